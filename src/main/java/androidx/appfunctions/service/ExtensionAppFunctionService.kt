@@ -1,0 +1,45 @@
+package androidx.appfunctions.service
+
+import unnamed.AppFunctionComponents
+import unnamed.AppFunctionDelegate
+import unnamed.AppFunctionException
+import unnamed.AppFunctionInvokerProvider
+import unnamed.AppFunctionServiceBase
+import unnamed.DispatcherProvider
+import unnamed.ExecutionRequest
+import unnamed.ExecutionResult
+import unnamed.FailureResult
+import unnamed.FunctionError
+
+public class ExtensionAppFunctionService : AppFunctionServiceBase() {
+    /**
+     * Assigned only in onCreate, so executeFunction must not run before onCreate has completed.
+     */
+    private lateinit var delegate: AppFunctionDelegate
+
+    override suspend fun executeFunction(
+        request: ExecutionRequest,
+    ): ExecutionResult {
+        // A typed AppFunctionException is returned as-is. Any other Exception becomes a
+        // FunctionError carrying its message, which may be null.
+        return try {
+            delegate.execute(request)
+        } catch (e: AppFunctionException) {
+            FailureResult(e)
+        } catch (e: Exception) {
+            FailureResult(FunctionError(e.message))
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        delegate =
+            AppFunctionDelegate(
+                service = this,
+                dispatcher = DispatcherProvider.getDispatcher(),
+                inventory = AppFunctionComponents.getInventory()!!,
+                invoker = AppFunctionInvokerProvider.getInvoker(),
+                configProvider = AppFunctionComponents.getConfigProvider()
+            )
+    }
+}

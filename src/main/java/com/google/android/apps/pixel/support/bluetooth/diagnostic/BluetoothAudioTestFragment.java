@@ -1,0 +1,579 @@
+package com.google.android.apps.pixel.support.bluetooth.diagnostic;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothA2dp;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.pixel.support.common.ui.components.preference.TwoButtonPreference;
+
+import java.util.Locale;
+
+import unnamed.Account;
+import unnamed.AccountHolder;
+import unnamed.ArgumentChecker;
+import unnamed.AudioCoroutine;
+import unnamed.BaseFragment;
+import unnamed.BundleKeys;
+import unnamed.ClickListener;
+import unnamed.ClickListenerAdapter;
+import unnamed.ComponentScope;
+import unnamed.ComponentSupplier;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapperFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.DescriptionState;
+import unnamed.DeviceConfig;
+import unnamed.DiagnosticCoroutine;
+import unnamed.DiagnosticPeer;
+import unnamed.DiagnosticState;
+import unnamed.DiagnosticStatus;
+import unnamed.ExtrasBuilder;
+import unnamed.ExtrasBundle;
+import unnamed.FragmentStatics;
+import unnamed.FragmentTracer;
+import unnamed.InflaterWrapper;
+import unnamed.LifecycleCallbacks;
+import unnamed.LogEventDefaults;
+import unnamed.ModelInfo;
+import unnamed.PairingConfig;
+import unnamed.PeerComponent;
+import unnamed.PeerFactory;
+import unnamed.PeerLifecycle;
+import unnamed.PeerOwner;
+import unnamed.TraceCloser;
+import unnamed.TraceHandle;
+import unnamed.TraceProvider;
+import unnamed.TraceScope;
+
+/** Step of audio test for bluetooth diagnostic.  */
+public final class BluetoothAudioTestFragment extends BaseFragment implements PeerOwner,
+        TraceProvider, AccountHolder {
+    /**
+     * Built lazily by getContext and then reused; stays null until a host context exists.
+     */
+    private Context themedContext;
+    private final FragmentTracer componentManager = new FragmentTracer(this);
+    private final PeerLifecycle traceManager = new PeerLifecycle(this);
+    private DiagnosticPeer peer;
+    /**
+     * Set in onDetach. Afterwards peer() throws and onAttach refuses to run again.
+     */
+    private boolean destroyed;
+
+    /**
+     * Public no-arg constructor, which the framework needs to recreate the fragment.
+     */
+    @Deprecated
+    public BluetoothAudioTestFragment() {
+        FragmentStatics.onFragmentConstructed();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every traced callback follows this shape: open the trace, run, then end it on both
+        // paths. A failure while ending is added as suppressed so the original throwable still
+        // propagates.
+        traceManager.enterCallback();
+        View view;
+        try {
+            view = super.onCreateView(inflater, container, savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+        return view;
+    }
+
+    @Override
+    public final FragmentTracer getLifecycle() {
+        return componentManager;
+    }
+
+    @Override
+    public final ExtrasBundle getDefaultViewModelCreationExtras() {
+        ExtrasBuilder extrasBuilder = new ExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        // View models created from this fragment get an empty Bundle under DEFAULT_ARGS_KEY
+        // instead of whatever the default extras held there.
+        extrasBuilder.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
+        return extrasBuilder;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        try {
+            super.onActivityCreated(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Try-with-resources closes the scope even when the superclass throws.
+        try (ComponentScope ignored = traceManager.enterActivityResult()) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        // Runs without a trace bracket and relies on peer() already existing, which onAttach
+        // ensures.
+        peer().fragment.addPreferencesFromResource(R.xml.bluetooth_audio_test);
+        TwoButtonPreference bottomButton = (TwoButtonPreference) peer().fragment.findPreference(
+                peer().fragment.getString(R.string.preference_bluetooth_bottom_button));
+        // If the layout lacks the bottom button, no listeners are set and buttonIds gets no
+        // entries here.
+        if (bottomButton != null) {
+            bottomButton
+                    .setPrimaryButtonText(peer().fragment.getString(R.string.bluetooth_pass_button));
+            // Primary is the pass button and secondary the fail button; keep each listener's
+            // arguments paired with its label.
+            bottomButton.primaryButtonListener =
+                    new ClickListener(peer().tracer,
+                            5,
+                            "[Bluetooth diagnostics] primary button clicked",
+                            new ClickListenerAdapter(peer(), peer().fragment, 1));
+            bottomButton.setSecondaryButtonText(
+                    peer().fragment.getString(R.string.bluetooth_fail_button));
+            bottomButton.secondaryButtonListener =
+                    new ClickListener(peer().tracer,
+                            6,
+                            "[Bluetooth diagnostics] secondary button clicked",
+                            new ClickListenerAdapter(peer(), peer().fragment, 0));
+            // Keyed by the localized label, so pass and fail need distinct texts; identical
+            // strings would make the fail entry overwrite the pass one.
+            peer().buttonIds.put(
+                    peer().fragment.getString(R.string.bluetooth_pass_button), 279654);
+            peer().buttonIds.put(
+                    peer().fragment.getString(R.string.bluetooth_fail_button), 279653);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        LayoutInflater inflater;
+        try {
+            LayoutInflater baseInflater = getBaseLayoutInflater();
+            // Two wrapping steps: the base inflater is cloned around an InflaterWrapper, and that
+            // clone is cloned again around the fragment's context wrapper.
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+            inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+        return inflater;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached. Since reattaching is refused, the one cached wrapper serves the
+        // fragment's whole life.
+        if (super.getContext() == null) {
+            return null;
+        }
+        if (themedContext == null) {
+            themedContext = new ContextWrapperFactory(this, super.getContext());
+        }
+        return themedContext;
+    }
+
+    @Override
+    protected final ComponentSupplier createComponentSupplier() {
+        return new PeerFactory(this);
+    }
+
+    @Override
+    public final DiagnosticPeer peer() {
+        // Valid only between onAttach creating the peer and onDetach; calls outside that window
+        // throw.
+        if (peer != null) {
+            if (!destroyed) {
+                return peer;
+            }
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        throw new IllegalStateException("peer() called before initialized.");
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        traceManager.enterCallback();
+        try {
+            // Checked before super.onAttach so a reused instance fails before any attach work.
+            if (destroyed) {
+                throw new IllegalStateException(
+                        "A Fragment cannot be attached more than once. Instead, create a new "
+                                + "Fragment instance.");
+            }
+            super.onAttach(context);
+            // The peer and the lifecycle observer are created at most once per instance.
+            if (peer == null) {
+                PeerComponent peerComponent =
+                        (PeerComponent) ContextUtils.getEntryPoint(this, PeerComponent.class);
+                // The trace section closes even if createPeer throws.
+                try (TraceHandle ignored = TraceScope.beginSection(4,
+                        BluetoothAudioTestFragment.class, "CreatePeer")) {
+                    peer = peerComponent.createPeer();
+                }
+                lifecycleRegistry.addObserver(
+                        new LifecycleCallbacks(traceManager, componentManager));
+            }
+            // Inherits the parent's account only when none is set, so an account assigned earlier
+            // is kept.
+            if ((parentFragment instanceof AccountHolder) && (traceManager.account == null)) {
+                traceManager.setAccount(((AccountHolder) parentFragment).getAccount(), true);
+            }
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        try {
+            super.onCreate(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        try {
+            super.onViewStateRestored(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        try {
+            super.onSaveInstanceState(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        traceManager.enterCallback();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onStop() {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
+            super.onStop();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
+            super.onDestroyView();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        traceManager.enterCallback();
+        try {
+            super.onStart();
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        traceManager.enterCallback();
+        try {
+            super.onViewCreated(view, savedInstanceState);
+            // After super.onViewCreated, so the view logger receives the finished view together
+            // with the button ids gathered in onCreatePreferences.
+            DiagnosticPeer peer = peer();
+            peer.loggedView = peer.viewLogger.attach(view, 279652, peer.buttonIds, peer.diagnosticState);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The scope is opened and closed at once; returning false leaves the item unhandled here.
+        traceManager.enterMenuItemSelected().close();
+        return false;
+    }
+
+    @Override
+    public final void onDestroy() {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
+            super.onDestroy();
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        try (ComponentScope ignored = traceManager.enterDetach()) {
+            super.onDetach();
+            // Set only after super.onDetach returns; if it throws, the flag stays false.
+            destroyed = true;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        traceManager.enterCallback();
+        try {
+            super.onResume();
+            DiagnosticPeer peer = peer();
+            peer.fragment.requireActivity().setTitle(R.string.bluetooth_step_audio_test);
+            // One receiver covers all four actions. The single unregisterReceiver in onPause
+            // removes every registration, so these must stay paired with that call.
+            IntentFilter aclDisconnectedFilter = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+            IntentFilter aA2dpConnectedFilter =
+                    new IntentFilter(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED);
+            IntentFilter headsetConnectedFilter =
+                    new IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
+            // The LE audio action is given in its string form.
+            IntentFilter leAudioConnectedFilter =
+                    new IntentFilter("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED");
+            peer.fragment.requireContext()
+                    .registerReceiver(
+                            peer.bluetoothReceiver, aclDisconnectedFilter);
+            peer.fragment.requireContext()
+                    .registerReceiver(
+                            peer.bluetoothReceiver, aA2dpConnectedFilter);
+            peer.fragment.requireContext()
+                    .registerReceiver(
+                            peer.bluetoothReceiver, headsetConnectedFilter);
+            peer.fragment.requireContext()
+                    .registerReceiver(
+                            peer.bluetoothReceiver, leAudioConnectedFilter);
+            DiagnosticState diagnosticState = peer.diagnosticState;
+            LogEventDefaults descriptionHolder = diagnosticState.description;
+            // A null holder falls back to the default instance, and an unknown number maps to
+            // UNRECOGNIZED instead of null.
+            DescriptionState descriptionState = DescriptionState.forNumber(
+                    (descriptionHolder == null ? LogEventDefaults.DEFAULT_INSTANCE : descriptionHolder)
+                            .descriptionValue);
+            boolean testStarted = false;
+            // Only a call-issue description checks for an SCO output; the first one found starts
+            // DiagnosticCoroutine and ends the search.
+            if ((descriptionState == null ? DescriptionState.UNRECOGNIZED : descriptionState)
+                    == DescriptionState.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
+                AudioDeviceInfo[] audioDevices =
+                        peer.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
+                for (AudioDeviceInfo audioDevice : audioDevices) {
+                    if (audioDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
+                        DiagnosticStatus status = diagnosticState.status;
+                        // Each missing level falls back to its default instance, so modelId comes
+                        // from a default when any link is absent.
+                        DeviceConfig deviceConfig =
+                                (status == null ? DiagnosticStatus.DEFAULT_INSTANCE : status).deviceConfig;
+                        PairingConfig pairingConfig =
+                                (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
+                        ModelInfo modelInfo =
+                                (pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).modelInfo;
+                        String modelId = (modelInfo == null ? ModelInfo.DEFAULT_INSTANCE : modelInfo).modelId;
+                        BluetoothDiagnosticViewModel viewModel = peer.viewModel();
+                        Uri deviceUri = peer.deviceUri;
+                        CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0,
+                                new DiagnosticCoroutine(viewModel, deviceUri, modelId, null, 8), 2);
+                        testStarted = true;
+                        break;
+                    }
+                }
+            }
+            // Also reached for a call issue when no SCO output exists.
+            if (!testStarted) {
+                // An A2DP output is looked for first, then a BLE audio headset.
+                boolean hasAudioOutput = false;
+                AudioDeviceInfo[] audioDevices2 = peer.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
+                for (AudioDeviceInfo audioDevice2 : audioDevices2) {
+                    if (audioDevice2.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP) {
+                        hasAudioOutput = true;
+                        break;
+                    }
+                }
+                // BLE headsets are checked only when no A2DP output was found; either one launches
+                // the same AudioCoroutine.
+                if (!hasAudioOutput) {
+                    AudioDeviceInfo[] audioDevices3 = peer.audioManager.getDevices(
+                            AudioManager.GET_DEVICES_OUTPUTS);
+                    for (AudioDeviceInfo audioDevice3 : audioDevices3) {
+                        if (audioDevice3.getType() == AudioDeviceInfo.TYPE_BLE_HEADSET) {
+                            hasAudioOutput = true;
+                            break;
+                        }
+                    }
+                }
+                // With no A2DP or BLE headset output, no test is started.
+                if (hasAudioOutput) {
+                    BluetoothDiagnosticViewModel viewModel2 = peer.viewModel();
+                    Uri uri = peer.deviceUri;
+                    CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0,
+                            new AudioCoroutine(viewModel2, uri, null, 12), 2);
+                }
+            }
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void onPause() {
+        traceManager.enterCallback();
+        try {
+            super.onPause();
+            DiagnosticPeer peer = peer();
+            // The test started in onResume is stopped before the receiver is removed.
+            peer.viewModel().stopTest();
+            peer.fragment.requireContext().unregisterReceiver(peer.bluetoothReceiver);
+        } catch (Throwable t) {
+            try {
+                TraceCloser.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final Account getAccount() {
+        // Cast without a check; returns null when no account has been set.
+        return (Account) traceManager.account;
+    }
+
+    @Override
+    public final void setAccount(Account account, boolean forwardToChildren) {
+        traceManager.setAccount(account, forwardToChildren);
+    }
+
+    @Override
+    public final void setPendingAccount(Account account) {
+        // Only records the pending account; nothing is forwarded to children here.
+        traceManager.pendingAccount = account;
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return ContextUtils.getLocale(this);
+    }
+
+    @Override
+    public final void onRequestResult(int requestCode, int result) {
+        traceManager.enterRequestResult(requestCode, result);
+        TraceCloser.endTrace();
+    }
+
+    @Override
+    public final void setArguments(Bundle arguments) {
+        Bundle bundle = this.arguments;
+        // Arguments may be set once: passing the same Bundle again is allowed, a different one
+        // fails the check.
+        ArgumentChecker.checkState(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        super.setArguments(arguments);
+    }
+
+    @Override
+    public final void setHost(Object host) {
+        // Null while the superclass constructor is still running.
+        PeerLifecycle traceManager = this.traceManager;
+        if (traceManager != null) {
+            // Reset before the superclass sees the new host.
+            traceManager.resetTrace();
+        }
+        super.setHost(host);
+    }
+}

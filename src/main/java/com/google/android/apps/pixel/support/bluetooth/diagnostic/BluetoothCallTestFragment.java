@@ -1,0 +1,551 @@
+package com.google.android.apps.pixel.support.bluetooth.diagnostic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.pixel.support.common.ui.components.preference.TwoButtonPreference;
+
+import java.util.Locale;
+
+import unnamed.Account;
+import unnamed.AccountAware;
+import unnamed.AccountHolder;
+import unnamed.ArgumentChecker;
+import unnamed.BaseFragment;
+import unnamed.BluetoothCallTestComponent;
+import unnamed.BluetoothCallTestPeer;
+import unnamed.BundleKeys;
+import unnamed.ClickListener;
+import unnamed.ClickListenerAdapter;
+import unnamed.ComponentSupplier;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapperFactory;
+import unnamed.CoroutineAction;
+import unnamed.DeviceConfig;
+import unnamed.DiagnosticAction;
+import unnamed.DiagnosticStatus;
+import unnamed.ExtrasBuilder;
+import unnamed.ExtrasBundle;
+import unnamed.FragmentStatics;
+import unnamed.FragmentTracer;
+import unnamed.InflaterWrapper;
+import unnamed.LifecycleCallbacks;
+import unnamed.ModelInfo;
+import unnamed.PairingConfig;
+import unnamed.PeerFactory;
+import unnamed.PeerLifecycle;
+import unnamed.PeerOwner;
+import unnamed.StatusCallback;
+import unnamed.TraceCloser;
+import unnamed.TraceHandle;
+import unnamed.TraceScope;
+import unnamed.Tracer;
+import unnamed.tbr;
+import unnamed.tea;
+
+/**
+ * Fragment for the Bluetooth call test screen. Work is delegated to a peer created on first
+ * attach; most lifecycle callbacks are wrapped in a trace span that is closed on both normal and
+ * exceptional exit.
+ */
+public final class BluetoothCallTestFragment extends BaseFragment implements PeerOwner, AccountAware, AccountHolder {
+    private Context context;
+    private boolean destroyed;
+    private final FragmentTracer tracer = new FragmentTracer(this);
+    private BluetoothCallTestPeer peer;
+    private final PeerLifecycle peerLifecycle = new PeerLifecycle(this);
+
+    @Deprecated
+    public BluetoothCallTestFragment() {
+        FragmentStatics.init();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // If super throws, the span is still ended, and any failure while ending it is added as
+        // suppressed so the original throwable is the one rethrown.
+        this.peerLifecycle.beginSpan();
+        View view;
+        try {
+            view = super.onCreateView(inflater, group, bundle);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+        return view;
+    }
+
+    @Override
+    protected final ComponentSupplier createComponentContext() {
+        return new PeerFactory(this);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2) {
+        // The span ended below is not opened in this method, and there is no try block here.
+        this.peerLifecycle.onSizeChanged(i, i2);
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onPause() {
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        try {
+            super.onPause();
+        } catch (Throwable th) {
+            try {
+                traceCloser.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceCloser.close();
+    }
+
+    @Override
+    public final boolean onContextItemSelected(MenuItem menuItem) {
+        // The menu span is opened and closed at once. Returning false leaves the item unconsumed,
+        // so normal menu handling goes on.
+        this.peerLifecycle.beginMenuSpan().close();
+        return false;
+    }
+
+    @Override
+    public final void setAccount(Account account, boolean z) {
+        this.peerLifecycle.setAccount(account, z);
+    }
+
+    @Override
+    public final void onDestroy() {
+        TraceCloser traceCloser = this.peerLifecycle.beginDestroySpan();
+        try {
+            super.onDestroy();
+            // Set only after super.onDestroy returns. If super throws, the flag stays false and
+            // peer() keeps working.
+            this.destroyed = true;
+        } catch (Throwable th) {
+            try {
+                traceCloser.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceCloser.close();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        try {
+            super.onDestroyView();
+        } catch (Throwable th) {
+            try {
+                traceCloser.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceCloser.close();
+    }
+
+    @Override
+    public final Account getAccount() {
+        return (Account) this.peerLifecycle.account;
+    }
+
+    @Override
+    public final ExtrasBundle getExtras() {
+        // Copies the base extras and adds an empty Bundle under BundleKeys.KEY.
+        ExtrasBuilder extrasBuilder = new ExtrasBuilder(super.getExtras());
+        extrasBuilder.put(BundleKeys.KEY, new Bundle());
+        return extrasBuilder;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onActivityCreated(bundle);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onCreate(bundle);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        LayoutInflater cloneInContext2;
+        try {
+            LayoutInflater createBaseInflater = createBaseInflater();
+            // Two wrappers are layered: first InflaterWrapper, then ContextWrapperFactory as the
+            // outermost context of the returned inflater.
+            LayoutInflater cloneInContext = createBaseInflater.cloneInContext(new InflaterWrapper(createBaseInflater, this));
+            cloneInContext2 = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+        return cloneInContext2;
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onViewStateRestored(bundle);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        TraceCloser traceCloser = this.peerLifecycle.beginActivityResultSpan();
+        try {
+            super.onActivityResult(i, i2, intent);
+        } catch (Throwable th) {
+            try {
+                traceCloser.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceCloser.close();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onSaveInstanceState(bundle);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onCreatePreferences(Bundle bundle, String str) {
+        BluetoothCallTestPeer peer2 = peer();
+        BluetoothCallTestFragment bluetoothCallTestFragment = peer2.fragment;
+        bluetoothCallTestFragment.addPreferencesFromResource(R.xml.testing_manual_tests);
+        TwoButtonPreference twoButtonPreference = (TwoButtonPreference) bluetoothCallTestFragment.findPreference(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_calls_key));
+        // If the preference is missing from the XML, no button text, listeners or event codes are
+        // set, but setReady(false) below still runs.
+        if (twoButtonPreference != null) {
+            String string = bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_start_diagnostic);
+            // Fails fast with NullPointerException if the string is null.
+            string.getClass();
+            twoButtonPreference.setPrimaryText(string);
+            twoButtonPreference.primaryListener = new ClickListener(peer2.clickLogger, 8, "[Bluetooth diagnostics] primary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 2));
+            String string2 = bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic);
+            string2.getClass();
+            twoButtonPreference.setSecondaryText(string2);
+            twoButtonPreference.secondaryListener = new ClickListener(peer2.clickLogger, 9, "[Bluetooth diagnostics] secondary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 3));
+            // Event codes are keyed by the button label text, so the keys follow whatever the
+            // localized strings resolve to.
+            peer2.eventCodes.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_start_diagnostic), 279657);
+            peer2.eventCodes.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic), 279656);
+        }
+        peer2.setReady(false);
+    }
+
+    @Override
+    public final void onStart() {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onStart();
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onStop() {
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        try {
+            super.onStop();
+        } catch (Throwable th) {
+            try {
+                traceCloser.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceCloser.close();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onViewCreated(view, bundle);
+            BluetoothCallTestPeer peer2 = peer();
+            view.getClass();
+            // Binds after super.onViewCreated, using the event codes filled in
+            // onCreatePreferences.
+            peer2.binding = peer2.binder.bind(view, 279655, peer2.eventCodes, peer2.root);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void onResume() {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onResume();
+            BluetoothCallTestPeer peer2 = peer();
+            peer2.fragment.getActivity().setTitle((int) R.string.pixel_card_title_bluetooth_call);
+            // Each nested level falls back to its DEFAULT_INSTANCE when absent, so a partly filled
+            // config still yields a model name instead of a NullPointerException.
+            DeviceConfig deviceConfig = peer2.root.deviceConfig;
+            if (deviceConfig == null) {
+                deviceConfig = DeviceConfig.DEFAULT_INSTANCE;
+            }
+            PairingConfig pairingConfig = deviceConfig.pairingConfig;
+            if (pairingConfig == null) {
+                pairingConfig = PairingConfig.DEFAULT_INSTANCE;
+            }
+            DiagnosticStatus diagnosticStatus = pairingConfig.diagnosticStatus;
+            if (diagnosticStatus == null) {
+                diagnosticStatus = DiagnosticStatus.DEFAULT_INSTANCE;
+            }
+            ModelInfo modelInfo = diagnosticStatus.modelInfo;
+            if (modelInfo == null) {
+                modelInfo = ModelInfo.DEFAULT_INSTANCE;
+            }
+            String str = modelInfo.modelName;
+            // Only a null modelName itself throws here.
+            str.getClass();
+            BluetoothDiagnosticViewModel viewModel2 = peer2.viewModel();
+            StatusCallback statusCallback = new StatusCallback((Object) peer2, 6, (float[]) null);
+            // Starts the diagnostic action on the view model's scope and dispatcher, with the
+            // model name and a status callback bound to the peer.
+            tea.u(viewModel2.scope, viewModel2.dispatcher, 0, new DiagnosticAction(viewModel2, statusCallback, str, null, 10), 2);
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final BluetoothCallTestPeer peer() {
+        BluetoothCallTestPeer bluetoothCallTestPeer = this.peer;
+        if (bluetoothCallTestPeer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (!this.destroyed) {
+            return bluetoothCallTestPeer;
+        } else {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+    }
+
+    @Override
+    public final void setAccountOverride(Account account) {
+        this.peerLifecycle.accountOverride = account;
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return ContextUtils.getLocale(this);
+    }
+
+    @Override
+    public final void onPostResume() {
+        this.peerLifecycle.beginSpan();
+        try {
+            super.onPostResume();
+            BluetoothDiagnosticViewModel viewModel2 = peer().viewModel();
+            // The coroutine is launched only while audio is playing. Otherwise post-resume does
+            // nothing beyond super.
+            if (viewModel2.isPlayingAudio.get()) {
+                tea.u(viewModel2.scope, viewModel2.dispatcher, 0, new CoroutineAction(viewModel2, (tbr) null, 18, (int[]) null), 2);
+            }
+        } catch (Throwable th) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final void setArguments(Bundle bundle) {
+        Bundle arguments = this.arguments;
+        // Arguments may be set only once. Passing the same Bundle instance again is allowed, but a
+        // different one fails the check.
+        ArgumentChecker.check(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        super.setArguments(bundle);
+    }
+
+    @Override
+    public final void setHost(Object obj) {
+        PeerLifecycle peerLifecycle2 = this.peerLifecycle;
+        // The field is final but can still read as null if this runs during superclass
+        // construction, before field initializers have run.
+        if (peerLifecycle2 != null) {
+            peerLifecycle2.onStateChanged();
+        }
+        super.setHost(obj);
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context2;
+        Context context3 = super.getContext();
+        if (context3 == null) {
+            context2 = null;
+        } else {
+            if (this.context == null) {
+                this.context = new ContextWrapperFactory(this, super.getContext());
+            }
+            context2 = this.context;
+        }
+        return context2;
+    }
+
+    @Override
+    public final void onAttach(Context context2) {
+        this.peerLifecycle.beginSpan();
+        try {
+            // A destroyed instance is never reattached, because peer() would throw after
+            // destruction.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context2);
+            // The peer is created only on the first attach, so the lifecycle observer below is
+            // registered exactly once.
+            if (this.peer == null) {
+                BluetoothCallTestComponent bluetoothCallTestComponent = (BluetoothCallTestComponent) ContextUtils.findComponent(this, BluetoothCallTestComponent.class);
+                // Peer creation gets its own trace scope, closed even if create() throws.
+                TraceHandle begin = TraceScope.begin(7, BluetoothCallTestFragment.class, "CreatePeer");
+                try {
+                    this.peer = bluetoothCallTestComponent.create();
+                } catch (Throwable th) {
+                    try {
+                        begin.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                begin.close();
+                this.mLifecycleRegistry.addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
+            }
+            Object obj = this.host;
+            if (obj instanceof AccountHolder) {
+                PeerLifecycle peerLifecycle3 = this.peerLifecycle;
+                // The host's account is taken only when none is set yet, so an account set earlier
+                // through setAccount is kept.
+                if (peerLifecycle3.account == null) {
+                    peerLifecycle3.setAccount(((AccountHolder) obj).getAccount(), true);
+                }
+            }
+        } catch (Throwable th3) {
+            try {
+                Tracer.endSpan();
+            } catch (Throwable th4) {
+                th3.addSuppressed(th4);
+            }
+            throw th3;
+        }
+        Tracer.endSpan();
+    }
+
+    @Override
+    public final FragmentTracer getFragmentTracer() {
+        return this.tracer;
+    }
+}

@@ -1,0 +1,596 @@
+package com.google.android.apps.pixel.support.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import unnamed.af;
+import unnamed.ComponentTracker;
+import unnamed.ThemeUtil;
+import unnamed.BatteryClickListener;
+import unnamed.IdentityType;
+import unnamed.Note;
+import unnamed.CategoryType;
+import unnamed.DescriptionType;
+import unnamed.Span;
+import unnamed.BluetoothEntry;
+import unnamed.PreferenceFactory;
+import unnamed.GroupClickListener;
+import unnamed.GroupItem;
+import unnamed.GroupPreferenceController;
+import unnamed.GroupControllerProvider;
+import unnamed.SettingsIntentSpec;
+import unnamed.BatteryOtherIssueFragmentBase;
+import unnamed.StateUpdate;
+import unnamed.ElementBinder;
+import unnamed.ComponentSetup;
+import unnamed.Tracer;
+import unnamed.FragmentUtil;
+import unnamed.ComponentAware;
+import unnamed.oak;
+import unnamed.ComponentOwner;
+import unnamed.FragmentContextWrapper;
+import unnamed.PeerProviderImpl;
+import unnamed.PeerProvider;
+import unnamed.InflaterContextWrapper;
+import unnamed.TraceHelper;
+import unnamed.TraceSpan;
+import unnamed.LifecycleComponentHolder;
+import unnamed.TraceScope;
+import unnamed.PeerComponent;
+import unnamed.LoggingClickListener;
+import unnamed.Checks;
+import unnamed.PeerLifecycleManager;
+import unnamed.CoroutineUtils;
+
+/**
+ * Every lifecycle callback runs inside a trace from traceManager. The controller (peer) is created
+ * once in onAttach and is reachable through getPeer until onDestroy completes.
+ */
+public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements ComponentAware, ComponentOwner, LifecycleComponentHolder {
+
+  private boolean destroyed;
+  private final ComponentTracker lifecycleCallbacks = new ComponentTracker(this);
+  private GroupPreferenceController peer;
+  private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
+  private Context wrappedContext;
+
+  @Deprecated
+  public BatteryOtherIssueFragment() {
+    ComponentSetup.verify();
+  }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // This pattern repeats in each callback. The trace ends on both paths. If endTrace fails
+        // while another exception is in flight, that failure is attached as suppressed, so the
+        // original exception is the one that propagates.
+        this.traceManager.startTrace();
+        View view;
+        try {
+            view = super.onCreateView(inflater, container, bundle);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+        return view;
+  }
+
+  @Override
+  public final ComponentTracker getLifecycleCallbacks() {
+    return this.lifecycleCallbacks;
+  }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        this.traceManager.startTrace();
+        try {
+            super.onActivityCreated(bundle);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // A scope object is used here instead of a trace, and it is closed on both paths.
+        TraceScope scope = this.traceManager.openActivityResultScope();
+        try {
+            super.onActivityResult(requestCode, resultCode, intent);
+        } catch (Throwable t) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        scope.close();
+  }
+
+    @Override
+    public final void onCreatePreferences(Bundle bundle, String rootKey) {
+        GroupPreferenceController controller = getPeer();
+        BatteryOtherIssueFragment batteryOtherIssueFragment = controller.fragment;
+        // The dark theme loads a different preference resource. Both must define the keys looked
+        // up below.
+        if (ThemeUtil.isDarkTheme(batteryOtherIssueFragment.requireContext())) {
+            batteryOtherIssueFragment.addPreferencesFromResource(2132279302);
+        } else {
+            batteryOtherIssueFragment.addPreferencesFromResource(2132279301);
+        }
+        HashMap hashMap = controller.visualElementIds;
+        int i = 0;
+        Preference articlesPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084509));
+        // The articles preference must exist and be a PreferenceGroup in both resources. The cast
+        // and the later ah call rely on it.
+        PreferenceGroup preferenceGroup = (PreferenceGroup) articlesPreference;
+        for (Object next : controller.items) {
+            int nextIndex = i + 1;
+            // i goes negative only if the int counter overflows.
+            if (i < 0) {
+                CoroutineUtils.throwIndexOverflow();
+            }
+            GroupItem groupItem = (GroupItem) next;
+            String title = groupItem.title;
+            String link = groupItem.link;
+            String key = groupItem.key;
+            // The first three articles get their own visual element ids.
+            if (i != 0) {
+                if (i == 1) {
+                    hashMap.put(key, 227996);
+                } else if (i == 2) {
+                    hashMap.put(key, 227983);
+                }
+            } else {
+                hashMap.put(key, 227995);
+            }
+            // The first and last flags come from the index. A single-item list sets both. The
+            // click listener captures this item's index, key and link.
+            preferenceGroup.ah(PreferenceFactory.create(batteryOtherIssueFragment.requireContext(), key, new SettingsIntentSpec(title, null, null, i == 0, i == CoroutineUtils.lastIndex(controller.items), true, false, null, 0, Integer.valueOf(2131230956), null, 0, null, null, false, 32198), new LoggingClickListener(new GroupClickListener(controller, i, key, link, batteryOtherIssueFragment), controller.eventLogger, "[BatteryOtherIssueDashboard] Click open popular article", 0)));
+            i = nextIndex;
+        }
+        Preference moreArticlesPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084510));
+        // The more-articles and contact preferences are optional and are wired only when present
+        // in the loaded resource.
+        if (moreArticlesPreference != null) {
+            hashMap.put(moreArticlesPreference.r, 227984);
+            moreArticlesPreference.o = new LoggingClickListener(new BatteryClickListener(controller, 5), controller.eventLogger, "[BatteryOtherIssueDashboard] Click more articles", 0);
+        }
+        Preference contactPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084507));
+        if (contactPreference != null) {
+            if (controller.chimeCheckEnabled) {
+                BluetoothEntry bluetoothEntry = controller.entry;
+                Note note = bluetoothEntry.note;
+                // A missing note falls back to the default instance. An unknown number maps to
+                // UNRECOGNIZED, so the comparison never sees null.
+                if (note == null) {
+                    note = Note.defaultInstance;
+                }
+                IdentityType identityType = IdentityType.forNumber(note.identityType);
+                if (identityType == null) {
+                    identityType = IdentityType.UNRECOGNIZED;
+                }
+                // P(false) is applied only when the chime check is enabled and the note's identity
+                // is IDENTITY_CHIME_NOTIFICATION.
+                if (identityType == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
+                    contactPreference.P(false);
+                }
+            }
+            // The id is registered only when w is true. w is read after the chime branch has run.
+            if (contactPreference.w) {
+                hashMap.put(contactPreference.r, 227985);
+            }
+            contactPreference.o = new LoggingClickListener(new BatteryClickListener(controller, 6), controller.eventLogger, "[BatteryOtherIssueDashboard] Click contact support", 0);
+        }
+    }
+
+    @Override
+    public final GroupPreferenceController getPeer() {
+        // Valid only after onAttach has created the peer and before onDestroy finishes. Either
+        // side throws IllegalStateException.
+        GroupPreferenceController groupPreferenceController = this.peer;
+        if (groupPreferenceController == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (!this.destroyed) {
+            return groupPreferenceController;
+        } else {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+    }
+
+  @Override
+  protected final PeerProvider createComponentManager() {
+    return new PeerProviderImpl(this);
+  }
+
+  @Override
+  public final PeerComponent getLifecycleComponent() {
+    return (PeerComponent) this.traceManager.component;
+  }
+
+  @Override
+  public final Locale getLocale() {
+    return FragmentUtil.localeOf(this);
+  }
+
+  @Override
+  public final void attachLifecycle(PeerComponent manager, boolean inherited) {
+    // The component is set immediately here. setLifecycleComponent below only stores a pending
+    // one.
+    this.traceManager.setComponent(manager, inherited);
+  }
+
+  @Override
+  public final void setLifecycleComponent(PeerComponent manager) {
+    this.traceManager.pendingComponent = manager;
+  }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.traceManager.startTrace();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onStop() {
+        TraceScope scope = this.traceManager.openScope();
+        try {
+            super.onStop();
+        } catch (Throwable t) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        scope.close();
+  }
+
+    @Override
+    public final void onPause() {
+        this.traceManager.startTrace();
+        try {
+            super.onPause();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onDestroyView() {
+        TraceScope scope = this.traceManager.openScope();
+        try {
+            super.onDestroyView();
+        } catch (Throwable t) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        scope.close();
+  }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.traceManager.startTrace();
+        try {
+            super.onViewCreated(view, bundle);
+            GroupPreferenceController controller = getPeer();
+            view.getClass();
+            // view.getClass() throws on a null view before anything is bound.
+            controller.visualElementHandle = controller.visualElementLogger.bind(view, 228077, controller.visualElementIds, controller.entry);
+            ElementBinder.attach(controller.entry, controller.fragment);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+  @Override
+  public final void setArguments(Bundle bundle) {
+    // Arguments can be set only once. Setting the same bundle again is allowed, but a different
+    // one fails.
+    Checks.checkState(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    super.setArguments(bundle);
+  }
+
+  @Override
+  public final void setExitTransition(Object transition) {
+    PeerLifecycleManager peerLifecycleManager = this.traceManager;
+    // Called from the base constructor before the field is initialized.
+    if (peerLifecycleManager != null) {
+      peerLifecycleManager.onTransitionSet();
+    }
+    super.setExitTransition(transition);
+  }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The menu scope is opened and closed at once. The item is never consumed.
+        this.traceManager.openMenuScope().close();
+        return false;
+    }
+
+    @Override
+    public final void onLayoutChanged(int width, int height) {
+        this.traceManager.traceLayout(width, height);
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        this.traceManager.startTrace();
+        LayoutInflater inflater;
+        try {
+            LayoutInflater baseInflater = getBaseInflater();
+            // Two context layers are added: InflaterContextWrapper first, then
+            // FragmentContextWrapper as the outermost context.
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new FragmentContextWrapper(this, wrappedInflater));
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+        return inflater;
+  }
+
+    @Override
+    public final void onAttach(Context context) {
+        this.traceManager.startTrace();
+        try {
+            // destroyed is never reset, so a destroyed instance cannot be attached again.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+            // The peer and the lifecycle observer are created together on the first attach only. A
+            // later attach keeps both.
+            if (this.peer == null) {
+                GroupControllerProvider groupControllerProvider = (GroupControllerProvider) FragmentUtil.getEntryPoint(this, GroupControllerProvider.class);
+                // The CreatePeer span closes whether or not getState throws.
+                TraceSpan span = Tracer.beginClassSpan(41, BatteryOtherIssueFragment.class, "CreatePeer");
+                try {
+                    this.peer = groupControllerProvider.getState();
+                } catch (Throwable t) {
+                    try {
+                        span.close();
+                    } catch (Throwable suppressed) {
+                        t.addSuppressed(suppressed);
+                    }
+                    throw t;
+                }
+                span.close();
+                this.lifecycleRegistry.addObserver(new oak(this.traceManager, this.lifecycleCallbacks));
+            }
+            af parent = this.parentFragment;
+            if (parent instanceof LifecycleComponentHolder) {
+                PeerLifecycleManager peerLifecycleManager = this.traceManager;
+                // The parent's component is inherited only if none is set yet. The inherited flag
+                // is passed as true.
+                if (peerLifecycleManager.component == null) {
+                    peerLifecycleManager.setComponent(((LifecycleComponentHolder) parent).getLifecycleComponent(), true);
+                }
+            }
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        this.traceManager.startTrace();
+        try {
+            super.onCreate(bundle);
+            GroupPreferenceController controller = getPeer();
+            BluetoothEntry bluetoothEntry = controller.entry;
+            Span span = bluetoothEntry.span;
+            // A missing span is treated as the default instance. Unknown category or description
+            // numbers become UNRECOGNIZED.
+            if (span == null) {
+                span = Span.defaultInstance;
+            }
+            CategoryType categoryType = CategoryType.forNumber(span.category);
+            if (categoryType == null) {
+                categoryType = CategoryType.UNRECOGNIZED;
+            }
+            // The entry must be in the battery category with the OTHER description. Anything else
+            // throws IllegalArgumentException before the state update is posted.
+            if (categoryType == CategoryType.CATEGORY_BATTERY) {
+                Span span2 = bluetoothEntry.span;
+                if (span2 == null) {
+                    span2 = Span.defaultInstance;
+                }
+                DescriptionType descriptionType = DescriptionType.forNumber(span2.description);
+                if (descriptionType == null) {
+                    descriptionType = DescriptionType.UNRECOGNIZED;
+                }
+                if (descriptionType == DescriptionType.DESCRIPTION_OTHER) {
+                    controller.stateUpdates.post(new StateUpdate(bluetoothEntry));
+                } else {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+            } else {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onDetach() {
+        TraceScope scope = this.traceManager.openScope();
+        try {
+            super.onDetach();
+        } catch (Throwable t) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        scope.close();
+  }
+
+    @Override
+    public final void onDestroy() {
+        TraceScope scope = this.traceManager.openDestroyScope();
+        try {
+            super.onDestroy();
+            // Set only if super.onDestroy returns normally. If it throws, getPeer keeps working.
+            this.destroyed = true;
+        } catch (Throwable t) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        scope.close();
+  }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        this.traceManager.startTrace();
+        try {
+            super.onSaveInstanceState(bundle);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onResume() {
+        this.traceManager.startTrace();
+        try {
+            super.onResume();
+            // The activity title is reset on every resume.
+            getPeer().fragment.requireActivity().setTitle(2132085134);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onStart() {
+        this.traceManager.startTrace();
+        try {
+            super.onStart();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        this.traceManager.startTrace();
+        try {
+            super.onViewStateRestored(bundle);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while not attached. The wrapper is built on the first attached call and reused
+    // afterwards.
+    if (super.getContext() == null) {
+      return null;
+    }
+    if (this.wrappedContext == null) {
+      this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+    }
+    return this.wrappedContext;
+  }
+}

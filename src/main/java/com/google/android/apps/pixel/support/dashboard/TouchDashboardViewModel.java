@@ -1,0 +1,32 @@
+package com.google.android.apps.pixel.support.dashboard;
+
+import unnamed.dhd;
+import unnamed.ValueHolder;
+import unnamed.ViewModelCoroutine;
+import unnamed.SignalDataSource;
+import unnamed.FragmentUtil;
+import unnamed.pba;
+import unnamed.tbv;
+import unnamed.ths;
+import unnamed.tnm;
+
+public final class TouchDashboardViewModel extends dhd {
+    public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel");
+    public final SignalDataSource repository;
+    public final ValueHolder stateStore;
+    public final tbv scope;
+    private final ths sharedSource;
+    public final tnm stateFlow;
+
+    public TouchDashboardViewModel(SignalDataSource repository, tbv scope, ths sharedSource) {
+        super();
+        this.repository = repository;
+        this.scope = scope;
+        this.sharedSource = sharedSource;
+        this.stateStore = new ValueHolder((short[]) null);
+        // stateFlow is built from stateStore's flow through sharedSource, so values emitted into
+        // the store, such as the fragment's resume refresh, are what stateFlow carries to
+        // observers.
+        this.stateFlow = FragmentUtil.stateIn(stateStore.asFlow(), sharedSource, new ViewModelCoroutine(this, null, 16, null));
+    }
+}

@@ -1,0 +1,102 @@
+package com.google.android.apps.pixel.support.hub;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import unnamed.ViewModelBase;
+import unnamed.PixelCareDefaults;
+import unnamed.UserPreferences;
+import unnamed.ThermalSignals;
+import unnamed.NetworkSignals;
+import unnamed.TelephonyDefaults;
+import unnamed.TelephonyManagerInitializer;
+import unnamed.StorageSignals;
+import unnamed.SystemUpdateSignals;
+import unnamed.SignalsSource;
+import unnamed.Lazy;
+import unnamed.SynchronizedLazy;
+import unnamed.CoroutineScope;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.StateFlow;
+import unnamed.MutableStateFlow;
+import unnamed.StateFlowsKt;
+import unnamed.Logger;
+
+/** ViewModel for the Hub page. */
+public final class HubViewModel extends ViewModelBase {
+
+  public static final Logger logger =
+      Logger.forName("com/google/android/apps/pixel/support/hub/HubViewModel");
+
+  public final StateFlow airplaneModeStateFlow;
+  public final MutableStateFlow airplaneModeState;
+  public final StateFlow pixelCareStateFlow;
+  public final MutableStateFlow pixelCareState;
+  public final CoroutineScope airplaneModeFlow;
+  private final Lazy telephonyManagerLazy;
+  public final CoroutineScope pixelCareFlow;
+  public final SignalsSource signals;
+
+  public final NetworkSignals networkSignals;
+  public final StateFlow networkStateFlow;
+  public final MutableStateFlow networkState;
+  public final UserPreferences batterySignals;
+  public final StateFlow batteryStateFlow;
+  public final MutableStateFlow batteryState;
+  public final ThermalSignals thermalSignals;
+  public final Context context;
+  public final StorageSignals storageSignals;
+  public final StateFlow loadingStateFlow;
+  public final MutableStateFlow loadingState;
+  public final SystemUpdateSignals systemUpdateSignals;
+
+  public HubViewModel(
+      SignalsSource signals,
+      CoroutineScope airplaneModeFlow,
+      NetworkSignals networkSignals,
+      UserPreferences batterySignals,
+      CoroutineScope pixelCareFlow,
+      Context context,
+      ThermalSignals thermalSignals,
+      StorageSignals storage,
+      SystemUpdateSignals systemUpdateSignals) {
+
+    // Throws NullPointerException when either scope is null. The other arguments are stored
+    // without a check.
+    airplaneModeFlow.getClass();
+    pixelCareFlow.getClass();
+    this.signals = signals;
+    this.airplaneModeFlow = airplaneModeFlow;
+    this.networkSignals = networkSignals;
+    this.batterySignals = batterySignals;
+    this.pixelCareFlow = pixelCareFlow;
+    this.context = context;
+    this.thermalSignals = thermalSignals;
+    this.storageSignals = storage;
+    this.systemUpdateSignals = systemUpdateSignals;
+
+    // Starting values are airplane mode off, pixel care at its default, network and battery null
+    // until their first value, and loading false.
+    airplaneModeState = StateFlowsKt.create(TelephonyDefaults.AIRPLANE_MODE_OFF);
+    airplaneModeStateFlow = new ReadOnlyStateFlow(airplaneModeState);
+
+    // The telephony manager is created on the first getTelephonyManager call and reused after
+    // that.
+    telephonyManagerLazy =
+        new SynchronizedLazy(new TelephonyManagerInitializer(this, 6));
+
+
+    pixelCareState = StateFlowsKt.create(PixelCareDefaults.INITIAL);
+    pixelCareStateFlow = new ReadOnlyStateFlow(pixelCareState);
+    networkState = StateFlowsKt.create(null);
+    networkStateFlow = new ReadOnlyStateFlow(networkState);
+    batteryState = StateFlowsKt.create(null);
+    batteryStateFlow = new ReadOnlyStateFlow(batteryState);
+    loadingState = StateFlowsKt.create(false);
+    loadingStateFlow = loadingState;
+  }
+
+  public TelephonyManager getTelephonyManager() {
+    return (TelephonyManager) telephonyManagerLazy.getValue();
+  }
+}

@@ -1,0 +1,540 @@
+package com.google.android.apps.pixel.support.hub;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+
+import unnamed.ArgumentChecker;
+import unnamed.Account;
+import unnamed.AccountAware;
+import unnamed.AccountHolder;
+import unnamed.BundleKeys;
+import unnamed.ComponentScope;
+import unnamed.ComponentSupplier;
+import unnamed.Continuation;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapperFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.DeviceConfig;
+import unnamed.DeviceUtils;
+import unnamed.DiagnosticState;
+import unnamed.ExtrasBuilder;
+import unnamed.ExtrasBundle;
+import unnamed.FragmentHost;
+import unnamed.FragmentStatics;
+import unnamed.FragmentTracer;
+import unnamed.InflaterWrapper;
+import unnamed.KotlinIntrinsics;
+import unnamed.LifecycleCallbacks;
+import unnamed.ModelCollector;
+import unnamed.ModelNameCallback;
+import unnamed.PairingConfig;
+import unnamed.PeerFactory;
+import unnamed.PeerLifecycle;
+import unnamed.PeerOwner;
+import unnamed.TraceCloser;
+import unnamed.TraceHandle;
+import unnamed.TraceScope;
+import unnamed.WarrantyComponent;
+import unnamed.WarrantyConfig;
+import unnamed.WarrantyFragmentBase;
+import unnamed.WarrantyPeer;
+
+/**
+ * Same shape as PrivacyFragment: a WarrantyPeer is created once on first attach. Each lifecycle
+ * override enters the PeerLifecycle before super and ends the trace after it, also when super
+ * throws.
+ */
+public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, AccountAware, AccountHolder {
+   private final FragmentTracer tracer = new FragmentTracer(this);
+   private final PeerLifecycle lifecycle = new PeerLifecycle(this);
+   private boolean destroyed;
+   private Context wrappedContext;
+   private WarrantyPeer peer;
+
+   @Deprecated
+   public WarrantyFragment() {
+      FragmentStatics.initialize();
+   }
+
+   @Override
+   public final void onSaveInstanceState(Bundle outState) {
+      this.lifecycle.enter();
+      try {
+         super.onSaveInstanceState(outState);
+      } catch (Throwable e) {
+         // The trace is ended even when super throws, and a failing end is added as suppressed so
+         // the original exception propagates.
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      try {
+         super.onViewCreated(view, savedInstanceState);
+         WarrantyPeer peer = this.getPeer();
+         DiagnosticState state = peer.state;
+         DeviceConfig deviceConfig = state.deviceConfig;
+         // Each null level falls back to its DEFAULT_INSTANCE, so a state without a device or
+         // pairing config reads the default's bits instead of throwing. The bit 0x80 test below
+         // uses that result.
+         PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
+         // Use the warranty config carried in the diagnostic state when it is set
+         if (((pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).bits & 0x80) != 0) {
+            DeviceConfig currentDeviceConfig = state.deviceConfig;
+            PairingConfig currentPairingConfig = (currentDeviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : currentDeviceConfig).pairingConfig;
+            WarrantyConfig warrantyConfig = (currentPairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : currentPairingConfig).warranty;
+            if (warrantyConfig == null) {
+               warrantyConfig = WarrantyConfig.DEFAULT_INSTANCE;
+            }
+            // peer.config and applyConfig both receive the warranty config, re-read from
+            // state.deviceConfig with the same fallbacks. A null warranty becomes
+            // WarrantyConfig.DEFAULT_INSTANCE, and config is assigned before applyConfig runs.
+            peer.config = warrantyConfig;
+            DeviceConfig latestDeviceConfig = state.deviceConfig;
+            PairingConfig latestPairingConfig = (latestDeviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : latestDeviceConfig).pairingConfig;
+            WarrantyConfig latestWarrantyConfig = (latestPairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : latestPairingConfig).warranty;
+            if (latestWarrantyConfig == null) {
+               latestWarrantyConfig = WarrantyConfig.DEFAULT_INSTANCE;
+            }
+            peer.applyConfig(latestWarrantyConfig);
+         } else {
+            // Without the bit, the screen loads through the view model: the pixel care state flow
+            // is collected, and a progress view is shown.
+            TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().pixelCareStateFlow), new ModelNameCallback(peer, 11)));
+            FragmentHost fragment = peer.fragment;
+            // An existing progress group is reused and made visible with 0, which is View.VISIBLE.
+            // Otherwise, one of two layouts, chosen by DeviceUtils.isCompatDevice, is inflated
+            // into the container, and requireViewById throws if that container is absent.
+            ViewGroup progressGroup = (ViewGroup) fragment.getHostView().findViewById(2131427569);
+            if (progressGroup != null) {
+               progressGroup.setVisibility(0);
+            }
+            if (progressGroup == null) {
+               int resId = !DeviceUtils.isCompatDevice(fragment.requireContext()) ? 2131624178 : 2131624179;
+               ViewGroup container = (ViewGroup) fragment.getHostView().requireViewById(2131427617);
+               LayoutInflater.from(container.getContext()).inflate(resId, container);
+            }
+            // The fetch launches only while the flow still equals WarrantyConfig.DEFAULT_INSTANCE,
+            // so recreating the view after data has arrived does not launch it again.
+            if (KotlinIntrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
+               HubViewModel model = peer.getViewModel();
+               CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new ModelCollector(model, (Continuation) null, 12, (char[]) null), 3);
+            }
+         }
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      LayoutInflater inflater;
+      try {
+         LayoutInflater baseInflater = this.getBaseLayoutInflater();
+         // The inflater is cloned twice: first around an InflaterWrapper, then around a
+         // ContextWrapperFactory built on that clone.
+         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+         inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+      return inflater;
+   }
+
+   @Override
+   public final void onResume() {
+      ComponentScope scope = this.lifecycle.enterScope();
+      try {
+         super.onResume();
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final ExtrasBundle getContextWithExtras() {
+      ExtrasBuilder extrasBundle = new ExtrasBuilder(super.getContextWithExtras());
+      extrasBundle.put(BundleKeys.EXTRAS, new Bundle());
+      return extrasBundle;
+   }
+
+   @Override
+   protected final ComponentSupplier createPeerFactory() {
+      return new PeerFactory(this);
+   }
+
+   @Override
+   public final void onActivityCreated(Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      try {
+         super.onActivityCreated(savedInstanceState);
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      try {
+         super.onCreate(savedInstanceState);
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      this.lifecycle.enter();
+      try {
+         // This is checked before super.onAttach, and destroyed is never reset, so a destroyed
+         // instance cannot be attached again.
+         if (this.destroyed) {
+            throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+         }
+         super.onAttach(context);
+         // The peer and its lifecycle callbacks are created together only on the first attach, so
+         // the callbacks are registered once per instance.
+         if (this.peer == null) {
+            WarrantyComponent component = (WarrantyComponent) ContextUtils.findComponent(this, WarrantyComponent.class);
+            TraceHandle trace = TraceScope.beginTrace(69, WarrantyFragment.class, "CreatePeer");
+            try {
+               this.peer = component.createWarrantyPeer();
+            } catch (Throwable e) {
+               try {
+                  trace.close();
+               } catch (Throwable suppressed) {
+                  e.addSuppressed(suppressed);
+               }
+               throw e;
+            }
+            trace.close();
+            this.lifecycleRegistry.register(new LifecycleCallbacks(this.lifecycle, this.tracer));
+         }
+         FragmentHost parent = this.host;
+         // The parent's account is inherited only if none is set yet, so an earlier setPeerKey
+         // choice wins.
+         if (parent instanceof AccountHolder) {
+            PeerLifecycle lifecycle = this.lifecycle;
+            if (lifecycle.account == null) {
+               lifecycle.attachAccount(((AccountHolder) parent).getPeerKey(), true);
+            }
+         }
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onDestroy() {
+      ComponentScope scope = this.lifecycle.enterDestroyScope();
+      try {
+         super.onDestroy();
+         // Set only after super.onDestroy returns normally, so until then getPeer still succeeds.
+         this.destroyed = true;
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final WarrantyPeer getPeer() {
+      // Throws before the first attach and after onDestroy has completed.
+      WarrantyPeer peer = this.peer;
+      if (peer == null) {
+         throw new IllegalStateException("peer() called before initialized.");
+      }
+      if (this.destroyed) {
+         throw new IllegalStateException("peer() called after destroyed.");
+      }
+      return peer;
+   }
+
+   @Override
+   public final FragmentTracer getComponentManager() {
+      return this.tracer;
+   }
+
+   @Override
+   public final void onInterceptEvent(int gestureType, int id) {
+      this.lifecycle.interceptEvent(gestureType, id);
+      TraceCloser.end();
+   }
+
+   @Override
+   public final Locale getLocale() {
+      return ContextUtils.localeOf(this);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      View view;
+      try {
+         view = super.onCreateView(inflater, container, savedInstanceState);
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+      return view;
+   }
+
+   @Override
+   public final void setArguments(Bundle arguments) {
+      Bundle current = this.arguments;
+      // Passes for the first Bundle and for the identical instance again, while any other Bundle
+      // fails the check.
+      ArgumentChecker.checkArgument(current == null || current == arguments,
+            "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+      super.setArguments(arguments);
+   }
+
+   @Override
+   public final void onResumePeer() {
+      this.lifecycle.enter();
+      try {
+         super.onResumePeer();
+         // The refresh runs on every resume, after super.onResumePeer. getPeer throws here if the
+         // peer was never created or the fragment is destroyed.
+         this.getPeer().refresh();
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onPause() {
+      ComponentScope scope = this.lifecycle.enterScope();
+      try {
+         super.onPause();
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final void onDestroyPeer() {
+      ComponentScope scope = this.lifecycle.enterScope();
+      try {
+         super.onDestroyPeer();
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final void onViewStateRestored(Bundle savedInstanceState) {
+      this.lifecycle.enter();
+      try {
+         super.onViewStateRestored(savedInstanceState);
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void setPeerTarget(Object target) {
+      PeerLifecycle lifecycle = this.lifecycle;
+      // The null check covers a call from the superclass constructor, made before this field's
+      // initializer has run.
+      if (lifecycle != null) {
+         lifecycle.clearTarget();
+      }
+      super.setPeerTarget(target);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      // The scope is opened and closed at once, and the item is always reported as not handled.
+      this.lifecycle.enterOptionsScope().close();
+      return false;
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      ComponentScope scope = this.lifecycle.enterActivityResult();
+      try {
+         super.onActivityResult(requestCode, resultCode, data);
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final void onStartPeer() {
+      this.lifecycle.enter();
+      try {
+         super.onStartPeer();
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onStart() {
+      this.lifecycle.enter();
+      try {
+         super.onStart();
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      // Only the title is set here, and no preferences are added to the screen.
+      FragmentHost fragment = this.getPeer().fragment;
+      fragment.getHostView().setTitle(fragment.getText(2132084445));
+   }
+
+   @Override
+   public final Account getPeerKey() {
+      return (Account) this.lifecycle.account;
+   }
+
+   @Override
+   public final void onAttachActivity(Activity activity) {
+      this.lifecycle.enter();
+      try {
+         super.onAttachActivity(activity);
+      } catch (Throwable e) {
+         try {
+            TraceCloser.end();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+         throw e;
+      }
+      TraceCloser.end();
+   }
+
+   @Override
+   public final void setPeerKey(Account account, boolean force) {
+      this.lifecycle.attachAccount(account, force);
+   }
+
+   @Override
+   public final void setPeerKeyOverride(Account account) {
+      // The override is stored directly, bypassing attachAccount.
+      this.lifecycle.accountOverride = account;
+   }
+
+   @Override
+   public final Context getContext() {
+      // The wrapper is built once, on the first call with a base context, and then cached. Without
+      // a base context this returns null.
+      if (super.getContext() != null) {
+         if (this.wrappedContext == null) {
+            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+         }
+         return this.wrappedContext;
+      }
+      return null;
+   }
+}

@@ -1,0 +1,537 @@
+package com.google.android.apps.pixel.support.navigationroot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+
+import unnamed.BackStackEntry;
+import unnamed.NavController;
+import unnamed.NavDestination;
+import unnamed.NavGraph;
+import unnamed.ListenerHolder;
+import unnamed.HostActivity;
+import unnamed.TypeErrors;
+import unnamed.FragmentComponent;
+import unnamed.BatteryRange;
+import unnamed.IssueCategory;
+import unnamed.IssueDescription;
+import unnamed.CountPair;
+import unnamed.ActionArgument;
+import unnamed.NavigationArgument;
+import unnamed.NavigationRootFragmentPeer;
+import unnamed.PeeredFragment;
+import unnamed.NoPayloadMarker;
+import unnamed.FragmentInit;
+import unnamed.FragmentUtils;
+import unnamed.AccountId;
+import unnamed.ArgumentUtils;
+import unnamed.PeerOwner;
+import unnamed.LifecycleBinding;
+import unnamed.ComponentFragment;
+import unnamed.PeerContextWrapper;
+import unnamed.PeerCreator;
+import unnamed.ProtoArgumentBinder;
+import unnamed.FragmentPeerBase;
+import unnamed.ViewInflaterWrapper;
+import unnamed.TraceScope;
+import unnamed.TraceSection;
+import unnamed.TraceAware;
+import unnamed.TraceHandle;
+import unnamed.PeerState;
+import unnamed.ContentAccessor;
+import unnamed.LogApi;
+import unnamed.Traces;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.FragmentSetup;
+import unnamed.CallbackProvider;
+import unnamed.ClientHolder2;
+import unnamed.BackStack;
+import unnamed.ProtoBuilders;
+import unnamed.ProtoFieldHelpers;
+import unnamed.ProtoCopier;
+import unnamed.CallbackRegistry;
+
+public final class NavigationRootFragment extends PeeredFragment implements PeerOwner, CallbackProvider, ComponentFragment, TraceAware {
+  private final CallbackRegistry lifecycleCallbacks = new CallbackRegistry(this);
+  private boolean destroyed;
+  private Context context;
+  private NavigationRootFragmentPeer peer;
+
+  /**
+   * Creates a new Fragment from the arguments.
+   *
+   * @param accountId the AccountId bound to the fragment.
+   * @param argument the argument to pass in using the @Argument field.
+   */
+  public static NavigationRootFragment create(
+      AccountId accountId, NavigationArgument argument) {
+    // Setup order matters: the fragment is checked first, then the account and the proto argument
+    // are bound before it is handed out.
+    NavigationRootFragment fragment = new NavigationRootFragment();
+    FragmentSetup.checkFragment(fragment);
+    FragmentPeerBase.bindAccountId(fragment, accountId);
+    ProtoArgumentBinder.bindArguments(fragment, argument);
+    return fragment;
+  }
+
+  @Override
+  public final CallbackRegistry getCallbackRegistry() {
+    return lifecycleCallbacks;
+  }
+
+  /**
+   * Use create() so the account and the argument are bound; a bare instance has no argument, and
+   * onAttach then fails its argument check.
+   */
+  @Deprecated
+  public NavigationRootFragment() {
+    FragmentInit.init();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    tracker.check();
+    try {
+      super.onAttach(activity);
+    }
+    finally {
+      TraceScope.end();
+    }
+  }
+
+  @Override
+  public final PeerState getPeerState() {
+    // The tracker's delegate is assumed to be a PeerState; anything else throws ClassCastException
+    // here.
+    return (PeerState) tracker.delegate;
+  }
+
+  @Override
+  public final Locale getLocale() {
+    return FragmentUtils.getLocale(this);
+  }
+
+  @Override
+  public final void attachPeerState(PeerState state, boolean isAttached) {
+    tracker.attach(state, isAttached);
+  }
+
+  @Override
+  public final void setPendingPeer(PeerState peerState) {
+    tracker.pendingPeer = peerState;
+  }
+
+  @Override
+  public final void setArguments(Bundle args) {
+    // Arguments may be set only once; setting the same Bundle again is allowed, but a different
+    // Bundle is rejected.
+    Bundle existingArgs = this.arguments;
+    ArgumentUtils.checkArgumentsNotReplaced(
+        existingArgs == null || existingArgs == args,
+        "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    super.setArguments(args);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    tracker.check();
+    try {
+      // Wrap the inflater so that views are created in the peer-aware contexts.
+      LayoutInflater inflater = getLayoutInflater();
+      // Order matters: ViewInflaterWrapper is applied first and PeerContextWrapper wraps the
+      // result, so PeerContextWrapper is the outermost context the inflater sees.
+      inflater = inflater.cloneInContext(new ViewInflaterWrapper(inflater, this));
+      inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
+      return inflater;
+    }
+    finally {
+      TraceScope.end();
+    }
+  }
+
+  @Override
+  public final NavigationRootFragmentPeer getPeer() {
+    NavigationRootFragmentPeer result = peer;
+
+    // The peer exists only from the first onAttach until onDestroy; calls outside that window
+    // throw instead of returning null or a stale peer.
+    if (result == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+
+    return result;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    tracker.check();
+    try {
+      // The flag is set in onDestroy, so a destroyed instance can never be attached again.
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      // The peer and its lifecycle binding are created together and only once, so a repeated
+      // attach adds no second registration.
+      if (peer == null) {
+        Object generatedComponent;
+        try {
+          try (TraceSection section = Traces.begin("CreateComponent")) {
+            generatedComponent = createComponent();
+          }
+        } catch (ClassCastException e) {
+          throw new IllegalStateException(
+              "Missing entry point. "
+                  + "If you're in a test with explicit entry points specified in your @TestRoot, "
+                  + "check that you're not missing the one for this class.",
+              e);
+        }
+
+        try (TraceSection section = Traces.begin("CreatePeer")) {
+          FragmentComponent component = (FragmentComponent) generatedComponent;
+          ListenerHolder listenerHolder = component.fragment;
+          if (!(listenerHolder instanceof NavigationRootFragment)) {
+            throw new IllegalStateException(TypeErrors.describe(listenerHolder, NavigationRootFragmentPeer.class));
+          }
+          NavigationRootFragment castedFragment = (NavigationRootFragment) listenerHolder;
+          castedFragment.getClass();
+          AccountId accountId = component.accountIdProvider.get();
+          ContentAccessor contentAccessor = component.getContentAccessor();
+          Bundle arguments = component.getArguments();
+          ExtensionRegistry registry =
+              (ExtensionRegistry) component.singletonComponent.extensionRegistryProvider.obtain();
+          // The proto argument must be stored under this key, or attach fails before parsing.
+          ArgumentUtils.checkArgumentPresent(
+              arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+              "Proto @Argument for Fragment could not be found. "
+                  + "@Arguments must be provided using the Fragment#create(MessageLite argument) "
+                  + "overload.");
+          NavigationArgument argument =
+              (NavigationArgument) FragmentUtils.parseProto(
+                  arguments, "TIKTOK_FRAGMENT_ARGUMENT", NavigationArgument.DEFAULT_INSTANCE, registry);
+          peer = new NavigationRootFragmentPeer(castedFragment, accountId, contentAccessor, argument);
+        }
+
+        lifecycleRegistry.register(new LifecycleBinding(tracker, lifecycleCallbacks));
+      }
+    }
+    finally {
+      TraceScope.end();
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    try (TraceHandle handle = tracker.beginTrace()) {
+      destroyPeer();
+      // The peer is torn down before the flag is set; after this, getPeer() and onAttach both
+      // throw.
+      this.destroyed = true;
+    }
+  }
+
+  @Override
+  public final View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    tracker.check();
+    try {
+      // The view peer is created before getPeer() is read and the layout inflated.
+      createViewPeer(inflater, container, savedInstanceState);
+
+      NavigationRootFragmentPeer localPeer = getPeer();
+      inflater.getClass(); // nullAway
+      // attachToRoot is false, so the returned view is not added to the container here.
+      View view = inflater.inflate(2131558529, container, false);
+      int sourceType = NoPayloadMarker.decode(localPeer.args.source);
+      // An unset source (0) is treated as 1. Source 1 has no case of its own, so it goes to the
+      // default branch.
+      if (sourceType == 0) {
+        sourceType = 1;
+      }
+      NavGraph graph;
+      // Depending on the navigation source, retrieve the corresponding nav graph to inflate.
+      switch (sourceType) {
+        case 3:
+          graph = localPeer.graphStartingAt(2131361910);
+          break;
+        case 4:
+          graph = localPeer.graphStartingAt(2131361972);
+          break;
+        case 5:
+          // Contact support.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "getNavGraphForContactSupport", 135, "NavigationRootFragmentPeer.kt"))
+              .log("getNavGraphForContactSupport");
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820544);
+          break;
+        case 6:
+          graph = localPeer.graphStartingAt(2131362680);
+          break;
+        case 7: {
+          // Chime consent: the start destination depends on the issue category.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "getNavGraphForChimeConsent", 144, "NavigationRootFragmentPeer.kt"))
+              .log("getNavGraphForChimeConsent");
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
+          // Missing submessages fall back to their DEFAULT_INSTANCE, so unset fields read as
+          // defaults rather than null.
+          ActionArgument actionArgument = localPeer.args.actionArgument;
+          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          IssueCategory category =
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+          // An unknown category number becomes UNRECOGNIZED and falls into the default branch.
+          switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
+            case 2:
+              graph.setStartDestination(2131361910);
+              break;
+            case 3:
+              graph.setStartDestination(2131361953);
+              break;
+            case 5:
+              graph.setStartDestination(2131362680);
+              break;
+            case 6:
+              graph.setStartDestination(2131362656);
+              break;
+            default: {
+              ((LogApi) NavigationRootFragmentPeer.logger.atWarning()
+                  .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                      "getNavGraphForChimeConsent", 160, "NavigationRootFragmentPeer.kt"))
+                  .log("invalid category provided for chime consent flow");
+              // Finishing the host does not return early: the graph is still navigated to and the
+              // view still returned.
+              HostActivity host = localPeer.fragment.getHostActivity();
+              if (host != null) {
+                host.finish();
+              }
+              break;
+            }
+          }
+          break;
+        }
+        case 8: {
+          // Chime upload.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "getNavGraphForChimeUpload", 205, "NavigationRootFragmentPeer.kt"))
+              .log("getNavGraphForChimeUpload");
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
+          ActionArgument actionArgument = localPeer.args.actionArgument;
+          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          IssueCategory category =
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+          switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
+            case 2: {
+              ActionArgument current = localPeer.args.actionArgument;
+              // Category 2 moves the start destination only when presence bit 2 is set. Otherwise
+              // the graph keeps the start destination it was inflated with.
+              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).presenceBits & 2) != 0) {
+                CountPair currentPair = (current == null ? ActionArgument.DEFAULT_INSTANCE : current).countPair;
+                IssueDescription description = IssueDescription.forNumber(
+                    (currentPair == null ? CountPair.DEFAULT_INSTANCE : currentPair).descriptionValue);
+                // An unrecognized description takes the default start destination for this
+                // category.
+                switch ((description == null ? IssueDescription.UNRECOGNIZED : description).ordinal()) {
+                  case 3:
+                    graph.setStartDestination(2131362011);
+                    break;
+                  case 4:
+                    graph.setStartDestination(2131361916);
+                    break;
+                  default:
+                    graph.setStartDestination(2131361908);
+                    break;
+                }
+              }
+              break;
+            }
+            case 3:
+              graph.setStartDestination(2131361972);
+              break;
+            case 5:
+              graph.setStartDestination(2131362678);
+              break;
+            case 6:
+              graph.setStartDestination(2131362656);
+              break;
+            default: {
+              ((LogApi) NavigationRootFragmentPeer.logger.atWarning()
+                  .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                      "getNavGraphForChimeUpload", 233, "NavigationRootFragmentPeer.kt"))
+                  .log("invalid navigation source");
+              HostActivity host = localPeer.fragment.getHostActivity();
+              if (host != null) {
+                host.finish();
+              }
+              break;
+            }
+          }
+          break;
+        }
+        case 9: {
+          // Chime without consent.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "getNavGraphForChimeNoConsent", 171, "NavigationRootFragmentPeer.kt"))
+              .log("getNavGraphForChimeNoConsent");
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
+          ActionArgument actionArgument = localPeer.args.actionArgument;
+          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          IssueCategory category =
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+          switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
+            case 2:
+              graph.setStartDestination(2131361910);
+              break;
+            case 3:
+              graph.setStartDestination(2131361972);
+              break;
+            case 5:
+              graph.setStartDestination(2131362680);
+              break;
+            case 6:
+              graph.setStartDestination(2131362656);
+              break;
+            default: {
+              ((LogApi) NavigationRootFragmentPeer.logger.atWarning()
+                  .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                      "getNavGraphForChimeNoConsent", 187, "NavigationRootFragmentPeer.kt"))
+                  .log("invalid category provided for chime no consent flow");
+              HostActivity host = localPeer.fragment.getHostActivity();
+              if (host != null) {
+                host.finish();
+              }
+              break;
+            }
+          }
+          break;
+        }
+        case 10: {
+          // Chime notification.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "getNavGraphForChimeNotification", 120, "NavigationRootFragmentPeer.kt"))
+              .log("getNavGraphForChimeNotification");
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820544);
+          NavigationArgument navigationArgument = localPeer.args;
+          // The start destination changes only when presence bit 2 is set, the decoded kind is 8
+          // and bit 0x10 is set on the action argument. Otherwise the inflated graph's own start
+          // applies.
+          if ((navigationArgument.presenceBits & 2) != 0) {
+            ActionArgument actionArgument = navigationArgument.actionArgument;
+            BatteryRange range =
+                (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).batteryRange;
+            int kind = ProtoBuilders.decode((range == null ? BatteryRange.DEFAULT_INSTANCE : range).kind);
+            if (kind == 8) {
+              ActionArgument current = localPeer.args.actionArgument;
+              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).presenceBits & 0x10) != 0) {
+                graph.setStartDestination(2131362706);
+              }
+            }
+          }
+          break;
+        }
+        default: {
+          // Unknown sources still inflate a graph, so the navigate call below always has a graph,
+          // even though the host is asked to finish.
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
+          ((LogApi) NavigationRootFragmentPeer.logger.atWarning()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "onCreateView", 76, "NavigationRootFragmentPeer.kt"))
+              .log("invalid navigation source");
+          HostActivity host = localPeer.fragment.getHostActivity();
+          if (host != null) {
+            host.finish();
+          }
+          break;
+        }
+      }
+
+      Bundle arguments = new Bundle();
+      // The account id is always passed. The action argument is passed only when presence bit 2 is
+      // set on the navigation argument.
+      ArgumentUtils.putAccountId(arguments, localPeer.accountId);
+      NavigationArgument navigationArgument = localPeer.args;
+      if ((navigationArgument.presenceBits & 2) != 0) {
+        int source = NoPayloadMarker.decode(navigationArgument.source);
+        // Only source 9 gets a changed copy; every other source passes the action argument as it
+        // is.
+        if (source != 9) {
+          ActionArgument actionArgument = navigationArgument.actionArgument;
+          ArgumentUtils.putActionArgument(
+              arguments, actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument);
+        } else {
+          // Pass a copy of the action argument with a reset battery range.
+          ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
+              .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
+                  "onCreateView", 87, "NavigationRootFragmentPeer.kt"))
+              .log("SOURCE_CHIME_NO_CONSENT - clear chime identity");
+          ProtoMessage message = localPeer.args.actionArgument;
+          if (message == null) {
+            message = ActionArgument.DEFAULT_INSTANCE;
+          }
+          // Only the copy built here gets a battery range whose enum field is set to 3. All other
+          // fields come from mergeFrom(message).
+          MessageBuilder builder = (MessageBuilder) message.invokeMethod(5, null);
+          builder.mergeFrom(message);
+          MessageBuilder rangeBuilder = BatteryRange.DEFAULT_INSTANCE.createBuilder();
+          ProtoFieldHelpers.setEnumValue(3, rangeBuilder);
+          ProtoCopier.setBatteryRange(ProtoFieldHelpers.build(rangeBuilder), builder);
+          ArgumentUtils.putActionArgument(arguments, ProtoCopier.build(builder));
+        }
+      }
+      localPeer.getNavHost().getNavController().navigate(graph, arguments);
+
+      // Register the destination listener and notify it of the current destination, if any.
+      NavController controller = localPeer.getNavHost().getNavController();
+      ClientHolder2 listener = new ClientHolder2(localPeer, null);
+      // The listener is added after navigate(), so it never sees that change. The manual call
+      // below reports the current destination instead.
+      controller.onDestinationChangedListeners.add(listener);
+      BackStack backQueue = controller.backQueue;
+      // With an empty back stack there is no current destination and the listener is not called.
+      if (!backQueue.isEmpty()) {
+        BackStackEntry entry = (BackStackEntry) backQueue.last();
+        NavDestination destination = entry.destination;
+        entry.getArguments();
+        listener.onDestinationChanged(destination);
+      }
+
+      return view;
+    }
+    finally {
+      TraceScope.end();
+    }
+  }
+
+  @Override
+  protected final FragmentPeerBase createPeer() {
+    return new PeerCreator(this);
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while the fragment has no context. Otherwise one PeerContextWrapper is created
+    // on first use and reused after that.
+    if (super.getContext() != null) {
+      if (this.context == null) {
+        context = new PeerContextWrapper(this, super.getContext());
+      }
+      return this.context;
+    } else
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.google.android.apps.pixel.support.pixelcare.common.ui.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+
+import com.google.android.material.slider.Slider;
+
+import unnamed.PreferenceHolder;
+import unnamed.SliderChangeListener;
+import unnamed.StdlibHelpers;
+
+/**
+ * Preference row holding a Material slider over minValue..maxValue, 0..100 by default.
+ */
+public final class MaterialSliderPreference extends Preference {
+    public Integer backgroundResId;
+    public int maxValue;
+    public int minValue;
+    public Slider slider;
+    /**
+     * Not range-checked when set; it is clamped only when bound to the slider.
+     */
+    public int value;
+
+    public MaterialSliderPreference(Context context, AttributeSet attributeSet) {
+        // A mask of 4 leaves bit 2 clear, so the attribute set is kept.
+        this(context, attributeSet, 4);
+    }
+
+    // Bit 2 of mask drops the attribute set.
+    public MaterialSliderPreference(Context context, AttributeSet attributeSet, int mask) {
+        super(context, (mask & 2) != 0 ? null : attributeSet, 0);
+        this.maxValue = 100;
+        this.y = R.layout.view_preference_widget_slider;
+        Z();
+        aa();
+    }
+
+    @Override
+    public final void a(PreferenceHolder holder) {
+        holder.getClass();
+        super.a(holder);
+        holder.dividerAllowedBelow = false;
+        holder.dividerAllowedAbove = false;
+        Integer num = this.backgroundResId;
+        if (num != null) {
+            holder.itemView.setBackgroundResource(num.intValue());
+        }
+        View titleView = holder.findViewById(android.R.id.title);
+        TextView textView = titleView instanceof TextView ? (TextView) titleView : null;
+        if (textView != null) {
+            textView.setTextAppearance(R.style.TextAppearance_Settings_BodyMedium);
+        }
+        View summaryView = holder.findViewById(android.R.id.summary);
+        TextView textView2 = summaryView instanceof TextView ? (TextView) summaryView : null;
+        if (textView2 != null) {
+            textView2.setTextAppearance(R.style.TextAppearance_Settings_BodySmall_SubTitle1);
+        }
+        View sliderView = holder.findViewById(R.id.slider);
+        // The row must contain R.id.slider; if it does not, this throws NullPointerException.
+        sliderView.getClass();
+        Slider slider = (Slider) sliderView;
+        this.slider = slider;
+        if (slider != null) {
+            // Bounds are set before the value so the value is checked against the current range.
+            slider.valueFrom = this.minValue;
+            // Each bound change marks the config dirty and posts a redraw.
+            slider.dirtyConfig = true;
+            slider.postInvalidate();
+        }
+        Slider slider2 = this.slider;
+        if (slider2 != null) {
+            slider2.valueTo = this.maxValue;
+            slider2.dirtyConfig = true;
+            slider2.postInvalidate();
+        }
+        Slider slider3 = this.slider;
+        if (slider3 != null) {
+            // A listener is added on each bind; this method removes none.
+            slider3.changeListeners.add(new SliderChangeListener(this, null));
+        }
+        Slider slider4 = this.slider;
+        if (slider4 != null) {
+            // coerceIn keeps the value inside the range; with 0..100, 150 becomes 100 and -5
+            // becomes 0.
+            slider4.p(StdlibHelpers.coerceIn(this.value, this.minValue, this.maxValue));
+        }
+    }
+}

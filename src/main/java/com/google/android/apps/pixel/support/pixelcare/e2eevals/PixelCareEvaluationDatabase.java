@@ -1,0 +1,11 @@
+package com.google.android.apps.pixel.support.pixelcare.e2eevals;
+
+import unnamed.BaseDatabase;
+import unnamed.EvaluationDao;
+
+/**
+ * Database exposing a single EvaluationDao.
+ */
+public abstract class PixelCareEvaluationDatabase extends BaseDatabase {
+    public abstract EvaluationDao evaluationDao();
+}

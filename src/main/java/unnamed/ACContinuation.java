@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ACContinuation extends ContinuationBase {
+   Object value;
+   int state;
+   final SignalDataProvider owner;
+      ChargingUtils scheduler;
+
+   public ACContinuation(SignalDataProvider owner, tbr completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.value = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.getWirelessChargerDockPresent(this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AccountInvalidator {
+
+    public static final hfd logger = hfd.i("com/google/apps/tiktok/account/data/AccountInvalidator");
+
+    public final AccountSyncManager syncManager;
+
+    public AccountInvalidator(AccountSyncManager syncManager) {
+        this.syncManager = syncManager;
+    }
+
+    public final hpu invalidate() {
+        hpu result = hna.g(syncManager.refresh(),
+                Throwable.class,
+                TracePropagation.propagateAsyncFunction(new TargetAsyncFunction(this, 3)),
+                hoq.INSTANCE);
+        syncManager.handleFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class AccountOperation
+		implements AsyncOperation {
+	private final int taskType;
+	public final Object target;
+	
+	public AccountOperation(Object obj, int type) {
+		this.taskType = type;
+		this.target = obj;
+	}
+	
+	@Override
+	public final hpu run() {
+		int i = this.taskType;
+		switch (i)
+		{
+			case 0:
+				final hpu backgroundTask =
+						fkr.aI(null);
+				Object target = this.target;
+				ControllerHolder controllerHolder = (ControllerHolder)target;
+				controllerHolder.setFuture(backgroundTask);
+				return backgroundTask;
+			case 1:
+				fkr.aM(TracePropagation.propagateAsyncCallable(new TargetAsyncCallable(this.target, 15)), ((ExecutorHolder) this.target).executor);
+				return fkr.aI(null);
+			default:
+				return ((Refresher)((jaz)this.target).b()).refresh();
+		}
+	}
+}

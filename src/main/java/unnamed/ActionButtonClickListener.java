@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** Listener for the action button click event when setting each Illustration contents. */
+public final class ActionButtonClickListener implements View.OnClickListener {
+    public final BluetoothIllustrationFragmentPeer host;
+
+    public final int buttonType;
+
+    public final MaterialButton actionButton;
+
+    public ActionButtonClickListener(BluetoothIllustrationFragmentPeer host, int buttonType, MaterialButton actionButton) {
+        this.host = host;
+        this.buttonType = buttonType;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Logging runs only when a listener is present. The navigation below runs either way.
+        if (host.listener != null) {
+            host.featureFlags.logTapInteraction(host.listener, actionButton.getContext().getString(BluetoothIllustrationFragmentPeer.labelResId(buttonType)), host.consentRepository);
+        }
+        // On the infotainment flow, leave early when no label was entered on the first step or the last infotainment step is reached.
+        if (host.illustrationType == 5) {
+            OnboardingStep step = host.step;
+            // An empty label on infotainment step 1 stops here, and the unchanged entry goes to
+            // the same 2131427513 call as the final step.
+            if (step == OnboardingStep.CAR_INFOTAINMENT_STEP1 && host.contentLabel.length() == 0) {
+                DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427513, ConsentSerializer.serialize(host.consentRepository).toBundle());
+                return;
+            }
+            char stepChar = tep.J(step.name());
+            // A negative result means the picked character is not a decimal digit, and that
+            // throws.
+            int number = tea.d(stepChar);
+            if (number < 0) {
+                throw new IllegalArgumentException("Char " + stepChar + " is not a decimal digit");
+            }
+            // Collects the steps whose names pass tep.L against "CAR_INFOTAINMENT".
+            ArrayList destination = new ArrayList();
+            Iterator iterator = new szz((tac) IllustrationTypes.illustrationTypes);
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (tep.L(((OnboardingStep) element).name(), "CAR_INFOTAINMENT")) {
+                    destination.add(element);
+                }
+            }
+            ArrayList carInfotainmentSteps = destination;
+            // A step digit equal to the count marks the last infotainment step, so the flow leaves
+            // instead of advancing. Example: with three matching steps, digit 3 leaves.
+            if (number == carInfotainmentSteps.size()) {
+                DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427513, ConsentSerializer.serialize(host.consentRepository).toBundle());
+                return;
+            }
+        }
+        // The next button advances one step. Every other button type falls through to the
+        // contact-support post below.
+        if (buttonType == 2131624027) {
+            // Store the next onboarding step in the entry and pass the updated entry on.
+            OnboardingStep onboardingStep = OnboardingStep.values()[host.step.ordinal() + 1];
+            BluetoothEntry entry = host.consentRepository;
+            BluetoothEntryData entryData = entry.data;
+            // Each nested level falls back to its default instance, so no builder starts from
+            // null.
+            DeviceDetails deviceDetails = (entryData == null ? BluetoothEntryData.DEFAULT_INSTANCE : entryData).deviceDetails;
+            rhc onboardingStatus = (deviceDetails == null ? DeviceDetails.DEFAULT_INSTANCE : deviceDetails).onboardingStatus;
+            if (onboardingStatus == null) {
+                onboardingStatus = OnboardingStatus.DEFAULT_INSTANCE;
+            }
+            rgw statusBuilder = (rgw) onboardingStatus.a(5, null);
+            statusBuilder.x(onboardingStatus);
+            rhc onboardingProgress = ((OnboardingStatus) statusBuilder.b).onboardingProgress;
+            if (onboardingProgress == null) {
+                onboardingProgress = OnboardingProgress.DEFAULT_INSTANCE;
+            }
+            rgw progressBuilder = (rgw) onboardingProgress.a(5, null);
+            progressBuilder.x(onboardingProgress);
+            if (!progressBuilder.b.D()) {
+                progressBuilder.u();
+            }
+            OnboardingProgress progress = (OnboardingProgress) progressBuilder.b;
+            progress.step = onboardingStep.a();
+            progress.bitField0 |= 0x10;
+            ProtoDsl.setOnboardingProgress(ProtoDsl.buildOnboardingProgress(progressBuilder), statusBuilder);
+            OnboardingStatus setupStatus = ProtoDsl.buildOnboardingStatus(statusBuilder);
+            // Rebuilds from the inside out: progress into status, status into details, details
+            // into data, and data into the entry. Only the step changes.
+            rgw entryBuilderBase = (rgw) entry.a(5, null);
+            entryBuilderBase.x(entry);
+            rgy entryBuilder = (rgy) entryBuilderBase;
+            rhc dataMessage = entry.data;
+            if (dataMessage == null) {
+                dataMessage = BluetoothEntryData.DEFAULT_INSTANCE;
+            }
+            rgw dataBuilder = (rgw) dataMessage.a(5, null);
+            dataBuilder.x(dataMessage);
+            BluetoothEntryData currentData = entry.data;
+            rhc detailsMessage = (currentData == null ? BluetoothEntryData.DEFAULT_INSTANCE : currentData).deviceDetails;
+            if (detailsMessage == null) {
+                detailsMessage = DeviceDetails.DEFAULT_INSTANCE;
+            }
+            rgw detailsBuilder = (rgw) detailsMessage.a(5, null);
+            detailsBuilder.x(detailsMessage);
+            DeviceDetailsDsl detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
+            detailsDsl.setOnboardingStatus(setupStatus);
+            BluetoothEntryDataDsl.setDeviceDetails(detailsDsl.build(), dataBuilder);
+            ProtoDsl.setEntryData(BluetoothEntryDataDsl.build(dataBuilder), entryBuilder);
+            BluetoothEntry deviceReportMessage = ProtoDsl.buildBluetoothEntry(entryBuilder);
+            // The rebuilt copy is passed on, and host.consentRepository itself is left unchanged.
+            DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427511, ConsentSerializer.serialize(deviceReportMessage).toBundle());
+            return;
+        }
+        // Contact support button
+        MainThreadPoster.post(host.fragment, new PreferenceCallback(host, 16));
+    }
+}

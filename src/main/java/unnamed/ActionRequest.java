@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ActionRequest extends rhc implements rij {
+    public int bitField0;
+    public Object payload;
+    public String message;
+    public int status = 0;
+    public boolean cancelled;
+    public TriageProto request;
+    public OrchestratorAction action;
+
+    // Runtime hook selected by methodToInvoke; unsupported values throw.
+    @Override
+    public final Object a(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", ""};
+                return new ris(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ActionRequest();
+            case 4:
+                return new rgw(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                rio parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rgx(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private ActionRequest() {
+        this.status = 0;
+        this.message = "";
+    }
+
+    public static final ActionRequest DEFAULT_INSTANCE = new ActionRequest();
+
+    static {
+        rhc.A(ActionRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile rio PARSER;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class AdaptiveTouchSignalContinuation extends tcf {
+
+    final SignalDataProvider owner;
+    Object result;
+    int bitField;
+
+    public AdaptiveTouchSignalContinuation(
+            final SignalDataProvider owner,
+            final tbr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(
+            final Object arg0) {
+        result = arg0;
+        // flag the call as resumed
+        bitField = bitField | Integer.MIN_VALUE;
+
+        return owner.getAdaptiveTouchSignal(this);
+    }
+}

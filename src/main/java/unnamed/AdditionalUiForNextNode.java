@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.icu.number.NumberFormatter;
+import android.icu.number.Precision;
+import android.icu.util.MeasureUnit;
+
+import java.util.Locale;
+import java.util.Objects;
+
+public final class AdditionalUiForNextNode {
+  public final AgentEvent header;
+
+  public AdditionalUiForNextNode(AgentEvent header) {
+    Objects.requireNonNull(header);
+    this.header = header;
+  }
+
+  // Builds a reply of type 4 holding two items of types 9 and 10.
+  static ProtoMessageReply buildDefaultReply() {
+    rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+    ReplyDsl.setType(4, replyBuilder);
+    rgw groupBuilder = ReplyGroup.DEFAULT_INSTANCE.l();
+    DslHelpers.groupItems(groupBuilder);
+    rhc itemDefault = ReplyItem.DEFAULT_INSTANCE;
+    rgw firstItem = itemDefault.l();
+    DslHelpers.setItemText("", firstItem);
+    DslHelpers.setItemFlag(false, firstItem);
+    DslHelpers.setItemType(9, firstItem);
+    groupBuilder.G(DslHelpers.buildItem(firstItem));
+    DslHelpers.groupItems(groupBuilder);
+    rgw secondItem = itemDefault.l();
+    DslHelpers.setItemText("", secondItem);
+    DslHelpers.setItemFlag(false, secondItem);
+    DslHelpers.setItemType(10, secondItem);
+    groupBuilder.G(DslHelpers.buildItem(secondItem));
+    ReplyDsl.setGroup(DslHelpers.buildGroup(groupBuilder), replyBuilder);
+    return ReplyDsl.build(replyBuilder);
+  }
+
+  // Formats a power value as whole watts in the default locale, e.g. "5W".
+  static String formatWatts(long watts) {
+    return NumberFormatter.withLocale(Locale.getDefault())
+        .unit(MeasureUnit.WATT)
+        .unitWidth(NumberFormatter.UnitWidth.NARROW)
+        .precision(Precision.integer())
+        .format(watts)
+        .toString();
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof AdditionalUiForNextNode)) return false;
+    AdditionalUiForNextNode that = (AdditionalUiForNextNode) o;
+    return Objects.equals(header, that.header);
+  }
+
+  @Override
+  public final int hashCode() {
+    rhc message = this.header;
+    if (message.D()) {
+      return message.i();
+    }
+    int hash = message.M;
+    if (hash == 0) {
+      hash = message.i();
+      message.M = hash;
+    }
+    return hash;
+  }
+
+  @Override
+  public final String toString() {
+    return "AdditionalUiForNextNode(header=" + header + ")";
+  }
+}

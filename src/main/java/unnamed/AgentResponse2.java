@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class AgentResponse2 extends Message2 implements MessageFactory {
+    private AgentResponse2() {}
+
+    public ConditionSettings metadata;
+    public AgentEvent primaryEvent;
+    public AgentEvent secondaryEvent;
+    private int bitField0;
+    public String text = "";
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fields = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                };
+                String blob =
+                        "";
+                return new MessageLayout(DEFAULT_INSTANCE, blob, fields);
+            case 3:
+                return new AgentResponse2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parserHolder = PARSER;
+                if (parserHolder == null) {
+                    synchronized (AgentResponse2.class) {
+                        parserHolder = PARSER;
+                        if (parserHolder == null) {
+                            parserHolder = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = parserHolder;
+                        }
+                    }
+                }
+                return parserHolder;
+        }
+        throw null;
+    }
+
+    private static volatile MessageParser PARSER;
+    public static final AgentResponse2 DEFAULT_INSTANCE;
+
+    static {
+        AgentResponse2 defaultInstance = new AgentResponse2();
+        DEFAULT_INSTANCE = defaultInstance;
+        Message2.registerDefaultInstance(AgentResponse2.class, defaultInstance);
+    }
+}

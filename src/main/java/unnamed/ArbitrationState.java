@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ArbitrationState extends rhc implements rij {
+  public static final ArbitrationState DEFAULT_INSTANCE;
+  private static volatile rio PARSER;
+
+  private int bitField0;
+  public int statusCode;
+  public int stateCode;
+  public ConditionValue condition;
+
+  static {
+    ArbitrationState arbitrationState = new ArbitrationState(0);
+    DEFAULT_INSTANCE = arbitrationState;
+    rhc.A(ArbitrationState.class, arbitrationState);
+  }
+
+  private ArbitrationState() {}
+
+  @Override
+  public final Object a(int method, Object obj) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 2:
+        Object[] objects = {"", "", "", ""};
+        return new ris(DEFAULT_INSTANCE, "", objects);
+
+      case 3:
+        return new ArbitrationState(0);
+      case 4:
+        return new rgw(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        rio parser = PARSER;
+        if (parser == null) {
+          Class clazz = ArbitrationState.class;
+          synchronized (clazz) {
+            parser = PARSER;
+            if (parser == null) {
+              rio parserHolder = new rgx(DEFAULT_INSTANCE);
+              PARSER = parserHolder;
+              return parserHolder;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  public ArbitrationState(int i) {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class AsContinuation extends ContinuationBase {
+   Object value;
+   int state;
+   final SignalDataProvider owner;
+      Duration duration;
+      ThermalUtils timer;
+
+   public AsContinuation(SignalDataProvider owner, tbr completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.value = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.getThermalHistory(null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class AwContinuation extends ContinuationBase {
+   Object value;
+   int state;
+   final SignalDataProvider owner;
+
+   public AwContinuation(SignalDataProvider owner, tbr completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.value = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.getVoiceActivationState(this);
+   }
+}

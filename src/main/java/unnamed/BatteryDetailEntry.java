@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BatteryDetailEntry extends ProtoMessage implements MessageInfoProvider {
+    private static volatile MessageParser PARSER;
+    public static final BatteryDetailEntry DEFAULT_INSTANCE;
+    public BatteryDetail detail;
+    private int bitField0;
+
+    private BatteryDetailEntry() {}
+
+    // Protobuf runtime hook: the operation index selects what is returned.
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new BatteryDetailEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (BatteryDetailEntry.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        BatteryDetailEntry batteryDetailEntry = new BatteryDetailEntry();
+        DEFAULT_INSTANCE = batteryDetailEntry;
+        ProtoMessage.registerDefaultInstance(BatteryDetailEntry.class, batteryDetailEntry);
+    }
+}

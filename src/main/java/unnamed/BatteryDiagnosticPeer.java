@@ -1,0 +1,203 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.support.dashboard.DashboardFooterPreference;
+import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticFragment;
+import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
+import com.google.android.apps.pixel.support.diagnostic.DiagnosticHeaderPreference;
+import com.google.android.apps.pixel.support.diagnostic.DiagnosticOptionsPreference;
+import com.google.android.apps.pixel.support.diagnostic.DiagnosticsProgressPreference;
+
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Peer for the battery diagnostic fragment. Construction registers the permission launcher, fixes
+ * settings to the battery category and starts observing dataReadyFlow.
+ */
+public final class BatteryDiagnosticPeer {
+    public static final Logger LOGGER = Logger.create(
+            "com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer");
+    public final BatteryDiagnosticFragment fragment;
+    public final ContentAccessor navigator;
+    public final Clock coroutineDispatcher;
+    public final ActivityTracer veLogger;
+    public final MessengerConnection preferenceRoot;
+    public final VisualElementLogger preferenceController;
+    public final Optional featureFlag;
+    public final boolean isEnabled;
+    public final boolean isSupported;
+    public final ResultLauncher resultLauncher;
+    public final HashMap bindings;
+    public MessengerConnection preferences;
+    public ActionArgument settings;
+    private final ViewModelFactory viewModelHolder;
+
+    public BatteryDiagnosticPeer(BatteryEventSource eventSource, BatteryDiagnosticFragment fragment,
+            ActionArgument settings, ContentAccessor navigator, Clock coroutineDispatcher,
+            ActivityTracer veLogger, MessengerConnection preferenceRoot,
+            VisualElementLogger preferenceController, Optional featureFlag, boolean isEnabled,
+            boolean isSupported) {
+        // Null checks: a null dispatcher or veLogger throws NullPointerException before any state
+        // is set.
+        coroutineDispatcher.getClass();
+        veLogger.getClass();
+        this.fragment = fragment;
+        this.settings = settings;
+        this.navigator = navigator;
+        this.coroutineDispatcher = coroutineDispatcher;
+        this.veLogger = veLogger;
+        this.preferenceRoot = preferenceRoot;
+        this.preferenceController = preferenceController;
+        this.featureFlag = featureFlag;
+        this.isEnabled = isEnabled;
+        this.isSupported = isSupported;
+        this.bindings = new HashMap();
+
+        RequestPermissionContract contract = new RequestPermissionContract();
+        BatteryPermissionListener permissionListener = new BatteryPermissionListener(this);
+        RegistryProvider holder = new RegistryProvider(fragment);
+
+        // Must run while the fragment's lifecycleState is at most 1. Later registration throws
+        // IllegalStateException.
+        if (fragment.lifecycleState > 1) {
+            throw new IllegalStateException(
+                    Helpers.wrap(fragment,
+                            "Fragment ",
+                            " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."));
+        }
+
+        // The pre-attach callback fills this reference, and resultLauncher wraps the same
+        // reference.
+        AtomicReference reference = new AtomicReference();
+        fragment.addPreAttachCallback(new PreAttachRegistration(fragment, holder, reference, contract, permissionListener));
+        this.resultLauncher = new LauncherReference(reference);
+
+        ValueSupplier supplier1 = new ValueSupplier(fragment, 11);
+        ValueSupplier supplier2 = new ValueSupplier(supplier1, 12);
+        LazyValue lazy = new LazyValue(supplier2);
+        int unusedFlags = ReflectionHelper.initToken;
+        ClassRef viewModelClass = new ClassRef(BatteryDiagnosticViewModel.class);
+        ValueSupplier supplier3 = new ValueSupplier(lazy, 13);
+        ValueSupplier supplier4 = new ValueSupplier(lazy, 14);
+        FactorySupplier factory = new FactorySupplier(fragment, lazy, 9, null);
+        this.viewModelHolder = new LazyViewModel(viewModelClass, supplier3, factory, supplier4);
+
+        // Copy the settings with the issue category set to battery.
+        ProtoMessage defaultInstance = this.settings;
+        // Rebuilds settings with its issue replaced by a fresh one whose only field set here is
+        // the battery category. Any issue description from the caller is dropped, and the settings
+        // field is reassigned.
+        MessageBuilder builder = (MessageBuilder) defaultInstance.dynamicMethod(5, null);
+        builder.mergeFrom(defaultInstance);
+        builder.getClass();
+        MessageBuilder issueBuilder = CountPair.DEFAULT_INSTANCE.createBuilder();
+        issueBuilder.getClass();
+        ProtoFieldHelpers.setCategory(IssueCategory.CATEGORY_BATTERY, issueBuilder);
+        ActionArgumentDsl.setIssue(ProtoFieldHelpers.build(issueBuilder), builder);
+        BatteryRange range = (this.settings = ActionArgumentDsl.build(builder)).range;
+
+        // A missing range uses the default instance. A range whose type maps to 2 makes
+        // construction fail with IllegalArgumentException.
+        int status = ProtoBuilders.typeOf((range == null ? BatteryRange.DEFAULT_INSTANCE : range).type);
+        if (status != 0 && status == 2) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+
+        // Observation starts in the constructor, so the view model is resolved here rather than on
+        // first use.
+        FlowOps.launch(FlowOps.onEach(eventSource.observe(this.getViewModel().dataReadyFlow),
+                new TaggedDispatcher(this, 7)));
+    }
+
+    public final BatteryDiagnosticViewModel getViewModel() {
+        return (BatteryDiagnosticViewModel) this.viewModelHolder.getValue();
+    }
+
+    /**
+     * The action travels to the upload destination inside the UploadDataArgs bundle.
+     */
+    public final void navigateToUploadDataForChimeFlow(ActionArgument action) {
+        ((LogApi) LOGGER.atInfo().withLogSite(
+                "com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer",
+                "navigateToUploadDataForChimeFlow", 292,
+                "BatteryDiagnosticFragmentPeer.kt")).log("navigateToUploadDataForChimeFlow");
+
+        this.navigator.navControllerFor(this.fragment).navigate(2131361915, new UploadDataArgs(action).toBundle());
+    }
+
+    /**
+     * Collection is launched at most once per view model. dataReady is set before the launch, so
+     * later calls keep the first selectedIssue and only refresh the views.
+     */
+    public final void startDataCollection(IssueDescription description) {
+        BatteryDiagnosticViewModel viewModel = this.getViewModel();
+        description.getClass();
+
+        LogApi logApi = (LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withLogSite(
+                "com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel",
+                "runDataCollectAsync", 113, "BatteryDiagnosticViewModel.kt");
+        logApi.log("runDataCollectAsync() : %b, with description %s",
+                viewModel.dataReady, description);
+
+        if (!viewModel.dataReady) {
+            viewModel.selectedIssue = description;
+            viewModel.dataReady = true;
+            CoroutineLauncher.launch(viewModel.coroutineScope, viewModel.coroutineContext, 0,
+                    new SuspendTaskBody(viewModel, description, null, 2), 2);
+        }
+
+        // The progress view switch runs on every call while a charging diagnostic is needed, even
+        // if collection was already running.
+        if (this.getViewModel().needsChargingDiagnostic()) {
+            this.updateDiagnosticViews(true);
+        }
+    }
+
+    /**
+     * isVisible is applied to the progress preference, and the header, option and footer
+     * preferences get the opposite value. Preferences that are not found are skipped.
+     */
+    public final void updateDiagnosticViews(boolean isVisible) {
+        BatteryDiagnosticFragment fragment = this.fragment;
+        Preference progress = (DiagnosticsProgressPreference) fragment.findPreferenceByKey(fragment.getString(2132017417));
+        if (progress != null) {
+            progress.L(isVisible);
+        }
+        Preference header = (DiagnosticHeaderPreference) fragment.findPreferenceByKey(fragment.getString(2132017412));
+        if (header != null) {
+            header.L(!isVisible);
+        }
+        Preference options1 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017413));
+        if (options1 != null) {
+            options1.L(!isVisible);
+        }
+        Preference options2 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017416));
+        if (options2 != null) {
+            options2.L(!isVisible);
+        }
+        Preference options3 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017414));
+        if (options3 != null) {
+            options3.L(!isVisible);
+        }
+        Preference options4 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017415));
+        if (options4 != null) {
+            options4.L(!isVisible);
+        }
+        Preference footer = (DashboardFooterPreference) fragment.findPreferenceByKey(fragment.getString(2132017411));
+        if (footer != null) {
+            footer.L(!isVisible);
+        }
+    }
+
+    /**
+     * The result code and arguments are wrapped in one action and sent to preferenceRoot.
+     */
+    public final void submitResult(int resultCode, ActionArgument arguments) {
+        ClickCardEventNoFlagAction action = new ClickCardEventNoFlagAction(resultCode, arguments);
+        this.preferenceRoot.send(action);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+
+public class BatteryNavigationRootActivityBase {
+   public BatteryNavigationRootActivity activity;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BatteryUsageReport extends ProtoMessage implements MessageInfoProvider {
+    private static volatile MessageParser PARSER;
+    public static final BatteryUsageReport DEFAULT_INSTANCE;
+    public BatteryVersion config;
+    public BatteryHealthSample usage;
+    private int bitField0;
+
+    private BatteryUsageReport() {}
+
+    // Protobuf runtime hook: the operation index selects what is returned.
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new BatteryUsageReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (BatteryUsageReport.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        BatteryUsageReport batteryUsageReport = new BatteryUsageReport();
+        DEFAULT_INSTANCE = batteryUsageReport;
+        ProtoMessage.registerDefaultInstance(BatteryUsageReport.class, batteryUsageReport);
+    }
+}

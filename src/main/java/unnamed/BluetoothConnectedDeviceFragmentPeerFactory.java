@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Provides the {@link BluetoothConnectedDeviceFragmentPeer}.
+ */
+public interface BluetoothConnectedDeviceFragmentPeerFactory {
+  /**
+   * Creates a BluetoothConnectedDeviceFragmentPeer; takes no arguments.
+   */
+  BluetoothConnectedDeviceFragmentPeer createPeer();
+}

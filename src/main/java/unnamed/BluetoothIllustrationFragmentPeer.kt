@@ -1,0 +1,259 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIllustrationFragment
+import com.google.android.material.button.MaterialButton
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Peer for BluetoothIllustrationFragment. The onboarding step and its content are resolved once,
+ * at construction. Construction throws if the step cannot be resolved or has no entry in
+ * CONTENT_BY_STEP.
+ */
+class BluetoothIllustrationFragmentPeer(
+    private val consentControl: Boolean,
+    private val settingsRepository: DeviceId,
+    private val fragment: BluetoothIllustrationFragment,
+    private val settingsManager: EventLogger3,
+    private val consentRepository: BluetoothEntry,
+    private val deviceRepository: TaskRunner,
+    private val stateStore: GoogleHelpHelper,
+    private val featureFlags: VisualElementLogger,
+    private val permissionHelper: PermissionHelper,
+    private val coroutineScopeHolder: SettingsDataProvider,
+    private val navigator: EventTracker,
+    private val resourceProvider: rgp,
+    private val scope: ths
+) {
+    companion object {
+        private val LOGGER =
+            pba.i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer")
+
+        @StringRes
+        fun labelResId(
+            @LayoutRes id: Int
+        ): Int {
+            // Only the get-started footer gets the "get started" label. Every other layout,
+            // including the symbol support footer, falls through to "next".
+            return when (id) {
+                R.layout.bt_illustration_get_started_footer -> R.string.get_started_button_label
+                else -> R.string.next_button_label
+            }
+        }
+
+        /**
+         * Every step this peer can resolve to must have an entry here, or the init block throws.
+         * Only PIXEL_BUDS_STEP2 and PIXEL_WATCH_STEP3 carry an extra URL and a second action
+         * button. The actionButtonResId of the chosen entry is the value stored against the footer
+         * label in buttonLabels.
+         */
+        private val CONTENT_BY_STEP: Map<OnboardingStep, IllustrationContent> =
+            mapOf(
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.pixel_buds_step_1_headline,
+                    subHeadlinePlaceHolderResId = R.string.pixel_buds_step_1_subheadline,
+                    illustrationResId = R.drawable.buds_pairing_mode,
+                    startEventResId = 279023,
+                    actionButtonResId = 279025
+                ).let { OnboardingStep.PIXEL_BUDS_STEP1 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.pixel_buds_step_2_headline,
+                    subHeadlinePlaceHolderResId = R.string.pixel_buds_step_2_subheadline,
+                    illustrationResId = R.drawable.buds_connect,
+                    startEventResId = 279024,
+                    actionButtonResId = 279026,
+                    additionalActionButtonResId = 279027,
+                    extraUrl = BluetoothPixelBudsLink.url,
+                    additionalActionLabelResId = R.string.pixel_buds_help_pages_button_label,
+                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                ).let { OnboardingStep.PIXEL_BUDS_STEP2 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.pixel_watch_step_1_headline,
+                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_1_subheadline,
+                    illustrationResId = R.drawable.watch_go_to_bluetooth_setting,
+                    startEventResId = 279028,
+                    actionButtonResId = 279031
+                ).let { OnboardingStep.PIXEL_WATCH_STEP1 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.pixel_watch_step_2_headline,
+                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_2_subheadline,
+                    illustrationResId = R.drawable.watch_start_turn_on_bluetooth,
+                    startEventResId = 279029,
+                    actionButtonResId = 279032
+                ).let { OnboardingStep.PIXEL_WATCH_STEP2 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.pixel_watch_step_3_headline,
+                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_3_subheadline,
+                    illustrationResId = R.drawable.watch_go_to_support_website,
+                    startEventResId = 279030,
+                    actionButtonResId = 279033,
+                    additionalActionButtonResId = 279034,
+                    extraUrl = BluetoothPixelWatchLink.url,
+                    additionalActionLabelResId = R.string.pixel_watch_help_pages_button_label,
+                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                ).let { OnboardingStep.PIXEL_WATCH_STEP3 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.car_infotainment_step_1_headline,
+                    subHeadlinePlaceHolderResId = R.string.car_infotainment_step_1_subheadline,
+                    illustrationResId = R.drawable.car_pairing_mode,
+                    startEventResId = 279035,
+                    actionButtonResId = 279037
+                ).let { OnboardingStep.CAR_INFOTAINMENT_STEP1 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.car_infotainment_step_2_headline,
+                    subHeadlinePlaceHolderResId = R.string.car_infotainment_step_2_subheadline,
+                    illustrationResId = R.drawable.car_find_device,
+                    startEventResId = 279036,
+                    actionButtonResId = 281573
+                ).let { OnboardingStep.CAR_INFOTAINMENT_STEP2 to it },
+                IllustrationContent(
+                    headlinePlaceHolderResId = R.string.others_step_1_headline,
+                    subHeadlinePlaceHolderResId = R.string.others_step_1_subheadline,
+                    illustrationResId = R.drawable.others_step_1_illustration,
+                    startEventResId = 279039,
+                    actionButtonResId = 279040,
+                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                ).let { OnboardingStep.OTHERS_STEP1 to it }
+            )
+    }
+
+    // The illustration type associated with this instance of BluetoothIllustrationFragmentPeer.
+    val illustrationType: Int
+    // The content label of the current step.
+    val contentLabel: String
+    // The specific setup step for the onboarding step.
+    val step: OnboardingStep
+    // The UI content associated with the current onboarding step.
+    val content: IllustrationContent
+
+    var listener: ConsentRecord? = null
+
+    // Button labels mapped to their logging ids.
+    val buttonLabels = HashMap<String, Int>()
+
+    init {
+        // Called before the step is read, and its result is discarded.
+        fragment.w()
+
+        // Read the illustration step details from the entry
+        val consentRecord = consentRepository.attachment.device.setupStatus.step
+
+        // Get the illustration type
+        val illustrationTypeResolved = IllustrationTypes.fromNumber(consentRecord.rating)
+        // Fall back to 1 when the lookup yields 0
+        illustrationType =
+            if (illustrationTypeResolved == 0) 1 else illustrationTypeResolved
+
+        // Get the content string and the setup step
+        contentLabel = consentRecord.title
+        // An unknown number becomes UNRECOGNIZED. UNRECOGNIZED has no entry in CONTENT_BY_STEP, so
+        // the content lookup below throws for it.
+        val stepResolved = OnboardingStep.forNumber(consentRecord.sampleCount)
+            ?: OnboardingStep.UNRECOGNIZED
+        step =
+            if (stepResolved == OnboardingStep.ILLUSTRATION_STEP_UNSPECIFIED) {
+                // Infer the step from the illustration type when none is given.
+                OnboardingStep.values().first {
+                    it.name.startsWith(getDeviceTypeName(illustrationType))
+                }
+            } else {
+                stepResolved
+            }
+        // error() throws IllegalStateException, so an unmapped step fails construction instead of
+        // leaving content unset.
+        content = CONTENT_BY_STEP[step]
+            ?: error("Illustration content not found for step: $step")
+    }
+
+    private val attached = AtomicBoolean(false)
+
+    private val onLayoutListener = BondStateReceiver(this)
+
+    private val onClickHandler = ConsentCallback2(this)
+
+    fun getContentRoot(): ViewGroup {
+        // Throws if the activity has no content view. The cast assumes the content root is a
+        // ViewGroup.
+        val viewGroup = fragment.D().requireViewById<View>(android.R.id.content) as ViewGroup
+        return viewGroup
+    }
+
+    /**
+     * Returns the entry with the consent extension added, or the entry unchanged. The extension is
+     * skipped only when consentControl is set and the developer-options setting is read as false.
+     * A missing setting counts as true. A present setting whose valueCase is not 4 counts as
+     * false.
+     */
+    suspend fun resolveConsentControl(
+        consentEntry: BluetoothEntry
+    ): BluetoothEntry {
+        val useControls = if (consentControl) {
+            try {
+                val useControls = listOf(SettingName.SETTING_NAME_USE_DEVELOPER_OPTIONS)
+                val consent = coroutineScopeHolder.getDeviceSettings(useControls)
+                val consent2: DeviceSettings2? = consent.firstOrNull()
+                if (consent2 != null) {
+                    if (consent2.valueCase == 4) consent2.value as Boolean else false
+                } else true
+            } catch (e: Exception) {
+                LOGGER.d().h(e).i(
+                    "com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer",
+                    "getArgumentWithConsentControl", 362, "BluetoothIllustrationFragmentPeer.kt"
+                ).q("getDeviceSettings failed")
+                // A failed settings read is treated like a missing setting, so the extension is
+                // still added.
+                true
+            }
+        } else {
+            true
+        }
+        return if (useControls) {
+            // The extension is set on a builder seeded from consentEntry. The caller gets the
+            // rebuilt message, not the original entry.
+            val builder = consentEntry.a(5, null) as rgw
+            builder.x(consentEntry)
+            val extendableBuilder = builder as rgy
+            val preferenceBuilder = ConsentPreference.newBuilder()
+            enableAdaptiveFlag(preferenceBuilder)
+            // Setting user consent
+            extendableBuilder.aR(ConsentPreference.extension, buildAdaptiveFlag(preferenceBuilder))
+            buildDeviceReportMessage(extendableBuilder)
+        } else {
+            consentEntry
+        }
+    }
+
+    // Input the resource ID of the inflated footer based on the current onboarding step.
+    fun inflateFooter(@LayoutRes footerId: Int) {
+        val container = getContentRoot()
+        // attachToRoot is true, so the footer is added straight into the content root. Each call
+        // adds another footer.
+        LayoutInflater.from(container.context).inflate(footerId, container, true)
+        // The label is resolved from the same layout id as the footer. A repeated label overwrites
+        // the earlier logging id in buttonLabels.
+        val label = container.context.getString(labelResId(footerId))
+        buttonLabels[label] = content.actionButtonResId
+        val button = container.requireViewById<MaterialButton>(R.id.action_button)
+        val onClickListener = ConsentClickListener2(
+            settingsManager,
+            19,
+            "[BluetoothIllustrationFragment] footer button clicked",
+            ActionButtonClickListener(this, footerId, button)
+        )
+        button.setOnClickListener(onClickListener)
+        // A new global layout listener is added on every call.
+        container.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+            GlobalLayoutCallback1(
+                container,
+                this,
+                PreferenceCallback(this, 15),
+                1
+            )
+        )
+    }
+
+}

@@ -1,0 +1,241 @@
+package unnamed
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.preference.PreferenceGroup
+import com.android.settingslib.widget.TopIntroPreference
+import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothInfotainmentFragment
+import com.google.android.apps.pixel.support.bluetooth.illustration.PreferenceProgressCategory
+import com.google.android.material.button.MaterialButton
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Peer for BluetoothInfotainmentFragment. It owns the adapter, the scan-mode receiver and the
+ * discovery state that stopScan and enableScanning toggle.
+ */
+class BluetoothInfotainmentFragmentPeer(
+    private val consentControl: Boolean,
+    private val fragment: BluetoothInfotainmentFragment,
+    private val settingsRepository: BluetoothEntry,
+    private val settingsManager: EventLogger3,
+    private val consentRepository: TaskRunner,
+    private val deviceRepository: HearingAidManager?,
+    private val featureFlags: VisualElementLogger,
+    private val coroutineScopeHolder: SettingsDataProvider,
+    private val navigator: EventTracker,
+    private val resourceProvider: rgp,
+    private val scope: ths
+) {
+
+    companion object {
+        private val LOGGER =
+            pba.i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer")
+        /**
+         * One shared Intent for every instance, used to ask the user to turn Bluetooth on.
+         */
+        val ENABLE_BLUETOOTH_INTENT = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+    }
+
+    var listener: ConsentRecord? = null
+    private val context: Context
+    // Service variables
+    private val bluetoothManager: BluetoothManager
+    val bluetoothAdapter: BluetoothAdapter
+    // Listen adapter scan mode changed broadcast
+    private val scanReceiverHelper: BluetoothScanModeReceiver
+    val scanActive: AtomicBoolean
+    val discoveryActive: AtomicBoolean
+    @Volatile
+    private var scanning: Boolean = false
+    private val stateReceiver: BroadcastReceiver
+    private val deviceReceiver: BroadcastReceiver
+    private val scanModeReceiver: BroadcastReceiver
+    private val enableBluetoothLauncher: ms
+    // Button labels mapped to their logging ids.
+    val deviceLabels: HashMap<String, Int>
+    private val consentHandler: ConsentHandler
+
+    init {
+        context = fragment.w()
+        deviceLabels = HashMap()
+        bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        bluetoothAdapter = bluetoothManager.adapter
+        scanReceiverHelper = BluetoothScanModeReceiver(context)
+        scanActive = AtomicBoolean(false)
+        discoveryActive = AtomicBoolean(false)
+        stateReceiver = AdapterStateReceiver(this)
+        deviceReceiver = DeviceFoundReceiver(this)
+        scanModeReceiver = ScanStateReceiver(this)
+        enableBluetoothLauncher = fragment.J(nc(), EnableBluetoothResultCallback(this, 0))
+        consentHandler = ConsentHandler(this)
+    }
+
+    /**
+     * Looks up the devices category by its key. When the category is absent, nothing is added.
+     */
+    private fun setIntroVisible(visible: Boolean) {
+        val category = fragment.a(fragment.S(R.string.devices_category_title_key)) as PreferenceGroup?
+        category?.ad()
+        if (visible) {
+            val topIntro = TopIntroPreference(context)
+            val prefContext = topIntro.j
+            topIntro.K(prefContext.getString(R.string.bluetooth_infotainment_intro_summary))
+            topIntro.O(prefContext.getString(R.string.bluetooth_infotainment_intro_title))
+            category?.ah(topIntro)
+        }
+    }
+
+    fun getContentRoot(): ViewGroup {
+        val viewGroup = fragment.D().requireViewById<View>(android.R.id.content) as ViewGroup
+        return viewGroup
+    }
+
+    /**
+     * Returns null when the intent carries no device, when there is no hearing aid manager, or
+     * when it has no device list.
+     */
+    fun findDevice(intent: Intent): BluetoothDeviceState? {
+        val device = intent.getParcelableExtra(
+            BluetoothDevice.EXTRA_DEVICE, BluetoothDevice::class.java
+        )
+        return device?.let {
+            deviceRepository?.let { ha ->
+                ha.devices?.findDevice(it)
+            }
+        }
+    }
+
+    /**
+     * Same rules as in the illustration peer. A missing setting or a failed read still adds the
+     * consent extension; only a read false skips it.
+     */
+    suspend fun resolveConsentControl(
+        consentEntry: BluetoothEntry
+    ): BluetoothEntry {
+        val useControls = if (consentControl) {
+            try {
+                val useControls = listOf(SettingName.SETTING_NAME_USE_DEVELOPER_OPTIONS)
+                val consent = coroutineScopeHolder.getDeviceSettings(useControls)
+                val consent2: DeviceSettings2? = consent.firstOrNull()
+                if (consent2 != null) {
+                    if (consent2.valueCase == 4) consent2.value as Boolean else false
+                } else true
+            } catch (e: Exception) {
+                LOGGER.d().h(e).i(
+                    "com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer",
+                    "getArgumentWithConsentControl",
+                    405,
+                    "BluetoothInfotainmentFragmentPeer.kt"
+                ).q("getDeviceSettings failed")
+                true
+            }
+        } else {
+            true
+        }
+        return if (useControls) {
+            val builder = consentEntry.a(5, null) as rgw
+            builder.x(consentEntry)
+            val extendableBuilder = builder as rgy
+            val preferenceBuilder = ConsentPreference.newBuilder()
+            enableAdaptiveFlag(preferenceBuilder)
+            // Setting user consent
+            extendableBuilder.aR(ConsentPreference.extension, buildAdaptiveFlag(preferenceBuilder))
+            buildDeviceReportMessage(extendableBuilder)
+        } else {
+            consentEntry
+        }
+    }
+
+    /**
+     * The receiver is unregistered only while flagged as registered, because unregisterReceiver
+     * throws for a receiver that is not registered. The scan mode is returned to connectable
+     * before the flag is cleared. Discovery is cancelled whether or not it was running.
+     */
+    fun stopScan() {
+        val registered = scanReceiverHelper.registered
+        if (registered.get()) {
+            scanReceiverHelper.context.unregisterReceiver(scanReceiverHelper)
+            scanReceiverHelper.adapter.setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE)
+            registered.set(false)
+        }
+        bluetoothAdapter.cancelDiscovery()
+        scanActive.set(false)
+        setScanning(false)
+        setIntroVisible(true)
+    }
+
+    // Inflates the support footer and wires up its button.
+    fun inflateFooter() {
+        val container = getContentRoot()
+        LayoutInflater.from(container.context).inflate(
+            R.layout.bt_illustration_symbol_support_footer,
+            container,
+            true
+        )
+        val text = container.context.getString(R.string.next_button_label)
+        // 281578 is the logging id recorded for this footer's "next" label.
+        deviceLabels[text] = 281578
+        val button = container.requireViewById<MaterialButton>(R.id.action_button)
+        val onClickListener = ConsentClickListener2(
+            settingsManager,
+            22,
+            "[Bluetooth infotainment] footer button clicked",
+            ClickHandler(this, container, 8)
+        )
+        button.setOnClickListener(onClickListener)
+        container.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+            GlobalLayoutCallback1(
+                container,
+                this,
+                PreferenceCallback(this, 18),
+                0
+            )
+        )
+    }
+
+    /**
+     * Without the devices category, no progress indicator is shown.
+     */
+    fun setScanning(scanning: Boolean) {
+        val category = fragment.a(fragment.S(R.string.devices_category_title_key)) as PreferenceProgressCategory?
+        if (category != null) {
+            category.showProgress = scanning
+            category.updateProgress()
+        }
+    }
+
+    fun startDiscovery() {
+        // Guarded so a running discovery is not restarted and the progress state is not reset.
+        if (!bluetoothAdapter.isDiscovering) {
+            bluetoothAdapter.startDiscovery()
+            setScanning(true)
+        }
+    }
+
+    /**
+     * Reverses stopScan. The scan mode is changed only when the adapter is not already
+     * discoverable. The registered flag is set so that stopScan will unregister the receiver and
+     * restore connectable mode.
+     */
+    fun enableScanning() {
+        val filter = IntentFilter(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)
+        scanReceiverHelper.context.registerReceiver(scanReceiverHelper, filter, Context.RECEIVER_EXPORTED)
+        val adapter = scanReceiverHelper.adapter
+        if (adapter.scanMode != BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE) {
+            adapter.setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE)
+        }
+        scanReceiverHelper.registered.set(true)
+        scanActive.set(true)
+        setScanning(true)
+        setIntroVisible(false)
+    }
+
+}

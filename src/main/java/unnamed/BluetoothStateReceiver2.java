@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Watches adapter state broadcasts and signals, then closes, the scope's channel when Bluetooth
+ * turns off.
+ */
+public final class BluetoothStateReceiver2 extends BroadcastReceiver {
+    final tle scope;
+
+    public BluetoothStateReceiver2(tle scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        tkv channel;
+        // getClass() makes a null context or intent throw before anything else runs.
+        context.getClass();
+        intent.getClass();
+        // State 10 is the adapter turning off: signal once and close the channel.
+        if (teb.e(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
+                && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == 10) {
+            channel = this.scope;
+            channel.j(szv.a);
+            tea.A(channel);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BugreportStatusSource {
+
+    /**
+     * Flow of bug report status updates.
+     */
+    StatusFlow getStatusFlow();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BugreportWorkerProvider {
+    /**
+     * Single accessor for a BugreportHandlerWorker.
+     */
+    BugreportHandlerWorker getWorker();
+}

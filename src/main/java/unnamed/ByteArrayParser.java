@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteArrayParser {
+   Object parse(byte[] bytes);
+}

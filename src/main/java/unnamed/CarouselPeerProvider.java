@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looked up by CarouselFragment.onAttach to create its peer once.
+ */
+public interface CarouselPeerProvider {
+    CarouselFragmentPeer carouselFragmentPeer();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended fetchMetadataAndPopulateMapInternal call. resumeStep re-enters that
+ * method with this object.
+ */
+final class CatalogRefreshContinuation extends ContinuationBase {
+    final SettingsDataProvider catalog;
+    Object result;
+    int label;
+
+    public CatalogRefreshContinuation(SettingsDataProvider catalog, ContinuationFrame completion) {
+        super(completion);
+        this.catalog = catalog;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // mark the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.catalog.fetchMetadataAndPopulateMapInternal(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended getDeviceSettings call. resumeStep re-enters it with a null first
+ * argument and this object.
+ */
+final class CatalogSyncContinuation extends ContinuationBase {
+    final SettingsDataProvider catalog;
+    Object result;
+    int label;
+    Object previousValue;
+
+    public CatalogSyncContinuation(SettingsDataProvider catalog, ContinuationFrame completion) {
+        super(completion);
+        this.catalog = catalog;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // mark the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.catalog.getDeviceSettings(null, this);
+    }
+}

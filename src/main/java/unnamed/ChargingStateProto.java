@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ChargingStateProto extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final ChargingStateProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Extras timestamp;
+    public boolean usbCharging;
+    public boolean wirelessCharging;
+
+    static {
+        ChargingStateProto chargingStateProto = new ChargingStateProto(0);
+        DEFAULT_INSTANCE = chargingStateProto;
+        Message2.registerDefaultInstance(ChargingStateProto.class, chargingStateProto);
+    }
+
+    private ChargingStateProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                ChargingStateProto chargingStateProto = DEFAULT_INSTANCE;
+                return new MessageLayout(chargingStateProto, "", objArr);
+            case 3:
+                return new ChargingStateProto(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ChargingStateProto.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    public ChargingStateProto(int i) {
+    }
+}

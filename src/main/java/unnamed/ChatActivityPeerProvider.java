@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ChatActivityPeerProvider {
+
+    ChatActivityPeer getChatActivityPeer();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ChatSession extends Message2 implements MessageFactory
+{
+    public static final ChatSession DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0_;
+    public int count_;
+    public TriageAgentStatus customDebugData_;
+    public boolean enabled_;
+    public boolean active_;
+    public String experimentKey_;
+    public ProtoList experimentLabel_;
+    public String label_;
+    public String param_;
+    public boolean visible_;
+    public ProtoList welcomeMessage_;
+    
+    static {
+        Message2.registerDefaultInstance(ChatSession.class, DEFAULT_INSTANCE = new ChatSession());
+    }
+    
+    private ChatSession() {
+        this.experimentKey_ = "";
+        this.experimentLabel_ = ByteStrings.EMPTY;
+        this.welcomeMessage_ = ByteStrings.EMPTY;
+        this.param_ = "";
+        this.label_ = "";
+    }
+    
+    @Override
+    public final Object dispatch(int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 6: {
+                // Lazily create the shared parser, double-checked under the class lock.
+                MessageParser parser;
+                if ((parser = ChatSession.PARSER) == null) {
+                    synchronized (ChatSession.class) {
+                        parser = ChatSession.PARSER;
+                        if (parser == null) {
+                            parser = new ParserHolder(ChatSession.DEFAULT_INSTANCE);
+                            ChatSession.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return ChatSession.DEFAULT_INSTANCE;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 4: {
+                return new MessageBuilder(ChatSession.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ChatSession();
+            }
+            case 2: {
+                final Object[] array = { "", "", "", ProtoMessageReply.class, "", "", "", SettingGroup.class, "", "", "", "", "" };
+                return new ProtoSchemaInfo(ChatSession.DEFAULT_INSTANCE, "", array);
+            }
+        }
+    }
+    
+    public final void ensureItemsMutable() {
+        if (!this.experimentLabel_.isMutable()) {
+            this.experimentLabel_ = Message2.mutableCopy(this.experimentLabel_);
+        }
+    }
+}

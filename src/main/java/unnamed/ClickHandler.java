@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothAudioTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothCallTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothConnectedDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothSelectDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIllustrationFragment;
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.android.apps.pixel.support.pixelcare.chat.SourceLinkPreference;
+import com.google.android.apps.pixel.support.pixelcare.common.ui.FloatyTextInputLayout;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One click listener shared by many screens. The action code fixed at construction picks the
+ * branch in onClick, and each branch casts peer and owner to the types it expects, so a mismatched
+ * pair throws ClassCastException only when clicked.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    private final int action;
+    public final Object peer;
+    public final Object owner;
+
+    /**
+     * Argument order here is peer, owner, action. The four-argument constructor takes owner first,
+     * so callers must match the order to the constructor they call.
+     */
+    public ClickHandler(Object peer, Object owner, int action) {
+        this.action = action;
+        this.peer = peer;
+        this.owner = owner;
+    }
+
+    /**
+     * Action codes 0 to 19 have their own branches and any other value runs the welcome-consent
+     * branch. Every branch returns, so none falls through.
+     */
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        switch (action) {
+            case 0:
+                BluetoothAudioTestPeer audioTestPeer = (BluetoothAudioTestPeer) this.peer;
+                // setAudioEnabled(false) also requests navigation, carrying a copy of the entry
+                // with audioTestPassed false. The tap is logged after that.
+                audioTestPeer.setAudioEnabled(false);
+
+                BluetoothAudioTestFragment fragment = (BluetoothAudioTestFragment) this.owner;
+                String text = fragment.S(2132083495);
+                // getClass() serves only as a null check: a null label throws NullPointerException
+                // here instead of reaching postText.
+                text.getClass();
+
+                audioTestPeer.postText(text);
+                return;
+            case 1:
+                BluetoothAudioTestPeer audioTestPeer2 = (BluetoothAudioTestPeer) this.peer;
+                BluetoothEntry audioEntry = audioTestPeer2.entry;
+                Span issueInfo = audioEntry.issueInfo;
+                // An unset issueInfo is read as the default instance, so the lookup below never
+                // sees null.
+                if (issueInfo == null) {
+                    issueInfo = Span.defaultInstance;
+                }
+
+                // The end field of issueInfo is read as the description code. forNumber gives null
+                // for codes it does not know, and mapping that to UNRECOGNIZED keeps the
+                // comparison null-free.
+                DescriptionType descriptionType = DescriptionType.forNumber(issueInfo.end);
+                if (descriptionType == null) {
+                    descriptionType = DescriptionType.UNRECOGNIZED;
+                }
+
+                // Call issues go to a different destination with the entry unchanged. Every other
+                // description records a pass, and setAudioEnabled itself navigates.
+                if (descriptionType == DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
+                    DiagnosticSnackbarUtils.navigate(
+                            audioTestPeer2.navigation,
+                            audioTestPeer2.fragment,
+                            2131427496,
+                            ConsentSerializer.wrap(audioEntry).toBundle()
+                    );
+                } else {
+                    audioTestPeer2.setAudioEnabled(true);
+                }
+
+                // The tap is logged on both paths, after navigation has been requested.
+                BluetoothAudioTestFragment fragment3 = (BluetoothAudioTestFragment) this.owner;
+                String text2 = fragment3.S(2132083496);
+                text2.getClass();
+                audioTestPeer2.postText(text2);
+                return;
+            case 2:
+                BluetoothCallTestFragment fragment4 = (BluetoothCallTestFragment) this.owner;
+                String text3 = fragment4.S(2132084877);
+                text3.getClass();
+
+                BluetoothCallTestFragmentPeer callTestPeer = (BluetoothCallTestFragmentPeer) this.peer;
+                callTestPeer.sendMessage(text3);
+                // The label is sent before the state update. Case 3 does the same with false.
+                callTestPeer.updateState(true);
+                return;
+            case 3:
+                BluetoothCallTestFragment fragment5 = (BluetoothCallTestFragment) this.owner;
+                String text4 = fragment5.S(2132084876);
+                text4.getClass();
+
+                BluetoothCallTestFragmentPeer callTestPeer2 = (BluetoothCallTestFragmentPeer) this.peer;
+                callTestPeer2.sendMessage(text4);
+                callTestPeer2.updateState(false);
+                return;
+            case 4:
+                BluetoothConnectedDeviceFragmentPeer connectedDeviceFragmentPeer =
+                        (BluetoothConnectedDeviceFragmentPeer) this.peer;
+                BluetoothEntry deviceEntry = connectedDeviceFragmentPeer.entryInfo;
+                // The same entry is serialized for navigation and later passed to the tap logger.
+                Bundle bundle = ConsentSerializer.wrap(deviceEntry).toBundle();
+
+                BluetoothConnectedDeviceFragment fragmentForDevice = connectedDeviceFragmentPeer.fragment;
+                DiagnosticSnackbarUtils.navigate(connectedDeviceFragmentPeer.navigator, fragmentForDevice, 2131427502, bundle);
+
+                ConsentRecord hostOrRecord = connectedDeviceFragmentPeer.host;
+                // When host is null only the tap log is skipped. Navigation above has already been
+                // requested.
+                if (hostOrRecord != null) {
+                    VisualElementLogger interactionLogger = connectedDeviceFragmentPeer.messenger;
+                    Preference preference = (Preference) this.owner;
+                    String key = preference.r;
+                    // The preference key must be non-null; getClass() throws otherwise.
+                    key.getClass();
+
+                    interactionLogger.logTapInteraction(hostOrRecord, key, deviceEntry);
+                }
+                return;
+            case 5:
+                String text5 = ((Preference) this.owner).r;
+                text5.getClass();
+
+                BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer =
+                        (BluetoothDashboardFragmentPeer) this.peer;
+
+                bluetoothDashboardFragmentPeer.showMessage(text5);
+                bluetoothDashboardFragmentPeer.launchSupport(BluetoothLearnMoreLink.INSTANCE.link);
+                return;
+            case 6:
+                BluetoothSelectDeviceFragmentPeer bluetoothSelectDeviceFragmentPeer =
+                        (BluetoothSelectDeviceFragmentPeer) this.peer;
+                ConsentRecord visualElementRecord2 = bluetoothSelectDeviceFragmentPeer.registry;
+                if (visualElementRecord2 != null) {
+                    VisualElementLogger interactionLogger2 = bluetoothSelectDeviceFragmentPeer.preferences;
+                    BluetoothSelectDeviceFragment fragment6 = (BluetoothSelectDeviceFragment) this.owner;
+                    String text6 = fragment6.S(2132084561);
+                    text6.getClass();
+
+                    interactionLogger2.logTapInteraction(visualElementRecord2, text6, bluetoothSelectDeviceFragmentPeer.entry);
+                }
+
+                BluetoothEntry originalEntry = bluetoothSelectDeviceFragmentPeer.entry;
+                // The builder is filled by mergeFrom with the stored entry's fields. Changes go to
+                // the builder and a new entry is built from it, so the peer's entry is left as it
+                // was.
+                MessageBuilder builder = (MessageBuilder) originalEntry.dynamicMethod(5, null);
+                builder.mergeFrom(originalEntry);
+                ContextBuilder2 entryBuilder = (ContextBuilder2) builder;
+                entryBuilder.getClass();
+
+                Message2 originalIssueInfo = originalEntry.issueInfo;
+                if (originalIssueInfo == null) {
+                    // An unset issueInfo falls back to the default instance, so the merge below
+                    // always has a message.
+                    originalIssueInfo = Span.defaultInstance;
+                }
+                originalIssueInfo.getClass();
+                MessageBuilder issueInfoBuilder = (MessageBuilder) originalIssueInfo.dynamicMethod(5, null);
+                issueInfoBuilder.mergeFrom(originalIssueInfo);
+                issueInfoBuilder.getClass();
+
+                // Only the description is replaced. Other issueInfo fields keep the values merged
+                // from the entry.
+                ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CANNOT_FIND_PAIRED_DEVICE, issueInfoBuilder);
+                // The rebuilt issueInfo must be set on the entry builder before the entry is
+                // built, or the new description would not be in the navigation bundle.
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildIssueInfo(issueInfoBuilder), entryBuilder);
+                BluetoothEntry entryWithSource = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
+
+                DiagnosticSnackbarUtils.navigate(
+                        bluetoothSelectDeviceFragmentPeer.taskRunner,
+                        bluetoothSelectDeviceFragmentPeer.fragment,
+                        2131427520,
+                        ConsentSerializer.wrap(entryWithSource).toBundle()
+                );
+                return;
+            case 7:
+                Object illustrationFragmentPeerObject = this.peer;
+                BluetoothIllustrationFragmentPeer illustrationFragmentPeer =
+                        (BluetoothIllustrationFragmentPeer) illustrationFragmentPeerObject;
+                ConsentRecord visualElementRecord3 = illustrationFragmentPeer.listener;
+
+                if (visualElementRecord3 != null) {
+                    VisualElementLogger interactionLogger3 = illustrationFragmentPeer.featureFlags;
+                    Preference preference2 = (Preference) this.owner;
+                    String key2 = preference2.r;
+                    key2.getClass();
+
+                    interactionLogger3.logTapInteraction(visualElementRecord3, key2, illustrationFragmentPeer.consentRepository);
+                }
+
+                IllustrationContent content = illustrationFragmentPeer.content;
+                BluetoothIllustrationFragment illustrationFragment = illustrationFragmentPeer.fragment;
+                String helpUrl = content.helpArticleUrl;
+
+                // The help URL is handed to a DeferredAction posted through the fragment rather
+                // than opened inline. The tap is logged first.
+                MainThreadPoster.post(illustrationFragment, new DeferredAction(
+                        illustrationFragmentPeerObject, helpUrl, 11, null));
+                return;
+            case 8:
+                Object infotainmentPeerObject = this.peer;
+                PreferenceCallback callback = new PreferenceCallback(infotainmentPeerObject,
+                        17
+                );
+
+                BluetoothInfotainmentFragmentPeer infotainmentPeer =
+                        (BluetoothInfotainmentFragmentPeer) infotainmentPeerObject;
+                // The callback is posted before the tap log, so a null listener skips only the
+                // log.
+                MainThreadPoster.post(infotainmentPeer.fragment, callback);
+
+                ConsentRecord visualElementRecord4 = infotainmentPeer.listener;
+                if (visualElementRecord4 != null) {
+                    VisualElementLogger interactionLogger4 = infotainmentPeer.featureFlags;
+
+                    // Here owner must be a ViewGroup; its Context supplies the log label.
+                    Context context = ((ViewGroup) this.owner).getContext();
+                    String text7 = context.getString(2132083662);
+                    text7.getClass();
+
+                    interactionLogger4.logTapInteraction(visualElementRecord4, text7, infotainmentPeer.settingsRepository);
+                }
+                return;
+            case 9:
+                // CompoundButton toggles itself before calling click listeners, so this reads the
+                // new checked state.
+                boolean isChecked = ((CompoundButton) this.owner).isChecked();
+                ConsentFragmentPeer consentFragmentPeer = (ConsentFragmentPeer) this.peer;
+                BluetoothEntry entryRequest = consentFragmentPeer.request;
+                ConsentToggledEvent toggledEvent = new ConsentToggledEvent(entryRequest, isChecked);
+                consentFragmentPeer.eventDispatcher.dispatch(toggledEvent);
+
+                ConsentRecord consentVisualElementRecord = consentFragmentPeer.consentVes;
+                if (consentVisualElementRecord == null) {
+                    // An unset consentVes is reported through throwUninitializedProperty before
+                    // any tap is logged.
+                    StringUtils.throwUninitializedProperty("consentVes");
+                    consentVisualElementRecord = null;
+                }
+                consentFragmentPeer.uploader.logTapInteraction(consentVisualElementRecord, 217653, entryRequest);
+                return;
+            case 10:
+                // The intent sets only an action, with no component or package, so the system
+                // resolves the target.
+                Intent settingsIntent = new Intent("com.google.android.settings.action.LAUNCH_POWER_USAGE_ADVANCED");
+
+                Context context2 = (Context) this.owner;
+                // The settings screen is launched before the opened event is dispatched.
+                IntentLauncher.startActivity(context2, settingsIntent);
+
+                ConsentFragmentPeer consentFragmentPeer2 =
+                        (ConsentFragmentPeer) this.peer;
+                BluetoothEntry entryRequest2 = consentFragmentPeer2.request;
+                PowerUsageSettingsOpenedEvent openedEvent = new PowerUsageSettingsOpenedEvent(entryRequest2);
+                consentFragmentPeer2.eventDispatcher.dispatch(openedEvent);
+                return;
+            case 11:
+                // In this case owner is the dashboard and peer the Preference. Case 12 has the
+                // roles swapped.
+                ConnectivityDashboardPeer dashboardPeer =
+                        (ConnectivityDashboardPeer) this.owner;
+                // The dashboard handles the click before the tap is logged.
+                dashboardPeer.onClick(view);
+
+                ConsentRecord consentVisualElementRecord2 = dashboardPeer.preferenceVes;
+                if (consentVisualElementRecord2 == null) {
+                    StringUtils.throwUninitializedProperty("preferenceVes");
+                    consentVisualElementRecord2 = null;
+                }
+
+                VisualElementLogger interactionLogger5 = dashboardPeer.interactionLogger;
+
+                Preference preferenceFromPeer = (Preference) this.peer;
+                String preferenceKey = preferenceFromPeer.r;
+                preferenceKey.getClass();
+
+                VisualElementLogger.logTap(interactionLogger5, consentVisualElementRecord2, preferenceKey);
+                return;
+            case 12:
+                ConnectivityDashboardPeer dashboardPeer2 =
+                        (ConnectivityDashboardPeer) this.peer;
+                dashboardPeer2.onClick(view);
+                ConsentRecord visualElementRecord5 = dashboardPeer2.preferenceVes;
+                if (visualElementRecord5 == null) {
+                    StringUtils.throwUninitializedProperty("preferenceVes");
+                    visualElementRecord5 = null;
+                }
+                VisualElementLogger interactionLogger6 = dashboardPeer2.interactionLogger;
+                Preference preferenceFromOwner = (Preference) this.owner;
+                String preferenceKey2 = preferenceFromOwner.r;
+                preferenceKey2.getClass();
+                VisualElementLogger.logTap(interactionLogger6, visualElementRecord5, preferenceKey2);
+                return;
+            case 13:
+                IssueWithChargingPeer issueWithChargingPeer =
+                        (IssueWithChargingPeer) this.peer;
+                ConsentRecord consentVisualElementRecord3 = issueWithChargingPeer.preferenceVes;
+                if (consentVisualElementRecord3 == null) {
+                    StringUtils.throwUninitializedProperty("preferenceVes");
+                    consentVisualElementRecord3 = null;
+                }
+                VisualElementLogger saverLogger = issueWithChargingPeer.saver;
+                Preference preferenceFromOwner2 = (Preference) this.owner;
+                String preferenceKey3 = preferenceFromOwner2.r;
+                preferenceKey3.getClass();
+                VisualElementLogger.logTap(saverLogger, consentVisualElementRecord3, preferenceKey3);
+                issueWithChargingPeer.scheduleLoad();
+                return;
+            case 14:
+                TouchDiagnosticInstructionPeer touchPeer =
+                        (TouchDiagnosticInstructionPeer) this.peer;
+                // While charging, a dialog is shown instead of moving on. Otherwise navigation
+                // goes straight to the result.
+                if (touchPeer.isCharging()) {
+                    DeviceId deviceId = touchPeer.repository;
+                    SignalRequest signalRequest = touchPeer.config;
+                    AtomicBoolean isChargingDialogActive = touchPeer.resumed;
+
+                    AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(deviceId, signalRequest);
+                    // resumed is set to true before the dialog is shown.
+                    isChargingDialogActive.set(true);
+                    // The dialog is registered under the tag "alert_dialog_fragment_charging"; any
+                    // lookup by tag must use the same string.
+                    dialogFragment.p(
+                            touchPeer.fragment.E(),
+                            "alert_dialog_fragment_charging"
+                    );
+
+                    touchPeer.updateChargingDialog();
+                    VisualElementLogger eventLogger = touchPeer.messenger;
+                    VisualElementLogger.logEvent(eventLogger, 214158, touchPeer.args);
+                } else {
+                    touchPeer.navigateToResult();
+                }
+
+                // The tap is logged on both the charging and the non-charging path.
+                VisualElementLogger interactionLogger7 = touchPeer.messenger;
+                ConsentRecord finalVisualElementRecord = touchPeer.state;
+                if (finalVisualElementRecord == null) {
+                    StringUtils.throwUninitializedProperty("preferenceVes");
+                    finalVisualElementRecord = null;
+                }
+                Preference touchPreference = (Preference) this.owner;
+                String touchPreferenceKey = touchPreference.r;
+                touchPreferenceKey.getClass();
+                VisualElementLogger.logTap(interactionLogger7, finalVisualElementRecord, touchPreferenceKey);
+                return;
+            case 15:
+                Context context3 = ((TextView) this.owner).getContext();
+                context3.getClass();
+                HandoffMessage handoffMessage = (HandoffMessage) this.peer;
+                HandoffConfig handoffConfig = handoffMessage.handoffConfig;
+                // An unset config falls back to the default instance, whose uri must still be
+                // non-null or getClass() throws.
+                if (handoffConfig == null) {
+                    handoffConfig = HandoffConfig.defaultInstance;
+                }
+                String uriString = handoffConfig.uri;
+                uriString.getClass();
+                // Uri.parse does not validate the string. A malformed value fails only when the
+                // VIEW intent is resolved.
+                Uri uri = Uri.parse(uriString);
+                IntentLauncher.startActivity(context3, new Intent("android.intent.action.VIEW", uri));
+                return;
+            case 16:
+                PixelCareResponseFragmentPeer responseFragmentPeer =
+                        (PixelCareResponseFragmentPeer) this.owner;
+                // The interaction time uses elapsedRealtime, which keeps counting through deep
+                // sleep. It is stamped before the query is sent.
+                responseFragmentPeer.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                responseFragmentPeer.sendQuery((String) this.peer);
+                return;
+            case 17:
+                ButtonItemMessage itemMsg = (ButtonItemMessage) this.peer;
+                // The mapped type picks the branch. 4 and 14 submit the query as an action, 3
+                // opens the session view, 5 opens system update settings, and any other type sends
+                // the query as plain text.
+                int action5Type = FeatureAvailabilityProtos.mapTypeCode(itemMsg.actionType);
+
+                PixelCareResponseFragmentPeer responseFragmentPeer2 =
+                        (PixelCareResponseFragmentPeer) this.owner;
+
+                // Case 4
+                if (action5Type == 4) {
+                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.query);
+                    responseFragmentPeer2.logAction(263192);
+                    // Only type 4 launches touch diagnostics. Type 14 logs a different id and
+                    // stays on this screen.
+                    responseFragmentPeer2.host.launch(PixelCareResponseFragmentPeer.TOUCH_DIAGNOSTICS_INTENT);
+                    return;
+                }
+                // Case 14
+                if (action5Type == 14) {
+                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.query);
+                    responseFragmentPeer2.logAction(318450);
+                    return;
+                }
+
+                if (action5Type != 3) {
+                    if (action5Type == 5) {
+                        Intent intent2 = responseFragmentPeer2.settingIntentResolver.resolve(SettingName.SETTING_NAME_SYSTEM_UPDATE);
+                        // When the resolver returns null the click does nothing further: no
+                        // timestamp, log or launch.
+                        if (intent2 != null) {
+                            // Started state and the log are recorded before the launch, so they
+                            // remain even when the launch fails.
+                            responseFragmentPeer2.onActionStarted();
+                            responseFragmentPeer2.logAction(263035);
+
+                            // A failed launch is caught so the click does not crash. It is logged,
+                            // reported under the setting name, and a coroutine is started on the
+                            // peer's scope.
+                            try {
+                                Context ctx = responseFragmentPeer2.fragment.w();
+                                IntentLauncher.startActivity(ctx, intent2);
+                                return;
+                            } catch (Exception ex) {
+                                ((LogEntry) ((LogEntry) PixelCareResponseFragmentPeer.LOGGER.atWarning()).withCause(ex)
+                                        .withInjectedLogSite(
+                                                "com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                                                "onActionButtonClick$lambda$0", 535, "PixelCareResponseFragmentPeer.kt"))
+                                        .log("Failed to launch system update setting intent");
+                                responseFragmentPeer2.failureReporter.report("SETTING_NAME_SYSTEM_UPDATE");
+                                Checks.launch(responseFragmentPeer2.scope, responseFragmentPeer2.coroutineContext,
+                                        new MultiSuspendLambda(responseFragmentPeer2, null, 9));
+                                return;
+                            }
+                        }
+                        return;
+                    }
+
+                    // For any other type the query must be non-null; getClass() throws otherwise.
+                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                    String name = itemMsg.query;
+                    name.getClass();
+                    responseFragmentPeer2.sendQuery(name);
+                    return;
+                }
+
+                // Type 3 is logged and marked started before the session view opens.
+                responseFragmentPeer2.logAction(262918);
+                responseFragmentPeer2.onActionStarted();
+                PixelCareFragment fragmentContext2 = responseFragmentPeer2.fragment;
+                ChatSession sessionObj = responseFragmentPeer2.session;
+                Context ctx2 = fragmentContext2.w();
+                Intent sessionViewIntent = PixelCareResponseFragmentPeer.VIEW_INTENT;
+                String sessionKey = "session_id";
+                String sessionValue = sessionObj.label;
+                // putExtra returns the same Intent, so sessionWithExtra is VIEW_INTENT itself,
+                // with session_id overwritten on each click.
+                Intent sessionWithExtra = sessionViewIntent.putExtra(sessionKey, sessionValue);
+                sessionWithExtra.getClass();
+                IntentLauncher.startActivity(ctx2, sessionWithExtra);
+                return;
+            case 18:
+                LogEntry logEntryCase18 = (LogEntry) QueryInputFragmentPeer.logger.atInfo()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "generateSuggestionChip$lambda$0", 267, "QueryInputFragmentPeer.kt");
+                QueryInputFragmentPeer queryInputPeer = (QueryInputFragmentPeer) this.owner;
+                ChatSession chatSession = queryInputPeer.session;
+                // The log line carries the session label, not the chip text.
+                logEntryCase18.log("suggestion chip clicked: %s", chatSession.label);
+
+                ConsentRecord queryVisualElementRecord2 = queryInputPeer.queryInputVes;
+                if (queryVisualElementRecord2 == null) {
+                    StringUtils.throwUninitializedProperty("queryInputVes");
+                    queryVisualElementRecord2 = null;
+                }
+
+                VisualElementLogger.logTapInteractionWithPixelCareMetadata(
+                        queryInputPeer.visualElementLogger, queryVisualElementRecord2, 263285, null,
+                        chatSession.label, 28);
+
+                FloatyTextInputLayout floatyInput = (FloatyTextInputLayout) queryInputPeer.fragment.I().findViewById(2131428433);
+                // findViewById may return null, so the input is reset only when found.
+                if (floatyInput != null) {
+                    floatyInput.reset();
+                }
+
+                Object chipText = this.peer;
+                // Here peer is the chip text. The timestamp is stamped before the query is
+                // submitted.
+                queryInputPeer.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+
+                boolean selectedOption = queryInputPeer.isOptionSelected();
+                queryInputPeer.submitQuery((String) chipText, selectedOption);
+                return;
+            case 19:
+                SourceLinkPreference sourceLinkPreference =
+                        (SourceLinkPreference) this.owner;
+                boolean expanded = sourceLinkPreference.expanded;
+                // The flag is toggled before the icon is chosen, so the icon shows the new state:
+                // expanded shows the collapse icon.
+                sourceLinkPreference.expanded = !expanded;
+
+                MaterialButton collapseButton = (MaterialButton) this.peer;
+                Context context4 = collapseButton.getContext();
+                int expandIcon = 2131230982;
+                int collapseIcon = 2131230983;
+                boolean currentExpanded = sourceLinkPreference.expanded;
+                int iconRes = currentExpanded ? collapseIcon : expandIcon;
+
+                Drawable drawable = context4.getDrawable(iconRes);
+                collapseButton.d(drawable);
+
+                Preference preference3 = (Preference) this.owner;
+                PreferenceClickCallback clickListener = preference3.o;
+                // The preference's own click callback still runs after the toggle, if one is set.
+                if (clickListener != null) {
+                    clickListener.onPreferenceClick(preference3);
+                }
+                return;
+            default:
+                View parentView = (View) this.owner;
+                CheckBox consentCheckBox = (CheckBox) parentView.findViewById(R.id.consent);
+                // A missing checkbox gives null here. Unless areEqual reports the value equal to
+                // true, consent is set to DENIED.
+                Boolean isChecked2 = consentCheckBox != null ? consentCheckBox.isChecked() : null;
+
+                WelcomeFragmentPeer welcomeFragmentPeer = (WelcomeFragmentPeer) this.peer;
+                Boolean finalCheckValue = isChecked2;
+
+                if (StringUtils.areEqual(finalCheckValue, true)) {
+                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.GRANTED);
+                } else {
+                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.DENIED);
+                }
+
+                LogEntry logEntryCaseDefault = (LogEntry) WelcomeFragmentPeer.logger.atInfo()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/WelcomeFragmentPeer", "onViewCreated$lambda$3", 80, "WelcomeFragmentPeer.kt");
+                // The logged value is the raw lookup result, which may be null.
+                logEntryCaseDefault.log("consent check box checked? %b", isChecked2);
+
+                ChatViewModel chatViewModel2 = welcomeFragmentPeer.viewModel();
+                // The coroutine is launched only after the consent state has been set.
+                CoroutineUtils2.launch(chatViewModel2.scope,
+                        null, 0, new ChatViewModelCoroutine(
+                        chatViewModel2, (ContinuationHandle) null, 4, (int[]) null), 3);
+                return;
+        }
+    }
+
+    /**
+     * Argument order here is owner, peer, action, the reverse of the three-argument constructor.
+     */
+    public ClickHandler(Object owner, Object peer, int action, byte[] unusedParam) {
+        this.action = action;
+        this.owner = owner;
+        this.peer = peer;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended collectAndRecord call. It keeps one value and two hub references
+ * across suspension.
+ */
+final class CollectAndRecordContinuation extends ContinuationImpl {
+    Object savedValue;
+    Object result;
+    int labelBits;
+    SignalCollectorHub firstHub;
+    SignalCollectorHub secondHub;
+    final SignalCollectorHub collector;
+
+    public CollectAndRecordContinuation(SignalCollectorHub collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this continuation as being resumed.
+        labelBits |= 0x80000000;
+        return collector.collectAndRecord(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended collectDescribed call. invokeSuspend re-enters it with a null
+ * argument.
+ */
+final class CollectDescribedContinuation extends ContinuationImpl {
+    Object result;
+    int labelBits;
+    SignalCollectorHub collector;
+    final SignalCollectorHub owner;
+
+    public CollectDescribedContinuation(SignalCollectorHub owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this continuation as being resumed.
+        labelBits |= 0x80000000;
+        return owner.collectDescribed(null, this);
+    }
+}

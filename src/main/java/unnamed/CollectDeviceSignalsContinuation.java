@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * State for a suspended collectDeviceSignals call; re-entry passes null and false, and reads its
+ * state from here.
+ */
+final class CollectDeviceSignalsContinuation extends tcf {
+    Object result;
+    int label;
+    final BluetoothSignalDataCollectorImpl controller;
+
+    public CollectDeviceSignalsContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+        super(continuation);
+        this.controller = collector;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // The resumed value is stored before re-entry so collectDeviceSignals can pick it up.
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.collectDeviceSignals(null, false, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * State for a suspended collectSignalPair call; re-entry passes nulls and reads value and result
+ * from here.
+ */
+final class CollectSignalPairContinuation extends tcf {
+    Object value;
+    Object result;
+    int label;
+    final BluetoothSignalDataCollectorImpl controller;
+
+    public CollectSignalPairContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+        super(continuation);
+        this.controller = collector;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // The resumed value is stored before re-entry so collectSignalPair can pick it up.
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.collectSignalPair(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * State for a suspended collectSignals call; re-entry passes null and reads its state from here.
+ */
+final class CollectSignalsContinuation extends tcf {
+    Object result;
+    int label;
+    final BluetoothSignalDataCollectorImpl controller;
+
+    public CollectSignalsContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+        super(continuation);
+        this.controller = collector;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // The resumed value is stored before re-entry so collectSignals can pick it up.
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.collectSignals(null, this);
+    }
+}

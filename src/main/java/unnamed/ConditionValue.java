@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ConditionValue extends rhc implements rij {
+  public static final ConditionValue DEFAULT_INSTANCE;
+  private static volatile rio PARSER;
+
+  public int kind = 0;
+  public Object value;
+
+  static {
+    ConditionValue conditionValue = new ConditionValue();
+    DEFAULT_INSTANCE = conditionValue;
+    rhc.A(ConditionValue.class, conditionValue);
+  }
+
+  private ConditionValue() {}
+
+  @Override
+  public final Object a(int method, Object obj) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 2:
+        Object[] objects = {"", ""};
+        return new ris(DEFAULT_INSTANCE, "", objects);
+
+      case 3:
+        return new ConditionValue();
+      case 4:
+        return new rgw(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        rio parser = PARSER;
+        if (parser == null) {
+          Class clazz = ConditionValue.class;
+          synchronized (clazz) {
+            parser = PARSER;
+            if (parser == null) {
+              rio parserHolder = new rgx(DEFAULT_INSTANCE);
+              PARSER = parserHolder;
+              return parserHolder;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

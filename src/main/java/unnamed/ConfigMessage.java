@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ConfigMessage extends Message2 implements MessageFactory {
+   public static final ConfigMessage defaultInstance = new ConfigMessage();
+   private static volatile MessageParser parser;
+   public int bitField0;
+   public Object payload;
+   public int tag;
+   public int flags = 0;
+
+   static {
+      Message2.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+   }
+
+   private ConfigMessage() {
+   }
+
+   @Override
+   public final Object dynamicMethod(int i, Object obj) {
+      switch (i - 1) {
+         default:
+            throw null;
+         case 0:
+            return (byte)1;
+         case 2:
+            Object[] objects = new Object[22];
+            objects[0] = "";
+            objects[1] = "";
+            objects[2] = "";
+            objects[3] = "";
+            objects[4] = Metrics.class;
+            objects[5] = Context2.class;
+
+            objects[6] = SensorReading.class;
+
+            objects[7] = PayloadMessage.class;
+            objects[8] = FieldRegistry.typeVerifier;
+            objects[9] = objects[10] = FieldRegistry.valueVerifier;
+            objects[11] = FieldRegistry.stateVerifier;
+
+            objects[12] = Report.class;
+            objects[13] = PayloadDetails.class;
+            objects[14] = TimeWindow.class;
+            objects[15] = Version.class;
+            objects[16] = SettingsProtoMessage.class;
+            objects[17] = DockPresentData.class;
+            objects[18] = Extras.class;
+            objects[19] = ChargingStatsProto.class;
+             objects[20] = PayloadRecord.class;
+            objects[21] = TelemetryRecord.class;
+            return new MessageInfo(defaultInstance,
+                                   "",
+                                   objects);
+         case 3:
+            return new ConfigMessage();
+         case 4:
+            return new MessageBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            MessageParser parser = ConfigMessage.parser;
+            if (parser == null) {
+               synchronized (ConfigMessage.class) {
+                  parser = ConfigMessage.parser;
+                  if (parser == null) {
+                     parser = new ParserHolder(defaultInstance);
+                     ConfigMessage.parser = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

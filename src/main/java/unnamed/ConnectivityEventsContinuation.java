@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended collectConnectivityEventsLogcatFormat call. invokeSuspend re-enters
+ * that method with this object.
+ */
+final class ConnectivityEventsContinuation extends ContinuationImpl {
+    Object result;
+    int labelBits;
+    final ConnectivitySignalDataCollectorImpl owner;
+
+    public ConnectivityEventsContinuation(ConnectivitySignalDataCollectorImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this continuation as being resumed.
+        labelBits |= 0x80000000;
+        return owner.collectConnectivityEventsLogcatFormat(this);
+    }
+}

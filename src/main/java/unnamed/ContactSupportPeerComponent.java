@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContactSupportPeerComponent {
+    ContactSupportNavigationRootActivityPeer contactSupportPeer();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returns either the result or a suspension marker; in the latter case the work resumes through
+ * the given continuation.
+ */
+public interface CoroutineSupplier {
+    Object handle(Function1 function, Continuation continuation);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a new FlagBinding over the source on every call.
+ */
+public final class CountFlagsFactory implements InstanceProvider {
+    private final InstanceSource provider;
+    
+    public CountFlagsFactory(InstanceSource provider) {
+        this.provider = provider;
+    }
+    
+    @Override
+    public final FlagBinding get() {
+        return new FlagBinding((Object) provider, (byte[]) null);
+    }
+}

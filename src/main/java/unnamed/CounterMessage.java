@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CounterMessage extends Message2 implements MessageFactory {
+    private CounterMessage() {
+    }
+    
+    public CounterMessage(final int unused) {
+    }
+    
+    public static final CounterMessage defaultInstance;
+    private static volatile MessageParser parser;
+    
+    public int firstCount;
+    public int secondCount;
+    public int thirdCount;
+    public int fourthCount;
+    
+    static {
+        Message2.registerDefaultInstance(CounterMessage.class, defaultInstance = new CounterMessage(0));
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return new MessageInfo(CounterMessage.defaultInstance, "", new Object[] { "", "", "", "" });
+            }
+            case 3: {
+                return new CounterMessage(0);
+            }
+            case 4: {
+                return new MessageBuilder(CounterMessage.defaultInstance);
+            }
+            case 5: {
+                return CounterMessage.defaultInstance;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = CounterMessage.parser) == null) {
+                    synchronized (CounterMessage.class) {
+                        if ((parser = CounterMessage.parser) == null) {
+                            CounterMessage.parser = (parser = new ParserHolder(CounterMessage.defaultInstance));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CounterMessage2 extends ProtoMessage implements MessageFactory {
+   private static volatile MessageParser PARSER;
+   public static final CounterMessage2 DEFAULT_INSTANCE = new CounterMessage2(0);
+   public int first;
+   public int second;
+
+   static {
+      ProtoMessage.registerDefault(CounterMessage2.class, DEFAULT_INSTANCE);
+   }
+
+   private CounterMessage2() {
+   }
+
+   public CounterMessage2(int i) {
+   }
+
+   @Override
+   public final Object dynamicMethod(int operation, Object argument) {
+      // Dispatch on the operation code requested by the base message class.
+      switch (operation - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", ""};
+            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new CounterMessage2(0);
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized(CounterMessage2.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

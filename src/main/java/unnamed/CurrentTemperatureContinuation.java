@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for getCurrentTemperature2. It holds the awaited result and the label that method
+ * dispatches on.
+ */
+final class CurrentTemperatureContinuation extends ContinuationImpl {
+   final ThermalSignalDataCollectorImpl controller;
+   Object savedState;
+   Object result;
+   int label;
+
+   public CurrentTemperatureContinuation(ThermalSignalDataCollectorImpl controller, Continuation completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.controller.getCurrentTemperature2(this);
+   }
+}

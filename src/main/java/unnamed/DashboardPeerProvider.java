@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Provides a {@link BluetoothDashboardFragmentPeer}. */
+public interface DashboardPeerProvider {
+
+  /**
+   * Single accessor through which callers obtain the dashboard fragment peer.
+   */
+  BluetoothDashboardFragmentPeer getDashboardPeer();
+}

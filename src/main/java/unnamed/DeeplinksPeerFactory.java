@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called from onAttach only while the fragment has no peer yet.
+ */
+public interface DeeplinksPeerFactory {
+   DeeplinksFragmentPeer createPeer();
+}

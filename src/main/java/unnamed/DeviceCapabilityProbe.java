@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.BugreportManager;
+import android.os.Bundle;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.telephony.TelephonyManager;
+
+import com.google.android.apps.pixel.support.consent.ConsentFragment;
+import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
+import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
+import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
+import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
+
+import java.util.UUID;
+
+/**
+ * Runs one of twenty tasks chosen by capacity against input, whose type depends on the task.
+ * Values past 19 take the default branch.
+ */
+public final class DeviceCapabilityProbe implements ActionRunner {
+   private final int capacity;
+   public final Object input;
+
+   public DeviceCapabilityProbe(Object input, int capacity) {
+      this.capacity = capacity;
+      this.input = input;
+   }
+
+   @Override
+   public final Object call() {
+      // Every throwable from a task, checked or not, leaves call() unchanged through sneakyThrow.
+      try {
+         switch (this.capacity) {
+         case 0: {
+            LocationManager locationManager = (LocationManager) ((LocationPreferenceUtil) this.input).serviceHolder.second;
+            // This is true only when the network provider is enabled and already holds a last
+            // known fix. The lookup is skipped when the provider is disabled.
+            return locationManager.isProviderEnabled("network") && locationManager.getLastKnownLocation("network") != null;
+         }
+         case 1:
+            return ((LocationManager) ((LocationPreferenceUtil) this.input).serviceHolder.second).isLocationEnabled();
+         case 2:
+            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first).hasSystemFeature("android.hardware.location");
+         case 3:
+            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first).hasSystemFeature("android.hardware.location.gps");
+         case 4:
+            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first)
+                  .hasSystemFeature("android.hardware.location.network");
+         case 5: {
+            StorageManagerWrapperImpl wrapper = ((StorageUtil) this.input).storageWrapper;
+            long totalBytes = 0L;
+            // Sums total bytes over every storage volume. For example, 128 GB plus 64 GB gives 192
+            // GB, and no volumes give 0.
+            for (StorageVolume volume : wrapper.storageManager.getStorageVolumes()) {
+               String uuid = volume.getUuid();
+               UUID storageUuid;
+               // A volume without a UUID is counted under UUID_DEFAULT.
+               if (uuid == null) {
+                  storageUuid = StorageManager.UUID_DEFAULT;
+               } else {
+                  // A UUID string that fails to parse is logged and counted under UUID_DEFAULT
+                  // instead of failing the whole sum.
+                  try {
+                     storageUuid = UUID.fromString(uuid);
+                  } catch (IllegalArgumentException e) {
+                     ApiResponses.logWarning("StorageManagerWrapperImpl",
+                           StringFormatter.formatString(uuid, "Invalid UUID format found: ", ". Falling back to UUID_DEFAULT."));
+                     ApiResponses.logWarning("StorageManagerWrapperImpl", "exception: ".concat(e.toString()));
+                     storageUuid = StorageManager.UUID_DEFAULT;
+                  }
+               }
+               totalBytes += wrapper.storageStatsManager.getTotalBytes(storageUuid);
+            }
+            ApiResponses.logDebug("StorageManagerWrapperImpl", StringFormatter.formatLong(totalBytes, "getTotalStorageCapacityBytes: "));
+            return totalBytes;
+         }
+         case 6:
+            // getSystemService returns null when the service is unavailable, so callers may
+            // receive null.
+            return ((TelephonyProvider) this.input).context.getSystemService(TelephonyManager.class);
+         case 7:
+            return ((BugreportProvider) this.input).context.getSystemService(BugreportManager.class);
+         case 8:
+            return ((SupportLauncher) this.input).context.getSystemService(TelephonyManager.class);
+         // Cases 9 and 10 do the same thing.
+         case 9:
+            ((ConsentController) this.input).proceed();
+            return Unit.INSTANCE;
+         case 10:
+            ((ConsentController) this.input).proceed();
+            return Unit.INSTANCE;
+         case 11: {
+            ConsentController controller = (ConsentController) this.input;
+            SupportFlowArgs flowArgs = controller.flowArgs;
+            // The consent event is logged first, so it is recorded even when the chime branch
+            // returns early.
+            ConsentEvent event = new ConsentEvent(flowArgs);
+            controller.eventLogger.log(event);
+            if (controller.checkChimeSource) {
+               LaunchSource source = flowArgs.source;
+               // A missing source reads as the default instance and an unknown type number as
+               // UNRECOGNIZED, so neither counts as a chime launch.
+               LaunchSourceType sourceType = LaunchSourceType.forNumber((source == null ? LaunchSource.DEFAULT_INSTANCE : source).typeValue);
+               if ((sourceType == null ? LaunchSourceType.UNRECOGNIZED : sourceType) == LaunchSourceType.IDENTITY_CHIME_NOTIFICATION) {
+                  SessionScope sessionScope = controller.sessionScope;
+                  ConsentStore consentStore = controller.consentStore;
+                  ConsentFragment fragment = controller.fragment;
+                  // Chime launches only show the no-consent dialog. Nothing is launched and no
+                  // interaction is logged.
+                  NoConsentDialogFragment.newInstance(sessionScope, consentStore).show(fragment.E(), "alert_diagnostic_no_consent_chime");
+                  return Unit.INSTANCE;
+               }
+            }
+            SupportLauncher launcher = controller.launcher;
+            FlowArgsBuilders.checkFlowArgs(flowArgs);
+            SessionScope sessionScope = controller.sessionScope;
+            FragmentActivity activity = controller.fragment.D();
+            LaunchOptions options = new LaunchOptions(false, null, null, 31);
+            LauncherLambda task = new LauncherLambda(launcher, sessionScope, options, activity, null, 9, null);
+            // The launch runs in the launcher's scope, so the interaction below is logged without
+            // waiting for it.
+            CoroutineBuilders.launch(launcher.scope, null, 0, task, 3);
+            VisualElements consentVes = null;
+            // Both branches differ only in the interaction id. consentVes must be set by now;
+            // otherwise throwUninitialized is called.
+            if (controller.useAlternateVe) {
+               VeLogger veLogger = controller.veLogger;
+               VisualElements ves = controller.consentVes;
+               if (ves == null) {
+                  StringUtils.throwUninitialized("consentVes");
+               } else {
+                  consentVes = ves;
+               }
+               veLogger.logInteraction(consentVes, 231407, flowArgs);
+            } else {
+               VeLogger veLogger = controller.veLogger;
+               VisualElements ves = controller.consentVes;
+               if (ves == null) {
+                  StringUtils.throwUninitialized("consentVes");
+               } else {
+                  consentVes = ves;
+               }
+               veLogger.logInteraction(consentVes, 217655, flowArgs);
+            }
+            return Unit.INSTANCE;
+         }
+         case 12:
+            ((ConsentController) this.input).dismiss();
+            return Unit.INSTANCE;
+         case 13: {
+            BatteryDashboardController controller = (BatteryDashboardController) this.input;
+            BatteryDashboardFragment fragment = controller.fragment;
+            String title = fragment.getString(2132083490);
+            FragmentActivity activity = fragment.D();
+            SessionScope sessionScope = controller.sessionScope;
+            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
+            return Unit.INSTANCE;
+         }
+         case 14:
+            ((BatteryDashboardController) this.input).showNextStep();
+            return Unit.INSTANCE;
+         case 15: {
+            BatteryOtherIssueController controller = (BatteryOtherIssueController) this.input;
+            // helpOpened is set before the article opens, so it stays set even if opening fails.
+            controller.helpOpened = true;
+            BatteryOtherIssueFragment fragment = controller.fragment;
+            String title = fragment.getString(2132083490);
+            FragmentActivity activity = fragment.D();
+            SessionScope sessionScope = controller.sessionScope;
+            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            BatteryOtherIssueController controller = (BatteryOtherIssueController) this.input;
+            Bundle bundle = NavArgs.wrap(controller.flowArgs).toBundle();
+            BatteryOtherIssueFragment fragment = controller.fragment;
+            NavigationHelper.navigate(controller.navigationController, fragment, 2131427490, bundle);
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
+            controller.helpOpened = true;
+            ConnectivityDashboardFragment fragment = controller.fragment;
+            String title = fragment.getString(2132083493);
+            FragmentActivity activity = fragment.D();
+            SessionScope sessionScope = controller.sessionScope;
+            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
+            controller.helpOpened = true;
+            String url = SupportLinks.INSTANCE.helpUrl;
+            FragmentActivity activity = controller.fragment.D();
+            SessionScope sessionScope = controller.sessionScope;
+            controller.helpLauncher.openUrl(url, sessionScope, activity);
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
+            SupportFlowArgs flowArgs = controller.flowArgs;
+            // Copy the current flow arguments so the selected issue can be written into them.
+            MessageBuilder flowArgsBuilder = (MessageBuilder) flowArgs.dynamicMethod(5, null);
+            flowArgsBuilder.mergeFrom(flowArgs);
+            TypedMessageBuilder typedFlowArgsBuilder = (TypedMessageBuilder) flowArgsBuilder;
+            IssueDetails defaultIssueDetails = IssueDetails.DEFAULT_INSTANCE;
+            // The issue and connectivity builders start from default instances, so only the
+            // connectivity issue is carried over. Other fields of the existing details are not
+            // copied.
+            MessageBuilder issueDetailsBuilder = defaultIssueDetails.createBuilder();
+            ConnectivityDetails defaultConnectivityDetails = ConnectivityDetails.DEFAULT_INSTANCE;
+            ConnectivityDetailsDsl detailsDsl = FlowArgsBuilders.connectivityDetailsDsl(defaultConnectivityDetails.createBuilder());
+            IssueDetails issueDetails = flowArgs.issueDetails;
+            // Missing issue details, connectivity details or issue fall back to default instances,
+            // so the issue builder never starts from null.
+            ConnectivityDetails connectivityDetails = (issueDetails != null ? issueDetails : defaultIssueDetails).connectivityDetails;
+            ProtoMessage connectivityIssue = (connectivityDetails != null ? connectivityDetails : defaultConnectivityDetails).connectivityIssue;
+            if (connectivityIssue == null) {
+               connectivityIssue = ConnectivityIssue.DEFAULT_INSTANCE;
+            }
+            ConnectivityDashboardFragment fragment = controller.fragment;
+            NavigationController navigationController = controller.navigationController;
+            MessageBuilder issueBuilder = (MessageBuilder) connectivityIssue.dynamicMethod(5, null);
+            issueBuilder.mergeFrom(connectivityIssue);
+            // The selected issue is written into a copy of the current issue.
+            FlowArgsBuilders.setSelectedIssue(controller.selectedIssue, issueBuilder);
+            detailsDsl.setConnectivityIssue(FlowArgsBuilders.buildConnectivityIssue(issueBuilder));
+            ApiResponses.setConnectivityDetails(detailsDsl.build(), issueDetailsBuilder);
+            FlowArgsBuilders.setIssueDetails(ApiResponses.buildIssueDetails(issueDetailsBuilder), typedFlowArgsBuilder);
+            // controller.flowArgs is not reassigned. Only the navigation bundle carries the
+            // rebuilt arguments.
+            NavigationHelper.navigate(navigationController, fragment, 2131427588, NavArgs.wrap(FlowArgsBuilders.buildFlowArgs(typedFlowArgsBuilder)).toBundle());
+            return Unit.INSTANCE;
+         }
+         default: {
+            IssueWithChargingDashboardController controller = (IssueWithChargingDashboardController) this.input;
+            IssueWithChargingDashboardFragment fragment = controller.fragment;
+            String title = fragment.getString(2132083490);
+            FragmentActivity activity = fragment.D();
+            SessionScope sessionScope = controller.sessionScope;
+            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
+            return Unit.INSTANCE;
+         }
+         }
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+      throw (T) t;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.accounts.Account
+import android.os.RemoteException
+
+class DeviceGaiaAccountAutoSelector(
+    val contextHolder: ContextHolder,
+    val valueProvider: ValueProvider,
+    private val callerRequest: CallerRequest,
+    private val scope: ExecutionScope,
+    private val taskProvider: TaskProvider
+) : AccountProvider, AccountSource {
+
+    // Returns the id of the first device account (in device order) that is also among the given accounts.
+    suspend fun getFirstAddedAccountId(accounts: List<AccountEntry>): ResponseArgs? {
+        // Only RemoteException is turned into a null result here; any other failure from the fetch
+        // or the await reaches the caller.
+        return try {
+            val deviceAccounts = taskProvider.getAccounts()
+            // Matching is by account name only. If two entries share a name, the first entry's id
+            // wins. An empty device list or no match gives null.
+            Delays.awaitResult(deviceAccounts).firstNotNullOfOrNull { account: Account ->
+                accounts.firstOrNull { entry -> entry.account.name == account.name }?.accountId
+            }
+        } catch (e: RemoteException) {
+            logger.atError()
+                .withCause(e)
+                .withLocation("com/google/android/apps/pixel/support/common/util/account/DeviceGaiaAccountAutoSelector", "getFirstAddedAccountId", 82, "DeviceGaiaAccountAutoSelector.kt")
+                .log("[PixelDiagnostics] GMSCore accounts fetch failed")
+            null
+        }
+    }
+
+    fun fetchAccountId(): RedirectFuture {
+        return StringUtils2.launchFuture(scope, AccountsFetchBlock(this, null, 0))
+    }
+
+    /**
+     * The request is ignored; every selection runs the same device-account lookup.
+     */
+    override fun selectAccount(request: AccountRequest): RedirectFuture = fetchAccountId()
+
+    override fun validateAccount(responseArgs: ResponseArgs): RedirectFuture = callerRequest.validate(responseArgs)
+
+    override fun resolveAccount(responseArgs: ResponseArgs): RedirectFuture = ConsentSerializer.defaultResolveAccount(this, responseArgs)
+
+    companion object {
+        private val logger: Logger2 = Logger2.create("com/google/android/apps/pixel/support/common/util/account/DeviceGaiaAccountAutoSelector")
+    }
+}

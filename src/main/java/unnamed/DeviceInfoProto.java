@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DeviceInfoProto extends ProtoMessage implements MessageFactory {
+    public static final DeviceInfoProto DEFAULT_INSTANCE = new DeviceInfoProto();
+    private static volatile MessageParser PARSER;
+    public int bitField;
+    public Object payload;
+    public int payloadSize;
+    public int version = 0;
+
+    static {
+        registerDefaultInstance(DeviceInfoProto.class, DEFAULT_INSTANCE);
+    }
+
+    private DeviceInfoProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        i--;
+        if (i == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i == 2) {
+            Object[] objArr = {"", "", "", "", DeviceStateProto2.class};
+            DeviceInfoProto deviceInfoProto = DEFAULT_INSTANCE;
+            return new RawMessageInfo(deviceInfoProto, "", objArr);
+        } else if (i == 3) {
+            return new DeviceInfoProto();
+        } else {
+            if (i == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (i == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i != 6) {
+                throw null;
+            }
+            MessageParser messageParser = PARSER;
+            if (messageParser == null) {
+                synchronized (DeviceInfoProto.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        messageParser = new NewMutableInstance(DEFAULT_INSTANCE);
+                        PARSER = messageParser;
+                    }
+                }
+            }
+            return messageParser;
+        }
+    }
+}

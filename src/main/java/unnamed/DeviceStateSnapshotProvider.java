@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Builds a new PixelCareAvailabilityChecker on every provide() call and caches nothing. Each
+ * dependency is fetched at that moment, not when the factory is built.
+ */
+public final class DeviceStateSnapshotProvider implements InstanceFactory {
+   private final Provider2 firstFlagProvider;
+   private final Provider2 secondFlagProvider;
+   private final Provider2 resultFlagProvider;
+   private final Provider2 authClientProvider;
+   private final Provider2 serviceProvider;
+   private final Provider2 storeProvider;
+   private final Provider2 configSourceProvider;
+   private final Provider2 metricsProvider;
+
+   public DeviceStateSnapshotProvider(
+      Provider2 firstFlagProvider,
+      Provider2 secondFlagProvider,
+      Provider2 resultFlagProvider,
+      Provider2 authClientProvider,
+      Provider2 serviceProvider,
+      Provider2 storeProvider,
+      Provider2 configSourceProvider,
+      Provider2 metricsProvider
+   ) {
+      this.firstFlagProvider = firstFlagProvider;
+      this.secondFlagProvider = secondFlagProvider;
+      this.resultFlagProvider = resultFlagProvider;
+      this.authClientProvider = authClientProvider;
+      this.serviceProvider = serviceProvider;
+      this.storeProvider = storeProvider;
+      this.configSourceProvider = configSourceProvider;
+      this.metricsProvider = metricsProvider;
+   }
+
+   @Override
+   public final PixelCareAvailabilityChecker provide() {
+      // These casts require each provider to be exactly the shown module type; any other type
+      // throws ClassCastException. All three flag values are read per provide() call, so a changed
+      // flag reaches only checkers built afterwards.
+      boolean firstFlag = ((BooleanFlagProvider)this.firstFlagProvider).getBooleanFlag();
+      boolean secondFlag = ((BooleanFlagProvider)this.secondFlagProvider).getBooleanFlag();
+      FlagValue flagValue = ((ResultFlagProvider)this.resultFlagProvider).getResultFlag();
+      GoogleAuthAangClient authClient = ((AuthClientModule)this.authClientProvider).provideAuthClient();
+      CheckerService service = ((CheckerServiceModule)this.serviceProvider).provideService();
+      CheckerStore store = ((CheckerStoreModule)this.storeProvider).provideStore();
+      // The last two dependencies use the generic provide() with a cast. A provider returning
+      // another type fails here.
+      ConfigSource2 configSource = (ConfigSource2)this.configSourceProvider.provide();
+      PixelSupportMetrics metrics = (PixelSupportMetrics)this.metricsProvider.provide();
+      // Arguments are positional. The two booleans are easy to swap without a compile error, so
+      // keep the order first, then second.
+      return new PixelCareAvailabilityChecker(firstFlag, secondFlag, flagValue, authClient, service, store, configSource, metrics);
+   }
+}

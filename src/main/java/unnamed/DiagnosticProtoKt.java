@@ -1,0 +1,4069 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.icu.number.NumberFormatter;
+import android.icu.util.MeasureUnit;
+import android.os.Bundle;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class DiagnosticProtoKt {
+    public static volatile siw serviceDescriptor;
+    private static volatile sht componentSignalMethod;
+    private static volatile sht batteryHealthMethod;
+
+    public DiagnosticProtoKt(InjectedDependency dependency) {
+        // This is only a null check; the dependency is not stored.
+        dependency.getClass();
+    }
+
+    public static Object invokeDescribed(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean compact, tbr continuation, int defaults) {
+        // defaults is a bitmask of left-out arguments. Bit 1 swaps descriptionType for
+        // DESCRIPTION_UNSPECIFIED, and bit 2 forces compact to false. == binds tighter than &, so
+        // the second argument is compact & ((defaults & 2) == 0). Example: defaults 3 gives
+        // DESCRIPTION_UNSPECIFIED and false, and defaults 0 passes both arguments through.
+        return diagnosticState.describe((defaults & 1) != 0 ? DescriptionType.DESCRIPTION_UNSPECIFIED : descriptionType, compact & (defaults & 2) == 0, continuation);
+    }
+
+    public static void registerButtonClickListener(DialogEventHost host, ButtonEventReceiver receiver) {
+        // This and registerDialogButtonListener both listen for AlertDialogButtonClickEvent. They
+        // differ only in the host type and the handler's second argument, 5 here and 4 there.
+        ont.k(host, AlertDialogButtonClickEvent.class, new DialogEventHandler(receiver, 5));
+    }
+
+    public static String chargingStateName(int state) {
+        // Only 1 maps to "CHARGING". 0, negative numbers and every other value give "DEFAULT".
+        if (state != 1) {
+            return "DEFAULT";
+        }
+        return "CHARGING";
+    }
+
+    public static void registerDialogButtonListener(mnj host, DialogEventReceiver receiver) {
+        ont.k(host, AlertDialogButtonClickEvent.class, new DialogEventHandler(receiver, 4));
+    }
+
+    public static int iconSizeFor(int drawableId, Context context) {
+        // Three drawable ids share one size. Every other id, including ids unknown here, gets the
+        // other dimension.
+        switch (drawableId) {
+            case 2131230916:
+            case 2131230919:
+            case 2131230920:
+                return context.getResources().getDimensionPixelSize(2131165407);
+            default:
+                return context.getResources().getDimensionPixelSize(2131165405);
+        }
+    }
+
+    public static void openWirelessSettings(BatteryDashboardFragmentPeer fragmentPeer, String key) {
+        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+        Bundle extras = new Bundle();
+        // The extras travel nested in one Bundle under ":settings:show_fragment_args", not as
+        // top-level extras. fragment_args_key is fixed, while preference_key comes from the caller
+        // and may be null.
+        extras.putString(":settings:fragment_args_key", "adaptive_connectivity");
+        extras.putString("preference_key", key);
+        Intent putExtra = intent.putExtra(":settings:show_fragment_args", extras);
+        putExtra.getClass();
+        fragmentPeer.handleIntent(putExtra);
+    }
+
+    public static final ConsentPreference buildAdaptiveFlag(rgw builder) {
+        // getClass() here is only a null check and throws NullPointerException when r() returns
+        // null. The cast throws ClassCastException for another message type. The other build
+        // methods follow the same pattern.
+        rhc message = builder.r();
+        message.getClass();
+        return (ConsentPreference) message;
+    }
+
+    public static final void setAdaptiveFlagEnabled(rgw builder) {
+        // Every setter in this class keeps the same order. D() is checked and u() is called when
+        // it returns false, and only then is builder.b read and cast. The write lands on whatever
+        // builder.b refers to after u() has run.
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        // The cast throws ClassCastException when the builder holds a different message type.
+        ConsentPreference instance = (ConsentPreference) builder.b;
+        ConsentPreference defaultInstance = ConsentPreference.DEFAULT_INSTANCE;
+        // Bit 1 is set together with enabled. This setter can only switch the flag on.
+        instance.bitField0 |= 1;
+        instance.enabled = true;
+    }
+
+    public static final boolean isValidDate(rqt date) {
+        // All three parts must be positive, so a zero in any part, as in an unset field, makes the
+        // date invalid. Nothing is checked beyond sign, so large values pass.
+        return date.b > 0 && date.c > 0 && date.d > 0;
+    }
+
+    /** Returns 1 while the end date lies ahead, 2 once it passed, 4 for a summary and 3 otherwise. */
+    public static final int computeDateStatus(ChargingRecord record) {
+        // Only kindCase 2 carries a DateRange. For any other case DateRange.DEFAULT_INSTANCE is
+        // read here, and the kindCase == 2 test then fails anyway.
+        rqt endDate = (record.kindCase == 2 ? (DateRange) record.value : DateRange.DEFAULT_INSTANCE).endDate;
+        if (endDate == null) {
+            // A missing end date is replaced by rqt.a before validation, so isValidDate never
+            // receives null.
+            endDate = rqt.a;
+        }
+        endDate.getClass();
+        // A DateRange whose end date has a zero or negative part skips both date checks and
+        // returns 3, not 4. Only kindCase 4 returns 4.
+        if (isValidDate(endDate) && record.kindCase == 2) {
+            rqt endDate2 = ((DateRange) record.value).endDate;
+            if (endDate2 == null) {
+                endDate2 = rqt.a;
+            }
+            endDate2.getClass();
+            if (isValidDate(endDate2)) {
+                rqt endDate3 = ((DateRange) record.value).endDate;
+                rqt compared = endDate3 == null ? rqt.a : endDate3;
+                // Today is taken in the device's default time zone. The same record can return 1
+                // or 2 depending on the zone setting.
+                LocalDate date = Instant.now().atZone(ZoneId.systemDefault()).toLocalDate();
+                date.getClass();
+                // Any result from rqv.a of zero or more returns 1, so a zero result counts on the
+                // 1 side and never reaches the check below.
+                if (rqv.a(compared, rbj.B(date)) >= 0) {
+                    return 1;
+                }
+            }
+        }
+        int kindCase = record.kindCase;
+        rqt endDate4 = (kindCase == 2 ? (DateRange) record.value : DateRange.DEFAULT_INSTANCE).endDate;
+        if (endDate4 == null) {
+            endDate4 = rqt.a;
+        }
+        endDate4.getClass();
+        if (isValidDate(endDate4) && kindCase == 2) {
+            rqt endDate5 = ((DateRange) record.value).endDate;
+            rqt compared = endDate5 == null ? rqt.a : endDate5;
+            // Today is read a second time instead of being reused from the first check. The two
+            // reads can see different days if the clock passes midnight between them.
+            LocalDate date = Instant.now().atZone(ZoneId.systemDefault()).toLocalDate();
+            date.getClass();
+            // This block can only return 2 when the first block did not return 1 for the same
+            // record and day.
+            if (rqv.a(compared, rbj.B(date)) < 0) {
+                return 2;
+            }
+        }
+        // kindCase 4 is the value setChargeSummary writes. kindCase 3, written by setChargeEvent,
+        // falls through to 3.
+        if (record.kindCase == 4) {
+            return 4;
+        }
+        return 3;
+    }
+
+    /** Replaces every "icon" annotation in the text with its drawable. */
+    public static final void insertIconSpans(SpannableString text, Context context) {
+        // Matching annotations are collected in a first pass, and image spans are added only in
+        // the second pass. Annotations with other keys are left alone.
+        Annotation[] spans = (Annotation[]) text.getSpans(0, text.length(), Annotation.class);
+        spans.getClass();
+        ArrayList list = new ArrayList<>();
+        for (int index = 0; index < spans.length; index++) {
+            Annotation annotation = spans[index];
+            if (teb.e(annotation.getKey(), "icon")) {
+                list.add(annotation);
+            }
+        }
+        for (Annotation annotation : (ArrayList<Annotation>) list) {
+            String value = annotation.getValue();
+            value.getClass();
+            // Only "reset_modem_icon" is accepted. Any other value throws
+            // IllegalArgumentException, and annotations handled before it keep the image spans
+            // already added.
+            if (!teb.e(value, "reset_modem_icon")) {
+                throw new IllegalArgumentException("Could not find a drawable for this icon key");
+            }
+            // Every accepted icon uses this one drawable id. A missing drawable throws
+            // IllegalStateException.
+            Drawable drawable = context.getDrawable(2131231364);
+            if (drawable == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            // ImageSpan draws within the drawable's bounds, so they must be set before the span is
+            // added. Using the intrinsic size draws the icon unscaled.
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            drawable.setTint(context.getColor(2131102170));
+            // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, and 0 is
+            // DynamicDrawableSpan.ALIGN_BOTTOM. The image covers the annotation's range, and the
+            // annotation itself stays on the text.
+            text.setSpan(new ImageSpan(drawable, 0), text.getSpanStart(annotation), text.getSpanEnd(annotation),
+                    17);
+        }
+    }
+
+    public static final boolean isPermissionGranted(Context context, String permission) {
+        // A null permission throws here, before the lookup.
+        permission.getClass();
+        // 0 is PackageManager.PERMISSION_GRANTED, and any other result counts as not granted.
+        return czd.c(context, permission) == 0;
+    }
+
+    public static final boolean shouldShowBluetoothRationale(Activity activity) {
+        // A null activity yields false instead of throwing.
+        if (activity != null) {
+            return activity.shouldShowRequestPermissionRationale("android.permission.BLUETOOTH_CONNECT");
+        }
+        return false;
+    }
+
+    public static final void showSnackbar(af fragment, String message, int iconType) {
+        // The theme wrapper is applied before nen.n creates the view, so the styled context is the
+        // one it inflates with.
+        nel snackbar = nen.n(new ContextThemeWrapper(fragment.w(), 2132149195), fragment.I(), message, 0);
+        View snackbarView = snackbar.j;
+        ViewGroup.LayoutParams layoutParams = snackbarView.getLayoutParams();
+        layoutParams.getClass();
+        // The cast throws ClassCastException if the view's layout params are of another type.
+        csj params = (csj) layoutParams;
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
+        params.width = -2;
+        // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
+        params.c = 81;
+        // The params are set back so the changed width takes effect on the view.
+        snackbarView.setLayoutParams(params);
+        snackbarView.setBackground(fragment.w().getDrawable(2131231431));
+        View view = snackbarView.findViewById(2131428365);
+        view.getClass();
+        TextView textView = (TextView) view;
+        Drawable drawable;
+        // iconType 1 picks one drawable, and every other value, including 0, picks the other. Both
+        // get the same tint.
+        if (iconType - 1 != 0) {
+            drawable = fragment.w().getDrawable(2131230969);
+            if (drawable != null) {
+                drawable.setTint(fragment.w().getColor(2131102163));
+            }
+        } else {
+            drawable = fragment.w().getDrawable(2131230960);
+            if (drawable != null) {
+                drawable.setTint(fragment.w().getColor(2131102163));
+            }
+        }
+        // A null drawable is passed through as is and leaves the text without a start icon.
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        textView.setCompoundDrawablePadding(fragment.w().getResources().getDimensionPixelOffset(2131167039));
+        snackbar.g();
+    }
+
+    public static int[] getSupportedModes() {
+        // A new array is created on each call, so changing it doesn't affect later callers.
+        return new int[]{1, 2};
+    }
+
+    public static void registerSettingsListeners(mnk host, DialogEventListener listener) {
+        // Each event type gets its own DialogEventHandler number (1, 0 and 2) around the same
+        // listener.
+        ont.j(host, ond.class, new DialogEventHandler(listener, 1));
+        ont.j(host, onb.class, new DialogEventHandler(listener, 0));
+        ont.j(host, onc.class, new DialogEventHandler(listener, 2));
+    }
+
+    public static final AlertDialogButtonClickEvent createSettingsListener(ButtonType buttonType, String message) {
+        // Only buttonType is null-checked, so message may be null.
+        buttonType.getClass();
+        return new AlertDialogButtonClickEvent(buttonType, message);
+    }
+
+    public static final SignalRequest toSignalRequest(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (SignalRequest) message;
+    }
+
+    public static final void setDeviceCharging(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        // Bit 0x40 is set even when value is false, so a stored false counts as set and differs
+        // from never calling this.
+        instance.bitField0 |= 0x40;
+        instance.hasSignal = value;
+    }
+
+    public static final void setDeviceModel(String value, rgw builder) {
+        // The null check comes before the builder is touched, so a null value leaves it unchanged.
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.label = value;
+    }
+
+    public static final void setDeviceVersion(String value, rgw builder) {
+        // value is not null-checked here, unlike in setDeviceModel and setDeviceId.
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x10;
+        instance.detail = value;
+    }
+
+    public static final void setBatteryLevel(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        // status takes the raw int with no range check.
+        instance.bitField0 |= 0x200;
+        instance.status = value;
+    }
+
+    public static final void setDeviceLabel(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        instance.bitField0 |= 8;
+        instance.summary = value;
+    }
+
+    public static final void setDeviceId(String value, rgw builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.value = value;
+    }
+
+    public static final void clearDeviceFlag(rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        // Marks isActive as present with false, which differs from never calling this. No setter
+        // here sets it to true.
+        instance.bitField0 |= 0x100;
+        instance.isActive = false;
+    }
+
+    public static final void setDeviceCategory(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SignalRequest instance = (SignalRequest) builder.b;
+        SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
+        // The stored number is the result of EnumNumbers.toSequenceNumber, not value itself.
+        instance.sequence = EnumNumbers.toSequenceNumber(value);
+        instance.bitField0 |= 0x80;
+    }
+
+    public static sht getBatteryHealthMethod() {
+        // This is double-checked lazy setup. Because the field is volatile, the unsynchronized
+        // first read sees either null or a fully built descriptor.
+        sht value = DiagnosticProtoKt.batteryHealthMethod;
+        if (value == null) {
+            synchronized (DiagnosticProtoKt.class) {
+                // The second read inside the lock stops two threads that both saw null from each
+                // building a descriptor.
+                sht current = DiagnosticProtoKt.batteryHealthMethod;
+                if (current == null) {
+                    shq newBuilder = sht.a();
+                    newBuilder.d = shs.UNARY;
+                    // The method is marked UNARY and named from the service name plus
+                    // "DeviceBatteryHealthStatus". getComponentSignalMethod differs only in the
+                    // method name and the message types.
+                    newBuilder.e = sht.c("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
+                            "DeviceBatteryHealthStatus");
+                    newBuilder.b();
+                    BatteryHealthRequest requestDefault = BatteryHealthRequest.DEFAULT_INSTANCE;
+                    rgp registry = sye.a;
+                    // The request and response default instances passed here fix the message types
+                    // this descriptor reads and writes.
+                    newBuilder.b = new syc(requestDefault);
+                    BatteryHealthResponse responseDefault = BatteryHealthResponse.DEFAULT_INSTANCE;
+                    newBuilder.c = new syc(responseDefault);
+                    current = newBuilder.a();
+                    // The field is written only after newBuilder.a() has returned. Earlier
+                    // publication would let the unlocked fast path return a half-set builder
+                    // result.
+                    DiagnosticProtoKt.batteryHealthMethod = current;
+                }
+                return current;
+            }
+        }
+        return value;
+    }
+
+    public static final String describeSignalType(BatteryEntry entry) {
+        Span span = entry.span;
+        // The number is read from span.end. An unset span reads the end of DEFAULT_INSTANCE, and a
+        // number with no constant gives UNRECOGNIZED, so nameOf never receives null.
+        DescriptionType descriptionType = DescriptionType.forNumber((span == null ? Span.DEFAULT_INSTANCE : span).end);
+        if (descriptionType == null) {
+            descriptionType = DescriptionType.UNRECOGNIZED;
+        }
+        descriptionType.getClass();
+        return DescriptionTypeNames.nameOf(descriptionType);
+    }
+
+    public static final DateRange buildDateRangeMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (DateRange) message;
+    }
+
+    public static final void setEndDate(rqt value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DateRange instance = (DateRange) builder.b;
+        DateRange defaultInstance = DateRange.DEFAULT_INSTANCE;
+        // Bit 2 marks endDate and bit 1 marks startDate. A null value is stored with its bit still
+        // set.
+        instance.endDate = value;
+        instance.bitField0 |= 2;
+    }
+
+    public static final void setStartDate(rqt value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DateRange instance = (DateRange) builder.b;
+        DateRange defaultInstance = DateRange.DEFAULT_INSTANCE;
+        instance.startDate = value;
+        instance.bitField0 |= 1;
+    }
+
+    public static final ChargeEvent buildChargeEventMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (ChargeEvent) message;
+    }
+
+    public static final ChargeSummary buildChargeSummaryMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (ChargeSummary) message;
+    }
+
+    public static final ChargingRecord buildChargeStatusMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (ChargingRecord) message;
+    }
+
+    public static final void setChargeSummary(ChargeSummary value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ChargingRecord instance = (ChargingRecord) builder.b;
+        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
+        // All three setters write the same value field and its kindCase, so the last call wins.
+        // computeDateStatus reads kindCase 2 as a DateRange and kindCase 4 as a summary. kindCase
+        // 3 gets no special handling there.
+        instance.value = value;
+        instance.kindCase = 4;
+    }
+
+    public static final void setChargeEvent(ChargeEvent value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ChargingRecord instance = (ChargingRecord) builder.b;
+        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
+        instance.value = value;
+        instance.kindCase = 3;
+    }
+
+    public static final void setDateRange(DateRange value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ChargingRecord instance = (ChargingRecord) builder.b;
+        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
+        instance.value = value;
+        instance.kindCase = 2;
+    }
+
+    public static final TimedValue buildTimedValueMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (TimedValue) message;
+    }
+
+    public static final void setTimestamp(long value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        TimedValue instance = (TimedValue) builder.b;
+        TimedValue defaultInstance = TimedValue.DEFAULT_INSTANCE;
+        // TimedValue has no presence bit for timestamp or label, so a zero or null can't be told
+        // apart from unset. The same holds for DeviceName, SupportRequest, LinkEntry and
+        // FallbackDetails.
+        instance.timestamp = value;
+    }
+
+    public static final void setTimedLabel(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        TimedValue instance = (TimedValue) builder.b;
+        TimedValue defaultInstance = TimedValue.DEFAULT_INSTANCE;
+        instance.label = value;
+    }
+
+    public static final CountValue buildCountMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (CountValue) message;
+    }
+
+    public static final void setCount(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        CountValue instance = (CountValue) builder.b;
+        CountValue defaultInstance = CountValue.DEFAULT_INSTANCE;
+        // A count of 0 still sets bit 1.
+        instance.bitField0 |= 1;
+        instance.count = value;
+    }
+
+    public static final Measurement2 buildLevelMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (Measurement2) message;
+    }
+
+    public static final void setLevel(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement2 instance = (Measurement2) builder.b;
+        Measurement2 defaultInstance = Measurement2.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.scale = value;
+    }
+
+    public static final void setLevelDetails(ThermalTier details, rgw builder) {
+        details.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement2 instance = (Measurement2) builder.b;
+        Measurement2 defaultInstance = Measurement2.DEFAULT_INSTANCE;
+        // The enum's number is stored, not the constant. A null details argument throws before the
+        // builder is touched. setBatteryDetails, setFlagDetails, setSettingsItem and
+        // setChargerSource behave the same way.
+        instance.count = details.getNumber();
+        instance.bitField0 |= 2;
+    }
+
+    public static final void setLevelSource(rjg value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement2 instance = (Measurement2) builder.b;
+        Measurement2 defaultInstance = Measurement2.DEFAULT_INSTANCE;
+        instance.unit = value;
+        instance.bitField0 |= 1;
+    }
+
+    public static final ErrorReport buildTextMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (ErrorReport) message;
+    }
+
+    public static final void setTextValue(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ErrorReport instance = (ErrorReport) builder.b;
+        ErrorReport defaultInstance = ErrorReport.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.message = value;
+    }
+
+    public static final void setTextSource(rjg value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ErrorReport instance = (ErrorReport) builder.b;
+        ErrorReport defaultInstance = ErrorReport.DEFAULT_INSTANCE;
+        instance.details = value;
+        instance.bitField0 |= 2;
+    }
+
+    public static final MessageDsl newFirstSignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final MessageDsl newSecondSignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final SensorReading buildFlagMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (SensorReading) message;
+    }
+
+    public static final void setFlagValue(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SensorReading instance = (SensorReading) builder.b;
+        SensorReading defaultInstance = SensorReading.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.valid = value;
+    }
+
+    /** Converts a diagnostic signal into a generic value holding its payload. */
+    public static final rjq toSignalValue(DiagnosticSignal signal) {
+        // signalCase says which payload signal.signal holds. The method maps it in two steps:
+        // first to kind, which is 1-based, then kind minus one chooses the branch of the second
+        // switch. Example: signalCase 25 gives kind 4 and branch 3, which reads a ChargingDetail.
+        // signalCase 88 gives kind 85 and branch 84, which reads a float.
+        signal.getClass();
+        rgw builder = rjq.a.l();
+        builder.getClass();
+        int signalCase = signal.signalCase;
+        int defaultInt = 0;
+        int kind;
+        if (signalCase != 0) {
+            if (signalCase != 88) {
+                switch (signalCase) {
+                    case 2:
+                        kind = 1;
+                        break;
+                    case 3:
+                        kind = 2;
+                        break;
+                    case 4:
+                        kind = 3;
+                        break;
+                    case 5:
+                        kind = 5;
+                        break;
+                    case 6:
+                        kind = 6;
+                        break;
+                    case 7:
+                        kind = 25;
+                        break;
+                    case 8:
+                        kind = 26;
+                        break;
+                    case 9:
+                        kind = 27;
+                        break;
+                    case 10:
+                        kind = 29;
+                        break;
+                    case 11:
+                        kind = 30;
+                        break;
+                    case 12:
+                        kind = 31;
+                        break;
+                    case 13:
+                        kind = 32;
+                        break;
+                    case 14:
+                        kind = 33;
+                        break;
+                    case 15:
+                        kind = 34;
+                        break;
+                    case 16:
+                        kind = 35;
+                        break;
+                    case 17:
+                        kind = 36;
+                        break;
+                    case 18:
+                        kind = 38;
+                        break;
+                    case 19:
+                        kind = 39;
+                        break;
+                    case 20:
+                        kind = 40;
+                        break;
+                    case 21:
+                        kind = 41;
+                        break;
+                    case 22:
+                        kind = 42;
+                        break;
+                    case 23:
+                        kind = 43;
+                        break;
+                    case 24:
+                        kind = 44;
+                        break;
+                    case 25:
+                        kind = 4;
+                        break;
+                    case 26:
+                        kind = 7;
+                        break;
+                    case 27:
+                        kind = 49;
+                        break;
+                    case 28:
+                        kind = 45;
+                        break;
+                    case 29:
+                        kind = 28;
+                        break;
+                    case 30:
+                        kind = 50;
+                        break;
+                    case 31:
+                        kind = 51;
+                        break;
+                    case 32:
+                        kind = 57;
+                        break;
+                    case 33:
+                        kind = 46;
+                        break;
+                    case 34:
+                        kind = 8;
+                        break;
+                    case 35:
+                        kind = 9;
+                        break;
+                    case 36:
+                        kind = 10;
+                        break;
+                    case 37:
+                        kind = 12;
+                        break;
+                    case 38:
+                        kind = 13;
+                        break;
+                    case 39:
+                        kind = 14;
+                        break;
+                    case 40:
+                        kind = 15;
+                        break;
+                    case 41:
+                        kind = 16;
+                        break;
+                    case 42:
+                        kind = 18;
+                        break;
+                    case 43:
+                        kind = 19;
+                        break;
+                    case 44:
+                        kind = 23;
+                        break;
+                    case 45:
+                        kind = 24;
+                        break;
+                    case 46:
+                        kind = 58;
+                        break;
+                    case 47:
+                        kind = 59;
+                        break;
+                    case 48:
+                        kind = 60;
+                        break;
+                    case 49:
+                        kind = 61;
+                        break;
+                    case 50:
+                        kind = 62;
+                        break;
+                    case 51:
+                        kind = 63;
+                        break;
+                    case 52:
+                        kind = 64;
+                        break;
+                    case 53:
+                        kind = 65;
+                        break;
+                    case 54:
+                        kind = 66;
+                        break;
+                    case 55:
+                        kind = 67;
+                        break;
+                    case 56:
+                        kind = 68;
+                        break;
+                    case 57:
+                        kind = 69;
+                        break;
+                    case 58:
+                        kind = 70;
+                        break;
+                    case 59:
+                        kind = 73;
+                        break;
+                    case 60:
+                        kind = 74;
+                        break;
+                    case 61:
+                        kind = 77;
+                        break;
+                    case 62:
+                        kind = 78;
+                        break;
+                    case 63:
+                        kind = 79;
+                        break;
+                    case 64:
+                        kind = 80;
+                        break;
+                    case 65:
+                        kind = 81;
+                        break;
+                    case 66:
+                        kind = 82;
+                        break;
+                    case 67:
+                        kind = 52;
+                        break;
+                    case 68:
+                        kind = 53;
+                        break;
+                    case 69:
+                        kind = 54;
+                        break;
+                    case 70:
+                        kind = 17;
+                        break;
+                    case 71:
+                        kind = 21;
+                        break;
+                    case 72:
+                        kind = 11;
+                        break;
+                    case 73:
+                        kind = 22;
+                        break;
+                    case 74:
+                        kind = 75;
+                        break;
+                    case 75:
+                        kind = 76;
+                        break;
+                    case 76:
+                        kind = 55;
+                        break;
+                    case 77:
+                        kind = 83;
+                        break;
+                    case 78:
+                        kind = 84;
+                        break;
+                    case 79:
+                        kind = 71;
+                        break;
+                    case 80:
+                        kind = 72;
+                        break;
+                    case 81:
+                        kind = 56;
+                        break;
+                    case 82:
+                        kind = 20;
+                        break;
+                    case 83:
+                        kind = 47;
+                        break;
+                    case 84:
+                        kind = 48;
+                        break;
+                    case 85:
+                        kind = 37;
+                        break;
+                    default:
+                        // A signalCase that has no case in this table leaves kind at 0, and the
+                        // check below then throws. A new signal type needs a case here and a
+                        // matching branch in the second switch.
+                        kind = 0;
+                        break;
+                }
+            } else {
+                kind = 85;
+            }
+        } else {
+            // signalCase 0 maps to 86. After the decrement that is 85, which no branch matches, so
+            // the builder is returned with nothing written to it.
+            kind = 86;
+        }
+        // throw null raises a NullPointerException, so an unmapped signalCase fails here instead
+        // of producing an empty value.
+        if (kind == 0) {
+            throw null;
+        }
+        // After this line kind is 0-based. Every branch number below is one less than the kind
+        // assigned above, so signalCase 5 gives kind 5 and lands in branch 4.
+        kind--;
+        float defaultFloat = 0.0F;
+        String empty = "";
+        // Each branch casts signal.signal only after checking signalCase against the case that
+        // maps to it above. The two tables must name the same case. If they differ, the branch
+        // writes its default instead of the payload and no error is raised. The defaults are
+        // false, 0, 0L, 0.0F, "" or the message's DEFAULT_INSTANCE.
+        switch (kind) {
+            case 0:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    Device2 payload;
+                    // A message payload falls back to its DEFAULT_INSTANCE, so
+                    // SignalFormatter.format always gets an object. The getClass() call below
+                    // throws only when a matching case holds a null.
+                    if (signal.signalCase == 2) {
+                        payload = (Device2) signal.signal;
+                    } else {
+                        payload = Device2.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 1:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    PluggedInStatus pluggedInStatus;
+                    if (signal.signalCase == 3) {
+                        pluggedInStatus = PluggedInStatus.forNumber((Integer) signal.signal);
+                        if (pluggedInStatus == null) {
+                            pluggedInStatus = PluggedInStatus.UNRECOGNIZED;
+                        }
+                    } else {
+                        pluggedInStatus = PluggedInStatus.PLUGGED_IN_STATUS_UNSPECIFIED;
+                    }
+                    pluggedInStatus.getClass();
+                    rme.z(SignalFormatter.format(pluggedInStatus), builder);
+                    break;
+                }
+            case 2:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    PeripheralFlags payload;
+                    if (signal.signalCase == 4) {
+                        payload = (PeripheralFlags) signal.signal;
+                    } else {
+                        payload = PeripheralFlags.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 3:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    ChargingDetail payload;
+                    if (signal.signalCase == 25) {
+                        payload = (ChargingDetail) signal.signal;
+                    } else {
+                        payload = ChargingDetail.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 4:
+                // defaultInt is 0, so defaultInt != 0 is always false, and every boolean branch
+                // falls back to false.
+                rme.x(signalCase == 5 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 5:
+                rme.y(signalCase == 6 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 6:
+                rme.y(signalCase == 26 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 7:
+                rme.y(signalCase == 34 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 8:
+                rme.y(signalCase == 35 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 9:
+                rme.y(signalCase == 36 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 10:
+                {
+                    ChargingStatus chargingStatus;
+                    if (signalCase == 72) {
+                        // An unknown number becomes UNRECOGNIZED, while an absent signal becomes
+                        // CHARGING_STATUS_UNKNOWN. The written name keeps those two cases apart,
+                        // and the PhoneType and ActivationState branches follow the same rule.
+                        chargingStatus = ChargingStatus.forNumber((Integer) signal.signal);
+                        if (chargingStatus == null) {
+                            chargingStatus = ChargingStatus.UNRECOGNIZED;
+                        }
+                    } else {
+                        chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
+                    }
+                    rme.z(chargingStatus.name(), builder);
+                    break;
+                }
+            case 11:
+                rme.y(signalCase == 37 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 12:
+                rme.y(signalCase == 38 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 13:
+                rme.y(signalCase == 39 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 14:
+                rme.x(signalCase == 40 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 15:
+                rme.y(signalCase == 41 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 16:
+                rme.y(signalCase == 70 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 17:
+                rme.y(signalCase == 42 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 18:
+                // This is the only long payload, and it falls back to 0L.
+                rme.y(signalCase == 43 ? ((Long) signal.signal).longValue() : 0L, builder);
+                break;
+            case 19:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    ConnectivityDetail payload;
+                    if (signal.signalCase == 82) {
+                        payload = (ConnectivityDetail) signal.signal;
+                    } else {
+                        payload = ConnectivityDetail.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 21:
+                {
+                    String text = signalCase == 73 ? (String) signal.signal : empty;
+                    text.getClass();
+                    rme.z(text, builder);
+                    break;
+                }
+            case 22:
+                rme.y(signalCase == 44 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 23:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    BatteryStatsDetail payload;
+                    if (signal.signalCase == 45) {
+                        payload = (BatteryStatsDetail) signal.signal;
+                    } else {
+                        payload = BatteryStatsDetail.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 24:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    SensorReading payload;
+                    if (signal.signalCase == 7) {
+                        payload = (SensorReading) signal.signal;
+                    } else {
+                        payload = SensorReading.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 25:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    ThermalSummaryBuilder payload;
+                    if (signal.signalCase == 8) {
+                        payload = (ThermalSummaryBuilder) signal.signal;
+                    } else {
+                        payload = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 26:
+                rme.x(signalCase == 9 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 27:
+                {
+                    String text = signalCase == 29 ? (String) signal.signal : empty;
+                    text.getClass();
+                    rme.z(text, builder);
+                    break;
+                }
+            case 28:
+                rme.x(signalCase == 10 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 29:
+                {
+                    PhoneType phoneType;
+                    if (signalCase == 11) {
+                        phoneType = PhoneType.forNumber((Integer) signal.signal);
+                        if (phoneType == null) {
+                            phoneType = PhoneType.UNRECOGNIZED;
+                        }
+                    } else {
+                        phoneType = PhoneType.PHONE_TYPE_UNKNOWN;
+                    }
+                    rme.z(phoneType.name(), builder);
+                    break;
+                }
+            case 30:
+                {
+                    rmp simState;
+                    if (signalCase == 12) {
+                        // Unlike the forNumber branches, a null from rmp.b falls back to
+                        // SIM_STATE_UNKNOWN, which is the same name written when the signal is
+                        // absent. The two cases can't be told apart in the output. The rmn and rmo
+                        // branches behave the same way.
+                        simState = rmp.b((Integer) signal.signal);
+                        if (simState == null) {
+                            simState = rmp.SIM_STATE_UNKNOWN;
+                        }
+                    } else {
+                        simState = rmp.SIM_STATE_UNKNOWN;
+                    }
+                    rme.z(simState.name(), builder);
+                    break;
+                }
+            case 31:
+                {
+                    rmn networkType;
+                    if (signalCase == 13) {
+                        networkType = rmn.b((Integer) signal.signal);
+                        if (networkType == null) {
+                            networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                        }
+                    } else {
+                        networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                    }
+                    rme.z(networkType.name(), builder);
+                    break;
+                }
+            case 32:
+                {
+                    rmn networkType;
+                    if (signalCase == 14) {
+                        networkType = rmn.b((Integer) signal.signal);
+                        if (networkType == null) {
+                            networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                        }
+                    } else {
+                        networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                    }
+                    rme.z(networkType.name(), builder);
+                    break;
+                }
+            case 33:
+                {
+                    DataState dataState;
+                    if (signalCase == 15) {
+                        dataState = DataState.forNumber((Integer) signal.signal);
+                        if (dataState == null) {
+                            dataState = DataState.UNRECOGNIZED;
+                        }
+                    } else {
+                        // An absent data state is written as DATA_DISCONNECTED, not as an unknown
+                        // value.
+                        dataState = DataState.DATA_DISCONNECTED;
+                    }
+                    rme.z(dataState.name(), builder);
+                    break;
+                }
+            case 34:
+                {
+                    rmo signalStrength;
+                    if (signalCase == 16) {
+                        signalStrength = rmo.b((Integer) signal.signal);
+                        if (signalStrength == null) {
+                            signalStrength = rmo.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
+                        }
+                    } else {
+                        signalStrength = rmo.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
+                    }
+                    rme.z(signalStrength.name(), builder);
+                    break;
+                }
+            case 35:
+                rme.x(signalCase == 17 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 36:
+                rme.x(signalCase == 85 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 37:
+                rme.x(signalCase == 18 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 38:
+                {
+                    ActivationState activationState;
+                    if (signalCase == 19) {
+                        activationState = ActivationState.forNumber((Integer) signal.signal);
+                        if (activationState == null) {
+                            activationState = ActivationState.UNRECOGNIZED;
+                        }
+                    } else {
+                        activationState = ActivationState.ACTIVATION_STATE_UNKNOWN;
+                    }
+                    rme.z(activationState.name(), builder);
+                    break;
+                }
+            case 39:
+                {
+                    ActivationState activationState;
+                    if (signalCase == 20) {
+                        activationState = ActivationState.forNumber((Integer) signal.signal);
+                        if (activationState == null) {
+                            activationState = ActivationState.UNRECOGNIZED;
+                        }
+                    } else {
+                        activationState = ActivationState.ACTIVATION_STATE_UNKNOWN;
+                    }
+                    rme.z(activationState.name(), builder);
+                    break;
+                }
+            case 40:
+                rme.x(signalCase == 21 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 41:
+                rme.x(signalCase == 22 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 42:
+                rme.x(signalCase == 23 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 43:
+                rme.x(signalCase == 24 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 44:
+                {
+                    String text = signalCase == 28 ? (String) signal.signal : empty;
+                    text.getClass();
+                    rme.z(text, builder);
+                    break;
+                }
+            case 45:
+                {
+                    String text = signalCase == 33 ? (String) signal.signal : empty;
+                    text.getClass();
+                    rme.z(text, builder);
+                    break;
+                }
+            case 46:
+                rme.y(signalCase == 83 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 47:
+                rme.y(signalCase == 84 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 48:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    ChargingRecord payload;
+                    if (signal.signalCase == 27) {
+                        payload = (ChargingRecord) signal.signal;
+                    } else {
+                        payload = ChargingRecord.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 49:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    ChargerDetail payload;
+                    if (signal.signalCase == 30) {
+                        payload = (ChargerDetail) signal.signal;
+                    } else {
+                        payload = ChargerDetail.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 50:
+                rme.y(signalCase == 31 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 51:
+                rme.y(signalCase == 67 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 52:
+                {
+                    WlcChargingProfile chargingProfile;
+                    if (signalCase == 68) {
+                        chargingProfile = WlcChargingProfile.forNumber((Integer) signal.signal);
+                        if (chargingProfile == null) {
+                            chargingProfile = WlcChargingProfile.UNRECOGNIZED;
+                        }
+                    } else {
+                        chargingProfile = WlcChargingProfile.WLC_CHARGING_PROFILE_UNSPECIFIED;
+                    }
+                    rme.z(chargingProfile.name(), builder);
+                    break;
+                }
+            case 53:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    WlcInfo payload;
+                    if (signal.signalCase == 69) {
+                        payload = (WlcInfo) signal.signal;
+                    } else {
+                        payload = WlcInfo.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 54:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    WlcStatus payload;
+                    if (signal.signalCase == 76) {
+                        payload = (WlcStatus) signal.signal;
+                    } else {
+                        payload = WlcStatus.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 55:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    WlcDetail payload;
+                    if (signal.signalCase == 81) {
+                        payload = (WlcDetail) signal.signal;
+                    } else {
+                        payload = WlcDetail.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 56:
+                {
+                    int loaded = SignalFormatter.loadMarker;
+                    IssueRecord payload;
+                    if (signal.signalCase == 32) {
+                        payload = (IssueRecord) signal.signal;
+                    } else {
+                        payload = IssueRecord.DEFAULT_INSTANCE;
+                    }
+                    payload.getClass();
+                    rme.z(SignalFormatter.format(payload), builder);
+                    break;
+                }
+            case 57:
+                // The float branches fall back to 0.0F, which can't be told apart from a real zero
+                // reading.
+                rme.y(signalCase == 46 ? ((Float) signal.signal).floatValue() : defaultFloat, builder);
+                break;
+            case 58:
+                rme.y(signalCase == 47 ? ((Float) signal.signal).floatValue() : defaultFloat, builder);
+                break;
+            case 59:
+                rme.x(signalCase == 48 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 60:
+                rme.y(signalCase == 49 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
+            case 61:
+                rme.x(signalCase == 50 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 62:
+                rme.x(signalCase == 51 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 63:
+                rme.x(signalCase == 52 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 64:
+                rme.x(signalCase == 53 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 65:
+                rme.x(signalCase == 54 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 66:
+                rme.x(signalCase == 55 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 67:
+                rme.x(signalCase == 56 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 68:
+                rme.x(signalCase == 57 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 69:
+                rme.x(signalCase == 58 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 70:
+                rme.x(signalCase == 79 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 71:
+                rme.x(signalCase == 80 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 72:
+                rme.x(signalCase == 59 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 73:
+                rme.x(signalCase == 60 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 74:
+                rme.x(signalCase == 74 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 75:
+                rme.x(signalCase == 75 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 76:
+                rme.x(signalCase == 61 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 77:
+                rme.x(signalCase == 62 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 78:
+                rme.x(signalCase == 63 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 79:
+                rme.x(signalCase == 64 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 80:
+                rme.x(signalCase == 65 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 81:
+                rme.x(signalCase == 66 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 82:
+                rme.x(signalCase == 77 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 83:
+                rme.x(signalCase == 78 ? ((Boolean) signal.signal).booleanValue() : defaultInt != 0, builder);
+                break;
+            case 84:
+                rme.y(signalCase == 88 ? ((Float) signal.signal).floatValue() : defaultFloat, builder);
+                break;
+            default:
+                break;
+        }
+        // The value is built from the builder even when no branch wrote to it, as with signalCase
+        // 0.
+        return rme.w(builder);
+    }
+
+    public static final SettingsStatus buildSettingsStatusMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (SettingsStatus) message;
+    }
+
+    public static final void setSettingsStatus(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SettingsStatus instance = (SettingsStatus) builder.b;
+        SettingsStatus defaultInstance = SettingsStatus.DEFAULT_INSTANCE;
+        // The stored number is the result of EnumNumbers.toStatusNumber, not the raw value.
+        instance.status = EnumNumbers.toStatusNumber(value);
+        instance.bitField0 |= 1;
+    }
+
+    public static final SettingsItem buildSettingsItemMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (SettingsItem) message;
+    }
+
+    public static final void setSettingsItem(DiagnosticItem item, rgw builder) {
+        item.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SettingsItem instance = (SettingsItem) builder.b;
+        SettingsItem defaultInstance = SettingsItem.DEFAULT_INSTANCE;
+        instance.item = item.getNumber();
+        instance.bitField0 |= 1;
+    }
+
+    public static final void setSettingsItemFlag(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SettingsItem instance = (SettingsItem) builder.b;
+        SettingsItem defaultInstance = SettingsItem.DEFAULT_INSTANCE;
+        // valueCase 4 and 5 share one value field, so the last of setSettingsItemFlag and
+        // setSettingsItemCount wins. Neither sets a bitField0 bit.
+        instance.valueCase = 4;
+        instance.value = value;
+    }
+
+    public static final void setSettingsItemCount(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SettingsItem instance = (SettingsItem) builder.b;
+        SettingsItem defaultInstance = SettingsItem.DEFAULT_INSTANCE;
+        instance.valueCase = 5;
+        instance.value = value;
+    }
+
+    public static final void setSettingsItemCategory(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SettingsItem instance = (SettingsItem) builder.b;
+        SettingsItem defaultInstance = SettingsItem.DEFAULT_INSTANCE;
+        instance.category = EnumNumbers.toCategoryNumber(value);
+        instance.bitField0 |= 2;
+    }
+
+    public static int toDisplayLevel(int level) {
+        // 3 gives 4, 4 gives 5 and 5 gives 6. Any other level, including 0 and 6, gives 7.
+        if (level != 3) {
+            if (level != 4) {
+                if (level != 5) {
+                    return 7;
+                }
+                return 6;
+            }
+            return 5;
+        }
+        return 4;
+    }
+
+    /** Picks the title and summary string resources for an item in the given mode. */
+    public static final StringResourcePair resolveStrings(DiagnosticItem item, int mode, Boolean flag, Integer amount) {
+        // The switch is keyed on ordinal(), not getNumber(). Reordering or inserting
+        // DiagnosticItem constants shifts every mapping below.
+        int ordinal = item.ordinal();
+        Boolean trueValue = true;
+        switch (ordinal) {
+            case 2:
+                return new StringResourcePair(2132082689, 2132082688);
+            case 3:
+                return new StringResourcePair(2132082691, 2132082690);
+            case 4:
+                return new StringResourcePair(2132082693, 2132082692);
+            case 5:
+                // Most helpers share one three-way pattern of mode and flag. stringsForItem16
+                // takes no flag, and stringsForItem27 takes amount instead of flag.
+                return resolveBrightnessStrings(mode, flag);
+            case 6:
+                return resolveWifiStrings(mode, flag);
+            case 7:
+                return resolveBluetoothStrings(mode, flag);
+            case 8:
+                return stringsForItem8(mode, flag);
+            case 9:
+                return resolveDarkThemeStrings(mode, flag);
+            case 10:
+                return resolveLiveWallpaperStrings(mode, flag);
+            case 11:
+                return stringsForItem11(mode, flag);
+            case 12:
+                return stringsForItem12(mode, flag);
+            case 13:
+                return stringsForItem13(mode, flag);
+            case 14:
+                return stringsForItem14(mode, flag);
+            case 15:
+                return stringsForItem15(mode, flag);
+            case 16:
+                return stringsForItem16(mode);
+            case 17:
+                return stringsForItem17(mode, flag);
+            case 18:
+                return new StringResourcePair(2132082783, 2132082782);
+            case 19:
+                return new StringResourcePair(2132082785, 2132082784);
+            case 20:
+                return new StringResourcePair(2132082787, 2132082786);
+            case 21:
+                return stringsForItem21(mode, flag);
+            case 22:
+                return new StringResourcePair(2132082796, 2132082795);
+            case 23:
+                return new StringResourcePair(2132082798, 2132082797);
+            case 24:
+                return new StringResourcePair(2132082800, 2132082799);
+            case 25:
+                return stringsForItem25(mode, flag);
+            case 26:
+                return stringsForItem26(mode, flag);
+            case 27:
+                return stringsForItem27(mode, amount);
+            case 28:
+                return stringsForItem28(mode, flag);
+            case 29:
+                return stringsForItem29(mode, flag);
+            case 30:
+                return stringsForItem30(mode, flag);
+            case 31:
+                return stringsForItem31(mode, flag);
+            case 32:
+                return stringsForItem32(mode, flag);
+            case 33:
+                return stringsForItem33(mode, flag);
+            case 34:
+                return stringsForItem34(mode, flag);
+            case 35:
+                return stringsForItem35(mode, flag);
+            case 36:
+                return stringsForItem36(mode, flag);
+            case 37:
+                return new StringResourcePair(2132082886, 2132082885);
+            case 38:
+                return new StringResourcePair(2132082888, 2132082887);
+            case 39:
+                return stringsForItem39(mode, flag);
+            case 40:
+                return stringsForItem40(mode, flag);
+            case 41:
+                return stringsForItem41(mode, flag);
+            case 42:
+                return stringsForItem42(mode, flag);
+            case 43:
+                return stringsForItem43(mode, flag);
+            case 44:
+                return stringsForItem44(mode, flag);
+            case 45:
+                return new StringResourcePair(2132082933, 2132082932);
+            case 46:
+                return stringsForItem46(mode, flag);
+            case 47:
+                return new StringResourcePair(2132082942, 2132082941);
+            case 48:
+                return new StringResourcePair(2132082946, 2132082945);
+            case 49:
+                return new StringResourcePair(2132082944, 2132082943);
+            case 50:
+                return stringsForItem50(mode, flag);
+            case 51:
+                return new StringResourcePair(2132082955, 2132082954);
+            case 52:
+                return stringsForItem52(mode, flag);
+            case 53:
+                return new StringResourcePair(2132082964, 2132082963);
+            case 54:
+                return new StringResourcePair(2132082966, 2132082965);
+            case 55:
+                return new StringResourcePair(2132082968, 2132082967);
+            case 56:
+                return new StringResourcePair(2132082970, 2132082969);
+            case 57:
+                return new StringResourcePair(2132082972, 2132082971);
+            case 58:
+                return stringsForItem58(mode, flag);
+            case 59:
+                return stringsForItem59(mode, flag);
+            case 60:
+                return new StringResourcePair(2132082988, 2132082987);
+            case 61:
+                return new StringResourcePair(2132082990, 2132082989);
+            case 62:
+                return stringsForItem62(mode, flag);
+            case 63:
+                return stringsForItem63(mode, flag);
+            case 64:
+                return stringsForItem64(mode, flag);
+            case 65:
+                return stringsForItem65(mode, flag);
+            case 66:
+                return stringsForItem66(mode, flag);
+            case 67:
+                return stringsForItem67(mode, flag);
+            case 68:
+                {
+                    // Only the title depends on mode here: mode 1 takes one title, every other
+                    // mode takes the other, and the summary never changes.
+                    int titleRes = mode - 1 != 0 ? 2132083034 : 2132083035;
+                    return new StringResourcePair(titleRes, 2132083033);
+                }
+            case 69:
+                return stringsForItem69(mode, flag);
+            case 70:
+                return stringsForItem70(mode, flag);
+            case 71:
+                return stringsForItem71(mode, flag);
+            case 72:
+                return new StringResourcePair(2132083058, 2132083057);
+            case 73:
+                return new StringResourcePair(2132083060, 2132083059);
+            case 74:
+                return stringsForItem74(mode, flag);
+            case 75:
+                return stringsForItem75(mode, flag);
+            case 76:
+                return new StringResourcePair(2132083076, 2132083075);
+            case 77:
+                return stringsForItem77(mode, flag);
+            case 78:
+                {
+                    // This is the shared three-way pattern. offset 0 (mode 1) uses its own title
+                    // and lets flag choose between two summaries. offset 1 (mode 2) uses the other
+                    // title and also lets flag choose the summary. Any other offset uses that same
+                    // other title with a fixed summary and ignores flag. That includes mode 0,
+                    // where offset is -1, and mode 3, where offset is 2.
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083089;
+                        summaryRes = offset != 1 ? 2132083086 : teb.e(flag, trueValue) ? 2132083085 : 2132083084;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083090;
+                        summaryRes = 2132083088;
+                    } else {
+                        titleRes = 2132083090;
+                        summaryRes = 2132083087;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 79:
+                return new StringResourcePair(2132083092, 2132083091);
+            case 80:
+                return new StringResourcePair(2132083094, 2132083093);
+            case 81:
+                return new StringResourcePair(2132083096, 2132083095);
+            case 82:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083102;
+                        summaryRes = offset != 1 ? 2132083099 : teb.e(flag, trueValue) ? 2132083098 : 2132083097;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083103;
+                        summaryRes = 2132083101;
+                    } else {
+                        titleRes = 2132083103;
+                        summaryRes = 2132083100;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 83:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083109;
+                        summaryRes = offset != 1 ? 2132083106 : teb.e(flag, trueValue) ? 2132083105 : 2132083104;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083110;
+                        summaryRes = 2132083108;
+                    } else {
+                        titleRes = 2132083110;
+                        summaryRes = 2132083107;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 84:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083116;
+                        summaryRes = offset != 1 ? 2132083113 : teb.e(flag, trueValue) ? 2132083112 : 2132083111;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083117;
+                        summaryRes = 2132083115;
+                    } else {
+                        titleRes = 2132083117;
+                        summaryRes = 2132083114;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 85:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083123;
+                        summaryRes = offset != 1 ? 2132083120 : teb.e(flag, trueValue) ? 2132083119 : 2132083118;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083124;
+                        summaryRes = 2132083122;
+                    } else {
+                        titleRes = 2132083124;
+                        summaryRes = 2132083121;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 86:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083137;
+                        summaryRes = offset != 1 ? 2132083134 : teb.e(flag, trueValue) ? 2132083133 : 2132083132;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083138;
+                        summaryRes = 2132083136;
+                    } else {
+                        titleRes = 2132083138;
+                        summaryRes = 2132083135;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 87:
+                return new StringResourcePair(2132083140, 2132083139);
+            case 88:
+                {
+                    // There is no flag here. The summary depends on mode alone, with one for mode
+                    // 1, one for mode 2 and one for every other mode. The title separates mode 1
+                    // from the rest.
+                    int offset = mode - 1;
+                    int summaryRes;
+                    int titleRes;
+                    if (offset != 0) {
+                        summaryRes = offset != 1 ? 2132083143 : 2132083142;
+                        titleRes = 2132083144;
+                    } else {
+                        summaryRes = 2132083141;
+                        titleRes = 2132083145;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 89:
+                {
+                    int offset = mode - 1;
+                    int summaryRes;
+                    int titleRes;
+                    if (offset != 0) {
+                        summaryRes = offset != 1 ? 2132083148 : 2132083147;
+                        titleRes = 2132083149;
+                    } else {
+                        summaryRes = 2132083146;
+                        titleRes = 2132083150;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 90:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083156;
+                        summaryRes = offset != 1 ? 2132083153 : teb.e(flag, trueValue) ? 2132083152 : 2132083151;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083157;
+                        summaryRes = 2132083155;
+                    } else {
+                        titleRes = 2132083157;
+                        summaryRes = 2132083154;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 91:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083163;
+                        summaryRes = offset != 1 ? 2132083160 : teb.e(flag, trueValue) ? 2132083159 : 2132083158;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083164;
+                        summaryRes = 2132083162;
+                    } else {
+                        titleRes = 2132083164;
+                        summaryRes = 2132083161;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 92:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083170;
+                        summaryRes = offset != 1 ? 2132083167 : teb.e(flag, trueValue) ? 2132083166 : 2132083165;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083171;
+                        summaryRes = 2132083169;
+                    } else {
+                        titleRes = 2132083171;
+                        summaryRes = 2132083168;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 93:
+                {
+                    int offset = mode - 1;
+                    String text;
+                    // The percentage text uses the default locale, so 45 becomes "45%" in English
+                    // locales. A null amount gives null text. Unlike stringsForItem27, the text is
+                    // passed in every mode, and zero gets no special summary.
+                    if (amount != null) {
+                        amount.intValue();
+                        text = NumberFormatter.withLocale(Locale.getDefault()).unit(MeasureUnit.PERCENT).format(amount)
+                                .toString();
+                    } else {
+                        text = null;
+                    }
+                    int summaryRes;
+                    int titleRes;
+                    if (offset != 0) {
+                        summaryRes = offset != 1 ? 2132083174 : 2132083173;
+                        titleRes = 2132083175;
+                    } else {
+                        summaryRes = 2132083172;
+                        titleRes = 2132083176;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes, text);
+                }
+            case 94:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083182;
+                        summaryRes = offset != 1 ? 2132083179 : teb.e(flag, trueValue) ? 2132083178 : 2132083177;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083183;
+                        summaryRes = 2132083181;
+                    } else {
+                        titleRes = 2132083183;
+                        summaryRes = 2132083180;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 95:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083189;
+                        summaryRes = offset != 1 ? 2132083186 : teb.e(flag, trueValue) ? 2132083185 : 2132083184;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083190;
+                        summaryRes = 2132083188;
+                    } else {
+                        titleRes = 2132083190;
+                        summaryRes = 2132083187;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 96:
+                return new StringResourcePair(2132083192, 2132083191);
+            case 97:
+                {
+                    int offset = mode - 1;
+                    String text;
+                    if (amount != null) {
+                        amount.intValue();
+                        // Integer division truncates toward zero: 4500 gives "4", 999 gives "0"
+                        // and -1500 gives "-1". The text is passed in every mode.
+                        text = String.valueOf(amount.intValue() / 1000);
+                    } else {
+                        text = null;
+                    }
+                    int summaryRes;
+                    int titleRes;
+                    if (offset != 0) {
+                        summaryRes = offset != 1 ? 2132083195 : 2132083194;
+                        titleRes = 2132083196;
+                    } else {
+                        summaryRes = 2132083193;
+                        titleRes = 2132083197;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes, text);
+                }
+            case 98:
+                return new StringResourcePair(2132083199, 2132083198);
+            case 99:
+                return new StringResourcePair(2132083201, 2132083200);
+            case 100:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083207;
+                        summaryRes = offset != 1 ? 2132083204 : teb.e(flag, trueValue) ? 2132083203 : 2132083202;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083208;
+                        summaryRes = 2132083206;
+                    } else {
+                        titleRes = 2132083208;
+                        summaryRes = 2132083205;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 101:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083214;
+                        summaryRes = offset != 1 ? 2132083211 : teb.e(flag, trueValue) ? 2132083210 : 2132083209;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083215;
+                        summaryRes = 2132083213;
+                    } else {
+                        titleRes = 2132083215;
+                        summaryRes = 2132083212;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 102:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083221;
+                        summaryRes = offset != 1 ? 2132083218 : teb.e(flag, trueValue) ? 2132083217 : 2132083216;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083222;
+                        summaryRes = 2132083220;
+                    } else {
+                        titleRes = 2132083222;
+                        summaryRes = 2132083219;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 103:
+                return new StringResourcePair(2132083224, 2132083223);
+            case 104:
+                return new StringResourcePair(2132083226, 2132083225);
+            case 105:
+                return new StringResourcePair(2132083228, 2132083227);
+            case 106:
+                return new StringResourcePair(2132083234, 2132083231);
+            case 107:
+                return new StringResourcePair(2132083230, 2132083229);
+            case 108:
+                return new StringResourcePair(2132083233, 2132083232);
+            case 109:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083240;
+                        summaryRes = offset != 1 ? 2132083237 : teb.e(flag, trueValue) ? 2132083236 : 2132083235;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083241;
+                        summaryRes = 2132083239;
+                    } else {
+                        titleRes = 2132083241;
+                        summaryRes = 2132083238;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 110:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083247;
+                        summaryRes = offset != 1 ? 2132083244 : teb.e(flag, trueValue) ? 2132083243 : 2132083242;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083248;
+                        summaryRes = 2132083246;
+                    } else {
+                        titleRes = 2132083248;
+                        summaryRes = 2132083245;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 111:
+                return new StringResourcePair(2132083250, 2132083249);
+            case 112:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083256;
+                        summaryRes = offset != 1 ? 2132083253 : teb.e(flag, trueValue) ? 2132083252 : 2132083251;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083257;
+                        summaryRes = 2132083255;
+                    } else {
+                        titleRes = 2132083257;
+                        summaryRes = 2132083254;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 113:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083263;
+                        summaryRes = offset != 1 ? 2132083260 : teb.e(flag, trueValue) ? 2132083259 : 2132083258;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083264;
+                        summaryRes = 2132083262;
+                    } else {
+                        titleRes = 2132083264;
+                        summaryRes = 2132083261;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 114:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083270;
+                        summaryRes = offset != 1 ? 2132083267 : teb.e(flag, trueValue) ? 2132083266 : 2132083265;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083271;
+                        summaryRes = 2132083269;
+                    } else {
+                        titleRes = 2132083271;
+                        summaryRes = 2132083268;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 115:
+                return new StringResourcePair(2132083273, 2132083272);
+            case 116:
+                return new StringResourcePair(2132083275, 2132083274);
+            case 117:
+                return new StringResourcePair(2132083277, 2132083276);
+            case 118:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        titleRes = 2132083283;
+                        summaryRes = offset != 1 ? 2132083280 : teb.e(flag, trueValue) ? 2132083279 : 2132083278;
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083284;
+                        summaryRes = 2132083282;
+                    } else {
+                        titleRes = 2132083284;
+                        summaryRes = 2132083281;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 119:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        // This nested form gives the same results as the compact three-way
+                        // pattern. Modes 2 and 3 and above share one title, and only the summary
+                        // differs.
+                        if (offset != 1) {
+                            titleRes = 2132083290;
+                            summaryRes = 2132083287;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083290;
+                            summaryRes = 2132083286;
+                        } else {
+                            titleRes = 2132083290;
+                            summaryRes = 2132083285;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083291;
+                        summaryRes = 2132083289;
+                    } else {
+                        titleRes = 2132083291;
+                        summaryRes = 2132083288;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 120:
+                return new StringResourcePair(2132083293, 2132083292);
+            case 121:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083299;
+                            summaryRes = 2132083296;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083299;
+                            summaryRes = 2132083295;
+                        } else {
+                            titleRes = 2132083299;
+                            summaryRes = 2132083294;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083300;
+                        summaryRes = 2132083298;
+                    } else {
+                        titleRes = 2132083300;
+                        summaryRes = 2132083297;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 122:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083306;
+                            summaryRes = 2132083303;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083306;
+                            summaryRes = 2132083302;
+                        } else {
+                            titleRes = 2132083306;
+                            summaryRes = 2132083301;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083307;
+                        summaryRes = 2132083305;
+                    } else {
+                        titleRes = 2132083307;
+                        summaryRes = 2132083304;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 123:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083313;
+                            summaryRes = 2132083310;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083313;
+                            summaryRes = 2132083309;
+                        } else {
+                            titleRes = 2132083313;
+                            summaryRes = 2132083308;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083314;
+                        summaryRes = 2132083312;
+                    } else {
+                        titleRes = 2132083314;
+                        summaryRes = 2132083311;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 124:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083320;
+                            summaryRes = 2132083317;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083320;
+                            summaryRes = 2132083316;
+                        } else {
+                            titleRes = 2132083320;
+                            summaryRes = 2132083315;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083321;
+                        summaryRes = 2132083319;
+                    } else {
+                        titleRes = 2132083321;
+                        summaryRes = 2132083318;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 125:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083327;
+                            summaryRes = 2132083324;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083327;
+                            summaryRes = 2132083323;
+                        } else {
+                            titleRes = 2132083327;
+                            summaryRes = 2132083322;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083328;
+                        summaryRes = 2132083326;
+                    } else {
+                        titleRes = 2132083328;
+                        summaryRes = 2132083325;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 126:
+                {
+                    int offset = mode - 1;
+                    int titleRes;
+                    int summaryRes;
+                    if (offset != 0) {
+                        if (offset != 1) {
+                            titleRes = 2132083334;
+                            summaryRes = 2132083331;
+                        } else if (teb.e(flag, trueValue)) {
+                            titleRes = 2132083334;
+                            summaryRes = 2132083330;
+                        } else {
+                            titleRes = 2132083334;
+                            summaryRes = 2132083329;
+                        }
+                    } else if (teb.e(flag, trueValue)) {
+                        titleRes = 2132083335;
+                        summaryRes = 2132083333;
+                    } else {
+                        titleRes = 2132083335;
+                        summaryRes = 2132083332;
+                    }
+                    return new StringResourcePair(titleRes, summaryRes);
+                }
+            case 127:
+                return new StringResourcePair(2132083337, 2132083336);
+            default:
+                // Ordinals 0, 1 and anything above 127 get resource id 0, which is
+                // Resources.ID_NULL. The title and the summary are both 0.
+                return new StringResourcePair(0, 0);
+        }
+    }
+
+    public static void bindCardActions(rte binder, CardActions actions) {
+        // binder.a is cast to View. findViewById returns null when the id is not in that view's
+        // tree.
+        binder.i(((View) binder.a).findViewById(2131427574), new CardClickHandler(actions, 9));
+        binder.i(((View) binder.a).findViewById(2131428061), new CardClickHandler(actions, 10));
+    }
+
+    public static final GenericMessageDsl newGenericSignalBuilder(rgw builder) {
+        builder.getClass();
+        // The (Object) cast selects the GenericMessageDsl constructor whose parameter accepts
+        // Object.
+        return new GenericMessageDsl((Object) builder);
+    }
+
+    public static final BatteryDetail buildBatteryDetailMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (BatteryDetail) message;
+    }
+
+    public static final ThermalSummaryBuilder buildStatusMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (ThermalSummaryBuilder) message;
+    }
+
+    public static final void setBatteryDetails(ThermalTier details, rgw builder) {
+        details.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.tier = details.getNumber();
+        // ThermalSummaryBuilder bits are capacity 1, voltage 2, current 4, temperature 8,
+        // levelPercent 0x10 and tier 0x20.
+        instance.bitField0 |= 0x20;
+    }
+
+    public static final void setBatteryLevelPercent(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x10;
+        instance.levelPercent = value;
+    }
+
+    public static final void setBatteryCapacity(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.capacity = value;
+    }
+
+    public static final void setBatteryTemperature(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.bitField0 |= 8;
+        instance.temperature = value;
+    }
+
+    public static final void setBatteryVoltage(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.voltage = value;
+    }
+
+    public static final void setBatteryCurrent(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ThermalSummaryBuilder instance = (ThermalSummaryBuilder) builder.b;
+        ThermalSummaryBuilder defaultInstance = ThermalSummaryBuilder.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.current = value;
+    }
+
+    public static final DeviceInfo getDeviceInfo(rgy builder) {
+        // Never returns null, because an unset deviceInfo is replaced by
+        // DeviceInfo.DEFAULT_INSTANCE. This reads builder.b without the D() check, so the builder
+        // is not touched.
+        DeviceInfo deviceInfo = ((BatteryEntry) builder.b).deviceInfo;
+        if (deviceInfo == null) {
+            deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
+        }
+        deviceInfo.getClass();
+        return deviceInfo;
+    }
+
+    public static final BatteryEntry buildDeviceReportMessage(rgy builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (BatteryEntry) message;
+    }
+
+    public static final void setDeviceInfo(DeviceInfo value, rgy builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        BatteryEntry instance = (BatteryEntry) builder.b;
+        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        // The BatteryEntry setters take an rgy builder, not rgw. Their bits are note 1, span 2,
+        // deviceInfo 4 and batteryInfo 0x20.
+        instance.deviceInfo = value;
+        instance.bitField0 |= 4;
+    }
+
+    public static final void setReportType(Note value, rgy builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        BatteryEntry instance = (BatteryEntry) builder.b;
+        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        instance.note = value;
+        instance.bitField0 |= 1;
+    }
+
+    public static final void setReportSource(Span value, rgy builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        BatteryEntry instance = (BatteryEntry) builder.b;
+        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        instance.span = value;
+        instance.bitField0 |= 2;
+    }
+
+    public static final void setReportBattery(BatteryDetail value, rgy builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        BatteryEntry instance = (BatteryEntry) builder.b;
+        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        instance.batteryInfo = value;
+        instance.bitField0 |= 0x20;
+    }
+
+    public static sht getComponentSignalMethod() {
+        // Same double-checked setup as getBatteryHealthMethod. Both methods lock on
+        // DiagnosticProtoKt.class, so building one briefly blocks the other.
+        sht value = DiagnosticProtoKt.componentSignalMethod;
+        if (value == null) {
+            synchronized (DiagnosticProtoKt.class) {
+                sht current = DiagnosticProtoKt.componentSignalMethod;
+                if (current == null) {
+                    shq newBuilder = sht.a();
+                    newBuilder.d = shs.UNARY;
+                    newBuilder.e = sht.c("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
+                            "GetComponentDiagnosticSignal");
+                    newBuilder.b();
+                    ComponentSignalRequest requestDefault = ComponentSignalRequest.DEFAULT_INSTANCE;
+                    rgp registry = sye.a;
+                    newBuilder.b = new syc(requestDefault);
+                    ComponentSignalResponse responseDefault = ComponentSignalResponse.DEFAULT_INSTANCE;
+                    newBuilder.c = new syc(responseDefault);
+                    current = newBuilder.a();
+                    DiagnosticProtoKt.componentSignalMethod = current;
+                }
+                return current;
+            }
+        }
+        return value;
+    }
+
+    public static final void setReadingCount(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Device2 instance = (Device2) builder.b;
+        Device2 defaultInstance = Device2.DEFAULT_INSTANCE;
+        // Device2 presence bits are index 1, min 2, count 4 and max 8. Each setter sets only its
+        // own bit.
+        instance.bitField0 |= 4;
+        instance.count = value;
+    }
+
+    public static final void setReadingIndex(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Device2 instance = (Device2) builder.b;
+        Device2 defaultInstance = Device2.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.index = value;
+    }
+
+    public static final void setReadingMax(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Device2 instance = (Device2) builder.b;
+        Device2 defaultInstance = Device2.DEFAULT_INSTANCE;
+        instance.bitField0 |= 8;
+        instance.max = value;
+    }
+
+    public static final void setReadingMin(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Device2 instance = (Device2) builder.b;
+        Device2 defaultInstance = Device2.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.min = value;
+    }
+
+    public static final PeripheralFlags buildPeripheralMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (PeripheralFlags) message;
+    }
+
+    public static final void setPeripheralFlagF(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        // PeripheralFlags bits follow the letter order, from flagC at 1 up to flagK at 0x100. The
+        // methods here are not in that order, so check the mask when adding one.
+        instance.bitField0 |= 8;
+        instance.flagF = value;
+    }
+
+    public static final void setPeripheralFlagG(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x10;
+        instance.flagG = value;
+    }
+
+    public static final void setPeripheralFlagK(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x100;
+        instance.flagK = value;
+    }
+
+    public static final void setPeripheralFlagI(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x40;
+        instance.flagI = value;
+    }
+
+    public static final void setPeripheralFlagH(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x20;
+        instance.flagH = value;
+    }
+
+    public static final void setPeripheralFlagJ(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x80;
+        instance.flagJ = value;
+    }
+
+    public static final void setPeripheralFlagC(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.flagC = value;
+    }
+
+    public static final void setPeripheralFlagD(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.flagD = value;
+    }
+
+    public static final void setPeripheralFlagE(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        PeripheralFlags instance = (PeripheralFlags) builder.b;
+        PeripheralFlags defaultInstance = PeripheralFlags.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.flagE = value;
+    }
+
+    public static String getDeviceTypeName(int deviceType) {
+        // Values 2 to 5 have their own names. 0, 1 and anything above 5 give "UNRECOGNIZED".
+        if (deviceType != 2) {
+            if (deviceType != 3) {
+                if (deviceType != 4) {
+                    if (deviceType != 5) {
+                        return "UNRECOGNIZED";
+                    }
+                    return "CAR_INFOTAINMENT";
+                }
+                return "PIXEL_WATCH";
+            }
+            return "PIXEL_BUDS";
+        }
+        return "OTHERS";
+    }
+
+    public static final MessageDsl newPrimarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final MessageDsl newSecondarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final MessageDsl newTertiarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final MessageDsl newQuaternarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
+    public static final ExtendedMessageDsl bwePrimarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new ExtendedMessageDsl(builder, null);
+    }
+
+    public static final ExtendedMessageDsl bweSecondarySignalBuilder(rgw builder) {
+        builder.getClass();
+        return new ExtendedMessageDsl(builder, null);
+    }
+
+    private static final StringResourcePair resolveBrightnessStrings(int mode, Boolean flag) {
+        // This is the shared pattern. Mode 1 takes its own title, and flag chooses between two
+        // summaries. Mode 2 takes the other title, and flag chooses the summary. Any other mode
+        // keeps that title, gets a fixed summary and ignores flag.
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082699;
+            summaryRes = offset != 1 ? 2132082696 : teb.e(flag, trueValue) ? 2132082695 : 2132082694;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082700;
+            summaryRes = enabled ? 2132082698 : 2132082697;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair resolveWifiStrings(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082706;
+            summaryRes = offset != 1 ? 2132082703 : teb.e(flag, trueValue) ? 2132082702 : 2132082701;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082707;
+            summaryRes = enabled ? 2132082705 : 2132082704;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair resolveBluetoothStrings(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082713;
+            summaryRes = offset != 1 ? 2132082710 : teb.e(flag, trueValue) ? 2132082709 : 2132082708;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082714;
+            summaryRes = enabled ? 2132082712 : 2132082711;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair resolveDarkThemeStrings(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082722;
+            summaryRes = offset != 1 ? 2132082719 : teb.e(flag, trueValue) ? 2132082718 : 2132082717;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082723;
+            summaryRes = enabled ? 2132082721 : 2132082720;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair resolveLiveWallpaperStrings(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082730;
+            summaryRes = offset != 1 ? 2132082727 : teb.e(flag, trueValue) ? 2132082726 : 2132082725;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082731;
+            summaryRes = enabled ? 2132082729 : 2132082728;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    public static final void setFlagThreshold(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SensorReading instance = (SensorReading) builder.b;
+        SensorReading defaultInstance = SensorReading.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.value = value;
+    }
+
+    public static final void setFlagDetails(ThermalTier details, rgw builder) {
+        details.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SensorReading instance = (SensorReading) builder.b;
+        SensorReading defaultInstance = SensorReading.DEFAULT_INSTANCE;
+        instance.unit = details.getNumber();
+        instance.bitField0 |= 2;
+    }
+
+    public static final IssueRecord buildIssueMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (IssueRecord) message;
+    }
+
+    public static final void setIssueDetail(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        IssueRecord instance = (IssueRecord) builder.b;
+        IssueRecord defaultInstance = IssueRecord.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.detail = value;
+    }
+
+    public static final void setIssueCategory(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        IssueRecord instance = (IssueRecord) builder.b;
+        IssueRecord defaultInstance = IssueRecord.DEFAULT_INSTANCE;
+        instance.category = EnumNumbers.toCategoryNumber(value);
+        instance.bitField0 |= 1;
+    }
+
+    public static final DeviceName buildIdentityMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (DeviceName) message;
+    }
+
+    public static final void setIdentityValue(String value, rgw builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceName instance = (DeviceName) builder.b;
+        DeviceName defaultInstance = DeviceName.DEFAULT_INSTANCE;
+        instance.name = value;
+    }
+
+    public static final DeviceStatusRecord buildDeviceStatusMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (DeviceStatusRecord) message;
+    }
+
+    public static final DeviceList buildStatusDetailMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (DeviceList) message;
+    }
+
+    public static final void setStatusEnabled(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceList instance = (DeviceList) builder.b;
+        DeviceList defaultInstance = DeviceList.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.complete = value;
+    }
+
+    public static final void addAllStatusItems(Iterable values, rgw builder) {
+        values.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceList instance = (DeviceList) builder.b;
+        DeviceList defaultInstance = DeviceList.DEFAULT_INSTANCE;
+        rhn devices = instance.devices;
+        if (!devices.c()) {
+            instance.devices = rhc.s(devices);
+        }
+        // rfj.h receives instance.devices read after the possible replacement above, not the local
+        // devices.
+        rfj.h(values, instance.devices);
+    }
+
+    public static final void freezeStatusItems(rgw builder) {
+        DesugarCollections.unmodifiableList(((DeviceList) builder.b).devices).getClass();
+    }
+
+    public static final ChargerType getChargerType(rgw builder) {
+        // The stored numbers 0, 1 and 2 map to constants. Any other number gives UNRECOGNIZED, so
+        // the result is never null.
+        int chargerType = ((DeviceState) builder.b).chargerType;
+        ChargerType type;
+        if (chargerType != 0) {
+            if (chargerType != 1) {
+                if (chargerType != 2) {
+                    type = null;
+                } else {
+                    type = ChargerType.CHARGER_TYPE_WIRELESS;
+                }
+            } else {
+                type = ChargerType.CHARGER_TYPE_WIRED;
+            }
+        } else {
+            type = ChargerType.CHARGER_TYPE_UNSPECIFIED;
+        }
+        if (type == null) {
+            type = ChargerType.UNRECOGNIZED;
+        }
+        type.getClass();
+        return type;
+    }
+
+    public static final SetupStatus buildChargerInfoMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (SetupStatus) message;
+    }
+
+    public static final void setChargerStatus(Feedback2 value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SetupStatus instance = (SetupStatus) builder.b;
+        SetupStatus defaultInstance = SetupStatus.DEFAULT_INSTANCE;
+        instance.step = value;
+        instance.bitField0 |= 4;
+    }
+
+    public static final void setChargerSource(ChargerSource value, rgw builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SetupStatus instance = (SetupStatus) builder.b;
+        SetupStatus defaultInstance = SetupStatus.DEFAULT_INSTANCE;
+        // setChargerSource writes the source's number into stepCount, under bit 1.
+        instance.stepCount = value.getNumber();
+        instance.bitField0 |= 1;
+    }
+
+    public static final Feedback2 buildChargerEventMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (Feedback2) message;
+    }
+
+    public static final void setChargerName(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Feedback2 instance = (Feedback2) builder.b;
+        Feedback2 defaultInstance = Feedback2.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.title = value;
+    }
+
+    public static final void setChargerKind(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Feedback2 instance = (Feedback2) builder.b;
+        Feedback2 defaultInstance = Feedback2.DEFAULT_INSTANCE;
+        // The stored rating is the result of EnumNumbers.toRatingNumber, not the raw value.
+        instance.rating = EnumNumbers.toRatingNumber(value);
+        instance.bitField0 |= 8;
+    }
+
+    public static final Measurement buildSensorMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (Measurement) message;
+    }
+
+    public static final void setSensorName(String value, rgw builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement instance = (Measurement) builder.b;
+        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        instance.bitField0 |= 1;
+        instance.label = value;
+    }
+
+    public static final void setSensorTimestamp(long value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement instance = (Measurement) builder.b;
+        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        instance.bitField0 |= 0x10;
+        // setSensorTimestamp writes durationMs, and setSensorReading writes count. The Measurement
+        // bits are label 1, unit 2, ratio 4, count 8 and durationMs 0x10.
+        instance.durationMs = value;
+    }
+
+    public static final void setSensorReading(long value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement instance = (Measurement) builder.b;
+        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        instance.bitField0 |= 8;
+        instance.count = value;
+    }
+
+    public static final void setSensorUnit(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement instance = (Measurement) builder.b;
+        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        instance.bitField0 |= 2;
+        instance.unit = value;
+    }
+
+    public static final void setSensorValue(float value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        Measurement instance = (Measurement) builder.b;
+        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        instance.bitField0 |= 4;
+        instance.ratio = value;
+    }
+
+    public static final Device2 buildReadingMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (Device2) message;
+    }
+
+    public static final void setSupportTitle(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SupportRequest instance = (SupportRequest) builder.b;
+        SupportRequest defaultInstance = SupportRequest.DEFAULT_INSTANCE;
+        instance.title = value;
+    }
+
+    private static final StringResourcePair stringsForItem44(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082930;
+            summaryRes = offset != 1 ? 2132082927 : teb.e(flag, trueValue) ? 2132082926 : 2132082925;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082931;
+            summaryRes = enabled ? 2132082929 : 2132082928;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem46(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082939;
+            summaryRes = offset != 1 ? 2132082936 : teb.e(flag, trueValue) ? 2132082935 : 2132082934;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082940;
+            summaryRes = enabled ? 2132082938 : 2132082937;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem50(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082952;
+            summaryRes = offset != 1 ? 2132082949 : teb.e(flag, trueValue) ? 2132082948 : 2132082947;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082953;
+            summaryRes = enabled ? 2132082951 : 2132082950;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem52(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082961;
+            summaryRes = offset != 1 ? 2132082958 : teb.e(flag, trueValue) ? 2132082957 : 2132082956;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082962;
+            summaryRes = enabled ? 2132082960 : 2132082959;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem58(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082985;
+            summaryRes = offset != 1 ? 2132082975 : teb.e(flag, trueValue) ? 2132082974 : 2132082973;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082986;
+            summaryRes = enabled ? 2132082984 : 2132082983;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem59(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082981;
+            summaryRes = offset != 1 ? 2132082978 : teb.e(flag, trueValue) ? 2132082977 : 2132082976;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082982;
+            summaryRes = enabled ? 2132082980 : 2132082979;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem62(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082996;
+            summaryRes = offset != 1 ? 2132082993 : teb.e(flag, trueValue) ? 2132082992 : 2132082991;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082997;
+            summaryRes = enabled ? 2132082995 : 2132082994;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem64(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083003;
+            summaryRes = offset != 1 ? 2132083000 : teb.e(flag, trueValue) ? 2132082999 : 2132082998;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083004;
+            summaryRes = enabled ? 2132083002 : 2132083001;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem65(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083012;
+            summaryRes = offset != 1 ? 2132083009 : teb.e(flag, trueValue) ? 2132083008 : 2132083007;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083013;
+            summaryRes = enabled ? 2132083011 : 2132083010;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem63(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083024;
+            summaryRes = offset != 1 ? 2132083014 : teb.e(flag, trueValue) ? 2132083006 : 2132083005;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083025;
+            summaryRes = enabled ? 2132083016 : 2132083015;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem66(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083022;
+            summaryRes = offset != 1 ? 2132083019 : teb.e(flag, trueValue) ? 2132083018 : 2132083017;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083023;
+            summaryRes = enabled ? 2132083021 : 2132083020;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem67(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083031;
+            summaryRes = offset != 1 ? 2132083028 : teb.e(flag, trueValue) ? 2132083027 : 2132083026;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083032;
+            summaryRes = enabled ? 2132083030 : 2132083029;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem69(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083041;
+            summaryRes = offset != 1 ? 2132083038 : teb.e(flag, trueValue) ? 2132083037 : 2132083036;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083042;
+            summaryRes = enabled ? 2132083040 : 2132083039;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem70(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083048;
+            summaryRes = offset != 1 ? 2132083045 : teb.e(flag, trueValue) ? 2132083044 : 2132083043;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083049;
+            summaryRes = enabled ? 2132083047 : 2132083046;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem71(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083055;
+            summaryRes = offset != 1 ? 2132083052 : teb.e(flag, trueValue) ? 2132083051 : 2132083050;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083056;
+            summaryRes = enabled ? 2132083054 : 2132083053;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem74(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083066;
+            summaryRes = offset != 1 ? 2132083063 : teb.e(flag, trueValue) ? 2132083062 : 2132083061;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083067;
+            summaryRes = enabled ? 2132083065 : 2132083064;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem75(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083073;
+            summaryRes = offset != 1 ? 2132083070 : teb.e(flag, trueValue) ? 2132083069 : 2132083068;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083074;
+            summaryRes = enabled ? 2132083072 : 2132083071;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem77(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132083082;
+            summaryRes = offset != 1 ? 2132083079 : teb.e(flag, trueValue) ? 2132083078 : 2132083077;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132083083;
+            summaryRes = enabled ? 2132083081 : 2132083080;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem8(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082734;
+            summaryRes = offset != 1 ? 2132082724 : teb.e(flag, trueValue) ? 2132082716 : 2132082715;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082735;
+            summaryRes = enabled ? 2132082733 : 2132082732;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem11(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082741;
+            summaryRes = offset != 1 ? 2132082738 : teb.e(flag, trueValue) ? 2132082737 : 2132082736;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082742;
+            summaryRes = enabled ? 2132082740 : 2132082739;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem12(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082748;
+            summaryRes = offset != 1 ? 2132082745 : teb.e(flag, trueValue) ? 2132082744 : 2132082743;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082749;
+            summaryRes = enabled ? 2132082747 : 2132082746;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem13(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082762;
+            summaryRes = offset != 1 ? 2132082752 : teb.e(flag, trueValue) ? 2132082751 : 2132082750;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082763;
+            summaryRes = enabled ? 2132082761 : 2132082760;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem14(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082758;
+            summaryRes = offset != 1 ? 2132082755 : teb.e(flag, trueValue) ? 2132082754 : 2132082753;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082759;
+            summaryRes = enabled ? 2132082757 : 2132082756;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem15(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082769;
+            summaryRes = offset != 1 ? 2132082766 : teb.e(flag, trueValue) ? 2132082765 : 2132082764;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082770;
+            summaryRes = enabled ? 2132082768 : 2132082767;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem16(int mode) {
+        int offset = mode - 1;
+        // Modes 1 and 2 share this starting summary, and only other modes replace it. The title
+        // separates mode 1 from the rest.
+        int summaryRes = 2132082771;
+        int titleRes;
+        if (offset != 0) {
+            titleRes = 2132082773;
+            if (offset != 1) {
+                summaryRes = 2132082772;
+            }
+        } else {
+            titleRes = 2132082774;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem17(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082780;
+            summaryRes = offset != 1 ? 2132082777 : teb.e(flag, trueValue) ? 2132082776 : 2132082775;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082781;
+            summaryRes = enabled ? 2132082779 : 2132082778;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem21(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082793;
+            summaryRes = offset != 1 ? 2132082790 : teb.e(flag, trueValue) ? 2132082789 : 2132082788;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082794;
+            summaryRes = enabled ? 2132082792 : 2132082791;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem26(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082809;
+            summaryRes = offset != 1 ? 2132082806 : teb.e(flag, trueValue) ? 2132082805 : 2132082804;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082810;
+            summaryRes = enabled ? 2132082808 : 2132082807;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem25(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082827;
+            summaryRes = offset != 1 ? 2132082803 : teb.e(flag, trueValue) ? 2132082802 : 2132082801;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082828;
+            summaryRes = enabled ? 2132082826 : 2132082825;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    /** A zero amount picks a dedicated summary; any other amount is shown as a percentage. */
+    private static final StringResourcePair stringsForItem27(int mode, Integer amount) {
+        String text = null;
+        String formatted;
+        // The amount is formatted before the mode is checked. The text is kept only in modes 1 and
+        // 2, and only when amount is not zero. Example: 45 gives "45%" in English locales.
+        if (amount != null) {
+            amount.intValue();
+            formatted = NumberFormatter.withLocale(Locale.getDefault()).unit(MeasureUnit.PERCENT).format(amount).toString();
+        } else {
+            formatted = null;
+        }
+        int offset = mode - 1;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082816;
+            // Modes other than 1 and 2 ignore amount, keep the fixed summary and return null text.
+            if (offset != 1) {
+                summaryRes = 2132082813;
+            } else {
+                summaryRes = 2132082812;
+                // A null amount takes the non-zero summary. Its text stays null because formatted
+                // is null.
+                if (amount != null && amount.intValue() == 0) {
+                    summaryRes = 2132082811;
+                } else {
+                    text = formatted;
+                }
+            }
+        } else {
+            summaryRes = 2132082815;
+            titleRes = 2132082817;
+            if (amount != null && amount.intValue() == 0) {
+                summaryRes = 2132082814;
+            } else {
+                text = formatted;
+            }
+        }
+        return new StringResourcePair(titleRes, summaryRes, text);
+    }
+
+    private static final StringResourcePair stringsForItem28(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082823;
+            summaryRes = offset != 1 ? 2132082820 : teb.e(flag, trueValue) ? 2132082819 : 2132082818;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082824;
+            summaryRes = enabled ? 2132082822 : 2132082821;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem29(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082841;
+            summaryRes = offset != 1 ? 2132082831 : teb.e(flag, trueValue) ? 2132082830 : 2132082829;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082842;
+            summaryRes = enabled ? 2132082840 : 2132082839;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem30(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082837;
+            summaryRes = offset != 1 ? 2132082834 : teb.e(flag, trueValue) ? 2132082833 : 2132082832;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082838;
+            summaryRes = enabled ? 2132082836 : 2132082835;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem31(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082848;
+            summaryRes = offset != 1 ? 2132082845 : teb.e(flag, trueValue) ? 2132082844 : 2132082843;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082849;
+            summaryRes = enabled ? 2132082847 : 2132082846;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem32(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082855;
+            summaryRes = offset != 1 ? 2132082852 : teb.e(flag, trueValue) ? 2132082851 : 2132082850;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082856;
+            summaryRes = enabled ? 2132082854 : 2132082853;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem33(int mode, Boolean flag) {
+        // The fixed value 80 is formatted as a percentage in the default locale, for example "80%"
+        // in English. Modes 1 and 2 keep the text, and other modes drop it below.
+        String text = NumberFormatter.withLocale(Locale.getDefault()).unit(MeasureUnit.PERCENT).format(80L).toString();
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082862;
+            if (offset != 1) {
+                text = null;
+                summaryRes = 2132082859;
+            } else {
+                summaryRes = teb.e(flag, trueValue) ? 2132082858 : 2132082857;
+            }
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082863;
+            summaryRes = enabled ? 2132082861 : 2132082860;
+        }
+        return new StringResourcePair(titleRes, summaryRes, text);
+    }
+
+    private static final StringResourcePair stringsForItem34(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082869;
+            summaryRes = offset != 1 ? 2132082866 : teb.e(flag, trueValue) ? 2132082865 : 2132082864;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082870;
+            summaryRes = enabled ? 2132082868 : 2132082867;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem35(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082876;
+            summaryRes = offset != 1 ? 2132082873 : teb.e(flag, trueValue) ? 2132082872 : 2132082871;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082877;
+            summaryRes = enabled ? 2132082875 : 2132082874;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem36(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082883;
+            summaryRes = offset != 1 ? 2132082880 : teb.e(flag, trueValue) ? 2132082879 : 2132082878;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082884;
+            summaryRes = enabled ? 2132082882 : 2132082881;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem40(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082895;
+            summaryRes = offset != 1 ? 2132082892 : teb.e(flag, trueValue) ? 2132082891 : 2132082890;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082896;
+            summaryRes = enabled ? 2132082894 : 2132082893;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem41(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082904;
+            summaryRes = offset != 1 ? 2132082901 : teb.e(flag, trueValue) ? 2132082900 : 2132082899;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082905;
+            summaryRes = enabled ? 2132082903 : 2132082902;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem39(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082923;
+            summaryRes = offset != 1 ? 2132082906 : teb.e(flag, trueValue) ? 2132082898 : 2132082897;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082924;
+            summaryRes = enabled ? 2132082922 : 2132082921;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem42(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082912;
+            summaryRes = offset != 1 ? 2132082909 : teb.e(flag, trueValue) ? 2132082908 : 2132082907;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082913;
+            summaryRes = enabled ? 2132082911 : 2132082910;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    private static final StringResourcePair stringsForItem43(int mode, Boolean flag) {
+        int offset = mode - 1;
+        Boolean trueValue = true;
+        int titleRes;
+        int summaryRes;
+        if (offset != 0) {
+            titleRes = 2132082919;
+            summaryRes = offset != 1 ? 2132082916 : teb.e(flag, trueValue) ? 2132082915 : 2132082914;
+        } else {
+            boolean enabled = teb.e(flag, trueValue);
+            titleRes = 2132082920;
+            summaryRes = enabled ? 2132082918 : 2132082917;
+        }
+        return new StringResourcePair(titleRes, summaryRes);
+    }
+
+    public static final void setSupportSummary(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SupportRequest instance = (SupportRequest) builder.b;
+        SupportRequest defaultInstance = SupportRequest.DEFAULT_INSTANCE;
+        instance.summary = value;
+    }
+
+    public static final void setSupportEnabled(boolean value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        SupportRequest instance = (SupportRequest) builder.b;
+        SupportRequest defaultInstance = SupportRequest.DEFAULT_INSTANCE;
+        instance.enabled = value;
+    }
+
+    public static String getSettingName(int setting) {
+        // Values 1 to 11 have their own names. Every other value, including 0 and 12, returns the
+        // long adaptive connectivity name instead of an error marker.
+        switch (setting) {
+            case 1:
+                return "UNKNOWN_SETTINGS";
+            case 2:
+                return "DARK_THEME";
+            case 3:
+                return "LIVE_WALLPAPERS";
+            case 4:
+                return "SMOOTH_DISPLAY";
+            case 5:
+                return "ADAPTIVE_BRIGHTNESS";
+            case 6:
+                return "ADAPTIVE_CONNECTIVITY";
+            case 7:
+                return "ADAPTIVE_BATTERY";
+            case 8:
+                return "BLUETOOTH_TETHERING";
+            case 9:
+                return "IDENTIFYING_SONGS";
+            case 10:
+                return "USE_WIFI";
+            case 11:
+                return "RESET_MODEM";
+            default:
+                return "ADAPTIVE_CONNECTIVITY_OPTIMIZE_NETWORK_FOR_BATTERY_LIFE";
+        }
+    }
+
+    public static final void setLinkKey(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        LinkEntry instance = (LinkEntry) builder.b;
+        LinkEntry defaultInstance = LinkEntry.DEFAULT_INSTANCE;
+        instance.key = value;
+    }
+
+    public static final void setLinkValue(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        LinkEntry instance = (LinkEntry) builder.b;
+        LinkEntry defaultInstance = LinkEntry.DEFAULT_INSTANCE;
+        instance.value = value;
+    }
+
+    public static final AutoCompleteResult buildSettingsListMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (AutoCompleteResult) message;
+    }
+
+    public static final void addSettingsItem(String value, rgw builder) {
+        // A null value throws before the builder is touched.
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        AutoCompleteResult instance = (AutoCompleteResult) builder.b;
+        AutoCompleteResult defaultInstance = AutoCompleteResult.DEFAULT_INSTANCE;
+        rhn items = instance.items;
+        if (!items.c()) {
+            instance.items = rhc.s(items);
+        }
+        // The add goes through instance.items, not the local items, because the field may have
+        // just been replaced above. The local variable would still refer to the earlier list.
+        instance.items.add(value);
+    }
+
+    public static final void freezeSettingsItems(rgw builder) {
+        DesugarCollections.unmodifiableList(((AutoCompleteResult) builder.b).items).getClass();
+    }
+
+    public static final FallbackDetails buildSettingsEntryMessage(rgw builder) {
+        rhc message = builder.r();
+        message.getClass();
+        return (FallbackDetails) message;
+    }
+
+    public static final void setEntryName(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        FallbackDetails instance = (FallbackDetails) builder.b;
+        FallbackDetails defaultInstance = FallbackDetails.DEFAULT_INSTANCE;
+        instance.label = value;
+    }
+
+    public static final void setEntryCode(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        FallbackDetails instance = (FallbackDetails) builder.b;
+        FallbackDetails defaultInstance = FallbackDetails.DEFAULT_INSTANCE;
+        instance.code = value;
+    }
+
+    public static final void setEntryDescription(String value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        FallbackDetails instance = (FallbackDetails) builder.b;
+        FallbackDetails defaultInstance = FallbackDetails.DEFAULT_INSTANCE;
+        instance.message = value;
+    }
+
+    public static final void setEntryOrder(int value, rgw builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        FallbackDetails instance = (FallbackDetails) builder.b;
+        FallbackDetails defaultInstance = FallbackDetails.DEFAULT_INSTANCE;
+        instance.count = value;
+    }
+
+    public static final Object onRegistrationCompleted() {
+        ((pax) ChimeModuleLogger.logger.b()
+                .i("com/google/android/apps/pixel/support/notifications/ChimeModule$Companion$provideGnpRegistrationEventsListener$1",
+                "onRegistrationCompleted", 108, "ChimeModule.kt")).q("onRegistrationCompleted");
+        // Only logs the event, and the return value is always szv.a.
+        return szv.a;
+    }
+
+    @szc
+    public static Object refreshDescription(DiagnosticDescriber describer, tbr continuation) {
+        Object result = describer.getStore().refresh(describer.getKey(), continuation);
+        // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Any other
+        // result from refresh is dropped, and szv.a is returned in its place.
+        if (result == tby.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return szv.a;
+    }
+
+    public static Object describeWithoutExtras(DiagnosticDescriber describer, DescriptionType descriptionType, tbr continuation) {
+        // The second argument is always null here.
+        return describer.describe(descriptionType, null, continuation);
+    }
+
+    public static Object buildDefaultDevice() {
+        // The builder starts from Device.DEFAULT_INSTANCE with no fields set.
+        return newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.l()).build();
+    }
+
+    public static Object submitDeviceState(DiagnosticState diagnosticState, Device device, tbr continuation) {
+        Object result = diagnosticState.getImpl().saveDevice(device, continuation);
+        tby suspended = tby.COROUTINE_SUSPENDED;
+        // The callee's own result is discarded, and only suspension is passed up. updateEntry
+        // follows the same rule.
+        if (result != suspended) {
+            result = szv.a;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return szv.a;
+    }
+
+    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BatteryEntry entry, tbr continuation) {
+        Object result = diagnosticState.getImpl().updateEntry(descriptionType, entry, continuation);
+        tby suspended = tby.COROUTINE_SUSPENDED;
+        if (result != suspended) {
+            result = szv.a;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return szv.a;
+    }
+
+    @szc
+    public static Object clearDescription(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean clearAll, tbr continuation) {
+        DeviceImpl impl = diagnosticState.getImpl();
+        Object result;
+        // clearAll clears the whole data store and ignores descriptionType. Otherwise only the
+        // entry for descriptionType is removed.
+        if (clearAll) {
+            result = impl.getDataStore().clear(continuation);
+            if (result != tby.COROUTINE_SUSPENDED) {
+                result = szv.a;
+            }
+        } else {
+            result = impl.removeEntry(descriptionType, continuation);
+            if (result != tby.COROUTINE_SUSPENDED) {
+                result = szv.a;
+            }
+        }
+        if (result == tby.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return szv.a;
+    }
+
+    public static tnm observeEntries(DiagnosticState diagnosticState) {
+        tno flow = diagnosticState.getImpl().entriesFlow;
+        // Each call wraps the same entriesFlow in a new tmy, and observeState does the same with
+        // stateFlow.
+        return new tmy(flow);
+    }
+
+    public static tnm observeState(DiagnosticState diagnosticState) {
+        tno flow = diagnosticState.getImpl().stateFlow;
+        return new tmy(flow);
+    }
+
+    public static Object fetchStatusWithDefaults(DiagnosticState diagnosticState, DescriptionType descriptionType, tbr continuation, int defaults) {
+        // Only bit 1 of defaults is read. When it is set, descriptionType is replaced by
+        // DESCRIPTION_UNSPECIFIED.
+        return diagnosticState.fetchStatus((defaults & 1) != 0 ? DescriptionType.DESCRIPTION_UNSPECIFIED : descriptionType, continuation);
+    }
+
+    private DiagnosticProtoKt() {}
+
+    /**
+     * The int argument is ignored, and no state is set.
+     */
+    public DiagnosticProtoKt(int ignored) {}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class DiagnosticSignal extends ProtoMessage implements ProtoView {
+  private static volatile MessageParser PARSER;
+  public static final DiagnosticSignal DEFAULT_INSTANCE = new DiagnosticSignal();
+  public int bitField0_;
+  public BatteryDashboardSection details;
+
+  static {
+    ProtoMessage.registerDefault(DiagnosticSignal.class, DEFAULT_INSTANCE);
+  }
+
+  private DiagnosticSignal() {
+    super();
+  }
+
+  @Override
+  public final Object dynamicMethod(int n, Object object) {
+    Object anotherObject;
+    switch (n - 1) {
+      case 4: {
+        anotherObject = new MessageBuilder(DiagnosticSignal.DEFAULT_INSTANCE);
+        return anotherObject;
+      }
+      case 0: {
+        return (byte) 1;
+      }
+      case 3: {
+        anotherObject = new DiagnosticSignal();
+        return anotherObject;
+      }
+      case 2: {
+        Object[] params = {"", ""};
+        anotherObject = new ProtoSchema(DiagnosticSignal.DEFAULT_INSTANCE, "", params);
+        return anotherObject;
+      }
+      case 5: {
+        return DiagnosticSignal.DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = DiagnosticSignal.PARSER;
+        if (parser == null) {
+          synchronized (DiagnosticSignal.class) {
+            MessageParser parser2 = DiagnosticSignal.PARSER;
+            if (parser2 == null) {
+              parser2 = new InstanceParser(DiagnosticSignal.DEFAULT_INSTANCE);
+              DiagnosticSignal.PARSER = parser2;
+            }
+            return parser2;
+          }
+        }
+        return parser;
+      }
+      default: {
+        throw null;
+      }
+    }
+  }
+}

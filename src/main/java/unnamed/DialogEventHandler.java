@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * One handler type serves several targets, and kind selects the branch. Each branch casts target
+ * and the event, so a mismatch throws ClassCastException.
+ */
+public final class DialogEventHandler implements EventHandler {
+    final Object target;
+    private final int kind;
+
+    public DialogEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final EventResult handleEvent(EventSink eventSink) {
+        switch (kind) {
+            // Kinds 0 to 2 turn a button click into a settings listener that carries the button
+            // type and the spec's name.
+            case 0:
+                ((NegativeClick) eventSink).getClass();
+                return new EventResult(DiagnosticProtoKt.createSettingsListener(
+                        ButtonType.BUTTON_TYPE_NEGATIVE,
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
+            case 1:
+                ((PositiveClick) eventSink).getClass();
+                return new EventResult(DiagnosticProtoKt.createSettingsListener(
+                        ButtonType.BUTTON_TYPE_POSITIVE,
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
+            case 2:
+                ((NeutralClick) eventSink).getClass();
+                return new EventResult(DiagnosticProtoKt.createSettingsListener(
+                        ButtonType.BUTTON_TYPE_NEUTRAL,
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
+            case 3: {
+                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
+                event.getClass();
+                pax logEntryAtInfo = (pax) ConsentFragmentPeer.logger.b()
+                        .i("com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
+                                "onAlertDialogButtonClickEvent", 218, "ConsentFragmentPeer.kt");
+                ButtonType buttonType = event.buttonType;
+                logEntryAtInfo.t("onAlertDialogButtonClickEvent %s", buttonType);
+                // Negative opens the normal diagnostic flow and positive submits consent. Any
+                // other button type is still reported as handled.
+                switch (buttonType) {
+                    case BUTTON_TYPE_NEGATIVE:
+                        ((pax) ConsentFragmentPeer.logger.b()
+                                .i("com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
+                                        "redirectToNormalDiagnosticFlow", 504, "ConsentFragmentPeer.kt"))
+                                .q("redirectToNormalDiagnosticFlow");
+                        rgw builder = NavigationRootMessage.DEFAULT_INSTANCE.l();
+                        builder.getClass();
+                        FeatureAvailabilityProtos.setLevel(9, builder);
+                        ConsentFragmentPeer peer = (ConsentFragmentPeer) target;
+                        FeatureAvailabilityProtos.setSubject(peer.request, builder);
+                        ConsentNavigator.navigate(peer.uiHost, peer.fragment, 2131427606,
+                                ConsentSerializer.wrap(FeatureAvailabilityProtos.toNavigationRoot(builder)).toBytes());
+                        break;
+                    case BUTTON_TYPE_POSITIVE:
+                        ((ConsentFragmentPeer) target).submitConsent();
+                        break;
+                    default:
+                        break;
+                }
+                return EventResult.HANDLED;
+            }
+            case 4: {
+                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
+                event.getClass();
+                TouchDiagnosticInstructionPeer peer = (TouchDiagnosticInstructionPeer) target;
+                // The resumed flag is cleared for every button, not only positive.
+                peer.resumed.set(false);
+                if (event.buttonType == ButtonType.BUTTON_TYPE_POSITIVE) {
+                    peer.navigateToResult();
+                }
+                return EventResult.HANDLED;
+            }
+            case 5: {
+                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
+                event.getClass();
+                TouchDiagnosticPeer2 peer = (TouchDiagnosticPeer2) target;
+                // The flag is cleared for every button. Only positive restarts; other buttons set
+                // the view text instead.
+                peer.dialogShowing.set(false);
+                if (event.buttonType == ButtonType.BUTTON_TYPE_POSITIVE) {
+                    peer.start();
+                } else {
+                    peer.clock.findView(peer.fragment).setText(2131428476);
+                }
+                return EventResult.HANDLED;
+            }
+            default: {
+                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
+                event.getClass();
+                pax logEntryAtInfo = (pax) ActionChipsFragmentPeer.logger.b()
+                        .i("com/google/android/apps/pixel/support/pixelcare/chat/ActionChipsFragmentPeer",
+                                "onAlertDialogButtonClickEvent", 357, "ActionChipsFragmentPeer.kt");
+                ButtonType buttonType = event.buttonType;
+                logEntryAtInfo.t("onAlertDialogButtonClickEvent %s", buttonType);
+                String tag = event.dialogTag;
+                // Only tags with this prefix are handled, and the prefix is stripped:
+                // "japan_repair_dialog:abc" yields "abc". Any other tag, or a null tag, returns
+                // UNHANDLED.
+                if (tag != null && tep.W(tag, "japan_repair_dialog:")) {
+                    if (tep.W(tag, "japan_repair_dialog:")) {
+                        tag = tag.substring("japan_repair_dialog:".length());
+                    }
+                    // Ordinal 1 is BUTTON_TYPE_POSITIVE in the enum's declaration order.
+                    if (buttonType.ordinal() == 1) {
+                        ((ActionChipsFragmentPeer) target).launchUrl(tag);
+                    }
+                    return EventResult.HANDLED;
+                }
+                return EventResult.UNHANDLED;
+            }
+        }
+    }
+}

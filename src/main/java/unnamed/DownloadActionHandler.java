@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class DownloadActionHandler implements IntentHandler {
+    public static final Logger2 LOGGER = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/download/DownloadActionReceiver");
+    public final PixelCareRepository repository;
+    public final DeviceGaiaAccountAutoSelector workScheduler;
+    private final CoroutineScope scope;
+    public final boolean isFirstRun;
+    private final boolean isDirectBootAware;
+    private final boolean isUserUnlocked;
+
+    public DownloadActionHandler(PixelCareRepository pixelCareRepository, DeviceGaiaAccountAutoSelector deviceGaiaAccountAutoSelector, CoroutineScope coroutineScope, boolean z, boolean z2, boolean z3) {
+        pixelCareRepository.getClass();
+        coroutineScope.getClass();
+        this.repository = pixelCareRepository;
+        this.workScheduler = deviceGaiaAccountAutoSelector;
+        this.scope = coroutineScope;
+        this.isFirstRun = z;
+        this.isDirectBootAware = z2;
+        this.isUserUnlocked = z3;
+    }
+
+    @Override
+    public final RedirectFuture onReceive(Intent intent) {
+        if (this.isDirectBootAware && !this.isUserUnlocked) {
+            if (StringUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.LOCKED_BOOT_COMPLETED")) {
+                ((LogEntry) LOGGER.atDefaultLevel()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/download/DownloadActionReceiver",
+                        "onReceive", 41, "DownloadActionReceiver.kt"))
+                        .log("Ignoring ACTION_LOCKED_BOOT_COMPLETED synchronously.");
+                return CompletedFuture.DONE;
+            }
+            return StringUtils2.launchFuture(this.scope, new PixelCareCoroutine(intent, this, null, 11));
+        }
+        return CompletedFuture.DONE;
+    }
+}

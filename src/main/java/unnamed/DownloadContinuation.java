@@ -1,0 +1,20 @@
+package unnamed;
+
+final class DownloadContinuation extends ContinuationBase {
+    Object result;
+    final DownloadManagerImpl owner;
+    int label;
+    ModelType modelType;
+
+    public DownloadContinuation(DownloadManagerImpl downloadManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = downloadManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getModelFile(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmbeddingContinuation extends ContinuationBase {
+
+    public Object input;
+    public int    state;
+    final ModelService owner;
+
+    public EmbeddingContinuation(ModelService owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        return owner.generateResponse(null, this);
+    }
+}

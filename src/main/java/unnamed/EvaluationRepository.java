@@ -1,0 +1,6 @@
+package unnamed;
+
+// spotless:off
+public interface EvaluationRepository {
+    Object insert(EvaluationEntity entity, SuspendContinuation continuation);
+}

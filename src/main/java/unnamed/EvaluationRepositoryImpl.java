@@ -1,0 +1,18 @@
+package unnamed;
+
+// spotless:off
+public final class EvaluationRepositoryImpl implements EvaluationRepository {
+    private final SqlDatabase __db;
+    public final InsertStatementAdapter insertAdapter;
+
+    public EvaluationRepositoryImpl(SqlDatabase database) {
+        this.__db = database;
+        this.insertAdapter = new EvaluationInsertAdapter();
+    }
+
+    @Override
+    public final Object insert(EvaluationEntity evaluationEntity, SuspendContinuation continuation) {
+        IndexedBlock insertBlock = new IndexedBlock(this, evaluationEntity, 20);
+        return DatabaseCalls.runSuspending(this.__db, false, true, insertBlock, continuation);
+    }
+}

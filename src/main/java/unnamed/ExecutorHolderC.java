@@ -1,0 +1,7 @@
+package unnamed;
+
+// spotless:off
+public final class ExecutorHolderC {
+
+    public static final IndexedCallback instance = new IndexedCallback(14);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Feedback2 extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final Feedback2 defaultInstance = new Feedback2();
+    
+    public String title = "";
+    public String description = "";
+
+    public boolean hasLogs;
+    public boolean hasPhoto;
+    public int rating;
+
+    public String email = "";
+    public String locale = "";
+
+    public boolean isCharging;
+    public boolean isOnline;
+
+    public int flags;
+    public int sampleCount;
+
+    private Feedback2() {}
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
+            case 3:
+                return new Feedback2();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Feedback2.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+        throw null;
+    }
+
+    static {
+        Message2.registerDefault(Feedback2.class, defaultInstance);
+    }
+}

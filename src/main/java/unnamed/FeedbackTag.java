@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * GOOD_ tags come first, then BAD_ tags. Ordinals serve as recomposition keys in
+ * TagSelectionComposable, so reordering the constants shifts those keys.
+ */
+public enum FeedbackTag {
+    GOOD_TAG_CORRECT,
+    GOOD_TAG_EASY_TO_UNDERSTAND,
+    GOOD_TAG_COMPLETE,
+    GOOD_TAG_USEFUL_ACTIONS,
+    GOOD_TAG_CORRECT_RESPONSE,
+    GOOD_TAG_CORRECT_SCREENSHOT,
+    GOOD_TAG_HIGH_QUALITY,
+    GOOD_TAG_OTHER,
+    GOOD_TAG_USEFUL,
+    GOOD_TAG_ACCURATE,
+    GOOD_TAG_CREATIVE,
+    GOOD_TAG_READABLE,
+    GOOD_TAG_FUN,
+    BAD_TAG_OFFENSIVE,
+    BAD_TAG_LEGAL_CONCERN,
+    BAD_TAG_INCORRECT,
+    BAD_TAG_OTHER,
+    BAD_TAG_INCORRECT_TITLE,
+    BAD_TAG_INCORRECT_SUMMARY,
+    BAD_TAG_MISSING_CRITICAL_INFO,
+    BAD_TAG_MISSING_ACTIONS,
+    BAD_TAG_UNHELPFUL_ACTIONS,
+    BAD_TAG_INCORRECT_RESPONSE,
+    BAD_TAG_MISSING_RESPONSE_INFO,
+    BAD_TAG_INCORRECT_SCREENSHOT,
+    BAD_TAG_MISSING_SCREENSHOT,
+    BAD_TAG_REPETIVE,
+    BAD_TAG_HARD_TO_READ,
+    BAD_TAG_UNATTRACTIVE,
+    BAD_TAG_IRRELEVANT,
+    BAD_TAG_LOW_QUALITY,
+    BAD_TAG_HALLUCINATED,
+    BAD_TAG_UNSAFE,
+    BAD_TAG_LONG_RESPONSE,
+    BAD_TAG_INACCURATE;
+
+    static {
+        // Hands the values array to tdw.r once, when the class loads.
+        tdw.r(values());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FetchContinuation extends tcf {
+    Object result;
+    int label;
+    final SettingsHelper owner;
+
+    public FetchContinuation(SettingsHelper owner, tbr completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * The sign bit in label marks a resumption; loadMetadata is re-entered with this continuation.
+     */
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadMetadata(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FinalStepContinuation extends tcf {
+   Object result;
+   int label;
+   final SessionManager owner;
+
+   public FinalStepContinuation(SessionManager owner, tbr completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object b(Object result) {
+      this.result = result;
+      // Mark the call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.isCurrentSessionExpired(this);
+   }
+}

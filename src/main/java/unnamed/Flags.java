@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Flags extends ProtoMessage implements
+    ProtoMessageLike {
+  private Flags() {
+  }
+  public int bits;
+  public boolean enabled;
+  public boolean visible;
+
+  // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
+  // 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object dispatch(
+      int method,
+      Object other) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects =
+            new Object[] {"", "", "", };
+        return new ProtoSchema(DEFAULT_INSTANCE,
+            "", objects);
+      }
+      case 4: {
+        return new Flags();
+      }
+      case 5: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        ProtoParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Flags.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+    }
+    throw null;
+  }
+
+  public static final Flags DEFAULT_INSTANCE;
+  static {
+    Flags defaultInstance = new Flags();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefault(
+      Flags.class, defaultInstance);
+  }
+
+  private static volatile ProtoParser PARSER;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Flags2 extends ProtoMessage implements MessageType {
+    public static final Flags2 DEFAULT_INSTANCE = new Flags2();
+    private static volatile ProtoParser PARSER;
+    public boolean alpha_;
+    public boolean beta_;
+    public boolean frog_;
+    public boolean gamma_;
+    public boolean shy_;
+
+    static {
+        ProtoMessage.registerDefaultInstance(Flags2.class, DEFAULT_INSTANCE);
+    }
+
+    private Flags2() {
+    }
+
+    // Operation 1: initialization check, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser.
+    @Override
+    public final Object dynamicMethod(int method, Object obj) {
+        int methodId = method - 1;
+        if (methodId == 0) {
+            return (byte) 1;
+        } else {
+            if (methodId != 2) {
+                if (methodId != 3) {
+                    if (methodId != 4) {
+                        if (methodId != 5) {
+                            if (methodId == 6) {
+                                ProtoParser parser = PARSER;
+                                if (parser == null) {
+                                    synchronized (Flags2.class) {
+                                        parser = PARSER;
+                                        if (parser == null) {
+                                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                            PARSER = parser;
+                                        }
+                                    }
+                                    return parser;
+                                }
+                                return parser;
+                            }
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new Flags2();
+            }
+            Object[] objectArr = {"", "", "", "", ""};
+            Flags2 defaultInstance = DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objectArr);
+        }
+    }
+}

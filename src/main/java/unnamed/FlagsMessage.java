@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class FlagsMessage extends ProtoMessage implements MessageFactory {
+   private static volatile MessageParser PARSER;
+   public static final FlagsMessage DEFAULT_INSTANCE = new FlagsMessage(0);
+   public boolean flagA;
+   public boolean flagB;
+   public boolean flagC;
+   public boolean flagD;
+   public boolean flagE;
+
+   static {
+      ProtoMessage.registerDefault(FlagsMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private FlagsMessage() {
+   }
+
+   public FlagsMessage(int i) {
+   }
+
+   @Override
+   public final Object dynamicMethod(int operation, Object argument) {
+      // Dispatch on the operation code requested by the base message class.
+      switch(operation - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", "", "", "", ""};
+            return new MessageLayout(
+               DEFAULT_INSTANCE, "", objects
+            );
+         case 3:
+            return new FlagsMessage(0);
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized(FlagsMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

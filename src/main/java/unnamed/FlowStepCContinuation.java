@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds runFlowStepC's state while it is suspended.
+ */
+final class FlowStepCContinuation extends tcf {
+    int label;
+    Object result;
+    final FeedbackRepository owner;
+
+    public FlowStepCContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+        super(continuation);
+        this.owner = feedbackRepository;
+    }
+
+    @Override
+    public final Object b(Object state) {
+        this.result = state;
+        // Setting the sign bit marks this call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runFlowStepC(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds runFlowStepD's state while it is suspended.
+ */
+final class FlowStepDContinuation extends tcf {
+    int label;
+    Object result;
+    final FeedbackRepository owner;
+
+    public FlowStepDContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+        super(continuation);
+        this.owner = feedbackRepository;
+    }
+
+    @Override
+    public final Object b(Object state) {
+        this.result = state;
+        // Setting the sign bit marks this call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runFlowStepD(this);
+    }
+}

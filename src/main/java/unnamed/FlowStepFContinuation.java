@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Carries runFlowStepF's locals, including the keeper, three metadata values and a binding, across
+ * suspension points.
+ */
+final class FlowStepFContinuation extends tcf {
+    ValueKeeper keeper;
+    MessageMetadata firstMetadata;
+    MessageMetadata secondMetadata;
+    MessageMetadata thirdMetadata;
+    FlagBinding binding;
+    Object fourth;
+    Object result;
+    Object fifth;
+    Object first;
+    Object second;
+    Object third;
+    int label;
+    final FeedbackRepository owner;
+
+    public FlowStepFContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+        super(continuation);
+        this.owner = feedbackRepository;
+    }
+
+    @Override
+    public final Object b(Object inputValue) {
+        this.result = inputValue;
+        // Setting the sign bit marks this call as a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runFlowStepF(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Carries runFlowStepG's three bindings and request across suspension points.
+ */
+final class FlowStepGContinuation extends tcf {
+    int label;
+    FlagBinding firstBinding;
+    FlagBinding secondBinding;
+    FlagBinding thirdBinding;
+    Object result;
+    ActionRequest request;
+    final FeedbackRepository owner;
+
+    public FlowStepGContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+        super(continuation);
+        this.owner = feedbackRepository;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runFlowStepG(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class FourthStepContinuation extends ContinuationImpl {
+    int stateBits;
+    ContextBuilder first;
+    ContextBuilder second;
+    ConversationStore helper;
+    Object value;
+    final /* synthetic */ ConversationStore owner;
+
+    public FourthStepContinuation(ConversationStore store, Continuation continuation) {
+        super(continuation);
+        this.owner = store;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object resume(Object obj) {
+        this.value = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.refreshContext(null, this);
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+
+import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
+import com.google.android.apps.pixel.support.dashboard.TouchDashboardFragment;
+import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
+import com.google.android.apps.pixel.support.hub.HubViewModel;
+import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
+
+import java.io.File;
+
+// Runs the action selected by kind against the bound target.
+public final class FragmentActionRunnable implements ActionRunner {
+    public final Object target;
+    private final int kind;
+
+    /**
+     * kind picks the branch in run(); target must have the type that branch casts to, or run()
+     * throws ClassCastException. Nothing is checked here.
+     */
+    public FragmentActionRunnable(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        // Any kind outside 0 to 19 falls to the default branch and returns target unchanged.
+        switch (this.kind) {
+            case 0: {
+                final IssueWithChargingPeer peer = (IssueWithChargingPeer) this.target;
+                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                final String articleKey = peer.footerTitleRes;
+                // The article key is the peer's footer title, which the peer constructor picks
+                // from hasAnyIssue.
+                peer.helper.openToArticle(articleKey, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                final IssueWithChargingPeer peer = (IssueWithChargingPeer) this.target;
+                final BluetoothEntry state = peer.state;
+                // A builder is taken from state and merged with it, so the report starts from
+                // every field of state.
+                final MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5, null);
+                stateBuilder.mergeFrom(state);
+                final ConsentBuilder reportBuilder = (ConsentBuilder) stateBuilder;
+                reportBuilder.getClass();
+                final Attachment defaultAttachment = Attachment.DEFAULT_INSTANCE;
+                final MessageBuilder attachmentBuilder = defaultAttachment.toBuilder();
+                attachmentBuilder.getClass();
+                final Device defaultDevice = Device.DEFAULT_INSTANCE;
+                // The device is rebuilt from the default instance, so only the fields set below
+                // are carried over from state's device.
+                final FlagBinding deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
+                final Attachment attachment = state.attachment;
+                // A missing attachment, device or session falls back to its default instance, so
+                // no null reaches the builders.
+                final Device device = (attachment == null ? defaultAttachment : attachment).device;
+                Session session = (device != null ? device : defaultDevice).session;
+                if (session == null) {
+                    session = Session.DEFAULT_INSTANCE;
+                }
+                session.getClass();
+                deviceBinding.setSession(session);
+                // Only the session survives into the rebuilt attachment's device; other device
+                // fields of state are dropped.
+                ApiResponses.applyFlags(deviceBinding.build(), attachmentBuilder);
+                final Attachment attachment2 = state.attachment;
+                // state.attachment is read again here; it still falls back to the default instance
+                // when absent.
+                Extras extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
+                if (extras == null) {
+                    extras = Extras.DEFAULT_INSTANCE;
+                }
+                final IssueWithChargingDashboardFragment fragment = peer.fragment;
+                final TaskRunner uiHandler = peer.uiHandler;
+                extras.getClass();
+                // Extras, or their default instance, supply the attachment timestamp before it is
+                // built.
+                ApiResponses.applyTimestamp(extras, attachmentBuilder);
+                DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), reportBuilder);
+                // The snackbar receives the full report as a bundle.
+                DiagnosticSnackbarUtils.show(uiHandler, fragment, 2131427480,
+                        Bundles.of(DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder)).toBundle());
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                final String url = PlaceholderLink.INSTANCE.url;
+                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
+                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                peer.helper.openToArticle(url, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
+                final BluetoothEntry state = peer.state;
+                final MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5, null);
+                stateBuilder.mergeFrom(state);
+                final ConsentBuilder reportBuilder = (ConsentBuilder) stateBuilder;
+                reportBuilder.getClass();
+                final Attachment defaultAttachment = Attachment.DEFAULT_INSTANCE;
+                final MessageBuilder attachmentBuilder = defaultAttachment.toBuilder();
+                attachmentBuilder.getClass();
+                final Device defaultDevice = Device.DEFAULT_INSTANCE;
+                final FlagBinding deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
+                final Attachment attachment = state.attachment;
+                final Device device = (attachment == null ? defaultAttachment : attachment).device;
+                // Unlike kind 1, this branch carries the device's touch settings instead of its
+                // session.
+                ProtoMessage touchSettings = (device != null ? device : defaultDevice).touchSettings;
+                if (touchSettings == null) {
+                    touchSettings = TouchSettings.DEFAULT_INSTANCE;
+                }
+                touchSettings.getClass();
+                // The settings are copied into a fresh builder so only the flag below differs from
+                // state.
+                final MessageBuilder settingsBuilder = (MessageBuilder) touchSettings.dispatch(5, null);
+                settingsBuilder.mergeFrom(touchSettings);
+                final FlagBinding settingsBinding = DiagnosticProtoKt.newTouchSettingsBuilder(settingsBuilder);
+                // The flag comes from the peer, overriding whatever state held.
+                settingsBinding.setFlag(peer.touchFlagEnabled);
+                deviceBinding.setTouchSettings(settingsBinding.buildSettings());
+                ApiResponses.applyFlags(deviceBinding.build(), attachmentBuilder);
+                final Attachment attachment2 = state.attachment;
+                Extras extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
+                if (extras == null) {
+                    extras = Extras.DEFAULT_INSTANCE;
+                }
+                final TouchDashboardFragment fragment = peer.fragment;
+                final TaskRunner uiHandler = peer.uiHandler;
+                extras.getClass();
+                ApiResponses.applyTimestamp(extras, attachmentBuilder);
+                DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), reportBuilder);
+                DiagnosticSnackbarUtils.show(uiHandler, fragment, 2131428472,
+                        Bundles.of(DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder)).toBundle());
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                final String url = PlaceholderLink.INSTANCE.url;
+                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
+                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                peer.helper.openToArticle(url, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                final TouchDiagnosticPeer peer = (TouchDiagnosticPeer) this.target;
+                final TouchDiagnosticFragment fragment = peer.fragment;
+                // getClass() throws NullPointerException here if the string lookup returned null.
+                final String topic = fragment.getString(2132083494);
+                topic.getClass();
+                final FragmentManagerRef fragmentManager = fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                peer.helper.openToTopic(topic, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 6:
+                // getSystemService may return null, so callers get either a TelephonyManager or
+                // null.
+                return (TelephonyManager) ((HubViewModel) this.target).appContext.getSystemService(TelephonyManager.class);
+            case 7: {
+                final String url = SupportHelpLink.INSTANCE.url;
+                final HelpSectionPeer peer = (HelpSectionPeer) this.target;
+                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                peer.helper.openToArticle(url, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                final NestedFragment fragment = ((NestedFragmentPeer) this.target).fragment;
+                // Looks up a fragment by id in this fragment's manager; when none is found, the
+                // result is the grandparent.
+                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
+                if (found != null) {
+                    return found;
+                }
+                return fragment.requireParent().requireParent();
+            }
+            case 9: {
+                final RefreshingPeer peer = (RefreshingPeer) this.target;
+                // The pending flag is cleared before refresh runs, so refresh sees it already
+                // false.
+                peer.refreshPending = false;
+                peer.refresh(peer.fragment.getCurrentState());
+                return VoidResult.INSTANCE;
+            }
+            case 10:
+                return ((RefreshingPeer) this.target).fragment.requireParent();
+            case 11: {
+                final SectionFragment fragment = ((SectionPeer) this.target).fragment;
+                // Same lookup as kind 8, but the fallback is the direct parent, one level up.
+                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
+                if (found != null) {
+                    return found;
+                }
+                return fragment.requireParent();
+            }
+            case 12: {
+                final DetailFragment fragment = ((DetailPeer) this.target).fragment;
+                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
+                if (found != null) {
+                    return found;
+                }
+                return fragment.requireParent();
+            }
+            case 13:
+                ((ReloadingPeer) this.target).reload();
+                return VoidResult.INSTANCE;
+            case 14:
+                ((ReloadingPeer) this.target).reload();
+                return VoidResult.INSTANCE;
+            case 15:
+                ((ReloadingPeer) this.target).reload();
+                return VoidResult.INSTANCE;
+            case 16:
+                return ((ReloadingPeer) this.target).fragment.requireParent();
+            case 17: {
+                final String url = ThermalHelpLink.INSTANCE.url;
+                final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
+                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final DeviceId navigator = peer.navigator;
+                peer.helper.openToArticle(url, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
+                // The report is built when this runs, not when the runnable is created.
+                final Bundle bundle = Bundles.of(peer.buildReport()).toBundle();
+                final ThermalDiagnosticFragment fragment = peer.fragment;
+                DiagnosticSnackbarUtils.show(peer.uiHandler, fragment, 2131428443, bundle);
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                final Object path = this.target;
+                // target must be a String path; creating the File does not touch the file system.
+                return new File((String) path);
+            }
+            default:
+                return this.target;
+        }
+    }
+}

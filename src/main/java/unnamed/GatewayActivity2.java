@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class GatewayActivity2 extends HostActivity implements ComponentHolder {
+    private StateHolder lifecycleHelper;
+    private volatile ComponentManager componentCache;
+    private final Object lock;
+    public boolean injected;
+
+    public GatewayActivity2() {
+        this.lock = new Object();
+        this.injected = false;
+        this.addContextHandler(new ContextAvailableHandler(this, 16, null));
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ResultHolder2.wrapFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final Object component() {
+        return this.getComponentManager().component();
+    }
+
+    /**
+     * Subclasses must override this, since this version always throws.
+     */
+    protected ComponentManager createComponent() {
+        throw null;
+    }
+
+    /**
+     * Double-checked locking on a volatile field means createComponent runs at most once, even
+     * when several threads call this first.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (this.componentCache == null) {
+            synchronized(this.lock) {
+                if (this.componentCache == null) {
+                    this.componentCache = this.createComponent();
+                }
+            }
+        }
+
+        return this.componentCache;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The state holder is fetched only under a ComponentApplication. Otherwise lifecycleHelper
+        // stays null and onDestroy clears nothing.
+        if (this.getApplication() instanceof ComponentApplication) {
+            StateHolder stateHolder = this.getComponentManager().getStateHolder();
+            this.lifecycleHelper = stateHolder;
+            // Creation extras are stored only when the holder reports itself invalid.
+            if (stateHolder.isInvalid()) {
+                this.lifecycleHelper.extras = this.getCreationExtras();
+            }
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        StateHolder stateHolder = this.lifecycleHelper;
+        if (stateHolder != null) {
+            stateHolder.clear();
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Same component setup as GatewayActivity2, but it registers its context handler with 17 instead
+ * of 16.
+ */
+public class GatewayBaseActivity extends HostActivity implements ComponentHolder {
+    private StateHolder lifecycleHelper;
+    private volatile ComponentManager componentCache;
+    private final Object lock;
+    public boolean injected;
+
+    public GatewayBaseActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        this.addContextHandler(new ContextAvailableHandler(this, 17, null));
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ResultHolder2.wrapFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final Object component() {
+        return this.getComponentManager().component();
+    }
+
+    /**
+     * Always throws unless a subclass overrides it.
+     */
+    protected ComponentManager createComponent() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // The volatile read plus a second check under the lock create the component at most once
+        // across threads.
+        if (this.componentCache == null) {
+            Object lock = this.lock;
+            synchronized(lock) {
+                if (this.componentCache == null) {
+                    this.componentCache = this.createComponent();
+                }
+            }
+        }
+
+        return this.componentCache;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The state holder is used only under a ComponentApplication. Otherwise onDestroy finds it
+        // null and skips clearing.
+        if (this.getApplication() instanceof ComponentApplication) {
+            StateHolder stateHolder = this.getComponentManager().getStateHolder();
+            this.lifecycleHelper = stateHolder;
+            // Extras are copied only into a holder that reports itself invalid.
+            if (stateHolder.isInvalid()) {
+                this.lifecycleHelper.extras = this.getCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        StateHolder stateHolder = this.lifecycleHelper;
+        if (stateHolder != null) {
+            stateHolder.clear();
+        }
+    }
+}

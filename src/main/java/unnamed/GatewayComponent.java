@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Start and stop hooks, plus accessors for redirect, session, settings and selectors.
+ */
+public interface GatewayComponent {
+    void onStart();
+
+    void onStop();
+
+    EventSink getRedirectIntent();
+
+    Clock getSession();
+
+    CoroutineDispatcherHolder getSettings();
+
+    LongSetting getSelectors();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// spotless:off
+final class GetModelReadinessContinuation extends ContinuationBase {
+    ModelReadinessStatus L$0;
+    int label;
+    Object result;
+    final DownloadReadinessCheckerImpl this$0;
+
+    public GetModelReadinessContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+        this.this$0 = downloadReadinessCheckerImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getModelReadiness(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// spotless:off
+final class GetOrchestratorFileVersionContinuation extends ContinuationBase {
+    OrchestratorFileType L$0;
+    int label;
+    Object result;
+    final DownloadReadinessCheckerImpl this$0;
+
+    public GetOrchestratorFileVersionContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+        this.this$0 = downloadReadinessCheckerImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getOrchestratorFileVersion(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class GetSignificantEventContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    final ValueHolder owner;
+
+    public GetSignificantEventContinuation(ValueHolder owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit (0x80000000) marks this continuation as resuming before
+        // getSignificantEvent is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getSignificantEvent(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Property reference to the bound helper's groupClicked flag, reported as isGroupClicked. b()
+ * returns the flag boxed.
+ */
+public final class GroupClickedAccessor extends jfm {
+    public GroupClickedAccessor(Object obj) {
+        super(obj, CheckedExpandableHelper.class, "isGroupClicked", "isGroupClicked()Z", 0);
+    }
+
+    @Override
+    public final Object b() {
+        return ((CheckedExpandableHelper) this.c).groupClicked;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Property reference that returns the bound ExpandableGroupState's groupClicked, boxed.
+ */
+public final class GroupClickedGetter extends BoundPropertyReference {
+    public GroupClickedGetter(Object receiver) {
+        super(receiver, ExpandableGroupState.class, "isGroupClicked", "isGroupClicked()Z", 0);
+    }
+
+    @Override
+    public final Object getGroupClicked() {
+        return ((ExpandableGroupState)this.receiver).groupClicked;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reads groupClicked from the bound receiver, which must be an ExpandableGroupState.
+ */
+public final class GroupClickedPropertyA extends BoundPropertyRef
+{
+    public GroupClickedPropertyA(final Object receiver) {
+        super(receiver, ExpandableGroupState.class, "isGroupClicked", "isGroupClicked()Z", 0);
+    }
+    
+    @Override
+    public final Object get() {
+        return ((ExpandableGroupState)this.receiver).groupClicked;
+    }
+}

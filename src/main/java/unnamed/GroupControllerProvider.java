@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a GroupPreferenceController instance.
+ */
+public interface GroupControllerProvider {
+    GroupPreferenceController getState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GseProxyServiceConfig {
+    public static final ConcurrencyLimit limit = new ConcurrencyLimit(17);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class GseResponseHandlerFactory implements Provider {
+    private final Provider2 gzkProvider;
+
+    public GseResponseHandlerFactory(Provider2 provider2) {
+        gzkProvider = provider2;
+    }
+
+    @Override
+    public final GseResponseHandler get() {
+        // The provider must be a GSEAgentImplFactory; its agent becomes the client.
+        GseAgentImpl agent = ((GSEAgentImplFactory) gzkProvider).get();
+        return new GseResponseHandler(agent);
+    }
+}

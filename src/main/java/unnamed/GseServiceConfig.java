@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GseServiceConfig {
+    public static final ConcurrencyLimit limit = new ConcurrencyLimit(16);
+}

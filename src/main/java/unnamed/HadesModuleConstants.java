@@ -1,0 +1,7 @@
+package unnamed;
+
+// spotless:off
+public final class HadesModuleConstants {
+
+    public static final Logger logger = Logger.forName("com.google.android.apps.pixel.support.pixelcare.download.mdd.HadesModule");
+}

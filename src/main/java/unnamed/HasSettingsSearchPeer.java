@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SettingsSearchEndpointPeer for this component.
+ */
+public interface HasSettingsSearchPeer {
+    SettingsSearchEndpointPeer getPeer();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class HealthReportResponder {
+    public HealthReportResponder() {
+        CollectionUtils2.checkMethod(HealthMethod.GET_HEALTH_REPORT);
+    }
+    
+    /**
+     * The bundle carries the response type code and the raw report bytes. A null data array is
+     * stored as null.
+     */
+    public static final void sendHealthReport(CoroutineScope2 scope, ServiceCallbackStatus serviceStatus, ApiResponseStatus status, byte[] data) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("OUTPUT_RESPONSE_TYPE", serviceStatus.code);
+        bundle.putByteArray("OUTPUT_RESULT_HEALTH_REPORT_KEY", data);
+        DataResponse dataResponse = new DataResponse(status, bundle);
+        scope.send(dataResponse);
+    }
+
+    static {
+        // SUCCESS_RESULT is built once, with API_COMPLETE_SUCCESS, when the class is initialized.
+        ApiResponseStatus successStatus;
+        MessageBuilder builder = ApiResponseStatus.defaultInstance.newBuilder();
+        ApiStatus apiStatus = ApiStatus.API_COMPLETE_SUCCESS;
+        ApiLogger.setStatus(apiStatus, builder);
+        successStatus = ApiLogger.build(builder);
+        SUCCESS_RESULT = successStatus;
+    }
+    
+    public static final ApiResponseStatus SUCCESS_RESULT;
+}

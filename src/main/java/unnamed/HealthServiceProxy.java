@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class HealthServiceProxy extends BinderProxyBase implements IInterface {
+    public HealthServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.systemui.power.batteryhealth.IHealthService");
+    }
+}

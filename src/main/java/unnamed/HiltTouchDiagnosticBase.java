@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
+
+/**
+ * Base for TouchDiagnosticFragment. It wraps the host context for a per-fragment component and
+ * injects on first attach.
+ */
+public abstract class HiltTouchDiagnosticBase extends BaseFragment
+        implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+    private volatile PeerProvider2 componentManager;
+    private boolean contextFromParent;
+    private final Object componentLock;
+    private boolean injected;
+
+    public HiltTouchDiagnosticBase() {
+        contextFromParent = false;
+        componentLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * The wrapper is built once, and later calls keep the first one even if the host context
+     * changes.
+     */
+    private final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getHostContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            // Recorded so that getHostContext can still return the wrapper once the host context
+            // is gone.
+            contextFromParent = ContextChecks.hasParentContext(super.getHostContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return FragmentUtil.wrapViewModelFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        ContextWrapper current = componentContext;
+        boolean sameHost;
+        // Re-attaching to a different activity fails here. The first attach, or re-attaching to
+        // the same activity, passes.
+        if (current == null || Contexts.findActivity(current) == activity) {
+            sameHost = true;
+        } else {
+            sameHost = false;
+        }
+        TimeConverter.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        getComponentManager().prepareComponent();
+        injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected PeerProvider2 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureComponentContext();
+        // Both attach callbacks run the same steps, and injectOnce keeps the second one from
+        // injecting again.
+        getComponentManager().prepareComponent();
+        injectOnce();
+    }
+
+    @Override
+    public final PeerProvider2 getComponentManager() {
+        // Double-checked locking. Because the field is volatile, a thread that sees it non-null
+        // sees a fully created manager, and the manager is created at most once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected final void injectOnce() {
+        // The flag is set before the component is fetched, so a failure there is not retried on a
+        // later attach.
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+            // Fails if this base backs a fragment of another type.
+            TouchDiagnosticFragment fragment = (TouchDiagnosticFragment) this;
+        }
+    }
+
+    @Override
+    public Context getHostContext() {
+        // Before attach, and with no parent context recorded, this returns null instead of
+        // wrapping a null context.
+        if (super.getHostContext() == null && !contextFromParent) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+}

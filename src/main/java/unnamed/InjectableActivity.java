@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectableActivity extends ComponentActivityBase implements GeneratedComponentOwner {
+   private ActivityComponentHolder contextHolder;
+   private volatile ActivityComponentManager componentManagerCache;
+   private final Object componentManagerLock;
+   public boolean injected;
+
+   public InjectableActivity() {
+      super();
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      // Registered in the constructor, so the listener is in place before any context becomes
+      // available.
+      this.addOnContextAvailableListener(new LifecycleCallback(this, 13, null));
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ResultHolder2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      // Double-checked locking: the volatile field makes the stored manager visible to all
+      // threads, and createComponentManager runs at most once.
+      if (this.componentManagerCache == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManagerCache;
+   }
+
+   protected ActivityComponentManager createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The holder is created only under a GeneratedComponentApplication. Otherwise it stays null.
+      if (this.getApplication() instanceof GeneratedComponentApplication) {
+         this.contextHolder = this.componentManager().newContextHolder();
+         // Creation extras are copied only into an active holder.
+         if (this.contextHolder.isActive()) {
+            this.contextHolder.creationExtras = this.getDefaultViewModelCreationExtras();
+         }
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      ActivityComponentHolder contextHolder = this.contextHolder;
+      // Null when onCreate skipped creating the holder, and then there is nothing to release.
+      if (contextHolder != null) {
+         contextHolder.release();
+      }
+   }
+}

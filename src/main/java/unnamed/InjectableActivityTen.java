@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectableActivityTen extends BaseActivity implements GeneratedComponentManagerHolder{
+
+  private volatile ActivityPeer componentManager;
+  private final Object componentLock = new Object();
+
+  public InjectableActivityTen() {
+    super();
+    addOnContextAvailableListener(
+        new ContextListener(this,10, null));
+  }
+
+  public boolean injected = false;
+
+  protected ActivityPeer createComponentManager() {
+    throw null;
+  }
+
+  /** Returns the generated component manager. */
+  @Override
+  public final ActivityPeer componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return TimeConverter.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    componentManager().onOwnerDestroy();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().onOwnerCreate();
+  }
+}

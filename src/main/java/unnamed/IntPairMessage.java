@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class IntPairMessage extends Message2 implements MessageFactory {
+    private IntPairMessage() {
+    }
+    
+    public IntPairMessage(final int unused) {
+    }
+    
+    public static final IntPairMessage defaultInstance;
+    private static volatile MessageParser parser;
+    
+    public int firstCount;
+    public int secondCount;
+    
+    static {
+        Message2.registerDefaultInstance(IntPairMessage.class, defaultInstance = new IntPairMessage(0));
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return new MessageInfo(IntPairMessage.defaultInstance, "", new Object[] { "", "" });
+            }
+            case 3: {
+                return new IntPairMessage(0);
+            }
+            case 4: {
+                return new MessageBuilder(IntPairMessage.defaultInstance);
+            }
+            case 5: {
+                return IntPairMessage.defaultInstance;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = IntPairMessage.parser) == null) {
+                    synchronized (IntPairMessage.class) {
+                        if ((parser = IntPairMessage.parser) == null) {
+                            IntPairMessage.parser = (parser = new ParserHolder(IntPairMessage.defaultInstance));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class LastCallStateSender {
+    /**
+     * Built once at class load with complete-success status and no message set.
+     */
+    public static final ApiResponse successResult;
+
+    public LastCallStateSender() {
+        syz.ae(CallStateMethod.GET_LAST_CALL_STATE);
+    }
+
+    static {
+        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+        builder.getClass();
+        ApiResponses.setStatus(ApiStatus.API_COMPLETE_SUCCESS, builder);
+        successResult = ApiResponses.build(builder);
+    }
+
+    /**
+     * Packs the status code and raw call state under fixed keys and sends them through the scope.
+     */
+    public static final void sendLastCallState(tle scope, CallbackStatus callbackStatus, ApiResponse apiResponse, byte[] lastCallState) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("OUTPUT_RESPONSE_TYPE", callbackStatus.code);
+        bundle.putByteArray("OUTPUT_RESULT_LAST_CALL_STATE_KEY", lastCallState);
+        scope.j(new DataResponse(apiResponse, bundle));
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Measurement2 extends Message2 implements MessageFactory {
+    public static final Measurement2 DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int count_;
+    public int id_;
+    public float scale_;
+    public Extras unit_;
+
+    static {
+        Measurement2 defaultInstance = new Measurement2();
+        DEFAULT_INSTANCE = defaultInstance;
+        Message2.registerDefaultInstance(Measurement2.class, defaultInstance);
+    }
+
+    private Measurement2() {
+    }
+
+    public Measurement2(int i) {
+    }
+
+    // Performs the message operation selected by the index.
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                Measurement2 measurement2 = DEFAULT_INSTANCE;
+                return new ris(measurement2, "", objArr);
+            case 3:
+                return new Measurement2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Measurement2.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class MeasurementInfo extends
+        rhc implements rij {
+    public String name;
+    public int count;
+    public float score;
+    public String label;
+
+    // Runtime hook selected by methodToInvoke; unsupported values throw.
+    @Override
+    public final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new ris(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new MeasurementInfo();
+            case 4:
+                return new rgw(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                rio parser = PARSER;
+                if (parser == null) {
+                    synchronized (MeasurementInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rgx(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                break;
+        }
+        throw null;
+    }
+
+    private MeasurementInfo() {
+        this.name = "";
+        this.label = "";
+    }
+
+    public static final MeasurementInfo DEFAULT_INSTANCE = new MeasurementInfo();
+
+    static {
+        rhc.A(MeasurementInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile rio PARSER;
+}

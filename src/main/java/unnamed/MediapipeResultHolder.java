@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MediapipeResultHolder {
+    public long timestampMs;
+    public MediapipeInferenceResult result;
+
+    public MediapipeResultHolder() {
+        this.timestampMs = -1L;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class NamedSettingMessage extends ProtoMessage implements MessageFactory {
+   private static volatile MessageParser PARSER;
+   public static final NamedSettingMessage DEFAULT_INSTANCE = new NamedSettingMessage();
+   public boolean active;
+   public ProtoList values = ProtoEmptyList.EMPTY;
+   public String label = "";
+
+   static {
+      ProtoMessage.registerDefault(NamedSettingMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private NamedSettingMessage() {
+   }
+
+   @Override
+   public final Object dynamicMethod(int operation, Object argument) {
+      // Dispatch on the operation code requested by the base message class.
+      switch (operation - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", AccountDetailsMessage.class, "", ""};
+            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new NamedSettingMessage();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized(NamedSettingMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

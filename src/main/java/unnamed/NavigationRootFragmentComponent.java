@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NavigationRootFragmentComponent {
+
+  /** Gets the {@link NavigationRootFragmentPeer} peer. */
+  NavigationRootFragmentPeer fragmentPeer();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Note extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final Note defaultInstance = new Note();
+
+    public int rank;
+    public int code;
+    public String text = "";
+
+    private Note() {}
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageLayout(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new Note();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Note.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+        throw null;
+    }
+
+    static {
+        Message2.registerDefault(Note.class, defaultInstance);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Resolves one proto flag chosen by index and casts it to ProtoValue.
+ */
+public final class ObjectFlagProvider implements InstanceProvider {
+    private final int index;
+    private final InstanceSource provider;
+    
+    public ObjectFlagProvider(InstanceSource provider, int i) {
+        this.index = i;
+        this.provider = provider;
+    }
+    
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0:
+                return getObjectFlag();
+
+            case 1:
+                return getObjectFlag();
+
+            default:
+                return getObjectFlag();
+        }
+    }
+    
+    /**
+     * Only index 1 expects a ProtoFlagsFactory. Every other index, including negative ones,
+     * expects a FlagStoreFactory.
+     */
+    public final ProtoValue getObjectFlag() {
+        switch (index) {
+            case 0:
+                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                    .lookup("com.google.android.apps.pixel.support", "45725167")
+                    .getProto();
+
+            case 1:
+                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((ProtoFlagsFactory) provider).get().delegate).get())
+                    .lookup("com.google.android.apps.pixel.support", "45759675")
+                    .getProto();
+
+            default:
+                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                    .lookup("com.google.android.apps.pixel.support", "45725168")
+                    .getProto();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class OwnerContinuation extends tcf {
+    Object result;
+    int marker;
+    dmq state;
+    final CallHealthServiceWrapper owner;
+
+    public OwnerContinuation(CallHealthServiceWrapper callHealthServiceWrapper, tbr continuation) {
+        super(continuation);
+        this.owner = callHealthServiceWrapper;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so invoke sees a resumed call rather than a fresh one.
+        this.marker |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum PayloadType {
+  CLEARTEXT,
+
+  ENCRYPTED,
+
+  PLACEHOLDER;
+
+  static {
+    CoroutineUtilsKt.enumEntries(values());
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to the Bluetooth navigation root peer.
+ */
+public interface PeerProvider {
+    BluetoothNavigationRootPeer getPeer2();
+}

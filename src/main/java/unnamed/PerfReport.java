@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class PerfReport extends ProtoMessage implements
+    ProtoMessageLike {
+  private PerfReport() {
+  }
+  public int version;
+  public FrameStats stats;
+  public SampleList gpu;
+  public boolean enabled;
+  public int durationMs;
+  public int sampleCount;
+  public CpuTiming cpu;
+  public ScrollStats scroll;
+
+  // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
+  // 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object dispatch(
+      int method,
+      Object other) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects =
+            new Object[] {"", "", "", "", "", "", "", "", };
+        return new ProtoSchema(DEFAULT_INSTANCE,
+            "", objects);
+      }
+      case 4: {
+        return new PerfReport();
+      }
+      case 5: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        ProtoParser parser = PARSER;
+        if (parser == null) {
+          synchronized (PerfReport.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+    }
+    throw null;
+  }
+
+  public static final PerfReport DEFAULT_INSTANCE;
+  static {
+    PerfReport defaultInstance = new PerfReport();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefault(
+      PerfReport.class, defaultInstance);
+  }
+
+  private static volatile ProtoParser PARSER;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PixelCareContinuation extends tcf {
+    Object result;
+    int resultState;
+    ContextBuilder settings;
+    ContextBuilder cache;
+    final PixelCareSettingsSearchServiceImpl owner;
+
+    public PixelCareContinuation(PixelCareSettingsSearchServiceImpl owner, tbr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.loadSearchResults(null, this);
+    }
+}

@@ -1,0 +1,1171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.widget.ButtonBarLayout;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.android.apps.pixel.support.pixelcare.feedback.Feedback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Fragment that owns a PixelCareResponseFragmentPeer and forwards its callbacks to it. Each
+ * callback is wrapped in a trace, and the trace is ended on both the normal and the exception
+ * path.
+ */
+public final class PixelCareFragment extends BaseFragment implements ComponentAware {
+   private Context context;
+   private PixelCareResponseFragmentPeer peer;
+   /**
+    * Set in i() once destruction finishes. After that, peer() and f() both throw.
+    */
+   private boolean destroyed;
+
+   @Override
+   public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      // If end() throws while an exception is already propagating, its error is attached as
+      // suppressed, so the original exception still wins.
+      tracer.begin();
+      View view;
+      try {
+         aN(inflater, group, bundle);
+         PixelCareResponseFragmentPeer responsePeer = peer();
+         ((pax) PixelCareResponseFragmentPeer.LOGGER.b()
+               .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                     "onCreateView", 236, "PixelCareResponseFragmentPeer.kt"))
+               .t("onCreateView - savedInstanceState: %s", bundle);
+         if (bundle != null) {
+            // The restored page is read back under the key written in j, so the two keys must
+            // match. With page 2, pages 0, 1 and 2 are marked visited. A negative page marks none,
+            // but it is still stored as the current page.
+            int page = bundle.getInt("current_settings_page");
+            // Every settings page up to the restored one counts as visited.
+            if (page >= 0) {
+               int i = 0;
+               while (true) {
+                  responsePeer.viewModel().visitedSettingsPages.put(i, true);
+                  if (i == page) {
+                     break;
+                  }
+                  i++;
+               }
+            }
+            // A new AtomicInteger replaces the old one, so anything still holding the previous
+            // instance stops seeing updates.
+            responsePeer.viewModel().currentSettingsPage = new AtomicInteger(page);
+         }
+         view = inflater.inflate(2131624154, group, false);
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+      return view;
+   }
+
+   @Override
+   public final dhp O() {
+      // Extends the result of super.O() with an empty Bundle entry.
+      dhr extras = new dhr(super.O());
+      extras.b(dgw.c, new Bundle());
+      return extras;
+   }
+
+   @Override
+   public final PixelCareResponseFragmentPeer peer() {
+      // The peer exists only after f() has run, and it is unusable once the fragment is destroyed.
+      PixelCareResponseFragmentPeer current = this.peer;
+      if (current == null) {
+         throw new IllegalStateException("peer() called before initialized.");
+      }
+      if (this.destroyed) {
+         throw new IllegalStateException("peer() called after destroyed.");
+      }
+      return current;
+   }
+
+   @Override
+   public final void aa(Activity activity) {
+      tracer.begin();
+      try {
+         super.aa(activity);
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+   }
+
+   @Override
+   public final void af(View view, Bundle bundle) {
+      tracer.begin();
+      try {
+         PixelCareResponseFragmentPeer responsePeer = peer();
+         paq logger = PixelCareResponseFragmentPeer.LOGGER;
+         pax viewCreatedLog = (pax) logger.b()
+               .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                     "onViewCreated", 256, "PixelCareResponseFragmentPeer.kt");
+         ChatResponse session = responsePeer.session;
+         viewCreatedLog.t("onViewCreated - query: %s", session.subtitle);
+         ChatViewModel viewModel = responsePeer.viewModel();
+         String query = session.subtitle;
+         ((pax) ChatViewModel.LOGGER.b()
+               .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel",
+                     "setCurrentFragmentQuery", 266, "ChatViewModel.kt"))
+               .t("setCurrentFragmentQuery: %s", query);
+         tno queryFlow = viewModel.currentFragmentQuery;
+         // If queryFlow already holds this query, nothing is done. Otherwise the loop rereads the
+         // current value and calls f with it until f returns true.
+         if (!teb.e(queryFlow.c(), query)) {
+            Object current;
+            do {
+               current = queryFlow.c();
+            } while (!queryFlow.f(current, query));
+         }
+         af fragment = responsePeer.fragment;
+         // The observer is registered with the fragment as its owner.
+         fragment.D().f().o(fragment, responsePeer.observer);
+
+         String title = session.title;
+         Iterable items = session.items;
+         Iterator itemIterator = items.iterator();
+         Object found;
+         int kind;
+         // Finds the first item whose normalized code is 12, or null when there is none. A code of
+         // 0 is treated as 1 here and in every later scan, so it never matches.
+         do {
+            if (!itemIterator.hasNext()) {
+               found = null;
+               break;
+            }
+            found = itemIterator.next();
+            kind = PixelCareUtils.toStatusCode(((ProtoMessageReply) found).count);
+            if (kind == 0) {
+               kind = 1;
+            }
+         } while (kind != 12);
+         ProtoMessageReply educationalReply = (ProtoMessageReply) found;
+
+         // The educational page's format decides whether the title is rendered as markdown.
+         SpannableStringBuilder titleText;
+         buildTitle: {
+            if (educationalReply != null) {
+               // The payload is used only when status is 9. Otherwise the default instance stands
+               // in.
+               EducationalPageRequest page = educationalReply.status == 9
+                     ? (EducationalPageRequest) educationalReply.payload
+                     : EducationalPageRequest.defaultInstance;
+               if (page != null) {
+                  int format = StringFormatter.formatForNumber(page.type);
+                  // Only format 4 passes true. Every other case passes the page title and body, or
+                  // nulls when there is no educational reply, with false.
+                  if (format != 0 && format == 4) {
+                     titleText = PixelCareUtils.buildTitle(title, page.title, page.body, true);
+                     break buildTitle;
+                  }
+               }
+            }
+            String pageTitle = null;
+            rhn pageBody = null;
+            if (educationalReply != null) {
+               EducationalPageRequest page = educationalReply.status == 9
+                     ? (EducationalPageRequest) educationalReply.payload
+                     : EducationalPageRequest.defaultInstance;
+               if (page != null) {
+                  pageTitle = page.title;
+                  pageBody = page.body;
+               }
+            }
+            titleText = PixelCareUtils.buildTitle(title, pageTitle, pageBody, false);
+         }
+         // The title is shown when tep.I(title) is false or an educational reply exists, even if
+         // the title itself fails that check.
+         if (!tep.I(title) || educationalReply != null) {
+            TextView titleView = (TextView) view.findViewById(2131428435);
+            if (titleView != null) {
+               titleView.setVisibility(0);
+               titleView.setText(titleText);
+            }
+         }
+
+         // Items of kind 9 only decide whether the summary is shown. The summary fragment receives
+         // the whole session.
+         Collection summaries = new ArrayList<>();
+         for (Object item : items) {
+            int itemKind = PixelCareUtils.toStatusCode(((ProtoMessageReply) item).count);
+            if (itemKind == 0) {
+               itemKind = 1;
+            }
+            if (itemKind == 9) {
+               summaries.add(item);
+            }
+         }
+         if (!summaries.isEmpty()) {
+            View summaryView = view.findViewById(2131427828);
+            if (summaryView != null) {
+               summaryView.setVisibility(0);
+            }
+            be childManager = fragment.E();
+            bm transaction = new d(childManager);
+            DeviceId deviceId = responsePeer.deviceId;
+            SummaryFragment summaryFragment = new SummaryFragment();
+            FragmentArguments.ensureArguments(summaryFragment);
+            PeerProvider2.setDeviceId(summaryFragment, deviceId);
+            FragmentArgBinder.putProto(summaryFragment, session);
+            transaction.t(2131427828, summaryFragment);
+            transaction.c();
+         }
+
+         itemIterator = items.iterator();
+         do {
+            if (!itemIterator.hasNext()) {
+               found = null;
+               break;
+            }
+            found = itemIterator.next();
+            kind = PixelCareUtils.toStatusCode(((ProtoMessageReply) found).count);
+            if (kind == 0) {
+               kind = 1;
+            }
+         } while (kind != 7);
+         ProtoMessageReply informationalWidget = (ProtoMessageReply) found;
+         if (informationalWidget != null) {
+            ((pax) logger.b()
+                  .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                        "setUpInformationalWidgetPreference", 605, "PixelCareResponseFragmentPeer.kt"))
+                  .t("informationalWidget %s", informationalWidget);
+            InformationalWidgetType informationalWidgetType = InformationalWidgetType.forNumber(
+                  (informationalWidget.status == 4
+                        ? (InformationalWidgetProto) informationalWidget.payload
+                        : InformationalWidgetProto.defaultInstance).widgetKind);
+            // An unknown widget number becomes UNRECOGNIZED and falls through to the "Unsupported"
+            // log without showing anything.
+            if (informationalWidgetType == null) {
+               informationalWidgetType = InformationalWidgetType.UNRECOGNIZED;
+            }
+            int ordinal = informationalWidgetType.ordinal();
+            boolean showWidget = false;
+            if (ordinal == 1) {
+               FeedbackProto feedback = responsePeer.flagStore.getProto().feedback;
+               List signals = (feedback == null ? FeedbackProto.DEFAULT_INSTANCE : feedback).extras;
+               // The signals are scanned from the end, so the last signal with this name wins. If
+               // a matching signal's payloadCase is not 7, the default instance is used, so the
+               // widget is still shown.
+               ListIterator signalIterator = signals.listIterator(signals.size());
+               Object signal;
+               SignalName signalName;
+               do {
+                  if (!signalIterator.hasPrevious()) {
+                     signal = null;
+                     break;
+                  }
+                  signal = signalIterator.previous();
+                  signalName = SignalName.forNumber(((ConfigMessage) signal).tag);
+                  if (signalName == null) {
+                     signalName = SignalName.UNRECOGNIZED;
+                  }
+               } while (signalName != SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
+               ConfigMessage config = (ConfigMessage) signal;
+               CurrentTemperature currentTemperature;
+               if (config != null) {
+                  currentTemperature = config.payloadCase == 7
+                        ? (CurrentTemperature) config.payload
+                        : CurrentTemperature.DEFAULT_INSTANCE;
+               } else {
+                  currentTemperature = null;
+               }
+               if (currentTemperature == null) {
+                  ((pax) logger.d()
+                        .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                              "displayThermalWidget", 658, "PixelCareResponseFragmentPeer.kt"))
+                        .q("displayThermalWidget - currentTemperature is null");
+               } else {
+                  ((pax) logger.b()
+                        .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                              "displayThermalWidget", 662, "PixelCareResponseFragmentPeer.kt"))
+                        .t("displayThermalWidget - currentTemperature: %s", currentTemperature);
+                  be childManager = fragment.E();
+                  bm transaction = new d(childManager);
+                  DeviceId deviceId = responsePeer.deviceId;
+                  ThermalWidgetDataBuilder dataBuilder =
+                        ThermalProtos.newThermalWidgetDataBuilder(ThermalWidgetData.DEFAULT_INSTANCE.l());
+                  dataBuilder.setCurrentTemperature(currentTemperature);
+                  dataBuilder.setTimestamp(Clocks.now());
+                  ThermalWidgetData widgetData = dataBuilder.build();
+                  ThermalWidgetFragment thermalFragment = new ThermalWidgetFragment();
+                  FragmentArguments.ensureArguments(thermalFragment);
+                  PeerProvider2.setDeviceId(thermalFragment, deviceId);
+                  FragmentArgBinder.putProto(thermalFragment, widgetData);
+                  transaction.t(2131427881, thermalFragment);
+                  transaction.c();
+                  showWidget = true;
+               }
+            } else if (ordinal == 2) {
+               FeedbackProto feedback = responsePeer.flagStore.getProto().feedback;
+               List signals = (feedback == null ? FeedbackProto.DEFAULT_INSTANCE : feedback).extras;
+               // As above, the last matching signal wins. A payloadCase other than 8 yields the
+               // default instance, not null.
+               ListIterator signalIterator = signals.listIterator(signals.size());
+               Object signal;
+               SignalName signalName;
+               do {
+                  if (!signalIterator.hasPrevious()) {
+                     signal = null;
+                     break;
+                  }
+                  signal = signalIterator.previous();
+                  signalName = SignalName.forNumber(((ConfigMessage) signal).tag);
+                  if (signalName == null) {
+                     signalName = SignalName.UNRECOGNIZED;
+                  }
+               } while (signalName != SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
+               ConfigMessage config = (ConfigMessage) signal;
+               ThermalTierHistory thermalTierHistory;
+               if (config != null) {
+                  thermalTierHistory = config.payloadCase == 8
+                        ? (ThermalTierHistory) config.payload
+                        : ThermalTierHistory.DEFAULT_INSTANCE;
+               } else {
+                  thermalTierHistory = null;
+               }
+               if (thermalTierHistory == null) {
+                  ((pax) logger.d()
+                        .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                              "displayThermalHistoryWidget", 684, "PixelCareResponseFragmentPeer.kt"))
+                        .q("displayThermalHistoryWidget - thermalTierHistory is null");
+               } else {
+                  be childManager = fragment.E();
+                  bm transaction = new d(childManager);
+                  DeviceId deviceId = responsePeer.deviceId;
+                  ThermalHistoryFragment historyFragment = new ThermalHistoryFragment();
+                  FragmentArguments.ensureArguments(historyFragment);
+                  PeerProvider2.setDeviceId(historyFragment, deviceId);
+                  FragmentArgBinder.putProto(historyFragment, thermalTierHistory);
+                  transaction.t(2131427881, historyFragment);
+                  transaction.c();
+                  showWidget = true;
+               }
+            } else {
+               ((pax) logger.d()
+                     .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                           "setUpInformationalWidgetPreference", 616, "PixelCareResponseFragmentPeer.kt"))
+                     .t("Unsupported informational widget %s", informationalWidgetType);
+            }
+            // Both widget kinds use the same container, which is made visible only when a fragment
+            // was actually added to it.
+            if (showWidget) {
+               View widgetView = view.findViewById(2131427881);
+               if (widgetView != null) {
+                  widgetView.setVisibility(0);
+               }
+            }
+         }
+
+         Collection settingsPages = session.history;
+         if (!settingsPages.isEmpty()) {
+            // The page is copied from the view model before the settings fragment is added.
+            // showPage is then called only for pages above 0.
+            responsePeer.settingsPage = responsePeer.viewModel().currentSettingsPage.get();
+            View settingsView = view.findViewById(2131428337);
+            if (settingsView != null) {
+               settingsView.setVisibility(0);
+            }
+            DeviceId deviceId = responsePeer.deviceId;
+            SettingsFragment settingsFragment = new SettingsFragment();
+            FragmentArguments.ensureArguments(settingsFragment);
+            PeerProvider2.setDeviceId(settingsFragment, deviceId);
+            FragmentArgBinder.putProto(settingsFragment, session);
+            be childManager = fragment.E();
+            bm transaction = new d(childManager);
+            transaction.t(2131428337, settingsFragment);
+            transaction.c();
+            responsePeer.bindSettingsPages(view);
+            if (responsePeer.settingsPage > 0) {
+               settingsFragment.peer().showPage(responsePeer.settingsPage);
+            }
+         }
+
+         Collection buttonRows = new ArrayList<>();
+         for (Object item : items) {
+            int itemKind = PixelCareUtils.toStatusCode(((ProtoMessageReply) item).count);
+            if (itemKind == 0) {
+               itemKind = 1;
+            }
+            if (itemKind == 10) {
+               buttonRows.add(item);
+            }
+         }
+         // Used without a null check, so this view must exist whenever a kind 10 item is present.
+         if (!buttonRows.isEmpty()) {
+            view.findViewById(2131427404).setVisibility(0);
+            be childManager = fragment.E();
+            bm transaction = new d(childManager);
+            transaction.t(2131427404, ResponseButtonsFragment.newInstance(responsePeer.deviceId, session));
+            transaction.c();
+         }
+         responsePeer.setUpFooterLinks(view, session);
+
+         // Each kind 4 reply adds its header and buttons in turn, so later replies can overwrite
+         // the header text.
+         ArrayList actionReplies = new ArrayList<>();
+         for (Object item : items) {
+            int itemKind = PixelCareUtils.toStatusCode(((ProtoMessageReply) item).count);
+            if (itemKind == 0) {
+               itemKind = 1;
+            }
+            if (itemKind == 4) {
+               actionReplies.add(item);
+            }
+         }
+         Iterator replyIterator = actionReplies.iterator();
+         int secondaryType = 0;
+         while (replyIterator.hasNext()) {
+            ProtoMessageReply reply = (ProtoMessageReply) replyIterator.next();
+            if (reply != null) {
+               // The payload is used only when status is 8. Otherwise the buttons of the default
+               // instance are used.
+               ActionButtons actionButtons = reply.status == 8
+                     ? (ActionButtons) reply.payload
+                     : ActionButtons.DEFAULT_INSTANCE;
+               if (actionButtons != null) {
+                  if ((actionButtons.presenceBits & 1) != 0) {
+                     TextView headerView = (TextView) view.findViewById(2131427402);
+                     if (headerView != null) {
+                        headerView.setVisibility(0);
+                        headerView.setText(actionButtons.header);
+                     }
+                  }
+                  for (ActionButton button : (Iterable<ActionButton>) actionButtons.buttons) {
+                     String label = button.label;
+                     if (!tep.I(label)) {
+                        // Primary buttons skip the secondaryType update, so only non-primary
+                        // buttons affect alignment.
+                        if (button.primary) {
+                           View.OnClickListener listener = responsePeer.createButtonListener(button);
+                           int type = ResponseProtos.buttonTypeForNumber(button.type);
+                           if (type == 0) {
+                              type = 1;
+                           }
+                           responsePeer.addPrimaryButton(view, button.label, listener, type);
+                           continue;
+                        }
+                        // secondaryType is declared outside the reply loop. It keeps the
+                        // normalized type of the last labelled non-primary button across all
+                        // action replies, and the alignment check below reads it.
+                        int typeNumber = button.type;
+                        secondaryType = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        if (secondaryType == 0) {
+                           secondaryType = 1;
+                        }
+                        View.OnClickListener listener = responsePeer.createButtonListener(button);
+                        int type = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        if (type == 0) {
+                           type = 1;
+                        }
+                        responsePeer.addSecondaryButton(view, button.label, listener, type);
+                     }
+                  }
+                  // None of these four lookups is null-checked, so the inflated layout must
+                  // contain all of them.
+                  View primaryButtons = view.findViewById(2131428257);
+                  View secondaryButtons = view.findViewById(2131428326);
+                  View spacer = view.findViewById(2131428371);
+                  ButtonBarLayout buttonBar = (ButtonBarLayout) view.findViewById(2131427539);
+                  // A lone secondary button of type 3 is aligned to the end.
+                  if (secondaryButtons.getVisibility() == 0
+                        && primaryButtons.getVisibility() != 0 && secondaryType == 3) {
+                     spacer.setVisibility(8);
+                     buttonBar.setGravity(8388613);
+                  } else {
+                     spacer.setVisibility(4);
+                     buttonBar.setGravity(0);
+                  }
+                  rhn buttonList = actionButtons.buttons;
+                  if (!buttonList.isEmpty()) {
+                     Iterator buttonIterator = buttonList.iterator();
+                     while (buttonIterator.hasNext()) {
+                        int typeNumber = ((ActionButton) buttonIterator.next()).type;
+                        int type = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        boolean feedbackButton;
+                        // A button whose normalized type is 9 or 10 shows the feedback view. The
+                        // scan stops at the first such button, and submitted is reset each time.
+                        if (type == 0 || type != 9) {
+                           int otherType = ResponseProtos.buttonTypeForNumber(typeNumber);
+                           feedbackButton = otherType != 0 && otherType == 10;
+                        } else {
+                           feedbackButton = true;
+                        }
+                        if (feedbackButton) {
+                           // Used without a null check, so this view must exist whenever a type 9
+                           // or 10 button is present.
+                           Feedback feedback = (Feedback) view.findViewById(2131427774);
+                           feedback.setVisibility(0);
+                           feedback.submitted = false;
+                           feedback.listener = new DispatchLambda(responsePeer, 0);
+                           break;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+
+         LinearLayout responseContainer = (LinearLayout) view.findViewById(2131427812);
+         // Replies here are not normalized from 0 to 1. Only the raw codes 103 and 104 matter, and
+         // views are appended in item order.
+         for (ProtoMessageReply reply : (Iterable<ProtoMessageReply>) session.items) {
+            int replyKind = PixelCareUtils.toStatusCode(reply.count);
+            if (replyKind == 103) {
+               ((pax) logger.b()
+                     .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
+                           "setUpGenericResponse", 843, "PixelCareResponseFragmentPeer.kt"))
+                     .q("Set up generic text response");
+               int format = StringFormatter.formatForNumber(
+                     (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).format);
+               RenderedMarkdown rendered;
+               if (format != 0 && format == 4) {
+                  MarkdownRenderer renderer = MarkdownRenderer.INSTANCE;
+                  CharSequence markdown =
+                        (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
+                  ((pax) MarkdownRenderer.LOGGER.b()
+                        .i("com/google/android/apps/pixel/support/pixelcare/common/utils/MarkdownRenderer",
+                              "render", 55, "MarkDownRenderer.kt"))
+                        .t("RAW_MARKDOWN_RESPONSE: \n%s", markdown);
+                  // The first pattern matches "go/" tokens. The second matches whole markdown
+                  // links of the form [text](target).
+                  tgk goLinkPattern = new tgk("\\b(go/[a-zA-Z0-9-/.#?_=:]*)\\b");
+                  tgk markdownLinkPattern = new tgk("\\[[^\\]]*\\]\\([^)]*\\)");
+                  if (markdown.length() < 0) {
+                     String message = "Start index out of bounds: 0, input length: " + markdown.length();
+                     throw new IndexOutOfBoundsException(message);
+                  }
+                  MatchSequenceLambda matches = new MatchSequenceLambda(markdownLinkPattern, markdown, 8, null);
+                  tgj nextMatch = tgj.a;
+                  tfu matchSequence = new tfu(matches, nextMatch, 0);
+                  SelectorFunction linkSelector = new SelectorFunction(9);
+                  List markdownLinks = tea.l(new tfu(matchSequence, linkSelector, 3));
+                  // The markdown links found above are handed to the callback used for each go/
+                  // match.
+                  String text = goLinkPattern.c(markdown, new DispatchLambda(markdownLinks, 6));
+                  ubf parserBuilder = new ubf();
+                  ubg parser = new ubg(parserBuilder);
+                  List blockParserFactories = parser.a;
+                  List inlineParsers = parser.b;
+                  List delimiterProcessors = parser.c;
+                  List postProcessors = parser.d;
+                  Set enabledBlockTypes = parser.e;
+                  tzb documentParser = new tzb(blockParserFactories, inlineParsers, delimiterProcessors,
+                        postProcessors, enabledBlockTypes);
+                  // Feeds the text to the parser line by line; "\r\n" counts as one line break.
+                  int lineStart = 0;
+                  while (true) {
+                     int length = text.length();
+                     int lineEnd = lineStart;
+                     while (true) {
+                        if (lineEnd >= length) {
+                           lineEnd = -1;
+                           break;
+                        }
+                        char charAt = text.charAt(lineEnd);
+                        if (charAt == '\n' || charAt == '\r') {
+                           break;
+                        }
+                        lineEnd++;
+                     }
+                     // No further line break exists, so this pass feeds the remainder, finishes
+                     // the document and renders it. This branch is the only way out of the loop.
+                     if (lineEnd == -1) {
+                        // The final segment is fed only when it is non-empty text. For "a\n" the
+                        // second pass starts at 2, which equals the length, so no empty trailing
+                        // line is fed. An empty text feeds nothing.
+                        if (!text.isEmpty() && (lineStart == 0 || lineStart < text.length())) {
+                           documentParser.c(text.substring(lineStart));
+                        }
+                        documentParser.b(documentParser.n.size());
+                        List definitionNodes = documentParser.i;
+                        List inlineParserList = documentParser.j;
+                        List delimiterList = documentParser.k;
+                        Set inlineTypes = documentParser.l;
+                        jzl linkDefinitions = documentParser.p;
+                        jjo inlineContext = new jjo(definitionNodes, inlineParserList, delimiterList,
+                              inlineTypes, linkDefinitions);
+                        tzl inlineParser = new tzl(inlineContext);
+                        for (ubp blockParser : (List<ubp>) documentParser.o) {
+                           blockParser.h(inlineParser);
+                        }
+                        uav document = documentParser.m.a;
+                        for (ubh postProcessor : (List<ubh>) parser.f) {
+                           document = postProcessor.a();
+                        }
+                        renderer.prepare(document);
+                        LinkedHashMap links = new LinkedHashMap<>();
+                        cgh renderedText = renderer.renderNode(document, false, false, null, 0, 0, false, links).text;
+                        cgh trimmedText = renderedText.subSequence(0, tep.E(renderedText.b).toString().length());
+                        rendered = new RenderedMarkdown(trimmedText, links);
+                        break;
+                     }
+                     documentParser.c(text.substring(lineStart, lineEnd));
+                     lineStart = lineEnd + 1;
+                     // After a "\r", a following "\n" is skipped as well, so "a\r\nb" feeds "a"
+                     // and then "b" rather than an empty line between them: lineEnd is 1,
+                     // lineStart becomes 2, and then 3.
+                     if (lineStart < text.length() && text.charAt(lineEnd) == '\r' && text.charAt(lineStart) == '\n') {
+                        lineStart = lineEnd + 2;
+                     }
+                  }
+               } else {
+                  rendered = null;
+               }
+               cgh responseText;
+               // Only format 4 is rendered as markdown. Other formats use the plain text, and that
+               // text becomes null when tep.I rejects it.
+               if (rendered != null) {
+                  responseText = rendered.text;
+               } else {
+                  String plainText =
+                        (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
+                  if (!tep.I(plainText)) {
+                     cge textBuilder = new cge();
+                     textBuilder.e(
+                           (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text);
+                     responseText = textBuilder.b();
+                  } else {
+                     responseText = null;
+                  }
+               }
+               Map links;
+               if (rendered != null) {
+                  links = rendered.links;
+               } else {
+                  links = tao.a_2;
+               }
+               Map inlineContent = new LinkedHashMap<>(syz.ai(links.size()));
+               for (Map.Entry entry : (Set<Map.Entry>) links.entrySet()) {
+                  Object key = entry.getKey();
+                  String url = (String) entry.getValue();
+                  cgv placeholder = new cgv(cnc.e(1.0), cnc.e(1.0));
+                  InlineLinkContent linkContent = new InlineLinkContent(responsePeer, url, 1);
+                  inlineContent.put(key, new asb(placeholder, new bih(1706583354, true, linkContent)));
+               }
+               // A reply whose text yields nothing adds no view and leaves hasTextResponse
+               // unchanged.
+               if (responseText != null) {
+                  responsePeer.hasTextResponse = true;
+                  responseContainer.setVisibility(0);
+                  ComposeView composeView = new ComposeView(responsePeer.context);
+                  ResponseTextContent textContent = new ResponseTextContent(responsePeer, responseText, inlineContent, 0);
+                  composeView.setContent(new bih(-1265782761, true, textContent));
+                  responseContainer.addView(composeView);
+               }
+            } else if (replyKind == 104) {
+               // Each type-104 reply gets its own container with a generated id, so several such
+               // replies each host a separate buttons fragment, in item order.
+               FrameLayout buttonsContainer = new FrameLayout(responsePeer.context);
+               buttonsContainer.setId(View.generateViewId());
+               responseContainer.addView(buttonsContainer);
+               responseContainer.setVisibility(0);
+               rgw sessionBuilder = ChatResponse.DEFAULT_INSTANCE.l();
+               ResponseProtos.initSessionBuilder(sessionBuilder);
+               rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+               PixelCareUtils.setReplyType(10, replyBuilder);
+               ActionButtons actionButtons = ActionButtons.DEFAULT_INSTANCE;
+               rgw buttonsBuilder = actionButtons.l();
+               ResponseProtos.initButtonsBuilder(buttonsBuilder);
+               // The reply's buttons are used only when status is 8. Otherwise the default
+               // instance's buttons are copied.
+               if (reply.status == 8) {
+                  actionButtons = (ActionButtons) reply.payload;
+               }
+               rhn buttonList = actionButtons.buttons;
+               buttonsBuilder.H(buttonList);
+               PixelCareUtils.setActionButtons(ResponseProtos.buildButtons(buttonsBuilder), replyBuilder);
+               sessionBuilder.F(PixelCareUtils.buildReply(replyBuilder));
+               ChatResponse buttonsSession = ResponseProtos.buildSession(sessionBuilder);
+               be childManager = fragment.E();
+               bm transaction = new d(childManager);
+               transaction.n(buttonsContainer.getId(),
+                     ResponseButtonsFragment.newInstance(responsePeer.deviceId, buttonsSession));
+               transaction.c();
+            }
+         }
+
+         rhn allItems = session.items;
+         // The scan stops at the first kind 15 item. The suggestions fragment receives the whole
+         // session.
+         if (!allItems.isEmpty()) {
+            Iterator suggestionIterator = allItems.iterator();
+            boolean hasSuggestions = false;
+            while (suggestionIterator.hasNext()) {
+               int itemKind = PixelCareUtils.toStatusCode(((ProtoMessageReply) suggestionIterator.next()).count);
+               if (itemKind == 0) {
+                  itemKind = 1;
+               }
+               if (itemKind == 15) {
+                  hasSuggestions = true;
+                  break;
+               }
+            }
+            if (hasSuggestions) {
+               be childManager = fragment.E();
+               bm transaction = new d(childManager);
+               transaction.t(2131428269, SuggestionsFragment.newInstance(responsePeer.deviceId, session));
+               transaction.c();
+            }
+         }
+
+         itemIterator = items.iterator();
+         do {
+            if (!itemIterator.hasNext()) {
+               found = null;
+               break;
+            }
+            found = itemIterator.next();
+            kind = PixelCareUtils.toStatusCode(((ProtoMessageReply) found).count);
+            if (kind == 0) {
+               kind = 1;
+            }
+         } while (kind != 17);
+         // Only the presence of a kind 17 item matters. The card fragment receives the whole
+         // session.
+         if ((ProtoMessageReply) found != null) {
+            View cardView = view.findViewById(2131427547);
+            if (cardView != null) {
+               cardView.setVisibility(0);
+            }
+            be childManager = fragment.E();
+            bm transaction = new d(childManager);
+            DeviceId deviceId = responsePeer.deviceId;
+            ResourceCardFragment cardFragment = new ResourceCardFragment();
+            FragmentArguments.ensureArguments(cardFragment);
+            PeerProvider2.setDeviceId(cardFragment, deviceId);
+            FragmentArgBinder.putProto(cardFragment, session);
+            transaction.t(2131427547, cardFragment);
+            transaction.c();
+         }
+
+         itemIterator = items.iterator();
+         do {
+            if (!itemIterator.hasNext()) {
+               found = null;
+               break;
+            }
+            found = itemIterator.next();
+            kind = PixelCareUtils.toStatusCode(((ProtoMessageReply) found).count);
+            if (kind == 0) {
+               kind = 1;
+            }
+         } while (kind != 18);
+         // Only the presence of a kind 18 item matters. The notice text comes from a fixed string
+         // resource.
+         if ((ProtoMessageReply) found != null) {
+            TextView noticeView = (TextView) view.findViewById(2131427804);
+            if (noticeView != null) {
+               noticeView.setVisibility(0);
+               noticeView.setText(noticeView.getContext().getString(2132084456));
+            }
+         }
+
+         responsePeer.finishViewSetup(view);
+         // Runs after all sections are set up, so the whole view tree is in place when it is
+         // attached.
+         responsePeer.rootVisualElement = VisualElements.attach(responsePeer.visualElementLogger, view, 262937,
+               syz.bf(responsePeer.visualElementMetadata));
+         // getAndSet(-1) consumes the start time, so each start is recorded at most once, even if
+         // the view is created again. A value of 0 or below, including the -1 left behind, records
+         // nothing. A start of 10000 and an elapsedRealtime of 10450 record 450 ms.
+         long firstResponseStart = responsePeer.viewModel().firstResponseStartTime.getAndSet(-1L);
+         if (firstResponseStart > 0L) {
+            ChatMetrics metrics = responsePeer.metrics;
+            long latency = SystemClock.elapsedRealtime() - firstResponseStart;
+            ((TimerMetric) metrics.firstResponseLatency.get()).record(latency);
+         }
+         // This start time is consumed the same way as the first-response time, so its latency is
+         // recorded only once.
+         long responseStart = responsePeer.viewModel().responseStartTime.getAndSet(-1L);
+         if (responseStart > 0L) {
+            ResponseMetadata metadata = responsePeer.flagStore.getProto().responseMetadata;
+            ResponseSource source = (metadata == null ? ResponseMetadata.DEFAULT_INSTANCE : metadata).source;
+            if (source == null) {
+               source = ResponseSource.DEFAULT_INSTANCE;
+            }
+            ResponseKind responseKind = ResponseKind.forNumber(source.kind);
+            // Maps the response source to the type recorded with the latency.
+            int responseType;
+            // Source ordinal 1 maps to 11, 2 to the triage range 3 to 10, 3 to the disambiguation
+            // range 12 to 16, 4 to 2, 5 to the fallback range 17 to 19, and 6 to 20. Every other
+            // ordinal maps to 1.
+            switch ((responseKind == null ? ResponseKind.UNRECOGNIZED : responseKind).ordinal()) {
+               case 1:
+                  responseType = 11;
+                  break;
+               case 2: {
+                  // 3 stays when the triage graph ordinal is outside 1 to 7, including when
+                  // detailCase is not 2.
+                  responseType = 3;
+                  TriageGraph triageGraph;
+                  if (source.detailCase == 2) {
+                     triageGraph = TriageGraph.forNumber((Integer) source.detail);
+                     if (triageGraph == null) {
+                        triageGraph = TriageGraph.UNRECOGNIZED;
+                     }
+                  } else {
+                     triageGraph = TriageGraph.UNSPECIFIED_TRIAGE_GRAPH;
+                  }
+                  switch (triageGraph.ordinal()) {
+                     case 1:
+                        responseType = 4;
+                        break;
+                     case 2:
+                        responseType = 5;
+                        break;
+                     case 3:
+                        responseType = 6;
+                        break;
+                     case 4:
+                        responseType = 7;
+                        break;
+                     case 5:
+                        responseType = 8;
+                        break;
+                     case 6:
+                        responseType = 9;
+                        break;
+                     case 7:
+                        responseType = 10;
+                        break;
+                     default:
+                        break;
+                  }
+                  break;
+               }
+               case 3: {
+                  Disambiguation disambiguation;
+                  if (source.detailCase == 4) {
+                     disambiguation = Disambiguation.forNumber((Integer) source.detail);
+                     if (disambiguation == null) {
+                        disambiguation = Disambiguation.UNRECOGNIZED;
+                     }
+                  } else {
+                     disambiguation = Disambiguation.UNSPECIFIED_DISAMBIGUATION;
+                  }
+                  int ordinal = disambiguation.ordinal();
+                  // Disambiguation ordinals 1, 2, 3 and 4 map to 13, 14, 15 and 16. Any other
+                  // ordinal, including the unspecified value used when detailCase is not 4, maps
+                  // to 12.
+                  responseType = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? 12 : 16 : 15 : 14 : 13;
+                  break;
+               }
+               case 4:
+                  responseType = 2;
+                  break;
+               case 5: {
+                  Fallback fallback;
+                  if (source.detailCase == 3) {
+                     fallback = Fallback.forNumber((Integer) source.detail);
+                     if (fallback == null) {
+                        fallback = Fallback.UNRECOGNIZED;
+                     }
+                  } else {
+                     fallback = Fallback.UNSPECIFIED_FALLBACK;
+                  }
+                  int ordinal = fallback.ordinal();
+                  // Fallback ordinal 1 maps to 18 and 2 maps to 19. Any other ordinal maps to 17.
+                  responseType = ordinal != 1 ? ordinal != 2 ? 17 : 19 : 18;
+                  break;
+               }
+               case 6:
+                  responseType = 20;
+                  break;
+               default:
+                  responseType = 1;
+                  break;
+            }
+            ChatMetrics metrics = responsePeer.metrics;
+            long latency = SystemClock.elapsedRealtime() - responseStart;
+            String typeName;
+            // The names match the numbers chosen above. 20 has no case here, so a source ordinal
+            // of 6 is recorded as "SUSPICIOUS".
+            switch (responseType) {
+               case 1:
+                  typeName = "UNSPECIFIED";
+                  break;
+               case 2:
+                  typeName = "GSE";
+                  break;
+               case 3:
+                  typeName = "TRIAGE_GRAPH_UNSPECIFIED";
+                  break;
+               case 4:
+                  typeName = "TRIAGE_GRAPH_BATTERY_DRAIN";
+                  break;
+               case 5:
+                  typeName = "TRIAGE_GRAPH_BATTERY_NOT_CHARGING";
+                  break;
+               case 6:
+                  typeName = "TRIAGE_GRAPH_BATTERY_SLOW_CHARGING";
+                  break;
+               case 7:
+                  typeName = "TRIAGE_GRAPH_DEVICE_OVERHEATING";
+                  break;
+               case 8:
+                  typeName = "TRIAGE_GRAPH_MOBILE_DATA_ISSUE";
+                  break;
+               case 9:
+                  typeName = "TRIAGE_GRAPH_PHONE_CALL_ISSUE";
+                  break;
+               case 10:
+                  typeName = "TRIAGE_GRAPH_SCREEN_NOT_RESPONSIVE";
+                  break;
+               case 11:
+                  typeName = "SIMPLEQA";
+                  break;
+               case 12:
+                  typeName = "DISAMBIGUATION_UNSPECIFIED";
+                  break;
+               case 13:
+                  typeName = "DISAMBIGUATION_PHONE_PROBLEM";
+                  break;
+               case 14:
+                  typeName = "DISAMBIGUATION_BATTERY_PROBLEM";
+                  break;
+               case 15:
+                  typeName = "DISAMBIGUATION_CHARGING_PROBLEM";
+                  break;
+               case 16:
+                  typeName = "DISAMBIGUATION_HARDWARE_PROBLEM";
+                  break;
+               case 17:
+                  typeName = "FALLBACK_UNSPECIFIED";
+                  break;
+               case 18:
+                  typeName = "FALLBACK_CONTACT_SUPPORT";
+                  break;
+               case 19:
+                  typeName = "FALLBACK_REPAIR_CENTER";
+                  break;
+               default:
+                  typeName = "SUSPICIOUS";
+                  break;
+            }
+            // The metric takes the type name first and the follow-up flag second.
+            Object[] fields = new Object[2];
+            fields[0] = typeName;
+            boolean followUp = session.followUp;
+            TimerMetric responseLatency = (TimerMetric) metrics.responseLatency.get();
+            fields[1] = followUp;
+            responseLatency.record(latency, fields);
+         }
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+   }
+
+   @Override
+   public final void aj(Bundle bundle) {
+      Bundle arguments = this.m;
+      // Arguments may be set when none are held, or when the same bundle is passed again. A
+      // different bundle fails the check.
+      Checks.checkState(arguments == null || arguments == bundle,
+            "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+      super.aj(bundle);
+   }
+
+   @Override
+   public final LayoutInflater d(Bundle bundle) {
+      tracer.begin();
+      LayoutInflater inflater;
+      try {
+         LayoutInflater baseInflater = av();
+         // The final inflater's context is a PeerContextWrapper around an inflater already cloned
+         // with PeerInflaterContext. The two wrappers apply in that order.
+         LayoutInflater peerInflater = baseInflater.cloneInContext(new PeerInflaterContext(baseInflater, this));
+         inflater = peerInflater.cloneInContext(new PeerContextWrapper(this, peerInflater));
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+      return inflater;
+   }
+
+   @Override
+   protected final PeerProvider2 createPeerProvider() {
+      return new PeerProviderImpl(this);
+   }
+
+   @Override
+   public final void f(Context context) {
+      tracer.begin();
+      try {
+         // A destroyed fragment cannot be attached again, because a new instance is needed.
+         if (this.destroyed) {
+            throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+         }
+         super.f(context);
+         // The peer is created only once. A later call to f before destruction reuses it.
+         if (this.peer == null) {
+            PixelCareResponsePeerProvider peerProvider =
+                  (PixelCareResponsePeerProvider) FragmentUtil.getEntryPoint(this, PixelCareResponsePeerProvider.class);
+            // The span is closed on both paths. A failure while closing is attached to the
+            // original exception.
+            TraceSpan span = Tracer.beginSpan(98, PixelCareFragment.class, "CreatePeer");
+            try {
+               this.peer = peerProvider.createPeer();
+            } catch (Throwable e) {
+               try {
+                  span.close();
+               } catch (Throwable e1) {
+                  e.addSuppressed(e1);
+               }
+               throw e;
+            }
+            span.close();
+         }
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+   }
+
+   @Override
+   public final void g(Bundle savedInstanceState) {
+      tracer.begin();
+      try {
+         aI(savedInstanceState);
+         PixelCareResponseFragmentPeer responsePeer = peer();
+         paq logger = PixelCareResponseFragmentPeer.LOGGER;
+         pax createLog = (pax) logger.b()
+               .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onCreate",
+                     219, "PixelCareResponseFragmentPeer.kt");
+         ChatResponse session = responsePeer.session;
+         createLog.t("onCreate - query: %s", session.subtitle);
+         ((pax) logger.b()
+               .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onCreate",
+                     220, "PixelCareResponseFragmentPeer.kt"))
+               .t("onCreate - sessionId: %s", session.label);
+         if (session.history.size() > 0) {
+            // A session with history starts again at page 0 with no visited pages. As in H, the
+            // counter is replaced rather than reset.
+            responsePeer.viewModel().currentSettingsPage = new AtomicInteger(0);
+            responsePeer.viewModel().visitedSettingsPages.clear();
+         }
+         responsePeer.registry.register(responsePeer.callback);
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+   }
+
+   @Override
+   public final void h() {
+      SpanScope scope = tracer.beginStart();
+      try {
+         aJ();
+         peer().observer.start();
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final void i() {
+      SpanScope scope = tracer.beginDestroy();
+      try {
+         aK();
+         // Set only after aK returns, so the flag stays false if aK throws.
+         this.destroyed = true;
+      } catch (Throwable e) {
+         try {
+            scope.close();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      scope.close();
+   }
+
+   @Override
+   public final void j(Bundle outState) {
+      tracer.begin();
+      try {
+         // The saved page must use the key H reads back.
+         outState.putInt("current_settings_page", peer().viewModel().currentSettingsPage.get());
+      } catch (Throwable e) {
+         try {
+            TraceCallbacks.end();
+         } catch (Throwable e1) {
+            e.addSuppressed(e1);
+         }
+         throw e;
+      }
+      TraceCallbacks.end();
+   }
+
+   @Override
+   public final Context v() {
+      // The wrapper is created once and reused. While super.v() is null this returns null, but the
+      // cached wrapper is kept.
+      if (super.v() != null) {
+         if (this.context == null) {
+            this.context = new PeerContextWrapper(this, super.v());
+         }
+         return this.context;
+      }
+      return null;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class PixelCareLoadContinuation extends tcf {
+    Object result;
+    int resultState;
+    ConversationResponse pendingItem;
+    final TurnRepository owner;
+
+    public PixelCareLoadContinuation(TurnRepository owner, tbr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.createNewConversation(null, this);
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.android.apps.pixel.support.pixelcare.chat.ZeroStateFragment;
+
+import java.util.HashMap;
+
+/**
+ * Drives the main chat screen: choosing the initial screen, the welcome page, notification resume,
+ * consent and launching queries.
+ */
+public final class PixelCareMainFragmentPeer {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer");
+    public ChatActivityPeer activityPeer;
+    private boolean welcomeShown;
+    public ChatSession args2;
+    public DownloadState setupState;
+    public WelcomeDialogState entrySource;
+    public Job initialJob;
+    public Job queryJob;
+    public final ChatHost activity;
+    public final DeviceId owner;
+    public final ChatSession args;
+    public final QueryExecutor repository;
+    public final CoroutineScope scope;
+    public final CoroutineContext coroutineContext;
+    public final LoggerSource logger;
+    public final Context context;
+    public final PixelCareRepository launcher;
+    public final EventLogger3 dispatcher;
+    public final ContextManager preferences;
+    public final SessionManager dataSource;
+    public final boolean consentRequired;
+    public final VisualElementLogger eventTracker;
+    public final long timeoutMillis;
+    public final boolean shouldRefresh;
+    public final boolean useNewLayout;
+    public final ViewState viewState;
+    private final LazyViewModel viewModelLazy;
+    public String initialQuery;
+    public String entryPoint;
+    public final HashMap cache;
+    public final BackCallbackBase callbacks;
+
+    public PixelCareMainFragmentPeer(ChatHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
+                                     CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
+                                     EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
+                                     VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
+                                     boolean useNewLayout, ViewState viewState) {
+        // These calls throw NullPointerException early on a null dependency. activity, owner,
+        // args, logger, context and eventTracker are not checked.
+        repository.getClass();
+        scope.getClass();
+        coroutineContext.getClass();
+        launcher.getClass();
+        dispatcher.getClass();
+        preferences.getClass();
+        dataSource.getClass();
+        configSource.getClass();
+        this.activity = activity;
+        this.owner = owner;
+        this.args = args;
+        this.repository = repository;
+        this.scope = scope;
+        this.coroutineContext = coroutineContext;
+        this.logger = logger;
+        this.context = context;
+        this.launcher = launcher;
+        this.dispatcher = dispatcher;
+        this.preferences = preferences;
+        this.dataSource = dataSource;
+        this.consentRequired = consentRequired;
+        this.eventTracker = eventTracker;
+        this.timeoutMillis = timeoutMillis;
+        this.shouldRefresh = shouldRefresh;
+        this.useNewLayout = useNewLayout;
+        this.viewState = viewState;
+        ValueProvider2 activityProvider = new ValueProvider2(activity, 17);
+        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(activityProvider, 18));
+        int value = ReflectionConstants.value;
+        ClassNameHelper classNameHelper = new ClassNameHelper(ChatViewModel.class);
+        ValueProvider2 lazyProvider = new ValueProvider2(ownerLazy, 19);
+        ValueProvider2 factoryProvider = new ValueProvider2(ownerLazy, 20);
+        ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(activity, ownerLazy, 13);
+        // The ChatViewModel is created on the first getViewModel call, with its owner resolved
+        // lazily from the activity.
+        viewModelLazy = new ViewModelLazyDelegate(classNameHelper, lazyProvider, storeSupplier, factoryProvider);
+        int flags = args.flags;
+        // Each field is read only when its presence bit is set and stays null otherwise. For
+        // example, flags 0x24 reads both.
+        initialQuery = (flags & 4) != 0 ? args.subtitle : null;
+        entryPoint = (flags & 0x20) != 0 ? args.label : null;
+        cache = new HashMap<>();
+        callbacks = new MainBackPressedCallback(this, dispatcher);
+    }
+
+    /**
+     * True when subtitle is non-blank. A null subtitle throws NullPointerException.
+     */
+    public static final boolean hasQuery(ChatSession chatSession) {
+        String subtitle = chatSession.subtitle;
+        subtitle.getClass();
+        return !StringUtils2.isBlank(subtitle);
+    }
+
+    public static void showZeroState(PixelCareMainFragmentPeer peer) {
+        peer.showZeroStateFragment(null);
+    }
+
+    /**
+     * A missing extra defaults to ENTRY_SOURCE_NOTIFICATION. An extra that names no constant makes
+     * Enum.valueOf throw IllegalArgumentException.
+     */
+    private final EntrySource getEntrySource() {
+        String stringExtra = activity.D().getIntent().getStringExtra("notification_entry_source");
+        String source = stringExtra == null ? "ENTRY_SOURCE_NOTIFICATION" : stringExtra;
+        return Enum.valueOf(EntrySource.class, source);
+    }
+
+    /**
+     * Puts a zero-state fragment in the fragment container. The entry point and the query are
+     * copied into its session only when non-null.
+     */
+    private final void showZeroStateFragment(String query) {
+        String entryPoint = this.entryPoint;
+        FragmentManager fragmentManager = activity.E();
+        FragmentTransaction transaction = new FragmentTransactionBuilder(fragmentManager);
+        MessageBuilder builder = ChatSession.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        if (entryPoint != null) {
+            FeatureAvailabilityProtos.setUrl(entryPoint, builder);
+        }
+        if (query != null) {
+            FeatureAvailabilityProtos.setLabelKey(query, builder);
+        }
+        DeviceId deviceId = this.owner;
+        FeatureAvailabilityProtos.setRange(getIdentity(), builder);
+        ChatSession session = FeatureAvailabilityProtos.buildChatSession(builder);
+        ZeroStateFragment fragment = new ZeroStateFragment();
+        FragmentArgsHelper.ensureArgs(fragment);
+        PeerProvider2.attach(fragment, deviceId);
+        FragmentSessionHelper.attach(fragment, session);
+        transaction.t(R.id.fragment_container, fragment);
+        transaction.c();
+    }
+
+    /**
+     * For notification launches, entry source ordinals 2 and 3 map to the system update and
+     * restart identities, and any other ordinal stays unspecified. Any other non-null source must
+     * name an IdentityType constant, or valueOf throws.
+     */
+    public final IdentityType getIdentity() {
+        String intentSource = getIntentSource();
+        IdentityType identity = IdentityType.IDENTITY_UNSPECIFIED;
+        if (StringUtils.areEqual(intentSource, "notification")) {
+            int ordinal = getEntrySource().ordinal();
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    identity = IdentityType.IDENTITY_PC_NOTIFICATION_DEVICE_RESTART;
+                }
+            } else {
+                identity = IdentityType.IDENTITY_PC_NOTIFICATION_SYSTEM_UPDATE;
+            }
+        } else if (intentSource != null) {
+            IdentityType fromSource = Enum.valueOf(IdentityType.class, intentSource);
+            if (fromSource != null) {
+                identity = fromSource;
+            }
+        }
+        ((LogEntry) LOGGER.atLevel()
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
+                        "getIdentityFromIntentSource", 540, "PixelCareMainFragmentPeer.kt"))
+                .log("identity from intent source: %s", identity);
+        return identity;
+    }
+
+    public final ChatViewModel getViewModel() {
+        return (ChatViewModel) viewModelLazy.getValue();
+    }
+
+    public final String getIntentSource() {
+        return activity.D().getIntent().getStringExtra("intent_source");
+    }
+
+    /**
+     * Composable that shows the consent page only when consentRequired is set and the view model
+     * state also requires consent.
+     */
+    public final void handleConsentState(Composer composer, int changedFlags) {
+        Composer composer2 = composer.startRestartGroup(1399639874);
+        int changed;
+        // When the caller has not reported whether this changed (bits 6 clear), the instance is
+        // compared: 4 means changed and 2 means same.
+        if ((changedFlags & 6) == 0) {
+            changed = (true != composer2.changedInstance(this) ? 2 : 4) | changedFlags;
+        } else {
+            changed = changedFlags;
+        }
+        // Skips the body when nothing changed and skipping is allowed.
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ConsentState consentState = getViewModel().consentState;
+            if (consentRequired && MessageFormat2.isConsentRequired(consentState)) {
+                composer2.startReplaceGroup(1129146524);
+                boolean isDark = ThemeHelper.isDarkTheme(composer2);
+                Context context2 = this.context;
+                ColorScheme colors = isDark ? ThemeColors.darkColors(context2) : ThemeColors.lightColors(context2);
+                ((LogEntry) LOGGER.atLevel()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
+                                "HandleConsentState", 945, "PixelCareMainFragmentPeer.kt")).log("showing consent page");
+                ConfigSource2.showConsent(colors, null, null,
+                        ComposeLambdas.composableLambda(460201731, new ConsentPageContent(this, 2), composer2), composer2, 3072);
+            } else {
+                // An empty replace group keeps the group structure matching the consent branch.
+                // Both are closed below.
+                composer2.startReplaceGroup(1091619040);
+            }
+            ((ComposerImpl) composer2).O();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // On recomposition, the restart block calls this method again with the original flags.
+        bcz restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.c = new HandleConsentStateBlock(this, changedFlags, 0);
+        }
+    }
+
+    public final void scheduleScrollOnPreDraw(ViewGroup container, int targetHeight) {
+        container.getViewTreeObserver().addOnPreDrawListener(new HeightAnimationPreDrawListener(container, targetHeight, this));
+    }
+
+    /**
+     * Logs the visual element, then launches loading in scope and returns without waiting.
+     */
+    public final void executeQuery(QueryOptions options, String query, boolean forceRefresh, TriageAgentStatus status, TriageProto triageContext) {
+        ((LogEntry) LOGGER.atLevel()
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "executeQuery",
+                        690, "PixelCareMainFragmentPeer.kt")).log("executeQuery with question: %s", query);
+        VisualElementLogger.logVisualElement(eventTracker, 295938, getIdentity(), null, null, entryPoint, null, null, 108);
+        LoadSessionCoroutine coroutine = new LoadSessionCoroutine(this, options, query, forceRefresh, status, triageContext, null);
+        CoroutineBuilders.launch(scope, null, 0, coroutine, 3);
+    }
+
+    public final void showChatViews() {
+        // 0 is VISIBLE and 8 is GONE, so only the fragment container stays shown.
+        View view = activity.I();
+        ViewGroup zeroStateContainer = (ViewGroup) view.findViewById(R.id.fragment_container);
+        if (zeroStateContainer != null) {
+            zeroStateContainer.setVisibility(0);
+        }
+        ViewGroup suggestionsContainer = (ViewGroup) view.findViewById(R.id.main_compose_view_suggestion_container);
+        if (suggestionsContainer != null) {
+            suggestionsContainer.setVisibility(8);
+        }
+        ViewGroup footerContainer = (ViewGroup) view.findViewById(R.id.main_compose_view_footer_container);
+        if (footerContainer != null) {
+            footerContainer.setVisibility(8);
+        }
+        ViewGroup bannerContainer = (ViewGroup) view.findViewById(R.id.main_compose_view_banner_container);
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(8);
+        }
+    }
+
+    /**
+     * A null query falls back to initialQuery, and the zero state is shown if both are null.
+     * Settings search shows the zero state prefilled with the query and asks for input focus
+     * instead of running the query.
+     */
+    public final void launchInitialScreen(QueryOptions options, String query) {
+        String resolvedQuery = query == null ? initialQuery : query;
+        ((LogEntry) LOGGER.atLevel()
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
+                        "launchInitialScreen", 222, "PixelCareMainFragmentPeer.kt"))
+                .log("onSetupReady not from notification after device restart - query: %s", resolvedQuery);
+        if (resolvedQuery == null) {
+            showZeroState(this);
+            return;
+        }
+        if (StringUtils.areEqual(getIntentSource(), "IDENTITY_SETTINGS_SEARCH")) {
+            Intent intent = activity.D().getIntent();
+            if (intent != null) {
+                intent.putExtra("should_auto_focus_input", true);
+            }
+            showZeroStateFragment(resolvedQuery);
+            return;
+        }
+        TriageAgentStatus status = args.config;
+        // Forces a refresh and passes no triage context. A missing config is replaced by the
+        // default.
+        executeQuery(options, resolvedQuery, true, status == null ? TriageAgentStatus.DEFAULT_INSTANCE : status, null);
+    }
+
+    public final void observeSetup() {
+        // Setup is observed only while the download is incomplete. The refresh runs either way
+        // when enabled.
+        if (getViewModel().downloadState.getValue() != DownloadState.COMPLETED) {
+            initialJob = CoroutineBuilders.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
+        }
+        if (shouldRefresh) {
+            launcher.refresh();
+        }
+    }
+
+    /**
+     * A null state is read from the view model. Nothing happens until the download is complete,
+     * the device is not unavailable and the state is non-null.
+     */
+    public final void mayShowWelcomePage(WelcomeDialogState state) {
+        if (state == null) {
+            state = (WelcomeDialogState) getViewModel().welcomeState.getValue();
+        }
+        if (getViewModel().downloadState.getValue() == DownloadState.COMPLETED
+                && getViewModel().deviceState.getValue() != DeviceStateAvailability.UNAVAILABLE && state != null) {
+            // UNKNOWN puts the welcome fragment in the container and hides the overlay. Every
+            // other state shows the overlay.
+            if (state == WelcomeDialogState.UNKNOWN) {
+                ((LogEntry) LOGGER.atLevel()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
+                                "mayShowWelcomePage", 846, "PixelCareMainFragmentPeer.kt")).log("show welcome page");
+                ChatHost host = this.activity;
+                ViewGroup welcomeContainer = (ViewGroup) host.I().findViewById(R.id.welcome_overlay);
+                if (welcomeContainer != null) {
+                    welcomeContainer.setVisibility(8);
+                }
+                FragmentManager fragmentManager = host.E();
+                FragmentTransaction transaction = new FragmentTransactionBuilder(fragmentManager);
+                DeviceId deviceId = this.owner;
+                WelcomeFragment fragment = new WelcomeFragment();
+                FragmentArgsHelper.ensureArgs(fragment);
+                PeerProvider2.attach(fragment, deviceId);
+                transaction.t(R.id.fragment_container, fragment);
+                transaction.c();
+                return;
+            }
+            ViewGroup welcomeContainer = (ViewGroup) this.activity.I().findViewById(R.id.welcome_overlay);
+            if (welcomeContainer != null) {
+                welcomeContainer.setVisibility(0);
+            }
+            // welcomeShown limits the resume to once per peer, even if this method runs again.
+            if (!welcomeShown) {
+                welcomeShown = true;
+                resumeFromIntent(null, null);
+            }
+        }
+    }
+
+    public final void resumeFromIntent(QueryOptions options, String query) {
+        VisualElementLogger.logVisualElement(eventTracker, 296233, getIdentity(), null, null, entryPoint, null, null, 108);
+        // Any source other than notification, including none, goes to the initial screen.
+        if (!StringUtils.areEqual(activity.D().getIntent().getStringExtra("intent_source"), "notification")) {
+            launchInitialScreen(options, query);
+            return;
+        }
+        EntrySource source = getEntrySource();
+        ((LogEntry) LOGGER.atLevel()
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
+                        "resumeFromNotification", 252, "PixelCareMainFragmentPeer.kt"))
+                .log("resumeFromNotification (entrySource: %s)", source);
+        CoroutineBuilders.launch(scope, null, 0, new ResumeFromNotificationCoroutine(this, source, null), 3);
+    }
+
+    /**
+     * The title view must exist, or this throws. A null title shows a fallback string from
+     * resources while initialQuery stays null.
+     */
+    public final void setTitle(String title) {
+        this.initialQuery = title;
+        View view = activity.I().findViewById(R.id.main_compose_view_title);
+        view.getClass();
+        TextView titleView = (TextView) view;
+        String currentTitle = this.initialQuery;
+        if (currentTitle == null) {
+            currentTitle = context.getString(2132085754);
+            currentTitle.getClass();
+        }
+        titleView.setText(currentTitle);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PixelCareSaveContinuation extends tcf {
+    Object result;
+    int resultState;
+    ThermalRecord pendingState;
+    ConversationResponse pendingItem;
+    final TurnRepository owner;
+
+    public PixelCareSaveContinuation(TurnRepository owner, tbr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.updateLastTurnInConversation(null, this);
+    }
+}

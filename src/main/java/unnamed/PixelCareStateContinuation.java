@@ -1,0 +1,20 @@
+package unnamed;
+
+final class PixelCareStateContinuation extends tcf {
+    Object result;
+    int resultState;
+    ThermalRecord pendingState;
+    final TurnRepository owner;
+
+    public PixelCareStateContinuation(TurnRepository owner, tbr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.addTurnToConversation(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PixelSupportServiceConfig {
+   public static final ConfigValue CONFIG = new ConfigValue(18);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+/**
+ * Retrieves predictions for one name and records how long the retrieval took.
+ */
+final class PredictCoroutine extends SuspendLambda implements Function2 {
+  public PredictCoroutine(RecommendationsRetriever retriever, String name, String name2, Embedding request, Continuation completion) {
+    super(2, completion);
+    this.outer = retriever;
+    this.namespace = name;
+    this.name = name2;
+    this.request = request;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    return ((PredictCoroutine) continuation).invokeSuspend(unit);
+  }
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    long startTime;
+    // A label of 1 means the retrieve call suspended and this is the resumption. The start time is
+    // restored from the field because locals do not survive suspension.
+    if (label != 0) {
+      startTime = this.startTime;
+      CoroutineUtils.throwOnFailure(result);
+    } else {
+      CoroutineUtils.throwOnFailure(result);
+      RecommendationsRetriever outer = this.outer;
+      String namespace = this.namespace;
+      String name = this.name;
+      Embedding request = this.request;
+      startTime = SystemClock.elapsedRealtime();
+      RetrieveRequest retrieveRequest = new RetrieveRequest(namespace, name, request, null, 24);
+      // Start time and label are stored before the call, since it may suspend and re-enter this
+      // method from the top.
+      this.startTime = startTime;
+      this.label = 1;
+      result = outer.retriever.retrieve(retrieveRequest, (Continuation)this);
+      if (result == coroutine_suspended) {
+        return coroutine_suspended;
+      }
+    }
+    List predictions2 = ((RetrievalResult) result).results;
+    RecommendationsRetriever outer2 = this.outer;
+    // Measured on the elapsed realtime clock, the latency spans any suspension and is logged under
+    // PREDICT.
+    long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
+    String predictions = this.name;
+    outer2.latencyLogger.recordOrchestratorRetrieval(elapsedRealtime, "PREDICT", predictions);
+    return predictions2;
+  }
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    PredictCoroutine predictCoroutine = new PredictCoroutine(this.outer, this.namespace, this.name, this.request, completion);
+    return predictCoroutine;
+  }
+  final RecommendationsRetriever outer;
+  final String namespace;
+  final String name;
+  final Embedding request;
+  int label;
+  long startTime;
+}

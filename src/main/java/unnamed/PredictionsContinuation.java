@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class PredictionsContinuation extends ContinuationBase {
+  Object input;
+  Object result;
+  EmbeddingResponse request;
+  Embedding response;
+  String name;
+  int labelState;
+  final RecommendationsRetriever outer;
+
+  public PredictionsContinuation(RecommendationsRetriever retriever, Continuation completion) {
+    super(completion);
+    this.outer = retriever;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) throws IOException {
+    this.input = result;
+    // Sets the sign bit to mark a resumption before re-entering getPredictions with this
+    // continuation.
+    this.labelState |= Integer.MIN_VALUE;
+    return this.outer.getPredictions(null, (Continuation)this);
+  }
+}

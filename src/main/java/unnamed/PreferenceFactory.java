@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.support.dashboard.DashboardEntryPreference;
+
+public final class PreferenceFactory {
+    public static final PreferenceFactory INSTANCE = new PreferenceFactory();
+
+    /**
+     * Legacy devices get a plain Preference. Other devices get a DashboardEntryPreference holding
+     * spec; its placeholder click listener is replaced in applyPreference when a listener is
+     * given.
+     */
+    public static final Preference createPreference(Context context, String key, SettingsIntentSpec spec, doh onClickListener) {
+        Preference preference;
+        if (FeatureUtils.isLegacyDevice(context)) {
+            preference = new Preference(context);
+        } else {
+            ValueProvider valueProvider = new ValueProvider(12);
+            DashboardEntryPreference dashboardEntryPreference = new DashboardEntryPreference(context, null,
+                    ctc.c(context, 2130969894, android.R.attr.preferenceStyle));
+            dashboardEntryPreference.entry = spec;
+            dashboardEntryPreference.onClickListener = valueProvider;
+            preference = dashboardEntryPreference;
+        }
+        applyPreference(context, key, spec, onClickListener, preference);
+        return preference;
+    }
+
+    /**
+     * A null key or a null listener leaves the current value in place. This lets updatePreference
+     * reuse this method on existing preferences.
+     */
+    private static final void applyPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec, doh onPreferenceClickListener, Preference preference) {
+        Drawable drawable = null;
+        if (FeatureUtils.isLegacyDevice(context)) {
+            if (str != null) {
+                preference.K(str);
+            }
+            preference.O(settingsIntentSpec.title);
+            preference.n(settingsIntentSpec.summary);
+            Integer iconRes = settingsIntentSpec.iconRes;
+            if (iconRes != null) {
+                Drawable icon = context.getDrawable(iconRes);
+                if (icon != null) {
+                    // mutate keeps the tint from changing other users of the same drawable
+                    // resource.
+                    Drawable mutate = icon.mutate();
+                    if (mutate != null) {
+                        Integer tintRes = settingsIntentSpec.tintRes;
+                        if (tintRes != null) {
+                            mutate.setTint(context.getColor(tintRes));
+                        }
+                        drawable = mutate;
+                    }
+                }
+                // If the drawable cannot be loaded, the icon is set to null rather than left
+                // unchanged.
+                preference.I(drawable);
+            }
+            preference.G(settingsIntentSpec.order);
+            preference.M(settingsIntentSpec.visible);
+            if (onPreferenceClickListener != null) {
+                preference.o = onPreferenceClickListener;
+            }
+        } else {
+            // Only the key, visibility and listener are applied on this path.
+            DashboardEntryPreference dashboardEntryPreference = (DashboardEntryPreference) preference;
+            if (str != null) {
+                dashboardEntryPreference.K(str);
+            }
+            dashboardEntryPreference.M(settingsIntentSpec.visible);
+            if (onPreferenceClickListener != null) {
+                dashboardEntryPreference.onClickListener = new ClickListenerAdapter(onPreferenceClickListener, dashboardEntryPreference, 12, null);
+            }
+        }
+    }
+
+    public static Preference createDefaultPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec) {
+        return createPreference(context, str, settingsIntentSpec, null);
+    }
+
+    public static void updatePreference(Context context, SettingsIntentSpec spec, doh onClickListener, Preference preference, int mask) {
+        // Non-legacy preferences get the new entry first. With mask 9 the listener is dropped;
+        // with mask 4 it is passed on. A dropped listener leaves the existing one in place.
+        if (!FeatureUtils.isLegacyDevice(context)) {
+            ((DashboardEntryPreference) preference).setEntry(spec);
+        }
+        // Bit 8 of the mask drops the click listener.
+        applyPreference(context, null, spec, (mask & 8) != 0 ? null : onClickListener, preference);
+    }
+}

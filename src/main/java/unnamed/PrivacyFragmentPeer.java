@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.support.hub.HubViewModel;
+import com.google.android.apps.pixel.support.hub.PrivacyFragment;
+import com.google.android.apps.pixel.support.hub.PrivacyFragmentPeer$createStaticAccessPreference$staticPreference$1;
+
+/**
+ * Holds the privacy screen's collaborators and resolves the same HubViewModel class as the hub
+ * peer.
+ */
+public final class PrivacyFragmentPeer {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer");
+    public final PrivacyFragment fragment;
+
+    public final InteractionLogger eventLogger;
+
+    public final EventLogger3 executor;
+
+    private final NavigationIntentProvider settingIntentProvider;
+    private final PixelSupportMetrics settingFailureReporter;
+    public final long requestId;
+    private final LazyViewModel viewModelLazy;
+
+    public PrivacyFragmentPeer(PrivacyFragment fragment, InteractionLogger eventLogger, EventLogger3 executor,
+            PixelSupportMetrics settingFailureReporter, NavigationIntentProvider settingIntentProvider, long requestId) {
+        this.fragment = fragment;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+        this.settingFailureReporter = settingFailureReporter;
+        this.settingIntentProvider = settingIntentProvider;
+        this.requestId = requestId;
+        // The view model is not created here. Store, extras and factory come from one lazily
+        // computed owner, and resolution is deferred to viewModelLazy.
+        ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 6);
+        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 7));
+        ClassRef viewModelClass = new ClassRef(HubViewModel.class);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(ownerLazy, 8);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(ownerLazy, 9);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(fragment, ownerLazy, 10);
+        viewModelLazy = new ViewModelLazyImpl(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Builds a new preference on every call, keyed by the static-access string and showing the
+     * remove-access summary.
+     */
+    public final Preference createStaticAccessPreference() {
+        Context context = fragment.w();
+        Preference preference = new PrivacyFragmentPeer$createStaticAccessPreference$staticPreference$1(context);
+        preference.K(context.getString(R.string.pific_static_access_lock_icon));
+        preference.n(context.getString(R.string.settings_remove_access_summary));
+        preference.M(false);
+        preference.aa();
+        preference.J(false);
+        return preference;
+    }
+
+    public final HubViewModel getViewModel() {
+        return (HubViewModel) viewModelLazy.a();
+    }
+
+    /**
+     * Does nothing when no intent exists for settingName. A failed launch is logged with the
+     * setting's name, reported under that name, and never rethrown.
+     */
+    public final void launchDeeplink(SettingName settingName) {
+        ((LogEntry) LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer", "onDeeplinkAccessClicked", 183, "PrivacyFragmentPeer.kt")).log("onDeeplinkAccessClicked");
+        Intent launchIntent = settingIntentProvider.getLaunchIntent(settingName);
+        if (launchIntent != null) {
+            try {
+                IntentLauncher.launch(fragment.w(), launchIntent);
+            } catch (Exception e) {
+                ((LogEntry) ((LogEntry) LOGGER.atError()).withCause(e).withLogSite("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer", "onDeeplinkAccessClicked", 188, "PrivacyFragmentPeer.kt")).log("Failed to launch %s setting intent", settingName.name());
+                settingFailureReporter.recordDeeplinkAction(settingName.name());
+            }
+        }
+    }
+}

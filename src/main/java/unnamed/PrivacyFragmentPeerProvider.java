@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the PrivacyFragmentPeer bound to an implementing component.
+ */
+public interface PrivacyFragmentPeerProvider {
+    PrivacyFragmentPeer getPeer();
+}

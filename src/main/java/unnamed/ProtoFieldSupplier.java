@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * One supplier for several lazy lookups. switching_field, fixed at construction, picks how source
+ * is read. Cases 0 and 1 stand alone, and from 5 on the cases repeat in groups of four: value,
+ * held value, source itself, nested supplier's source.
+ */
+public final class ProtoFieldSupplier implements ActionRunner {
+    private final int switching_field;
+    final Object source;
+
+    @Override
+    public final Object get() {
+      // Each case casts source to its own type, so a selector paired with the wrong object throws
+      // ClassCastException. Values above 19, and negative ones, take the default branch.
+      switch (this.switching_field) {
+        case 0:
+          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+        case 1:
+          return ((FragmentHolder) this.source).fragment;
+        case 2: {
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          // When the unwrapped value is not a ValueHolder, EmptyValue.EMPTY is returned instead of
+          // null.
+          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
+          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+        }
+
+        case 3:
+          return this.source;
+
+        case 4:
+          return ((ProtoFieldSupplier) this.source).source;
+
+        case 5:
+          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+        case 6: {
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
+          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+        }
+
+        case 7:
+          return this.source;
+        case 8:
+          return ((ProtoFieldSupplier) this.source).source;
+
+        case 9:
+          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+        case 10: {
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
+          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+        }
+
+        case 11:
+          return this.source;
+        case 12:
+          return ((ProtoFieldSupplier) this.source).source;
+
+        case 13:
+          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+        case 14: {
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
+          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+        }
+
+        case 15:
+          return this.source;
+        case 16:
+          return ((ProtoFieldSupplier) this.source).source;
+
+        case 17:
+          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+        case 18: {
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
+          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+        }
+
+        case 19:
+          return this.source;
+
+        default:
+          return ((ProtoFieldSupplier) this.source).source;
+      }
+    }
+
+    /**
+     * Nothing checks that i suits the type of object. A mismatch only fails when get is called.
+     */
+    public ProtoFieldSupplier(Object object, int i) {
+      this.switching_field = i;
+      this.source = object;
+    }
+  }

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ProtoMessageCount extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final ProtoMessageCount defaultInstance;
+    public int count;
+    public String text;
+    public int version;
+
+    private ProtoMessageCount() {
+        this.text = "";
+    }
+
+    static {
+        ProtoMessageCount defaultInstance2 = new ProtoMessageCount();
+        defaultInstance = defaultInstance2;
+        Message2.registerDefaultInstance(ProtoMessageCount.class, defaultInstance2);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                ProtoMessageCount protoMessageCount = defaultInstance;
+                return new MessageInfo(protoMessageCount, "", objArr);
+            case 3:
+                return new ProtoMessageCount();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ProtoMessageCount.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ProtoMessageText extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final ProtoMessageText defaultInstance;
+    public String text;
+    public int version;
+
+    private ProtoMessageText() {
+        this.text = "";
+    }
+
+    static {
+        ProtoMessageText defaultInstance2 = new ProtoMessageText();
+        defaultInstance = defaultInstance2;
+        Message2.registerDefaultInstance(ProtoMessageText.class, defaultInstance2);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", ""};
+                ProtoMessageText protoMessageText = defaultInstance;
+                return new MessageInfo(protoMessageText, "", objArr);
+            case 3:
+                return new ProtoMessageText();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ProtoMessageText.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

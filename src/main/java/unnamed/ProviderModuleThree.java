@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProviderModuleThree {
+
+    public static final ComponentProvider factory = new ComponentProvider(3);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProviderModuleTwo {
+
+    public static final ComponentProvider factory = new ComponentProvider(2);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class Range extends ProtoMessage implements
+    ProtoMessageLike {
+  private Range() {
+  }
+  public int min;
+  public int max;
+
+  // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
+  // 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object dispatch(
+      int method,
+      Object other) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects =
+            new Object[] {"", "", };
+        return new ProtoSchema(DEFAULT_INSTANCE,
+            "", objects);
+      }
+      case 4: {
+        return new Range();
+      }
+      case 5: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        ProtoParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Range.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+    }
+    throw null;
+  }
+
+  public static final Range DEFAULT_INSTANCE;
+  static {
+    Range defaultInstance = new Range();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefault(
+      Range.class, defaultInstance);
+  }
+
+  private static volatile ProtoParser PARSER;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ReadContinuation extends tcf {
+    Object result;
+    int label;
+    String key;
+    final SettingsHelper owner;
+
+    public ReadContinuation(SettingsHelper owner, tbr completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * The sign bit in label flags a resumption; readValue re-enters with a null key and this
+     * continuation.
+     */
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.readValue(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SettingsReceiver that turns broadcasts into sync work.
+ */
+public interface ReceiverComponent {
+    SettingsReceiver getReceiver();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class RecommendationsPageContinuation extends ContinuationBase {
+  public RecommendationsPageContinuation(RecommendationsRetriever retriever, Continuation completion) {
+    super(completion);
+    this.outer = retriever;
+  }
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
+    // The resume marker goes into labelStateB, kept apart from labelState.
+    this.labelStateB |= Integer.MIN_VALUE;
+    return this.outer.getRecommendationsPage(null, 0, (Continuation)this);
+  }
+  Object input;
+  int labelStateB;
+  Object result;
+  String name;
+  int labelState;
+  final RecommendationsRetriever outer;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RefreshDevicesContinuation extends tcf {
+    final AudioUtil audioUtil;
+    Object result;
+    int label;
+
+    public RefreshDevicesContinuation(AudioUtil audioUtil, tbr continuation) {
+        super(continuation);
+        this.audioUtil = audioUtil;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.audioUtil.refreshDevices(this);
+    }
+}

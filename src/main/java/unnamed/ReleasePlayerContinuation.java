@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ReleasePlayerContinuation extends tcf {
+    Object L$0;
+    Object L$1;
+    final AudioUtil audioUtil;
+    boolean Z$0;
+    Object result;
+    int label;
+    trg L$2;
+
+    public ReleasePlayerContinuation(AudioUtil audioUtil, tbr continuation) {
+        super(continuation);
+        this.audioUtil = audioUtil;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.audioUtil.releasePlayer(null, false, null, this);
+    }
+}

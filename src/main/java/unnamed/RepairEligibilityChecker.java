@@ -1,0 +1,9 @@
+package unnamed;
+
+// Checks whether an imei is eligible for repair.
+public interface RepairEligibilityChecker {
+    /**
+     * The return type is Object, so the result's actual type is fixed by the implementation.
+     */
+    Object checkEligibility(RepairEligibilityRequest request, tbr continuation);
+}

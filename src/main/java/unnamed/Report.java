@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Report extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final Report defaultInstance = new Report(0);
+    
+    public int version;
+    public DeviceStateProto header;
+    public DeviceStateProto summary;
+
+    public DeviceStateProto details;
+    public DeviceStateProto context;
+
+    public DeviceStateProto environment;
+    public DeviceStateProto history;
+
+    public DeviceStateProto diagnostics;
+    public DeviceStateProto attachmentsInfo;
+
+    public DeviceStateProto footer;
+
+    private Report() {}
+
+    public Report(int ignored) {}
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+            case 3:
+                return new Report(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Report.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+        throw null;
+    }
+
+    static {
+        Message2.registerDefault(Report.class, defaultInstance);
+    }
+}

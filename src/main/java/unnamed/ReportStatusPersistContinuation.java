@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReportStatusPersistContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    final MessengerConnection repository;
+
+    public ReportStatusPersistContinuation(MessengerConnection messengerConnection, Continuation continuation) {
+        super(continuation);
+        this.repository = messengerConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the top bit of label marks a resumption, so fetchRequest resumes from this
+        // object rather than from the null argument.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchRequest(null, this);
+    }
+}

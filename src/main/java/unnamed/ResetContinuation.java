@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ResetContinuation extends tcf {
+    Object param1;
+    Object result;
+    int label;
+    trg state;
+    final SettingsHelper owner;
+
+    public ResetContinuation(SettingsHelper owner, tbr completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * The sign bit in label flags a resumption; replaceMetadata re-enters with null and this
+     * continuation.
+     */
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.replaceMetadata(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ResponseGenerator
+{
+    Object generate(final List p0, final Continuation p1);
+
+    Object generateStreaming(final List p0, final Continuation p1);
+}

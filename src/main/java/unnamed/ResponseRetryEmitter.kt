@@ -1,0 +1,35 @@
+package unnamed
+
+internal class ResponseRetryEmitter(
+    private val handler: ResponseHandler,
+    private val stateRef: PendingResult,
+    private val contextRef: PendingResult,
+) : FlowCollector<OrchestrationRequest> {
+    override suspend fun emit(value: OrchestrationRequest) {
+        ResponseHandler.LOGGER.atInfo()
+            .withInjectedLogSite(
+                "com/google/android/apps/pixel/support/pixelcare/response/ResponseHandler\$handleResponseInternal\$8",
+                "emit",
+                191,
+                "ResponseHandler.kt",
+            )
+            .log("call handleResponse again %s", value)
+        val responseStateAndContext =
+            handler.handleResponseInternal(
+                value,
+                stateRef.value as ChatSession,
+                contextRef.value as TriageProto?,
+            )
+        // Publishes the new state, retrying until the compare-and-set succeeds.
+        do {
+            val stateFlow = handler.stateFlowMutable
+            val previous = stateFlow.value
+            // next is the same on every attempt, so the loop ends by overwriting whatever value
+            // another writer set in between.
+            val next = responseStateAndContext.state
+        } while (!stateFlow.compareAndSet(previous, next))
+        // The local refs change only after the shared flow holds the new state.
+        stateRef.value = responseStateAndContext.state
+        contextRef.value = responseStateAndContext.context
+    }
+}

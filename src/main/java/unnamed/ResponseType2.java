@@ -1,0 +1,84 @@
+package unnamed;
+
+public enum ResponseType2
+        implements rhg {
+    /**
+     * <code>UNKNOWN = 0;</code>
+     */
+    UNKNOWN(0),
+    /**
+     * <code>GSE_HANDOFF = 1;</code>
+     */
+    GSE_HANDOFF(1),
+    /**
+     * <code>PLAIN_TEXT = 2;</code>
+     */
+    PLAIN_TEXT(2),
+    /**
+     * <code>DEVICE_ACTION = 3;</code>
+     */
+    DEVICE_ACTION(3),
+    @Deprecated
+    PIXEL_TROUBLESHOOTING(4),
+    /**
+     * <code>UI_ELEMENTS = 5;</code>
+     */
+    UI_ELEMENTS(5),
+    /**
+     * <code>APPEND_UI_ELEMENTS = 9;</code>
+     */
+    APPEND_UI_ELEMENTS(9),
+    DATA_FETCH(7),
+    ORCHESTRATION(8),
+    UNRECOGNIZED(-1),
+    ;
+
+    @Override
+    public final int a() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(value);
+    }
+
+    private final int value;
+
+    private ResponseType2(int value) {
+        this.value = value;
+    }
+
+    /**
+     * @param value The numeric wire value of the corresponding enum entry.
+     * @return The enum associated with the given numeric wire value.
+     */
+    public static ResponseType2 forNumber(int value) {
+        switch (value) {
+            case 0:
+                return UNKNOWN;
+            case 1:
+                return GSE_HANDOFF;
+            case 2:
+                return PLAIN_TEXT;
+            case 3:
+                return DEVICE_ACTION;
+            case 4:
+                return PIXEL_TROUBLESHOOTING;
+            case 5:
+                return UI_ELEMENTS;
+            case 7:
+                return DATA_FETCH;
+            case 8:
+                return ORCHESTRATION;
+            case 9:
+                return APPEND_UI_ELEMENTS;
+            default:
+                return null;
+        }
+    }
+}

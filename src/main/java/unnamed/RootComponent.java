@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RootComponent {
+    ComponentHolder getRootScope();
+
+    EventLogger3 getBackStack();
+}

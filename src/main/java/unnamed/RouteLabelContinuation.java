@@ -1,0 +1,23 @@
+package unnamed;
+
+final class RouteLabelContinuation extends tcf {
+    final BatteryEventUtil batteryEventUtil;
+    Object result;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    String L$3;
+    int label;
+
+    public RouteLabelContinuation(BatteryEventUtil batteryEventUtil, tbr continuation) {
+        super(continuation);
+        this.batteryEventUtil = batteryEventUtil;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.batteryEventUtil.resolveRouteLabel(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RouteUpdateContinuation extends tcf {
+    final BatteryEventUtil batteryEventUtil;
+    Object result;
+    int label;
+
+    public RouteUpdateContinuation(BatteryEventUtil batteryEventUtil, tbr continuation) {
+        super(continuation);
+        this.batteryEventUtil = batteryEventUtil;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.batteryEventUtil.processEvent(null, this);
+    }
+}

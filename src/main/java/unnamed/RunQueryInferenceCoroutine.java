@@ -1,0 +1,500 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Body of the flow for one query, with arity 2: the collector and the continuation. It picks one
+ * path and emits that path's messages. The paths are the pending data fetch, deflection, setting
+ * actions, plain text, the charging hand-off and device info. label records which suspension point
+ * to resume from.
+ */
+final class RunQueryInferenceCoroutine extends SuspendLambda implements SuspendFunction2 {
+    final SimpleQAAgent owner;
+    final ActionRequest request;
+    final Long timestamp;
+    Object savedMap, savedMapTwo;
+    private Object savedState;
+    int label;
+
+    public RunQueryInferenceCoroutine(SimpleQAAgent foo, ActionRequest payload, Long j, Continuation continuation) {
+        super(2, continuation);
+        this.owner = foo;
+        this.request = payload;
+        this.timestamp = j;
+    }
+
+    /**
+     * Each call binds a fresh instance to the given collector and starts it with Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation runQueryInferenceCoroutine = create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((RunQueryInferenceCoroutine) runQueryInferenceCoroutine).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The nested labelled blocks let a resumed case jump straight to the emit that follows its
+        // block. Breaking out of a block runs the code right after it.
+        done: {
+            Object settingsResponse;
+            FlowCollector flowCollector;
+            settings: {
+                Object deviceInfoResponse;
+                deviceInfo: {
+                    Object queryParams;
+                    Object querySettings;
+                    Object predict;
+                    prediction: {
+                        Object run;
+                        // Resumes at the suspension point recorded in label.
+                        switch (this.label) {
+                            case 0: {
+                                // Rethrows if the coroutine was resumed with a failure.
+                                CollectionUtils2.throwOnFailure(obj);
+                                // create() stored the FlowCollector here before the first run.
+                                flowCollector = (FlowCollector) this.savedState;
+                                ((LogEvent) SimpleQAAgent.logger.get()
+                                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 81, "SimpleQAAgentImpl.kt"))
+                                        .log("inside runQueryInference in SimpleQAAgent agentState is %s", this.owner.stateStore.getAgentState(SimpleQAAgent.agentType).agentStep);
+                                ActionRequest request = this.request;
+                                ConversationContext extra = request.request;
+                                // A missing conversation context or report falls back to the
+                                // default instances, so the loops below never read from null.
+                                if (extra == null) {
+                                    extra = ConversationContext.DEFAULT_INSTANCE;
+                                }
+                                ContextSignals signals = extra.report;
+                                if (signals == null) {
+                                    signals = ContextSignals.DEFAULT_INSTANCE;
+                                }
+                                Iterable<ConfigMessage> signalItems = signals.extras;
+                                signalItems.getClass();
+                                // When the size is unknown, collectionSizeOrDefault falls back to
+                                // 10. The map capacity is then raised to at least 16.
+                                int capacity = CollectionUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(signalItems, 10));
+                                Map paramMap = new LinkedHashMap<>(StringUtils2.coerceAtLeast(capacity, 16));
+                                // Keyed by signal category in first-insertion order. A repeated
+                                // category keeps only the last signal. Every unknown tag collapses
+                                // into UNRECOGNIZED, so only one of them survives.
+                                for (ConfigMessage signal : signalItems) {
+                                    SignalCategory forNumber = SignalCategory.forNumber(signal.tag);
+                                    if (forNumber == null) {
+                                        forNumber = SignalCategory.UNRECOGNIZED;
+                                    }
+                                    Pair2 pair = new Pair2(forNumber, signal);
+                                    paramMap.put(pair.first, pair.second);
+                                }
+                                ConversationContext conversationContext = request.request;
+                                if (conversationContext == null) {
+                                    conversationContext = ConversationContext.DEFAULT_INSTANCE;
+                                }
+                                ContextSignals contextSignals = conversationContext.report;
+                                if (contextSignals == null) {
+                                    contextSignals = ContextSignals.DEFAULT_INSTANCE;
+                                }
+                                Iterable<SearchItem> values = contextSignals.items;
+                                values.getClass();
+                                int capacity2 = StringUtils2.coerceAtLeast(CollectionUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(values, 10)), 16);
+                                LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity2);
+                                querySettings = linkedHashMap;
+                                // Keyed by setting in the same way. Repeated or unknown settings
+                                // keep only the last item.
+                                for (SearchItem searchItem : values) {
+                                    SettingKey forNumber2 = SettingKey.forNumber(searchItem.setting);
+                                    if (forNumber2 == null) {
+                                        forNumber2 = SettingKey.UNRECOGNIZED;
+                                    }
+                                    Pair2 pair2 = new Pair2(forNumber2, searchItem);
+                                    linkedHashMap.put(pair2.first, pair2.second);
+                                }
+                                // While a data fetch is pending, this request is handed to
+                                // handleWaitingForDataFetchState. Its result is emitted unchanged,
+                                // and prediction is skipped.
+                                if (this.owner.stateStore.getAgentState(SimpleQAAgent.agentType).agentStep == AgentStage.WAITING_FOR_DATA_FETCH) {
+                                    this.savedState = flowCollector;
+                                    this.label = 1;
+                                    run = this.owner.handleWaitingForDataFetchState(paramMap, linkedHashMap, request, this);
+                                    if (run != coroutineSingletons) {
+                                        break;
+                                    }
+                                    return coroutineSingletons;
+                                }
+                                SimpleQAV2Impl simpleQAV2Impl = this.owner.simpleQAV2Impl;
+                                int status = request.status;
+                                // Only a request with status 1 carries a string query. Any other
+                                // status predicts on the empty string.
+                                String query = status == 1 ? (String) request.payload : "";
+                                query.getClass();
+                                // predict may suspend, so the collector and both maps are saved
+                                // here for case 3 to restore.
+                                this.savedState = flowCollector;
+                                this.savedMap = paramMap;
+                                this.savedMapTwo = linkedHashMap;
+                                this.label = 3;
+                                predict = simpleQAV2Impl.predict(query, this);
+                                if (predict != coroutineSingletons) {
+                                    queryParams = paramMap;
+                                    break prediction;
+                                }
+                                return coroutineSingletons;
+                            }
+                            // Resumed after handleWaitingForDataFetchState; its result goes to the
+                            // emit at label 2.
+                            case 1:
+                                flowCollector = (FlowCollector) this.savedState;
+                                CollectionUtils2.throwOnFailure(obj);
+                                run = obj;
+                                break;
+                            // Resumed after predict: restores the collector and the maps saved
+                            // before the call.
+                            case 3:
+                                querySettings = this.savedMapTwo;
+                                queryParams = this.savedMap;
+                                flowCollector = (FlowCollector) this.savedState;
+                                CollectionUtils2.throwOnFailure(obj);
+                                predict = obj;
+                                break prediction;
+                            case 6:
+                                flowCollector = (FlowCollector) this.savedState;
+                                CollectionUtils2.throwOnFailure(obj);
+                                deviceInfoResponse = obj;
+                                break deviceInfo;
+                            case 8:
+                                flowCollector = (FlowCollector) this.savedState;
+                                CollectionUtils2.throwOnFailure(obj);
+                                settingsResponse = obj;
+                                break settings;
+                            // Any other label follows a final emit, so only the failure check
+                            // remains.
+                            default:
+                                CollectionUtils2.throwOnFailure(obj);
+                                break done;
+                        }
+                        // The collector is released before the last emit because nothing uses it
+                        // afterwards.
+                        this.savedState = null;
+                        this.label = 2;
+                        if (flowCollector.emit(run, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break done;
+                    }
+                    AgentResponse simpleQAResult = (AgentResponse) predict;
+                    ((LogEvent) SimpleQAAgent.logger.get()
+                            .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 99, "SimpleQAAgentImpl.kt"))
+                            .log("simpleQAResult is %s", simpleQAResult);
+                    int level = MessageFormat2.resolveLevel(simpleQAResult.level);
+                    // Any level other than 3 gets the deflection message instead of the
+                    // prediction.
+                    if (level == 0 || level != 3) {
+                        ((LogEvent) SimpleQAAgent.logger.get()
+                                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 101, "SimpleQAAgentImpl.kt"))
+                                .log("simpleQAResult is suspicious");
+                        // The deflection carries text from the string resource, then the
+                        // ArbiterResult element, then a type-15 element. Candidate info is added
+                        // only when present.
+                        MessageBuilder deflectionRequest = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        deflectionRequest.getClass();
+                        String deflectMessage = this.owner.context.getString(2132085278);
+                        deflectMessage.getClass();
+                        DiagnosticBuilder.setText(deflectMessage, deflectionRequest);
+                        DiagnosticBuilder.setType(AgentRequestType.PLAIN_TEXT, deflectionRequest);
+                        DiagnosticBuilder.elementsOf(deflectionRequest);
+                        deflectionRequest.addElement(ArbiterResult.access$000());
+                        DiagnosticBuilder.elementsOf(deflectionRequest);
+                        MessageBuilder r2 = AgentRequest.defaultInstance.newBuilder();
+                        r2.getClass();
+                        PixelCareUtils.setElementType(15, r2);
+                        deflectionRequest.addElement(PixelCareUtils.buildElement(r2));
+                        DiagnosticBuilder.setSourceResult(simpleQAResult, deflectionRequest);
+                        CandidateInfoList m2 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        if (m2 != null) {
+                            DiagnosticBuilder.setCandidateInfo(m2, deflectionRequest);
+                        }
+                        AgentMessage f2 = DiagnosticBuilder.build(deflectionRequest);
+                        // Clears the saved references before emitting, since this is the last step
+                        // of the run.
+                        this.savedState = null;
+                        this.savedMap = null;
+                        this.savedMapTwo = null;
+                        this.label = 4;
+                        if (flowCollector.emit(f2, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break done;
+                    }
+                    ProtoFieldParser protoFieldParser = AgentResponse.STATE_CONVERTER;
+                    // With no state extras, the answer is setting actions or plain text. Otherwise
+                    // it is device information, handled after this block.
+                    if (new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser).isEmpty()) {
+                        ProtoFieldParser protoFieldParser2 = AgentResponse.PART_CONVERTER;
+                        if (!new ProtoFieldWrapper(simpleQAResult.children, protoFieldParser2).isEmpty()) {
+                            // The agent is marked COMPLETED before the settings response is built.
+                            this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.COMPLETED, null, 6));
+                            this.savedState = flowCollector;
+                            this.savedMap = null;
+                            this.savedMapTwo = null;
+                            this.label = 8;
+                            ((LogEvent) SimpleQAAgent.logger.get()
+                                    .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForSettingActions", 211, "SimpleQAAgentImpl.kt"))
+                                    .log("getAgentResponseForSettingActions with simpleQAResult %s", simpleQAResult);
+                            MessageBuilder c = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                            c.getClass();
+                            String label = simpleQAResult.label;
+                            label.getClass();
+                            DiagnosticBuilder.setText(label, c);
+                            AgentRequestType agentRequestType = AgentRequestType.PLAIN_TEXT;
+                            DiagnosticBuilder.setType(agentRequestType, c);
+                            DiagnosticBuilder.elementsOf(c);
+                            // Builds one setting-deeplink element per setting key, in the order
+                            // the keys appear.
+                            Iterable<SettingKey> allSettingKeys = new ProtoFieldWrapper(simpleQAResult.children, protoFieldParser2);
+                            ArrayList b2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allSettingKeys, 10));
+                            for (SettingKey key : allSettingKeys) {
+                                MessageBuilder r = AgentRequest.defaultInstance.newBuilder();
+                                r.getClass();
+                                PixelCareUtils.setElementType(11, r);
+                                MessageBuilder c2 = ExtraItem.DEFAULT_INSTANCE.newBuilder();
+                                c2.getClass();
+                                DiagnosticBuilder.setDeeplinkType(DeeplinkType.SETTING, c2);
+                                key.getClass();
+                                DiagnosticBuilder.setSetting(key, c2);
+                                PixelCareUtils.setExtraItem(DiagnosticBuilder.buildExtraItem(c2), r);
+                                b2.add(PixelCareUtils.buildElement(r));
+                            }
+                            // Drop elements whose setting is unknown.
+                            Collection knownSettings = new ArrayList<>();
+                            Iterator iterator = b2.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                AgentRequest element = (AgentRequest) next;
+                                // An element whose status is not 10 is judged by the default
+                                // ExtraItem's setting. Unknown numbers become UNRECOGNIZED and are
+                                // kept; only SETTING_NAME_UNKNOWN is dropped.
+                                SettingKey setting = SettingKey.forNumber((element.status == 10 ? (ExtraItem) element.payload : ExtraItem.DEFAULT_INSTANCE).setting);
+                                if (setting == null) {
+                                    setting = SettingKey.UNRECOGNIZED;
+                                }
+                                if (setting != SettingKey.SETTING_NAME_UNKNOWN) {
+                                    knownSettings.add(next);
+                                }
+                            }
+                            // The filtered settings come first, followed by the ArbiterResult,
+                            // type-15 and type-18 elements, and then the link element if there is
+                            // one.
+                            DiagnosticBuilder.addAllElements(knownSettings, c);
+                            DiagnosticBuilder.elementsOf(c);
+                            c.addElement(ArbiterResult.access$000());
+                            DiagnosticBuilder.elementsOf(c);
+                            MessageBuilder c3 = AgentRequest.defaultInstance.newBuilder();
+                            c3.getClass();
+                            PixelCareUtils.setElementType(15, c3);
+                            c.addElement(PixelCareUtils.buildElement(c3));
+                            DiagnosticBuilder.elementsOf(c);
+                            MessageBuilder c4 = AgentRequest.defaultInstance.newBuilder();
+                            c4.getClass();
+                            PixelCareUtils.setElementType(18, c4);
+                            c.addElement(PixelCareUtils.buildElement(c4));
+                            // The link element is appended only when linkElementFor returns
+                            // non-null.
+                            AgentRequest i3 = DiagnosticBuilder.linkElementFor(simpleQAResult.ids);
+                            if (i3 != null) {
+                                DiagnosticBuilder.elementsOf(c);
+                                c.addElement(i3);
+                            }
+                            DiagnosticBuilder.setSourceResult(simpleQAResult, c);
+                            CandidateInfoList m = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                            if (m != null) {
+                                DiagnosticBuilder.setCandidateInfo(m, c);
+                            }
+                            settingsResponse = DiagnosticBuilder.build(c);
+                            ((LogEvent) SimpleQAAgent.logger.get()
+                                    .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForSettingActions", 234, "SimpleQAAgentImpl.kt"))
+                                    .log("response is %s", settingsResponse);
+                            if (settingsResponse != coroutineSingletons) {
+                                break settings;
+                            }
+                            return coroutineSingletons;
+                        }
+                        // Reached when both extras and children are empty. The answer is plain
+                        // text, and the agent state is left unchanged.
+                        MessageBuilder c = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        c.getClass();
+                        String label = simpleQAResult.label;
+                        label.getClass();
+                        DiagnosticBuilder.setText(label, c);
+                        DiagnosticBuilder.setType(AgentRequestType.PLAIN_TEXT, c);
+                        DiagnosticBuilder.elementsOf(c);
+                        c.addElement(ArbiterResult.access$000());
+                        DiagnosticBuilder.elementsOf(c);
+                        MessageBuilder c3 = AgentRequest.defaultInstance.newBuilder();
+                        c3.getClass();
+                        PixelCareUtils.setElementType(15, c3);
+                        c.addElement(PixelCareUtils.buildElement(c3));
+                        DiagnosticBuilder.elementsOf(c);
+                        MessageBuilder c4 = AgentRequest.defaultInstance.newBuilder();
+                        c4.getClass();
+                        PixelCareUtils.setElementType(18, c4);
+                        c.addElement(PixelCareUtils.buildElement(c4));
+                        AgentRequest i3 = DiagnosticBuilder.linkElementFor(simpleQAResult.ids);
+                        if (i3 != null) {
+                            DiagnosticBuilder.elementsOf(c);
+                            c.addElement(i3);
+                        }
+                        DiagnosticBuilder.setSourceResult(simpleQAResult, c);
+                        CandidateInfoList m = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        if (m != null) {
+                            DiagnosticBuilder.setCandidateInfo(m, c);
+                        }
+                        AgentMessage plainTextResponse = DiagnosticBuilder.build(c);
+                        this.savedState = null;
+                        this.savedMap = null;
+                        this.savedMapTwo = null;
+                        this.label = 10;
+                        if (flowCollector.emit(plainTextResponse, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break done;
+                    }
+                    // Only the first device info kind is considered.
+                    Object kind = CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser));
+                    // For charging, the query is handed to nextAgent with a triage-graph redirect.
+                    // Everything that agent emits is forwarded through emitAll.
+                    if (kind == DeviceInfoKind.DEVICE_INFO_CHARGING) {
+                        ActionRequest chargingRequest = this.request;
+                        ((LogEvent) SimpleQAAgent.logger.get()
+                                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "handleChargingDeviceInfo", 50, "SimpleQAAgentImpl.kt"))
+                                .log("inside handleChargingDeviceInfo in SimpleQAAgent");
+                        // nextAgent is notified before the rewritten request is run on it.
+                        this.owner.nextAgent.onFinished();
+                        RedirectContext redirectContext = DiagnosticBuilder.completionDsl(OrchestratorResult.DEFAULT_INSTANCE.newBuilder());
+                        redirectContext.setMetadata(QueryContextType.TRIAGE_GRAPH);
+                        redirectContext.setPayloadKind(TriageGraphType.BATTERY_NOT_CHARGING);
+                        OrchestratorResult orchestratorResult = redirectContext.buildCompletion();
+                        // The request is rebuilt from the inside out: context, then conversation
+                        // context, then the request itself. Each builder is seeded with mergeFrom,
+                        // so unrelated fields carry over.
+                        MessageBuilder requestBuilder = (MessageBuilder) chargingRequest.dynamicMethod(5, null);
+                        requestBuilder.mergeFrom(chargingRequest);
+                        requestBuilder.getClass();
+                        Message2 requestProto = DiagnosticBuilder.getConversationContext(requestBuilder);
+                        MessageBuilder requestBuilder2 = (MessageBuilder) requestProto.dynamicMethod(5, null);
+                        requestBuilder2.mergeFrom(requestProto);
+                        ContextBuilder queryPayload = PixelCareUtils.contextDsl(requestBuilder2);
+                        Message2 queryContext = queryPayload.getContext();
+                        MessageBuilder contextBuilderVar = (MessageBuilder) queryContext.dynamicMethod(5, null);
+                        contextBuilderVar.mergeFrom(queryContext);
+                        contextBuilderVar.getClass();
+                        PixelCareUtils.setOrchestratorResult(orchestratorResult, contextBuilderVar);
+                        MessageBuilder statusBuilder = ActionState.DEFAULT_INSTANCE.newBuilder();
+                        statusBuilder.getClass();
+                        DiagnosticBuilder.setNodeId("battery_charging_issue:check_charging_status", statusBuilder);
+                        DiagnosticBuilder.setStatus(3, statusBuilder);
+                        DiagnosticBuilder.setDescription(SupportDescription.DESCRIPTION_CHARGING_ISSUE, statusBuilder);
+                        DiagnosticBuilder.finalizeState(statusBuilder);
+                        ActionState status = DiagnosticBuilder.buildActionState(statusBuilder);
+                        PixelCareUtils.setActionState(status, contextBuilderVar);
+                        queryPayload.setContext(PixelCareUtils.buildContext(contextBuilderVar));
+                        DiagnosticBuilder.setConversationContext(queryPayload.build(), requestBuilder);
+                        ActionRequest e2 = DiagnosticBuilder.buildActionRequest(requestBuilder);
+                        Flow flow = DiagnosticBuilder.runAgent(this.owner.nextAgent, e2);
+                        this.savedState = null;
+                        this.savedMap = null;
+                        this.savedMapTwo = null;
+                        this.label = 5;
+                        if (CoroutineBuilders.emitAll(flowCollector, flow, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break done;
+                    }
+                    ActionRequest request2 = this.request;
+                    Long timestamp = this.timestamp;
+                    this.savedState = flowCollector;
+                    this.savedMap = null;
+                    this.savedMapTwo = null;
+                    this.label = 6;
+                    ItemsMessage deviceInfos = DeviceInfoUtils.getDeviceInfos((DeviceInfoKind) CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser)));
+                    // With no items and no entries, nothing needs fetching. The UI elements are
+                    // answered now and the agent is marked COMPLETED.
+                    if (new ProtoFieldWrapper(deviceInfos.items, ItemsMessage.SOURCE_CONVERTER).isEmpty()
+                            && new ProtoFieldWrapper(deviceInfos.entries, ItemsMessage.TARGET_CONVERTER).isEmpty()) {
+                        DeviceInfoUtils promptBuilder = this.owner.promptBuilder;
+                        this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.COMPLETED, null, 6));
+                        ((LogEvent) SimpleQAAgent.logger.get()
+                                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForDeviceInfos", 190, "SimpleQAAgentImpl.kt"))
+                                .log("inside else block is %s", deviceInfos);
+                        MessageBuilder c4 = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        c4.getClass();
+                        AgentRequestType agentRequestType2 = AgentRequestType.UI_ELEMENTS;
+                        DiagnosticBuilder.setType(agentRequestType2, c4);
+                        DiagnosticBuilder.elementsOf(c4);
+                        // Uses the signal and setting maps built at the start of the run.
+                        DiagnosticBuilder.addAllElements(DeviceInfoUtils.getUiElementWithoutDataType(promptBuilder, (Map) queryParams, (Map) querySettings, request2,
+                                (DeviceInfoKind) CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser))), c4);
+                        DiagnosticBuilder.elementsOf(c4);
+                        c4.addElement(ArbiterResult.access$000());
+                        DiagnosticBuilder.elementsOf(c4);
+                        MessageBuilder c5 = AgentRequest.defaultInstance.newBuilder();
+                        c5.getClass();
+                        PixelCareUtils.setElementType(15, c5);
+                        c4.addElement(PixelCareUtils.buildElement(c5));
+                        DiagnosticBuilder.setSourceResult(simpleQAResult, c4);
+                        CandidateInfoList m4 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        if (m4 != null) {
+                            DiagnosticBuilder.setCandidateInfo(m4, c4);
+                        }
+                        deviceInfoResponse = DiagnosticBuilder.build(c4);
+                    } else {
+                        // Stores the result and timestamp with WAITING_FOR_DATA_FETCH. The next
+                        // request then takes the pending-fetch path at the top of the run.
+                        this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.WAITING_FOR_DATA_FETCH, simpleQAResult, timestamp));
+                        ((LogEvent) SimpleQAAgent.logger.get()
+                                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForDeviceInfos", 178, "SimpleQAAgentImpl.kt"))
+                                .log("inside if block is %s", deviceInfos);
+                        MessageBuilder c3 = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        c3.getClass();
+                        // A DATA_FETCH message asks for the listed device infos instead of
+                        // answering now.
+                        DiagnosticBuilder.setType(AgentRequestType.DATA_FETCH, c3);
+                        DiagnosticBuilder.setDeviceInfoRequest(deviceInfos, c3);
+                        DiagnosticBuilder.setSourceResult(simpleQAResult, c3);
+                        CandidateInfoList m3 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        if (m3 != null) {
+                            DiagnosticBuilder.setCandidateInfo(m3, c3);
+                        }
+                        deviceInfoResponse = DiagnosticBuilder.build(c3);
+                    }
+                    if (deviceInfoResponse == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                this.savedState = null;
+                this.label = 7;
+                if (flowCollector.emit(deviceInfoResponse, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break done;
+            }
+            this.savedState = null;
+            this.label = 9;
+            if (flowCollector.emit(settingsResponse, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RunQueryInferenceCoroutine runQueryInferenceCoroutine = new RunQueryInferenceCoroutine(owner, request, timestamp, continuation);
+        runQueryInferenceCoroutine.savedState = obj;
+        return runQueryInferenceCoroutine;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SampleList extends ProtoMessage implements
+    ProtoMessageLike {
+  private SampleList() {
+    samples = EmptyProtoList.INSTANCE;
+  }
+  public ProtoList samples;
+
+  // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
+  // 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object dispatch(
+      int method,
+      Object other) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects =
+            new Object[] {"", SampleRecord.class, };
+        return new ProtoSchema(DEFAULT_INSTANCE,
+            "", objects);
+      }
+      case 4: {
+        return new SampleList();
+      }
+      case 5: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        ProtoParser parser = PARSER;
+        if (parser == null) {
+          synchronized (SampleList.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+    }
+    throw null;
+  }
+
+  public static final SampleList DEFAULT_INSTANCE;
+  static {
+    SampleList defaultInstance = new SampleList();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefault(
+      SampleList.class, defaultInstance);
+  }
+
+  private static volatile ProtoParser PARSER;
+}

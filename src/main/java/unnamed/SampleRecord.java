@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class SampleRecord extends ProtoMessage implements
+    ProtoMessageLike {
+  private SampleRecord() {
+  }
+  public int flags;
+  public float ratio;
+  public long startTime;
+  public long endTime;
+  public String kind = "";
+  public String label = "";
+
+  // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
+  // 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object dispatch(
+      int method,
+      Object other) {
+    switch (method) {
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        Object[] objects =
+            new Object[] {"", "", "", "", "", "", };
+        return new ProtoSchema(DEFAULT_INSTANCE,
+            "", objects);
+      }
+      case 4: {
+        return new SampleRecord();
+      }
+      case 5: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        ProtoParser parser = PARSER;
+        if (parser == null) {
+          synchronized (SampleRecord.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+    }
+    throw null;
+  }
+
+  public static final SampleRecord DEFAULT_INSTANCE;
+  static {
+    SampleRecord defaultInstance = new SampleRecord();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefault(
+      SampleRecord.class, defaultInstance);
+  }
+
+  private static volatile ProtoParser PARSER;
+
+}

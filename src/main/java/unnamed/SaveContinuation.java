@@ -1,0 +1,26 @@
+package unnamed;
+
+final class SaveContinuation extends tcf {
+    Object param1;
+    Object param2;
+    Object param3;
+    Object param4;
+    Object result;
+    int label;
+    final SettingsHelper owner;
+
+    public SaveContinuation(SettingsHelper owner, tbr completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * The sign bit in label flags a resumption; readValues re-enters with a null list and this
+     * continuation.
+     */
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.readValues(null, this);
+    }
+}

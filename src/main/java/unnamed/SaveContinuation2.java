@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SaveContinuation2 extends ContinuationImpl {
+    Object result;
+    int label;
+    Mutex pending;
+    final TextClassifier owner;
+
+    public SaveContinuation2(TextClassifier textClassifier, Continuation continuation) {
+        super(continuation);
+        this.owner = textClassifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isReady(this);
+    }
+}

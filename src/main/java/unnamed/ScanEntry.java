@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ScanEntry extends ProtoMessage implements MessageType {
+    public static final ScanEntry DEFAULT_INSTANCE = new ScanEntry();
+    private static volatile ProtoParser PARSER;
+    public boolean active_;
+    public int prio_;
+    public boolean flag_;
+    public String title_ = "";
+    public String note_ = "";
+
+    static {
+        ProtoMessage.registerDefaultInstance(ScanEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private ScanEntry() {
+    }
+
+    // Operation 1: initialization check, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser.
+    @Override
+    public final Object dynamicMethod(int method, Object obj) {
+        int methodId = method - 1;
+        if (methodId == 0) {
+            return (byte) 1;
+        } else {
+            if (methodId != 2) {
+                if (methodId != 3) {
+                    if (methodId != 4) {
+                        if (methodId != 5) {
+                            if (methodId == 6) {
+                                ProtoParser parser = PARSER;
+                                if (parser == null) {
+                                    synchronized (ScanEntry.class) {
+                                        parser = PARSER;
+                                        if (parser == null) {
+                                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                            PARSER = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new ScanEntry();
+            }
+            Object[] objectArr = {"", "", "", "", ""};
+            ScanEntry defaultInstance = DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objectArr);
+        }
+    }
+}

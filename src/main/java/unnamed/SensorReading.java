@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SensorReading extends Message2 implements MessageFactory {
+    public static final SensorReading DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int id_;
+    public int unit_;
+    public float value_;
+    public boolean valid_;
+
+    static {
+        SensorReading defaultInstance = new SensorReading();
+        DEFAULT_INSTANCE = defaultInstance;
+        Message2.registerDefaultInstance(SensorReading.class, defaultInstance);
+    }
+
+    private SensorReading() {
+    }
+
+    public SensorReading(int i) {
+    }
+
+    // Performs the message operation selected by the index.
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                SensorReading sensorReading = DEFAULT_INSTANCE;
+                return new ris(sensorReading, "", objArr);
+            case 3:
+                return new SensorReading();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (SensorReading.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SerialExecutorHolder {
+    public static final ComponentProvider executor = new ComponentProvider(15);
+}

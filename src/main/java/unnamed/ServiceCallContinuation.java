@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ServiceCallContinuation extends SuspendFrame {
+   int label;
+   final GetWarrantyCall owner;
+   Object result;
+
+   public ServiceCallContinuation(GetWarrantyCall owner, SuspendCallback completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeFrame(Object result) {
+      this.result = result;
+      // The sign bit tells the owner that this call is a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invokeGetWarranty(null, null, this);
+   }
+}

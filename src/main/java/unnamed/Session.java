@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Session extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final Session defaultInstance = new Session(0);
+    
+    public Context2 context;
+    public int attempts;
+
+    public ListenerSet metadata;
+    public int flags;
+
+    public Payload payload;
+    public int retries;
+
+    public Metrics metrics;
+    public boolean resolved;
+
+    private Session() {}
+
+    public Session(int ignored) {}
+
+    @Override
+    public final Object dispatch(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", ""});
+            case 3:
+                return new Session(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Session.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(defaultInstance);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+        throw null;
+    }
+
+    static {
+        Message2.registerDefault(Session.class, defaultInstance);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SessionExpirationSchedulerImpl {
+   public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/pixelcare/session/SessionExpirationSchedulerImpl");
+   public final WorkScheduler workScheduler;
+
+   public SessionExpirationSchedulerImpl(ths sessionManagerScope, WorkScheduler workScheduler) {
+      super();
+      this.workScheduler = workScheduler;
+   }
+}

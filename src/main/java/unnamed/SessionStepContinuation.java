@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SessionStepContinuation extends tcf {
+   Object result;
+   int label;
+   SessionDataStoreService session;
+   final SessionManager owner;
+
+   public SessionStepContinuation(SessionManager owner, tbr completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object b(Object result) {
+      this.result = result;
+      // Mark the call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resetSession(this);
+   }
+}

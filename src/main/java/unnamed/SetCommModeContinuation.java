@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SetCommModeContinuation extends tcf {
+    Object result;
+    final AudioUtil audioUtil;
+    int label;
+
+    public SetCommModeContinuation(AudioUtil audioUtil, tbr continuation) {
+        super(continuation);
+        this.audioUtil = audioUtil;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.audioUtil.setCommMode(null, 0, this);
+    }
+}

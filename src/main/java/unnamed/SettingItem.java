@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SettingItem extends rhc implements rij {
+    public static final SettingItem DEFAULT_INSTANCE;
+    private static volatile rio PARSER;
+    public int b;
+    public AgentRequest c;
+    public SearchItem d;
+
+    private SettingItem() {
+    }
+
+    @Override
+    public final Object a(int method, Object params) {
+        Object retVal;
+        switch (method - 1) {
+            case 0:
+                retVal = (byte) 1;
+                break;
+            case 2:
+                Object[] objectInfoFields = new Object[]{"", "", ""};
+                SettingItem defaultInstance = DEFAULT_INSTANCE;
+                retVal = new ris(defaultInstance, "", objectInfoFields);
+                break;
+            case 3:
+                retVal = new SettingItem(0);
+                break;
+            case 4:
+                retVal = new rgw(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                retVal = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                rio parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new rgx(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                retVal = parser;
+                break;
+            default:
+                throw null;
+        }
+        return retVal;
+    }
+
+    static {
+        SettingItem settingItem = new SettingItem(0);
+        DEFAULT_INSTANCE = settingItem;
+        rhc.A(SettingItem.class, settingItem);
+    }
+
+    public SettingItem(int ignored) {
+    }
+}

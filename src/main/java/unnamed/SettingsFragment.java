@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceScreen;
+
+import java.util.Locale;
+
+public final class SettingsFragment extends BaseFragment implements ComponentAware, ComponentOwner, ComponentHolder {
+    private final dfx componentTracker = new dfx(this);
+    private final PeerLifecycleManager componentHelper = new PeerLifecycleManager(this);
+    private SettingsFragmentPeer peer;
+    private boolean destroyed;
+    private Context wrappedContext;
+
+    @Deprecated
+    public SettingsFragment() {
+        ModuleInit.init();
+    }
+
+    @Override
+    protected final PeerProvider createComponentManager() {
+        return new PeerProviderImpl(this);
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return FragmentUtil.locale(this);
+    }
+
+    @Override
+    public final dfx K() {
+        return componentTracker;
+    }
+
+    @Override
+    public final void setCachedComponentRef(PeerComponent component) {
+        componentHelper.componentRef = component;
+    }
+
+    @Override
+    public final void setCachedComponent(PeerComponent component, boolean recalculate) {
+        componentHelper.setComponent(component, recalculate);
+    }
+
+    @Override
+    public final PeerComponent getCachedComponent() {
+        return componentHelper.component;
+    }
+
+    @Override
+    public final dhp O() {
+        dhr extras = new dhr(super.O());
+        extras.b(dgw.c, new Bundle());
+        return extras;
+    }
+
+    @Override
+    public final LayoutInflater d(Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        LayoutInflater result;
+        try {
+            LayoutInflater inflater = av();
+            LayoutInflater wrapped = inflater.cloneInContext(new FragmentInflater(inflater, this));
+            result = wrapped.cloneInContext(new FragmentContext(this, wrapped));
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+        return result;
+    }
+
+    @Override
+    public final SettingsFragmentPeer getPeer() {
+        SettingsFragmentPeer p = peer;
+        if (p == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return p;
+    }
+
+    @Override
+    public final Context v() {
+        if (super.v() != null) {
+            if (wrappedContext == null) {
+                wrappedContext = new FragmentContext(this, super.v());
+            }
+            return wrappedContext;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final void f(Context context) {
+        componentHelper.ensureInitialized();
+        try {
+            if (destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.f(context);
+            if (peer == null) {
+                PeerFactory factory = FragmentUtil.getComponent(this, PeerFactory.class);
+                try (TraceSpan span = Tracer.startSpan(106, SettingsFragment.class, "CreatePeer")) {
+                    peer = factory.createPeer();
+                }
+                peer.fragment = this;
+                ae.a(new TracedLifecycleObserver(componentHelper, componentTracker));
+            }
+            af parentFragment = E;
+            if (parentFragment instanceof ComponentHolder) {
+                PeerLifecycleManager helper = componentHelper;
+                if (helper.component == null) {
+                    helper.setComponent(((ComponentHolder) parentFragment).getCachedComponent(), true);
+                }
+            }
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void Y(Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        try {
+            super.Y(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        View view;
+        try {
+            SettingsFragmentPeer p = getPeer();
+            inflater.getClass();
+            view = p.fragment.createSuperView(inflater, container, savedInstanceState);
+            Tracer.collect(Tracer.transform(p.analytics.track(p.getChatViewModel().sessionId), new PeerDispatchLambda(p, 5)));
+            view.getClass();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+        return view;
+    }
+
+    @Override
+    public final void af(View view, Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        try {
+            super.af(view, savedInstanceState);
+            getPeer();
+            view.getClass();
+            AgentRequestHelper.removeListDivider(view);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void g(Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        try {
+            super.g(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void ak(Object value) {
+        PeerLifecycleManager helper = componentHelper;
+        // The helper may not be set yet when the superclass constructor calls this.
+        if (helper != null) {
+            helper.updateUserVisibility();
+        }
+        super.ak(value);
+    }
+
+    @Override
+    public final void ad() {
+        componentHelper.ensureInitialized();
+        try {
+            super.ad();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void az(int width, int height) {
+        componentHelper.notifySizeChanged(width, height);
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void j(Bundle outState) {
+        componentHelper.ensureInitialized();
+        try {
+            super.j(outState);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void ab() {
+        try (TraceScope scope = componentHelper.beginScope()) {
+            super.ab();
+        }
+    }
+
+    @Override
+    public final void ae() {
+        try (TraceScope scope = componentHelper.beginScope()) {
+            super.ae();
+        }
+    }
+
+    @Override
+    public final void h() {
+        try (TraceScope scope = componentHelper.beginScope()) {
+            super.h();
+        }
+    }
+
+    @Override
+    public final void k() {
+        componentHelper.ensureInitialized();
+        try {
+            super.k();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void i() {
+        try (TraceScope scope = componentHelper.beginDestroyScope()) {
+            super.i();
+            destroyed = true;
+        }
+    }
+
+    @Override
+    public final void l() {
+        componentHelper.ensureInitialized();
+        try {
+            super.l();
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void aa(Activity activity) {
+        componentHelper.ensureInitialized();
+        try {
+            super.aa(activity);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void aj(Bundle args) {
+        Bundle existingArgs = m;
+        Checks.checkArgument(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers.md#argument");
+        super.aj(args);
+    }
+
+    @Override
+    public final boolean au(MenuItem item) {
+        try (TraceScope scope = componentHelper.beginOptionsScope()) {
+            return super.au(item);
+        }
+    }
+
+    @Override
+    public final void m(Bundle savedInstanceState) {
+        componentHelper.ensureInitialized();
+        try {
+            super.m(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void Z(int requestCode, int resultCode, Intent data) {
+        try (TraceScope scope = componentHelper.beginActivityResultScope()) {
+            super.Z(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void aG(Bundle bundle, String rootKey) {
+        SettingsFragmentPeer p = getPeer();
+        doq screenHost = p.settingsFragment;
+        Context context = p.context;
+        PreferenceScreen screen = screenHost.a_3.e(context);
+        screenHost.aK(screen);
+        PreferenceCategory category = new PreferenceCategory(context);
+        category.K(p.categoryTitle);
+        screen.ah(category);
+        p.setUpCurrentSettingsGroup(category);
+    }
+
+    // Lets the peer create the view through the superclass implementation.
+    private View createSuperView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.H(inflater, container, savedInstanceState);
+    }
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.android.apps.pixel.support.pixelcare.common.ui.preferences.DynamicBackgroundPreference;
+import com.google.android.apps.pixel.support.pixelcare.common.ui.preferences.MaterialSliderPreference;
+import com.google.android.apps.pixel.support.pixelcare.common.ui.preferences.MaterialSwitchPreference;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SettingsFragmentPeer extends PeerBase {
+    public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer");
+    public final SettingsFragment settingsFragment;
+    public final ChatResponse groupRepository;
+    public final SettingsDataProvider settingsStore;
+    public final ths launchScope;
+    public final AnalyticsTracker analytics;
+    public final DeeplinkResolver navigator;
+    public final FeedbackHelper stringResolver;
+    public final InteractionLogger settingsConfig;
+    public final Context context;
+    public int currentGroupIndex;
+    public final String categoryTitle;
+    public final RedirectContext settingsCache;
+    private final szg chatViewModelProvider;
+    private final Map labelResIds;
+    private final EventLogger uiEventHandler;
+
+    public SettingsFragmentPeer(
+            SettingsFragment fragment,
+            ChatResponse groupRepository,
+            SettingsDataProvider settingsStore,
+            ths launchScope,
+            AnalyticsTracker analytics,
+            EventLogger uiEventHandler,
+            DeeplinkResolver navigator,
+            FeedbackHelper stringResolver,
+            InteractionLogger settingsConfig) {
+        super();
+        settingsStore.getClass();
+        launchScope.getClass();
+        uiEventHandler.getClass();
+        settingsConfig.getClass();
+        this.settingsFragment = fragment;
+        this.groupRepository = groupRepository;
+        this.settingsStore = settingsStore;
+        this.launchScope = launchScope;
+        this.analytics = analytics;
+        this.uiEventHandler = uiEventHandler;
+        this.navigator = navigator;
+        this.stringResolver = stringResolver;
+        this.settingsConfig = settingsConfig;
+
+        FragmentActionRunnable runnable = new FragmentActionRunnable(this, 12);
+        szg lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
+        int typeId = teo.a;
+        tdu viewModelClass = new tdu(ChatViewModel.class);
+        ValueSupplier factoryProducer = new ValueSupplier(lazyViewModel, 7);
+        ValueSupplier extrasProducer = new ValueSupplier(lazyViewModel, 8);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(fragment, lazyViewModel, 16);
+        this.chatViewModelProvider = new dhe(viewModelClass, factoryProducer, storeProducer, extrasProducer);
+
+        this.context = fragment.w();
+        String title = this.context.getString(2132085314);
+        title.getClass();
+        this.categoryTitle = title;
+        this.settingsCache = new RedirectContext((char[]) null, (short[]) null);
+        szj[] labelArray = new szj[]{
+                new szj(SettingGroupType.DIRECT_ACCESS, 2132085224),
+                new szj(SettingGroupType.DEEPLINK, 2132085223)
+        };
+        this.labelResIds = syz.an(labelArray);
+    }
+
+    private final Preference createPreference(SettingItem item, int backgroundType) {
+        DynamicBackgroundPreference preference = new DynamicBackgroundPreference(this.context, null, 6);
+        AgentRequest metadata = item.c;
+        if (metadata == null) {
+            metadata = AgentRequest.DEFAULT_INSTANCE;
+        }
+        preference.O(metadata.f);
+        AgentRequest metadata2 = item.c;
+        if (metadata2 == null) {
+            metadata2 = AgentRequest.DEFAULT_INSTANCE;
+        }
+        preference.n(metadata2.g);
+        preference.backgroundResId = backgroundType;
+        EventLogger eventLogger = this.uiEventHandler;
+        PreferenceClickHandler clickHandler = new PreferenceClickHandler(this, item, 15, null);
+        preference.o = new LoggingClickListener(clickHandler, eventLogger, "[Pixel Care] Click disambiguation chip", 0);
+        return preference;
+    }
+
+    public final ChatViewModel getChatViewModel() {
+        return (ChatViewModel) this.chatViewModelProvider.a();
+    }
+
+    public final void setUpCurrentSettingsGroup(PreferenceCategory category) {
+        List groups = this.groupRepository.history;
+        int index = this.currentGroupIndex;
+        SettingGroup group = (SettingGroup) groups.get(index);
+        SettingGroupType groupType = SettingGroupType.forNumber(group.d);
+        if (groupType == null) {
+            groupType = SettingGroupType.UNRECOGNIZED;
+        }
+        groupType.getClass();
+        Integer labelResId = (Integer) this.labelResIds.get(groupType);
+        String actionLabel = null;
+        if (labelResId != null) {
+            actionLabel = this.context.getString(labelResId.intValue());
+        }
+        category.O(actionLabel);
+
+        rhn items = group.c;
+        items.getClass();
+        ArrayList visibleItems = new ArrayList();
+        int itemIndex = 0;
+
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            int nextIndex = itemIndex + 1;
+            SettingItem item = (SettingItem) iterator.next();
+            boolean isFirst = itemIndex == 0;
+            boolean isLast = itemIndex == items.size() - 1;
+            int ordinal = groupType.ordinal();
+            int backgroundResId = AgentRequestHelper.getIconResource(isLast, isFirst);
+
+            // Only the group kinds with ordinals 1 and 2 are rendered.
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    ((pax) LOGGER.d()
+                            .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 175, "SettingsFragmentPeer.kt"))
+                            .q("Setting ui elements received but not displayed.");
+                } else {
+                    item.getClass();
+                    category.ah(createPreference(item, backgroundResId));
+                }
+            } else {
+                item.getClass();
+                visibleItems.add(item);
+                AgentRequest metadata = item.c;
+                if (metadata == null) {
+                    metadata = AgentRequest.DEFAULT_INSTANCE;
+                }
+                int controlType = AgentRequestHelper.toStatusCode(metadata.e);
+                if (controlType == 0) {
+                    controlType = 1;
+                }
+                controlType -= 2;
+                if (controlType != 4) {
+                    if (controlType != 6) {
+                        if (controlType != 9) {
+                            visibleItems.remove(item);
+                            ((pax) LOGGER.d()
+                                    .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 167, "SettingsFragmentPeer.kt"))
+                                    .q("UI element type is not supported for direct access settings");
+                        } else {
+                            category.ah(createPreference(item, backgroundResId));
+                        }
+                    } else {
+                        SearchItem details = item.d;
+                        if (details == null) {
+                            details = SearchItem.DEFAULT_INSTANCE;
+                        }
+                        SettingKey settingKey = SettingKey.forNumber(details.e);
+                        if (settingKey == null) {
+                            settingKey = SettingKey.UNRECOGNIZED;
+                        }
+                        settingKey.getClass();
+                        MaterialSwitchPreference preference = new MaterialSwitchPreference(this.context, null, 6);
+                        preference.K(settingKey.name());
+                        AgentRequest itemMetadata = item.c;
+                        if (itemMetadata == null) {
+                            itemMetadata = AgentRequest.DEFAULT_INSTANCE;
+                        }
+                        preference.O(itemMetadata.f);
+                        AgentRequest itemMeta2 = item.c;
+                        if (itemMeta2 == null) {
+                            itemMeta2 = AgentRequest.DEFAULT_INSTANCE;
+                        }
+                        preference.n(itemMeta2.g);
+                        preference.backgroundResId = backgroundResId;
+                        preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey, 0);
+                        category.ah(preference);
+                    }
+                } else {
+                    SearchItem details2 = item.d;
+                    if (details2 == null) {
+                        details2 = SearchItem.DEFAULT_INSTANCE;
+                    }
+                    SettingKey settingKey2 = SettingKey.forNumber(details2.e);
+                    if (settingKey2 == null) {
+                        settingKey2 = SettingKey.UNRECOGNIZED;
+                    }
+                    settingKey2.getClass();
+                    AgentRequest opts = item.c;
+                    if (opts == null) {
+                        opts = AgentRequest.DEFAULT_INSTANCE;
+                    }
+                    SettingOptions settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                    int minValue = 0;
+                    if ((settingOptions.b & 4) != 0) {
+                        opts = item.c;
+                        if (opts == null) {
+                            opts = AgentRequest.DEFAULT_INSTANCE;
+                        }
+                        settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                        minValue = (int) settingOptions.c;
+                    }
+
+                    opts = item.c;
+                    if (opts == null) {
+                        opts = AgentRequest.DEFAULT_INSTANCE;
+                    }
+                    settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                    int maxValue = 100;
+                    if ((settingOptions.b & 8) != 0) {
+                        maxValue = (int) settingOptions.d;
+                    }
+
+                    MaterialSliderPreference preference = new MaterialSliderPreference(this.context, null, 6);
+                    preference.K(settingKey2.name());
+                    opts = item.c;
+                    if (opts == null) {
+                        opts = AgentRequest.DEFAULT_INSTANCE;
+                    }
+                    preference.O(opts.f);
+                    preference.backgroundResId = backgroundResId;
+                    preference.minValue = minValue;
+                    preference.updateSlider();
+                    preference.maxValue = maxValue;
+                    preference.updateSlider();
+                    preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey2, 1);
+                    category.ah(preference);
+                }
+            }
+
+            itemIndex = nextIndex;
+        }
+
+        ArrayList searchItems = new ArrayList(syz.aD(visibleItems, 10));
+        Iterator listIterator = visibleItems.iterator();
+
+        while (listIterator.hasNext()) {
+            SettingItem item = (SettingItem) listIterator.next();
+            SearchItem detail = item.d;
+            if (detail == null) {
+                detail = SearchItem.DEFAULT_INSTANCE;
+            }
+            searchItems.add(detail);
+        }
+        Boolean wasOptimized = true;
+        Object optimizationFlag = getChatViewModel().optimizedGroups.get(this.currentGroupIndex);
+        if (teb.e(optimizationFlag, wasOptimized)) {
+            ((pax) LOGGER.b()
+                    .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 182, "SettingsFragmentPeer.kt"))
+                    .q("Settings fragment was optimized before, skip optimizing settings");
+            ChatViewModel viewModel = getChatViewModel();
+
+            tea.u(viewModel.scope, null, 0, new ConnectivityRefreshAction(viewModel, searchItems, null, 3), 3);
+        } else {
+            ((pax) LOGGER.b()
+                    .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 187, "SettingsFragmentPeer.kt"))
+                    .q("Settings fragment is not optimized before, optimize settings");
+            ChatViewModel viewModel = getChatViewModel();
+            ((pax) ChatViewModel.LOGGER.b()
+                    .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel", "storeOriginalValues", 214, "ChatViewModel.kt"))
+                    .t("storeOriginalValues %s", searchItems);
+            Checks.launchChecked(viewModel.scope, viewModel.dispatcher, new ConnectivityRefreshAction(viewModel, (List) searchItems, (tbr) null, 7, (short[]) null));
+            getChatViewModel().optimizeSettings(searchItems);
+        }
+        getChatViewModel().optimizedGroups.put(this.currentGroupIndex, wasOptimized);
+    }
+
+    public final void selectGroup(int groupIndex) {
+        if (this.currentGroupIndex != groupIndex) {
+            this.currentGroupIndex = groupIndex;
+            SettingsFragment fragment = this.settingsFragment;
+            String title = this.categoryTitle;
+            PreferenceCategory category = (PreferenceCategory) fragment.e().l(title);
+            if (category != null) {
+                category.ad();
+                setUpCurrentSettingsGroup(category);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class SettingsRequest extends rhc implements rij {
+
+    private static volatile rio parser;
+    public static final SettingsRequest DEFAULT_INSTANCE;
+
+    public int firstValue_;
+
+    public int secondValue_;
+
+    private SettingsRequest() { }
+
+    public SettingsRequest(int unused) { }
+
+    @Override
+    public final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0:
+                // is-initialized check
+                return (byte) 1;
+            case 2:
+                // message layout info
+                {
+                    final Object[] objects = new Object[] {"", ""};
+                    return new ris(DEFAULT_INSTANCE, "", objects);
+                }
+            case 3:
+                // new mutable instance
+                return new SettingsRequest(0);
+            case 4:
+                // new builder
+                return new rgw(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // lazily created parser
+                {
+                    rio current = parser;
+                    if (current == null) {
+                        synchronized (SettingsRequest.class) {
+                            current = parser;
+                            if (current == null) {
+                                current = new rgx(DEFAULT_INSTANCE);
+                                parser = current;
+                            }
+                        }
+                    }
+                    return current;
+                }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SettingsRequest defaultInstance = new SettingsRequest(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        rhc.A(
+                SettingsRequest.class,
+                defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedExecutors {
+    public static final DependencyProvider dependencyProvider = new DependencyProvider(4);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SignalNameDescriptors {
+  static final MessageMetadata signalNameMetadata;
+
+  // Map entry with string keys and message values.
+  static {
+    FieldType fieldType = FieldType.STRING;
+    FieldType descriptorType = (FieldType.MESSAGE);
+    EnumValue syntax = EnumValue.DEFAULT;
+    signalNameMetadata = new MessageMetadata(
+        fieldType,
+        "",
+        descriptorType,
+        syntax
+    );
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SignalSuspendC extends ContinuationBase {
+    Object savedA;
+    Object result;
+    int flags;
+    final NotificationActionReceiver owner;
+
+    public SignalSuspendC(NotificationActionReceiver owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. fetch is re-entered with null and reads its state from
+        // here.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume state for TimedInvoker.emit, which is re-entered with a null value on every resume.
+ */
+public final class SinkCollectRetryContinuation extends ContinuationImpl {
+    Object value;
+    int flags;
+    final TimedInvoker owner;
+
+    public SinkCollectRetryContinuation(TimedInvoker timedInvoker, Continuation continuation) {
+        super(continuation);
+        this.owner = timedInvoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // The sign bit is set on every resume before re-entering emit.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SixthStepContinuation extends ContinuationImpl {
+    int stateBits;
+    Object value;
+    Object argument;
+    SettingKey config;
+    ConversationContext primary;
+    ContextSignals report;
+    final /* synthetic */ ConversationStore owner;
+
+    public SixthStepContinuation(ConversationStore store, Continuation continuation) {
+        super(continuation);
+        this.owner = store;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object resume(Object obj) {
+        this.argument = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.updateSettingInDeviceContext(null, this);
+    }
+}

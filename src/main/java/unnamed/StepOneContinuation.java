@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Holds the resume point of QueryClassifier.classify, plus the start time kept across its
+ * suspension.
+ */
+final class StepOneContinuation extends ContinuationBase {
+    final QueryClassifier owner;
+    Object result;
+    Instant startTime;
+    int label;
+
+    public StepOneContinuation(QueryClassifier artifactInstaller, Continuation continuation) {
+        super(continuation);
+        this.owner = artifactInstaller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so classify re-enters with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.classify(null, this);
+    }
+}

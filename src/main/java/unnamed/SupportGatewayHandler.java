@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
+
+import java.util.List;
+
+public final class SupportGatewayHandler implements RedirectHandler {
+    public static final ClassLogger LOGGER = ClassLogger.create("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler");
+    public static final Encoding ENCODING = Encoding.DEFAULT.normalized();
+    public final Activity activity;
+    public final ContextHolder navigationBuilder;
+    public final Account2 hubSupplier;
+    public final Account2 bluetoothSupplier;
+    public final Account2 contactSupplier;
+    public final boolean connectivityEnabled;
+    public final boolean batteryEnabled;
+    private final Context context;
+    private final boolean thermalEnabled;
+    private final boolean bluetoothEnabled;
+    private final boolean wifiEnabled;
+    private final Account2 thermalSupplier;
+    private final Account2 wifiSupplier;
+    private final ComponentName bluetoothComponent;
+
+    public SupportGatewayHandler(Activity activity, Context context, ContextHolder contextHolder, boolean thermalEnabled, boolean batteryEnabled, boolean bluetoothEnabled, boolean connectivityEnabled, boolean wifiEnabled, Account2 thermalSupplier, Account2 hubSupplier, Account2 bluetoothSupplier, Account2 contactSupplier, Account2 wifiSupplier) {
+        contactSupplier.getClass();
+        wifiSupplier.getClass();
+        this.activity = activity;
+        this.context = context;
+        this.navigationBuilder = contextHolder;
+        this.thermalEnabled = thermalEnabled;
+        this.batteryEnabled = batteryEnabled;
+        this.bluetoothEnabled = bluetoothEnabled;
+        this.connectivityEnabled = connectivityEnabled;
+        this.wifiEnabled = wifiEnabled;
+        this.thermalSupplier = thermalSupplier;
+        this.hubSupplier = hubSupplier;
+        this.bluetoothSupplier = bluetoothSupplier;
+        this.contactSupplier = contactSupplier;
+        this.wifiSupplier = wifiSupplier;
+        this.bluetoothComponent = new ComponentName(context, (Class<?>) BluetoothNavigationRootActivity.class);
+    }
+
+    public static final SupportIdentity parseIdentity(String source) {
+        if (source != null) {
+            switch (source) {
+                case "HelpCenterArticle":
+                    return SupportIdentity.IDENTITY_HELP_ARTICLE;
+                case "IDENTITY_DIALER":
+                    return SupportIdentity.IDENTITY_DIALER;
+                case "ConversationalCare":
+                    return SupportIdentity.IDENTITY_CONVERSATIONAL_CARE;
+                case "Tips":
+                    return SupportIdentity.IDENTITY_TIPS;
+                case "PixelCare":
+                    return SupportIdentity.IDENTITY_PC;
+                default:
+                    break;
+            }
+        }
+        return SupportIdentity.IDENTITY_UNSPECIFIED;
+    }
+
+    public static final boolean hasContent(String str) {
+        if (str.length() == 0) {
+            return false;
+        }
+        return new RegexMatcher("").matches(str);
+    }
+
+    public static final String getBluetoothDeviceAddress(CallerRequest callerRequest) {
+        return ((Intent) callerRequest.intent).getStringExtra("com.google.android.apps.pixel.support.EXTRA_BLUETOOTH_DEVICE_ADDRESS");
+    }
+
+    @Override
+    public final IntentRedirector createRedirector(CallerRequest callerRequest) {
+        return new SupportGatewayRedirector(callerRequest, this);
+    }
+
+    public final List buildContactSupportNavigation(ResponseArgs responseArgs, ConsentRecord consentRecord) {
+        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+                .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity")
+                .setTheme(2131886080);
+        wrapNavigation.setProtoDestination(2131427596, ConsentSerializer.serialize(consentRecord));
+        List intents = wrapNavigation.buildIntents();
+        intents.getClass();
+        MessageFormat2.validate(intents);
+        return intents;
+    }
+
+    public final boolean isBluetoothRootEnabled() {
+        return this.bluetoothEnabled && this.context.getPackageManager().getComponentEnabledSetting(this.bluetoothComponent) != 2;
+    }
+
+    public final RedirectResult handleConnectivityDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
+        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        responseArgs.getClass();
+        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        consentBuilder.getClass();
+        SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        categoryBuilder.getClass();
+        ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY, categoryBuilder);
+        SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+                .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.NetworkNavigationRootActivity")
+                .setTheme(2131886081);
+        wrapNavigation.setProtoDestination(2131427587, ConsentSerializer.serialize(consentRecord));
+        List intents = wrapNavigation.buildIntents();
+        intents.getClass();
+        MessageFormat2.validate(intents);
+        return new RedirectResult(1, intents);
+    }
+
+    public final RedirectResult handleWifiDiagnosticsWithSsid(RedirectContext redirectContext, CallerRequest callerRequest, ConsentDetails consentDetails) {
+        if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnosticsWithSsid", 868, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
+            String stringExtra = ((Intent) callerRequest.intent).getStringExtra("ssid");
+            if (stringExtra != null) {
+                WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
+                redirectContext.delegate.getClass();
+                ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+                consentBuilder.getClass();
+                SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+                ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+                categoryBuilder.getClass();
+                ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
+                SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+                ExtensionDescriptor extension = WifiSsidArgs.EXTENSION;
+                extension.getClass();
+                ProtoBuilder ssidBuilder = WifiSsidArgs.DEFAULT_INSTANCE.createBuilder();
+                ssidBuilder.getClass();
+                if (!ssidBuilder.instance.isMutable()) {
+                    ssidBuilder.copyOnWrite();
+                }
+                WifiSsidArgs ssidArgs = (WifiSsidArgs) ssidBuilder.instance;
+                ssidArgs.bitField0 |= 1;
+                ssidArgs.ssid = stringExtra;
+                ProtoMessage builtArgs = ssidBuilder.build();
+                builtArgs.getClass();
+                consentBuilder.setExtension(extension, (WifiSsidArgs) builtArgs);
+                SupportProtoDsl.buildConsentRecord(consentBuilder);
+                List intents = launcher.createIntents();
+                return new RedirectResult(1, intents);
+            }
+            LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnosticsWithSsid", 871, "SupportGatewayHandler.kt").log("[SupportGateway] Wifi ssid not found.");
+            return RedirectResult.notHandled();
+        }
+        return RedirectResult.notHandled();
+    }
+
+    public final RedirectResult handleWifiDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
+            WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
+            redirectContext.delegate.getClass();
+            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            consentBuilder.getClass();
+            SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            categoryBuilder.getClass();
+            ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
+            SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+            SupportProtoDsl.buildConsentRecord(consentBuilder);
+            List intents = launcher.createIntents();
+            return new RedirectResult(1, intents);
+        }
+        return RedirectResult.notHandled();
+    }
+
+    public final RedirectResult handleBatteryDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
+        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        responseArgs.getClass();
+        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        consentBuilder.getClass();
+        SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        categoryBuilder.getClass();
+        ApiLogger.setCategoryType(CategoryType.CATEGORY_BATTERY, categoryBuilder);
+        SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+                .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
+                .setTheme(2131886081);
+        wrapNavigation.setProtoDestination(2131427483, ConsentSerializer.serialize(consentRecord));
+        List intents = wrapNavigation.buildIntents();
+        intents.getClass();
+        MessageFormat2.validate(intents);
+        return new RedirectResult(1, intents);
+    }
+
+    public final RedirectResult handleTouchDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
+        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        responseArgs.getClass();
+        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        consentBuilder.getClass();
+        SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        categoryBuilder.getClass();
+        ApiLogger.setCategoryType(CategoryType.CATEGORY_TOUCH, categoryBuilder);
+        SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+                .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity")
+                .setTheme(2131886081);
+        wrapNavigation.setProtoDestination(2131428473, ConsentSerializer.serialize(consentRecord));
+        List intents = wrapNavigation.buildIntents();
+        intents.getClass();
+        MessageFormat2.validate(intents);
+        return new RedirectResult(1, intents);
+    }
+
+    public final RedirectResult handleHub(RedirectContext redirectContext) {
+        LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleHub", 422, "SupportGatewayHandler.kt").log("[SupportGateway] Received hub action.");
+        Object hubValue = ((PresentAccount2) this.hubSupplier).value;
+        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        HubLauncher hubLauncher = (HubLauncher) hubValue;
+        responseArgs.getClass();
+        CsipSetCoordinator wrapNavigation = ((ContextHolder) hubLauncher.navigator).wrapNavigation(responseArgs)
+                .setTargetActivity("com.google.android.apps.pixel.support.hub.HubActivity")
+                .setTheme(2131886081);
+        wrapNavigation.setDestination(2131427841, new Bundle());
+        List intents = wrapNavigation.buildIntents();
+        intents.getClass();
+        MessageFormat2.validate(intents);
+        return new RedirectResult(1, intents);
+    }
+
+    public final RedirectResult handleThermalDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        if (this.thermalEnabled) {
+            Account2 account2 = this.thermalSupplier;
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleThermalDiagnostics", 495, "SupportGatewayHandler.kt").log("[SupportGateway] Received thermal diagnostic action.");
+            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+            ContextBuilder thermalBuilder = (ContextBuilder) ((PresentAccount2) account2).value;
+            responseArgs.getClass();
+            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            consentBuilder.getClass();
+            SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            categoryBuilder.getClass();
+            ApiLogger.setCategoryType(CategoryType.CATEGORY_THERMAL, categoryBuilder);
+            SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+            Object obj = thermalBuilder.value;
+            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            ContextHolder contextHolder = (ContextHolder) obj;
+            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+                    .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
+                    .setTheme(2131886081);
+            wrapNavigation.setProtoDestination(2131428442, ConsentSerializer.serialize(consentRecord));
+            List intents = wrapNavigation.buildIntents();
+            intents.getClass();
+            MessageFormat2.validate(intents);
+            return new RedirectResult(1, intents);
+        }
+        return RedirectResult.notHandled();
+    }
+
+    public final RedirectResult handleBluetoothIllustration(RedirectContext redirectContext, ConsentDetails consentDetails, SupportDescription supportDescription) {
+        if (isBluetoothRootEnabled()) {
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 659, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth illustration action.");
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 660, "SupportGatewayHandler.kt").logFormat("[SupportGateway] description = [%s]", supportDescription == null ? null : supportDescription.name());
+            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
+            responseArgs.getClass();
+            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            consentBuilder.getClass();
+            SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            categoryBuilder.getClass();
+            ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
+            if (supportDescription != null) {
+                ApiLogger.setDescription(supportDescription, categoryBuilder);
+            }
+            SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+            ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
+            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+                    .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
+                    .setTheme(2131886081);
+            wrapNavigation.setProtoDestination(2131427521, ConsentSerializer.serialize(consentRecord));
+            List intents = wrapNavigation.buildIntents();
+            intents.getClass();
+            MessageFormat2.validate(intents);
+            return new RedirectResult(1, intents);
+        }
+        return RedirectResult.notHandled();
+    }
+
+    /*
+     * Bits 8 and 0x10 of defaultMask reset supportDescription and deviceType to their defaults.
+     * A deviceType of 0 means the type is read from the request's intent extra.
+     */
+    static RedirectResult handleBluetoothIllustrationDevice(SupportGatewayHandler handler, RedirectContext redirectContext, CallerRequest callerRequest, ConsentDetails consentDetails, SupportDescription supportDescription, int deviceType, int defaultMask) {
+        if (handler.isBluetoothRootEnabled()) {
+            if ((defaultMask & 8) != 0) {
+                supportDescription = null;
+            }
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustrationDevice", 690, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth illustration device action.");
+            if ((defaultMask & 0x10) != 0) {
+                deviceType = 0;
+            }
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustrationDevice", 691, "SupportGatewayHandler.kt").logFormat("[SupportGateway] description = [%s]", supportDescription == null ? null : supportDescription.name());
+            int resolvedType = 0;
+            if (deviceType == 0) {
+                String stringExtra = ((Intent) callerRequest.intent).getStringExtra("com.google.android.apps.pixel.support.EXTRA_BLUETOOTH_DEVICE_TYPE");
+                LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "getBluetoothDeviceTypeProto", 728, "SupportGatewayHandler.kt").logFormat("[SupportGateway] bluetoothDeviceType = [%s]", stringExtra);
+                if (stringExtra == null) {
+                    LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "getBluetoothDeviceTypeProto", 730, "SupportGatewayHandler.kt").log("[SupportGateway] Bluetooth device type is null.");
+                } else {
+                    switch (stringExtra) {
+                        case "UNRECOGNIZED":
+                            resolvedType = 1;
+                            break;
+                        case "OTHERS":
+                            resolvedType = 2;
+                            break;
+                        case "PIXEL_BUDS":
+                            resolvedType = 3;
+                            break;
+                        case "PIXEL_WATCH":
+                            resolvedType = 4;
+                            break;
+                        case "CAR_INFOTAINMENT":
+                            resolvedType = 5;
+                            break;
+                        default:
+                            LOGGER.atWarning().withCause(new IllegalArgumentException()).withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "getBluetoothDeviceTypeProto", 736, "SupportGatewayHandler.kt").log("[SupportGateway] Invalid bluetooth device type.");
+                            break;
+                    }
+                }
+            } else {
+                resolvedType = deviceType;
+            }
+            if (resolvedType == 0) {
+                LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustrationDevice", 695, "SupportGatewayHandler.kt").log("[SupportGateway] Invalid bluetooth device type.");
+                return RedirectResult.notHandled();
+            }
+            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) handler.bluetoothSupplier).value;
+            responseArgs.getClass();
+            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            consentBuilder.getClass();
+            SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            categoryBuilder.getClass();
+            ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
+            if (supportDescription != null) {
+                ApiLogger.setDescription(supportDescription, categoryBuilder);
+            }
+            SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+            ProtoBuilder illustrationBuilder = IllustrationDetails.DEFAULT_INSTANCE.createBuilder();
+            illustrationBuilder.getClass();
+            ContextBuilder deviceList = SupportProtoDsl.wrapDeviceListBuilder(BluetoothDeviceList.DEFAULT_INSTANCE.createBuilder());
+            ProtoBuilder entryBuilder = BluetoothDeviceEntry.DEFAULT_INSTANCE.createBuilder();
+            entryBuilder.getClass();
+            ProtoBuilder typeBuilder = DeviceTypeInfo.DEFAULT_INSTANCE.createBuilder();
+            typeBuilder.getClass();
+            SupportProtoDsl.setDeviceType(resolvedType, typeBuilder);
+            SupportProtoDsl.setDeviceTypeInfo(SupportProtoDsl.buildDeviceTypeInfo(typeBuilder), entryBuilder);
+            deviceList.add(SupportProtoDsl.buildDeviceEntry(entryBuilder));
+            ApiLogger.setDeviceList(deviceList.build(), illustrationBuilder);
+            SupportProtoDsl.setIllustrationDetails(ApiLogger.buildIllustrationDetails(illustrationBuilder), consentBuilder);
+            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            CsipSetCoordinator wrapNavigation = ((ContextHolder) bluetoothHolder.delegate).wrapNavigation(responseArgs)
+                    .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
+                    .setTheme(2131886081);
+            wrapNavigation.setProtoDestination(2131427511, ConsentSerializer.serialize(consentRecord));
+            List intents = wrapNavigation.buildIntents();
+            intents.getClass();
+            MessageFormat2.validate(intents);
+            return new RedirectResult(1, intents);
+        }
+        return RedirectResult.notHandled();
+    }
+
+    public final RedirectResult handleBluetoothDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+        if (isBluetoothRootEnabled()) {
+            LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothDiagnostics", 591, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth diagnostic action.");
+            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
+            responseArgs.getClass();
+            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            consentBuilder.getClass();
+            SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
+            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            categoryBuilder.getClass();
+            ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
+            SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
+            ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
+            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+                    .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
+                    .setTheme(2131886081);
+            wrapNavigation.setProtoDestination(2131427517, ConsentSerializer.serialize(consentRecord));
+            List intents = wrapNavigation.buildIntents();
+            intents.getClass();
+            MessageFormat2.validate(intents);
+            return new RedirectResult(1, intents);
+        }
+        return RedirectResult.notHandled();
+    }
+}

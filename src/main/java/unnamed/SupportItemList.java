@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SupportItemList extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final SupportItemList DEFAULT_INSTANCE = new SupportItemList();
+    public static final ValueConverter factory = new IndexedConverter(0);
+    private static volatile ProtoParser parser = null;
+    public ProtoList items;
+
+    static {
+        ProtoMessage.registerDefaultInstance(SupportItemList.class, DEFAULT_INSTANCE);
+    }
+
+    private SupportItemList() {
+        this.items = ProtoArrayList.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new SupportItemList();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                ProtoParser current = parser;
+                if (current == null) {
+                    synchronized (SupportItemList.class) {
+                        ProtoParser created = parser;
+                        if (created == null) {
+                            created = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = created;
+                        }
+                        return created;
+                    }
+                }
+                return current;
+            }
+        }
+    }
+}

@@ -1,0 +1,1220 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.Map;
+
+/**
+ * One class hosts several suspend lambdas, and kind picks the body in a(), b() and c(). label is
+ * the resume state and receiver is the value a run was started with. firstCapture and
+ * secondCapture hold the two captured values, whose types depend on kind.
+ */
+public final class SuspendLambdaTask extends tcj implements tdh {
+    /**
+     * label is 0 on first entry. It is set before every suspending call and read on resume, and
+     * the meaning of values above 0 differs per kind.
+     */
+    int label;
+    /**
+     * receiver is set only by c(), on the fresh copy. Kinds 6 and 10 to 12 write it back before a
+     * suspension and clear it after its last use.
+     */
+    private Object receiver;
+    // Selects which of the merged lambda bodies runs.
+    private final int kind;
+    /**
+     * Which constructor argument lands here depends on the overload, so check c() before changing
+     * any overload.
+     */
+    final Object firstCapture;
+    final Object secondCapture;
+
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = outputInfo;
+        secondCapture = bdsService;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 1:
+                {
+                    tbr continuation = c((tle) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 2:
+                {
+                    tbr continuation = c((tle) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 3:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 4:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 5:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 6:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 7:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 8:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 9:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 10:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 11:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 12:
+                {
+                    tbr continuation = c((tlt) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 13:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 14:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            case 15:
+                {
+                    tbr continuation = c((ths) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+            default:
+                {
+                    tbr continuation = c((tle) p1, (tbr) p2);
+                    szv unit = szv.a;
+                    return ((SuspendLambdaTask) continuation).b(unit);
+                }
+        }
+    }
+
+    @Override
+    public final Object b(Object result) {
+        // Every throwable, checked or not, leaves b() unchanged through sneakyThrow, with no
+        // wrapping.
+        try {
+            switch (this.kind) {
+                // Kinds 0, 3, 4 and 5 share this body and differ only in the transaction code
+                // sent.
+                case 0:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label == 0) {
+                            syz.Q(result);
+                            tlt collector = (tlt) this.receiver;
+                            // A null or empty id never reaches the binder and is answered with an
+                            // invalid-argument response instead. Because String.valueOf is used, a
+                            // null id produces "Invalid session Id: null" and an empty id produces
+                            // "Invalid session Id: ".
+                            String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
+                            if (sessionId != null && sessionId.length() != 0) {
+                                BinderConnection transaction = (BinderConnection) this.secondCapture;
+                                Parcel data = transaction.obtainParcel();
+                                data.writeString(sessionId);
+                                // Transaction code 4 is what separates this kind from kinds 3, 4
+                                // and 5, which send 8, 10 and 6.
+                                transaction.transact(4, data);
+                                int statusCode = ResponseHandler.statusCode;
+                                ApiResponse success = SuccessStatus.SUCCESS_STATUS;
+                                Request request = new Request(success, 2);
+                                // Success stores label 2 and the error path stores label 1. Either
+                                // way, a resumed call only returns unit.
+                                this.label = 2;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            } else {
+                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
+                                ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
+                                ApiResponse response = ApiResponses.build(builder);
+                                Request request = new Request(response, 2);
+                                this.label = 1;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+                        } else {
+                            syz.Q(result);
+                        }
+                        return szv.a;
+                    }
+                case 1:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label != 0) {
+                            syz.Q(result);
+                        } else {
+                            syz.Q(result);
+                            tle scope = (tle) this.receiver;
+                            dyu constraints = (dyu) this.firstCapture;
+                            NetworkRequest activeRequest = constraints.a();
+                            // A request supplied by the constraints is used as is; a request is
+                            // derived from networkType only when it is null.
+                            if (activeRequest == null) {
+                                int networkType = constraints.j;
+                                // networkType 1 yields no request at all, which ends the lambda
+                                // below without registering anything.
+                                if (networkType == 1) {
+                                    activeRequest = null;
+                                } else {
+                                    // This is the base request every derived case starts from; the
+                                    // branches below only add to it.
+                                    NetworkRequest.Builder requestBuilder = new NetworkRequest.Builder().addCapability(12)
+                                            .addCapability(16).removeCapability(15).removeCapability(13);
+                                    // networkType 6 adds one capability and skips the switch
+                                    // entirely.
+                                    if (networkType == 6) {
+                                        activeRequest = requestBuilder.addCapability(25).build();
+                                    } else {
+                                        // The switch is on networkType - 1, so cases 2, 3 and 4
+                                        // match networkType 3, 4 and 5. Any other value, such as 2
+                                        // or 7, keeps only the base capabilities.
+                                        switch (networkType - 1) {
+                                            case 2:
+                                                requestBuilder = requestBuilder.addCapability(11);
+                                                break;
+                                            case 3:
+                                                requestBuilder = requestBuilder.addCapability(18);
+                                                break;
+                                            case 4:
+                                                requestBuilder = requestBuilder.addTransportType(0);
+                                                break;
+                                        }
+                                        activeRequest = requestBuilder.build();
+                                    }
+                                }
+                            }
+                            // With no request, the lambda finishes through tea.A without
+                            // suspending, and label stays 0.
+                            if (activeRequest == null) {
+                                tea.A(scope);
+                                return szv.a;
+                            }
+                            eck controller = (eck) this.secondCapture;
+                            // This job is launched before the request enters the shared map, and
+                            // the completion callback receives it.
+                            tja registerJob = tea.u(scope, null, 0, new DiagnosticCoroutine(controller, scope, null, 9), 3);
+                            tdd requestCompletionCallback = new RequestCompletionCallback(registerJob, scope, 11, null);
+                            ecm sharedCallback = ecm.a;
+                            ConnectivityManager connectivityManager = controller.a;
+                            // The shared request map is guarded by ecm.b. Emptiness is read before
+                            // the put, so only the run that adds the first entry registers the
+                            // shared default-network callback. Example: with an empty map, the put
+                            // leaves one entry and registration happens once; a second run then
+                            // sees one entry and skips registration.
+                            synchronized (ecm.b) {
+                                Map requests = ecm.c;
+                                boolean empty = requests.isEmpty();
+                                // The key is the completion callback created just above, so each
+                                // run adds its own entry and never replaces another run's request.
+                                requests.put(requestCompletionCallback, activeRequest);
+                                if (empty) {
+                                    dzk.a().c(eco.a, "NetworkRequestConstraintController register shared callback");
+                                    connectivityManager.registerDefaultNetworkCallback(ecm.a);
+                                } else if (ecm.e && ecm.f != null) {
+                                    dzk.a().c(eco.a, "NetworkRequestConstraintController send initial capabilities");
+                                    NetworkCapabilities capabilities = ecm.d;
+                                    requestCompletionCallback.a(ecm.a.a(activeRequest, capabilities) ? eci.a : new ecj(7));
+                                }
+                            }
+                            NetworkCallbackTask networkCallbackTask = new NetworkCallbackTask(requestCompletionCallback, connectivityManager, 3);
+                            PreferenceCallback preferenceCallback = new PreferenceCallback(networkCallbackTask, 9);
+                            this.label = 1;
+                            if (tea.B(scope, preferenceCallback, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return szv.a;
+                    }
+                case 2:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label != 0) {
+                            syz.Q(result);
+                        } else {
+                            syz.Q(result);
+                            tle scope = (tle) this.receiver;
+                            ModuleMethodSelector selector = (ModuleMethodSelector) this.firstCapture;
+                            // The callback stub is written into transaction 11 as a binder
+                            // interface, so the remote end receives an object it can call back
+                            // through.
+                            CallbackStub callbackStub = new CallbackStub(selector, scope, 3);
+                            BinderConnection channelSender = (BinderConnection) this.secondCapture;
+                            Parcel parcel = channelSender.obtainParcel();
+                            ParcelCodecs.writeStrongInterface(parcel, callbackStub);
+                            channelSender.transact(11, parcel);
+                            // After registering, the lambda suspends in tea.B with a
+                            // ValueProvider(2) block. Label 1 makes a resumed call return unit.
+                            ValueProvider valueProvider = new ValueProvider(2);
+                            this.label = 1;
+                            if (tea.B(scope, valueProvider, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return szv.a;
+                    }
+                // This is the same as kind 0, but sends transaction code 8.
+                case 3:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label == 0) {
+                            syz.Q(result);
+                            tlt collector = (tlt) this.receiver;
+                            String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
+                            if (sessionId != null && sessionId.length() != 0) {
+                                BinderConnection transaction = (BinderConnection) this.secondCapture;
+                                Parcel data = transaction.obtainParcel();
+                                data.writeString(sessionId);
+                                transaction.transact(8, data);
+                                int statusCode = ResponseHandler.statusCode;
+                                ApiResponse success = SuccessStatus.SUCCESS_STATUS;
+                                Request request = new Request(success, 2);
+                                this.label = 2;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            } else {
+                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
+                                ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
+                                ApiResponse response = ApiResponses.build(builder);
+                                Request request = new Request(response, 2);
+                                this.label = 1;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+                        } else {
+                            syz.Q(result);
+                        }
+                        return szv.a;
+                    }
+                // This is the same as kind 0, but sends transaction code 10.
+                case 4:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label == 0) {
+                            syz.Q(result);
+                            tlt collector = (tlt) this.receiver;
+                            String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
+                            if (sessionId != null && sessionId.length() != 0) {
+                                BinderConnection transaction = (BinderConnection) this.secondCapture;
+                                Parcel data = transaction.obtainParcel();
+                                data.writeString(sessionId);
+                                transaction.transact(10, data);
+                                int statusCode = ResponseHandler.statusCode;
+                                ApiResponse success = SuccessStatus.SUCCESS_STATUS;
+                                Request request = new Request(success, 2);
+                                this.label = 2;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            } else {
+                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
+                                ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
+                                ApiResponse response = ApiResponses.build(builder);
+                                Request request = new Request(response, 2);
+                                this.label = 1;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+                        } else {
+                            syz.Q(result);
+                        }
+                        return szv.a;
+                    }
+                // This is the same as kind 0, but sends transaction code 6.
+                case 5:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label == 0) {
+                            syz.Q(result);
+                            tlt collector = (tlt) this.receiver;
+                            String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
+                            if (sessionId != null && sessionId.length() != 0) {
+                                BinderConnection transaction = (BinderConnection) this.secondCapture;
+                                Parcel data = transaction.obtainParcel();
+                                data.writeString(sessionId);
+                                transaction.transact(6, data);
+                                int statusCode = ResponseHandler.statusCode;
+                                ApiResponse success = SuccessStatus.SUCCESS_STATUS;
+                                Request request = new Request(success, 2);
+                                this.label = 2;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            } else {
+                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
+                                ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
+                                ApiResponse response = ApiResponses.build(builder);
+                                Request request = new Request(response, 2);
+                                this.label = 1;
+                                if (collector.a(request, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+                        } else {
+                            syz.Q(result);
+                        }
+                        return szv.a;
+                    }
+                case 6:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        tlt collector;
+                        Object callResult;
+                        // Label 1 resumes with the provider's reply in result. Label 2 means the
+                        // response was already emitted, so only unit is returned.
+                        if (state != 0) {
+                            if (state != 1) {
+                                syz.Q(result);
+                                return szv.a;
+                            }
+                            collector = (tlt) this.receiver;
+                            syz.Q(result);
+                            callResult = result;
+                        } else {
+                            syz.Q(result);
+                            collector = (tlt) this.receiver;
+                            Object helper = this.secondCapture;
+                            Object request = this.firstCapture;
+                            Uri uri = Uri.parse("content://com.google.android.apps.scone.connectivitymonitor.nimbusprovider");
+                            // The collector is stored back in receiver because locals do not
+                            // survive a suspension; the label 1 branch reads it from there.
+                            this.receiver = collector;
+                            this.label = 1;
+                            callResult = ((PagedQueryHelper) helper).client.call(uri, "significantevents", "", (Bundle) request, this);
+                            if (callResult == suspended) {
+                                return suspended;
+                            }
+                        }
+                        Bundle bundle = (Bundle) callResult;
+                        // A null reply and a reply without "events_summary" both end the lambda
+                        // with an exception that leaves b() unchanged through sneakyThrow. In
+                        // either case, nothing is emitted.
+                        if (bundle == null) {
+                            throw new Exception("Get null when invoking the nimbus' call() method.");
+                        }
+                        if (!bundle.containsKey("events_summary")) {
+                            throw new Exception("Not found the [events_summary] key from the nimbus' call() method.");
+                        }
+                        // The status field is set to 0 on the returned bundle itself before that
+                        // bundle goes out inside the success response.
+                        bundle.putInt("output_query_status_field_name", 0);
+                        ApiResponse successStatus = PagedQueryHelper.successStatus;
+                        Request request = new Request(successStatus, bundle);
+                        // receiver is cleared before the last suspension, since the collector is
+                        // not needed after emitting.
+                        this.receiver = null;
+                        this.label = 2;
+                        if (collector.a(request, this) == suspended) {
+                            return suspended;
+                        }
+                        return szv.a;
+                    }
+                case 7:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        // Unlike the other kinds, this returns the awaited value rather than unit.
+                        // On resume, result already holds that value and is returned directly.
+                        if (this.label != 0) {
+                            syz.Q(result);
+                            return result;
+                        }
+                        syz.Q(result);
+                        ths scope = (ths) this.receiver;
+                        ((pax) ChargingSignalDataCollectorImpl.logger.b()
+                                .i("com/google/android/apps/pixel/support/chargingdiagnostic/ChargingSignalDataCollectorImpl$getDashboardSignalData$2",
+                                "invokeSuspend", 87, "ChargingSignalDataCollectorImpl.kt"))
+                                .t("getDashboardSignalData() : with description %s", this.secondCapture);
+                        ChargingSignalDataCollectorImpl collectorImpl = (ChargingSignalDataCollectorImpl) this.firstCapture;
+                        // The data is computed by a child started in this scope and awaited right
+                        // away. secondCapture is used only in the log line above.
+                        thy deferred = tdw.i(scope, 0, new ViewModelCoroutine(collectorImpl, null, 4), 3);
+                        this.label = 1;
+                        Object awaited = deferred.k(this);
+                        if (awaited == suspended) {
+                            return suspended;
+                        }
+                        return awaited;
+                    }
+                case 8:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label != 0) {
+                            syz.Q(result);
+                        } else {
+                            syz.Q(result);
+                            ths scope = (ths) this.receiver;
+                            // The same captured object is cast both to the request type and to rii
+                            // for process(), so it must be both.
+                            Object fetcherValue = this.firstCapture;
+                            Object message = this.secondCapture;
+                            DeviceInfoRequest request = (DeviceInfoRequest) message;
+                            DeviceInfoFetcher fetcher = (DeviceInfoFetcher) fetcherValue;
+                            // The pnx from tep.am, built from the fetcher and request, is passed
+                            // to process() together with the message. The lambda then waits on the
+                            // pnx that process() returns, through tep.ak.
+                            pnx deferredResponse = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
+                            pnx response = fetcher.scope.process((rii) message, deferredResponse);
+                            this.label = 1;
+                            if (tep.ak(response, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return szv.a;
+                    }
+                case 9:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        if (this.label != 0) {
+                            syz.Q(result);
+                        } else {
+                            syz.Q(result);
+                            ths scope = (ths) this.receiver;
+                            Object fetcherValue = this.firstCapture;
+                            Object message = this.secondCapture;
+                            WarrantyRequest request = (WarrantyRequest) message;
+                            WarrantyDataFetcher fetcher = (WarrantyDataFetcher) fetcherValue;
+                            // This is the same as kind 8, but uses the warranty fetcher, its
+                            // processor and DiagnosticCoroutine variant 18.
+                            pnx parentFuture = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
+                            pnx response = fetcher.processor.process((rii) message, parentFuture);
+                            this.label = 1;
+                            if (tep.ak(response, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return szv.a;
+                    }
+                case 10:
+                    {
+                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        tlt collector;
+                        Object tokens;
+                        // Label 1 resumes with the fetched tokens in result. Label 2 means the
+                        // stream was already collected, so only unit is returned.
+                        if (state != 0) {
+                            if (state != 1) {
+                                syz.Q(result);
+                                Object unit = szv.a;
+                                return unit;
+                            }
+                            collector = (tlt) this.receiver;
+                            syz.Q(result);
+                            tokens = result;
+                        } else {
+                            syz.Q(result);
+                            collector = (tlt) this.receiver;
+                            Object accessorValue = this.firstCapture;
+                            // The collector is kept in receiver across the token fetch, because
+                            // locals do not survive a suspension.
+                            this.receiver = collector;
+                            this.label = 1;
+                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
+                            if (tokens == suspended) {
+                                return suspended;
+                            }
+                        }
+                        Object accessorValue = this.firstCapture;
+                        shp headers = (shp) tokens;
+                        // Tokens must be fetched before the stub is built, because they go into
+                        // the interceptor attached to it.
+                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
+                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
+                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
+                        Object credentials = accessor.credentials;
+                        // The stub is rebuilt on every run with the accessor's credentials and the
+                        // default call option value.
+                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
+                        Object request = this.secondCapture;
+                        shp emptyHeaders = new shp(0);
+                        sej channel = configuredStub.a;
+                        sht method = FieldCaseResolver.advanceTurnMethod;
+                        // The descriptor uses double-checked lazy init. It is read again inside
+                        // the class lock, so threads that race here build it at most once, and
+                        // later calls skip the lock once it is set.
+                        if (method == null) {
+                            synchronized (FieldCaseResolver.class) {
+                                method = FieldCaseResolver.advanceTurnMethod;
+                                if (method == null) {
+                                    shq methodBuilder = sht.a();
+                                    // The method is server streaming: a single request, whose
+                                    // responses arrive through the flow collected below.
+                                    methodBuilder.d = shs.SERVER_STREAMING;
+                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "AdvanceTurn");
+                                    methodBuilder.b();
+                                    AdvanceTurnRequest requestDefault = AdvanceTurnRequest.DEFAULT_INSTANCE;
+                                    rgp registry = sye.a;
+                                    methodBuilder.b = new syc(requestDefault);
+                                    AdvanceTurnResponse responseDefault = AdvanceTurnResponse.DEFAULT_INSTANCE;
+                                    methodBuilder.c = new syc(responseDefault);
+                                    method = methodBuilder.a();
+                                    FieldCaseResolver.advanceTurnMethod = method;
+                                }
+                            }
+                        }
+                        // A fresh empty header set is passed for each call, while the tokens
+                        // travel through the interceptor.
+                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        // receiver is cleared before the last suspension; label 2 makes a resumed
+                        // call return unit.
+                        this.receiver = null;
+                        this.label = 2;
+                        if (tea.x(collector, flow, this) == suspended) {
+                            return suspended;
+                        }
+                        suspended = szv.a;
+                        return suspended;
+                    }
+                // This is the same as kind 10, but for CreateSession, with its descriptor cached
+                // in createSessionMethod.
+                case 11:
+                    {
+                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        tlt collector;
+                        Object tokens;
+                        if (state != 0) {
+                            if (state != 1) {
+                                syz.Q(result);
+                                Object unit = szv.a;
+                                return unit;
+                            }
+                            collector = (tlt) this.receiver;
+                            syz.Q(result);
+                            tokens = result;
+                        } else {
+                            syz.Q(result);
+                            collector = (tlt) this.receiver;
+                            Object accessorValue = this.firstCapture;
+                            this.receiver = collector;
+                            this.label = 1;
+                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
+                            if (tokens == suspended) {
+                                return suspended;
+                            }
+                        }
+                        Object accessorValue = this.firstCapture;
+                        shp headers = (shp) tokens;
+                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
+                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
+                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
+                        Object credentials = accessor.credentials;
+                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
+                        Object request = this.secondCapture;
+                        shp emptyHeaders = new shp(0);
+                        sej channel = configuredStub.a;
+                        sht method = FieldCaseResolver.createSessionMethod;
+                        if (method == null) {
+                            synchronized (FieldCaseResolver.class) {
+                                method = FieldCaseResolver.createSessionMethod;
+                                if (method == null) {
+                                    shq methodBuilder = sht.a();
+                                    methodBuilder.d = shs.SERVER_STREAMING;
+                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "CreateSession");
+                                    methodBuilder.b();
+                                    CreateSessionRequest requestDefault = CreateSessionRequest.DEFAULT_INSTANCE;
+                                    rgp registry = sye.a;
+                                    methodBuilder.b = new syc(requestDefault);
+                                    CreateSessionResponse responseDefault = CreateSessionResponse.DEFAULT_INSTANCE;
+                                    methodBuilder.c = new syc(responseDefault);
+                                    method = methodBuilder.a();
+                                    FieldCaseResolver.createSessionMethod = method;
+                                }
+                            }
+                        }
+                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        this.receiver = null;
+                        this.label = 2;
+                        if (tea.x(collector, flow, this) == suspended) {
+                            return suspended;
+                        }
+                        suspended = szv.a;
+                        return suspended;
+                    }
+                // This is the same as kind 10, but for GseStreamInvokeAgent, with its descriptor
+                // cached in streamInvokeMethod.
+                case 12:
+                    {
+                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        tlt collector;
+                        Object tokens;
+                        if (state != 0) {
+                            if (state != 1) {
+                                syz.Q(result);
+                                Object unit = szv.a;
+                                return unit;
+                            }
+                            collector = (tlt) this.receiver;
+                            syz.Q(result);
+                            tokens = result;
+                        } else {
+                            syz.Q(result);
+                            collector = (tlt) this.receiver;
+                            Object accessorValue = this.firstCapture;
+                            this.receiver = collector;
+                            this.label = 1;
+                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
+                            if (tokens == suspended) {
+                                return suspended;
+                            }
+                        }
+                        Object accessorValue = this.firstCapture;
+                        shp headers = (shp) tokens;
+                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
+                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
+                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
+                        Object credentials = accessor.credentials;
+                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
+                        Object request = this.secondCapture;
+                        shp emptyHeaders = new shp(0);
+                        sej channel = configuredStub.a;
+                        sht method = FieldCaseResolver.streamInvokeMethod;
+                        if (method == null) {
+                            synchronized (FieldCaseResolver.class) {
+                                method = FieldCaseResolver.streamInvokeMethod;
+                                if (method == null) {
+                                    shq methodBuilder = sht.a();
+                                    methodBuilder.d = shs.SERVER_STREAMING;
+                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "GseStreamInvokeAgent");
+                                    methodBuilder.b();
+                                    StreamInvokeAgentRequest requestDefault = StreamInvokeAgentRequest.DEFAULT_INSTANCE;
+                                    rgp registry = sye.a;
+                                    methodBuilder.b = new syc(requestDefault);
+                                    StreamInvokeAgentResponse responseDefault = StreamInvokeAgentResponse.DEFAULT_INSTANCE;
+                                    methodBuilder.c = new syc(responseDefault);
+                                    method = methodBuilder.a();
+                                    FieldCaseResolver.streamInvokeMethod = method;
+                                }
+                            }
+                        }
+                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        this.receiver = null;
+                        this.label = 2;
+                        if (tea.x(collector, flow, this) == suspended) {
+                            return suspended;
+                        }
+                        suspended = szv.a;
+                        return suspended;
+                    }
+                case 13:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        Object outcome;
+                        // The labelled blocks act as a try/catch that spans the suspension. Any
+                        // throwable from the call, from syz.Q on resume, or from producing the
+                        // outcome becomes syz.P(failure), so unwrapResult sees either the value or
+                        // that failure.
+                        computed: {
+                            Throwable failure;
+                            failed: {
+                                if (this.label != 0) {
+                                    try {
+                                        syz.Q(result);
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                } else {
+                                    syz.Q(result);
+                                    ths scope = (ths) this.receiver;
+                                    Object holder = this.firstCapture;
+                                    Object request = this.secondCapture;
+                                    try {
+                                        Object processor = ((ProcessorHolder) holder).processor;
+                                        this.label = 1;
+                                        // The processor's own return value is dropped, so success
+                                        // is always unit.
+                                        if (((ThreadStateProcessor) processor).process((NotificationRequest) request, this) == suspended) {
+                                            return suspended;
+                                        }
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    outcome = szv.a;
+                                    break computed;
+                                } catch (Throwable e) {
+                                    failure = e;
+                                }
+                            }
+                            outcome = syz.P(failure);
+                        }
+                        // Failures here carry PRE_ACCOUNT_USER_NAME_CHANGE_FAILURE, while kinds 14
+                        // and 15 use GNP_ACCOUNT_STORAGE_EXCEPTION.
+                        return AccountRequestUtils.unwrapResult(outcome, ErrorType.PRE_ACCOUNT_USER_NAME_CHANGE_FAILURE);
+                    }
+                case 14:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        Object outcome;
+                        computed: {
+                            Throwable failure;
+                            failed: {
+                                Object count;
+                                if (this.label != 0) {
+                                    try {
+                                        syz.Q(result);
+                                        count = result;
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                } else {
+                                    syz.Q(result);
+                                    ths scope = (ths) this.receiver;
+                                    Object holder = this.firstCapture;
+                                    Object request = this.secondCapture;
+                                    try {
+                                        // The service is looked up from the factory on every run
+                                        // rather than kept between runs.
+                                        RemoteService service = (RemoteService) ((DataServiceHolder) holder).factory.get();
+                                        int requestCode = AccountRequestUtils.getRequestCode((SessionRequest) request);
+                                        String sessionId = ((SessionRequest) request).getSessionId();
+                                        this.label = 1;
+                                        count = service.queryCount(requestCode, sessionId, this);
+                                        if (count == suspended) {
+                                            return suspended;
+                                        }
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    // Any Number is narrowed with intValue. For example, a Long 5
+                                    // becomes Integer 5, while a Long 2147483648 becomes
+                                    // -2147483648. A reply that is not a Number throws
+                                    // ClassCastException, which is caught as a failure.
+                                    int intValue = ((Number) count).intValue();
+                                    outcome = new Integer(intValue);
+                                    break computed;
+                                } catch (Throwable e) {
+                                    failure = e;
+                                }
+                            }
+                            outcome = syz.P(failure);
+                        }
+                        return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
+                    }
+                case 15:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        Object outcome;
+                        computed: {
+                            Throwable failure;
+                            failed: {
+                                Object record;
+                                if (this.label != 0) {
+                                    try {
+                                        syz.Q(result);
+                                        record = result;
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                } else {
+                                    syz.Q(result);
+                                    ths scope = (ths) this.receiver;
+                                    Object holder = this.firstCapture;
+                                    Object request = this.secondCapture;
+                                    try {
+                                        RemoteService service = (RemoteService) ((DataServiceHolder) holder).factory.get();
+                                        int requestCode = AccountRequestUtils.getRequestCode((SessionRequest) request);
+                                        String sessionId = ((SessionRequest) request).getSessionId();
+                                        this.label = 1;
+                                        record = service.queryRecord(requestCode, sessionId, this);
+                                        if (record == suspended) {
+                                            return suspended;
+                                        }
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    // A reply that is not a NotificationRequest fails the cast and
+                                    // is reported as a failure. A null reply passes the cast.
+                                    outcome = (NotificationRequest) record;
+                                    break computed;
+                                } catch (Throwable e) {
+                                    failure = e;
+                                }
+                            }
+                            outcome = syz.P(failure);
+                        }
+                        return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
+                    }
+                default:
+                    {
+                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        // Here syz.Q runs before the state check, on both first entry and resume.
+                        syz.Q(result);
+                        if (state == 0) {
+                            tle scope = (tle) this.receiver;
+                            ChannelNotifier notifier = new ChannelNotifier(scope, 3);
+                            ObserverAdapter observer = new ObserverAdapter(notifier);
+                            CsipSetCoordinator coordinator = (CsipSetCoordinator) this.secondCapture;
+                            Uri uri = (Uri) this.firstCapture;
+                            ((ContentResolver) coordinator.contentResolver).registerContentObserver(uri, true, observer);
+                            // An initial unit is sent before any change, so collectors get a value
+                            // right away.
+                            Object sendResult = scope.j(szv.a);
+                            // Unless tky.c accepts the send result or the result is a tkw, this
+                            // throws IllegalStateException and nothing further is set up.
+                            if (!tky.c(sendResult) && !(sendResult instanceof tkw)) {
+                                throw new IllegalStateException("trySend failed unexpectedly on a non-closed channel with conflated buffer.");
+                            }
+                            // The block passed to tea.B receives the coordinator and the same
+                            // observer that was registered above.
+                            ObserverFlowBlock observerFlowBlock = new ObserverFlowBlock(coordinator, observer, 1, null);
+                            this.label = 1;
+                            if (tea.B(scope, observerFlowBlock, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return szv.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final tbr c(Object value, tbr completion) {
+        switch (kind) {
+            case 0:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((Bundle) this.firstCapture, (DiagnosticServiceProxy) this.secondCapture, completion, 0);
+                    task.receiver = value;
+                    return task;
+                }
+            case 1:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((dyu) this.firstCapture, (eck) this.secondCapture, completion, 1);
+                    task.receiver = value;
+                    return task;
+                }
+            case 2:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((DiagnosticServiceProxy) this.secondCapture, (ModuleMethodSelector) this.firstCapture, completion, 2);
+                    task.receiver = value;
+                    return task;
+                }
+            case 3:
+                {
+                    // Kinds 3, 4 and 5 use overloads that differ only by an ignored null
+                    // placeholder, so the fields end up as for kind 0.
+                    SuspendLambdaTask task = new SuspendLambdaTask((Bundle) this.firstCapture, (DiagnosticServiceProxy) this.secondCapture, completion, 3, (byte[]) null);
+                    task.receiver = value;
+                    return task;
+                }
+            case 4:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((Bundle) this.firstCapture, (DiagnosticServiceProxy) this.secondCapture, completion, 4, (char[]) null);
+                    task.receiver = value;
+                    return task;
+                }
+            case 5:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((Bundle) this.firstCapture, (DiagnosticServiceProxy) this.secondCapture, completion, 5, (short[]) null);
+                    task.receiver = value;
+                    return task;
+                }
+            case 6:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((PagedQueryHelper) this.secondCapture, (Bundle) this.firstCapture, completion, 6);
+                    task.receiver = value;
+                    return task;
+                }
+            case 7:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((DescriptionType) this.secondCapture, (ChargingSignalDataCollectorImpl) this.firstCapture, completion, 7);
+                    task.receiver = value;
+                    return task;
+                }
+            case 8:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((DeviceInfoFetcher) this.firstCapture, (DeviceInfoRequest) this.secondCapture, completion, 8);
+                    task.receiver = value;
+                    return task;
+                }
+            case 9:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((WarrantyDataFetcher) this.firstCapture, (WarrantyRequest) this.secondCapture, completion, 9);
+                    task.receiver = value;
+                    return task;
+                }
+            case 10:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (AdvanceTurnRequest) this.secondCapture, completion, 10);
+                    task.receiver = value;
+                    return task;
+                }
+            case 11:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (CreateSessionRequest) this.secondCapture, completion, 11);
+                    task.receiver = value;
+                    return task;
+                }
+            case 12:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (StreamInvokeAgentRequest) this.secondCapture, completion, 12);
+                    task.receiver = value;
+                    return task;
+                }
+            case 13:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((ProcessorHolder) this.firstCapture, (NotificationRequest) this.secondCapture, completion, 13);
+                    task.receiver = value;
+                    return task;
+                }
+            case 14:
+                {
+                    SuspendLambdaTask task = new SuspendLambdaTask((DataServiceHolder) this.firstCapture, (SessionRequest) this.secondCapture, completion, 14);
+                    task.receiver = value;
+                    return task;
+                }
+            case 15:
+                {
+                    // The null placeholder selects the byte[] overload, which fills the fields
+                    // exactly like the kind 14 one.
+                    SuspendLambdaTask task = new SuspendLambdaTask((DataServiceHolder) this.firstCapture, (SessionRequest) this.secondCapture, completion, 15, null);
+                    task.receiver = value;
+                    return task;
+                }
+            default:
+                {
+                    // Any kind not listed, including 16, is copied as kind 16.
+                    SuspendLambdaTask task = new SuspendLambdaTask((CsipSetCoordinator) this.secondCapture, (Uri) this.firstCapture, completion, 16);
+                    task.receiver = value;
+                    return task;
+                }
+        }
+    }
+
+    /**
+     * This behaves like the first constructor. The placeholder is ignored and only makes the
+     * signature distinct.
+     */
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, byte[] placeholder) {
+        this.kind = kind;
+        firstCapture = outputInfo;
+        secondCapture = bdsService;
+        super(2, completion);
+    }
+
+    /**
+     * This behaves like the first constructor. The placeholder is ignored and only makes the
+     * signature distinct.
+     */
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, char[] placeholder) {
+        this.kind = kind;
+        firstCapture = outputInfo;
+        secondCapture = bdsService;
+        super(2, completion);
+    }
+
+    /**
+     * This behaves like the first constructor. The placeholder is ignored and only makes the
+     * signature distinct.
+     */
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, short[] placeholder) {
+        this.kind = kind;
+        firstCapture = outputInfo;
+        secondCapture = bdsService;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(dyu constraints, eck controller, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = constraints;
+        secondCapture = controller;
+        super(2, completion);
+    }
+
+    /**
+     * The helper goes to secondCapture and the bundle to firstCapture, the order in which kind 6
+     * reads them.
+     */
+    public SuspendLambdaTask(PagedQueryHelper helper, Bundle bundle, tbr completion, int kind) {
+        this.kind = kind;
+        secondCapture = helper;
+        firstCapture = bundle;
+        super(2, completion);
+    }
+
+    /**
+     * The description goes to secondCapture and the collector to firstCapture, the order in which
+     * kind 7 reads them.
+     */
+    public SuspendLambdaTask(DescriptionType description, ChargingSignalDataCollectorImpl collectorImpl, tbr completion, int kind) {
+        this.kind = kind;
+        secondCapture = description;
+        firstCapture = collectorImpl;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(DeviceInfoFetcher fetcher, DeviceInfoRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = fetcher;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(BluetoothAccessor accessor, AdvanceTurnRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = accessor;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(BluetoothAccessor accessor, CreateSessionRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = accessor;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(BluetoothAccessor accessor, StreamInvokeAgentRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = accessor;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(WarrantyDataFetcher fetcher, WarrantyRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = fetcher;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    /**
+     * The coordinator goes to secondCapture and the uri to firstCapture, the order in which kind
+     * 16 reads them.
+     */
+    public SuspendLambdaTask(CsipSetCoordinator coordinator, Uri uri, tbr completion, int kind) {
+        this.kind = kind;
+        secondCapture = coordinator;
+        firstCapture = uri;
+        super(2, completion);
+    }
+
+    /**
+     * The service proxy goes to secondCapture and the selector to firstCapture, the order in which
+     * kind 2 reads them.
+     */
+    public SuspendLambdaTask(DiagnosticServiceProxy bdsService, ModuleMethodSelector selector, tbr completion, int kind) {
+        this.kind = kind;
+        secondCapture = bdsService;
+        firstCapture = selector;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(ProcessorHolder holder, NotificationRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = holder;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, tbr completion, int kind) {
+        this.kind = kind;
+        firstCapture = holder;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    /**
+     * The placeholder is ignored; the fields are filled exactly as by the overload above.
+     */
+    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, tbr completion, int kind, byte[] placeholder) {
+        this.kind = kind;
+        firstCapture = holder;
+        secondCapture = request;
+        super(2, completion);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as is. The
+        // RuntimeException return type only lets callers write throw, and nothing is ever
+        // returned.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SuspendStepO extends ContinuationBase {
+   int label;
+   Object result;
+   final PhoneCallUtil owner;
+
+   public SuspendStepO(PhoneCallUtil owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the sign bit, then re-enters updateDevices with a null list and this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.updateDevices(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class SuspendStepV extends ContinuationBase {
+   Object first;
+   int label;
+   KeyMetadata state;
+   final WifiCallingUtil owner;
+   Object second;
+   Object input;
+
+   public SuspendStepV(WifiCallingUtil owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.input = $result;
+      // Sets the sign bit of label, then re-enters updateDevices with a null list and this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.updateDevices(null, this);
+   }
+}

@@ -1,0 +1,729 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
+import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticViewModel;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Provider that builds one of twenty-one bindings from six dependency slots, picked by caseId.
+ * Each case uses the slots in its own fixed way: it either resolves a slot through get() or casts
+ * the slot object itself to a concrete holder type. A slot must therefore hold an object of the
+ * type its case expects, or the cast fails with ClassCastException.
+ */
+public final class SwitchProvider2 implements Provider {
+
+  /**
+   * Fixed at construction. Values 0 to 19 pick a numbered case; every other value, negative ones
+   * included, falls through to the default case.
+   */
+  private final int caseId;
+  private final DependencyProvider firstProvider;
+
+  private final DependencyProvider secondProvider;
+
+  private final DependencyProvider thirdProvider;
+
+  private final DependencyProvider fourthProvider;
+
+  private final DependencyProvider fifthProvider;
+
+  private final DependencyProvider sixthProvider;
+
+  /**
+   * Arguments land in the fields in declaration order: the first argument goes to firstProvider,
+   * the second to secondProvider, and so on.
+   */
+  public SwitchProvider2(DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, int caseId) {
+    this.caseId = caseId;
+    this.firstProvider = firstProvider;
+
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  // The trailing array parameter of the following constructors only tells the overloads apart.
+  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, int caseId, byte[] unused) {
+    this.caseId = caseId;
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  /**
+   * All overloads store the same seven values and differ only in the order they take the six
+   * providers. Here the first parameter goes into fifthProvider, not firstProvider, so a caller
+   * must follow the slot order of the exact overload it invokes.
+   */
+  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, int caseId, byte[] unused, byte[] unused2) {
+    this.caseId = caseId;
+
+    this.fifthProvider = fifthProvider;
+    this.fourthProvider = fourthProvider;
+    this.secondProvider = secondProvider;
+    this.sixthProvider = sixthProvider;
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, char[] unused) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.secondProvider = secondProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, int caseId, char[] unused, byte[] unused2) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+    this.fourthProvider = fourthProvider;
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, int caseId, float[] unused) {
+    this.caseId = caseId;
+
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.thirdProvider = thirdProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, int caseId, int[] unused) {
+    this.caseId = caseId;
+
+    this.secondProvider = secondProvider;
+    this.firstProvider = firstProvider;
+    this.sixthProvider = sixthProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, short[] unused) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider sixthProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, int caseId, boolean[] unused) {
+    this.caseId = caseId;
+
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, int caseId, byte[][] unused) {
+    this.caseId = caseId;
+
+    this.thirdProvider = thirdProvider;
+    this.secondProvider = secondProvider;
+    this.firstProvider = firstProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, int caseId, char[][] unused) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.fourthProvider = fourthProvider;
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, int caseId, float[][] unused) {
+    this.caseId = caseId;
+
+    this.secondProvider = secondProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.thirdProvider = thirdProvider;
+    this.sixthProvider = sixthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, int caseId, int[][] unused) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.thirdProvider = thirdProvider;
+    this.secondProvider = secondProvider;
+    this.fifthProvider = fifthProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fifthProvider, DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, int caseId, short[][] unused) {
+    this.caseId = caseId;
+
+    this.sixthProvider = sixthProvider;
+    this.fifthProvider = fifthProvider;
+    this.secondProvider = secondProvider;
+    this.fourthProvider = fourthProvider;
+    this.firstProvider = firstProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, int caseId, boolean[][] unused) {
+    this.caseId = caseId;
+
+    this.fifthProvider = fifthProvider;
+    this.fourthProvider = fourthProvider;
+    this.thirdProvider = thirdProvider;
+    this.secondProvider = secondProvider;
+    this.firstProvider = firstProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, int caseId, byte[][][] unused) {
+
+    this.caseId = caseId;
+
+    this.fourthProvider = fourthProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+    this.sixthProvider = sixthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider sixthProvider, DependencyProvider firstProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, char[][][] unused) {
+
+    this.caseId = caseId;
+
+    this.secondProvider = secondProvider;
+    this.fourthProvider = fourthProvider;
+    this.sixthProvider = sixthProvider;
+    this.firstProvider = firstProvider;
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, int caseId, int[][][] unused) {
+
+    this.caseId = caseId;
+
+    this.firstProvider = firstProvider;
+    this.thirdProvider = thirdProvider;
+    this.sixthProvider = sixthProvider;
+    this.fifthProvider = fifthProvider;
+    this.fourthProvider = fourthProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider sixthProvider, DependencyProvider fourthProvider, int caseId, short[][][] unused) {
+
+    this.caseId = caseId;
+
+    this.fifthProvider = fifthProvider;
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.sixthProvider = sixthProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  public SwitchProvider2(DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, DependencyProvider secondProvider, int caseId, boolean[][][] unused) {
+
+    this.caseId = caseId;
+
+    this.thirdProvider = thirdProvider;
+    this.firstProvider = firstProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+    this.secondProvider = secondProvider;
+  }
+
+
+  /**
+   * Every call resolves its dependencies again and builds its result anew. This class keeps no
+   * cached result, so any sharing has to come from the slot providers themselves.
+   */
+  @Override
+  public final Object get() {
+
+    switch (caseId) {
+
+      case 0: {
+
+        DependencyProvider secondProvider = this.secondProvider;
+        // firstProvider and sixthProvider are used as typed holders and are not resolved through
+        // get(). The other four slots are resolved and cast.
+        ThermalCollectorFactory collectorFactory = (ThermalCollectorFactory) this.firstProvider;
+        ThermalSignalDataCollectorImpl thermalSignalDataCollectorImpl = collectorFactory.get();
+        CoroutineContext coroutineContext = (CoroutineContext) secondProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.get();
+        Clock clock = (Clock) this.fourthProvider.get();
+        CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.fifthProvider.get();
+        FlagSupplier flagSupplier = (FlagSupplier) this.sixthProvider;
+        boolean b = flagSupplier.provide();
+        // The flag is read once per call, so a later change only reaches view models built after
+        // it.
+        return new ThermalDiagnosticViewModel(thermalSignalDataCollectorImpl, coroutineContext, coroutineScope, clock, coroutineDispatcherHolder, b);
+      }
+
+      case 1: {
+
+        DependencyProvider collectionProvider = this.fifthProvider;
+        // Slot roles differ from case 0: the collector factory sits in secondProvider, the
+        // coroutine context in fifthProvider, and firstProvider supplies a flag.
+        BatterySignalCollectorFactory batterySignalCollectorFactory =
+            (BatterySignalCollectorFactory) this.secondProvider;
+        BatterySignalDataCollectorImpl dataCollector = batterySignalCollectorFactory.get();
+        CoroutineContext collectionContext = (CoroutineContext) collectionProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
+        Clock timeProvider = (Clock) this.fourthProvider.get();
+        FlagSupplier compatibilityChecker = (FlagSupplier) this.firstProvider;
+        boolean isCompatible = compatibilityChecker.provide();
+
+        FlagSupplier backgroundFlag = (FlagSupplier) this.sixthProvider;
+        boolean backgroundMode = backgroundFlag.provide();
+
+        BatteryDiagnosticViewModel viewModel;
+        viewModel = new BatteryDiagnosticViewModel(dataCollector, collectionContext, scope, timeProvider, isCompatible, backgroundMode);
+
+        return viewModel;
+      }
+
+      case 2: {
+
+        DependencyProvider callbackProvider = this.secondProvider;
+        ConfigSourceHolder configSource = (ConfigSourceHolder) this.sixthProvider;
+        ConfigHolder config = configSource.provide();
+        MessengerConnection earlyCallback = (MessengerConnection) callbackProvider.get();
+        MessengerConnection lateCallback = (MessengerConnection) this.fourthProvider.get();
+        MessengerConnection registrationCallback = (MessengerConnection) this.firstProvider.get();
+        DataHolder dataHolder = (DataHolder) this.fifthProvider.get();
+        InstanceProvider setInstance = (InstanceProvider) this.thirdProvider;
+        // thirdProvider must be an InstanceProvider whose value is already a Set. That value is
+        // passed on as it is, without a get() call.
+        Set set = (Set) setInstance.value;
+        ConnectionRegistry drain = new ConnectionRegistry(config, earlyCallback, lateCallback, registrationCallback, dataHolder, set);
+        return drain;
+      }
+
+      case 3: {
+
+        StateHolder sessionState = (StateHolder) this.sixthProvider.get();
+        CoroutineContext coroutineContext2 = (CoroutineContext) this.fourthProvider.get();
+        DependencyProvider cardContext = this.secondProvider;
+        ProviderSourceHolder impressionSource = (ProviderSourceHolder) this.firstProvider;
+        ImpressionManager impression = impressionSource.provide();
+        Context context2 = ((ContextSource) cardContext).get();
+        EventCallback eventCallback = new EventCallback();
+        OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.fifthProvider;
+        AccountIdSupplier accountIdSupplier = optionalSource.provide();
+        DefaultFlags.get().booleanValue();
+        // Handed over as a provider rather than a value, so the controller fetches from it itself.
+        DependencyProvider sessionProvider = this.thirdProvider;
+        return new SessionStateController(sessionState, coroutineContext2, impression, context2, eventCallback, accountIdSupplier, sessionProvider);
+      }
+
+      case 4: {
+
+        ConfigSourceHolder configSource = (ConfigSourceHolder) this.secondProvider;
+        ConfigHolder searchContext = configSource.provide();
+        DeviceHolder messageContext = (DeviceHolder) this.firstProvider.get();
+        ChimeRegistrationManager notificationContext = (ChimeRegistrationManager) this.sixthProvider.get();
+        ClientHolder consentContext = (ClientHolder) this.thirdProvider.get();
+        CallbackHolder startContext = (CallbackHolder) this.fourthProvider.get();
+        ProviderSourceHolder impressionSource = (ProviderSourceHolder) this.fifthProvider;
+        ImpressionManager endContext = impressionSource.provide();
+        return new ChimeInitializer();
+      }
+
+      case 5: {
+
+        DependencyProvider taskProvider = this.sixthProvider;
+        ConfigSourceHolder configSource = (ConfigSourceHolder) this.fifthProvider;
+        ConfigHolder tipsContext = configSource.provide();
+        TaskHolder2 onboardingContext = (TaskHolder2) taskProvider.get();
+        Clock visitContext = (Clock) this.secondProvider.get();
+        InstanceProvider testContext = (InstanceProvider) this.thirdProvider;
+        // The value stored in thirdProvider is cast straight to AccountIdSupplier; no get()
+        // happens for this slot.
+        AccountIdSupplier screenContext = (AccountIdSupplier) testContext.value;
+        LoggerHolder profileContext = (LoggerHolder) this.fourthProvider.get();
+        ProviderSourceHolder impressionSource = (ProviderSourceHolder) this.firstProvider;
+        ImpressionManager util = impressionSource.provide();
+        TaskCoordinator taskCoordinator = new TaskCoordinator(tipsContext, onboardingContext, visitContext, screenContext, profileContext, util);
+        return taskCoordinator;
+      }
+
+      case 6: {
+        ContextSource contextSource = (ContextSource) this.secondProvider;
+        Context ctx = contextSource.get();
+        OptionalSourceHolder handlerObtainer = (OptionalSourceHolder) this.fifthProvider;
+        AccountIdSupplier handlerSupplier = handlerObtainer.provide();
+        OptionalSourceHolder executorObtainer = (OptionalSourceHolder) this.fourthProvider;
+        AccountIdSupplier executorSupplier = executorObtainer.provide();
+        OptionalSourceHolder schedulerObtainer = (OptionalSourceHolder) this.firstProvider;
+        AccountIdSupplier schedulerSupplier = schedulerObtainer.provide();
+        InstanceProvider executorFactory = (InstanceProvider) this.thirdProvider;
+        AccountIdSupplier threadSupplier = (AccountIdSupplier) executorFactory.value;
+        InstanceProvider interceptorFactory = (InstanceProvider) this.sixthProvider;
+        AccountIdSupplier interceptorSupplier = (AccountIdSupplier) interceptorFactory.value;
+        ClientBuilder builder = new ClientBuilder();
+        // The application context is stored instead of the passed context, so the client does not
+        // hold onto a shorter-lived context such as an activity.
+        builder.context = ctx.getApplicationContext();
+        // Each supplier from provide() is cast to HandlerHolder2 and its value stored as found. A
+        // null executor or scheduler is filled in below; the handler is kept as it is, null
+        // included.
+        HandlerHolder2 executorHolder = (HandlerHolder2) executorSupplier;
+        builder.executor = (ExecutorService) executorHolder.value;
+        HandlerHolder2 schedulerHolder = (HandlerHolder2) schedulerSupplier;
+        builder.scheduledExecutor = (ScheduledExecutorService) schedulerHolder.value;
+        HandlerHolder2 handlerHolder = (HandlerHolder2) handlerSupplier;
+        builder.handler = (Handler) handlerHolder.value;
+        // orNull leaves the interceptor null when the supplier is empty.
+        builder.interceptor = (InterceptorHolder) interceptorSupplier.orNull();
+        // Throws NullPointerException here if getApplicationContext returned null, before any pool
+        // is created.
+        builder.context.getClass();
+        // Missing executors fall back to the scheduled one or to newly created pools.
+        if (builder.executor == null) {
+          // Order matters: the executor is filled in before the scheduler. If only a scheduler was
+          // supplied, both fields end up pointing at that same scheduler. If neither was supplied,
+          // the executor gets a new cached pool and the scheduler a separate single-thread pool,
+          // each using a factory from threadFactorySupplier.
+          ExecutorService scheduledExecutor = builder.scheduledExecutor;
+          builder.executor = scheduledExecutor == null
+              ? Executors.newCachedThreadPool((ThreadFactory) builder.threadFactorySupplier.get())
+              : scheduledExecutor;
+        }
+        if (builder.scheduledExecutor == null) {
+          builder.scheduledExecutor = Executors.newSingleThreadScheduledExecutor((ThreadFactory) builder.threadFactorySupplier.get());
+        }
+        // The builder is complete by this point. ClientBuilderTask receives the builder object
+        // itself, while ExecutorHolder2 receives the resolved executor.
+        ExecutorHolder2 executorHolder2 = new ExecutorHolder2(builder.executor, new ClientBuilderTask(builder, 3), 1);
+        return executorHolder2;
+      }
+
+      case 7: {
+        DependencyProvider dependencyProvider = this.thirdProvider;
+        DependencyProvider dependencyProvider2 = this.secondProvider;
+        Object holder = dependencyProvider.get();
+        CoroutineDispatcherHolder coroutineDispatcherHolder2 = (CoroutineDispatcherHolder) dependencyProvider2.get();
+        Random random = (Random) this.firstProvider.get();
+        ViewModelHolder source =
+            new ViewModelHolder(
+            (ViewModelHolder) holder, coroutineDispatcherHolder2, random, this.fourthProvider, this.fifthProvider, this.sixthProvider);
+        return source;
+      }
+
+      case 8: {
+        DependencyProvider analyticsFactory = this.sixthProvider;
+        AnalyticsFactory factory2 = (AnalyticsFactory) analyticsFactory.get();
+        DependencyProvider clockSource = this.secondProvider;
+        OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.fourthProvider;
+        AccountIdSupplier clockProvider = optionalSource.provide();
+        Clock clock2 = (Clock) clockSource.get();
+        DependencyProvider inAppSource = this.firstProvider;
+        DependencyProvider jobSource = this.thirdProvider;
+        DependencyProvider rpcSource = this.fifthProvider;
+        // Argument order differs from slot order: fifthProvider comes before thirdProvider, and
+        // firstProvider is last. Only secondProvider and sixthProvider are resolved now;
+        // fourthProvider is used as an OptionalSourceHolder.
+        ViewModelHolder source2 =
+            new ViewModelHolder(
+            factory2, clockProvider, clock2,
+            rpcSource, jobSource,
+            inAppSource);
+        return source2;
+      }
+
+      case 9: {
+
+        DependencyProvider handlerSource = this.sixthProvider;
+        ContextHolder handler2 = (ContextHolder) handlerSource.get();
+        DependencyProvider executorSource = this.secondProvider;
+        CoroutineDispatcherHolder handler3 = (CoroutineDispatcherHolder) this.fifthProvider.get();
+        Executor handler4 = (Executor) executorSource.get();
+        DependencyProvider schedulerSource = this.firstProvider;
+        // Only the LazyFactory wrapper of fourthProvider reaches the holder; that slot is not
+        // resolved in this call.
+        LazyHolder lazyHolder = LazyFactory.lazy(this.fourthProvider);
+        LazyHolder lazyHolder2 = LazyFactory.lazy(schedulerSource);
+        Random session = (Random) this.thirdProvider.get();
+        SchedulerHolder schedulerHolder = new SchedulerHolder(handler2, handler3, handler4, lazyHolder);
+        return schedulerHolder;
+      }
+
+      case 10: {
+
+        DependencyProvider trackerSource = this.sixthProvider;
+        ContextHolder spanContext = (ContextHolder) trackerSource.get();
+        DependencyProvider linkSource = this.firstProvider;
+        DependencyProvider formatterSource = this.fourthProvider;
+        DependencyProvider reporterSource = this.fifthProvider;
+        DependencyProvider remoteSource = this.secondProvider;
+        DependencyProvider kindSource = this.thirdProvider;
+        // Only firstProvider is wrapped through LazyFactory. The second through fifth slots are
+        // passed as plain providers, and sixthProvider is resolved now.
+        LazyHolder lazyLink = LazyFactory.lazy(linkSource);
+        TrackerHolder span =
+            new TrackerHolder(spanContext, kindSource, remoteSource, reporterSource, formatterSource, lazyLink);
+        return span;
+      }
+
+      case 11: {
+        DependencyProvider workerSource = this.fourthProvider;
+        WorkerSourceHolder workerSourceHolder = (WorkerSourceHolder) this.fifthProvider;
+        WorkerHolder worker = workerSourceHolder.get();
+        Executor workerContext = (Executor) workerSource.get();
+        DependencyProvider parent = this.sixthProvider;
+        DependencyProvider writerSource = this.secondProvider;
+        // thirdProvider and secondProvider are wrapped in that order to match the lazyWriter and
+        // lazyWriterFactory parameters. Both are LazyHolder, so the compiler would not catch a
+        // swap.
+        LazyHolder lazyWriter = LazyFactory.lazy(this.thirdProvider);
+        LazyHolder lazyWriterFactory = LazyFactory.lazy(writerSource);
+        ExecutorSourceProvider executorSourceProvider = (ExecutorSourceProvider) parent;
+        ExecutorSourceHolder handleHolder = executorSourceProvider.get();
+        DependencyProvider collectorSource = this.firstProvider;
+        ReceiverHolder viewport = new ReceiverHolder(worker, workerContext, lazyWriter, lazyWriterFactory, collectorSource, handleHolder);
+        return viewport;
+      }
+
+      case 12: {
+
+        DependencyProvider consumerSource = this.fourthProvider;
+        WorkerSourceHolder workerSourceHolder = (WorkerSourceHolder) this.secondProvider;
+        WorkerHolder surface = workerSourceHolder.get();
+        CoroutineDispatcherHolder surfaceContext = (CoroutineDispatcherHolder) consumerSource.get();
+        DependencyProvider viewportSource = this.firstProvider;
+        LazyFactory.lazy(viewportSource);
+        DependencyProvider collectorSource = this.fifthProvider;
+        LazyHolder client = LazyFactory.lazy(this.thirdProvider);
+        ExecutorSourceProvider executorSourceProvider = (ExecutorSourceProvider) collectorSource;
+        ExecutorSourceHolder collectorHolder = executorSourceProvider.get();
+        DependencyProvider receiverSource = this.sixthProvider;
+        // sixthProvider is passed unresolved, while fourthProvider is resolved at once.
+        SessionHolder sessionHolder = new SessionHolder(surface, surfaceContext, client, receiverSource, collectorHolder);
+        return sessionHolder;
+      }
+
+      case 13: {
+
+        DependencyProvider serviceSource = this.secondProvider;
+        FilterSourceHolder filterSource = (FilterSourceHolder) this.fourthProvider;
+        FilterHolder presenter = filterSource.get();
+        ServiceHolder service = (ServiceHolder) serviceSource.get();
+        AccountSyncManager sessionManager = (AccountSyncManager) this.thirdProvider.get();
+        ControllerHolder controller = (ControllerHolder) this.firstProvider.get();
+        CoroutineScope moduleScope = (CoroutineScope) this.sixthProvider.get();
+        BooleanResultProvider resultProvider = (BooleanResultProvider) this.fifthProvider;
+        SettingsHolder settings = resultProvider.get();
+        PresenterHolder moduleBuilder =
+            new PresenterHolder(presenter, service, sessionManager, controller, moduleScope, settings);
+        return moduleBuilder;
+      }
+
+      case 14: {
+        InstanceProvider activityFactory = (InstanceProvider) this.secondProvider;
+        ActivityStarter startActivity = (ActivityStarter) activityFactory.value;
+        AccountRepository binder = (AccountRepository) this.fourthProvider.get();
+        DependencyProvider lifecycleSource = this.fifthProvider;
+        DependencyProvider starterSource = this.firstProvider;
+        OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.sixthProvider;
+        AccountIdSupplier callback = optionalSource.provide();
+        RouterSourceHolder routerSource = (RouterSourceHolder) starterSource;
+        ExecutorSourceHolder starter = routerSource.get();
+        AccountManager2 loggerSource = (AccountManager2) lifecycleSource.get();
+        ActivityTracer intentFactory = (ActivityTracer) this.thirdProvider.get();
+        ExpressSignInModel signInModel = new ExpressSignInModel(startActivity, binder, callback, starter, loggerSource, intentFactory);
+        return signInModel;
+      }
+
+      case 15: {
+        DependencyProvider factorySource = this.thirdProvider;
+        ContextSource contextSource = (ContextSource) this.fifthProvider;
+        Context context7 = contextSource.get();
+        ManagerProvider coordinator = (ManagerProvider) factorySource.get();
+        AccountSyncManager loadHandler = (AccountSyncManager) this.firstProvider.get();
+        Executor loadCallback = (Executor) this.secondProvider.get();
+        ObservableHolder params = (ObservableHolder) this.sixthProvider.get();
+        ModuleHolder moduleHolder = (ModuleHolder) this.fourthProvider;
+        moduleHolder.get();
+        ControllerHolder controllerHolder = new ControllerHolder(context7, loadHandler, loadCallback);
+        return controllerHolder;
+      }
+
+      case 16: {
+        DependencyProvider collectorSource = this.thirdProvider;
+        StreamSourceHolder streamSource = (StreamSourceHolder) this.firstProvider;
+        ContentAccessor context = streamSource.get();
+        CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) collectorSource.get();
+        CoroutineContext collector = (CoroutineContext) this.sixthProvider.get();
+        InstanceProvider firstFlagFactory = (InstanceProvider) this.fifthProvider;
+        AccountIdSupplier flag1 = (AccountIdSupplier) firstFlagFactory.value;
+        InstanceProvider secondFlagFactory = (InstanceProvider) this.fourthProvider;
+        AccountIdSupplier flag2 = (AccountIdSupplier) secondFlagFactory.value;
+        OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.secondProvider;
+        AccountIdSupplier parent = optionalSource.provide();
+        // These getClass() calls throw NullPointerException at once if any of the four values is
+        // null, before the combinator or the merge sees it.
+        dispatcher.getClass();
+        collector.getClass();
+        flag1.getClass();
+        flag2.getClass();
+
+        Boolean enabledByDefault = true;
+        // An absent first flag counts as on and an absent second flag as off. Examples: both
+        // absent gives false; first absent and second true gives true; first false and second true
+        // gives false.
+        boolean enabled = (Boolean) flag1.orElse(enabledByDefault) && (Boolean) flag2.orElse(false);
+        CombinatorHolder combinator = new CombinatorHolder(dispatcher, enabled);
+        ObservableHolder observable = DurationFactory.toObservable(combinator);
+        MapperHolder mapper = new MapperHolder(observable, dispatcher, 1);
+        CoroutineContext mappedContext = context.createContext(mapper);
+        CoroutineContext aggregatedContext;
+        // Same expression as enabled above; the two must stay in step if either changes.
+        if ((Boolean) flag1.orElse(enabledByDefault) && (Boolean) flag2.orElse(false)) {
+          // When enabled, both the mapped context and the incoming collector context must hold an
+          // ElementWrapper under KeyHolder.key. A missing element throws NullPointerException at
+          // the getClass() check.
+          ContextElement mappedElement = mappedContext.get(KeyHolder.key);
+          mappedElement.getClass();
+          ElementWrapper mappedPlus = (ElementWrapper) mappedElement;
+          ContextElement coroutineElement = collector.get(KeyHolder.key);
+          coroutineElement.getClass();
+          ElementWrapper coroutinePlus = (ElementWrapper) coroutineElement;
+          ReferenceHolder coroutineKey = new ReferenceHolder(coroutinePlus);
+          // orElse evaluates its argument eagerly, so a fallback ComparatorHolder(2) is built on
+          // every pass through here, even when the parent supplier has a value.
+          MergeHolder merge = new MergeHolder(mappedPlus, coroutineKey, (LazyHolder) parent.orElse(new ComparatorHolder(2)));
+          aggregatedContext = mappedContext.plus(merge);
+        } else {
+          aggregatedContext = mappedContext;
+        }
+        // Null check on the result before it is returned.
+        aggregatedContext.getClass();
+        return aggregatedContext;
+      }
+
+      case 17: {
+        DependencyProvider repositorySource = this.firstProvider;
+        OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.thirdProvider;
+        AccountIdSupplier accountIdSupplier = optionalSource.provide();
+        ClientHolder2 verifier = (ClientHolder2) repositorySource.get();
+        DependencyProvider streamSource = this.sixthProvider;
+        MapSourceHolder block = (MapSourceHolder) this.fifthProvider;
+        Map stream = block.get();
+        Map repository = (Map) streamSource.get();
+        InstanceProvider handlerFactory = (InstanceProvider) this.secondProvider;
+        AccountIdSupplier handler5 = (AccountIdSupplier) handlerFactory.value;
+        DependencyProvider dataStoreSource = this.fourthProvider;
+        ViewModelHolder viewModel2 =
+            new ViewModelHolder(
+                accountIdSupplier, verifier, dataStoreSource, stream, repository, handler5);
+        return viewModel2;
+      }
+
+      case 18: {
+
+        DependencyProvider collectorSource3 = this.thirdProvider;
+        DependencyProvider lazyLoad = this.fifthProvider;
+        DependencyProvider reporterSource2 = this.secondProvider;
+        ContextSource contextSource = (ContextSource) reporterSource2;
+        Context context8 = contextSource.get();
+        LazyHolder processor = LazyFactory.lazy(lazyLoad);
+        Reporter reporter = (Reporter) collectorSource3.get();
+        DependencyProvider handleFactory = this.sixthProvider;
+        DependencyProvider lazyTarget = this.firstProvider;
+        FilterSourceHolder filterSource = (FilterSourceHolder) this.fourthProvider;
+        FilterHolder filter = filterSource.get();
+        ExecutorSourceFactory dispatcher2 = (ExecutorSourceFactory) lazyTarget;
+        ExecutorSourceHolder executor2 = dispatcher2.get();
+        MapSourceHolder mapSource = (MapSourceHolder) handleFactory;
+        Map errorFactory2 = mapSource.get();
+        ReportingService reportingService = new ReportingService(context8, processor, reporter, filter, executor2, errorFactory2);
+        return reportingService;
+      }
+
+      case 19: {
+        ConnectionSourceHolder collectorSource4 = (ConnectionSourceHolder) this.fifthProvider;
+        collectorSource4.get();
+        InstanceProvider retry2 = (InstanceProvider) this.fourthProvider;
+        Optional maybe4 = (Optional) retry2.value;
+        // The same local is reused for the second slot. Both fourthProvider and secondProvider
+        // must be InstanceProvider instances whose values are Optional.
+        retry2 = (InstanceProvider) this.secondProvider;
+        Optional callback2 = (Optional) retry2.value;
+        DependencyProvider streamSource2 = this.firstProvider;
+        DependencyProvider dispatcherSource = thirdProvider;
+        DependencyProvider collectorFactory = this.sixthProvider;
+        FallbackHolder fallback = new FallbackHolder(maybe4, callback2, collectorFactory, dispatcherSource, streamSource2);
+        return fallback;
+      }
+
+      // Reached for every caseId outside 0 to 19.
+      default: {
+
+        DependencyProvider buttonSource = this.thirdProvider;
+        SerialId panelSource = (SerialId) this.sixthProvider;
+        SheetHolder sheet = panelSource.get();
+        AccountSyncManager button = (AccountSyncManager) buttonSource.get();
+        DependencyProvider readerFactory = this.fourthProvider;
+        ReaderSourceHolder readerSource = (ReaderSourceHolder) this.firstProvider;
+        ReaderHolder reader = readerSource.get();
+        ObservableHolder isClickable = (ObservableHolder) readerFactory.get();
+        DependencyProvider holderFactory = this.fifthProvider;
+        ConnectionSourceHolder sourceFactory = (ConnectionSourceHolder) this.secondProvider;
+        MessengerConnection holder = sourceFactory.get();
+        // fifthProvider must yield a Boolean; unboxing a null here throws NullPointerException.
+        boolean isInteractive = (Boolean) holderFactory.get();
+        SheetController sheetController =
+            new SheetController(sheet, button, reader, isClickable, holder, isInteractive);
+        return sheetController;
+      }
+
+    }
+
+  }
+
+}

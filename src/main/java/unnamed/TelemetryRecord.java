@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TelemetryRecord extends Message2 implements MessageFactory {
+    private static volatile MessageParser PARSER;
+
+    public static final TelemetryRecord DEFAULT_INSTANCE = new TelemetryRecord(0);
+    public float ratio;
+    public int status;
+    public int count;
+
+    static {
+        Message2.registerDefaultInstance(TelemetryRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private TelemetryRecord() {
+    }
+
+    public TelemetryRecord(int i) {
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new TelemetryRecord(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TelemetryRecord.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

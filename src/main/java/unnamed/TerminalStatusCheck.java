@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Suspend predicate that is true when the status is in BugreportUtils.FAILURE_STATUSES and false
+ * otherwise.
+ */
+public final class TerminalStatusCheck extends SuspendBlock implements TwoArgFunction {
+    public TerminalStatusCheck(CoroutineStep continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        BugreportStatus status = (BugreportStatus) this.status;
+        Duration duration = BugreportUtils.TIMEOUT;
+        return Boolean.valueOf(BugreportUtils.FAILURE_STATUSES.contains(status));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance carrying its own status, so separate calls share no
+        // state.
+        CoroutineStep create = create((BugreportStatus) obj, (CoroutineStep) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        return ((TerminalStatusCheck) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final CoroutineStep create(Object obj, CoroutineStep continuation) {
+        TerminalStatusCheck check = new TerminalStatusCheck(continuation);
+        check.status = obj;
+        return check;
+    }
+
+	Object status;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class TextEmbeddingServiceProxy extends BinderConnection implements IInterface {
+    /**
+     * The descriptor must match the remote service's, or calls are refused.
+     */
+    public TextEmbeddingServiceProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.apps.aicore.aidl.ITextEmbeddingService");
+    }
+}

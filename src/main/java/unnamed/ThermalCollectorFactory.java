@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new collector on every get call. Nothing is cached here, so every call returns a
+ * separate instance.
+ */
+public final class ThermalCollectorFactory implements InstanceFactory {
+   private final DependencyProvider contextProvider;
+   private final DependencyProvider ioDispatcherProvider;
+   private final DependencyProvider backgroundDispatcherProvider;
+   private final DependencyProvider diagnosticsProvider;
+   private final DependencyProvider tierProvider;
+   private final DependencyProvider eventProvider;
+   private final DependencyProvider enabledProvider;
+
+   public ThermalCollectorFactory(DependencyProvider contextProvider, DependencyProvider ioDispatcherProvider, DependencyProvider backgroundDispatcherProvider, DependencyProvider diagnosticsProvider, DependencyProvider tierProvider, DependencyProvider eventProvider, DependencyProvider enabledProvider) {
+      super();
+      this.contextProvider = contextProvider;
+      this.ioDispatcherProvider = ioDispatcherProvider;
+      this.backgroundDispatcherProvider = backgroundDispatcherProvider;
+      this.diagnosticsProvider = diagnosticsProvider;
+      this.tierProvider = tierProvider;
+      this.eventProvider = eventProvider;
+      this.enabledProvider = enabledProvider;
+   }
+
+   @Override
+   public final ThermalSignalDataCollectorImpl get() {
+      // Each provider is cast to its expected type. A provider of a different type in a slot makes
+      // get throw ClassCastException.
+      Context context = ((ContextSource) this.contextProvider).get();
+      CoroutineContext ioContext = (CoroutineContext) this.ioDispatcherProvider.get();
+      CoroutineContext backgroundContext = (CoroutineContext) this.backgroundDispatcherProvider.get();
+      ContentAccessor contentAccessor = ((ContentAccessorProvider) this.diagnosticsProvider).get();
+      // tierProvider supplies the device signal collector and eventProvider supplies the hub,
+      // whatever the field names say.
+      DeviceSignalCollector signalCollector = ((DiagnosticHandlerProvider) this.tierProvider).get();
+      SignalCollectorHub collectorHub = ((SignalCollectorProvider) this.eventProvider).get();
+      boolean enabled = ((FlagSupplier) this.enabledProvider).get();
+      // Arguments are passed in the constructor's order. The two dispatcher contexts have the same
+      // type, so swapping them would still compile.
+      return new ThermalSignalDataCollectorImpl(context, ioContext, backgroundContext, contentAccessor, signalCollector, collectorHub, enabled);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for getThermalEvents2. It holds the awaited result and the label that method
+ * dispatches on.
+ */
+final class ThermalEventsContinuation extends ContinuationImpl {
+   final ThermalSignalDataCollectorImpl controller;
+   Object savedState;
+   Object result;
+   int label;
+
+   public ThermalEventsContinuation(ThermalSignalDataCollectorImpl controller, Continuation completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.controller.getThermalEvents2(this);
+   }
+}

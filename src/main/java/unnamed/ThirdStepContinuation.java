@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ThirdStepContinuation extends ContinuationImpl {
+    ContextBuilder first;
+    int stateBits;
+    ContextBuilder second;
+    ContextBuilder third;
+    PendingResult pendingResult;
+    Object value;
+    final /* synthetic */ ConversationStore owner;
+
+    public ThirdStepContinuation(ConversationStore store, Continuation continuation) {
+        super(continuation);
+        this.owner = store;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object resume(Object obj) {
+        this.value = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.getRefreshedDeviceContext(this);
+    }
+}

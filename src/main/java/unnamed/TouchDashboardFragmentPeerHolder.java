@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the TouchDashboardFragmentPeer paired with its component.
+ */
+public interface TouchDashboardFragmentPeerHolder {
+
+  TouchDashboardFragmentPeer getTouchDashboardFragmentPeer();
+}

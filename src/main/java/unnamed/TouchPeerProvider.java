@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the TouchDiagnosticPeer2 instance.
+ */
+public interface TouchPeerProvider {
+    TouchDiagnosticPeer2 getPeer();
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class TraceElement implements
+        jke {
+    public static final TraceKey KEY = new TraceKey();
+
+    public final TraceScope scope;
+
+    public final boolean forceTrace;
+
+    public final boolean noPropagate;
+
+    public final boolean detached;
+
+    public final TaskScheduler scheduler;
+
+    public TraceElement(TaskScheduler scheduler, boolean forceTrace,
+                        boolean noPropagate,
+                        boolean detached) {
+        this.scheduler = scheduler;
+        this.forceTrace = forceTrace;
+        this.noPropagate = noPropagate;
+        this.detached = detached;
+        // The scope is enabled only when tracing is forced and propagation is allowed.
+        scope = new TraceScope(forceTrace && !noPropagate);
+    }
+
+    @Override
+    public Object enter(jdi coroutineContext) {
+        TraceState state = TraceSupport.currentState();
+        TraceScope oldScope = state.scope;
+        TraceSpan oldSpan = state.span;
+        state.scope = scope;
+        TraceSupport.setSpan(state, (TraceSpan) scope.listeners, 1);
+        return new ContentAccessor(oldSpan, oldScope);
+    }
+
+    @Override
+    public void exit(jdi coroutineContext,
+    Object oldState) {
+        ContentAccessor map = (ContentAccessor) oldState;
+        TraceState state = TraceSupport.currentState();
+        TraceSpan oldSpan = (TraceSpan) map.handle;
+        TraceSupport.setSpan(state, oldSpan, 3);
+        state.scope = (TraceScope) map.store;
+    }
+
+    /**
+     * When there is no current scope, the child may propagate. A detached parent forces tracing
+     * and propagation on the child, and a child is never itself detached.
+     */
+    public final TraceElement child() {
+        TraceScope scope = TraceSupport.currentState().scope;
+        boolean canPropagate =
+                scope != null ? scope.enabled : true;
+
+        TraceElement scopeElement = new TraceElement(
+                scheduler,
+                TraceSupport.tracingEnabled || forceTrace || detached,
+                (!canPropagate || noPropagate) && !detached,
+                false);
+        return scopeElement;
+    }
+
+    @Override
+    public Object fold(Object initial, jer function2) {
+        return CoroutineUtilsKt.fold(this, initial, function2);
+    }
+
+    @Override
+    public jdg get(ContextKey key) {
+        return CoroutineUtilsKt.get(this, key);
+    }
+
+    @Override
+    public ContextKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public jdi minusKey(ContextKey key) {
+        return CoroutineUtilsKt.minusKey(this, key);
+    }
+
+    @Override
+    public jdi plus(jdi coroutineContext) {
+        return CoroutineUtilsKt.plus(this, coroutineContext);
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TriageAgentStatus extends GeneratedMessageLite implements rij {
+    private static volatile Parser parser;
+    public boolean handoffRequired;
+    public String title;
+    public String message;
+    public int statusCode;
+    public int retryCount;
+
+    static {
+        TriageAgentStatus triageAgentStatus = new TriageAgentStatus();
+        DEFAULT_INSTANCE = triageAgentStatus;
+        GeneratedMessageLite.registerDefaultInstance(TriageAgentStatus.class, triageAgentStatus);
+    }
+
+    private TriageAgentStatus() {
+        String str = "";
+        this.title = str;
+        this.message = str;
+    }
+
+    public static final TriageAgentStatus DEFAULT_INSTANCE;
+
+    @Override
+    public final Object a(int n, Object object) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object objects[] = new Object[]{"", "", "", "", ""};
+                TriageAgentStatus defaultInstance = TriageAgentStatus.DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "", objects);
+            case 3:
+                return new TriageAgentStatus();
+            case 4:
+                return new rgw(TriageAgentStatus.DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = TriageAgentStatus.parser;
+                if (parser == null) {
+                    Class clazz = TriageAgentStatus.class;
+                    synchronized (clazz) {
+                        parser = TriageAgentStatus.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(TriageAgentStatus.DEFAULT_INSTANCE);
+                            TriageAgentStatus.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

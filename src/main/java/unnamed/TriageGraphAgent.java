@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TriageGraphAgent implements UiEventHandler {
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl");
+    public final ResponseHandler2 graph;
+
+    public TriageGraphAgent(ResponseHandler2 responseHandler) {
+        responseHandler.getClass();
+        this.graph = responseHandler;
+    }
+
+    @Override
+    public final Flow onRequest(ActionRequest actionRequest, Long l) {
+        return new SafeFlow(new QueryInferenceCoroutine(actionRequest, this, null));
+    }
+
+    @Override
+    public final void onFinished() {
+        graph.reset();
+    }
+}

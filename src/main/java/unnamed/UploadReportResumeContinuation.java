@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
+
+/**
+ * Resume frame for buildDeviceInfo: b keeps the resumed value in result, sets label's sign bit,
+ * and calls buildDeviceInfo again with this frame.
+ */
+public final class UploadReportResumeContinuation extends tcf {
+    public Object result;
+    public int label;
+    public MessageMetadata firstBuilder;
+    public MessageMetadata secondBuilder;
+    final UploadReportViewModel viewModel;
+
+    public UploadReportResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+        super(continuation);
+        this.viewModel = uploadReportViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.buildDeviceInfo(this);
+    }
+}

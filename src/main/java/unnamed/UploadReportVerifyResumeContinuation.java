@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
+
+/**
+ * Resume frame for verifySignal: b keeps the resumed value in result and re-enters verifySignal
+ * with a null argument and this frame.
+ */
+public final class UploadReportVerifyResumeContinuation extends tcf {
+    public Object result;
+    public int label;
+    public Device signal;
+    final UploadReportViewModel viewModel;
+
+    public UploadReportVerifyResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+        super(continuation);
+        this.viewModel = uploadReportViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.verifySignal(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// spotless:off
+public final class ValidityCheck extends SuspendBlock implements BdlPssApiGate {
+    final boolean Z$0;
+    final long J$0;
+    final String L$0;
+
+    public ValidityCheck(boolean z, String str, long j, SuspendContinuation continuation) {
+        this.Z$0 = z;
+        this.L$0 = str;
+        this.J$0 = j;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ValidityCheck(this.Z$0, this.L$0, this.J$0, (SuspendContinuation) obj).invokeSuspend(UnitValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        return Boolean.valueOf(this.Z$0 && this.L$0 != null && this.J$0 > 0);
+    }
+}

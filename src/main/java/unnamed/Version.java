@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Version extends Message2 implements MessageFactory {
+    public static final Version DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public String label_ = "";
+    public int major_;
+    public int minor_;
+
+    static {
+        Version defaultInstance = new Version();
+        DEFAULT_INSTANCE = defaultInstance;
+        Message2.registerDefaultInstance(Version.class, defaultInstance);
+    }
+
+    private Version() {
+    }
+
+    // Performs the message operation selected by the index.
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                Version version = DEFAULT_INSTANCE;
+                return new ris(version, "", objArr);
+            case 3:
+                return new Version();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Version.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
+
+/**
+ * Continuation for a suspended reset call. Each resume re-enters reset with this object.
+ */
+public final class ViewModelFirstContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    final BluetoothDiagnosticViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit marks the call as a resumption rather than a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.reset(this);
+    }
+
+    public ViewModelFirstContinuation(final BluetoothDiagnosticViewModel viewModel, final Continuation continuation) {
+      super(continuation);
+      this.viewModel = viewModel;
+    }
+  }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WarrantyServiceConfig {
+   public static final ConfigValue CONFIG = new ConfigValue(19);
+}

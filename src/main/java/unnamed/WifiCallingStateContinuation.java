@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for collectState: b keeps the resumed value in result and re-enters collectState
+ * with a null argument and this frame.
+ */
+final class WifiCallingStateContinuation extends tcf {
+    Object result;
+    int label;
+    tno state;
+    final WifiCallingSignalDataCollector collector;
+
+    public WifiCallingStateContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, tbr continuation) {
+        super(continuation);
+        this.collector = wifiCallingSignalDataCollector;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collectState(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume frame for collectStateFor: b keeps the resumed value in result and re-enters
+ * collectStateFor with a null argument and this frame.
+ */
+final class WifiCallingStringContinuation extends tcf {
+    Object savedValue;
+    Object result;
+    int label;
+    String text;
+    tno state;
+    final WifiCallingSignalDataCollector collector;
+
+    public WifiCallingStringContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, tbr continuation) {
+        super(continuation);
+        this.collector = wifiCallingSignalDataCollector;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collectStateFor(null, this);
+    }
+}

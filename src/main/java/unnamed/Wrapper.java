@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Wrapper extends LiteMessage implements MessageFactory {
+    public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
+    private static volatile MessageParser PARSER;
+    public ProtoRepeatedField attachments_ = ProtoEmptyRepeated.EMPTY;
+
+    private Wrapper() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        int j = i - 1;
+        if (j == 0) {
+            return (byte) 1;
+        }
+        if (j != 2) {
+            if (j != 3) {
+                if (j == 4) {
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                if (j != 5) {
+                    if (j == 6) {
+                        MessageParser defaultInstanceBasedParser = PARSER;
+                        if (defaultInstanceBasedParser == null) {
+                            synchronized (Wrapper.class) {
+                                defaultInstanceBasedParser = PARSER;
+                                if (defaultInstanceBasedParser == null) {
+                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    PARSER = defaultInstanceBasedParser;
+                                }
+                            }
+                        }
+                        return defaultInstanceBasedParser;
+                    }
+                    throw null;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new Wrapper();
+        }
+        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AttachmentEntry.class});
+    }
+
+    static {
+        LiteMessage.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);
+    }
+}
