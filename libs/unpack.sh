@@ -5,7 +5,9 @@
 # attribute, nor an id used before it is declared: those lines are rewritten here.
 set -euo pipefail
 cd "$(dirname "$0")/target"
-rm -rf aar && mkdir -p aar classes
+stamp=$(ls -l deps)
+[ -f unpacked ] && [ "$(cat unpacked)" = "$stamp" ] && exit 0
+rm -rf aar classes unpacked && mkdir -p aar classes
 for f in deps/*.aar; do
   name=$(basename "$f" .aar)
   mkdir -p "aar/$name"
@@ -21,3 +23,4 @@ done
 for f in deps/*.jar; do
   unzip -q -o "$f" -d classes -x 'META-INF/*' >/dev/null 2>&1
 done
+echo "$stamp" > unpacked
