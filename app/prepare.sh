@@ -23,7 +23,7 @@ if [ -d "$top/stubs" ]; then
   cp -r "$top/stubs/." "$target/java/"
   (cd "$top/stubs" && find . -name '*.kt' -exec cp --parents {} "$target/kotlin/" \;)
 fi
-find "$target/java" \( -name '*.kt' -o -regex '.*\.[0-9]+\.java' \) -delete
+find "$target/java" -name '*.kt' -delete
 (cd "$main/java" && cat "$app"/roots/*.txt ${2:+"$2"} | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' \
   | while read -r f; do
       case "$f" in

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ACContinuation extends ContinuationBase {
    Object value;
    int state;
    final SignalDataProvider owner;
       ChargingUtils scheduler;
 
-   public ACContinuation(SignalDataProvider owner, tbr completion) {
+   public ACContinuation(SignalDataProvider owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.state |= Integer.MIN_VALUE;
       return this.owner.getWirelessChargerDockPresent(this);

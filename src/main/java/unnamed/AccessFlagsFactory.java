@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class AccessFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class AccessFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public AccessFlagsFactory(InstanceSource provider) {
+    public AccessFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
 public final class AccountChangeHandler implements IntentHandler {
@@ -11,7 +12,7 @@ public final class AccountChangeHandler implements IntentHandler {
     }
 
     @Override
-    public final hpu startRedirect(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         return registrar.refreshAccounts();
     }
 }

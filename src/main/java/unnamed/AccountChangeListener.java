@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Mode 0 treats the owner as an AccountState; any other mode treats it as a
  * UserConfigurationCommitter. A mismatch makes the casts throw.
@@ -40,7 +42,7 @@ public final class AccountChangeListener implements AccountListener {
             Object owner = this.owner;
 
             Throwable failure;
-            ThermalJob commitOnAccountChange1;
+            ListenableFuture commitOnAccountChange1;
             // On success the span is closed with null after the job is attached. If submit throws,
             // the span is closed with the failure and the error is rethrown.
             try {
@@ -61,12 +63,12 @@ public final class AccountChangeListener implements AccountListener {
                     throw rethrown;
                 } finally {
                     if (set) {
-                        CoroutineUtilsKt.closeFinally(span, failure);
+                        CoroutineUtils.closeFinally(span, failure);
                     }
                 }
             }
 
-            CoroutineUtilsKt.closeFinally(span, null);
+            CoroutineUtils.closeFinally(span, null);
             // A failed commit job is logged, not thrown to the caller.
             FutureLogging.logOnFailure(commitOnAccountChange1, "Failed to commit to configuration for account %s", accountId);
             return;

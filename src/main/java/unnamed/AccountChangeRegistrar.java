@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -31,8 +32,8 @@ public final class AccountChangeRegistrar {
         this.tracker = tracker;
     }
 
-    final hpu refreshAccounts() {
-        hpu result =
+    final ListenableFuture refreshAccounts() {
+        ListenableFuture result =
                 fkr.aM(
                         TracePropagation.propagateAsyncCallable(
                                 new TargetAsyncCallable(this, 16)),executor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Turns incoming intents into account sessions and answers state queries through accountService.
  */
@@ -17,7 +21,7 @@ public final class AccountIntentHandler implements IntentHandler, AccountStateQu
     }
 
     @Override
-    public final RedirectFuture handleIntent(ReceivedIntent input) {
+    public final ListenableFuture handleIntent(ReceivedIntent input) {
         // Without the account-name extra, no sessions are created and the fallback lambda's future
         // is returned instead.
         String accountName = input.intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME");
@@ -25,23 +29,23 @@ public final class AccountIntentHandler implements IntentHandler, AccountStateQu
             return StringUtils2.future(scope, new SimpleSuspendLambda((Continuation) null, 2, (char[]) null));
         }
         AccountSessionFactory sessionProvider = this.sessionProvider;
-        RedirectFuture devices = ((TaskRunner) ((ServiceHolder) sessionProvider.serviceHolder).service).fetchAll();
+        ListenableFuture devices = ((TaskRunner) ((ServiceHolder) sessionProvider.serviceHolder).service).fetchAll();
         AccountSessionLambda createSessions = new AccountSessionLambda(sessionProvider, accountName, 10);
         // The transform runs on InlineExecutor, so createSessions runs on whichever thread
         // completes the fetch. It should stay short.
-        RedirectFuture accountSetting = FutureTransforms.transform(devices, IntentLauncher.wrapFunction(createSessions), InlineExecutor.INSTANCE);
+        ListenableFuture accountSetting = FutureTransforms.transform(devices, IntentLauncher.wrapFunction(createSessions), InlineExecutor.INSTANCE);
         return accountSetting;
     }
 
     @Override
-    public final RedirectFuture queryState(DeviceId deviceGaiaId) {
+    public final ListenableFuture queryState(DeviceId deviceGaiaId) {
         // Fails with NullPointerException before the service is called.
         deviceGaiaId.getClass();
         return this.accountService.fetchState(deviceGaiaId);
     }
 
     @Override
-    public final RedirectFuture queryStateDefault(DeviceId deviceGaiaId) {
+    public final ListenableFuture queryStateDefault(DeviceId deviceGaiaId) {
         return ConsentSerializer.queryDefault(this, deviceGaiaId);
     }
 }

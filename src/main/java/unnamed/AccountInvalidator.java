@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AccountInvalidator {
 
     public static final hfd logger = hfd.i("com/google/apps/tiktok/account/data/AccountInvalidator");
@@ -10,8 +12,8 @@ public final class AccountInvalidator {
         this.syncManager = syncManager;
     }
 
-    public final hpu invalidate() {
-        hpu result = hna.g(syncManager.refresh(),
+    public final ListenableFuture invalidate() {
+        ListenableFuture result = hna.g(syncManager.refresh(),
                 Throwable.class,
                 TracePropagation.propagateAsyncFunction(new TargetAsyncFunction(this, 3)),
                 hoq.INSTANCE);

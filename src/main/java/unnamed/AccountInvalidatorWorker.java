@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.Executor;
@@ -18,9 +19,9 @@ public final class AccountInvalidatorWorker implements AsyncWorker {
     }
 
     @Override
-    public final hpu startWork(WorkerParameters params) {
-        hpu syncState = hpo.v(syncManager.loadState());
-        hpu contents = hnu.g(syncState,
+    public final ListenableFuture startWork(WorkerParameters params) {
+        ListenableFuture syncState = hpo.v(syncManager.loadState());
+        ListenableFuture contents = hnu.g(syncState,
                 TracePropagation.propagateAsyncFunction(new TargetAsyncFunction(this, 6)),
                 executor);
         alz completer = new alz();

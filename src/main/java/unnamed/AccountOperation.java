@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AccountOperation
 		implements AsyncOperation {
 	private final int taskType;
@@ -11,12 +13,12 @@ public final class AccountOperation
 	}
 	
 	@Override
-	public final hpu run() {
+	public final ListenableFuture run() {
 		int i = this.taskType;
 		switch (i)
 		{
 			case 0:
-				final hpu backgroundTask =
+				final ListenableFuture backgroundTask =
 						fkr.aI(null);
 				Object target = this.target;
 				ControllerHolder controllerHolder = (ControllerHolder)target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AccountStorageFactory implements Provider {
 
   private final int variant;

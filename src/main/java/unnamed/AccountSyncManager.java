@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Clock;
 import java.util.concurrent.Executor;
 
 public final class AccountSyncManager {
@@ -28,8 +30,8 @@ public final class AccountSyncManager {
     }
 
     /** Loads the accounts, sequenced after any earlier refresh. */
-    public final hpu refresh() {
-        long timestampMillis = clock.now()
+    public final ListenableFuture refresh() {
+        long timestampMillis = clock.instant()
                 .toEpochMilli();
         hoc task = TracePropagation.propagateAsyncCallable(
                 new LoadAllAccountsCallable(this, timestampMillis));
@@ -38,12 +40,12 @@ public final class AccountSyncManager {
     }
 
     /** Updates the stored sync state for the given timestamp. */
-    public final hpu recordSync(long timestampMillis) {
+    public final ListenableFuture recordSync(long timestampMillis) {
         AccountStateUpdater updateBackup = new AccountStateUpdater(this, timestampMillis);
         return serialQueue.update(updateBackup, hoq.INSTANCE);
     }
 
-    public final void handleFailure(hpu stateFuture) {
+    public final void handleFailure(ListenableFuture stateFuture) {
         fkr.aQ(stateFuture,
                 TracePropagation.propagateFutureCallback(
                         new TargetFutureCallback(this, 1)),
@@ -51,11 +53,11 @@ public final class AccountSyncManager {
     }
 
     /** Reads the stored sync state. */
-    public final hpu loadState() {
+    public final ListenableFuture loadState() {
 		return serialQueue.read();
     }
 
-    public final hpu reset() {
+    public final ListenableFuture reset() {
         TargetFunction resetFunction = new TargetFunction(this, 9);
         return serialQueue.update(resetFunction, hoq.INSTANCE);
     }

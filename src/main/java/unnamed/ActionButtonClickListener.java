@@ -70,17 +70,17 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             // Each nested level falls back to its default instance, so no builder starts from
             // null.
             DeviceDetails deviceDetails = (entryData == null ? BluetoothEntryData.DEFAULT_INSTANCE : entryData).deviceDetails;
-            rhc onboardingStatus = (deviceDetails == null ? DeviceDetails.DEFAULT_INSTANCE : deviceDetails).onboardingStatus;
+            ProtoMessage onboardingStatus = (deviceDetails == null ? DeviceDetails.DEFAULT_INSTANCE : deviceDetails).onboardingStatus;
             if (onboardingStatus == null) {
                 onboardingStatus = OnboardingStatus.DEFAULT_INSTANCE;
             }
-            rgw statusBuilder = (rgw) onboardingStatus.a(5, null);
+            MessageBuilder statusBuilder = (MessageBuilder) onboardingStatus.a(5, null);
             statusBuilder.x(onboardingStatus);
-            rhc onboardingProgress = ((OnboardingStatus) statusBuilder.b).onboardingProgress;
+            ProtoMessage onboardingProgress = ((OnboardingStatus) statusBuilder.b).onboardingProgress;
             if (onboardingProgress == null) {
                 onboardingProgress = OnboardingProgress.DEFAULT_INSTANCE;
             }
-            rgw progressBuilder = (rgw) onboardingProgress.a(5, null);
+            MessageBuilder progressBuilder = (MessageBuilder) onboardingProgress.a(5, null);
             progressBuilder.x(onboardingProgress);
             if (!progressBuilder.b.D()) {
                 progressBuilder.u();
@@ -92,21 +92,21 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             OnboardingStatus setupStatus = ProtoDsl.buildOnboardingStatus(statusBuilder);
             // Rebuilds from the inside out: progress into status, status into details, details
             // into data, and data into the entry. Only the step changes.
-            rgw entryBuilderBase = (rgw) entry.a(5, null);
+            MessageBuilder entryBuilderBase = (MessageBuilder) entry.a(5, null);
             entryBuilderBase.x(entry);
-            rgy entryBuilder = (rgy) entryBuilderBase;
-            rhc dataMessage = entry.data;
+            MessageBuilder entryBuilder = (MessageBuilder) entryBuilderBase;
+            ProtoMessage dataMessage = entry.data;
             if (dataMessage == null) {
                 dataMessage = BluetoothEntryData.DEFAULT_INSTANCE;
             }
-            rgw dataBuilder = (rgw) dataMessage.a(5, null);
+            MessageBuilder dataBuilder = (MessageBuilder) dataMessage.a(5, null);
             dataBuilder.x(dataMessage);
             BluetoothEntryData currentData = entry.data;
-            rhc detailsMessage = (currentData == null ? BluetoothEntryData.DEFAULT_INSTANCE : currentData).deviceDetails;
+            ProtoMessage detailsMessage = (currentData == null ? BluetoothEntryData.DEFAULT_INSTANCE : currentData).deviceDetails;
             if (detailsMessage == null) {
                 detailsMessage = DeviceDetails.DEFAULT_INSTANCE;
             }
-            rgw detailsBuilder = (rgw) detailsMessage.a(5, null);
+            MessageBuilder detailsBuilder = (MessageBuilder) detailsMessage.a(5, null);
             detailsBuilder.x(detailsMessage);
             DeviceDetailsDsl detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
             detailsDsl.setOnboardingStatus(setupStatus);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -195,7 +196,7 @@ public final class ActionClickListener
                 TraceSpan span = peer.tracer.beginSection("Upload CSAT feedback", 92);
                 try
                 {
-                    CoroutineUtils2.launch(peer.scope, null, 0, new SuspendBlock(peer, (PendingResult)rating, comment, null, 12), 3);
+                    CoroutineLauncher.launch(peer.scope, null, 0, new SuspendLambda(peer, (PendingResult)rating, comment, null, 12), 3);
                 }
                 catch(Throwable throwable)
                 {

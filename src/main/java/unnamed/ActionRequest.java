@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRequest extends rhc implements rij {
+public final class ActionRequest extends ProtoMessage implements MessageFactory {
     public int bitField0;
     public Object payload;
     public String message;
@@ -11,26 +11,26 @@ public final class ActionRequest extends rhc implements rij {
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", ""};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ActionRequest();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,8 +49,8 @@ public final class ActionRequest extends rhc implements rij {
     public static final ActionRequest DEFAULT_INSTANCE = new ActionRequest();
 
     static {
-        rhc.A(ActionRequest.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(ActionRequest.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

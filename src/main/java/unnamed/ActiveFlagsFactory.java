@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class ActiveFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class ActiveFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public ActiveFlagsFactory(InstanceSource provider) {
+    public ActiveFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

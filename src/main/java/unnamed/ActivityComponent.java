@@ -15,6 +15,7 @@ import com.google.apps.tiktok.account.ui.onegoogle.expresssignin.selector.Expres
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped component. Each peer accessor accepts only one concrete activity class and
@@ -41,19 +42,19 @@ public final class ActivityComponent
                ComponentBase
 {
 
-  final Provider2 sourceProvider;
-  final Provider2 navigationHelper;
-  final Provider2 listProvider;
-  final Provider2 executorProvider;
-  final Provider2 defaultProvider;
-  final Provider2 bluetoothProvider;
-  final Provider2 hubProvider;
-  final Provider2 stateProvider;
-  final Provider2 chatProvider;
-  final Provider2 uploadProvider;
-  final Provider2 rootProvider;
-  final Provider2 signInProvider;
-  final Provider2 hostProvider;
+  final Provider sourceProvider;
+  final Provider navigationHelper;
+  final Provider listProvider;
+  final Provider executorProvider;
+  final Provider defaultProvider;
+  final Provider bluetoothProvider;
+  final Provider hubProvider;
+  final Provider stateProvider;
+  final Provider chatProvider;
+  final Provider uploadProvider;
+  final Provider rootProvider;
+  final Provider signInProvider;
+  final Provider hostProvider;
 
   private final ComponentRegistry component;
   private final ScreenComponent module;
@@ -80,17 +81,17 @@ public final class ActivityComponent
     this.listProvider = new ListProvider(contributions, emptyContributions);
     // The same wrapped executor is stored in executorProvider and passed to hubProvider, so both
     // see one instance.
-    Provider2 executor = Providers.create(new CountingProvider(listProvider, 9));
+    Provider executor = Providers.create(new CountingProvider(listProvider, 9));
     this.executorProvider = executor;
     this.defaultProvider = EmptyHolder.INSTANCE;
     this.bluetoothProvider = Providers.create(new ScopedProvider(module.sessionHolder, sourceProvider, module.dialogHolder, 11, (boolean[][]) null));
     // bluetoothProvider must be assigned first because hubProvider depends on it.
     this.hubProvider = Providers.create(new CachedProvider(sourceProvider, executor, module.listHolder, defaultProvider, bluetoothProvider, 10, (int[][]) null));
-    Provider2 loader = module.loaderHolder;
-    Provider2 source = sourceProvider;
+    Provider loader = module.loaderHolder;
+    Provider source = sourceProvider;
     this.stateProvider = new StateProvider(source, loader);
     ProviderWrapper noOp = NoOpHolder.INSTANCE;
-    Provider2 chatSource = (Provider2) noOp;
+    Provider chatSource = (Provider) noOp;
     this.chatProvider = new OptionsProvider(chatSource, 1, (byte[]) null);
     // uploadProvider, rootProvider and signInProvider all alias defaultProvider
     // (EmptyHolder.INSTANCE); they hold no separate state.
@@ -293,12 +294,12 @@ public final class ActivityComponent
     ScreenComponent module = this.module;
     Activity activity = module.requireActivity();
     ComponentRegistry component = this.component;
-    Provider2 pixelCareDeeplink = component.deeplinkSource;
+    Provider pixelCareDeeplink = component.deeplinkSource;
     // All four name/provider pairs are checked before the array is filled, so a failing check
     // leaves no partial map.
     Checks.checkEntry("com.google.android.apps.pixel.support.pixelcare.deeplinks.PixelCareDeeplink", pixelCareDeeplink);
     Checks.checkEntry("com.google.android.apps.pixel.support.pixelcare.deeplinks.PixelCareHelpCenterDeeplink", pixelCareDeeplink);
-    Provider2 supportDeepLink = module.bindingHolder;
+    Provider supportDeepLink = module.bindingHolder;
     Checks.checkEntry("com.google.android.apps.pixel.support.SupportDeepLink", supportDeepLink);
     Checks.checkEntry("com.google.android.apps.pixel.support.SupportDeepLinkProtected", supportDeepLink);
     entries[1] = pixelCareDeeplink;

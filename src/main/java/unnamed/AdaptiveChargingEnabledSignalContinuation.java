@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class AdaptiveChargingEnabledSignalContinuation extends tcf {
 
     final SignalDataProvider owner;
@@ -8,7 +10,7 @@ final class AdaptiveChargingEnabledSignalContinuation extends tcf {
 
     public AdaptiveChargingEnabledSignalContinuation(
             final SignalDataProvider owner,
-            final tbr completion) {
+            final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

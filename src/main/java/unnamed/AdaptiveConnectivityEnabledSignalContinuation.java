@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class AdaptiveConnectivityEnabledSignalContinuation extends tcf {
 
     final SignalDataProvider owner;
@@ -8,7 +10,7 @@ final class AdaptiveConnectivityEnabledSignalContinuation extends tcf {
 
     public AdaptiveConnectivityEnabledSignalContinuation(
             final SignalDataProvider owner,
-            final tbr completion) {
+            final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class AdaptiveTouchSignalContinuation extends tcf {
 
     final SignalDataProvider owner;
@@ -8,7 +10,7 @@ final class AdaptiveTouchSignalContinuation extends tcf {
 
     public AdaptiveTouchSignalContinuation(
             final SignalDataProvider owner,
-            final tbr completion) {
+            final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

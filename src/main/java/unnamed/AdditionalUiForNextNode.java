@@ -17,18 +17,18 @@ public final class AdditionalUiForNextNode {
 
   // Builds a reply of type 4 holding two items of types 9 and 10.
   static ProtoMessageReply buildDefaultReply() {
-    rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+    MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
     ReplyDsl.setType(4, replyBuilder);
-    rgw groupBuilder = ReplyGroup.DEFAULT_INSTANCE.l();
+    MessageBuilder groupBuilder = ReplyGroup.DEFAULT_INSTANCE.l();
     DslHelpers.groupItems(groupBuilder);
-    rhc itemDefault = ReplyItem.DEFAULT_INSTANCE;
-    rgw firstItem = itemDefault.l();
+    ProtoMessage itemDefault = ReplyItem.DEFAULT_INSTANCE;
+    MessageBuilder firstItem = itemDefault.l();
     DslHelpers.setItemText("", firstItem);
     DslHelpers.setItemFlag(false, firstItem);
     DslHelpers.setItemType(9, firstItem);
     groupBuilder.G(DslHelpers.buildItem(firstItem));
     DslHelpers.groupItems(groupBuilder);
-    rgw secondItem = itemDefault.l();
+    MessageBuilder secondItem = itemDefault.l();
     DslHelpers.setItemText("", secondItem);
     DslHelpers.setItemFlag(false, secondItem);
     DslHelpers.setItemType(10, secondItem);
@@ -57,14 +57,14 @@ public final class AdditionalUiForNextNode {
 
   @Override
   public final int hashCode() {
-    rhc message = this.header;
+    ProtoMessage message = this.header;
     if (message.D()) {
       return message.i();
     }
-    int hash = message.M;
+    int hash = message.memoizedHashCode;
     if (hash == 0) {
       hash = message.i();
-      message.M = hash;
+      message.memoizedHashCode = hash;
     }
     return hash;
   }

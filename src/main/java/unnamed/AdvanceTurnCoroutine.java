@@ -1,6 +1,11 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.time.Instant;
 
 /**
  * Sends the advance-turn request, logs it, records latency, then collects the agent's response
@@ -23,7 +28,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
     final ConversationContext context;
     final AgentRequestBuilderHolder initialResponse;
 
-    public AdvanceTurnCoroutine(GseAgentImpl agent, String sessionId, String message, ConversationContext context, AgentRequestBuilderHolder initialResponse, tbr completion) {
+    public AdvanceTurnCoroutine(GseAgentImpl agent, String sessionId, String message, ConversationContext context, AgentRequestBuilderHolder initialResponse, Continuation completion) {
         super(2, completion);
         this.agent = agent;
         this.sessionId = sessionId;
@@ -34,15 +39,15 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
 
     @Override
     public final Object a(Object arg, Object completion) {
-        tbr created = c((tlt) arg, (tbr) completion);
-        szv unit = szv.a;
+        Continuation created = c((FlowCollector) arg, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((AdvanceTurnCoroutine) created).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         try {
-            Object outcome = tby.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 0 sends the request, label 1 resumes after it, and any higher label resumes
             // after the stream.
             int label = this.label;
@@ -51,13 +56,13 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                 Exception failure;
                 failed: {
                     caught: {
-                        tlt collector;
+                        FlowCollector collector;
                         Object response;
                         if (label != 0) {
                             if (label != 1) {
                                 start = (Instant) this.receiver;
                                 try {
-                                    syz.Q(result);
+                                    CoroutineUtils.throwOnFailure(result);
                                     break done;
                                 } catch (Exception ex) {
                                     failure = ex;
@@ -65,17 +70,17 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                                 }
                             }
                             start = spilledStart;
-                            collector = (tlt) this.receiver;
+                            collector = (FlowCollector) this.receiver;
                             try {
-                                syz.Q(result);
+                                CoroutineUtils.throwOnFailure(result);
                                 response = result;
                             } catch (Exception ex) {
                                 failure = ex;
                                 break caught;
                             }
                         } else {
-                            syz.Q(result);
-                            collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            collector = (FlowCollector) this.receiver;
                             GseAgentImpl agent = this.agent;
                             // Taken before the request, so both SUCCESS and FAILURE latencies
                             // include the request call.
@@ -118,14 +123,14 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                             ten responseRef = new ten(0);
                             responseRef.a = this.initialResponse;
                             String sessionId = this.sessionId;
-                            tls flow = new WrappingFlowCollector(responses, agent, sessionId, responseRef);
+                            Flow flow = new WrappingFlowCollector(responses, agent, sessionId, responseRef);
                             ForwardingCollector forwarder = new ForwardingCollector(collector, 10);
                             // From here only the start time is needed, so it moves into receiver
                             // and spilledStart is cleared.
                             this.receiver = start;
                             spilledStart = null;
                             this.label = 2;
-                            if (flow.cS(forwarder, this) == outcome) {
+                            if (flow.collect(forwarder, this) == outcome) {
                                 return outcome;
                             }
                             break done;
@@ -145,7 +150,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                 agent.latencyMetrics.recordLatency(elapsed, "FAILURE");
                 throw failure;
             }
-            outcome = szv.a;
+            outcome = Unit.INSTANCE;
             return outcome;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -153,7 +158,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
     }
 
     @Override
-    public final tbr c(Object value, tbr completion) {
+    public final Continuation c(Object value, Continuation completion) {
         AdvanceTurnCoroutine coroutine = new AdvanceTurnCoroutine(agent, sessionId, message, context, initialResponse, completion);
         coroutine.receiver = value;
         return coroutine;

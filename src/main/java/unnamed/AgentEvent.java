@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgentEvent extends Message2 implements MessageFactory {
+public final class AgentEvent extends ProtoMessage implements MessageFactory {
     private AgentEvent() {}
 
     @Override
@@ -18,7 +18,7 @@ public final class AgentEvent extends Message2 implements MessageFactory {
                 };
                 String blob =
                         "";
-                return new MessageLayout(DEFAULT_INSTANCE, blob,
+                return new RawMessageInfo(DEFAULT_INSTANCE, blob,
                         fields);
             case 3:
                 return new AgentEvent();
@@ -32,7 +32,7 @@ public final class AgentEvent extends Message2 implements MessageFactory {
                     synchronized (AgentEvent.class) {
                         parserHolder = PARSER;
                         if (parserHolder == null) {
-                            parserHolder = new ParserHolder(DEFAULT_INSTANCE);
+                            parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parserHolder;
                         }
                     }
@@ -50,6 +50,6 @@ public final class AgentEvent extends Message2 implements MessageFactory {
     static {
         AgentEvent defaultInstance = new AgentEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(AgentEvent.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AgentEvent.class, defaultInstance);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AgentEventBatch extends Message2 implements MessageFactory {
+public final class AgentEventBatch extends ProtoMessage implements MessageFactory {
     private AgentEventBatch() {}
 
     public int count;
-    public ProtoList items = ProtoArrayList.EMPTY_LIST;
+    public ProtoList items = ProtoList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int method, Object arg1) {
@@ -19,7 +19,7 @@ public final class AgentEventBatch extends Message2 implements MessageFactory {
                 };
                 String blob =
                         "";
-                return new MessageLayout(DEFAULT_INSTANCE, blob, fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, blob, fields);
             case 3:
                 return new AgentEventBatch();
             case 4:
@@ -32,7 +32,7 @@ public final class AgentEventBatch extends Message2 implements MessageFactory {
                     synchronized (AgentEventBatch.class) {
                         parserHolder = PARSER;
                         if (parserHolder == null) {
-                            parserHolder = new ParserHolder(DEFAULT_INSTANCE);
+                            parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parserHolder;
                         }
                     }
@@ -48,6 +48,6 @@ public final class AgentEventBatch extends Message2 implements MessageFactory {
     static {
         AgentEventBatch defaultInstance = new AgentEventBatch();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(AgentEventBatch.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AgentEventBatch.class, defaultInstance);
     }
 }

@@ -1,35 +1,36 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new CareAgentImpl on each create() call. It pulls every dependency from the provider
  * given to the constructor.
  */
-public final class AgentFactory implements InstanceFactory {
+public final class AgentFactory implements Provider {
     /**
      * The cast in create() decides what each provider yields, not the field name. For example,
      * clockProvider supplies the PixelCareConfig. Wiring a provider of a different type throws
      * ClassCastException in create().
      */
-    private final Provider2 contextProvider, agentStateProvider, triageProvider, plannerProvider, actionProvider,
+    private final Provider contextProvider, agentStateProvider, triageProvider, plannerProvider, actionProvider,
             settingsProvider, clockProvider, timeoutProvider, deviceProvider, stateProvider,
             dataProvider, infoProvider, responseProvider;
 
     public AgentFactory(
-            Provider2 contextProvider,
-            Provider2 agentStateProvider,
-            Provider2 triageProvider,
-            Provider2 plannerProvider,
-            Provider2 actionProvider,
-            Provider2 settingsProvider,
-            Provider2 clockProvider,
-            Provider2 timeoutProvider,
-            Provider2 deviceProvider,
-            Provider2 stateProvider,
-            Provider2 dataProvider,
-            Provider2 infoProvider,
-            Provider2 responseProvider) {
+            Provider contextProvider,
+            Provider agentStateProvider,
+            Provider triageProvider,
+            Provider plannerProvider,
+            Provider actionProvider,
+            Provider settingsProvider,
+            Provider clockProvider,
+            Provider timeoutProvider,
+            Provider deviceProvider,
+            Provider stateProvider,
+            Provider dataProvider,
+            Provider infoProvider,
+            Provider responseProvider) {
         this.contextProvider = contextProvider;
         this.agentStateProvider = agentStateProvider;
         this.triageProvider = triageProvider;
@@ -50,21 +51,21 @@ public final class AgentFactory implements InstanceFactory {
      * the order of the CareAgentImpl constructor.
      */
     @Override
-    public final CareAgentImpl create() {
-        Context context = ((ContextProvider) contextProvider).context();
-        RecommendationSource recommendationSource = ((RecommendationSourceFactory) agentStateProvider).create();
-        TriageGraphAgent triageGraphAgent = ((TriageGraphAgentProvider) triageProvider).create();
+    public final CareAgentImpl get() {
+        Context context = ((ContextProvider) contextProvider).get();
+        RecommendationSource recommendationSource = ((RecommendationSourceFactory) agentStateProvider).get();
+        TriageGraphAgent triageGraphAgent = ((TriageGraphAgentProvider) triageProvider).get();
         UiEventHandler uiEventHandler = (UiEventHandler) plannerProvider.get();
-        GSEAgentImpl gseAgent = ((GSEAgentImplFactory) actionProvider).create();
+        GSEAgentImpl gseAgent = ((GSEAgentImplFactory) actionProvider).get();
         EligibilityChecker eligibilityChecker = (EligibilityChecker) settingsProvider.get();
         PixelCareConfig pixelCareConfig = (PixelCareConfig) clockProvider.get();
         // Read once per agent and passed as the eighth constructor argument.
         long longValue = ((LongValueProvider) timeoutProvider).value();
-        VisualElementLogger visualElementLogger = ((VisualElementLoggerFactory) deviceProvider).create();
+        VisualElementLogger visualElementLogger = ((VisualElementLoggerFactory) deviceProvider).get();
         AgentStateStore agentStateStore = (AgentStateStore) stateProvider.get();
         SessionManager sessionManager = (SessionManager) dataProvider.get();
-        DeviceInfoUtils deviceInfoUtils = ((ArbiterFactory) infoProvider).create();
-        PixelCareRepository pixelCareRepository = ((PixelCareRepositoryProvider) responseProvider).create();
+        DeviceInfoUtils deviceInfoUtils = ((ArbiterFactory) infoProvider).get();
+        PixelCareRepository pixelCareRepository = ((PixelCareRepositoryProvider) responseProvider).get();
         return new CareAgentImpl(context, recommendationSource, triageGraphAgent,
                 uiEventHandler, gseAgent, eligibilityChecker, pixelCareConfig,
                 longValue, visualElementLogger, agentStateStore,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgentFlags extends Message2 implements MessageFactory {
+public final class AgentFlags extends ProtoMessage implements MessageFactory {
     private AgentFlags() {}
 
     public AgentFlags(int unused) {}
@@ -20,7 +20,7 @@ public final class AgentFlags extends Message2 implements MessageFactory {
                 };
                 String info =
                         "";
-                return new MessageLayout(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new AgentFlags(0);
             case 4:
@@ -33,7 +33,7 @@ public final class AgentFlags extends Message2 implements MessageFactory {
                     synchronized (AgentFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,6 +49,6 @@ public final class AgentFlags extends Message2 implements MessageFactory {
     static {
         AgentFlags defaultInstance = new AgentFlags(0);
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(AgentFlags.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AgentFlags.class, defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for checkPermissionGranted and hands control back to it when resumed.
  */
@@ -9,7 +11,7 @@ final class AgentInvokeContinuation extends tcf {
     GseAgentImpl savedAgent;
     final GseAgentImpl agent;
 
-    public AgentInvokeContinuation(GseAgentImpl agent, tbr completion) {
+    public AgentInvokeContinuation(GseAgentImpl agent, Continuation completion) {
         super(completion);
         this.agent = agent;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgentResponse2 extends Message2 implements MessageFactory {
+public final class AgentResponse2 extends ProtoMessage implements MessageFactory {
     private AgentResponse2() {}
 
     public ConditionSettings metadata;
@@ -24,7 +24,7 @@ public final class AgentResponse2 extends Message2 implements MessageFactory {
                 };
                 String blob =
                         "";
-                return new MessageLayout(DEFAULT_INSTANCE, blob, fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, blob, fields);
             case 3:
                 return new AgentResponse2();
             case 4:
@@ -37,7 +37,7 @@ public final class AgentResponse2 extends Message2 implements MessageFactory {
                     synchronized (AgentResponse2.class) {
                         parserHolder = PARSER;
                         if (parserHolder == null) {
-                            parserHolder = new ParserHolder(DEFAULT_INSTANCE);
+                            parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parserHolder;
                         }
                     }
@@ -53,6 +53,6 @@ public final class AgentResponse2 extends Message2 implements MessageFactory {
     static {
         AgentResponse2 defaultInstance = new AgentResponse2();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(AgentResponse2.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AgentResponse2.class, defaultInstance);
     }
 }

@@ -51,7 +51,7 @@ internal class AgentResponseCollector(
                     logger.b().log("setting names from remote execution request: %s", settingNames)
                     // The requested signals and settings turn the response into a data fetch.
                     if (!signalNames.isEmpty() || !settingNames.isEmpty()) {
-                        val responseBuilder = response.a(5, null) as rgw
+                        val responseBuilder = response.a(5, null) as MessageBuilder
                         responseBuilder.x(response)
                         val originDsl = AgentProtoDsl.createAgentOriginDsl(AgentOrigin.DEFAULT_INSTANCE.l())
                         originDsl.setSource(AgentSource.GSE)
@@ -70,7 +70,7 @@ internal class AgentResponseCollector(
                     }
                     // The action request is built from baseResponse and carries the requestId of
                     // the remote execution request.
-                    val actionBuilder = baseResponse.a(5, null) as rgw
+                    val actionBuilder = baseResponse.a(5, null) as MessageBuilder
                     actionBuilder.x(baseResponse)
                     val requestId = (
                         if (remoteExecutionPart.contentCase == 4) remoteExecutionPart.content as RemoteExecutionRequest

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgentResponseItem extends Message2 implements MessageFactory {
+public final class AgentResponseItem extends ProtoMessage implements MessageFactory {
     private AgentResponseItem() {}
 
     public AgentEvent event;
@@ -20,7 +20,7 @@ public final class AgentResponseItem extends Message2 implements MessageFactory 
                 };
                 String blob =
                         "";
-                return new MessageLayout(DEFAULT_INSTANCE, blob, fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, blob, fields);
             case 3:
                 return new AgentResponseItem();
             case 4:
@@ -33,7 +33,7 @@ public final class AgentResponseItem extends Message2 implements MessageFactory 
                     synchronized (AgentResponseItem.class) {
                         parserHolder = PARSER;
                         if (parserHolder == null) {
-                            parserHolder = new ParserHolder(DEFAULT_INSTANCE);
+                            parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parserHolder;
                         }
                     }
@@ -49,6 +49,6 @@ public final class AgentResponseItem extends Message2 implements MessageFactory 
     static {
         AgentResponseItem defaultInstance = new AgentResponseItem();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(AgentResponseItem.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AgentResponseItem.class, defaultInstance);
     }
 }

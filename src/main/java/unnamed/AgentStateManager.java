@@ -22,7 +22,7 @@ public final class AgentStateManager {
         entries[1] = new szj(AgentType.TRIAGE_GRAPH_AGENT, new AgentState(initStage, null, 6));
         entries[2] = new szj(AgentType.GSE_AGENT, new AgentState(initStage, null, 6));
         entries[3] = new szj(AgentType.PIXEL_CARE_AGENT, new AgentState(initStage, null, 6));
-        LinkedHashMap map = new LinkedHashMap(syz.ai(4));
+        LinkedHashMap map = new LinkedHashMap(CoroutineUtils.mapCapacity(4));
         syz.at(map, entries);
         this.agentStates = map;
     }
@@ -50,7 +50,7 @@ public final class AgentStateManager {
      */
     public final Object onAgentCompleted(AgentType agentType, List items) {
         this.setAgentState(agentType, new AgentState(AgentStage.COMPLETED, null, 6));
-        rgw builder = OrchestrationRequest.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = OrchestrationRequest.DEFAULT_INSTANCE.l();
         FeatureAvailabilityProtos.setResponseType(ResponseType2.UI_ELEMENTS, builder);
         FeatureAvailabilityProtos.validateItems(builder);
         FeatureAvailabilityProtos.addAllItems(items, builder);
@@ -64,7 +64,7 @@ public final class AgentStateManager {
             if (itemType == 0 || itemType != 4) {
                 continue;
             }
-            rhn buttons = (item.status == 8 ? (CardMessage) item.payload : CardMessage.DEFAULT_INSTANCE).buttons;
+            ProtoList buttons = (item.status == 8 ? (CardMessage) item.payload : CardMessage.DEFAULT_INSTANCE).buttons;
             Iterator iterator = buttons.iterator();
             while (iterator.hasNext()) {
                 int buttonType = FeatureAvailabilityProtos.mapTypeCode(((ButtonItemMessage) iterator.next()).type);
@@ -85,7 +85,7 @@ public final class AgentStateManager {
         }
         // Whatever was added above, the status-15 reply always ends the request.
         FeatureAvailabilityProtos.validateItems(builder);
-        rgw replyBuilder = ProtoMessageReply.defaultInstance.l();
+        MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         PixelCareUtils.setStatus(15, replyBuilder);
         builder.C(PixelCareUtils.getSettingsInfo(replyBuilder));
         return FeatureAvailabilityProtos.buildOrchestrationRequest(builder);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspending buildResponse. Resuming re-enters buildResponse with a null
  * request, so the saved fields carry the state.

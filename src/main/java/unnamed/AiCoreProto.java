@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class AiCoreProto extends Message2 implements MessageFactory
+public final class AiCoreProto extends ProtoMessage implements MessageFactory
 {
     public static final AiCoreProto DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
-    public ByteString schemaInfo;
+    public ProtoList schemaInfo;
 
     private AiCoreProto() {
-        this.schemaInfo = ByteStrings.EMPTY;
+        this.schemaInfo = ProtoList.EMPTY;
     }
 
     static {
-        Message2.registerDefaultInstance(AiCoreProto.class, DEFAULT_INSTANCE = new AiCoreProto());
+        ProtoMessage.registerDefaultInstance(AiCoreProto.class, DEFAULT_INSTANCE = new AiCoreProto());
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AiCoreProto extends Message2 implements MessageFactory
                     synchronized (AiCoreProto.class) {
                         defaultInstanceBasedParser = AiCoreProto.parser;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new ParserHolder(AiCoreProto.DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new DefaultInstanceParser(AiCoreProto.DEFAULT_INSTANCE);
                             AiCoreProto.parser = defaultInstanceBasedParser;
                         }
                         return defaultInstanceBasedParser;
@@ -43,7 +43,7 @@ public final class AiCoreProto extends Message2 implements MessageFactory
             case 2: {
                 final Object[] objects = { "", AiCoreResponseBuilder.class };
                 final AiCoreProto defaultInstance = AiCoreProto.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             }
             case 0: {
                 return (byte)1;

@@ -19,8 +19,8 @@ import java.util.Locale;
  * Each lifecycle callback brackets its superclass call with peerManager or TraceHelper tracing.
  * The closing call runs on both the normal and the exceptional path.
  */
-public final class AlertDialogFragment extends InjectableDialogFragment implements ComponentAware, ComponentOwner, PeerHolder3 {
-    private final dfx componentHolder = new dfx(this);
+public final class AlertDialogFragment extends InjectableDialogFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
+    private final PeerLifecycleManager componentHolder = new PeerLifecycleManager(this);
     private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
     private boolean destroyed;
     private BluetoothAccessor peer;
@@ -43,7 +43,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     public static AlertDialogFragment newInstance(DeviceId deviceId, SignalRequest spec) {
         AlertDialogFragment fragment = new AlertDialogFragment();
         rsy.f(fragment);
-        PeerProvider2.attachDeviceId(fragment, deviceId);
+        FragmentComponentManager.bindAccountId(fragment, deviceId);
         SpecAttacher.attachSpec(fragment, spec);
         return fragment;
     }
@@ -51,7 +51,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         View view;
         try {
             view = super.H(layoutInflater, viewGroup, savedInstanceState);
@@ -79,7 +79,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void Z(int requestCode, int resultCode, Intent intent) {
-        TraceScope traceScope = peerManager.beginActivityResultScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.Z(requestCode, resultCode, intent);
         } catch (Throwable e) {
@@ -95,7 +95,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void l() {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.l();
         } catch (Throwable e) {
@@ -115,20 +115,20 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         // superclass constructor. The check allows that call.
         PeerLifecycleManager peerLifecycleManager = this.peerManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.clearHost();
+            peerLifecycleManager.resetTrace();
         }
         super.ak(host);
     }
 
     @Override
     public final void az(int displayId, int change) {
-        peerManager.onDisplayChanged(displayId, change);
+        peerManager.beginTrace();
         TraceHelper.endTrace();
     }
 
     @Override
     public final void ab() {
-        TraceScope traceScope = peerManager.beginScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.ab();
         } catch (Throwable e) {
@@ -160,7 +160,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void j(Bundle outState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.j(outState);
         } catch (Throwable e) {
@@ -176,7 +176,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void aa(Activity activity) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.aa(activity);
         } catch (Throwable e) {
@@ -192,7 +192,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void m(Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.m(savedInstanceState);
         } catch (Throwable e) {
@@ -208,7 +208,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final LayoutInflater d(Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = super.d(savedInstanceState);
@@ -229,7 +229,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void Y(Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.Y(savedInstanceState);
         } catch (Throwable e) {
@@ -245,7 +245,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void i() {
-        TraceScope traceScope = peerManager.beginDestroyScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.i();
             // This is set only after super.i returns normally. From then on getPeer throws and f
@@ -276,7 +276,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void k() {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.k();
             Checks.ensureAttached(this);
@@ -307,7 +307,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void f(Context context) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             // Reattaching after i would hand out a destroyed peer, so it is rejected.
             if (destroyed) {
@@ -320,7 +320,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
             // attaches reuse them.
             if (peer == null) {
                 PeerEntryPoint entryPoint =
-                        (PeerEntryPoint) FragmentUtil.findEntryPoint(this, PeerEntryPoint.class);
+                        (PeerEntryPoint) FragmentUtil.getEntryPoint(this, PeerEntryPoint.class);
                 TraceSpan traceSpan = Tracer.startSpan(29, AlertDialogFragment.class, "CreatePeer");
                 try {
                     peer = entryPoint.getPeer();
@@ -333,15 +333,15 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
                     throw e;
                 }
                 traceSpan.close();
-                ae.a(new LifecycleObserver(peerManager, componentHolder));
+                getLifecycle().addObserver(new LifecycleObserver(peerManager, componentHolder));
             }
             // The parent's delegate is adopted only when none is set yet, so an existing delegate
             // is never replaced here.
-            af parentFragment = E;
+            androidx.fragment.app.Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof PeerHolder3) {
                 PeerLifecycleManager peerLifecycleManager = this.peerManager;
-                if (peerLifecycleManager.delegate == null) {
-                    peerLifecycleManager.attachDelegate(((PeerHolder3) parentFragment).getDelegate(), true);
+                if (peerLifecycleManager.component == null) {
+                    peerLifecycleManager.setComponent(((PeerHolder3) parentFragment).getDelegate(), true);
                 }
             }
         } catch (Throwable e) {
@@ -357,7 +357,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void af(View view, Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             // This mirrors k for the case where c is clear. Binding happens before super.af, so
             // the peer already has the view.
@@ -380,7 +380,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void g(Bundle savedInstanceState) {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.g(savedInstanceState);
             BluetoothAccessor peer = getPeer();
@@ -469,12 +469,12 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     @Override
     public final void onCancel(DialogInterface dialog) {
         // The cancel is only recorded: the scope is opened and closed at once.
-        peerManager.beginCancelScope().close();
+        peerManager.beginTrace().close();
     }
 
     @Override
     public final void ad() {
-        peerManager.enterCallback();
+        peerManager.beginTrace();
         try {
             super.ad();
         } catch (Throwable e) {
@@ -490,7 +490,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        TraceScope traceScope = peerManager.beginDismissScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.onDismiss(dialog);
         } catch (Throwable e) {
@@ -506,7 +506,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void h() {
-        TraceScope traceScope = peerManager.beginScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.h();
         } catch (Throwable e) {
@@ -522,7 +522,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void ae() {
-        TraceScope traceScope = peerManager.beginScope();
+        TraceScope traceScope = peerManager.beginTrace();
         try {
             super.ae();
         } catch (Throwable e) {
@@ -551,32 +551,32 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtil.resolveLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final PeerComponent getDelegate() {
-        return (PeerComponent) peerManager.delegate;
+        return (PeerComponent) peerManager.component;
     }
 
     @Override
     public final void setDelegate(PeerComponent instance) {
-        peerManager.pendingDelegate = instance;
+        peerManager.pendingComponent = instance;
     }
 
     @Override
     public final void attachDelegate(PeerComponent peerComponent, boolean replace) {
-        peerManager.attachDelegate(peerComponent, replace);
+        peerManager.setComponent(peerComponent, replace);
     }
 
     @Override
-    protected final PeerProvider2 createComponentManager() {
-        return new PeerProviderImpl(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final boolean au(MenuItem item) {
-        TraceScope traceScope = peerManager.beginOptionsItemScope();
+        TraceScope traceScope = peerManager.beginTrace();
         boolean handled;
         try {
             handled = super.au(item);

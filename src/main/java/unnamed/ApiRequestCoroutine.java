@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -15,7 +19,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	int label;
 	/**
 	 * Set only by c() from the receiver. It is a tle for every index except 2 and 3, which expect
-	 * a tlt collector; the other type fails on the cast.
+	 * a FlowCollector collector; the other type fails on the cast.
 	 */
 	private Object scope;
 	/**
@@ -27,7 +31,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	final BinderConnection connection;
 	final Bundle args;
 
-	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, tbr continuation, int stateIndex) {
+	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, Continuation continuation, int stateIndex) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.args = args;
@@ -37,36 +41,36 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 
 	@Override
 	public final Object a(Object receiver, Object continuation) {
-		// Each call builds a fresh instance through c() and starts it with szv.a. The receiver is
-		// cast to tlt for indexes 2 and 3 and to tle otherwise.
+		// Each call builds a fresh instance through c() and starts it with Unit.INSTANCE. The receiver is
+		// cast to FlowCollector for indexes 2 and 3 and to tle otherwise.
 		switch (stateIndex) {
 			case 0: {
-				tbr completion = c((tle) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 1: {
-				tbr completion = c((tle) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 2: {
-				tbr completion = c((tlt) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((FlowCollector) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 3: {
-				tbr completion = c((tlt) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((FlowCollector) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 4: {
-				tbr completion = c((tle) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 5: {
-				tbr completion = c((tle) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			default: {
-				tbr completion = c((tle) receiver, (tbr) continuation);
-				return ((ApiRequestCoroutine) completion).b(szv.a);
+				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 		}
 	}
@@ -75,11 +79,11 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	public final Object b(Object result) {
 		switch (stateIndex) {
 			case 0: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				} else {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 					tle coroutineScope = (tle) this.scope;
 					Bundle bundle = this.args;
 					int subscriptionId = bundle.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
@@ -88,18 +92,18 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					// binder call. The method returns without suspending, so label stays 0.
 					if (subscriptionId == -1) {
 						ResponseType responseType = ResponseType.UNSUPPORTED;
-						rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+						MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
 						tea.A(coroutineScope);
-						return szv.a;
+						return Unit.INSTANCE;
 					}
 					// The stub is built only after the id check passes, so a rejected request
 					// creates none.
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 2, (byte[]) null);
 					BinderConnection connection = this.connection;
-					rgw builder = CallSessionRequest.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = CallSessionRequest.DEFAULT_INSTANCE.l();
 					if (bundle.containsKey("INPUT_ARGUMENT_ACCOUNT_NAME_KEY")) {
 						String accountName = bundle.getString("INPUT_ARGUMENT_ACCOUNT_NAME_KEY");
 						// containsKey can be true while getString returns null, for a stored null
@@ -146,7 +150,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					if (bundle.containsKey("INPUT_ARGUMENT_CALL_PROGRESS_UI_INTENT_ACTION_KEY")) {
 						// The nested config is finished with r() before it is stored in the outer
 						// request under bit 8.
-						rgw uiBuilder = CallProgressUiConfig.DEFAULT_INSTANCE.l();
+						MessageBuilder uiBuilder = CallProgressUiConfig.DEFAULT_INSTANCE.l();
 						String intentAction = bundle.getString("INPUT_ARGUMENT_CALL_PROGRESS_UI_INTENT_ACTION_KEY");
 						if (intentAction == null) {
 							throw new IllegalArgumentException("Required value was null.");
@@ -157,7 +161,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						CallProgressUiConfig uiConfig = (CallProgressUiConfig) uiBuilder.b;
 						uiConfig.bitField0 |= 1;
 						uiConfig.intentAction = intentAction;
-						rhc uiMessage = uiBuilder.r();
+						ProtoMessage uiMessage = uiBuilder.r();
 						CallProgressUiConfig callProgressUi = (CallProgressUiConfig) uiMessage;
 						if (!builder.b.D()) {
 							builder.u();
@@ -166,7 +170,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						request.callProgressUi = callProgressUi;
 						request.bitField0 |= 8;
 					}
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((CallSessionRequest) message).g();
 					// The request bytes go in before the callback binder, and the receiving side
 					// reads them in this order. Transaction code 3 picks the remote method.
@@ -189,14 +193,14 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				} else {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 					tle coroutineScope = (tle) this.scope;
 					Object client = this.client;
 					// This case takes a LastCallStateSender and a CallServiceConnection, matching
@@ -204,7 +208,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CallbackStub callbackStub = new CallbackStub((LastCallStateSender) client, coroutineScope, 1);
 					BinderConnection connection = this.connection;
 					Bundle bundle = this.args;
-					rgw builder = CounterMessage.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = CounterMessage.defaultInstance.l();
 					// No -1 check here: an absent key leaves bit 4 clear, and the fallback 0 only
 					// applies to a non-int value.
 					if (bundle.containsKey("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY")) {
@@ -232,7 +236,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CounterMessage typeRequest = (CounterMessage) builder.b;
 					typeRequest.bitField0 |= 0x10;
 					typeRequest.callType = callType;
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((CounterMessage) message).g();
 					Parcel data = connection.obtainData();
 					data.writeByteArray(requestBytes);
@@ -246,15 +250,15 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				} else {
-					syz.Q(result);
-					tlt flowCollector = (tlt) this.scope;
+					CoroutineUtils.throwOnFailure(result);
+					FlowCollector flowCollector = (FlowCollector) this.scope;
 					Bundle bundle = this.args;
 					// Unlike the optional keys elsewhere, a missing availability key throws
 					// instead of leaving a field unset.
@@ -266,7 +270,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					// id.
 					int subscriptionId = bundle.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					BinderConnection connection = this.connection;
-					rgw builder = TripleCounterMessage.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = TripleCounterMessage.defaultInstance.l();
 					int featureAvailability = StringFormatter.readFeatureAvailability(getInt);
 					if (featureAvailability == 0) {
 						throw new IllegalArgumentException("Required value was null.");
@@ -283,7 +287,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					TripleCounterMessage subscriptionRequest = (TripleCounterMessage) builder.b;
 					subscriptionRequest.bitField0 |= 2;
 					subscriptionRequest.subscriptionId = subscriptionId;
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((TripleCounterMessage) message).g();
 					Parcel data = connection.obtainData();
 					data.writeByteArray(requestBytes);
@@ -299,40 +303,40 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					output.putByteArray("OUTPUT_RESULT_FEATURE_AVAILABILITY_KEY", responseBytes);
 					DataResponse dataResponse = new DataResponse(successStatus, output);
 					this.label = 1;
-					if (flowCollector.a(dataResponse, this) == coroutineSuspended) {
+					if (flowCollector.emit(dataResponse, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label == 0) {
-					syz.Q(result);
-					tlt flowCollector = (tlt) this.scope;
+					CoroutineUtils.throwOnFailure(result);
+					FlowCollector flowCollector = (FlowCollector) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					// An invalid id is emitted to the collector as a DataResponse instead of being
 					// forwarded to a client, and no binder call is made.
 					if (subscriptionId == -1) {
-						rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+						MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ApiResponse apiResponse = ApiResponses.buildResponse(builder);
 						DataResponse dataResponse = new DataResponse(apiResponse, 2);
 						this.label = 1;
-						if (flowCollector.a(dataResponse, this) == coroutineSuspended) {
+						if (flowCollector.emit(dataResponse, this) == coroutineSuspended) {
 							return coroutineSuspended;
 						}
 					} else {
 						BinderConnection connection = this.connection;
-						rgw builder = CountPairMessage.DEFAULT_INSTANCE.l();
+						MessageBuilder builder = CountPairMessage.defaultInstance.l();
 						if (!builder.b.D()) {
 							builder.u();
 						}
 						CountPairMessage request = (CountPairMessage) builder.b;
 						request.bitField0 |= 1;
 						request.subscriptionId = subscriptionId;
-						rhc message = builder.r();
+						ProtoMessage message = builder.r();
 						byte[] requestBytes = ((CountPairMessage) message).g();
 						Parcel data = connection.obtainData();
 						data.writeByteArray(requestBytes);
@@ -348,44 +352,44 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						output.putByteArray(ApiResponses.getOutputKey(7), responseBytes);
 						DataResponse dataResponse = new DataResponse(successStatus, output);
 						this.label = 2;
-						if (flowCollector.a(dataResponse, this) == coroutineSuspended) {
+						if (flowCollector.emit(dataResponse, this) == coroutineSuspended) {
 							return coroutineSuspended;
 						}
 					}
 				} else {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				} else {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 					tle coroutineScope = (tle) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
 						ResponseType responseType = ResponseType.UNSUPPORTED;
-						rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+						MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
 						tea.A(coroutineScope);
-						return szv.a;
+						return Unit.INSTANCE;
 					}
 					// Code 7 request; the stub is built with 4 and the wait uses ValueProvider(3).
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 4, (char[]) null);
 					BinderConnection connection = this.connection;
-					rgw builder = IntPairMessage.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = IntPairMessage.defaultInstance.l();
 					if (!builder.b.D()) {
 						builder.u();
 					}
 					IntPairMessage request = (IntPairMessage) builder.b;
 					request.bitField0 |= 1;
 					request.subscriptionId = subscriptionId;
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((IntPairMessage) message).g();
 					Parcel data = connection.obtainData();
 					data.writeByteArray(requestBytes);
@@ -400,20 +404,20 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 				} else {
-					syz.Q(result);
+					CoroutineUtils.throwOnFailure(result);
 					tle coroutineScope = (tle) this.scope;
 					Object client = this.client;
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 6, (int[]) null);
 					BinderConnection connection = this.connection;
 					Bundle bundle = this.args;
-					rgw builder = TransportRequest.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = TransportRequest.DEFAULT_INSTANCE.l();
 					if (bundle.containsKey("INPUT_ARGUMENT_TRANSPORT_KEY")) {
 						TransportType transportType = null;
 						int transport = bundle.getInt("INPUT_ARGUMENT_TRANSPORT_KEY", TransportType.UNRECOGNIZED.ordinal());
@@ -466,7 +470,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						request.speedTestType = StringFormatter.writeSpeedTestType(readSpeedTestType);
 						request.bitField0 |= 4;
 					}
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((TransportRequest) message).g();
 					Parcel data = connection.obtainData();
 					data.writeByteArray(requestBytes);
@@ -483,37 +487,37 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				tby coroutineSuspended = tby.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// The label is read before syz.Q, so the check matches the != 0 tests in the other
 				// cases.
 				int label = this.label;
-				syz.Q(result);
+				CoroutineUtils.throwOnFailure(result);
 				if (label == 0) {
 					tle coroutineScope = (tle) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
 						ResponseType responseType = ResponseType.UNSUPPORTED;
-						rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+						MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
 						tea.A(coroutineScope);
-						return szv.a;
+						return Unit.INSTANCE;
 					}
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 5, (short[]) null);
 					BinderConnection connection = this.connection;
-					rgw builder = RangeMessage.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = RangeMessage.defaultInstance.l();
 					if (!builder.b.D()) {
 						builder.u();
 					}
 					RangeMessage request = (RangeMessage) builder.b;
 					request.bitField0 |= 1;
 					request.subscriptionId = subscriptionId;
-					rhc message = builder.r();
+					ProtoMessage message = builder.r();
 					byte[] requestBytes = ((RangeMessage) message).g();
 					Parcel data = connection.obtainData();
 					data.writeByteArray(requestBytes);
@@ -529,13 +533,13 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return szv.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
 
 	@Override
-	public final tbr c(Object receiver, tbr continuation) {
+	public final Continuation c(Object receiver, Continuation continuation) {
 		switch (stateIndex) {
 			case 0: {
 				ApiRequestCoroutine completion = new ApiRequestCoroutine(args, (ModuleMethodSelector) client, (ApiServiceConnection) connection, continuation, 0);
@@ -576,7 +580,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	}
 
 	// The trailing array parameters below only tell the constructor overloads apart.
-	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, tbr continuation, int stateIndex, byte[] overloadMarker) {
+	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, Continuation continuation, int stateIndex, byte[] overloadMarker) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.args = args;
@@ -584,7 +588,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 		this.connection = connection;
 	}
 
-	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, tbr continuation, int stateIndex, char[] overloadMarker) {
+	public ApiRequestCoroutine(Bundle args, ModuleMethodSelector client, ApiServiceConnection connection, Continuation continuation, int stateIndex, char[] overloadMarker) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.args = args;
@@ -592,7 +596,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 		this.connection = connection;
 	}
 
-	public ApiRequestCoroutine(Bundle args, ApiServiceConnection connection, ModuleMethodSelector client, tbr continuation, int stateIndex) {
+	public ApiRequestCoroutine(Bundle args, ApiServiceConnection connection, ModuleMethodSelector client, Continuation continuation, int stateIndex) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.args = args;
@@ -600,7 +604,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 		this.client = client;
 	}
 
-	public ApiRequestCoroutine(Bundle args, ApiServiceConnection connection, ModuleMethodSelector client, tbr continuation, int stateIndex, byte[] overloadMarker) {
+	public ApiRequestCoroutine(Bundle args, ApiServiceConnection connection, ModuleMethodSelector client, Continuation continuation, int stateIndex, byte[] overloadMarker) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.args = args;
@@ -608,7 +612,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 		this.client = client;
 	}
 
-	public ApiRequestCoroutine(CallServiceConnection connection, LastCallStateSender client, Bundle args, tbr continuation, int stateIndex) {
+	public ApiRequestCoroutine(CallServiceConnection connection, LastCallStateSender client, Bundle args, Continuation continuation, int stateIndex) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.connection = connection;
@@ -616,7 +620,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 		this.args = args;
 	}
 
-	public ApiRequestCoroutine(ApiServiceConnection connection, ModuleMethodSelector client, Bundle args, tbr continuation, int stateIndex) {
+	public ApiRequestCoroutine(ApiServiceConnection connection, ModuleMethodSelector client, Bundle args, Continuation continuation, int stateIndex) {
 		super(2, continuation);
 		this.stateIndex = stateIndex;
 		this.connection = connection;

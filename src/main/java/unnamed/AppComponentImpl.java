@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Fields are filled in five stages by the private wire methods. Each stage reads fields that
@@ -11,181 +12,181 @@ import java.util.List;
  */
 public final class AppComponentImpl implements ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, HasSignalRepository, Lifecycle, EventSink, Dispatchable, Observer, Startable, Stoppable, Reporter, Resettable, Migratable, Tracked, Closeable, Configurable, Listenable, Cacheable, Refreshable, Schedulable, Sealable, Restorable, Syncable, Indexable, Purgeable, Exportable {
 
-   public rui appContext;
-   rui appContext2;
-   rui accountSet;
-   rui accountProvider;
-   rui notificationBuilder;
-   rui tokenCache;
-   rui retryPolicy;
-   rui backoffPolicy;
-   rui mailboxAdapter;
-   rui eventLoggerProvider;
-   rui firewallProvider;
-   rui deviceRegistry;
-   rui syncBinding;
-   rui cacheBinding;
-   rui inboxModel;
-   rui lifecycleEvents;
-   rui lifecycleFlags;
-   rui lifecycleRegistry;
-   rui lifecycleState;
-   rui lifecycleHandler;
-   rui lifecycleInfo;
-   rui lifecycleKeys;
-   rui featureFlags;
-   rui diagnosticsLog;
-   rui lifecycleUpdates;
-   rui lifecycleExecutor;
-   rui requestProvider;
-   rui participantStore;
-   rui readStateStore;
-   rui threadRegistry;
-   rui keyProvider;
-   rui attachmentLoader;
-   rui eventSource;
-   rui jobProvider;
-   rui dataStore;
-   rui ownerProvider;
-   rui memberProvider;
-   public rui pagerProvider;
-   rui pendingLogger;
-   rui pendingQueue;
-   rui messageFactory;
-   rui pulseProvider;
-   rui pulseSource;
-   public rui accountProvider3;
-   rui queueIndex;
-   rui queueAccess;
-   rui appFunctionProvider;
-   rui queuePolicy;
-   rui lifecycleTarget;
-   rui boolProvider;
-   rui configFlagProvider;
-   rui sourceProvider;
-   rui flagProviderA;
-   rui flagProviderB;
-   rui flagProviderC;
-   rui flagProviderD;
-   rui longProviderA;
-   rui longProviderB;
-   rui longProviderC;
-   rui longProviderD;
-   rui doubleFlagProvider;
-   rui longProviderE;
-   rui longProviderF;
-   rui modelRegistry;
-   rui elementExtensionMap;
-   rui elementExtensionModule;
-   rui emptyMapModule;
-   rui extensionResolver;
-   rui chainProvider;
-   rui compositeSet;
-   rui baseContributionSet;
-   rui rootChainProvider;
-   rui settingProvider;
-   rui configSource;
-   rui pairDefault;
-   rui accountPairProvider;
-   rui defaultServiceConfig;
-   rui defaultServiceFlags;
-   rui defaultServiceClock;
-   rui defaultServiceLogger;
-   rui defaultServiceExecutor;
-   rui defaultServiceMetrics;
-   rui defaultServiceTracer;
-   rui aggregatorProvider;
-   rui aggregatorPairProvider;
-   rui aggregatorModule;
-   rui aggregatorModuleWrapper;
-   rui joinerDefault;
-   rui requestJoiner;
-   rui requestOrderer;
-   rui snapshotProvider;
-   rui sessionProvider;
-   rui sessionFactory;
-   rui cacheProvider;
-   rui dsmFactoryProvider;
-   rui dsmFactory;
-   rui dsmProvider;
-   rui cacheIndexProvider;
-   rui moduleFactoryDefault;
-   rui moduleFactoryProvider;
-   rui deviceStateProvider;
-   rui listProvider;
-   rui composedDefault;
-   rui composedProvider;
-   rui valueProvider;
-   rui messageMetadataProvider;
-   rui metadataModule;
-   rui collectionDefault;
-   rui collectionProvider;
-   rui switchingProvider;
-   rui extensionMap;
-   rui extensionModule;
-   rui extensionLookup;
-   rui extensionDefault;
-   rui compositeProvider;
-   rui chainDefault;
-   rui hostFacade;
-   rui handlerQueue;
-   rui handlerQueueService;
-   rui jobQueue;
-   rui primaryTask;
-   rui primaryTaskService;
-   rui defaultTask;
-   rui defaultTaskExecutor;
-   rui secondaryTask;
-   rui secondaryTaskExecutor;
-   rui tertiaryTask;
-   rui tertiaryTaskExecutor;
-   rui helperTask;
-   rui helperTaskExecutor;
-   rui schemaStore;
-   rui queryBuilder;
-   rui localStore;
-   rui auditLog;
-   rui searchIndex;
-   rui connectionPool;
-   rui indexWriter;
-   rui connectionTracker;
-   rui cryptoKeys;
-   rui participantComposite;
-   rui contextValueProvider;
-   rui notificationHub;
-   rui requestComposite;
-   rui eventFeed;
-   rui messageDispatcher;
-   rui graphProvider;
-   rui handlerContainer;
-   rui systemServiceProvider;
-   rui storeLoader;
-   rui storeObserver;
-   rui clockService;
-   rui storeAdapter;
-   rui storeFlagReader;
-   rui visualLoggerProvider;
-   rui handlerManager;
-   rui handlerSwitchingProvider;
-   rui repositoryProvider;
-   rui messageFlagReader;
-   rui flagStore;
-   rui flagStoreReader;
-   rui flagStoreCounter;
-   rui flagStoreLimit;
-   rui flagStoreSwitch;
-   rui pendingFlagReader;
-   rui messageFlagSwitch;
-   rui messageFlagToggle;
-   rui resultFlagProvider;
-   rui linkManager;
-   rui groupSync;
-   rui groupDefault;
-   rui imageCache;
-   rui audioCache;
-   rui audioCacheSet;
-   rui videoCache;
-   rui accountDataProvider;
+   public Provider appContext;
+   Provider appContext2;
+   Provider accountSet;
+   Provider accountProvider;
+   Provider notificationBuilder;
+   Provider tokenCache;
+   Provider retryPolicy;
+   Provider backoffPolicy;
+   Provider mailboxAdapter;
+   Provider eventLoggerProvider;
+   Provider firewallProvider;
+   Provider deviceRegistry;
+   Provider syncBinding;
+   Provider cacheBinding;
+   Provider inboxModel;
+   Provider lifecycleEvents;
+   Provider lifecycleFlags;
+   Provider lifecycleRegistry;
+   Provider lifecycleState;
+   Provider lifecycleHandler;
+   Provider lifecycleInfo;
+   Provider lifecycleKeys;
+   Provider featureFlags;
+   Provider diagnosticsLog;
+   Provider lifecycleUpdates;
+   Provider lifecycleExecutor;
+   Provider requestProvider;
+   Provider participantStore;
+   Provider readStateStore;
+   Provider threadRegistry;
+   Provider keyProvider;
+   Provider attachmentLoader;
+   Provider eventSource;
+   Provider jobProvider;
+   Provider dataStore;
+   Provider ownerProvider;
+   Provider memberProvider;
+   public Provider pagerProvider;
+   Provider pendingLogger;
+   Provider pendingQueue;
+   Provider messageFactory;
+   Provider pulseProvider;
+   Provider pulseSource;
+   public Provider accountProvider3;
+   Provider queueIndex;
+   Provider queueAccess;
+   Provider appFunctionProvider;
+   Provider queuePolicy;
+   Provider lifecycleTarget;
+   Provider boolProvider;
+   Provider configFlagProvider;
+   Provider sourceProvider;
+   Provider flagProviderA;
+   Provider flagProviderB;
+   Provider flagProviderC;
+   Provider flagProviderD;
+   Provider longProviderA;
+   Provider longProviderB;
+   Provider longProviderC;
+   Provider longProviderD;
+   Provider doubleFlagProvider;
+   Provider longProviderE;
+   Provider longProviderF;
+   Provider modelRegistry;
+   Provider elementExtensionMap;
+   Provider elementExtensionModule;
+   Provider emptyMapModule;
+   Provider extensionResolver;
+   Provider chainProvider;
+   Provider compositeSet;
+   Provider baseContributionSet;
+   Provider rootChainProvider;
+   Provider settingProvider;
+   Provider configSource;
+   Provider pairDefault;
+   Provider accountPairProvider;
+   Provider defaultServiceConfig;
+   Provider defaultServiceFlags;
+   Provider defaultServiceClock;
+   Provider defaultServiceLogger;
+   Provider defaultServiceExecutor;
+   Provider defaultServiceMetrics;
+   Provider defaultServiceTracer;
+   Provider aggregatorProvider;
+   Provider aggregatorPairProvider;
+   Provider aggregatorModule;
+   Provider aggregatorModuleWrapper;
+   Provider joinerDefault;
+   Provider requestJoiner;
+   Provider requestOrderer;
+   Provider snapshotProvider;
+   Provider sessionProvider;
+   Provider sessionFactory;
+   Provider cacheProvider;
+   Provider dsmFactoryProvider;
+   Provider dsmFactory;
+   Provider dsmProvider;
+   Provider cacheIndexProvider;
+   Provider moduleFactoryDefault;
+   Provider moduleFactoryProvider;
+   Provider deviceStateProvider;
+   Provider listProvider;
+   Provider composedDefault;
+   Provider composedProvider;
+   Provider valueProvider;
+   Provider messageMetadataProvider;
+   Provider metadataModule;
+   Provider collectionDefault;
+   Provider collectionProvider;
+   Provider switchingProvider;
+   Provider extensionMap;
+   Provider extensionModule;
+   Provider extensionLookup;
+   Provider extensionDefault;
+   Provider compositeProvider;
+   Provider chainDefault;
+   Provider hostFacade;
+   Provider handlerQueue;
+   Provider handlerQueueService;
+   Provider jobQueue;
+   Provider primaryTask;
+   Provider primaryTaskService;
+   Provider defaultTask;
+   Provider defaultTaskExecutor;
+   Provider secondaryTask;
+   Provider secondaryTaskExecutor;
+   Provider tertiaryTask;
+   Provider tertiaryTaskExecutor;
+   Provider helperTask;
+   Provider helperTaskExecutor;
+   Provider schemaStore;
+   Provider queryBuilder;
+   Provider localStore;
+   Provider auditLog;
+   Provider searchIndex;
+   Provider connectionPool;
+   Provider indexWriter;
+   Provider connectionTracker;
+   Provider cryptoKeys;
+   Provider participantComposite;
+   Provider contextValueProvider;
+   Provider notificationHub;
+   Provider requestComposite;
+   Provider eventFeed;
+   Provider messageDispatcher;
+   Provider graphProvider;
+   Provider handlerContainer;
+   Provider systemServiceProvider;
+   Provider storeLoader;
+   Provider storeObserver;
+   Provider clockService;
+   Provider storeAdapter;
+   Provider storeFlagReader;
+   Provider visualLoggerProvider;
+   Provider handlerManager;
+   Provider handlerSwitchingProvider;
+   Provider repositoryProvider;
+   Provider messageFlagReader;
+   Provider flagStore;
+   Provider flagStoreReader;
+   Provider flagStoreCounter;
+   Provider flagStoreLimit;
+   Provider flagStoreSwitch;
+   Provider pendingFlagReader;
+   Provider messageFlagSwitch;
+   Provider messageFlagToggle;
+   Provider resultFlagProvider;
+   Provider linkManager;
+   Provider groupSync;
+   Provider groupDefault;
+   Provider imageCache;
+   Provider audioCache;
+   Provider audioCacheSet;
+   Provider videoCache;
+   Provider accountDataProvider;
 
    /**
     * First stage. It needs lifecycleTarget, messageFactory, deviceRegistry, appContext2,
@@ -194,11 +195,11 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
     * wireSettingsBindings uses moduleFactoryProvider.
     */
    private final void wireCoreBindings() {
-      rui lifecycleTarget = this.lifecycleTarget;
+      Provider lifecycleTarget = this.lifecycleTarget;
       boolProvider = new BooleanProvider(lifecycleTarget, 18);
-      rui messageFactory = this.messageFactory;
+      Provider messageFactory = this.messageFactory;
       configFlagProvider = new ConfigFlagProvider(messageFactory, 5);
-      rui deviceRegistry = this.deviceRegistry;
+      Provider deviceRegistry = this.deviceRegistry;
       SourceProvider source = new SourceProvider(deviceRegistry);
       sourceProvider = source;
       // All four flag providers read from the one SourceProvider. Only the int argument differs.
@@ -222,13 +223,13 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       CacheProvider cache = (CacheProvider) (this.cacheProvider = new CacheProvider(cacheBinding));
       // dsmFactoryProvider, dsmFactory and dsmProvider are all built over this single
       // dsmFactorySource object, so the three share it.
-      rui dsmFactorySource = ruc.c(new IndexedProvider(cache, 2));
+      Provider dsmFactorySource = ruc.c(new IndexedProvider(cache, 2));
       dsmFactoryProvider = dsmFactorySource;
       dsmFactory = new DsmFactory(dsmFactorySource);
       dsmProvider = new DsmProvider(dsmFactorySource);
-      rui cacheSource = this.cacheProvider;
+      Provider cacheSource = this.cacheProvider;
       cacheIndexProvider = ruc.c(new IndexedProvider(cacheSource, 3));
-      rui defaultProvider = moduleFactoryDefault = ModuleFactoryProvider.instance;
+      Provider defaultProvider = moduleFactoryDefault = ModuleFactoryProvider.instance;
       moduleFactoryProvider = new ModuleFactory(defaultProvider, 13);
    }
 
@@ -238,7 +239,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
     */
    private final void wireSettingsBindings() {
       deviceStateProvider = new ListProvider(inboxModel, appContext, lifecycleEvents, 17, (float[]) null);
-      rud emptySet = ruk.a;
+      Provider emptySet = ruk.a;
       List providers = ProviderUtil.newList(2);
       List collections = ProviderUtil.newList(0);
       ProviderUtil.addProvider(moduleFactoryProvider, providers);
@@ -246,11 +247,11 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       this.listProvider = new ruk(providers, collections);
       // One ModuleFactoryProvider.instance is shared by composedDefault, collectionDefault,
       // extensionDefault and chainDefault. All four fields point to the same object.
-      rui defaultProvider = ModuleFactoryProvider.instance;
+      Provider defaultProvider = ModuleFactoryProvider.instance;
       composedDefault = defaultProvider;
       this.composedProvider = new ComposedProvider(accountProvider, this.listProvider, defaultProvider);
       valueProvider = new ValueProvider(appContext2, 14);
-      rui emptyMap = rug.b;
+      Provider emptyMap = rug.b;
       // The capacity argument matches the number of put calls that follow: 2 here, 8 for
       // extensions and 3 for elementExtensions.
       MessageMetadata metadata = new MessageMetadata(2);
@@ -271,10 +272,10 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       extensions.put(200000076, ConstantProviderL.instance);
       extensions.put(200000050, ConstantProviderM.instance);
       ruh extensionMapFactory = (ruh) (extensionMap = ProviderUtil.buildMapProviderFactory(extensions));
-      rui extensionSource = this.extensionModule = rul.a(new ModuleFactory(extensionMapFactory, 18));
+      Provider extensionSource = this.extensionModule = rul.a(new ModuleFactory(extensionMapFactory, 18));
       ExtensionLookup lookup = (ExtensionLookup) (extensionLookup = new ExtensionLookup(extensionSource));
       this.extensionDefault = defaultProvider;
-      compositeProvider = new CompositeFactory(this.metadataModule, this.switchingProvider, (rui) lookup, defaultProvider, 3, (short[]) null);
+      compositeProvider = new CompositeFactory(this.metadataModule, this.switchingProvider, (Provider) lookup, defaultProvider, 3, (short[]) null);
       this.chainDefault = defaultProvider;
       MessageMetadata elementExtensions = new MessageMetadata(3);
       elementExtensions.put(100000084, VisualElementDefaults.instance);
@@ -282,8 +283,8 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       elementExtensions.put(100000012, ConstantProviderN.instance);
       ruh elementMapFactory = (ruh) (elementExtensionMap = ProviderUtil.buildMapProviderFactory(elementExtensions));
       this.elementExtensionModule = rul.a(new ModuleFactory(elementMapFactory, 17));
-      rui emptyMapFactory = rug.b;
-      rui emptyModule = emptyMapModule = rul.a(new ModuleFactory(emptyMapFactory, 19));
+      Provider emptyMapFactory = rug.b;
+      Provider emptyModule = emptyMapModule = rul.a(new ModuleFactory(emptyMapFactory, 19));
       // extensionModule, elementExtensionModule and emptyMapModule must all be built before this
       // resolver, and the resolver must be built before chainProvider.
       ExtensionResolver resolver = (ExtensionResolver) (extensionResolver = new ExtensionResolver(this.extensionModule, this.elementExtensionModule, emptyModule));
@@ -301,7 +302,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       ruk baseSet = (ruk) (baseContributionSet = new ruk(baseProviders, baseCollections));
       // accountProvider3 is a public field that none of the wire methods assign, so it must be set
       // from outside before this line.
-      rootChainProvider = ruc.c(new ChainFactory(this.composedProvider, this.accountProvider, this.compositeSet, (rui) baseSet, this.accountProvider3, 11, (boolean[][]) null));
+      rootChainProvider = ruc.c(new ChainFactory(this.composedProvider, this.accountProvider, this.compositeSet, (Provider) baseSet, this.accountProvider3, 11, (boolean[][]) null));
       settingProvider = new SettingProvider(this.accountDataProvider, 4);
    }
 
@@ -313,9 +314,9 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
     */
    private final void wireCacheBindings() {
       this.configSource = new ConfigSource(this.settingProvider, 1, (byte[]) null);
-      rui defaultProvider = ModuleFactoryProvider.instance;
+      Provider defaultProvider = ModuleFactoryProvider.instance;
       pairDefault = defaultProvider;
-      rui accountPair = this.accountPairProvider = rul.a(new ProviderModuleOne((Object) this.accountProvider3, defaultProvider, 17));
+      Provider accountPair = this.accountPairProvider = rul.a(new ProviderModuleOne((Object) this.accountProvider3, defaultProvider, 17));
       // The seven defaultService fields all hold the same instance, and the aggregator below
       // receives that instance in all seven matching positions.
       defaultServiceConfig = defaultProvider;
@@ -326,21 +327,21 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       defaultServiceMetrics = defaultProvider;
       defaultServiceTracer = defaultProvider;
       this.aggregatorProvider = ruc.c(new ServiceAggregator(this.rootChainProvider, this.configSource, this.composedProvider, accountPair, defaultProvider, defaultProvider, defaultProvider, defaultProvider, defaultProvider, defaultProvider, defaultProvider, 1, (byte[]) null));
-      rud emptySet = ruk.a;
-      rui aggregatorPair = aggregatorPairProvider = ruc.c(new ProviderModuleOne(emptySet, this.aggregatorProvider, 18));
-      rui aggregatorSource = this.aggregatorModule = ruc.c(new ModuleFactory(aggregatorPair, 15));
+      Provider emptySet = ruk.a;
+      Provider aggregatorPair = aggregatorPairProvider = ruc.c(new ProviderModuleOne(emptySet, this.aggregatorProvider, 18));
+      Provider aggregatorSource = this.aggregatorModule = ruc.c(new ModuleFactory(aggregatorPair, 15));
       this.aggregatorModuleWrapper = ruc.c(new ModuleFactory(aggregatorSource, 14));
       joinerDefault = defaultProvider;
       // requestJoiner and requestOrderer are built over the same rootChain and accountPair objects
       // just read back from their fields.
-      rui rootChain = this.rootChainProvider;
-      rui accountPairSource = this.accountPairProvider;
+      Provider rootChain = this.rootChainProvider;
+      Provider accountPairSource = this.accountPairProvider;
       this.requestJoiner = new RequestJoiner(rootChain, accountPairSource, defaultProvider);
       RequestOrderer orderer = (RequestOrderer) (requestOrderer = new RequestOrderer(rootChain, accountPairSource));
       this.requestComposite = ruc.c(new CompositeFactory(this.aggregatorModule, this.aggregatorModuleWrapper, this.requestJoiner, orderer, 4));
       EventFeed feed = (EventFeed) (eventFeed = new EventFeed(this.accountProvider3));
       MessageDispatcher dispatcher = (MessageDispatcher) (messageDispatcher = new MessageDispatcher(this.requestComposite, feed));
-      rui graph = graphProvider = ruc.c(new GraphBuilder(this.modelRegistry, this.snapshotProvider, this.sessionFactory, this.dsmFactory, this.dsmProvider, this.cacheIndexProvider, this.dsmFactoryProvider, (rui) dispatcher, 12, (float[][]) null));
+      Provider graph = graphProvider = ruc.c(new GraphBuilder(this.modelRegistry, this.snapshotProvider, this.sessionFactory, this.dsmFactory, this.dsmProvider, this.cacheIndexProvider, this.dsmFactoryProvider, (Provider) dispatcher, 12, (float[][]) null));
       HandlerContainer container = (HandlerContainer) (handlerContainer = new HandlerContainer(this.pagerProvider, this.appFunctionProvider, this.queuePolicy, graph));
       systemServiceProvider = ruc.c(new SystemServiceFactory(container, 20));
       StoreLoader loader = (StoreLoader) (storeLoader = new StoreLoader(this.deviceRegistry));
@@ -356,12 +357,12 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       StoreAdapter adapter = (StoreAdapter) (storeAdapter = new StoreAdapter(this.deviceRegistry));
       FlagReader adapterReader = (FlagReader) (storeFlagReader = new FlagReader(adapter, 11));
       VisualElementLoggerFactory visualLogger = (VisualElementLoggerFactory) (this.visualLoggerProvider = new VisualElementLoggerFactory(this.requestJoiner, this.aggregatorModuleWrapper, this.requestOrderer, this.clockService, adapterReader));
-      rui systemService = this.systemServiceProvider;
+      Provider systemService = this.systemServiceProvider;
       HandlerManager manager = (HandlerManager) (handlerManager = new HandlerManager(systemService, this.storeObserver, visualLogger));
-      rui handlerSwitching = handlerSwitchingProvider = ruc.c(new SwitchingFactory(appContext2, systemService, (rui) manager, 8, (char[]) null));
-      rui context = appContext2;
+      Provider handlerSwitching = handlerSwitchingProvider = ruc.c(new SwitchingFactory(appContext2, systemService, (Provider) manager, 8, (char[]) null));
+      Provider context = appContext2;
       this.repositoryProvider = new RepositoryFactory(context, handlerSwitching);
-      rui messageFactory = this.messageFactory;
+      Provider messageFactory = this.messageFactory;
       this.messageFlagReader = new FlagReader(messageFactory, 13);
       // One FlagStore backs four readers. flagStoreReader and flagStoreSwitch are both FlagReaders
       // over it and differ only in the int argument (8 and 7). The two LongSuppliers likewise
@@ -385,7 +386,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       handlerQueueService = ruc.c(new SystemServiceFactory(queue, 19));
       JobQueue jobs = (JobQueue) (this.jobQueue = new JobQueue(this.pulseSource));
       BackgroundTask primary = (BackgroundTask) (primaryTask = new BackgroundTask(appContext2, this.pulseProvider, this.queueIndex, jobs, 1));
-      primaryTaskService = ruc.c(new SwitchingFactory((rui) primary, this.firewallProvider, this.eventLoggerProvider, 20, (char[]) null));
+      primaryTaskService = ruc.c(new SwitchingFactory((Provider) primary, this.firewallProvider, this.eventLoggerProvider, 20, (char[]) null));
       // defaultTask is created here, but its executor is only made in wireTaskBindings, so that
       // stage must follow this one. It shares pulseProvider, queueIndex and jobQueue with
       // primaryTask and differs only in the final int.
@@ -408,25 +409,25 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       this.schemaStore = ruc.c(new SchemaFactory(this.featureFlags, 11));
       this.queryBuilder = new QueryBuilderFactory(this.featureFlags, this.diagnosticsLog);
       LocalStore local = (LocalStore) (localStore = new LocalStore(appContext2));
-      rui audit = auditLog = ruc.c(new ValueProvider(local, 7));
+      Provider audit = auditLog = ruc.c(new ValueProvider(local, 7));
       // The nine inputs are positional. audit is the auditLog just built over LocalStore.
-      rui search = searchIndex = ruc.c(new SearchIndexFactory(this.accountProvider3, this.schemaStore, this.lifecycleExecutor, this.dataStore, this.queryBuilder, audit, this.keyProvider, this.attachmentLoader, appContext2, 7, (byte[][]) null));
-      rui pool = connectionPool = ruc.c(new ValueProvider(search, 9));
+      Provider search = searchIndex = ruc.c(new SearchIndexFactory(this.accountProvider3, this.schemaStore, this.lifecycleExecutor, this.dataStore, this.queryBuilder, audit, this.keyProvider, this.attachmentLoader, appContext2, 7, (byte[][]) null));
+      Provider pool = connectionPool = ruc.c(new ValueProvider(search, 9));
       IndexWriter writer = (IndexWriter) (indexWriter = new IndexWriter(pool, this.ownerProvider, this.lifecycleUpdates, this.lifecycleHandler, this.memberProvider, this.lifecycleState, this.lifecycleExecutor));
       connectionTracker = ruc.c(new ConnectionTracker(this.readStateStore, writer, 3));
       this.cryptoKeys = new KeyMaterial(this.featureFlags);
-      rui participants = this.participantStore;
-      rui threads = this.threadRegistry;
-      rud emptySet = ruk.a;
-      participantComposite = ruc.c(new CompositeFactory(participants, threads, (rui) emptySet, this.cryptoKeys, 7, (short[]) null));
-      rui contextValue = contextValueProvider = ruc.c(new ValueProvider(appContext2, 6));
-      rui hub = notificationHub = ruc.c(new NotificationHub(this.lifecycleKeys, contextValue, 11));
+      Provider participants = this.participantStore;
+      Provider threads = this.threadRegistry;
+      Provider emptySet = ruk.a;
+      participantComposite = ruc.c(new CompositeFactory(participants, threads, (Provider) emptySet, this.cryptoKeys, 7, (short[]) null));
+      Provider contextValue = contextValueProvider = ruc.c(new ValueProvider(appContext2, 6));
+      Provider hub = notificationHub = ruc.c(new NotificationHub(this.lifecycleKeys, contextValue, 11));
       this.groupSync = new GroupSync(hub, appContext2);
       // imageCache holds the GroupRegistry, and audioCache holds the GraphBuilder built over it.
       // Read these fields by the type stored rather than by their names.
-      rui defaultProvider = groupDefault = ModuleFactoryProvider.instance;
+      Provider defaultProvider = groupDefault = ModuleFactoryProvider.instance;
       GroupRegistry registry = (GroupRegistry) (imageCache = new GroupRegistry(this.groupSync, this.lifecycleRegistry, defaultProvider));
-      audioCache = ruc.c(new GraphBuilder(this.featureFlags, this.requestProvider, this.jobProvider, this.eventSource, this.readStateStore, (rui) emptySet, (rui) registry, this.lifecycleInfo, 9, (short[][]) null));
+      audioCache = ruc.c(new GraphBuilder(this.featureFlags, this.requestProvider, this.jobProvider, this.eventSource, this.readStateStore, (Provider) emptySet, (Provider) registry, this.lifecycleInfo, 9, (short[][]) null));
       // audioCacheSet holds a single entry, audioCache, which videoCache then receives.
       List audioProviders = ProviderUtil.newList(1);
       List audioCollections = ProviderUtil.newList(0);

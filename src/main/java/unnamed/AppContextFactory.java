@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class AppContextFactory implements Provider {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppContextFactory(Provider2 contextProvider) {
+    public AppContextFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final ValueHolder get() {
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider) this.contextProvider).get();
         return new ValueHolder(context, null);
     }
 }

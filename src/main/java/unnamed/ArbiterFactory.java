@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ArbiterFactory implements rud {
+public final class ArbiterFactory implements Provider {
 
-  private final rui contextProvider;
-  private final rui ownerProvider;
+  private final Provider contextProvider;
+  private final Provider ownerProvider;
 
-  public ArbiterFactory(rui contextProvider, rui ownerProvider) {
+  public ArbiterFactory(Provider contextProvider, Provider ownerProvider) {
       super();
       this.contextProvider = contextProvider;
       this.ownerProvider = ownerProvider;
     }
 
   @Override
-  public final DeviceInfoUtils b() {
-    Context context = ((rts) contextProvider).a();
+  public final DeviceInfoUtils get() {
+    Context context = ((ContextProvider) contextProvider).get();
     ((SettingsFactory) ownerProvider).b();
     return new DeviceInfoUtils(context);
   }

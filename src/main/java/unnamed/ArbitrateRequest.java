@@ -46,15 +46,15 @@ public final class ArbitrateRequest {
     public final int hashCode() {
       int result = userQuery.hashCode();
       result *= 31;
-      rhc protoMessage = (rhc) this.queryContext;
+      ProtoMessage protoMessage = (ProtoMessage) this.queryContext;
       int result1;
       if (protoMessage.D()) {
         result1 = protoMessage.i();
       } else {
-        result1 = protoMessage.M;
+        result1 = protoMessage.memoizedHashCode;
         if (result1 == 0) {
           result1 = protoMessage.i();
-          protoMessage.M = result1;
+          protoMessage.memoizedHashCode = result1;
         }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
+import kotlin.coroutines.Continuation;
+import java.time.Duration;
 
 final class AsContinuation extends ContinuationBase {
    Object value;
@@ -9,13 +10,13 @@ final class AsContinuation extends ContinuationBase {
       Duration duration;
       ThermalUtils timer;
 
-   public AsContinuation(SignalDataProvider owner, tbr completion) {
+   public AsContinuation(SignalDataProvider owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.state |= Integer.MIN_VALUE;
       return this.owner.getThermalHistory(null, this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Attachment extends Message2 implements MessageFactory {
+public final class Attachment extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Attachment defaultInstance = new Attachment(0);
     
@@ -14,12 +14,12 @@ public final class Attachment extends Message2 implements MessageFactory {
     public Attachment(int ignored) {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new Attachment(0);
             case 4:
@@ -32,7 +32,7 @@ public final class Attachment extends Message2 implements MessageFactory {
                     synchronized (Attachment.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class Attachment extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Attachment.class, defaultInstance);
+        ProtoMessage.registerDefault(Attachment.class, defaultInstance);
     }
 }

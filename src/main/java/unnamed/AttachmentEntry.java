@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class AttachmentEntry extends LiteMessage implements MessageFactory {
+public final class AttachmentEntry extends ProtoMessage implements MessageFactory {
     public static final AttachmentEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String url_;
-    public ProtoRepeatedField data_;
+    public ProtoList data_;
     public TriageAgentStatus source_;
     public int bitField0_;
 
     private AttachmentEntry() {
         this.url_ = "";
-        this.data_ = ProtoEmptyRepeated.EMPTY;
+        this.data_ = ProtoList.EMPTY;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AttachmentEntry extends LiteMessage implements MessageFactory
                             synchronized (AttachmentEntry.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -44,12 +44,12 @@ public final class AttachmentEntry extends LiteMessage implements MessageFactory
             }
             return new AttachmentEntry();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoMessageReply.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoMessageReply.class});
     }
 
     static {
         AttachmentEntry attachmentEntry = new AttachmentEntry();
         DEFAULT_INSTANCE = attachmentEntry;
-        LiteMessage.registerDefaultInstance(AttachmentEntry.class, attachmentEntry);
+        ProtoMessage.registerDefaultInstance(AttachmentEntry.class, attachmentEntry);
     }
 }

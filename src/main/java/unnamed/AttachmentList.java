@@ -1,35 +1,35 @@
 package unnamed;
 
 public final class AttachmentList extends
-        rhc implements rij {
-    public rhn attachments;
+        ProtoMessage implements MessageFactory {
+    public ProtoList attachments;
 
     private AttachmentList() {
-        this.attachments = rir.a_3;
+        this.attachments = ProtoList.EMPTY;
     }
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", DeviceSettings2.class};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AttachmentList();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AttachmentList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -44,8 +44,8 @@ public final class AttachmentList extends
     public static final AttachmentList DEFAULT_INSTANCE = new AttachmentList();
 
     static {
-        rhc.A(AttachmentList.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(AttachmentList.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

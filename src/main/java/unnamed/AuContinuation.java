@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class AuContinuation extends ContinuationBase {
    Object value;
    int state;
    final SignalDataProvider owner;
 
-   public AuContinuation(SignalDataProvider owner, tbr completion) {
+   public AuContinuation(SignalDataProvider owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.state |= Integer.MIN_VALUE;
       return this.owner.getUsbPortContaminationDetected(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.media.AudioManager;
 
@@ -23,7 +25,7 @@ public final class AudioCallbackFunction implements tdd {
                 Object obj1 = this.second;
                 AudioUtil aupaVar1 = (AudioUtil) this.first;
                 aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
-                return szv.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th_device = (Throwable) th;
                 if (th_device instanceof ErrorCodeException) {
@@ -31,27 +33,27 @@ public final class AudioCallbackFunction implements tdd {
                     int i = ((ErrorCodeException) th_device).errorCode;
                     ((ErrorCodeHandler) handler).handleErrorCode(i);
                 }
-                ((RedirectFuture) this.first).cancel(false);
-                return szv.a;
+                ((ListenableFuture) this.first).cancel(false);
+                return Unit.INSTANCE;
             case 2:
                 Throwable th_device2 = (Throwable) th;
                 Object obj = this.second;
                 DeviceStateListener listener = (DeviceStateListener) this.first;
                 ((DeviceStateRegistry) obj).removeListener(listener);
-                return szv.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable th_audio = (Throwable) th;
                 Object obj2 = this.second;
                 BluetoothPreferences ivyVar = (BluetoothPreferences) this.first;
                 ivyVar.context.unregisterReceiver((BroadcastReceiver) obj2);
-                return szv.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable th_route = (Throwable) th;
                 AudioRouteManager routeManager = (AudioRouteManager) ((ten) this.first).a;
                 routeManager.getClass();
                 routeManager.removeCallback((AudioRouteCallback) this.second);
                 BdlLogger.logInfo("BluetoothUtil", "setPreferredAudioRoute is cancelled");
-                return szv.a;
+                return Unit.INSTANCE;
             case 5:
                 FragmentUtil frl = (FragmentUtil) th;
                 if (frl instanceof DataResponse) {
@@ -82,7 +84,7 @@ public final class AudioCallbackFunction implements tdd {
                         ref3.a = event3;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 6:
                 FragmentUtil frl2 = (FragmentUtil) th;
                 if (frl2 instanceof DataResponse) {
@@ -113,7 +115,7 @@ public final class AudioCallbackFunction implements tdd {
                         ref6.a = event6;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 7:
                 FragmentUtil frl3 = (FragmentUtil) th;
                 if (frl3 instanceof DataResponse) {
@@ -144,7 +146,7 @@ public final class AudioCallbackFunction implements tdd {
                         ref9.a = event9;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 8:
                 FragmentUtil frl4 = (FragmentUtil) th;
                 if (frl4 instanceof DataResponse) {
@@ -187,7 +189,7 @@ public final class AudioCallbackFunction implements tdd {
                         ref12.a = event12;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 9:
                 FragmentUtil frl5 = (FragmentUtil) th;
                 if (frl5 instanceof FailedResponse) {
@@ -212,11 +214,11 @@ public final class AudioCallbackFunction implements tdd {
                         failureRef2.a = null;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 10:
                 ((tdd) this.first).a(th);
                 ((ValueObserver) this.second).onValue(th);
-                return szv.a;
+                return Unit.INSTANCE;
             default:
                 ValueObserver observer = (ValueObserver) th;
                 observer.getClass();
@@ -224,7 +226,7 @@ public final class AudioCallbackFunction implements tdd {
                 AudioCallbackFunction forwarder = new AudioCallbackFunction(observer, callback, 10, null);
                 ObserverAdapter adapter = new ObserverAdapter(forwarder);
                 ((ValueHolder) this.second).submit(adapter);
-                return szv.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface AudioRouteController {
-    Object awaitReady(tbr continuation);
+    Object awaitReady(Continuation continuation);
 
-    Object handleDeviceChange(KeyMetadata device, SettingsData routeMode, tbr continuation);
+    Object handleDeviceChange(KeyMetadata device, SettingsData routeMode, Continuation continuation);
 
     SessionState getSessionState();
 
-    Object processEvent(KeyMetadata audioEvent, tbr continuation);
+    Object processEvent(KeyMetadata audioEvent, Continuation continuation);
 
-    Object updateDevices(List list, tbr continuation);
+    Object updateDevices(List list, Continuation continuation);
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class AudioSettingsProto extends rhc implements rij {
+public final class AudioSettingsProto extends ProtoMessage implements MessageFactory {
     public final static AudioSettingsProto defaultInstance;
 
     static {
         AudioSettingsProto audioSettingsProto = new AudioSettingsProto();
         defaultInstance = audioSettingsProto;
-        rhc.A(AudioSettingsProto.class, audioSettingsProto);
+        ProtoMessage.A(AudioSettingsProto.class, audioSettingsProto);
     }
 
-    private static volatile rio parser;
+    private static volatile MessageParser parser;
     public int bitField0;
     public boolean enabled;
     public String name;
@@ -27,30 +27,30 @@ public final class AudioSettingsProto extends rhc implements rij {
     }
 
     @Override
-    public final Object a(int MethodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int MethodToInvoke, Object arg1) {
         int op = MethodToInvoke - 1;
         if (op == 0) {
             return (byte) 1;
         }
         if (op == 2) {
-            return new ris(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+            return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", ""});
         }
         if (op == 3) {
             return new AudioSettingsProto();
         }
         if (op == 4) {
-            return new rgw(defaultInstance);
+            return new MessageBuilder(defaultInstance);
         }
         if (op == 5) {
             return defaultInstance;
         }
         if (op == 6) {
-            rio parser = AudioSettingsProto.parser;
+            MessageParser parser = AudioSettingsProto.parser;
             if (parser == null) {
                 synchronized (AudioSettingsProto.class) {
                     parser = AudioSettingsProto.parser;
                     if (parser == null) {
-                        parser = new rgx(defaultInstance);
+                        parser = new DefaultInstanceParser(defaultInstance);
                         AudioSettingsProto.parser = parser;
                     }
                 }

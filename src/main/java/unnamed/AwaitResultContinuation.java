@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitResultContinuation extends tcf {
     public Object input;
     public int label;
     final FlagBinding owner;
 
-    public AwaitResultContinuation(FlagBinding owner, tbr continuation) {
+    public AwaitResultContinuation(FlagBinding owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

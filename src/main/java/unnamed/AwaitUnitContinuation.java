@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitUnitContinuation extends tcf {
     public Object input;
     public int label;
     final FlagBinding owner;
 
-    public AwaitUnitContinuation(FlagBinding owner, tbr continuation) {
+    public AwaitUnitContinuation(FlagBinding owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

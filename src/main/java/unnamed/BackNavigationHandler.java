@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;

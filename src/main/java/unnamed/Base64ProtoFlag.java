@@ -21,10 +21,10 @@ public final class Base64ProtoFlag extends BaseFlag {
             byte[] bytes = Base64.decode((String)value, 3);
             ProtoFlagValue defaultInstance = ProtoFlagValue.DEFAULT_INSTANCE;
             int length = bytes.length;
-            ProtoExtensions extensions = ProtoExtensions.EMPTY;
+            ExtensionRegistry extensions = ExtensionRegistry.EMPTY;
             ProtoRuntime runtime = ProtoRuntime.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartialFrom(defaultInstance, bytes, 0, length, ProtoExtensions.EMPTY);
-            LiteMessage.checkInitialized(message);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(defaultInstance, bytes, 0, length, ExtensionRegistry.EMPTY);
+            ProtoMessage.checkInitialized(message);
             return (ProtoFlagValue)message;
          } catch (IOException | IllegalArgumentException ignored) {
          }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class BaseFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class BaseFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public BaseFlagsFactory(InstanceSource provider) {
+    public BaseFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Drives the battery dashboard fragment. It derives layout flags and help links from the
@@ -37,7 +40,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public final boolean isSimpleLayout;
     public final HashMap preferenceIds;
     public final int displayMode;
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
     private final boolean isAdaptiveEnabled;
     private final TaskRunner taskRunner;
     public final EventBus eventBus;
@@ -45,7 +48,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public ConsentRecord preferenceVes;
     public final VisualElementLogger visualElementLogger;
     private final boolean usesSource;
-    private final ComponentHolder valueSource;
+    private final Provider valueSource;
     public final ExpandableGroupState callbacks;
     private final PreferenceAction contactSupportAction;
     public final BluetoothEntry state;
@@ -61,7 +64,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public final boolean showBatterySaver;
     public static final ComponentName WALLPAPER_PICKER_COMPONENT = new ComponentName("com.google.android.apps.wallpaper", "com.android.customization.picker.CustomizationPickerActivity");
 
-    public BatteryDashboardFragmentPeer(BatteryDashboardFragment fragment, BluetoothEntry state, TaskRunner taskRunner, DeviceId dispatcherProvider, EventLogger3 tracer, GoogleHelpHelper helper, boolean featureEnabled, UiState uiState, EventBus eventBus, ComponentHolder valueSource, boolean usesSource, VisualElementLogger visualElementLogger) {
+    public BatteryDashboardFragmentPeer(BatteryDashboardFragment fragment, BluetoothEntry state, TaskRunner taskRunner, DeviceId dispatcherProvider, EventLogger3 tracer, GoogleHelpHelper helper, boolean featureEnabled, UiState uiState, EventBus eventBus, Provider valueSource, boolean usesSource, VisualElementLogger visualElementLogger) {
         // getClass() makes a null tracer or valueSource fail here with a NullPointerException, not
         // later.
         tracer.getClass();
@@ -79,7 +82,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         this.usesSource = usesSource;
         this.visualElementLogger = visualElementLogger;
         ProtoFieldSupplier fragmentSupplier = new ProtoFieldSupplier(fragment, 3);
-        LazyViewModel lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 4));
+        Lazy lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 4));
         int viewModelFactory = ReflectionConstants.value;
         ClassNameHelper classNameHelper = new ClassNameHelper(BatteryDashboardViewModel.class);
         ProtoFieldSupplier protoFieldSupplier = new ProtoFieldSupplier(lazyViewModel, 5);
@@ -645,7 +648,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         BluetoothEntry this_ = this.state;
         MessageBuilder deviceReport = (MessageBuilder) this_.invokeMethod(5, null);
         deviceReport.mergeFrom(this_);
-        ContextBuilder2 report = (ContextBuilder2) deviceReport;
+        MessageBuilder report = (MessageBuilder) deviceReport;
         report.getClass();
         Attachment defaultAttachment = Attachment.defaultInstance;
         MessageBuilder attachmentBuilder = defaultAttachment.newBuilder();

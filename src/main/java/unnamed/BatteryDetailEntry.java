@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryDetailEntry extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryDetailEntry extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryDetailEntry DEFAULT_INSTANCE;
     public BatteryDetail detail;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryDetailList extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryDetailList extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryDetailList DEFAULT_INSTANCE;
     public int code;
@@ -46,7 +46,7 @@ public final class BatteryDetailList extends ProtoMessage implements MessageInfo
     }
 
     private BatteryDetailList() {
-        detailList = EmptyProtoList.INSTANCE;
+        detailList = ProtoList.EMPTY;
         title = "";
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticFragmen
  * Adds a lazily built component manager and a wrapped context to the fragment.
  * createComponentManager must be overridden, because the base version throws.
  */
-public abstract class BatteryDiagnosticFragmentBase extends BasePreferenceFragment implements ComponentManagerOwner {
-    private volatile ComponentManager componentManager;
+public abstract class BatteryDiagnosticFragmentBase extends BaseFragment implements ComponentManagerOwner {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;
     private final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class BatteryDiagnosticFragmentBase extends BasePreferenceFragme
 
         // The first attach always passes because no wrapper exists yet. A later attach to a
         // different activity fails this check.
-        boolean isValid = wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity;
+        boolean isValid = wrapper == null || ContextUtils.unwrap(wrapper) == activity;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         Checks.checkState(isValid, message);
 
@@ -51,11 +51,11 @@ public abstract class BatteryDiagnosticFragmentBase extends BasePreferenceFragme
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager manager = getComponentManager();
+        FragmentComponentManager manager = getComponentManager();
         return manager.generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Throws NullPointerException; subclasses supply the real manager.
         throw null;
     }
@@ -65,7 +65,7 @@ public abstract class BatteryDiagnosticFragmentBase extends BasePreferenceFragme
      * createComponentManager runs at most once.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

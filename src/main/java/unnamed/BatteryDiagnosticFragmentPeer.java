@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -9,7 +11,7 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticFragmen
 import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
 import com.google.android.apps.pixel.support.diagnostic.DiagnosticsProgressPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 
@@ -40,7 +42,7 @@ public final class BatteryDiagnosticFragmentPeer {
 
   public ConsentRecord preferenceVes;
   public BluetoothEntry config;
-  private final LazyViewModel viewModelLazy;
+  private final Lazy viewModelLazy;
 
   public BatteryDiagnosticFragmentPeer(
       ConsentObserver observer,
@@ -80,7 +82,7 @@ public final class BatteryDiagnosticFragmentPeer {
     activityLauncher = fragment.J(contract, nn);
     final ProtoFieldSupplier supplier = new ProtoFieldSupplier(fragment, 15);
 
-    final LazyViewModel lazyViewModel;
+    final Lazy lazyViewModel;
     lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(supplier, 16));
     int reflectionMarker = ReflectionConstants.marker;
     KotlinClassReference viewModelClass = new KotlinClassReference(BatteryDiagnosticViewModel.class);
@@ -92,10 +94,10 @@ public final class BatteryDiagnosticFragmentPeer {
 
     // The entry passed in is rebuilt with a report source whose category is battery, and the
     // rebuilt entry replaces config.
-    Message2 deviceReportMessage2 = this.config;
+    ProtoMessage deviceReportMessage2 = this.config;
     MessageBuilder builder = (MessageBuilder) deviceReportMessage2.invokeMethod(5, null);
     builder.mergeFrom(deviceReportMessage2);
-    var deviceReportMessage = (ContextBuilder2) builder;
+    var deviceReportMessage = (MessageBuilder) builder;
     deviceReportMessage.getClass();
     MessageBuilder descriptionBuilder = Span.defaultInstance.newBuilder();
     descriptionBuilder.getClass();

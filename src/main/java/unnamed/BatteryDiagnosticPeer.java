@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import java.time.Clock;
 import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.support.dashboard.DashboardFooterPreference;
@@ -9,7 +12,7 @@ import com.google.android.apps.pixel.support.diagnostic.DiagnosticHeaderPreferen
 import com.google.android.apps.pixel.support.diagnostic.DiagnosticOptionsPreference;
 import com.google.android.apps.pixel.support.diagnostic.DiagnosticsProgressPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -84,7 +87,7 @@ public final class BatteryDiagnosticPeer {
         ValueSupplier supplier3 = new ValueSupplier(lazy, 13);
         ValueSupplier supplier4 = new ValueSupplier(lazy, 14);
         FactorySupplier factory = new FactorySupplier(fragment, lazy, 9, null);
-        this.viewModelHolder = new LazyViewModel(viewModelClass, supplier3, factory, supplier4);
+        this.viewModelHolder = new ViewModelLazy(viewModelClass, supplier3, factory, supplier4);
 
         // Copy the settings with the issue category set to battery.
         ProtoMessage defaultInstance = this.settings;
@@ -98,11 +101,11 @@ public final class BatteryDiagnosticPeer {
         issueBuilder.getClass();
         ProtoFieldHelpers.setCategory(IssueCategory.CATEGORY_BATTERY, issueBuilder);
         ActionArgumentDsl.setIssue(ProtoFieldHelpers.build(issueBuilder), builder);
-        BatteryRange range = (this.settings = ActionArgumentDsl.build(builder)).range;
+        BatteryRange range = (this.settings = ActionArgumentDsl.build(builder)).batteryRange;
 
         // A missing range uses the default instance. A range whose type maps to 2 makes
         // construction fail with IllegalArgumentException.
-        int status = ProtoBuilders.typeOf((range == null ? BatteryRange.DEFAULT_INSTANCE : range).type);
+        int status = ProtoBuilders.typeOf((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
         if (status != 0 && status == 2) {
             throw new IllegalArgumentException("Failed requirement.");
         }

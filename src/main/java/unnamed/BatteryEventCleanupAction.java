@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BatteryEventCleanupAction implements tdd {
     final tej bound;
     final ten callbackRef;
@@ -19,6 +21,6 @@ public final class BatteryEventCleanupAction implements tdd {
     public final Object a(Object obj) {
         Throwable th = (Throwable) obj;
         DiagnosticCoroutine.unregisterCallbacks(this.bound, this.callbackRef, this.serviceWrapper, this.serviceRef, this.connectionRef);
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryFeatureConfig extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryFeatureConfig extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryFeatureConfig DEFAULT_INSTANCE;
     public BatteryVersion config;

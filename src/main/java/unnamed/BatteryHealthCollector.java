@@ -1,6 +1,13 @@
 package unnamed;
 
-final class BatteryHealthCollector extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class BatteryHealthCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object receiver;
   Object healthHolder;
   Object componentHolder;
@@ -30,7 +37,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2 {
             sectionTarget = (RpcCallback) this.componentHolder;
             capabilities = (RpcCallback) this.healthHolder;
             section = (RpcCallback) this.receiver;
-            ResultHolder2.throwOnFailure(value);
+            CoroutineUtils.throwOnFailure(value);
             break afterRange;
           }
           rangeTarget = this.resultHolder;
@@ -39,9 +46,9 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2 {
           capabilities = (RpcCallback) this.componentHolder;
           section = (RpcCallback) this.healthHolder;
           flagsResult = (PendingResult) this.receiver;
-          ResultHolder2.throwOnFailure(value);
+          CoroutineUtils.throwOnFailure(value);
         } else {
-          ResultHolder2.throwOnFailure(value);
+          CoroutineUtils.throwOnFailure(value);
           CoroutineScope scope = (CoroutineScope) this.receiver;
           TouchSignalDataCollector collector = this.diagnostics;
           flagsResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector, (Continuation) null, 6, (byte[]) null));
@@ -99,7 +106,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2 {
           sectionTarget = (RpcCallback) this.componentHolder;
           capabilities = (RpcCallback) this.healthHolder;
           section = (RpcCallback) this.receiver;
-          ResultHolder2.throwOnFailure(value);
+          CoroutineUtils.throwOnFailure(value);
           break afterRange;
         }
         rangeTarget = this.resultHolder;
@@ -108,9 +115,9 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2 {
         capabilities = (RpcCallback) this.componentHolder;
         section = (RpcCallback) this.healthHolder;
         flagsResult = (PendingResult) this.receiver;
-        ResultHolder2.throwOnFailure(value);
+        CoroutineUtils.throwOnFailure(value);
       } else {
-        ResultHolder2.throwOnFailure(value);
+        CoroutineUtils.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         TouchSignalDataCollector collector = this.diagnostics;
         flagsResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector, (Continuation) null, 8, (short[]) null));

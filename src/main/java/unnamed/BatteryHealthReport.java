@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryHealthReport extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryHealthReport extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryHealthReport DEFAULT_INSTANCE;
     public BatteryVersion config;
@@ -46,6 +46,6 @@ public final class BatteryHealthReport extends ProtoMessage implements MessageIn
     }
 
     private BatteryHealthReport() {
-        entries = EmptyProtoList.INSTANCE;
+        entries = ProtoList.EMPTY;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryHealthSample extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryHealthSample extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryHealthSample DEFAULT_INSTANCE;
     public int batteryCycles;

@@ -15,7 +15,7 @@ final class BatteryHealthStateTransform implements ProtoMapper {
   public final ProtoEvent apply(ProtoEvent proto) {
 
     // 5 creates a new builder, which then gets a copy of the message.
-    ProtoBuilder builder = (ProtoBuilder) proto.dynamicMethod(5, null);
+    MessageBuilder builder = (MessageBuilder) proto.dynamicMethod(5, null);
 
     // Fields are written on the copy, never on the input proto.
     builder.mergeFrom(proto);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryHealthStatus extends ProtoMessage implements ProtoView {
+public final class BatteryHealthStatus extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final BatteryHealthStatus DEFAULT_INSTANCE = new BatteryHealthStatus();
   public int level;
@@ -28,7 +28,7 @@ public final class BatteryHealthStatus extends ProtoMessage implements ProtoView
       }
       case 2: {
         Object[] params = {""};
-        anotherObject = new ProtoSchema(BatteryHealthStatus.DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(BatteryHealthStatus.DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 5: {
@@ -40,7 +40,7 @@ public final class BatteryHealthStatus extends ProtoMessage implements ProtoView
           synchronized (BatteryHealthStatus.class) {
             MessageParser parser2 = BatteryHealthStatus.PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(BatteryHealthStatus.DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(BatteryHealthStatus.DEFAULT_INSTANCE);
               BatteryHealthStatus.PARSER = parser2;
             }
             return parser2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryHealthStatusRequest extends ProtoMessage implements ProtoView {
+public final class BatteryHealthStatusRequest extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final BatteryHealthStatusRequest DEFAULT_INSTANCE = new BatteryHealthStatusRequest();
 
@@ -27,7 +27,7 @@ public final class BatteryHealthStatusRequest extends ProtoMessage implements Pr
         return DEFAULT_INSTANCE;
       }
       case 2: {
-        anotherObject = new ProtoSchema(DEFAULT_INSTANCE, "", null);
+        anotherObject = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
         return anotherObject;
       }
       case 3: {
@@ -40,7 +40,7 @@ public final class BatteryHealthStatusRequest extends ProtoMessage implements Pr
           synchronized (BatteryHealthStatusRequest.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

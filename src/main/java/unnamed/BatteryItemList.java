@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryItemList extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryItemList extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryItemList DEFAULT_INSTANCE;
     public ProtoList items;
@@ -44,6 +44,6 @@ public final class BatteryItemList extends ProtoMessage implements MessageInfoPr
     }
 
     private BatteryItemList() {
-        items = EmptyProtoList.INSTANCE;
+        items = ProtoList.EMPTY;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryLabelEntry extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryLabelEntry extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryLabelEntry DEFAULT_INSTANCE;
     public String label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryLevelSummary extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryLevelSummary extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryLevelSummary DEFAULT_INSTANCE;
     public int level;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryRange extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryRange extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryRange DEFAULT_INSTANCE;
     public int startIndex;

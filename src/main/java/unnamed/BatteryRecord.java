@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryRecord extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryRecord extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryRecord DEFAULT_INSTANCE;
     public int level;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryRecordList extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryRecordList extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryRecordList DEFAULT_INSTANCE;
     public ProtoList records;
@@ -44,6 +44,6 @@ public final class BatteryRecordList extends ProtoMessage implements MessageInfo
     }
 
     private BatteryRecordList() {
-        records = EmptyProtoList.INSTANCE;
+        records = ProtoList.EMPTY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds the collection calls to the source operations. CollectorDefaults returns empty results for
  * each of them.

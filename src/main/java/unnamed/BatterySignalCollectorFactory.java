@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new BatterySignalDataCollectorImpl on every get(). Each provider is cast to a concrete
  * type, so wiring a different Provider implementation throws ClassCastException.
  */
-public final class BatterySignalCollectorFactory implements Factory {
+public final class BatterySignalCollectorFactory implements Provider {
     private final Provider contextProvider;
     private final Provider dispatcherProvider;
     private final Provider ioDispatcherProvider;
@@ -41,7 +43,7 @@ public final class BatterySignalCollectorFactory implements Factory {
 
     @Override
     public final BatterySignalDataCollectorImpl get() {
-        Context context = ((ContextSource) contextProvider).get();
+        Context context = ((ContextProvider) contextProvider).get();
         CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.get();
         CoroutineContext ioDispatcher = (CoroutineContext) ioDispatcherProvider.get();
         ContentAccessor contentAccessor = ((ContentAccessorProvider) workerProvider).get();

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ServiceConnection
@@ -24,9 +25,9 @@ class BatterySignalDataCollector(
         private val csipSetCoordinator: CsipSetCoordinatorFutures,
         val csiDataSource: SignalDataSource,
         override val callback: SignalCollector2,
-        private val dummyModeSupplier: ComponentHolder,
-        private val batteryUsageCountSupplier: ComponentHolder,
-        private val historyLimitSupplier: ComponentHolder,
+        private val dummyModeSupplier: Provider<*>,
+        private val batteryUsageCountSupplier: Provider<*>,
+        private val historyLimitSupplier: Provider<*>,
         val healthEnabled: Boolean,
         val csiEnabled: Boolean,
         val batteryUsageEnabled: Boolean,
@@ -62,7 +63,7 @@ class BatterySignalDataCollector(
                 .build()
     }
 
-    suspend fun buildCsiInformation2(): Message2 {
+    suspend fun buildCsiInformation2(): ProtoMessage {
         val csiFlags = when (dummyModeSupplier.get() as Long) {
             // Each history record carries a bitmask of CSI status flags; a negative mask carries none.
             0L -> csiDataSource.getCsiHistory(context,
@@ -94,7 +95,7 @@ class BatterySignalDataCollector(
         }
         LOGGER.atInfo()
                 .log("buildCsiInformation() csiFlags : %s", csiFlags)
-        val csiBuilder = Message2.DEFAULT_INSTANCE.createBuilder()
+        val csiBuilder = ProtoMessage.DEFAULT_INSTANCE.createBuilder()
         SignalUtils.setAdapterPower(csiFlags.contains(CsiStatusFlag.CSI_STATUS_ADAPTER_POWER), csiBuilder)
         SignalUtils.setAdapterQuality(csiFlags.contains(CsiStatusFlag.CSI_STATUS_ADAPTER_QUALITY), csiBuilder)
         SignalUtils.setDefendDock(csiFlags.contains(CsiStatusFlag.CSI_STATUS_DEFEND_DOCK), csiBuilder)
@@ -134,7 +135,7 @@ class BatterySignalDataCollector(
         }
         AbstractProtoMessage.addAll(allBatteryUsageInfo, payload.batteryUsage_)
         val builtPayload = batteryBuilder.build() as Payload
-        val entryBuilder = bluetoothBuilder.builder as ProtoBuilder<*, *>
+        val entryBuilder = bluetoothBuilder.builder as MessageBuilder<*, *>
         if (!entryBuilder.instance.isMutable()) {
             entryBuilder.copyOnWrite()
         }
@@ -307,7 +308,7 @@ class BatterySignalDataCollector(
                 try {
                     val parsed = ProtoMessage.parsePartialFrom(
                             ApiResponse.DEFAULT_INSTANCE, batteryUsageBytes, 0, batteryUsageBytes.size,
-                            ProtoExtensionRegistry.getEmptyRegistry())
+                            ExtensionRegistry.getEmptyRegistry())
                     ProtoMessage.checkMessageInitialized(parsed)
                     val batteryResponse = parsed as ApiResponse
                     BatteryUtils.LOGGER.atInfo()

@@ -1,31 +1,33 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a new BatterySignalDataCollector on every get(), resolving most dependencies at that
  * moment.
  */
 public final class BatterySignalDataCollectorFactory implements Provider {
-    private final Provider2 contextProvider;
-    private final Provider2 scopeProvider;
-    private final Provider2 dispatcherProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 sourceProvider;
-    private final Provider2 dataSourceProvider;
-    private final Provider2 flagsProvider;
-    private final Provider2 healthProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 enabledProvider;
-    private final Provider2 debugProvider;
-    private final Provider2 loggingProvider;
-    private final Provider2 uploadProvider;
-    private final Provider2 clientProvider;
+    private final Provider contextProvider;
+    private final Provider scopeProvider;
+    private final Provider dispatcherProvider;
+    private final Provider settingsProvider;
+    private final Provider sourceProvider;
+    private final Provider dataSourceProvider;
+    private final Provider flagsProvider;
+    private final Provider healthProvider;
+    private final Provider clockProvider;
+    private final Provider enabledProvider;
+    private final Provider debugProvider;
+    private final Provider loggingProvider;
+    private final Provider uploadProvider;
+    private final Provider clientProvider;
 
     /**
      * Stores the fourteen providers as given and resolves nothing until get().
      */
-    public BatterySignalDataCollectorFactory(Provider2 contextProvider, Provider2 scopeProvider, Provider2 dispatcherProvider, Provider2 settingsProvider, Provider2 sourceProvider, Provider2 dataSourceProvider, Provider2 flagsProvider, Provider2 healthProvider, Provider2 clockProvider, Provider2 enabledProvider, Provider2 debugProvider, Provider2 loggingProvider, Provider2 uploadProvider, Provider2 clientProvider) {
+    public BatterySignalDataCollectorFactory(Provider contextProvider, Provider scopeProvider, Provider dispatcherProvider, Provider settingsProvider, Provider sourceProvider, Provider dataSourceProvider, Provider flagsProvider, Provider healthProvider, Provider clockProvider, Provider enabledProvider, Provider debugProvider, Provider loggingProvider, Provider uploadProvider, Provider clientProvider) {
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -46,17 +48,17 @@ public final class BatterySignalDataCollectorFactory implements Provider {
     public final BatterySignalDataCollector get() {
         // Each provider must be of the exact type it is cast to, or get() fails with
         // ClassCastException.
-        Context appContext = ((ContextProvider) this.contextProvider).getContext();
-        ConfigProvider context = (ConfigProvider) this.scopeProvider.get();
-        ConfigProvider config = (ConfigProvider) this.dispatcherProvider.get();
+        Context appContext = ((ContextProvider) this.contextProvider).get();
+        CoroutineContext context = (CoroutineContext) this.scopeProvider.get();
+        CoroutineContext config = (CoroutineContext) this.dispatcherProvider.get();
         CsipSetCoordinator coordinator = ((CsipSetCoordinatorFactory) this.settingsProvider).get();
         SignalDataSource context2 = (SignalDataSource) this.sourceProvider.get();
         SignalCollector2 collector = ((SignalCollector2Factory) this.dataSourceProvider).get();
         // The flags, health and clock providers are passed on unresolved, so the collector decides
         // when to read them.
-        Provider2 flagsProvider = this.flagsProvider;
-        Provider2 healthProvider = this.healthProvider;
-        Provider2 clockProvider = this.clockProvider;
+        Provider flagsProvider = this.flagsProvider;
+        Provider healthProvider = this.healthProvider;
+        Provider clockProvider = this.clockProvider;
         // The four flags are read on each get() and passed by position in the order enabled,
         // debug, logging, upload, whatever the local names say.
         boolean debug = ((BooleanProvider) this.enabledProvider).booleanValue();

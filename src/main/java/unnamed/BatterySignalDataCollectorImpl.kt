@@ -104,7 +104,7 @@ class BatterySignalDataCollectorImpl(
         }
         val sampleHolder = sampleBuilder.b as SampleList
         if (!sampleHolder.samples.c()) {
-            sampleHolder.samples = GeneratedMessageLite.q(sampleHolder.samples)
+            sampleHolder.samples = ProtoMessage.q(sampleHolder.samples)
         }
         ife.g(usage, sampleHolder.samples)
         val sampleList = sampleBuilder.q()
@@ -161,14 +161,14 @@ class BatterySignalDataCollectorImpl(
                 if (byteArray != null) {
                     try {
                         val registry = ExtensionRegistryLite.a()
-                        val message = GeneratedMessageLite.n(BatteryFeatureConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
-                        GeneratedMessageLite.A(message)
+                        val message = ProtoMessage.n(BatteryFeatureConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
+                        ProtoMessage.A(message)
                         val output = message as BatteryFeatureConfig
                         ChargingUtils.logger.b()
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getIncompatibleCharger", 117, "ChargingUtils.kt")
                             .t("incompatibleChargerOutput status: %s", output.status ?: OutputStatus.defaultInstance)
                         incompatibleCharger = output.enabled
-                    } catch (e: InvalidProtocolBufferException) {
+                    } catch (e: ProtoParseException) {
                         ChargingUtils.logger.c().h(e)
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getIncompatibleCharger", 121, "ChargingUtils.kt")
                             .q("Error parsing incompatible charger")
@@ -184,14 +184,14 @@ class BatterySignalDataCollectorImpl(
                 if (byteArray != null) {
                     try {
                         val registry = ExtensionRegistryLite.a()
-                        val message = GeneratedMessageLite.n(BatteryUsageConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
-                        GeneratedMessageLite.A(message)
+                        val message = ProtoMessage.n(BatteryUsageConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
+                        ProtoMessage.A(message)
                         val output = message as BatteryUsageConfig
                         ChargingUtils.logger.b()
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getChargingCycleCount", 138, "ChargingUtils.kt")
                             .t("chargingCycleCountOutput status: %s", output.status ?: OutputStatus.defaultInstance)
                         chargingCycleCount = output.count
-                    } catch (e: InvalidProtocolBufferException) {
+                    } catch (e: ProtoParseException) {
                         ChargingUtils.logger.c().h(e)
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getChargingCycleCount", 142, "ChargingUtils.kt")
                             .q("Error parsing charging cycle count")
@@ -206,8 +206,8 @@ class BatterySignalDataCollectorImpl(
                 if (byteArray != null) {
                     try {
                         val registry = ExtensionRegistryLite.a()
-                        val message = GeneratedMessageLite.n(BatteryUsageConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
-                        GeneratedMessageLite.A(message)
+                        val message = ProtoMessage.n(BatteryUsageConfig.defaultInstance, byteArray, 0, byteArray.size, registry)
+                        ProtoMessage.A(message)
                         val output = message as BatteryUsageConfig
                         ChargingUtils.logger.b()
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getPluggedInStatus", 158, "ChargingUtils.kt")
@@ -223,7 +223,7 @@ class BatterySignalDataCollectorImpl(
                             8 ->
                                 pluggedInStatus = 6
                         }
-                    } catch (e: InvalidProtocolBufferException) {
+                    } catch (e: ProtoParseException) {
                         ChargingUtils.logger.c().h(e)
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getPluggedInStatus", 168, "ChargingUtils.kt")
                             .q("Error parsing plugged in status")
@@ -243,8 +243,8 @@ class BatterySignalDataCollectorImpl(
                 history =
                     try {
                         val registry = ExtensionRegistryLite.a()
-                        val message = GeneratedMessageLite.n(BatteryHealthReport.defaultInstance, historyBytes, 0, historyBytes.size, registry)
-                        GeneratedMessageLite.A(message)
+                        val message = ProtoMessage.n(BatteryHealthReport.defaultInstance, historyBytes, 0, historyBytes.size, registry)
+                        ProtoMessage.A(message)
                         val report = message as BatteryHealthReport
                         ChargingUtils.logger.b()
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 187, "ChargingUtils.kt")
@@ -266,7 +266,7 @@ class BatterySignalDataCollectorImpl(
                             ProtoFieldHelpers.setSystemDefend((entry.detail ?: BatteryDetail.defaultInstance).systemDefend == true, historyBuilder)
                         }
                         ProtoFieldHelpers.buildChargingStatusHistory(historyBuilder)
-                    } catch (e: InvalidProtocolBufferException) {
+                    } catch (e: ProtoParseException) {
                         ChargingUtils.logger.c().h(e)
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 210, "ChargingUtils.kt")
                             .q("Error parsing CSI information")
@@ -375,8 +375,8 @@ class BatterySignalDataCollectorImpl(
             if (byteArray != null) {
                 try {
                     val registry = ExtensionRegistryLite.a()
-                    val message = GeneratedMessageLite.n(BatteryHealthOutput.defaultInstance, byteArray, 0, byteArray.size, registry)
-                    GeneratedMessageLite.A(message)
+                    val message = ProtoMessage.n(BatteryHealthOutput.defaultInstance, byteArray, 0, byteArray.size, registry)
+                    ProtoMessage.A(message)
                     val output = message as BatteryHealthOutput
                     BatteryUtils.logger.b()
                         .i("com/google/android/apps/pixel/support/common/util/datalayer/battery/BatteryUtils", "getBatteryHealth", 133, "BatteryUtils.kt")
@@ -391,7 +391,7 @@ class BatterySignalDataCollectorImpl(
                         ProtoFieldHelpers.setHealthCapacity((output.health ?: BatteryHealthValues.defaultInstance).healthCapacity, builder)
                         health = ProtoFieldHelpers.buildFrameStats(builder)
                     }
-                } catch (e: InvalidProtocolBufferException) {
+                } catch (e: ProtoParseException) {
                     BatteryUtils.logger.c().h(e)
                         .i("com/google/android/apps/pixel/support/common/util/datalayer/battery/BatteryUtils", "getBatteryHealth", 145, "BatteryUtils.kt")
                         .q("Error parsing BatteryHealth data.")
@@ -429,8 +429,8 @@ class BatterySignalDataCollectorImpl(
                 usage =
                     try {
                         val registry = ExtensionRegistryLite.a()
-                        val message = GeneratedMessageLite.n(BatteryUsageOutput.defaultInstance, byteArray, 0, byteArray.size, registry)
-                        GeneratedMessageLite.A(message)
+                        val message = ProtoMessage.n(BatteryUsageOutput.defaultInstance, byteArray, 0, byteArray.size, registry)
+                        ProtoMessage.A(message)
                         val output = message as BatteryUsageOutput
                         BatteryUtils.logger.b()
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/battery/BatteryUtils", "getBatteryUsageInformation", 104, "BatteryUtils.kt")
@@ -465,7 +465,7 @@ class BatterySignalDataCollectorImpl(
                                 ProtoFieldHelpers.buildAppUsage(builder)
                             }
                         }
-                    } catch (e: InvalidProtocolBufferException) {
+                    } catch (e: ProtoParseException) {
                         BatteryUtils.logger.c().h(e)
                             .i("com/google/android/apps/pixel/support/common/util/datalayer/battery/BatteryUtils", "getBatteryUsageInformation", 119, "BatteryUtils.kt")
                             .q("Error parsing BatteryUsageInformation data.")

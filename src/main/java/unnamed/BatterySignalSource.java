@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Operations shared by the signal collectors. Suspending calls take a Continuation and may return
  * COROUTINE_SUSPENDED.

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ConnectivitySignalDataCollector on every get().
  */
 public final class BatteryStatsCollectorFactory implements Provider {
-    private final Provider2 hgProvider;
-    private final Provider2 dataSourceProvider;
-    private final Provider2 enabledProvider;
-    private final Provider2 debugProvider;
-    private final Provider2 loggingProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 uploadProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 flagProvider;
-    private final Provider2 clientProvider;
+    private final Provider hgProvider;
+    private final Provider dataSourceProvider;
+    private final Provider enabledProvider;
+    private final Provider debugProvider;
+    private final Provider loggingProvider;
+    private final Provider clockProvider;
+    private final Provider uploadProvider;
+    private final Provider settingsProvider;
+    private final Provider flagProvider;
+    private final Provider clientProvider;
 
-    public BatteryStatsCollectorFactory(Provider2 hgProvider, Provider2 dataSourceProvider, Provider2 enabledProvider, Provider2 debugProvider, Provider2 loggingProvider, Provider2 clockProvider, Provider2 uploadProvider, Provider2 settingsProvider, Provider2 flagProvider, Provider2 clientProvider) {
+    public BatteryStatsCollectorFactory(Provider hgProvider, Provider dataSourceProvider, Provider enabledProvider, Provider debugProvider, Provider loggingProvider, Provider clockProvider, Provider uploadProvider, Provider settingsProvider, Provider flagProvider, Provider clientProvider) {
         this.hgProvider = hgProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.enabledProvider = enabledProvider;
@@ -34,13 +36,13 @@ public final class BatteryStatsCollectorFactory implements Provider {
         SignalCollector2 collector = ((SignalCollector2Factory) this.dataSourceProvider).get();
         // Three flags are read through BooleanFlagProvider and the fourth through BooleanProvider,
         // and each provider must be of that type.
-        boolean debug = ((BooleanFlagProvider) this.enabledProvider).booleanValue();
-        boolean result = ((BooleanFlagProvider) this.debugProvider).booleanValue();
-        boolean info = ((BooleanFlagProvider) this.loggingProvider).booleanValue();
+        boolean debug = ((BooleanFlagProvider) this.enabledProvider).getBooleanFlag();
+        boolean result = ((BooleanFlagProvider) this.debugProvider).getBooleanFlag();
+        boolean info = ((BooleanFlagProvider) this.loggingProvider).getBooleanFlag();
         // The clock and upload providers are passed on unresolved, so the collector decides when
         // to read them.
-        Provider2 clockProvider = this.clockProvider;
-        Provider2 uploadProvider = this.uploadProvider;
+        Provider clockProvider = this.clockProvider;
+        Provider uploadProvider = this.uploadProvider;
         TaskRunner task = ((TaskRunnerFactory) this.settingsProvider).get();
         boolean logging = ((BooleanProvider) this.flagProvider).booleanValue();
         ValueHolder holder = ((ClientPairProvider) this.clientProvider).get();

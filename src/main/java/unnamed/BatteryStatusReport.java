@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryStatusReport extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryStatusReport extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryStatusReport DEFAULT_INSTANCE;
     public int count;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryUsage extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryUsage extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryUsage DEFAULT_INSTANCE;
     public long endTimeMillis;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryUsageConfig extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryUsageConfig extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryUsageConfig DEFAULT_INSTANCE;
     public BatteryVersion config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryUsageReport extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryUsageReport extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryUsageReport DEFAULT_INSTANCE;
     public BatteryVersion config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryUsageSamples extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryUsageSamples extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryUsageSamples DEFAULT_INSTANCE;
     public BatteryVersion config;
@@ -46,6 +46,6 @@ public final class BatteryUsageSamples extends ProtoMessage implements MessageIn
     }
 
     private BatteryUsageSamples() {
-        entries = EmptyProtoList.INSTANCE;
+        entries = ProtoList.EMPTY;
     }
 }

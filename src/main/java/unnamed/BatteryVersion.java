@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryVersion extends ProtoMessage implements MessageInfoProvider {
+public final class BatteryVersion extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryVersion DEFAULT_INSTANCE;
     public int version;

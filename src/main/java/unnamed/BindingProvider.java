@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 
 /**
  * Single-slot provider: caseId picks which object to build from the one dependency. Every value
@@ -17,9 +18,9 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class BindingProvider implements Provider {
     private final int caseId;
-    private final DependencyProvider provider;
+    private final Provider provider;
 
-    public BindingProvider(DependencyProvider provider, int caseId) {
+    public BindingProvider(Provider provider, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
     }
@@ -34,7 +35,7 @@ public final class BindingProvider implements Provider {
                 ExecutorSourceHolder executorSource = ((EventSourceHolder) this.provider).get();
                 return new RpcCallback(executorSource);
             case 1:
-                Context context = ((ContextSource) this.provider).get();
+                Context context = ((ContextProvider) this.provider).get();
                 return new ObserverBinder(context);
             case 2:
                 Looper looper;
@@ -81,7 +82,7 @@ public final class BindingProvider implements Provider {
                 }
                 return setBuilder;
             case 7:
-                AccountIdSupplier flag1 = (AccountIdSupplier) ((InstanceProvider) this.provider).value;
+                AccountIdSupplier flag1 = (AccountIdSupplier) ((Provider) this.provider).value;
                 // An absent value falls back to kind 4, which passes the check below. A present
                 // holder of any kind other than 3 or 4 is rejected by checkArgument.
                 RequestHolder holder = (RequestHolder) flag1.orElse(new RequestHolder(4, null));
@@ -102,14 +103,14 @@ public final class BindingProvider implements Provider {
                 return new CounterMapHolder(counter, map);
             case 11:
                 KeyHolder2 keyHolder2 = KeyRegistry.key;
-                DependencyProvider valueProvider = this.provider;
+                Provider valueProvider = this.provider;
                 return new MessengerConnection(((ValueSourceHolder) valueProvider).value);
             case 12:
                 KeyHolder2 keyHolder22 = KeyRegistry.key;
-                DependencyProvider valueProvider2 = this.provider;
+                Provider valueProvider2 = this.provider;
                 return new MessengerConnection(((ValueSourceHolder) valueProvider2).value);
             case 13:
-                Map map2 = (Map) ((InstanceProvider) this.provider).value;
+                Map map2 = (Map) ((Provider) this.provider).value;
                 KeyHolder2 keyHolder23 = KeyRegistry.key;
                 return new MessengerConnection(map2);
             case 14:
@@ -123,13 +124,13 @@ public final class BindingProvider implements Provider {
                 ConfigHolder config = ((ConfigSourceHolder) this.provider).provide();
                 return new ImpressionManager(config, null);
             case 17:
-                Context context2 = ((ContextSource) this.provider).get();
+                Context context2 = ((ContextProvider) this.provider).get();
                 return new ContextBinder(context2);
             case 18:
-                Context context3 = ((ContextSource) this.provider).get();
+                Context context3 = ((ContextProvider) this.provider).get();
                 return new ContextReader(context3);
             case 19:
-                Context context4 = ((ContextSource) this.provider).get();
+                Context context4 = ((ContextProvider) this.provider).get();
                 return new ContextWatcher(context4);
             default:
                 ProviderHolder provider = (ProviderHolder) this.provider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public final class BluetoothActionReceiver implements IntentHandler {
   }
 
   @Override
-  public RedirectFuture onReceive(Intent intent) {
+  public ListenableFuture onReceive(Intent intent) {
     // Below API 35 (VANILLA_ICE_CREAM) neither the secure setting nor the component state is
     // touched, and every intent is reported as completed.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {

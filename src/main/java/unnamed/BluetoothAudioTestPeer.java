@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
 import android.media.AudioManager;
 import android.net.Uri;
 
@@ -21,7 +25,7 @@ public final class BluetoothAudioTestPeer {
     public final TaskRunner navigation;
     public final VisualElementLogger clickLogger;
     public final AudioManager audioManager;
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
     public final Uri resourceUri;
     public final HashMap pendingValues;
     public final BluetoothStateReceiver stateReceiver;
@@ -47,7 +51,7 @@ public final class BluetoothAudioTestPeer {
 
         // The view model is not created here. viewModelLazy resolves it on the first
         // getViewModel() call.
-        LazyViewModel lazy = ReflectionServices.lazy(3, new LazyInitializer(owner, 9));
+        Lazy lazy = ReflectionServices.lazy(3, new LazyInitializer(owner, 9));
 
         ClassNameHelper helper = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
 
@@ -55,7 +59,7 @@ public final class BluetoothAudioTestPeer {
         LazyInitializer factory = new LazyInitializer(lazy, 11);
         ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(fragment, lazy, 1);
 
-        this.viewModelLazy = new ViewModelLazyDelegate(helper, owneres, supplier, factory);
+        this.viewModelLazy = new ViewModelLazy(helper, owneres, supplier, factory);
 
         this.resourceUri = new Uri.Builder()
                 .scheme("android.resource")
@@ -158,7 +162,7 @@ public final class BluetoothAudioTestPeer {
         // Each unset level falls back to its default instance, so an empty entry yields a
         // SetupStatus holding only this flag.
         Device deviceInfo = (attachmentInfo == null ? Attachment.defaultInstance : attachmentInfo).device;
-        Message2 newSetupStatus = (deviceInfo == null ? Device.defaultInstance : deviceInfo).setupStatus;
+        ProtoMessage newSetupStatus = (deviceInfo == null ? Device.defaultInstance : deviceInfo).setupStatus;
         if (newSetupStatus == null) {
             newSetupStatus = SetupStatus.DEFAULT_INSTANCE;
         }
@@ -182,10 +186,10 @@ public final class BluetoothAudioTestPeer {
 
         MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5, null);
         entryBuilder.mergeFrom(entry);
-        ContextBuilder2 entryBuilder2 = (ContextBuilder2) entryBuilder;
+        MessageBuilder entryBuilder2 = (MessageBuilder) entryBuilder;
         entryBuilder2.getClass();
 
-        Message2 attachmentInfo2 = entry.attachment;
+        ProtoMessage attachmentInfo2 = entry.attachment;
         if (attachmentInfo2 == null) {
             attachmentInfo2 = Attachment.defaultInstance;
         }
@@ -195,7 +199,7 @@ public final class BluetoothAudioTestPeer {
         attachmentBuilder.getClass();
 
         Attachment attachmentInfo3 = entry.attachment;
-        Message2 deviceInfo2 = (attachmentInfo3 == null ? Attachment.defaultInstance : attachmentInfo3).device;
+        ProtoMessage deviceInfo2 = (attachmentInfo3 == null ? Attachment.defaultInstance : attachmentInfo3).device;
         if (deviceInfo2 == null) {
             deviceInfo2 = Device.defaultInstance;
         }

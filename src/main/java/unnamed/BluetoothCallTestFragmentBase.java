@@ -13,14 +13,14 @@ import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothCallT
 public abstract class BluetoothCallTestFragmentBase extends BaseFragment implements rty {
     private boolean contextCreated = false;
     private ContextWrapper contextWrapper;
-    private volatile PeerProvider2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final dhg M() {
+    public final ViewModelFactory M() {
         return FragmentUtil.x(this, super.M());
     }
 
@@ -30,7 +30,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
     private void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.v();
-            contextWrapper = new PeerContextWrapper(context, this);
+            contextWrapper = new ComponentContextWrapper(context, this);
             contextCreated = rme.an(super.v());
         }
     }
@@ -38,7 +38,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
     /**
      * Subclasses must override this; the base body always throws NullPointerException.
      */
-    protected PeerProvider2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -46,7 +46,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
      * Returns the component manager, creating it on first use.
      */
     @Override
-    public final PeerProvider2 bY() {
+    public final FragmentComponentManager bY() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
 
     @Override
     public final Object aV() {
-        return bY().aV();
+        return bY().generatedComponent();
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
         rbj.p(contextWrapper == null || rsy.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        bY().c();
+        bY().ensureInitialized();
         injectFragmentOnce();
     }
 
@@ -93,7 +93,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
     public void f(Context context) {
         super.f(context);
         initContextWrapper();
-        bY().c();
+        bY().ensureInitialized();
         injectFragmentOnce();
     }
 

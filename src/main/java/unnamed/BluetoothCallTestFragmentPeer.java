@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.preference.Preference;
 
 import com.android.settingslib.widget.IllustrationPreference;
@@ -24,7 +28,7 @@ public final class BluetoothCallTestFragmentPeer {
 
     public final VisualElementLogger messenger;
 
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public final HashMap entries;
 
@@ -44,7 +48,7 @@ public final class BluetoothCallTestFragmentPeer {
         // fragmentLazy, so every lookup resolves through this one fragment.
         ViewModelOwnerProducer fragmentGetter = new ViewModelOwnerProducer(fragment, 12);
 
-        LazyViewModel fragmentLazy = CoroutineUtils.R(3, new ViewModelOwnerProducer(fragmentGetter, 13));
+        Lazy fragmentLazy = CoroutineUtils.R(3, new ViewModelOwnerProducer(fragmentGetter, 13));
         int joinedViewModelKey = ReflectionSupport.a;
         ClassNameHelper viewModelKey = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
 
@@ -56,7 +60,7 @@ public final class BluetoothCallTestFragmentPeer {
 
         // Built once per peer; getViewModel goes through it on every call instead of keeping a
         // view model field.
-        LazyViewModel viewModelLazy = new ViewModelLazyDelegate(viewModelKey, viewModelStoreGetter, extraPropertiesGetter, viewModelFactoryGetter);
+        Lazy viewModelLazy = new ViewModelLazy(viewModelKey, viewModelStoreGetter, extraPropertiesGetter, viewModelFactoryGetter);
         this.viewModelLazy = viewModelLazy;
         this.entries = new HashMap();
         Note note = entryInfo.note;
@@ -81,7 +85,7 @@ public final class BluetoothCallTestFragmentPeer {
     }
 
     public final BluetoothDiagnosticViewModel getViewModel() {
-        return (BluetoothDiagnosticViewModel) this.viewModelLazy.a();
+        return (BluetoothDiagnosticViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -103,7 +107,7 @@ public final class BluetoothCallTestFragmentPeer {
         BluetoothEntry entryInfo = this.entryInfo;
         Attachment attachment = entryInfo.attachment;
         Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
-        Message2 setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
+        ProtoMessage setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
         if (setupStatus == null) {
             setupStatus = SetupStatus.DEFAULT_INSTANCE;
         }
@@ -123,9 +127,9 @@ public final class BluetoothCallTestFragmentPeer {
         SetupStatus setupStatusMessage = DiagnosticProtoKt.buildChargerInfoMessage(builder);
         MessageBuilder entryBuilder = (MessageBuilder) entryInfo.a(5, null);
         entryBuilder.x(entryInfo);
-        ContextBuilder2 withUpdatedState = (ContextBuilder2) entryBuilder;
+        MessageBuilder withUpdatedState = (MessageBuilder) entryBuilder;
         withUpdatedState.getClass();
-        Message2 attachmentMessage = entryInfo.attachment;
+        ProtoMessage attachmentMessage = entryInfo.attachment;
         if (attachmentMessage == null) {
             attachmentMessage = Attachment.defaultInstance;
         }
@@ -134,7 +138,7 @@ public final class BluetoothCallTestFragmentPeer {
         attachmentBuilder.x(attachmentMessage);
         attachmentBuilder.getClass();
         Attachment attachment2 = entryInfo.attachment;
-        Message2 device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
+        ProtoMessage device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
         if (device2 == null) {
             device2 = Device.defaultInstance;
         }

@@ -62,7 +62,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     Attachment attachment = entry.attachment_;
     Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
     SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
-    Feedback2 step = (setupStatus == null ? SetupStatus.defaultInstance : setupStatus).step_;
+    Feedback2 step = (setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus).step_;
     String deviceAddress = (step == null ? Feedback2.defaultInstance : step).title_;
     deviceAddress.getClass();
 
@@ -107,7 +107,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     Attachment attachment2 = entry.attachment_;
     Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
     SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
-    Feedback2 step2 = (setupStatus2 == null ? SetupStatus.defaultInstance : setupStatus2).step_;
+    Feedback2 step2 = (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).step_;
     final CharSequence title = (step2 == null ? Feedback2.defaultInstance : step2).title_;
     title.getClass();
     // The same title as deviceAddress, read again. When it is empty, remoteDevice is null.
@@ -169,9 +169,9 @@ public final class BluetoothDiagnosticFragmentPeer {
     BluetoothEntry entry = this.entry;
     Attachment attachment = entry.attachment_;
     Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
-    Message2 setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
+    ProtoMessage setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
     if (setupStatus == null) {
-      setupStatus = SetupStatus.defaultInstance;
+      setupStatus = SetupStatus.DEFAULT_INSTANCE;
     }
     setupStatus.getClass();
     final MessageBuilder statusBuilder = (MessageBuilder) setupStatus.dispatch(5, null);
@@ -180,7 +180,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     Attachment attachment2 = entry.attachment_;
     Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
     SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
-    Message2 step = (setupStatus2 == null ? SetupStatus.defaultInstance : setupStatus2).step_;
+    ProtoMessage step = (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).step_;
     if (step == null) {
       step = Feedback2.defaultInstance;
     }
@@ -269,9 +269,9 @@ public final class BluetoothDiagnosticFragmentPeer {
     final SetupStatus info = DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder);
     MessageBuilder builder = (MessageBuilder) entry.dispatch(5, null);
     builder.merge(entry);
-    ContextBuilder2 builder2 = (ContextBuilder2) builder;
+    MessageBuilder builder2 = (MessageBuilder) builder;
     builder2.getClass();
-    Message2 span = entry.span_;
+    ProtoMessage span = entry.span_;
     if (span == null) {
       span = Span.defaultInstance;
     }
@@ -281,7 +281,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     spanBuilder.getClass();
     ApiResponses.setDescriptionType(message, spanBuilder);
     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), builder2);
-    Message2 attachment3 = entry.attachment_;
+    ProtoMessage attachment3 = entry.attachment_;
     if (attachment3 == null) {
       attachment3 = Attachment.defaultInstance;
     }
@@ -290,7 +290,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     attachmentBuilder.merge(attachment3);
     attachmentBuilder.getClass();
     Attachment attachment4 = entry.attachment_;
-    Message2 device3 = (attachment4 == null ? Attachment.defaultInstance : attachment4).device_;
+    ProtoMessage device3 = (attachment4 == null ? Attachment.defaultInstance : attachment4).device_;
     if (device3 == null) {
       device3 = Device.defaultInstance;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
 import android.animation.TimeAnimator;
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +12,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticProgressFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashMap;
 
@@ -23,7 +27,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
   public final DiagnosticFlow flow;
   private final TaskRunner taskRunner;
   public final VisualElementLogger visualLogger;
-  private final LazyViewModel viewModelLazy;
+  private final Lazy viewModelLazy;
   public static final Duration TIMEOUT_DURATION = ListUtils.toDuration(3000);
   public static final Intent ENABLE_BLUETOOTH_INTENT = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
   public final ActivityLauncher enableBluetoothLauncher;
@@ -48,14 +52,14 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     // The local viewModelLazy is built first because suppliers 0 and 2 and the store supplier all
     // read it.
     FragmentHolder fragmentHolder = new FragmentHolder(fragment, 20);
-    LazyViewModel viewModelLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentHolder, 1));
+    Lazy viewModelLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentHolder, 1));
     // Reading the field makes sure the reflection support class is initialised.
     final int i = ReflectionConstants.marker;
     final ClassNameHelper kClass = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
     final ProtoFieldSupplier viewModelContext = new ProtoFieldSupplier(viewModelLazy, 0);
     final ProtoFieldSupplier actionRunner = new ProtoFieldSupplier(viewModelLazy, 2);
     ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(fragment, viewModelLazy, 3);
-    this.viewModelLazy = new LazyViewModelImpl(kClass, viewModelContext, storeSupplier, actionRunner);
+    this.viewModelLazy = new ViewModelLazy(kClass, viewModelContext, storeSupplier, actionRunner);
 
     // Throws IllegalStateException if the fragment is not attached yet. The returned context is
     // unused.
@@ -127,7 +131,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     Attachment attachment = this.entry.attachment_;
     Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
     SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
-    final Feedback2 feedback = (setupStatus == null ? SetupStatus.defaultInstance : setupStatus).step_;
+    final Feedback2 feedback = (setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus).step_;
     final int mode = MessageFormat2.ratingFromNumber((feedback == null ? Feedback2.defaultInstance : feedback).rating_);
 
     // A rating of 0 is treated as 1.
@@ -137,7 +141,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
     SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
     HealthStatus healthStatus = HealthStatus.forNumber(
-        (setupStatus2 == null ? SetupStatus.defaultInstance : setupStatus2).stepCount_);
+        (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).stepCount_);
     final HealthStatus healthStatus2 =
         healthStatus == null ? HealthStatus.UNRECOGNIZED : healthStatus;
     int layoutId = 2131427508;

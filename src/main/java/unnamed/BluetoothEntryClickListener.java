@@ -25,7 +25,7 @@ public final class BluetoothEntryClickListener implements EntryClickListener {
 
     @Override
     public final void onEntryClick(Preference preference) {
-       ContextBuilder2 bluetoothContextBuilder = (ContextBuilder2)BluetoothEntry.defaultInstance.builder();
+       MessageBuilder bluetoothContextBuilder = (MessageBuilder)BluetoothEntry.defaultInstance.builder();
           // getClass() acts as a null check and throws NullPointerException if the builder is
           // null.
           bluetoothContextBuilder.getClass();

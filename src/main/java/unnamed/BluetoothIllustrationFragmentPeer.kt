@@ -26,7 +26,7 @@ class BluetoothIllustrationFragmentPeer(
     private val permissionHelper: PermissionHelper,
     private val coroutineScopeHolder: SettingsDataProvider,
     private val navigator: EventTracker,
-    private val resourceProvider: rgp,
+    private val resourceProvider: ExtensionRegistry,
     private val scope: ths
 ) {
     companion object {
@@ -214,9 +214,9 @@ class BluetoothIllustrationFragmentPeer(
         return if (useControls) {
             // The extension is set on a builder seeded from consentEntry. The caller gets the
             // rebuilt message, not the original entry.
-            val builder = consentEntry.a(5, null) as rgw
+            val builder = consentEntry.a(5, null) as MessageBuilder
             builder.x(consentEntry)
-            val extendableBuilder = builder as rgy
+            val extendableBuilder = builder as MessageBuilder
             val preferenceBuilder = ConsentPreference.newBuilder()
             enableAdaptiveFlag(preferenceBuilder)
             // Setting user consent

@@ -31,7 +31,7 @@ class BluetoothInfotainmentFragmentPeer(
     private val featureFlags: VisualElementLogger,
     private val coroutineScopeHolder: SettingsDataProvider,
     private val navigator: EventTracker,
-    private val resourceProvider: rgp,
+    private val resourceProvider: ExtensionRegistry,
     private val scope: ths
 ) {
 
@@ -141,9 +141,9 @@ class BluetoothInfotainmentFragmentPeer(
             true
         }
         return if (useControls) {
-            val builder = consentEntry.a(5, null) as rgw
+            val builder = consentEntry.a(5, null) as MessageBuilder
             builder.x(consentEntry)
-            val extendableBuilder = builder as rgy
+            val extendableBuilder = builder as MessageBuilder
             val preferenceBuilder = ConsentPreference.newBuilder()
             enableAdaptiveFlag(preferenceBuilder)
             // Setting user consent

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class BluetoothNavigationRootPeer extends ActivityPeerBase {
         if (list == null) {
             list = tan.a_2;
         }
-        concurrentHashMap.put(eventType, syz.ba(list, (Object) pressListener));
+        concurrentHashMap.put(eventType, CoroutineUtils.append(list, (Object) pressListener));
     }
 
     public final void onBackPressed() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +44,7 @@ public final class BluetoothPhenotypeActionReceiver implements IntentHandler {
     }
 
     @Override
-    public RedirectFuture onReceive(Intent intent) {
+    public ListenableFuture onReceive(Intent intent) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return RedirectFutures.COMPLETED;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class BluetoothStateReceiver2 extends BroadcastReceiver {
         if (teb.e(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
                 && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == 10) {
             channel = this.scope;
-            channel.j(szv.a);
+            channel.j(Unit.INSTANCE);
             tea.A(channel);
         }
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves one Boolean flag chosen by index. Each index expects a specific factory type as its
  * provider.
  */
-public final class BooleanFlagProvider implements InstanceProvider {
+public final class BooleanFlagProvider implements Provider {
     private final int index;
-    private final InstanceSource provider;
+    private final Provider provider;
     
     /**
      * The index is fixed at construction, and the provider must match the cast used in that
      * index's case. A mismatch surfaces only on get(), as a ClassCastException.
      */
-    public BooleanFlagProvider(InstanceSource provider, int i) {
+    public BooleanFlagProvider(Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
@@ -98,7 +100,7 @@ public final class BooleanFlagProvider implements InstanceProvider {
                     .isActive();
 
             case 1:
-                return ((FlagSource) ((ComponentHolder) ((ConfigFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((ConfigFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45800050")
                     .getBoolean();
 
@@ -112,27 +114,27 @@ public final class BooleanFlagProvider implements InstanceProvider {
                     .isSupported();
 
             case 4:
-                return ((FlagSource) ((ComponentHolder) ((SupportFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((SupportFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45625503")
                     .getBoolean();
 
             case 5:
-                return ((FlagSource) ((ComponentHolder) ((SupportFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((SupportFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45684882")
                     .getBoolean();
 
             case 6:
-                return ((FlagSource) ((ComponentHolder) ((SupportFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((SupportFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45460094")
                     .getBoolean();
 
             case 7:
-                return ((FlagSource) ((ComponentHolder) ((ToggleFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((ToggleFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45711767")
                     .getBoolean();
 
             case 8:
-                return ((FlagSource) ((ComponentHolder) ((ToggleFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((ToggleFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45697215")
                     .getBoolean();
 
@@ -141,7 +143,7 @@ public final class BooleanFlagProvider implements InstanceProvider {
                     .isRolledOut();
 
             case 10:
-                return ((FlagSource) ((ComponentHolder) ((SwitchFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((SwitchFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45682805")
                     .getBoolean();
 
@@ -155,17 +157,17 @@ public final class BooleanFlagProvider implements InstanceProvider {
 
             case 13:
                 // FlagStoreFactory exposes its holder as component, not delegate.
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45696734")
                     .getBoolean();
 
             case 14:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45709035")
                     .getBoolean();
 
             case 15:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45774301")
                     .getBoolean();
 
@@ -174,7 +176,7 @@ public final class BooleanFlagProvider implements InstanceProvider {
                     .isAvailable();
 
             case 17:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45763014")
                     .getBoolean();
 
@@ -183,7 +185,7 @@ public final class BooleanFlagProvider implements InstanceProvider {
                     .isVisible();
 
             case 19:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45849000").getBoolean();
 
             // Indexes 20 and above, and negative ones, read isReady() from a new FlagStore.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanResultProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class BooleanResultProvider implements Provider {
     private final DependencyProvider dependency;
 
     public BooleanResultProvider(DependencyProvider dependencyProvider) {

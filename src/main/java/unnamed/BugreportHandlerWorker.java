@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
@@ -34,7 +39,7 @@ public final class BugreportHandlerWorker implements WorkerDelegate {
     }
 
     @Override
-    public final RedirectFuture startWork(WorkerParameters workParams) {
+    public final ListenableFuture startWork(WorkerParameters workParams) {
         ((LogEntry) LOG.atInfo()
                 .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/bugreport/BugreportHandlerWorker", "startWork",
                 57, "BugreportHandlerWorker.kt")).log("startWork on bug report handler worker");

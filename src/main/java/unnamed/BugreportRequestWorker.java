@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
 /**
@@ -7,14 +9,14 @@ import androidx.work.WorkerParameters;
  */
 public final class BugreportRequestWorker implements WorkerDelegate {
 
-    private final ths coroutineScope;
+    private final CoroutineScope coroutineScope;
     public final BugreportManagerWrapper wrapper;
     public final DeviceId context;
     public final FlagStore statusRepository;
     private final CsipSetCoordinator workScheduler;
     public final PixelSupportMetrics statsLogger;
 
-    public BugreportRequestWorker(ths coroutineScope, BugreportManagerWrapper wrapper,
+    public BugreportRequestWorker(CoroutineScope coroutineScope, BugreportManagerWrapper wrapper,
             DeviceId context,
             FlagStore statusRepository, CsipSetCoordinator workScheduler,
             ConfigSource2 scheduledExecutor,
@@ -36,7 +38,7 @@ public final class BugreportRequestWorker implements WorkerDelegate {
     public static final pba logger = pba.i("com/google/android/apps/pixel/support/common/util/bugreport/BugreportRequestWorker");
 
     @Override
-    public final pnx startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
         pax logEntry = (pax) logger.b().i(
                 "com/google/android/apps/pixel/support/common/util/bugreport/BugreportRequestWorker",
@@ -59,7 +61,7 @@ public final class BugreportRequestWorker implements WorkerDelegate {
             // Returns an already completed failure result after scheduling the handler worker.
             return pee.ai(new dzg());
         }
-        ths coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         CategoryType issueCategory = CategoryType.fromName(issueCategoryName);
         // The request runs asynchronously in coroutineScope. The returned value completes with the
         // coroutine's result.

@@ -1,6 +1,12 @@
 package unnamed;
 
-import j$.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.time.Duration;
 import j$.util.DesugarCollections;
 
 import java.io.File;
@@ -10,7 +16,7 @@ import java.io.File;
  * gives Retry when a finished report with no bug id is younger than TIMEOUT. Every other outcome
  * is Failure. Every Success or Failure path runs cleanUp first, which deletes the file.
  */
-final class BugreportUploadContinuation extends SuspendLambda implements Function2 {
+final class BugreportUploadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedResult;
     Object savedState;
     int label;
@@ -45,32 +51,32 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                             if (label != 4) {
                                                 if (label != 5) {
                                                     flag = (BooleanRef) this.savedState;
-                                                    ResultHolder2.throwOnFailure(result);
+                                                    CoroutineUtils.throwOnFailure(result);
                                                     break flagReady;
                                                 }
                                                 flag = this.savedResult;
                                                 latestRequest = (BugreportRequest) this.savedState;
                                                 try {
-                                                    ResultHolder2.throwOnFailure(result);
+                                                    CoroutineUtils.throwOnFailure(result);
                                                     break uploadEnded;
                                                 } catch (Exception scope) {
                                                     caught = scope;
                                                     break uploadFailed;
                                                 }
                                             }
-                                            ResultHolder2.throwOnFailure(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             break failure;
                                         }
-                                        ResultHolder2.throwOnFailure(result);
+                                        CoroutineUtils.throwOnFailure(result);
                                         break cleanedUp;
                                     }
-                                    ResultHolder2.throwOnFailure(result);
+                                    CoroutineUtils.throwOnFailure(result);
                                     break cleanedUp;
                                 }
-                                ResultHolder2.throwOnFailure(result);
+                                CoroutineUtils.throwOnFailure(result);
                                 fetched = result;
                             } else {
-                                ResultHolder2.throwOnFailure(result);
+                                CoroutineUtils.throwOnFailure(result);
                                 BugreportHandlerWorker worker = this.outer;
                                 // The label is set before the call so that a resume continues with
                                 // the fetched request.

@@ -1,7 +1,13 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.io.File;
@@ -10,7 +16,7 @@ import java.io.File;
  * Body of BugreportHandlerWorker.startWork. It loads the bug report record and uploads the file
  * when possible. It cleans up on every path except a retry, and logs one result label per path.
  */
-final class BugreportUploadCoroutine extends SuspendLambda implements Function2 {
+final class BugreportUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Together with pendingState, this keeps state across suspensions. At label 5 it holds the
      * bugreport and pendingState holds the upload flag. At label 6 it holds the flag.
@@ -137,7 +143,7 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2 
                                             fileName.getClass();
                                             long fileSize = bugreportFile.length();
 
-                                            ProtoBuilder info = BugreportUploadInfo.DEFAULT_INSTANCE.createBuilder();
+                                            MessageBuilder info = BugreportUploadInfo.DEFAULT_INSTANCE.createBuilder();
                                             info.getClass();
                                             // The total and file byte counts are both the file
                                             // length; a 1,048,576 byte file sets both to
@@ -147,15 +153,15 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2 
                                             UploadInfoBuilders.setReportTag(reportTag, info);
                                             UploadInfoBuilders.setFileBytes(fileSize, info);
 
-                                            ProtoBuilder bugInfo = BugInfo.DEFAULT_INSTANCE.createBuilder();
+                                            MessageBuilder bugInfo = BugInfo.DEFAULT_INSTANCE.createBuilder();
                                             bugInfo.getClass();
                                             // The builder's instance may be shared and immutable,
                                             // so it is copied before every field write.
                                             if (!bugInfo.instance.isMutable()) {
                                                 bugInfo.copyOnWrite();
                                             }
-                                            Message2 instance;
-                                            Message2 bugInfoMessage = instance = bugInfo.instance;
+                                            ProtoMessage instance;
+                                            ProtoMessage bugInfoMessage = instance = bugInfo.instance;
                                             BugInfo mutableBugInfo = (BugInfo) instance;
                                             // The presence bit is set together with bugId.
                                             mutableBugInfo.bitField0 |= 1;
@@ -167,19 +173,19 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2 
                                             sizedBugInfo.totalSize = fileSize;
                                             DesugarCollections.unmodifiableList(sizedBugInfo.files).getClass();
 
-                                            ProtoBuilder singleFileInfo = FileInfo.DEFAULT_INSTANCE.createBuilder();
+                                            MessageBuilder singleFileInfo = FileInfo.DEFAULT_INSTANCE.createBuilder();
                                             singleFileInfo.getClass();
                                             if (!singleFileInfo.instance.isMutable()) {
                                                 singleFileInfo.copyOnWrite();
                                             }
-                                            Message2 fileInstance;
-                                            Message2 fileInfoMessage = fileInstance = singleFileInfo.instance;
+                                            ProtoMessage fileInstance;
+                                            ProtoMessage fileInfoMessage = fileInstance = singleFileInfo.instance;
                                             ((FileInfo) fileInstance).fileName = fileName;
                                             if (!fileInfoMessage.isMutable()) {
                                                 singleFileInfo.copyOnWrite();
                                             }
                                             ((FileInfo) singleFileInfo.instance).fileSize = fileSize;
-                                            Message2 builtFileInfo = singleFileInfo.build();
+                                            ProtoMessage builtFileInfo = singleFileInfo.build();
                                             builtFileInfo.getClass();
                                             FileInfo fileInfo = (FileInfo) builtFileInfo;
 
@@ -191,10 +197,10 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2 
                                             // The repeated list may be an unmodifiable shared
                                             // instance, so it is copied before the add.
                                             if (!files.isModifiable()) {
-                                                filesOwner.files = Message2.mutableCopy(files);
+                                                filesOwner.files = ProtoMessage.mutableCopy(files);
                                             }
                                             filesOwner.files.add(fileInfo);
-                                            Message2 builtBugInfo = bugInfo.build();
+                                            ProtoMessage builtBugInfo = bugInfo.build();
                                             builtBugInfo.getClass();
                                             BugInfo bugInfoBuilt = (BugInfo) builtBugInfo;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ButtonType implements rhg {
+public enum ButtonType implements EnumLiteInterface {
     BUTTON_TYPE_UNSPECIFIED(0),
     BUTTON_TYPE_POSITIVE(1),
     BUTTON_TYPE_NEGATIVE(2),

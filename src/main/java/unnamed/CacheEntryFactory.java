@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CacheEntryFactory implements Provider {
 
-  private final DependencyProvider contextProvider;
-  private final DependencyProvider nameProvider;
-  private final DependencyProvider cacheProvider;
+  private final Provider contextProvider;
+  private final Provider nameProvider;
+  private final Provider cacheProvider;
 
-  public CacheEntryFactory(DependencyProvider a, DependencyProvider b, DependencyProvider c) {
+  public CacheEntryFactory(Provider a, Provider b, Provider c) {
     contextProvider = a;
     nameProvider = b;
     cacheProvider = c;
@@ -14,7 +16,7 @@ public final class CacheEntryFactory implements Provider {
 
   @Override
   public final ContentAccessor get() {
-    ((ContextSource) this.contextProvider).get();
+    ((ContextProvider) this.contextProvider).get();
     // cacheProvider must be a StorageFileFactory, or this cast throws ClassCastException.
     ExecutorSourceHolder storageFile = ((StorageFileFactory) this.cacheProvider).get();
     // nameProvider itself is stored, not its value.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Maps an int selector plus an untyped argument object to a tls result.
+ * Maps an int selector plus an untyped argument object to a Flow result.
  */
 public interface CallHandler {
-    tls handle(int i, Object arguments);
+    Flow handle(int i, Object arguments);
 }

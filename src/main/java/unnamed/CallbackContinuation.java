@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the spilled value and response for the collector's suspending call, and restarts that call
  * on resume.
@@ -11,7 +13,7 @@ public final class CallbackContinuation extends tcf {
     public TurnResponse spilledResponse;
     final AgentFlowCollector collector;
 
-    public CallbackContinuation(AgentFlowCollector collector, tbr completion) {
+    public CallbackContinuation(AgentFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.IBinder;
@@ -78,7 +79,7 @@ public final class CallbackRunnable implements Runnable
                     viewModel.setThermalSignalDataIsReady2(false);
                     viewModel.signalReady = true;
                     CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.dispatcherProvider, 0,
-                            new DiagnosticCoroutine(viewModel, (CoroutineContinuation) null, 11, (char[]) null), 2);
+                            new DiagnosticCoroutine(viewModel, (Continuation) null, 11, (char[]) null), 2);
                     return;
                 }
 

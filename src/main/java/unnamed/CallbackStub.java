@@ -389,7 +389,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
                         if (status4.c() == true) {
                             DataPayload parsed;
                             try {
-                                ProtoExtensionRegistry extensionRegistry = ProtoExtensionRegistry.EMPTY_REGISTRY;
+                                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
                                 ProtoMessage parseFrom =
                                         ProtoMessage.parseFrom(
                                                 DataPayload.DEFAULT_INSTANCE,

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Fragment shell around a CarouselFragmentPeer. Each lifecycle callback runs inside a trace, and
  * the peer can be used only between the first attach and destroy.
  */
-public final class CarouselFragment extends FragmentPeerBase implements ComponentAware {
+public final class CarouselFragment extends FragmentPeerBase implements PeerOwner {
     private CarouselFragmentPeer peer;
 
     private Context context;
@@ -143,7 +143,7 @@ public final class CarouselFragment extends FragmentPeerBase implements Componen
 
     @Override
     public final void aj(Bundle bundle) {
-        Bundle bundle2 = this.m;
+        Bundle bundle2 = getArguments();
         Checks.check(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - " +
                 "http://wiki.example/dev/fragment-peers.md#argument");
         super.aj(bundle);
@@ -156,9 +156,9 @@ public final class CarouselFragment extends FragmentPeerBase implements Componen
         try {
             LayoutInflater av = baseLayoutInflater();
             // Clones the inflater twice so that inflated views see contexts wrapping this
-            // fragment. The FragmentContextWrapper is the outer one.
+            // fragment. The ComponentContextWrapper is the outer one.
             LayoutInflater cloneInContext = av.cloneInContext(new InflaterContextWrapper(av, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
+            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
                 TraceHelper.endTrace();
@@ -172,8 +172,8 @@ public final class CarouselFragment extends FragmentPeerBase implements Componen
     }
 
     @Override
-    protected final PeerProvider2 createComponentHolder() {
-        return new PeerProviderImpl(this);
+    protected final FragmentComponentManager createComponentHolder() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class CarouselFragment extends FragmentPeerBase implements Componen
             // The peer is created only on the first attach. Its "CreatePeer" span is closed even
             // when creation throws.
             if (this.peer == null) {
-                CarouselPeerProvider carouselPeerProvider = (CarouselPeerProvider) FragmentUtil.getComponent(this, CarouselPeerProvider.class);
+                CarouselPeerProvider carouselPeerProvider = (CarouselPeerProvider) FragmentUtil.getEntryPoint(this, CarouselPeerProvider.class);
                 TraceSpan aa = Tracer.beginSpan(87, CarouselFragment.class, "CreatePeer");
                 try {
                     this.peer = carouselPeerProvider.carouselFragmentPeer();
@@ -239,7 +239,7 @@ public final class CarouselFragment extends FragmentPeerBase implements Componen
             return null;
         }
         if (this.context == null) {
-            this.context = new FragmentContextWrapper(this, super.v());
+            this.context = new ComponentContextWrapper(this, super.v());
         }
         return this.context;
     }

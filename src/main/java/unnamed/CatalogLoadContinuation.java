@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended fetchMetadataAndPopulateMap call. resumeStep re-enters that method
  * with this object to continue it.
@@ -10,13 +12,13 @@ final class CatalogLoadContinuation extends ContinuationBase {
     int label;
     SettingsDataProvider delegate;
 
-    public CatalogLoadContinuation(SettingsDataProvider catalog, ContinuationFrame completion) {
+    public CatalogLoadContinuation(SettingsDataProvider catalog, Continuation completion) {
         super(completion);
         this.catalog = catalog;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

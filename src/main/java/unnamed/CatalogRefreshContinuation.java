@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended fetchMetadataAndPopulateMapInternal call. resumeStep re-enters that
  * method with this object.
@@ -9,13 +11,13 @@ final class CatalogRefreshContinuation extends ContinuationBase {
     Object result;
     int label;
 
-    public CatalogRefreshContinuation(SettingsDataProvider catalog, ContinuationFrame completion) {
+    public CatalogRefreshContinuation(SettingsDataProvider catalog, Continuation completion) {
         super(completion);
         this.catalog = catalog;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended getDeviceSettings call. resumeStep re-enters it with a null first
  * argument and this object.
@@ -10,13 +12,13 @@ final class CatalogSyncContinuation extends ContinuationBase {
     int label;
     Object previousValue;
 
-    public CatalogSyncContinuation(SettingsDataProvider catalog, ContinuationFrame completion) {
+    public CatalogSyncContinuation(SettingsDataProvider catalog, Continuation completion) {
         super(completion);
         this.catalog = catalog;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

@@ -9,6 +9,6 @@ public enum ChangeOperation {
   REMOVE;
 
   static {
-    CoroutineUtilsKt.entriesOf(values());
+    CoroutineUtils.enumEntries(values());
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChargingStateProto extends Message2 implements MessageFactory {
+public final class ChargingStateProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ChargingStateProto DEFAULT_INSTANCE;
     public int bitField0;
@@ -11,7 +11,7 @@ public final class ChargingStateProto extends Message2 implements MessageFactory
     static {
         ChargingStateProto chargingStateProto = new ChargingStateProto(0);
         DEFAULT_INSTANCE = chargingStateProto;
-        Message2.registerDefaultInstance(ChargingStateProto.class, chargingStateProto);
+        ProtoMessage.registerDefaultInstance(ChargingStateProto.class, chargingStateProto);
     }
 
     private ChargingStateProto() {
@@ -25,7 +25,7 @@ public final class ChargingStateProto extends Message2 implements MessageFactory
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ChargingStateProto chargingStateProto = DEFAULT_INSTANCE;
-                return new MessageLayout(chargingStateProto, "", objArr);
+                return new RawMessageInfo(chargingStateProto, "", objArr);
             case 3:
                 return new ChargingStateProto(0);
             case 4:
@@ -38,7 +38,7 @@ public final class ChargingStateProto extends Message2 implements MessageFactory
                     synchronized (ChargingStateProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

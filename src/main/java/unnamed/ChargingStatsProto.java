@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChargingStatsProto extends Message2 implements MessageFactory {
+public final class ChargingStatsProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ChargingStatsProto DEFAULT_INSTANCE;
     private int bitField0;
@@ -11,7 +11,7 @@ public final class ChargingStatsProto extends Message2 implements MessageFactory
     static {
         ChargingStatsProto chargingStatsProto = new ChargingStatsProto(0);
         DEFAULT_INSTANCE = chargingStatsProto;
-        Message2.registerDefaultInstance(ChargingStatsProto.class, chargingStatsProto);
+        ProtoMessage.registerDefaultInstance(ChargingStatsProto.class, chargingStatsProto);
     }
 
     private ChargingStatsProto() {
@@ -25,7 +25,7 @@ public final class ChargingStatsProto extends Message2 implements MessageFactory
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ChargingStatsProto chargingStatsProto = DEFAULT_INSTANCE;
-                return new MessageLayout(chargingStatsProto, "", objArr);
+                return new RawMessageInfo(chargingStatsProto, "", objArr);
             case 3:
                 return new ChargingStatsProto(0);
             case 4:
@@ -38,7 +38,7 @@ public final class ChargingStatsProto extends Message2 implements MessageFactory
                     synchronized (ChargingStatsProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

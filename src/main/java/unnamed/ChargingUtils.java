@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 import java.util.Iterator;
@@ -86,10 +87,10 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    Message2 parsed = Message2.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
                     // parsePartialFrom accepts messages that are missing required fields. This
                     // check rejects them, so an incomplete message also ends in the catch below.
-                    Message2.checkMessageInitialized(parsed);
+                    ProtoMessage.checkMessageInitialized(parsed);
                     AlignInfoMessage alignInfoMessage = (AlignInfoMessage) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getPluggedInStatus", 339, "ChargingUtils.kt");
@@ -136,8 +137,8 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    Message2 parsed = Message2.parsePartialFrom(IncompatibleChargerMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
-                    Message2.checkMessageInitialized(parsed);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(IncompatibleChargerMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage.checkMessageInitialized(parsed);
                     IncompatibleChargerMessage incompatibleChargerMessage = (IncompatibleChargerMessage) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getIncompatibleCharger", 298, "ChargingUtils.kt");
@@ -173,8 +174,8 @@ public final class ChargingUtils {
         }
         try {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            Message2 parsed = Message2.parsePartialFrom(CsiInformationMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
-            Message2.checkMessageInitialized(parsed);
+            ProtoMessage parsed = ProtoMessage.parsePartialFrom(CsiInformationMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+            ProtoMessage.checkMessageInitialized(parsed);
             CsiInformationMessage csiInformationMessage = (CsiInformationMessage) parsed;
             LogEntry log = logger.atInfo()
                     .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 368, "ChargingUtils.kt");
@@ -335,8 +336,8 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    Message2 parsed = Message2.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
-                    Message2.checkMessageInitialized(parsed);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage.checkMessageInitialized(parsed);
                     AlignInfoMessage alignInfoMessage = (AlignInfoMessage) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getChargingCycleCount", 319, "ChargingUtils.kt");

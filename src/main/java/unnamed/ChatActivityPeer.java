@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -74,19 +77,19 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         if (d != null) {
             ContextQuery cContextQuery = d.query;
             if (cContextQuery == null) {
-                cContextQuery = ContextQuery.defaultInstance;
+                cContextQuery = ContextQuery.DEFAULT_INSTANCE;
             }
             if (cContextQuery != null) {
                 OrchestratorAction mClientInfo = cContextQuery.clientInfo;
                 if (mClientInfo == null) {
-                    mClientInfo = OrchestratorAction.defaultInstance;
+                    mClientInfo = OrchestratorAction.DEFAULT_INSTANCE;
                 }
                 gClientInfo = mClientInfo;
             }
         }
 
         ChatActivity activity = this.activity;
-        if (StringUtils.areEqual(gClientInfo, OrchestratorAction.defaultInstance)) {
+        if (StringUtils.areEqual(gClientInfo, OrchestratorAction.DEFAULT_INSTANCE)) {
             activity.finish();
             return;
         }
@@ -118,7 +121,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         FragmentTransaction builder = new FragmentTransactionBuilder(a);
         ExitConfirmationFragment f1 = new ExitConfirmationFragment();
         ArgumentsHelper.initialize(f1);
-        PeerProvider2.bindAccount(f1, deviceId);
+        FragmentComponentManager.bindAccountId(f1, deviceId);
         builder.t(R.id.content_frame, f1);
         builder.p("main_fragment_to_exit_confirmation_transition");
         builder.h();

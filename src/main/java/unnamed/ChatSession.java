@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatSession extends Message2 implements MessageFactory
+public final class ChatSession extends ProtoMessage implements MessageFactory
 {
     public static final ChatSession DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -17,19 +17,19 @@ public final class ChatSession extends Message2 implements MessageFactory
     public ProtoList welcomeMessage_;
     
     static {
-        Message2.registerDefaultInstance(ChatSession.class, DEFAULT_INSTANCE = new ChatSession());
+        ProtoMessage.registerDefaultInstance(ChatSession.class, DEFAULT_INSTANCE = new ChatSession());
     }
     
     private ChatSession() {
         this.experimentKey_ = "";
-        this.experimentLabel_ = ByteStrings.EMPTY;
-        this.welcomeMessage_ = ByteStrings.EMPTY;
+        this.experimentLabel_ = ProtoList.EMPTY;
+        this.welcomeMessage_ = ProtoList.EMPTY;
         this.param_ = "";
         this.label_ = "";
     }
     
     @Override
-    public final Object dispatch(int n, final Object o) {
+    public final Object dynamicMethod(int n, final Object o) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -41,7 +41,7 @@ public final class ChatSession extends Message2 implements MessageFactory
                     synchronized (ChatSession.class) {
                         parser = ChatSession.PARSER;
                         if (parser == null) {
-                            parser = new ParserHolder(ChatSession.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(ChatSession.DEFAULT_INSTANCE);
                             ChatSession.PARSER = parser;
                         }
                     }
@@ -62,14 +62,14 @@ public final class ChatSession extends Message2 implements MessageFactory
             }
             case 2: {
                 final Object[] array = { "", "", "", ProtoMessageReply.class, "", "", "", SettingGroup.class, "", "", "", "", "" };
-                return new ProtoSchemaInfo(ChatSession.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(ChatSession.DEFAULT_INSTANCE, "", array);
             }
         }
     }
     
     public final void ensureItemsMutable() {
         if (!this.experimentLabel_.isMutable()) {
-            this.experimentLabel_ = Message2.mutableCopy(this.experimentLabel_);
+            this.experimentLabel_ = ProtoMessage.mutableCopy(this.experimentLabel_);
         }
     }
 }

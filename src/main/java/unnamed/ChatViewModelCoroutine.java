@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda shared by several callers; {@code caseIndex} selects which body runs
  * and what type {@code receiver} has.
  */
-public final class ChatViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class ChatViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Resume point of the state machine: 0 before the first suspension and 1 after it. Only case 8
     * also uses 2, set once the model unload has started.
@@ -163,9 +165,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             // A non-zero label means this is a resume, and result already holds the value isReady
             // produced, so the call is skipped.
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object model = this.receiver;
                // The label is set before the call so that a resume after suspension does not
                // repeat the call.
@@ -195,9 +197,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).consentUseCase.read(this);
@@ -218,9 +220,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).sessionExpirationUseCase.isExpired(this);
@@ -245,9 +247,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).welcomeDialogStateUseCase.read(this);
@@ -271,9 +273,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 4: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object model = this.receiver;
                // SHOWN is written to the data store first. The in-memory flow changes only after
                // updateData has returned or resumed, so the two cannot disagree in the other
@@ -299,9 +301,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                DeeplinksFragmentPeer peer = (DeeplinksFragmentPeer) this.receiver;
                Context context = peer.context;
                // Cases 5, 15 and 16 post the same pair of string resources, so change them
@@ -321,9 +323,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.prepare(this) == suspended) {
@@ -335,9 +337,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.refresh(this) == suspended) {
@@ -354,12 +356,12 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             if (label != 0) {
                // Label 2 means the unload already ran, so only finish here.
                if (label != 1) {
-                  syz.Q(result);
+                  CoroutineUtils.throwOnFailure(result);
                   return Unit.INSTANCE;
                }
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                ((pax) PixelCareMainFragmentPeer.LOGGER.b()
                      .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer$onPause$1",
                      "invokeSuspend", 496, "PixelCareMainFragmentPeer.kt"))
@@ -387,9 +389,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 9: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.reset(this) == suspended) {
@@ -401,9 +403,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 10: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).dataSource.cleanUp(this) == suspended) {
@@ -415,12 +417,12 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                // On resume, result is the value loadResponse produced and becomes the lambda's
                // result.
                return result;
             }
-            syz.Q(result);
+            CoroutineUtils.throwOnFailure(result);
             Object peer = this.receiver;
             this.label = 1;
             Object response = ((ResponsePeer) peer).responseFragmentPeer.loadResponse(this);
@@ -434,10 +436,10 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 12: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                return result;
             }
-            syz.Q(result);
+            CoroutineUtils.throwOnFailure(result);
             Object peer = this.receiver;
             this.label = 1;
             Object response = ((ResponsePeer) peer).responseFragmentPeer.loadResponse(this);
@@ -449,9 +451,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 13: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((ConcatinatedChimeraMetadataProviderPeer) peer).metadataFlow.fetch(this) == suspended) {
@@ -463,21 +465,21 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 14: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                Object peer = this.receiver;
                // Builds the flow chain around metadataSource and collects it into a collector with
                // index 20 bound to this peer.
                IndexedFunction mapper = new IndexedFunction(12);
                tly transformed = new tly(mapper, ((ConcatinatedChimeraMetadataProviderPeer) peer).metadataSource, null);
                IndexedFlow inner = new IndexedFlow(transformed, 5);
-               tls flow = tmb.a(new IndexedFlow(inner, 2));
+               Flow flow = tmb.a(new IndexedFlow(inner, 2));
                IndexedFlowCollector collector = new IndexedFlowCollector(peer, 20);
                this.label = 1;
                // Stays suspended for as long as the flow keeps emitting; Unit is returned only
                // after collection ends.
-               if (flow.cS(collector, this) == suspended) {
+               if (flow.collect(collector, this) == suspended) {
                   return suspended;
                }
             }
@@ -486,9 +488,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 15: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                SettingsFragmentPeer peer = (SettingsFragmentPeer) this.receiver;
                Context context = peer.context;
                String title = context.getString(2132084149);
@@ -504,9 +506,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 16: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                HostFragmentPeer peer = (HostFragmentPeer) this.receiver;
                HostFragment fragment = peer.fragment;
                Context context = fragment.w();
@@ -523,13 +525,13 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 17: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                return result;
             }
-            syz.Q(result);
+            CoroutineUtils.throwOnFailure(result);
             // Reads the secondary provider. Case 18 is identical except that it reads the primary
             // one.
-            pnx future = ((ExperimentTokensFetcherPeer) this.receiver).secondaryProvider.fetch();
+            ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).secondaryProvider.fetch();
             this.label = 1;
             // The awaited value becomes the lambda's result. On resume, result already holds it
             // and is returned unchanged.
@@ -542,11 +544,11 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 18: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                return result;
             }
-            syz.Q(result);
-            pnx future = ((ExperimentTokensFetcherPeer) this.receiver).primaryProvider.fetch();
+            CoroutineUtils.throwOnFailure(result);
+            ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).primaryProvider.fetch();
             this.label = 1;
             Object value = tep.ak(future, this);
             if (value == suspended) {
@@ -557,17 +559,17 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 19: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label == 0) {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
                ContextManager manager = (ContextManager) this.receiver;
                DeviceSettingsEmitter emitter = new DeviceSettingsEmitter(manager);
                this.label = 1;
                // Whether collection returns directly or resumes later, both paths end in the throw
                // below.
-               if (manager.settingsRepository.settings.cS(emitter, this) == suspended) {
+               if (manager.settingsRepository.settings.collect(emitter, this) == suspended) {
                   return suspended;
                }
             } else {
-               syz.Q(result);
+               CoroutineUtils.throwOnFailure(result);
             }
             // Collecting this flow never completes normally.
             throw new szf();
@@ -577,7 +579,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             int label = this.label;
             // Runs on both paths here, before the label check. Any label other than 0 skips the
             // call and returns Unit.
-            syz.Q(result);
+            CoroutineUtils.throwOnFailure(result);
             if (label == 0) {
                Object manager = this.receiver;
                this.label = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CheckContinuation extends ContinuationBase {
     Object input;
     int label;

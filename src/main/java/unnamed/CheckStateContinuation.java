@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CheckStateContinuation extends ContinuationBase {
     boolean chargingFlag;
     Object input;

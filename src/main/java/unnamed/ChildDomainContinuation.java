@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for logDisambiguationTurn. Resuming re-enters it with a null action, so the saved
  * fields carry the call's state.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -7,7 +13,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements Function2 {
+public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ChimeNotificationClickIntentProvider provider;
     final GnpAccount account;
     final List threads;
@@ -37,7 +43,7 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
 
-        ResultHolder2.throwOnFailure(o);
+        CoroutineUtils.throwOnFailure(o);
         if (i != 0) {
             return o;
         }
@@ -66,15 +72,15 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
                 ByteSequence any = proto.value;
                 ProtoMessage instance = ChimePixelSupportPayload.DEFAULT_INSTANCE;
 
-                ProtoExtensionRegistry extensionRegistry = ProtoExtensionRegistry.EMPTY;
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY;
 
                 ProtoSchemas schemas = ProtoSchemas.INSTANCE;
 
-                ProtoExtensionRegistry extRegistry = ProtoExtensionRegistry.EMPTY;
+                ExtensionRegistry extRegistry = ExtensionRegistry.EMPTY;
                 CodedInput input = any.newCodedInput();
                 protoMessage = instance.newMutableInstance();
                 try {
-                    ProtoSchema schema = ProtoSchemas.INSTANCE.schemaFor(protoMessage);
+                    RawMessageInfo schema = ProtoSchemas.INSTANCE.schemaFor(protoMessage);
                     schema.mergeFrom(protoMessage, CodedInputReader.forCodedInput(input), extRegistry);
                     schema.makeImmutable(protoMessage);
                 } catch (InvalidProtoException e) {
@@ -158,7 +164,7 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
                 intent.putExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID", uploadId);
                 intent.putExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY", issueCategory.name());
 
-                List activityIntents = CoroutineUtilsKt.listOf(intent.putExtra("com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME", currentAccount.accountName));
+                List activityIntents = CoroutineUtils.listOf(intent.putExtra("com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME", currentAccount.accountName));
                 if (activityIntents.isEmpty()) {
                     throw new IllegalStateException("Must provide at least one activity intent.");
                 }

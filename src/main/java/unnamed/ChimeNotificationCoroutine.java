@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 
 import java.util.List;
 
-public final class ChimeNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class ChimeNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final NotificationProvider notificationProvider;
     final GnpAccount account;
     final List threads;
@@ -34,7 +40,7 @@ public final class ChimeNotificationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ChimeNotificationCoroutine(notificationProvider, account,
                 threads, notification, notificationId, clickBehaviorProvider,
                 imageLoadingOutcome, continuation);
@@ -45,7 +51,7 @@ public final class ChimeNotificationCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
 
-        ResultHolder2.throwOnFailure(object);
+        CoroutineUtils.throwOnFailure(object);
         if (i == 0) {
             label = 1;
             if ((Object) Unit.INSTANCE == coroutineSingletons) {

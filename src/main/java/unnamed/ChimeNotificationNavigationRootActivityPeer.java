@@ -5,12 +5,12 @@ import com.google.android.apps.pixel.support.navigationroot.ChimeNotificationNav
 public final class ChimeNotificationNavigationRootActivityPeer extends ChimeNotificationNavigationRootActivityBase {
     public static final Logger2 LOG = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/navigationroot/ChimeNotificationNavigationRootActivityPeer");
     public final ChimeNotificationNavigationRootActivity activity4;
-    public final rgp arguments;
+    public final ExtensionRegistry arguments;
     public final VisualElementLogger navigationHelper;
     public final Launcher backNavigationHelper;
     private final AccountUiCallbacks navigationObserver;
 
-    public ChimeNotificationNavigationRootActivityPeer(ChimeNotificationNavigationRootActivity activity4, EventBus2 eventBus, rgp arguments, VisualElementLogger navigationHelper, Launcher backNavigationHelper) {
+    public ChimeNotificationNavigationRootActivityPeer(ChimeNotificationNavigationRootActivity activity4, EventBus2 eventBus, ExtensionRegistry arguments, VisualElementLogger navigationHelper, Launcher backNavigationHelper) {
         super();
 
         arguments.getClass();

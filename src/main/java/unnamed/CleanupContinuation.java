@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CleanupContinuation extends ContinuationBase {
     Object result;
     final DownloadManagerImpl owner;

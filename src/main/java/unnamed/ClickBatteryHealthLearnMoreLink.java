@@ -37,15 +37,15 @@ public final class ClickBatteryHealthLearnMoreLink extends
     * computed, so a real hash of 0 is recomputed every call.
     */
    public final int hashCode() {
-      Message2 thisBluetooth = this.argument;
+      ProtoMessage thisBluetooth = this.argument;
       int serializedSize;
       if (thisBluetooth.isHashVolatile()) {
          serializedSize = thisBluetooth.computeHashCode();
       } else {
-         serializedSize = thisBluetooth.memoizedHash;
+         serializedSize = thisBluetooth.memoizedHashCode;
          if (serializedSize == 0) {
             serializedSize = thisBluetooth.computeHashCode();
-            thisBluetooth.memoizedHash = serializedSize;
+            thisBluetooth.memoizedHashCode = serializedSize;
          }
       }
 

@@ -31,15 +31,15 @@ public final class ClickBatteryLifeLearnMoreLink extends
     * a stored 0 triggers recomputation.
     */
    public final int hashCode() {
-      Message2 thisMessage = this.argument;
+      ProtoMessage thisMessage = this.argument;
       int serializedSize;
       if (thisMessage.isHashVolatile()) {
          serializedSize = thisMessage.computeHashCode();
       } else {
-         serializedSize = thisMessage.memoizedHash;
+         serializedSize = thisMessage.memoizedHashCode;
          if (serializedSize == 0) {
             serializedSize = thisMessage.computeHashCode();
-            thisMessage.memoizedHash = serializedSize;
+            thisMessage.memoizedHashCode = serializedSize;
          }
       }
 

@@ -35,15 +35,15 @@ public final class ClickCardEvent extends ProtoRequestBuilder {
       // The number is checked as a valid enum before it is used in the hash.
       MessageFormat2.requireValidEnum(thisEnum);
 
-      Message2 thisMessage = this.argument;
+      ProtoMessage thisMessage = this.argument;
       int serializedSize;
       if (thisMessage.isHashVolatile()) {
          serializedSize = thisMessage.computeHashCode();
       } else {
-         serializedSize = thisMessage.memoizedHash;
+         serializedSize = thisMessage.memoizedHashCode;
          if (serializedSize == 0) {
             serializedSize = thisMessage.computeHashCode();
-            thisMessage.memoizedHash = serializedSize;
+            thisMessage.memoizedHashCode = serializedSize;
          }
       }
 

@@ -17,7 +17,7 @@ public final class ClickCardEventNoFlagAction extends ActionRequest {
     // 5 creates a new builder, which then gets a copy of the message.
     ProtoMessage proto = this.proto;
     // The event is written into a copy, and the built copy replaces this.proto.
-    ProtoBuilder builder = (ProtoBuilder) proto.dynamicMethod(5, null);
+    MessageBuilder builder = (MessageBuilder) proto.dynamicMethod(5, null);
     builder.mergeFrom(proto);
 
     // set the ClicksEvent.

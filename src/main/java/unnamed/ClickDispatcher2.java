@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ComponentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
@@ -73,7 +75,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 6:
                 ConsentFragmentPeer consentFragmentPeer = (ConsentFragmentPeer) this.target;
-                HostActivity activity = consentFragmentPeer.fragment.requireHost();
+                ComponentActivity activity = consentFragmentPeer.fragment.requireActivity();
                 AccountId accountId = consentFragmentPeer.settings;
                 ConsentCategory category = consentFragmentPeer.category;
                 consentFragmentPeer.metrics.record(category.type, accountId, activity);

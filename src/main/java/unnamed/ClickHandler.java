@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -176,10 +177,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // was.
                 MessageBuilder builder = (MessageBuilder) originalEntry.dynamicMethod(5, null);
                 builder.mergeFrom(originalEntry);
-                ContextBuilder2 entryBuilder = (ContextBuilder2) builder;
+                MessageBuilder entryBuilder = (MessageBuilder) builder;
                 entryBuilder.getClass();
 
-                Message2 originalIssueInfo = originalEntry.issueInfo;
+                ProtoMessage originalIssueInfo = originalEntry.issueInfo;
                 if (originalIssueInfo == null) {
                     // An unset issueInfo falls back to the default instance, so the merge below
                     // always has a message.
@@ -566,9 +567,9 @@ public final class ClickHandler implements View.OnClickListener {
 
                 ChatViewModel chatViewModel2 = welcomeFragmentPeer.viewModel();
                 // The coroutine is launched only after the consent state has been set.
-                CoroutineUtils2.launch(chatViewModel2.scope,
+                CoroutineLauncher.launch(chatViewModel2.scope,
                         null, 0, new ChatViewModelCoroutine(
-                        chatViewModel2, (ContinuationHandle) null, 4, (int[]) null), 3);
+                        chatViewModel2, (Continuation) null, 4, (int[]) null), 3);
                 return;
         }
     }

@@ -36,15 +36,15 @@ public final class ClickMoreArticles extends ProtoRequestBuilder {
     * again each call. Volatile messages are never cached.
     */
    public final int hashCode() {
-      Message2 thisMessage = this.argument;
+      ProtoMessage thisMessage = this.argument;
       int serializedSize;
       if (thisMessage.isHashVolatile()) {
          serializedSize = thisMessage.computeHashCode();
       } else {
-         serializedSize = thisMessage.memoizedHash;
+         serializedSize = thisMessage.memoizedHashCode;
          if (serializedSize == 0) {
             serializedSize = thisMessage.computeHashCode();
-            thisMessage.memoizedHash = serializedSize;
+            thisMessage.memoizedHashCode = serializedSize;
          }
       }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ClientPairProvider implements rud {
-    private final rui primaryProvider;
-    private final rui secondaryProvider;
+import javax.inject.Provider;
 
-    public ClientPairProvider(rui primaryProvider, rui secondaryProvider) {
+public final class ClientPairProvider implements Provider {
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+
+    public ClientPairProvider(Provider primaryProvider, Provider secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
     @Override
-    public final ComponentBundle b() {
+    public final ComponentBundle get() {
         // The primary provider must be an EvaluatorSetProvider; any other implementation fails
         // this cast.
-        ComponentBundle handlers = ((EvaluatorSetProvider) this.primaryProvider).b();
-        tbv context = (tbv) this.secondaryProvider.b();
+        ComponentBundle handlers = ((EvaluatorSetProvider) this.primaryProvider).get();
+        tbv context = (tbv) this.secondaryProvider.get();
         return new ComponentBundle(handlers, context);
     }
 }

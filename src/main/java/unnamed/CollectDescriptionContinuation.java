@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for a suspended collectDescription call; info and result survive across suspension here.
  */
@@ -9,7 +11,7 @@ final class CollectDescriptionContinuation extends tcf {
     DescriptionType info;
     final BluetoothSignalDataCollectorImpl controller;
 
-    public CollectDescriptionContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+    public CollectDescriptionContinuation(BluetoothSignalDataCollectorImpl collector, Continuation continuation) {
         super(continuation);
         this.controller = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for a suspended collectDeviceSignals call; re-entry passes null and false, and reads its
  * state from here.
@@ -9,7 +11,7 @@ final class CollectDeviceSignalsContinuation extends tcf {
     int label;
     final BluetoothSignalDataCollectorImpl controller;
 
-    public CollectDeviceSignalsContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+    public CollectDeviceSignalsContinuation(BluetoothSignalDataCollectorImpl collector, Continuation continuation) {
         super(continuation);
         this.controller = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds warmUpQueryWithSelector's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class CollectResponsesContinuation extends tcf {
     Object result;
     final QueryExecutor owner;
 
-    public CollectResponsesContinuation(QueryExecutor executor, tbr continuation) {
+    public CollectResponsesContinuation(QueryExecutor executor, Continuation continuation) {
         super(continuation);
         this.owner = executor;
     }

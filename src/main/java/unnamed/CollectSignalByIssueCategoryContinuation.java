@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -14,7 +18,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
     final ten signalRef;
     final ten deviceInfoRef;
 
-    public CollectSignalByIssueCategoryContinuation(UploadReportViewModel uploadReportViewModel, BluetoothEntry diagnosticsUpload, ten signalRef, ten deviceInfoRef, tbr continuation) {
+    public CollectSignalByIssueCategoryContinuation(UploadReportViewModel uploadReportViewModel, BluetoothEntry diagnosticsUpload, ten signalRef, ten deviceInfoRef, Continuation continuation) {
         super(2, continuation);
         this.viewModel = uploadReportViewModel;
         this.diagnosticsUpload = diagnosticsUpload;
@@ -25,14 +29,14 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
     @Override
     public final Object a(Object obj, Object obj2) {
         // Runs a fresh copy made by c from the start, passing unit as the resumed value.
-        tbr created = c((ths) obj, (tbr) obj2);
-        szv unit = szv.a;
+        Continuation created = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((CollectSignalByIssueCategoryContinuation) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         UnsupportedOperationException exception;
         failed: {
@@ -51,7 +55,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                         if (currentLabel != 4) {
                                             ref = (ten) saved;
                                             try {
-                                                syz.Q(obj);
+                                                CoroutineUtils.throwOnFailure(obj);
                                                 break deviceInfoBuilt;
                                             } catch (UnsupportedOperationException e) {
                                                 exception = e;
@@ -60,7 +64,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                         }
                                         state = (DiagnosticState) saved;
                                         try {
-                                            syz.Q(obj);
+                                            CoroutineUtils.throwOnFailure(obj);
                                             break completed;
                                         } catch (UnsupportedOperationException e) {
                                             exception = e;
@@ -72,7 +76,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                     state = (DiagnosticState) this.savedValue;
                                 }
                                 try {
-                                    syz.Q(obj);
+                                    CoroutineUtils.throwOnFailure(obj);
                                     break collected;
                                 } catch (UnsupportedOperationException e) {
                                     exception = e;
@@ -81,13 +85,13 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                             }
                             state = (DiagnosticState) this.savedValue;
                             try {
-                                syz.Q(obj);
+                                CoroutineUtils.throwOnFailure(obj);
                             } catch (UnsupportedOperationException e) {
                                 exception = e;
                                 break failed;
                             }
                         } else {
-                            syz.Q(obj);
+                            CoroutineUtils.throwOnFailure(obj);
                             try {
                                 SignalCollectorRegistry signalCollectors = this.viewModel.signalCollectors;
                                 Span deviceVitalsSignalCategory = this.diagnosticsUpload.category;
@@ -176,7 +180,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                 ref.a = obj;
                 UploadReportViewModel uploadReportViewModel = this.viewModel;
                 ten signal = this.signalRef;
-                rgw builder = UploadTime.defaultInstance.l();
+                MessageBuilder builder = UploadTime.defaultInstance.l();
                 builder.getClass();
                 // A missing timeSelected gives the default instance's time and timeZone; a null
                 // timeZone throws NullPointerException below.
@@ -185,7 +189,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                 if (!builder.b.D()) {
                     builder.u();
                 }
-                rhc message = builder.b;
+                ProtoMessage message = builder.b;
                 ((UploadTime) message).time = time;
                 SelectedTime timeSelected2 = ((Device) signal.a).timeSelected;
                 String timeZone = (timeSelected2 == null ? SelectedTime.defaultInstance : timeSelected2).timeZone;
@@ -197,7 +201,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                 // uploadTime is written only on this path; a failure in any earlier step leaves it
                 // unchanged.
                 uploadReportViewModel.uploadTime = UploadProtos.buildUploadTime(builder);
-                return szv.a;
+                return Unit.INSTANCE;
             } catch (UnsupportedOperationException e) {
                 exception = e;
             }
@@ -212,7 +216,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
     }
 
     @Override
-    public final tbr c(Object obj, tbr continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new CollectSignalByIssueCategoryContinuation(this.viewModel, this.diagnosticsUpload, this.signalRef, this.deviceInfoRef, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for a suspended collectSignalPair call; re-entry passes nulls and reads value and result
  * from here.
@@ -10,7 +12,7 @@ final class CollectSignalPairContinuation extends tcf {
     int label;
     final BluetoothSignalDataCollectorImpl controller;
 
-    public CollectSignalPairContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+    public CollectSignalPairContinuation(BluetoothSignalDataCollectorImpl collector, Continuation continuation) {
         super(continuation);
         this.controller = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for a suspended collectSignals call; re-entry passes null and reads its state from here.
  */
@@ -8,7 +10,7 @@ final class CollectSignalsContinuation extends tcf {
     int label;
     final BluetoothSignalDataCollectorImpl controller;
 
-    public CollectSignalsContinuation(BluetoothSignalDataCollectorImpl collector, tbr continuation) {
+    public CollectSignalsContinuation(BluetoothSignalDataCollectorImpl collector, Continuation continuation) {
         super(continuation);
         this.controller = collector;
     }

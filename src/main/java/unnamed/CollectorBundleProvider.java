@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds all five collectors fresh on every get() and bundles them. Each provider is cast to its
  * concrete factory, so a different Provider type throws ClassCastException.
  */
-public final class CollectorBundleProvider implements Factory {
+public final class CollectorBundleProvider implements Provider {
     private final Provider collectorProvider;
     private final Provider configProvider;
     private final Provider thermalProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fallback collector whose state is always UNKNOWN. Collection calls return empty sections or an
  * empty flow, flush and clear do nothing, and shared behaviour goes to FlowUtilsKt.

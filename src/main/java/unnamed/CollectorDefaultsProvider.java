@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+
 /**
  * Creates a new CollectorDefaults on every get(). Since construction registers it on the hub, each
  * call rebinds the hub's collector.
  */
-public final class CollectorDefaultsProvider implements Factory {
+public final class CollectorDefaultsProvider implements Provider {
     private final Provider contextProvider;
     private final Provider collectorProvider;
 

@@ -1,36 +1,39 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import javax.inject.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ComponentFactory implements rud {
-   private final Provider2 contextProvider;
-   private final Provider2 configProvider;
-   private final Provider2 settingsDataSourceProvider;
-   private final Provider2 optionalProvider;
-   private final Provider2 optionalProvider2;
-   private final Provider2 coroutineScopeProvider;
-   private final Provider2 pixelSupportMetricsProvider;
-   private final Provider2 configProviderProvider;
-   private final Provider2 flagProvider;
-   private final Provider2 flagProvider2;
-   private final Provider2 flagProvider3;
-   private final Provider2 profileSettingsProvider;
+public final class ComponentFactory implements Provider {
+   private final Provider contextProvider;
+   private final Provider configProvider;
+   private final Provider settingsDataSourceProvider;
+   private final Provider optionalProvider;
+   private final Provider optionalProvider2;
+   private final Provider coroutineScopeProvider;
+   private final Provider pixelSupportMetricsProvider;
+   private final Provider configProviderProvider;
+   private final Provider flagProvider;
+   private final Provider flagProvider2;
+   private final Provider flagProvider3;
+   private final Provider profileSettingsProvider;
 
    public ComponentFactory(
-      Provider2 provider,
-      Provider2 provider2,
-      Provider2 provider3,
-      Provider2 provider4,
-      Provider2 provider5,
-      Provider2 provider6,
-      Provider2 provider7,
-      Provider2 provider8,
-      Provider2 provider9,
-      Provider2 provider10,
-      Provider2 provider11,
-      Provider2 provider12
+      Provider provider,
+      Provider provider2,
+      Provider provider3,
+      Provider provider4,
+      Provider provider5,
+      Provider provider6,
+      Provider provider7,
+      Provider provider8,
+      Provider provider9,
+      Provider provider10,
+      Provider provider11,
+      Provider provider12
    ) {
       this.contextProvider = provider;
       this.configProvider = provider2;
@@ -48,16 +51,16 @@ public final class ComponentFactory implements rud {
 
    @Override
    public final SignalDataProvider get() {
-      Context context = ((ContextProvider)this.contextProvider).getContext();
+      Context context = ((ContextProvider)this.contextProvider).get();
       ConfigSource2 configSource = (ConfigSource2)this.configProvider.get();
       SettingsDataSource settingsDataSource = (SettingsDataSource)this.settingsDataSourceProvider.get();
       Optional optional = (Optional)this.optionalProvider.get();
       Optional optional2 = (Optional)this.optionalProvider2.get();
-      ths scope = (ths)this.coroutineScopeProvider.get();
+      CoroutineScope scope = (CoroutineScope)this.coroutineScopeProvider.get();
       PixelSupportMetrics pixelSupportMetrics = (PixelSupportMetrics)this.pixelSupportMetricsProvider.get();
-      ConfigProvider config = (ConfigProvider)this.configProviderProvider.get();
+      CoroutineContext config = (CoroutineContext)this.configProviderProvider.get();
       boolean flag = ((BooleanProvider)this.flagProvider).getValue();
-      boolean flag2 = ((BooleanFlagProvider)this.flagProvider2).getValue();
+      boolean flag2 = ((BooleanFlagProvider)this.flagProvider2).getBooleanFlag();
       boolean flag3 = ((BooleanProvider)this.flagProvider3).getValue();
 
       ProfileSettingsProto profileSettings = ((ProfileSettingsProvider)this.profileSettingsProvider).get();

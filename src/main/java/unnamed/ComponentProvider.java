@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 public final class ComponentProvider implements Provider {
     private final int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -51,7 +52,7 @@ public final class ComposableContentLambda implements tdh {
             } else {
                 composer.n();
             }
-            return szv.a;
+            return Unit.INSTANCE;
         }
         bao composer2 = (bao) obj;
         int changedFlags2 = (Integer) obj2;
@@ -62,6 +63,6 @@ public final class ComposableContentLambda implements tdh {
         } else {
             composer2.n();
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

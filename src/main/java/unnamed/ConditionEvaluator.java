@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 
@@ -107,7 +107,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage8 = map.get(SignalName.SIGNAL_NAME_CSI_WITH_LAST_TIMESTAMP_SEVEN_DAYS);
                 Report report = null;
                 if (configMessage8 != null) {
-                    report = configMessage8.valueCase == 25 ? (Report) configMessage8.value : Report.DEFAULT_INSTANCE;
+                    report = configMessage8.valueCase == 25 ? (Report) configMessage8.value : Report.defaultInstance;
                 }
                 // Either entry with detected set is enough. A null entry is replaced by the
                 // default instance, whose flag then decides.
@@ -315,7 +315,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage25 = map.get(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR);
                 Integer num10 = null;
                 if (configMessage25 != null) {
-                    Metrics metrics = configMessage25.valueCase == 2 ? (Metrics) configMessage25.value : Metrics.DEFAULT_INSTANCE;
+                    Metrics metrics = configMessage25.valueCase == 2 ? (Metrics) configMessage25.value : Metrics.defaultInstance;
                     if (metrics != null) {
                         num10 = metrics.healthStatus;
                     }

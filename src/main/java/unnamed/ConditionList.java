@@ -1,43 +1,43 @@
 package unnamed;
 
-public final class ConditionList extends rhc implements rij {
+public final class ConditionList extends ProtoMessage implements MessageFactory {
   public static final ConditionList DEFAULT_INSTANCE;
-  private static volatile rio PARSER;
+  private static volatile MessageParser PARSER;
 
-  public rhn items = rir.a_3;
+  public ProtoList items = ProtoList.EMPTY;
 
   static {
     ConditionList conditionList = new ConditionList();
     DEFAULT_INSTANCE = conditionList;
-    rhc.A(ConditionList.class, conditionList);
+    ProtoMessage.A(ConditionList.class, conditionList);
   }
 
   private ConditionList() {}
 
   @Override
-  public final Object a(int method, Object obj) {
+  public final Object dynamicMethod(int method, Object obj) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
 
       case 2:
         Object[] objects = {""};
-        return new ris(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 
       case 3:
         return new ConditionList();
       case 4:
-        return new rgw(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        rio parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           Class clazz = ConditionList.class;
           synchronized (clazz) {
             parser = PARSER;
             if (parser == null) {
-              rio parserHolder = new rgx(DEFAULT_INSTANCE);
+              MessageParser parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parserHolder;
               return parserHolder;
             }

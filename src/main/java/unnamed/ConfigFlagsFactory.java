@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class ConfigFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class ConfigFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public ConfigFlagsFactory(InstanceSource provider) {
+    public ConfigFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

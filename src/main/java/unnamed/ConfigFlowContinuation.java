@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ConfigFlowContinuation extends tcf {
    Object result;
    int label;
    DeviceConfig config;
    final SessionManager owner;
 
-   public ConfigFlowContinuation(SessionManager owner, tbr completion) {
+   public ConfigFlowContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends Message2 implements MessageFactory {
+public final class ConfigMessage extends ProtoMessage implements MessageFactory {
    public static final ConfigMessage defaultInstance = new ConfigMessage();
    private static volatile MessageParser parser;
    public int bitField0;
@@ -9,7 +9,7 @@ public final class ConfigMessage extends Message2 implements MessageFactory {
    public int flags = 0;
 
    static {
-      Message2.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+      ProtoMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
    }
 
    private ConfigMessage() {
@@ -48,7 +48,7 @@ public final class ConfigMessage extends Message2 implements MessageFactory {
             objects[19] = ChargingStatsProto.class;
              objects[20] = PayloadRecord.class;
             objects[21] = TelemetryRecord.class;
-            return new MessageInfo(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                                    "",
                                    objects);
          case 3:
@@ -63,7 +63,7 @@ public final class ConfigMessage extends Message2 implements MessageFactory {
                synchronized (ConfigMessage.class) {
                   parser = ConfigMessage.parser;
                   if (parser == null) {
-                     parser = new ParserHolder(defaultInstance);
+                     parser = new DefaultInstanceParser(defaultInstance);
                      ConfigMessage.parser = parser;
                   }
                }

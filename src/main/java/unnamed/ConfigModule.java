@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConfigModule
     implements ConfigSource, ConfigProvider, ConfigSupplier, ComponentBase
 {
-  final Provider2 rootProvider;
+  final Provider rootProvider;
 
   public ConfigModule() {
     // Created once per module; getLoader always returns this provider's value.

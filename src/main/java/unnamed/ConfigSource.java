@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Wraps a source so the ConfigProvider it yields can never be null.
+ * Wraps a source so the CoroutineContext it yields can never be null.
  */
-public final class ConfigSource implements rud {
-    private final rui source;
+public final class ConfigSource implements Provider {
+    private final Provider source;
 
-    public ConfigSource(rui source) {
+    public ConfigSource(Provider source) {
         this.source = source;
     }
 
     @Override
-    public final ConfigProvider b() {
-        ConfigProvider config = (ConfigProvider) source.b();
+    public final CoroutineContext get() {
+        CoroutineContext config = (CoroutineContext) source.get();
         // Fails with NullPointerException as soon as the source yields null.
         Objects.requireNonNull(config);
         return config;

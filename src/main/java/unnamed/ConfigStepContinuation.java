@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ConfigStepContinuation extends tcf {
    Object result;
    int label;
    DeviceConfig config;
    final SessionManager owner;
 
-   public ConfigStepContinuation(SessionManager owner, tbr completion) {
+   public ConfigStepContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

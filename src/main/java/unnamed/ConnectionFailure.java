@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 // Stores a Bluetooth connection failure's time.
 public final class ConnectionFailure {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.google.android.apps.pixel.support.bluetooth.settingsprovider.CavalryBluetoothDeviceSettingsProviderService;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Broadcast receiver to get the Bluetooth connection failure time from Settings and store it for

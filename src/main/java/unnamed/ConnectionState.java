@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 // The Bluetooth connection state.
 public enum ConnectionState {
     /**

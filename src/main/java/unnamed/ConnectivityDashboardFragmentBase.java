@@ -14,7 +14,7 @@ public abstract class ConnectivityDashboardFragmentBase extends BaseFragment imp
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean contextDetected = false;
-    private volatile PeerProvider2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
 
     private final void ensureContextWrapper() {
@@ -31,14 +31,14 @@ public abstract class ConnectivityDashboardFragmentBase extends BaseFragment imp
         return FragmentUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected PeerProvider2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // The base version throws NullPointerException, so a subclass that does not override it
         // fails on first attach.
         throw null;
     }
 
     @Override
-    public final PeerProvider2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {

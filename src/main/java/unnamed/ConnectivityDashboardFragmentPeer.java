@@ -10,7 +10,7 @@ import android.view.View;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 

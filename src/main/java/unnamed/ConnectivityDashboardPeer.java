@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +14,7 @@ import android.view.View;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 
@@ -31,7 +35,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
   public final VisualElementLogger interactionLogger;
   public final Optional optionalFeature;
   private final boolean enabled;
-  private final LazyViewModel viewModelLazy;
+  private final Lazy viewModelLazy;
   public final ExpandableGroupState sessionState;
   public final HashMap valueCache;
   public ConsentRecord preferenceVes;
@@ -57,13 +61,13 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
     this.enabled = isImprovedMacAddressError;
     // The view model is created lazily, scoped to the owner resolved from the fragment.
     ProtoFieldSupplier fragmentSupplier = new ProtoFieldSupplier(fragment, 7);
-    LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 8));
+    Lazy ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 8));
     int reflectionInit = KotlinReflection.initMarker;
     KotlinClassReference viewModelClass = new KotlinClassReference(ConnectivityDashboardViewModel.class);
     ProtoFieldSupplier storeSupplier = new ProtoFieldSupplier(ownerLazy, 9);
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(ownerLazy, 10);
     FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(fragment, ownerLazy, 5);
-    viewModelLazy = new FragmentViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+    viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     sessionState = new ExpandableGroupState();
     valueCache = new HashMap<>();
     // A missing note is read as the default instance, so the identity check below still runs.
@@ -102,7 +106,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
   }
 
   public final ConnectivityDashboardViewModel getViewModel() {
-    return (ConnectivityDashboardViewModel)viewModelLazy.get();
+    return (ConnectivityDashboardViewModel)viewModelLazy.getValue();
   }
 
   private final void dispatchAction(int actionType) {

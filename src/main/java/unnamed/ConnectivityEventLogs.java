@@ -3,9 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.util.Base64;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class ConnectivityEventLogs {
     // Every write to the event below first runs the builder.b.D() check, calls builder.u() when it
     // is false, and then re-reads builder.b into event. Keep that order for any new field rather
     // than reusing an earlier event reference.
-    rgy builder = (rgy) ConnectivityEvent.DEFAULT_INSTANCE.l();
+    MessageBuilder builder = (MessageBuilder) ConnectivityEvent.DEFAULT_INSTANCE.l();
     if (!builder.b.D()) {
       builder.u();
     }
@@ -216,7 +216,7 @@ public final class ConnectivityEventLogs {
         for (String tagStr : (List<String>) TagRules.PRIMARY.f(tagsString)) {
           List<String> parts = TagRules.SECONDARY.f(tagStr);
           if (!parts.isEmpty() && parts.size() <= 2) {
-            rgw tagBuilder = EventTag.DEFAULT_INSTANCE.l();
+            MessageBuilder tagBuilder = EventTag.DEFAULT_INSTANCE.l();
             String name = parts.get(0);
             if (!tagBuilder.b.D()) {
               tagBuilder.u();
@@ -244,11 +244,11 @@ public final class ConnectivityEventLogs {
           builder.u();
         }
         event = (ConnectivityEvent) builder.b;
-        rhn eventTags = event.tags;
+        ProtoList eventTags = event.tags;
         if (!eventTags.c()) {
-          event.tags = rhc.s(eventTags);
+          event.tags = ProtoMessage.s(eventTags);
         }
-        rfj.h(tagList, event.tags);
+        ProtoMessage.addAll(tagList, event.tags);
       }
     }
     // The payload class is looked up with the raw number from the "type" column, not with the
@@ -273,13 +273,13 @@ public final class ConnectivityEventLogs {
           if (clazz == ConnectivityMonitorEvent.class) {
             ConnectivityMonitorEvent value = null;
             try {
-              // If rhq is thrown, value stays null and the event is returned without this payload;
+              // If ProtoParseException is thrown, value stays null and the event is returned without this payload;
               // the same holds in every branch below.
-              rhc parsed = rhc.o(ConnectivityMonitorEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ConnectivityMonitorEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ConnectivityMonitorEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -288,11 +288,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ImsMediaEvent.class) {
             ImsMediaEvent value = null;
             try {
-              rhc parsed = rhc.o(ImsMediaEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ImsMediaEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ImsMediaEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -301,11 +301,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == PerfStatEvent.class) {
             PerfStatEvent value = null;
             try {
-              rhc parsed = rhc.o(PerfStatEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(PerfStatEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (PerfStatEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -314,11 +314,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ParisEvent.class) {
             ParisEvent value = null;
             try {
-              rhc parsed = rhc.o(ParisEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ParisEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ParisEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -327,11 +327,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == DropboxEvent.class) {
             DropboxEvent value = null;
             try {
-              rhc parsed = rhc.o(DropboxEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(DropboxEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (DropboxEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -340,11 +340,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == EuiccEvent.class) {
             EuiccEvent value = null;
             try {
-              rhc parsed = rhc.o(EuiccEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(EuiccEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (EuiccEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -353,11 +353,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == IwlanEvent.class) {
             IwlanEvent value = null;
             try {
-              rhc parsed = rhc.o(IwlanEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(IwlanEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (IwlanEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -366,11 +366,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == QnsEvent.class) {
             QnsEvent value = null;
             try {
-              rhc parsed = rhc.o(QnsEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(QnsEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (QnsEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -379,11 +379,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == LinkEvent.class) {
             LinkEvent value = null;
             try {
-              rhc parsed = rhc.o(LinkEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(LinkEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (LinkEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -392,11 +392,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ServiceStateEvent.class) {
             ServiceStateEvent value = null;
             try {
-              rhc parsed = rhc.o(ServiceStateEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ServiceStateEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ServiceStateEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -405,11 +405,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == UnspecifiedEvent.class) {
             UnspecifiedEvent value = null;
             try {
-              rhc parsed = rhc.o(UnspecifiedEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(UnspecifiedEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (UnspecifiedEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -418,11 +418,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ImsStackEvent.class) {
             ImsStackEvent value = null;
             try {
-              rhc parsed = rhc.o(ImsStackEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ImsStackEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ImsStackEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -431,11 +431,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == SatelliteEvent.class) {
             SatelliteEvent value = null;
             try {
-              rhc parsed = rhc.o(SatelliteEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(SatelliteEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (SatelliteEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -444,11 +444,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == CarrierEvent.class) {
             CarrierEvent value = null;
             try {
-              rhc parsed = rhc.o(CarrierEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(CarrierEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (CarrierEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -457,11 +457,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == RadioEvent.class) {
             RadioEvent value = null;
             try {
-              rhc parsed = rhc.o(RadioEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(RadioEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (RadioEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -470,11 +470,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == SignalEvent.class) {
             SignalEvent value = null;
             try {
-              rhc parsed = rhc.o(SignalEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(SignalEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (SignalEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -483,11 +483,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == NetworkEvent.class) {
             NetworkEvent value = null;
             try {
-              rhc parsed = rhc.o(NetworkEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(NetworkEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (NetworkEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -496,11 +496,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == PowerEvent.class) {
             PowerEvent value = null;
             try {
-              rhc parsed = rhc.o(PowerEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(PowerEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (PowerEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -509,11 +509,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == RoutingEvent.class) {
             RoutingEvent value = null;
             try {
-              rhc parsed = rhc.o(RoutingEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(RoutingEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (RoutingEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -522,11 +522,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == DnsEvent.class) {
             DnsEvent value = null;
             try {
-              rhc parsed = rhc.o(DnsEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(DnsEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (DnsEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -535,11 +535,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == DataPathEvent.class) {
             DataPathEvent value = null;
             try {
-              rhc parsed = rhc.o(DataPathEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(DataPathEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (DataPathEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -548,11 +548,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == SessionEvent.class) {
             SessionEvent value = null;
             try {
-              rhc parsed = rhc.o(SessionEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(SessionEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (SessionEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -561,11 +561,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == PacketEvent.class) {
             PacketEvent value = null;
             try {
-              rhc parsed = rhc.o(PacketEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(PacketEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (PacketEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -574,11 +574,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == TunnelEvent.class) {
             TunnelEvent value = null;
             try {
-              rhc parsed = rhc.o(TunnelEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(TunnelEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (TunnelEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -587,11 +587,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ProbeEvent.class) {
             ProbeEvent value = null;
             try {
-              rhc parsed = rhc.o(ProbeEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ProbeEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ProbeEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -600,11 +600,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ScanEvent.class) {
             ScanEvent value = null;
             try {
-              rhc parsed = rhc.o(ScanEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ScanEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ScanEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -613,11 +613,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == RoamingEvent.class) {
             RoamingEvent value = null;
             try {
-              rhc parsed = rhc.o(RoamingEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(RoamingEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (RoamingEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -626,11 +626,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == HandoverEvent.class) {
             HandoverEvent value = null;
             try {
-              rhc parsed = rhc.o(HandoverEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(HandoverEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (HandoverEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -639,11 +639,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == DetachEvent.class) {
             DetachEvent value = null;
             try {
-              rhc parsed = rhc.o(DetachEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(DetachEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (DetachEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -652,11 +652,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == CallEvent.class) {
             CallEvent value = null;
             try {
-              rhc parsed = rhc.o(CallEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(CallEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (CallEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -665,11 +665,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == DataStallEvent.class) {
             DataStallEvent value = null;
             try {
-              rhc parsed = rhc.o(DataStallEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(DataStallEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (DataStallEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -678,11 +678,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == VpnEvent.class) {
             VpnEvent value = null;
             try {
-              rhc parsed = rhc.o(VpnEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(VpnEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (VpnEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -691,11 +691,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == WifiEvent.class) {
             WifiEvent value = null;
             try {
-              rhc parsed = rhc.o(WifiEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(WifiEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (WifiEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -704,11 +704,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == BluetoothEvent.class) {
             BluetoothEvent value = null;
             try {
-              rhc parsed = rhc.o(BluetoothEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(BluetoothEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (BluetoothEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -717,11 +717,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ModemEvent.class) {
             ModemEvent value = null;
             try {
-              rhc parsed = rhc.o(ModemEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ModemEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ModemEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -730,11 +730,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ImsRegistrationEvent.class) {
             ImsRegistrationEvent value = null;
             try {
-              rhc parsed = rhc.o(ImsRegistrationEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ImsRegistrationEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ImsRegistrationEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -743,11 +743,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ClockEvent.class) {
             ClockEvent value = null;
             try {
-              rhc parsed = rhc.o(ClockEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ClockEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ClockEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -756,11 +756,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == ThermalEvent.class) {
             ThermalEvent value = null;
             try {
-              rhc parsed = rhc.o(ThermalEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(ThermalEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (ThermalEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -769,11 +769,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == BatteryEvent.class) {
             BatteryEvent value = null;
             try {
-              rhc parsed = rhc.o(BatteryEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(BatteryEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (BatteryEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -782,11 +782,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == StorageEvent.class) {
             StorageEvent value = null;
             try {
-              rhc parsed = rhc.o(StorageEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(StorageEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (StorageEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -795,11 +795,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == CellEvent.class) {
             CellEvent value = null;
             try {
-              rhc parsed = rhc.o(CellEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(CellEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (CellEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -808,11 +808,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == AudioEvent.class) {
             AudioEvent value = null;
             try {
-              rhc parsed = rhc.o(AudioEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(AudioEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (AudioEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -821,11 +821,11 @@ public final class ConnectivityEventLogs {
           } else if (clazz == CameraEvent.class) {
             CameraEvent value = null;
             try {
-              rhc parsed = rhc.o(CameraEvent.DEFAULT_INSTANCE, eventBytes, 0,
-                  eventBytes.length, rgp.a());
-              rhc.E(parsed);
+              ProtoMessage parsed = ProtoMessage.o(CameraEvent.DEFAULT_INSTANCE, eventBytes, 0,
+                  eventBytes.length, ExtensionRegistry.a());
+              ProtoMessage.E(parsed);
               value = (CameraEvent) parsed;
-            } catch (rhq e) {
+            } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
@@ -841,11 +841,11 @@ public final class ConnectivityEventLogs {
       byte[] buildMetadataBytes = cursor.getBlob(buildMetadataIndex);
       if (buildMetadataBytes != null) {
         try {
-          rhc parsed = rhc.o(BuildMetadata.DEFAULT_INSTANCE, buildMetadataBytes, 0,
-              buildMetadataBytes.length, rgp.a());
-          rhc.E(parsed);
+          ProtoMessage parsed = ProtoMessage.o(BuildMetadata.DEFAULT_INSTANCE, buildMetadataBytes, 0,
+              buildMetadataBytes.length, ExtensionRegistry.a());
+          ProtoMessage.E(parsed);
           buildMetadata = (BuildMetadata) parsed;
-        } catch (rhq e) {
+        } catch (ProtoParseException e) {
           // No need to handle exception.
         }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended readSignals call. The collector field keeps its reference across
  * suspension, and invokeSuspend re-enters readSignals.

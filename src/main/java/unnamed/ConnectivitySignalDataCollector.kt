@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
@@ -11,8 +12,8 @@ class ConnectivitySignalDataCollector(
     private val bugReportEnabled: Boolean,
     private val uploadEnabled: Boolean,
     private val forceSignificant: Boolean,
-    private val byteSizeLimitSupplier: ComponentHolder<Long>,
-    private val limitSupplier: ComponentHolder<Long>,
+    private val byteSizeLimitSupplier: Provider<Long>,
+    private val limitSupplier: Provider<Long>,
     private val contentQuery: TaskRunner,
     private val useNimbus: Boolean,
     private val nimbusClient: ValueHolder,

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved state of one suspended resolveConsentControl call.
  */
-final class ConsentArgumentContinuation extends tcf {
+final class ConsentArgumentContinuation extends ContinuationImpl {
     final BluetoothIllustrationFragmentPeer host;
     int state;
     Object result;
     BluetoothEntry consent;
 
-    public ConsentArgumentContinuation(BluetoothIllustrationFragmentPeer host2, tbr continuation) {
+    public ConsentArgumentContinuation(BluetoothIllustrationFragmentPeer host2, Continuation continuation) {
         super(continuation);
         host = host2;
     }

@@ -32,7 +32,7 @@ public final class ConsentCallback implements FeedbackSubmitter {
     internalParsers.getClass();
     final BluetoothEntry defaultInstance = BluetoothEntry.defaultInstance;
     final BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer = peer;
-    ProtoResult protoResultA = internalParsers.a(defaultInstance, bluetoothDashboardFragmentPeer.stringProvider);
+    ProtoMessage protoResultA = internalParsers.a(defaultInstance, bluetoothDashboardFragmentPeer.stringProvider);
     protoResultA.getClass();
     BluetoothEntry bluetoothEntry = (BluetoothEntry) protoResultA;
     // Only the parsed copy is serialized, into a Bundle that goes to showSnackbar with the peer's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Consent dialog: a padded column holding a scrollable consent web view above a row with dismiss
  * and accept buttons.
@@ -155,6 +157,6 @@ public final class ConsentDialogComposable implements tdh {
         } else {
             composer.n();
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the consentDialog arguments so the call can be replayed with the same values.
  */
@@ -25,6 +27,6 @@ public final class ConsentDialogWrapper implements tdh {
         final int changedBits = this.changedBits;
         // Bit 0 is forced on in the stored bits before they pass through bcw.d.
         ProtoUtils.consentDialog(data, onAccept, onDismiss, composer, bcw.d(changedBits | 1));
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

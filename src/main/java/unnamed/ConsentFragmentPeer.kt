@@ -119,7 +119,7 @@ class ConsentFragmentPeer(
 
     fun submitConsent() {
         val isChecked = (fragment.I().requireViewById<View>(R.id.checkBox) as CompoundButton).isChecked
-        val queryBuilder = device.a(5, null) as rgy
+        val queryBuilder = device.a(5, null) as MessageBuilder
         queryBuilder.x(device)
 
         val consentBuilder = ChargingStateProto.DEFAULT_INSTANCE.l()

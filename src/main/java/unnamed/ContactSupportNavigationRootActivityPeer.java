@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 
 public final class ContactSupportNavigationRootActivityPeer extends ContactSupportNavigationRootActivityBase {
     public static final Logger2 LOG = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/navigationroot/ContactSupportNavigationRootActivityPeer");
     public final ContactSupportNavigationRootActivity activity5;
-    public final rgp arguments;
+    public final ExtensionRegistry arguments;
     public final VisualElementLogger navigationHelper;
     public final Launcher backNavigationHelper;
     private final AccountUiCallbacks navigationObserver;
 
-    public ContactSupportNavigationRootActivityPeer(ContactSupportNavigationRootActivity activity5, EventBus2 eventBus, rgp arguments, VisualElementLogger navigationHelper, Launcher backNavigationHelper) {
+    public ContactSupportNavigationRootActivityPeer(ContactSupportNavigationRootActivity activity5, EventBus2 eventBus, ExtensionRegistry arguments, VisualElementLogger navigationHelper, Launcher backNavigationHelper) {
         super();
 
         arguments.getClass();

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContainerMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ContainerMessage extends ProtoMessage implements MessageFactory {
     public static final ContainerMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private byte memoizedIsInitialized = 2;
     public ProtoList firstList;
     public ProtoList secondList;
@@ -16,7 +16,7 @@ public final class ContainerMessage extends ProtoMessage implements ProtoMessage
     }
 
     private ContainerMessage() {
-        EmptyProtoList emptyList = EmptyProtoList.INSTANCE;
+        ProtoList emptyList = ProtoList.EMPTY;
         this.firstList = emptyList;
         this.secondList = emptyList;
         this.thirdList = emptyList;
@@ -24,21 +24,21 @@ public final class ContainerMessage extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            ProtoParser parser;
+                            MessageParser parser;
                             if (i != 6) {
                                 this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                                 return null;
                             } else if (PARSER == null) {
                                 synchronized (ContainerMessage.class) {
                                     if (PARSER == null) {
-                                        parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     } else {
                                         parser = PARSER;

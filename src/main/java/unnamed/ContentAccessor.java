@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Clock;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.ContentProviderClient;
@@ -14,7 +16,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.RemoteException;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,8 +186,8 @@ public final class ContentAccessor {
     public static final FutureWrapper startLoad(CacheSource table,
                                                 String label) {
         try(TraceSession scope = TaskScheduler.startTrace(label)) {
-            hpu subLoad1 = ((AccountSyncComponents) table).syncManager.loadSyncs();
-            hpu subLoad2 =
+            ListenableFuture subLoad1 = ((AccountSyncComponents) table).syncManager.loadSyncs();
+            ListenableFuture subLoad2 =
                     ((AccountSyncComponents) table).accounts.fetchAll();
             FutureWrapper result = new FutureWrapper(
                     DurationFactory.combine(subLoad1, subLoad2).callAsync(
@@ -251,7 +253,7 @@ public final class ContentAccessor {
      * The handle must be a ContentAccessor whose handle is a ControllerHolder and whose store is
      * an Executor. fetchSecondary differs only in the SwitchFunction code.
      */
-    public final hpu fetchPrimary() {
+    public final ListenableFuture fetchPrimary() {
         ContentAccessor accessor = (ContentAccessor) handle;
         return TaskScheduler.transform(
                 ((ControllerHolder) accessor.handle).fetchAll(),
@@ -315,7 +317,7 @@ public final class ContentAccessor {
      * The store must be a ScheduledExecutorService, because it is used both as an executor and as
      * a scheduler.
      */
-    public final hpu runWithTimeout(
+    public final ListenableFuture runWithTimeout(
             TimedTask task, ItemSet monitors) {
         // The start time is captured before anything is submitted, so the timeout counts from this
         // call.
@@ -326,7 +328,7 @@ public final class ContentAccessor {
             MonitorSource monitor = (MonitorSource) iterator.next();
             Callable callable = gtp.b(new DeferredTask(
                     monitor, 17));
-            hpu future =
+            ListenableFuture future =
                     TaskScheduler.submit(
                             callable, (Executor) store);
             // A failing monitor is only logged; it does not fail the task.
@@ -334,31 +336,31 @@ public final class ContentAccessor {
             usages.add(new MonitorEntry(monitor, future));
         }
         Callable callable = gtp.b(task);
-        hpu taskFuture =
+        ListenableFuture taskFuture =
                 TaskScheduler.submit(callable, NoOpCallback.INSTANCE);
-        hpu killFuture = gen.s(taskFuture,
+        ListenableFuture killFuture = gen.s(taskFuture,
                 gtp.i(
                         new TimeoutCallable(
                                 this,
                                 startTime, 0)), NoOpCallback.INSTANCE);
         Executor dispatcher = (Executor) store;
-        Set<hpu> transforms = new HashSet<>();
+        Set<ListenableFuture> transforms = new HashSet<>();
         for (MonitorEntry usage : usages) {
             // Each monitor's follow-up runs only after that monitor, the timeout future and the
             // task have all completed.
-            hpu grouped =
+            ListenableFuture grouped =
                     TaskScheduler.allOf(usage.future, killFuture, taskFuture).transformAsync(
                             new MonitorCallback(
                                     usage, killFuture, taskFuture, 10), dispatcher);
             FutureLogger.logFailure(grouped, "Future Monitor failed");
             transforms.add(grouped);
         }
-        hpu combined = DurationFactory.allOf(transforms).callAsync(
+        ListenableFuture combined = DurationFactory.allOf(transforms).callAsync(
                 gtp.i(new ConstantFunction(
                         12)), NoOpCallback.INSTANCE);
         // The result waits for the task and for the monitor follow-ups. The wait on the follow-ups
         // is capped at 10 seconds. With no monitors, that set is empty.
-        hpu[] symmetricPair = {
+        ListenableFuture[] symmetricPair = {
                 taskFuture,
                 DurationFactory.scheduleTimeout(
                         DurationFactory.wrapFuture(combined), 10L,
@@ -374,7 +376,7 @@ public final class ContentAccessor {
         // DataLayerComponent, and later calls return the same instance.
         synchronized (store) {
             if (!((Map) store).containsKey(account)) {
-                ComponentBuilder builder = ((ComponentFactory) handle).create();
+                ComponentBuilder builder = ((ComponentFactory) handle).get();
                 builder.accountId = account;
                 ((Map) store).put(account,
                         new DataLayerComponent((NotificationsComponent) builder.component,
@@ -476,7 +478,7 @@ public final class ContentAccessor {
                 (LongSetting) handle);
     }
 
-    public final hpu readFileAsync(
+    public final ListenableFuture readFileAsync(
             File file) {
         Callable callable = gtp.i(new FileReadTask(
                 file, 1));
@@ -510,8 +512,8 @@ public final class ContentAccessor {
         return listAccountFiles(null, EmptySets.EMPTY, recursive);
     }
 
-    public final hpu readFilesAsync(hap files) {
-        List<hpu> results = new ArrayList<>();
+    public final ListenableFuture readFilesAsync(hap files) {
+        List<ListenableFuture> results = new ArrayList<>();
         // One read is submitted per file, and the results keep the input order.
         for (int i = 0; i < ((ArrayBackedList) files).size; ++i) {
             File file = (File) files.get(i);
@@ -556,21 +558,21 @@ public final class ContentAccessor {
         return registry.build();
     }
 
-    public final hpu loadAccountsFor(AccountId cachedDoc) {
+    public final ListenableFuture loadAccountsFor(AccountId cachedDoc) {
         return FutureTransforms.chain(
                 ((ControllerHolder) ((StorageHolder) store).storage).fetchAll(),
                 gtp.c(new AccountLoader(
                         store, cachedDoc, 18)), NoOpCallback.INSTANCE);
     }
 
-    public final hpu fetchForKey(AccountId account) {
+    public final ListenableFuture fetchForKey(AccountId account) {
         return TaskScheduler.transform(
                 ((ControllerHolder) ((ContentAccessor) handle).handle).fetchAll(),
                 new AccountKeyFunction(account, 13),
                 NoOpCallback.INSTANCE);
     }
 
-    public final hpu fetchSecondary() {
+    public final ListenableFuture fetchSecondary() {
         ContentAccessor accessor = (ContentAccessor) handle;
         return TaskScheduler.transform(
                 ((ControllerHolder) accessor.handle).fetchAll(),

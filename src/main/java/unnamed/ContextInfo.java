@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextInfo extends LiteMessage implements MessageFactory {
+public final class ContextInfo extends ProtoMessage implements MessageFactory {
     public static final ContextInfo DEFAULT_INSTANCE = new ContextInfo();
     private static volatile MessageParser PARSER;
     public String appName_;
@@ -36,7 +36,7 @@ public final class ContextInfo extends LiteMessage implements MessageFactory {
                             synchronized (ContextInfo.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -49,10 +49,10 @@ public final class ContextInfo extends LiteMessage implements MessageFactory {
             }
             return new ContextInfo();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ContextInfo.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ContextInfo.class, DEFAULT_INSTANCE);
     }
 }

@@ -43,7 +43,7 @@ public final class ContextQuery extends ProtoMessage implements MessageFactory {
                 synchronized (ContextQuery.class) {
                     parserCopy = parser;
                     if (parserCopy == null) {
-                        parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                        parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         parser = parserCopy;
                     }
                 }

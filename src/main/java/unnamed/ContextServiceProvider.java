@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.admin.DevicePolicyManager;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -9,47 +10,48 @@ import android.os.BatteryManager;
 import android.telephony.CarrierConfigManager;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One class serves many bindings, and providerId picks what b() returns. Every branch builds or
  * fetches its object on each call; nothing is stored between calls.
  */
-public final class ContextServiceProvider implements rud {
+public final class ContextServiceProvider implements Provider {
    private final int providerId;
-   private final Provider2 delegate;
+   private final Provider delegate;
 
     /**
      * delegate must suit providerId. Some branches cast the delegate itself to a specific provider
      * type; others cast what delegate.b() returns. A mismatched pair fails with ClassCastException
      * on the first call to b(), not here.
      */
-    public ContextServiceProvider(Provider2 delegate, int providerId) {
+    public ContextServiceProvider(Provider delegate, int providerId) {
          this.providerId = providerId;
           this.delegate = delegate;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
        Object result;
           // providerId selects which binding this instance supplies.
           switch (this.providerId) {
          case 0:
-            Context ctx = ((ContextProvider) this.delegate).context();
+            Context ctx = ((ContextProvider) this.delegate).get();
             // Unlike id 8, a failure from obtain propagates to the caller here.
             result = HearingAidManager.obtain(ctx);
             break;
             case 1:
              ContextProvider ctxProvider = (ContextProvider) this.delegate;
-             Context context = ctxProvider.context();
+             Context context = ctxProvider.get();
              result = new LocalBluetoothFactory(context);
              break;
       case 2:
-       CoroutineAction dispatcher = (CoroutineAction) delegate.b();
+       CoroutineAction dispatcher = (CoroutineAction) delegate.get();
        LastCallStateSender callStateSender = new LastCallStateSender();
        result = new ServiceRequestHandler(dispatcher, callStateSender);
        break;
       case 3:
-       CoroutineHandler router = (CoroutineHandler) delegate.b();
+       CoroutineHandler router = (CoroutineHandler) delegate.get();
        ModuleMethodSelector sqlBuilder = new ModuleMethodSelector(2, (char[]) null);
        ModuleMethodSelector serializer = new ModuleMethodSelector(1, (byte[]) null);
        ModuleMethodSelector parser = new ModuleMethodSelector(4, (int[]) null);
@@ -60,17 +62,17 @@ public final class ContextServiceProvider implements rud {
        result = new CallDispatcher(router, sqlBuilder, serializer, parser, jobService, notifyManager, cacheStore, fs);
        break;
       case 4:
-       CoroutineSupplier client = (CoroutineSupplier) delegate.b();
+       CoroutineSupplier client = (CoroutineSupplier) delegate.get();
        HealthReportResponder authStore = new HealthReportResponder();
        result = new NimbusOperationFactory(client, authStore);
        break;
       case 5:
        OperationFactoryProvider inner = (OperationFactoryProvider) delegate;
-       PagedQueryHelper queryHelper = inner.b();
+       PagedQueryHelper queryHelper = inner.get();
        result = new SignalDataClient(queryHelper);
        break;
       case 6:
-       Provider2 inner2 = this.delegate;
+       Provider inner2 = this.delegate;
           result = DelayedProviders.create(inner2, TimeUnit.DAYS);
        break;
       case 7:
@@ -80,7 +82,7 @@ public final class ContextServiceProvider implements rud {
           break;
       case 8:
       ContextProvider modProvider = (ContextProvider) this.delegate;
-       Context bluetoothContext = modProvider.context();
+       Context bluetoothContext = modProvider.get();
        BdlLogger.logInfo("BluetoothUtilModule", "provideLocalBluetoothManager");
        Object manager;
        // Any exception from obtain is logged and the binding yields null, so users of id 8 must
@@ -95,12 +97,12 @@ public final class ContextServiceProvider implements rud {
        result = manager;
        break;
       case 9:
-      Provider2 inner3 = this.delegate;
+      Provider inner3 = this.delegate;
        ContextProvider mod = (ContextProvider) inner3;
-       Context sharedPrefs = mod.context();
+       Context sharedPrefs = mod.get();
        CoroutineDispatchers dispatchers = Dispatchers2.instance;
        // Each call makes a new scope, shared with the same context by both stores below.
-       ths scope = ScopeBuilder.fromContext(DefaultDispatchers.instance.plus(new tju(null)));
+       CoroutineScope scope = ScopeBuilder.fromContext(DefaultDispatchers.instance.plus(new tju(null)));
        SettingsGraphRepository master = new SettingsGraphRepository(sharedPrefs, scope);
        SettingsPreferenceDataStore nested1 = new SettingsPreferenceDataStore(sharedPrefs, scope, 0);
        // The outer store uses selector 1 and is built from the repository and the selector-0
@@ -108,7 +110,7 @@ public final class ContextServiceProvider implements rud {
        result = new SettingsPreferenceDataStore(master, nested1, 1);
        break;
       case 10:
-       CatalystDataSource dataSource = (CatalystDataSource) delegate.b();
+       CatalystDataSource dataSource = (CatalystDataSource) delegate.get();
        result = new CatalystPreferenceSource(dataSource);
        break;
       case 11:
@@ -122,7 +124,7 @@ public final class ContextServiceProvider implements rud {
        result = new LocationPreferenceUtil(eventBus);
        break;
       case 13:
-       Provider2 inner4 = this.delegate;
+       Provider inner4 = this.delegate;
           StorageServices services = ((StorageServicesProvider) inner4).b();
           result = new StorageUtil(services);
           break;
@@ -132,16 +134,16 @@ public final class ContextServiceProvider implements rud {
        result = new SystemUpdatePreferenceUtil(policyManager);
        break;
       case 15:
-      Provider2 inner5 = this.delegate;
+      Provider inner5 = this.delegate;
        ContextProvider innerProvider = (ContextProvider) inner5;
-       Context context1 = innerProvider.context();
+       Context context1 = innerProvider.get();
        result = new WifiCallingUtil(context1);
        break;
       case 16:
-          Provider2 inner6 = this.delegate;
+          Provider inner6 = this.delegate;
           // Ids 16 to 19 look up services on the application context; the default branch uses the
           // context as given.
-          Context context2 = ((ContextProvider) inner6).context().getApplicationContext();
+          Context context2 = ((ContextProvider) inner6).get().getApplicationContext();
           Object audioManager = context2.getSystemService("audio");
           // Fails here with NullPointerException if getSystemService returns null, rather than at
           // first use. The same holds for the other service branches.
@@ -149,19 +151,19 @@ public final class ContextServiceProvider implements rud {
           // Returns directly instead of breaking, with the same effect as the other branches.
           return (AudioManager) audioManager;
       case 17:
-          Context ctx17 = ((ContextProvider) this.delegate).context().getApplicationContext();
+          Context ctx17 = ((ContextProvider) this.delegate).get().getApplicationContext();
           Object batteryManager = ctx17.getSystemService("batterymanager");
           batteryManager.getClass();
           result = (BatteryManager) batteryManager;
           break;
       case 18:
-          Context ctx18 = ((ContextProvider) this.delegate).context().getApplicationContext();
+          Context ctx18 = ((ContextProvider) this.delegate).get().getApplicationContext();
           Object bluetoothManager = ctx18.getSystemService("bluetooth");
           bluetoothManager.getClass();
           result = (BluetoothManager) bluetoothManager;
           break;
       case 19:
-          Context ctx19 = ((ContextProvider) this.delegate).context().getApplicationContext();
+          Context ctx19 = ((ContextProvider) this.delegate).get().getApplicationContext();
           Object carrierConfig = ctx19.getSystemService("carrier_config");
           carrierConfig.getClass();
           result = (CarrierConfigManager) carrierConfig;
@@ -169,7 +171,7 @@ public final class ContextServiceProvider implements rud {
       default:
           // Every unlisted id, including negative ones, ends here and yields a
           // ConnectivityManager.
-          Context ctx20 = ((ContextProvider) this.delegate).context();
+          Context ctx20 = ((ContextProvider) this.delegate).get();
           Object connectivityManager = ctx20.getSystemService("connectivity");
           connectivityManager.getClass();
           result = (ConnectivityManager) connectivityManager;

@@ -4,8 +4,8 @@ public final class ContextSignals extends ProtoMessage implements MessageFactory
     public static final ContextSignals DEFAULT_INSTANCE = new ContextSignals();
     private static volatile MessageParser parser;
     public int bitField0;
-    public ProtoList extras = ProtoEmptyList.EMPTY_LIST;
-    public ProtoList items = ProtoEmptyList.EMPTY_LIST;
+    public ProtoList extras = ProtoList.EMPTY;
+    public ProtoList items = ProtoList.EMPTY;
     public ResultMetadata summary;
     public String title = "";
 
@@ -40,7 +40,7 @@ public final class ContextSignals extends ProtoMessage implements MessageFactory
                 synchronized (ContextSignals.class) {
                     parserCopy = parser;
                     if (parserCopy == null) {
-                        parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                        parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         parser = parserCopy;
                     }
                 }

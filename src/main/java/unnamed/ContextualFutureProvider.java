@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 
 public final class ContextualFutureProvider implements ContextualSource {
@@ -18,7 +19,7 @@ public final class ContextualFutureProvider implements ContextualSource {
   }
 
   @Override
-  public final ThermalJob create(Request request) {
+  public final ListenableFuture create(Request request) {
     DeferredTask task =
         new DeferredTask(
             this,

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ContinuationFactory implements rud {
-    private final Provider2 hostActivity;
+import javax.inject.Provider;
 
-    public ContinuationFactory(Provider2 hostActivity) {
+public final class ContinuationFactory implements Provider {
+    private final Provider hostActivity;
+
+    public ContinuationFactory(Provider hostActivity) {
         this.hostActivity = hostActivity;
     }
 
     @Override
-    public final FlagBinding b() {
+    public final FlagBinding get() {
         // Builds a new FlagBinding on every call. The provider must be a ComponentHolder, or the
         // cast throws.
         return new FlagBinding((ComponentHolder) hostActivity, (boolean[]) null);

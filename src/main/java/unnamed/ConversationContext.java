@@ -39,7 +39,7 @@ public final class ConversationContext extends ProtoMessage implements MessageFa
                 synchronized (ConversationContext.class) {
                     parserCopy = parser;
                     if (parserCopy == null) {
-                        parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                        parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         parser = parserCopy;
                     }
                 }

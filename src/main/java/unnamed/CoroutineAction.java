@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs a block with the given continuation; the result may be a suspension marker.
  */
 public interface CoroutineAction {
-    Object invoke(tdd block, tbr continuation);
+    Object invoke(tdd block, Continuation continuation);
 }

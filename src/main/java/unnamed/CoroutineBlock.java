@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Suspend lambda shared by several call sites; {@code stage} selects which body runs.
  */
-public final class CoroutineBlock extends SuspendLambda implements Function2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point inside the current stage's body. 0 means the first run; each body sets it
      * before a call that may suspend, so the next invokeSuspend takes the matching branch.

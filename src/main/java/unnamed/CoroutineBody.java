@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -9,8 +13,8 @@ import com.google.android.apps.pixel.support.hub.HubViewModel;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,13 +42,13 @@ public final class CoroutineBody extends tcj implements tdh {
      */
     int label;
 
-    public CoroutineBody(TouchDiagnosticViewModel send, tbr completion, int caseIndex) {
+    public CoroutineBody(TouchDiagnosticViewModel send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
     
-    public CoroutineBody(ChatActivityPeer send, tbr completion, int caseIndex) {
+    public CoroutineBody(ChatActivityPeer send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
@@ -54,115 +58,115 @@ public final class CoroutineBody extends tcj implements tdh {
      * The trailing array parameter is never read. Its type only tells the overloads apart, and c()
      * always passes null for it.
      */
-    public CoroutineBody(ChatActivityPeer send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(ChatActivityPeer send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(TouchDiagnosticViewModel send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(TouchDiagnosticViewModel send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(BatterySignalDataCollector send, tbr completion, int caseIndex) {
+    public CoroutineBody(BatterySignalDataCollector send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
     
-    public CoroutineBody(BatterySignalDataCollector send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(BatterySignalDataCollector send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(TouchDiagnosticViewModel send, tbr completion, int caseIndex, char[] data) {
+    public CoroutineBody(TouchDiagnosticViewModel send, Continuation completion, int caseIndex, char[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(BatterySignalDataCollector send, tbr completion, int caseIndex, char[] data) {
+    public CoroutineBody(BatterySignalDataCollector send, Continuation completion, int caseIndex, char[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(TouchSignalCollector send, tbr completion, int caseIndex) {
+    public CoroutineBody(TouchSignalCollector send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
     
-    public CoroutineBody(TouchSignalCollector send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(TouchSignalCollector send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(TouchSignalCollector send, tbr completion, int caseIndex, char[] data) {
+    public CoroutineBody(TouchSignalCollector send, Continuation completion, int caseIndex, char[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(TouchSignalCollector send, tbr completion, int caseIndex, short[] data) {
+    public CoroutineBody(TouchSignalCollector send, Continuation completion, int caseIndex, short[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(HubViewModel send, tbr completion, int caseIndex) {
+    public CoroutineBody(HubViewModel send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(HubViewModel send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(HubViewModel send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(HubViewModel send, tbr completion, int caseIndex, char[] data) {
+    public CoroutineBody(HubViewModel send, Continuation completion, int caseIndex, char[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(HubViewModel send, tbr completion, int caseIndex, short[] data) {
+    public CoroutineBody(HubViewModel send, Continuation completion, int caseIndex, short[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, tbr completion, int caseIndex) {
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, tbr completion, int caseIndex, byte[] data) {
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, byte[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, tbr completion, int caseIndex, char[] data) {
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, char[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, tbr completion, int caseIndex, int[] data) {
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, int[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, tbr completion, int caseIndex, short[] data) {
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, short[] data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = send;
@@ -177,10 +181,10 @@ public final class CoroutineBody extends tcj implements tdh {
             // Body 20, and any caseIndex outside 0-19. It checks account capability for a
             // ChatViewModel and stores the result in accountCapability.
             default:
-                tby coroutine_suspended = tby.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ChatViewModel target = (ChatViewModel) this.target;
                         this.label = 1;
                         DeviceId deviceId = target.deviceId;
@@ -191,7 +195,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // A result that is not a DeviceStateAvailability throws ClassCastException here.
@@ -209,14 +213,14 @@ public final class CoroutineBody extends tcj implements tdh {
                     mutableStateFlow = target2.accountCapability;
                     value = mutableStateFlow.c();
                 } while (!mutableStateFlow.f(value, result));
-                return szv.a;
+                return Unit.INSTANCE;
             
                 //HubViewModel
             case 10:
-                Object coroutine_suspended2 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         HubViewModel target3 = (HubViewModel) this.target;
                         this.label = 1;
                         DeviceId deviceId2 = target3.deviceId;
@@ -227,7 +231,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended2;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 HubViewModel target4 = (HubViewModel) this.target;
@@ -244,12 +248,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectPixelCareAvailability$1",
                         "invokeSuspend", 75, "HubViewModel.kt")).t("pixelCareAvailabilityResponse: %s", result2);
-                return szv.a;
+                return Unit.INSTANCE;
             case 11:
-                tby coroutine_suspended3 = tby.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ((pax) HubViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectSignals$2",
                                 "invokeSuspend", 103, "HubViewModel.kt")).q("getRepairEligibility");
@@ -265,7 +269,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended3;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // A result that is not a Version throws ClassCastException here.
@@ -280,16 +284,16 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectSignals$2",
                         "invokeSuspend", 112, "HubViewModel.kt")).t("repairEligibilityResponse: %s", result3);
-                return szv.a;
+                return Unit.INSTANCE;
             case 12:
-                tby coroutine_suspended4 = tby.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ((pax) HubViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectWarranty$1",
                                 "invokeSuspend", 118, "HubViewModel.kt")).q("getWarranty");
-                        rgw builder = WarrantyRequest.defaultInstance.l();
+                        MessageBuilder builder = WarrantyRequest.defaultInstance.l();
                         HubViewModel target7 = (HubViewModel) this.target;
                         // Unlike body 11, the IMEI is passed on without a null check.
                         String imei = target7.telephonyManager().getImei();
@@ -303,7 +307,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended4;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 WarrantyResponse result5 = (WarrantyResponse) obj;
@@ -317,12 +321,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectWarranty$1",
                         "invokeSuspend", 122, "HubViewModel.kt")).t("warrantyResponse: %s", result5);
-                return szv.a;
+                return Unit.INSTANCE;
             case 13:
-                Object coroutine_suspended5 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         HubViewModel target9 = (HubViewModel) this.target;
                         this.label = 1;
                         obj = target9.consentRepository.fetch(this);
@@ -332,7 +336,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended5;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 PermissionState result6 = (PermissionState) obj;
@@ -343,27 +347,27 @@ public final class CoroutineBody extends tcj implements tdh {
                 // Only GRANTED maps to true. Any other state, or null, gives false.
                 Boolean boxBoolean = result6 == PermissionState.GRANTED;
                 target10.consentGranted.e(boxBoolean);
-                return szv.a;
+                return Unit.INSTANCE;
                 
             // TouchDiagnosticViewModel
             case 0:
-                tby coroutine_suspended0 = tby.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ((TouchDiagnosticViewModel) this.target).startTimeMillis = Instant.now().toEpochMilli();
                         this.label = 1;
-                        if ((Object) szv.a != coroutine_suspended0) {
+                        if ((Object) Unit.INSTANCE != coroutine_suspended0) {
                             break;
                         } else {
                             return coroutine_suspended0;
                         }
                     case 1:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                     default:
-                        syz.Q($result);
-                        return szv.a;
+                        CoroutineUtils.throwOnFailure($result);
+                        return Unit.INSTANCE;
                 }
                 TouchDiagnosticViewModel target0 = (TouchDiagnosticViewModel) this.target;
                 // primaryMode picks the collection call. The other mode uses
@@ -381,33 +385,33 @@ public final class CoroutineBody extends tcj implements tdh {
                         return coroutine_suspended0;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 1:
-                Object coroutine_suspended6 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ((pax) TouchDiagnosticViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel$onCleared$1",
                                 "invokeSuspend", 84, "TouchDiagnosticViewModel.kt")).q("onCleared()");
                         // Pending work is cleared before this body first suspends.
                         TouchDiagnosticViewModel.clearPending((TouchDiagnosticViewModel) this.target);
                         this.label = 1;
-                        if ((Object) szv.a != coroutine_suspended6) {
+                        if ((Object) Unit.INSTANCE != coroutine_suspended6) {
                             break;
                         } else {
                             return coroutine_suspended6;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 14:
-                Object coroutine_suspended7 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         // The delay is rebuilt from the seconds and nanosecond parts of the
                         // Duration. For example, 1500 ms gives getSeconds() = 1 and getNano() =
                         // 500000000, and the two parts are combined by tgl.c.
@@ -421,7 +425,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended7;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 ChatActivityPeer target11 = (ChatActivityPeer) this.target;
@@ -472,7 +476,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             fragmentTransaction.t(2131427475, csatFragment);
                             fragmentTransaction.c();
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ((pax) ChatActivityPeer.logger.b()
@@ -481,12 +485,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 // Reached when there is no account id, when the activity.a().aa() check holds, or
                 // when the outcome matches the default.
                 target11.activity.finish();
-                return szv.a;
+                return Unit.INSTANCE;
             case 15:
-                Object coroutine_suspended8 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         SessionManager sessionManager = ((ChatActivityPeer) this.target).sessionManager;
                         // With no session manager the body completes at once, without suspending
                         // and with label still 0.
@@ -500,15 +504,15 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         break;
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 2:
-                Object coroutine_suspended9 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         tja jobToCancel = null;
                         tja collectDataJob = ((TouchDiagnosticViewModel) this.target).collectDataJob;
                         // When collectDataJob is unset, teb.c receives the property name. If teb.c
@@ -520,21 +524,21 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         tep.ab(jobToCancel);
                         this.label = 1;
-                        if ((Object) szv.a != coroutine_suspended9) {
+                        if ((Object) Unit.INSTANCE != coroutine_suspended9) {
                             break;
                         } else {
                             return coroutine_suspended9;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 3:
-                Object coroutine_suspended10 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         paq logger = BatterySignalDataCollector.logger;
                         ((pax) logger.b()
                                 .i("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl$bindHealthService$2",
@@ -573,16 +577,16 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         break;
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
         
             // Labels: 1 after the health-service bind, 2 after the CSI check, 3 after the
             // usage-permission check, 4 after the health-enabled check, and 5 after the data layer
             // bind. The checks run in that order and stop at the first true result.
             case 4:
-                Object coroutine_suspended12 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label4 = this.label;
                 // Binds the data layer client when any of the three checks passes.
                 bindDataLayer: {
@@ -594,30 +598,30 @@ public final class CoroutineBody extends tcj implements tdh {
                                         if (label4 != 2) {
                                             if (label4 != 3) {
                                                 if (label4 != 4) {
-                                                    syz.Q($result);
+                                                    CoroutineUtils.throwOnFailure($result);
                                                     ((Boolean) obj).booleanValue();
-                                                    return szv.a;
+                                                    return Unit.INSTANCE;
                                                 }
-                                                syz.Q($result);
+                                                CoroutineUtils.throwOnFailure($result);
                                                 break afterPermissionCheck;
                                             }
-                                            syz.Q($result);
+                                            CoroutineUtils.throwOnFailure($result);
                                             break afterUsageCheck;
                                         }
-                                        syz.Q($result);
+                                        CoroutineUtils.throwOnFailure($result);
                                         break afterCsiCheck;
                                     }
-                                    syz.Q($result);
+                                    CoroutineUtils.throwOnFailure($result);
                                 } else {
-                                    syz.Q($result);
+                                    CoroutineUtils.throwOnFailure($result);
                                     BatterySignalDataCollector target14 = (BatterySignalDataCollector) this.target;
                                     this.label = 1;
                                     // Runs body 3 (bindHealthService) on mainContext. It always
                                     // runs before any check, whatever the checks later return.
                                     Object contextResult = tea.r(target14.mainContext, new CoroutineBody(target14, null, 3), this);
-                                    // Any result other than the suspend marker is reduced to szv.a
+                                    // Any result other than the suspend marker is reduced to Unit.INSTANCE
                                     // and ignored. Only suspension matters here.
-                                    if ((contextResult != coroutine_suspended12 ? szv.a : contextResult) == coroutine_suspended12) {
+                                    if ((contextResult != coroutine_suspended12 ? Unit.INSTANCE : contextResult) == coroutine_suspended12) {
                                         return coroutine_suspended12;
                                     }
                                 }
@@ -650,7 +654,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     }
                     // All three checks returned false, so the data layer client is never bound.
                     if (!(Boolean) obj) {
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 BatterySignalDataCollector target17 = (BatterySignalDataCollector) this.target;
@@ -662,13 +666,13 @@ public final class CoroutineBody extends tcj implements tdh {
                     return coroutine_suspended12;
                 }
                 ((Boolean) obj).booleanValue();
-                return szv.a;
+                return Unit.INSTANCE;
             
             // Labels: 1 after the CSI check, 2 after the usage-permission check, 3 after the
             // health-enabled check. The first true result disconnects the data layer client and
             // skips the remaining checks.
             case 5:
-                Object coroutine_suspended13 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label5 = this.label;
                 // Disconnects the data layer client when any of the three checks passes.
                 afterHealthCheck: {
@@ -676,15 +680,15 @@ public final class CoroutineBody extends tcj implements tdh {
                         if (label5 != 0) {
                             if (label5 != 1) {
                                 if (label5 != 2) {
-                                    syz.Q($result);
+                                    CoroutineUtils.throwOnFailure($result);
                                     break afterHealthCheck;
                                 }
-                                syz.Q($result);
+                                CoroutineUtils.throwOnFailure($result);
                                 break afterUsagePermissionCheck;
                             }
-                            syz.Q($result);
+                            CoroutineUtils.throwOnFailure($result);
                         } else {
-                            syz.Q($result);
+                            CoroutineUtils.throwOnFailure($result);
                             BatterySignalDataCollector target19 = (BatterySignalDataCollector) this.target;
                             // The health service is unbound before any check runs, so it is
                             // released even when no check passes.
@@ -697,7 +701,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         if ((Boolean) obj) {
                             ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
-                            return szv.a;
+                            return Unit.INSTANCE;
                         }
                         BatterySignalDataCollector target20 = (BatterySignalDataCollector) this.target;
                         this.label = 2;
@@ -708,7 +712,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     }
                     if ((Boolean) obj) {
                         ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                     BatterySignalDataCollector target21 = (BatterySignalDataCollector) this.target;
                     this.label = 3;
@@ -720,12 +724,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 if ((Boolean) obj) {
                     ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 6:
-                Object coroutine_suspended14 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         TouchSignalCollector target22 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target22.getHealthInformation(this);
@@ -735,17 +739,17 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended14;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Unlike most bodies, this returns the fetched value itself as the coroutine
-                // result, not szv.a.
+                // result, not Unit.INSTANCE.
                 return obj;
             case 7:
-                Object coroutine_suspended15 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         TouchSignalCollector target23 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target23.touchDataSource.read(this);
@@ -755,16 +759,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended15;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Returns the value read, unchanged, as the coroutine result.
                 return obj;
             case 8:
-                Object coroutine_suspended16 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         TouchSignalCollector target24 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target24.getHealthInformation(this);
@@ -774,16 +778,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended16;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Same as body 6: it returns the result of getHealthInformation directly.
                 return obj;
             case 9:
-                Object coroutine_suspended17 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         TouchSignalCollector target25 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target25.touchDataSource.read(this);
@@ -793,86 +797,86 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended17;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Same as body 7: it returns the result of touchDataSource.read directly.
                 return obj;
             case 16:
-                Object coroutine_suspended18 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ChatViewModel chatViewModel = (ChatViewModel) this.target;
                         // The SignalCollector is built with this body's own index, 16. The other
                         // collecting bodies pass 17, 18 and 19 in the same way.
                         SignalCollector collector16 = new SignalCollector(chatViewModel, 16);
                         this.label = 1;
-                        if (chatViewModel.sessionLoader.loadingState.cS(collector16, this) != coroutine_suspended18) {
+                        if (chatViewModel.sessionLoader.loadingState.collect(collector16, this) != coroutine_suspended18) {
                             break;
                         } else {
                             return coroutine_suspended18;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // If collection ever returns, the body throws szf. It never completes normally.
                 throw new szf();
             case 17:
-                Object coroutine_suspended19 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ChatViewModel chatViewModel2 = (ChatViewModel) this.target;
                         SignalCollector collector17 = new SignalCollector(chatViewModel2, 17);
                         this.label = 1;
-                        if (chatViewModel2.textSource.textFlow.cS(collector17, this) != coroutine_suspended19) {
+                        if (chatViewModel2.textSource.textFlow.collect(collector17, this) != coroutine_suspended19) {
                             break;
                         } else {
                             return coroutine_suspended19;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Reached only if textFlow collection returns. The body then throws szf.
                 throw new szf();
             case 18:
-                Object coroutine_suspended20 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ChatViewModel chatViewModel3 = (ChatViewModel) this.target;
                         tnm events = chatViewModel3.eventSource.events();
                         SignalCollector collector18 = new SignalCollector(chatViewModel3, 18);
                         this.label = 1;
-                        if (events.cS(collector18, this) != coroutine_suspended20) {
+                        if (events.collect(collector18, this) != coroutine_suspended20) {
                             break;
                         } else {
                             return coroutine_suspended20;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Reached only if event collection returns. The body then throws szf.
                 throw new szf();
             case 19:
-                Object coroutine_suspended21 = tby.COROUTINE_SUSPENDED;
+                Object coroutine_suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         ChatViewModel chatViewModel4 = (ChatViewModel) this.target;
                         SignalCollector collector19 = new SignalCollector(chatViewModel4, 19);
                         this.label = 1;
-                        if (chatViewModel4.sessionLifecycle.state.cS(collector19, this) != coroutine_suspended21) {
+                        if (chatViewModel4.sessionLifecycle.state.collect(collector19, this) != coroutine_suspended21) {
                             break;
                         } else {
                             return coroutine_suspended21;
                         }
                     default:
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         break;
                 }
                 // Reached only if state collection returns. The body then throws szf.
@@ -883,32 +887,32 @@ public final class CoroutineBody extends tcj implements tdh {
     @Override
     public final Object a(Object scope, Object continuation) {
         return switch (caseIndex) {
-            case 0 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 1 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 2 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 3 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 4 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 5 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 6 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 7 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 8 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 9 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 10 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 11 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 12 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 13 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 14 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 15 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 16 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 17 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 18 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            case 19 -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
-            default -> ((CoroutineBody) c((ths) scope, (tbr) continuation)).b(szv.a);
+            case 0 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 1 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 2 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 3 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 4 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 5 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 6 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 7 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 8 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 9 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 10 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 11 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 12 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 13 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 14 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 15 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 16 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 17 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 18 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 19 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            default -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final tbr c(Object scope, tbr continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return switch (caseIndex) {
             case 0 -> new CoroutineBody((TouchDiagnosticViewModel) this.target, continuation, 0);
             case 1 -> new CoroutineBody((TouchDiagnosticViewModel) this.target, continuation, 1, (byte[]) null);

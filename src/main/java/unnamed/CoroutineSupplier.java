@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns either the result or a suspension marker; in the latter case the work resumes through
  * the given continuation.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +19,7 @@ import androidx.appfunctions.service.internal.AggregatedAppFunctionInvoker;
 import com.android.extensions.appfunctions.ExecuteAppFunctionRequest;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +35,7 @@ import java.util.concurrent.ExecutionException;
  * Suspend lambda shared by several call sites; {@code variant} selects which body runs and how the
  * three captured values are interpreted.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume label for invokeSuspend. 0 means not yet started; each branch moves it to 1, 2 or 3
      * just before a call that may suspend.
@@ -542,7 +550,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // future is read.
                     WorkLogger.get().debug(str, "Starting work for ".concat(String.valueOf(((WorkSpec) ((WorkHolder) this.third).spec).id)));
                     Object worker = this.first;
-                    RedirectFuture future = ((WorkerHolder) worker).future();
+                    ListenableFuture future = ((WorkerHolder) worker).future();
                     // state 2 is set before the future is checked or awaited. A resume in state 2
                     // takes the label != 1 branch above and returns the future's value.
                     this.state = 2;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class CountFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class CountFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public CountFlagsFactory(InstanceSource provider) {
+    public CountFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

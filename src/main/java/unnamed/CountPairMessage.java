@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountPairMessage extends Message2 implements MessageFactory {
+public final class CountPairMessage extends ProtoMessage implements MessageFactory {
     private CountPairMessage() {
     }
     
@@ -14,7 +14,7 @@ public final class CountPairMessage extends Message2 implements MessageFactory {
     public int secondCount;
     
     static {
-        Message2.registerDefaultInstance(CountPairMessage.class, defaultInstance = new CountPairMessage(0));
+        ProtoMessage.registerDefaultInstance(CountPairMessage.class, defaultInstance = new CountPairMessage(0));
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class CountPairMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(CountPairMessage.defaultInstance, "", new Object[] { "", "" });
+                return new RawMessageInfo(CountPairMessage.defaultInstance, "", new Object[] { "", "" });
             }
             case 3: {
                 return new CountPairMessage(0);
@@ -43,7 +43,7 @@ public final class CountPairMessage extends Message2 implements MessageFactory {
                 if ((parser = CountPairMessage.parser) == null) {
                     synchronized (CountPairMessage.class) {
                         if ((parser = CountPairMessage.parser) == null) {
-                            CountPairMessage.parser = (parser = new ParserHolder(CountPairMessage.defaultInstance));
+                            CountPairMessage.parser = (parser = new DefaultInstanceParser(CountPairMessage.defaultInstance));
                         }
                     }
                 }

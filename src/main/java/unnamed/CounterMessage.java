@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterMessage extends Message2 implements MessageFactory {
+public final class CounterMessage extends ProtoMessage implements MessageFactory {
     private CounterMessage() {
     }
     
@@ -16,7 +16,7 @@ public final class CounterMessage extends Message2 implements MessageFactory {
     public int fourthCount;
     
     static {
-        Message2.registerDefaultInstance(CounterMessage.class, defaultInstance = new CounterMessage(0));
+        ProtoMessage.registerDefaultInstance(CounterMessage.class, defaultInstance = new CounterMessage(0));
     }
     
     @Override
@@ -29,7 +29,7 @@ public final class CounterMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(CounterMessage.defaultInstance, "", new Object[] { "", "", "", "" });
+                return new RawMessageInfo(CounterMessage.defaultInstance, "", new Object[] { "", "", "", "" });
             }
             case 3: {
                 return new CounterMessage(0);
@@ -45,7 +45,7 @@ public final class CounterMessage extends Message2 implements MessageFactory {
                 if ((parser = CounterMessage.parser) == null) {
                     synchronized (CounterMessage.class) {
                         if ((parser = CounterMessage.parser) == null) {
-                            CounterMessage.parser = (parser = new ParserHolder(CounterMessage.defaultInstance));
+                            CounterMessage.parser = (parser = new DefaultInstanceParser(CounterMessage.defaultInstance));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * These fields hold makeCreateSessionRequest's locals across suspensions. Re-entry passes null
  * arguments, so anything needed after a suspension must be stored in these fields.

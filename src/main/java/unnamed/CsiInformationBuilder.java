@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +15,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +32,7 @@ import java.util.Set;
  * statuses, charger value, cycle count and plug type. forceCollect queries the health service even
  * when battery health is disabled.
  */
-final class CsiInformationBuilder extends SuspendLambda implements Function2 {
+final class CsiInformationBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object L$0;
     final BatterySignalDataCollectorImpl this$0;
     final boolean forceCollect;
@@ -39,7 +45,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionsH.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         BatterySignalDataCollectorImpl batterySignalDataCollectorImpl = this.this$0;
         // usageLimit picks the data source. 0 reads charge sessions from the provider, 1 reports
@@ -70,7 +76,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2 {
                         while (!cursor.isAfterLast()) {
                             // Each setter first makes sure the builder's instance is mutable,
                             // because an instance that has been built must not change.
-                            ProtoBuilder newBuilder = ChargeSession.DEFAULT_INSTANCE.newBuilder();
+                            MessageBuilder newBuilder = ChargeSession.DEFAULT_INSTANCE.newBuilder();
                             newBuilder.getClass();
                             long startTimestamp = ContextProviderUtils.getLong(cursor, "start_timestamp");
                             if (!newBuilder.instance.isMutable()) {
@@ -153,11 +159,11 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     // Closes the cursor with the pending cause attached and rethrows it, so a
                     // failing row does not leave the cursor open.
-                    CoroutineUtilsKt.closeFinally(cursor, e);
+                    CoroutineUtils.closeFinally(cursor, e);
                     throw e;
                 }
                 // Normal close, reached only when every row was read.
-                CoroutineUtilsKt.closeFinally(cursor, null);
+                CoroutineUtils.closeFinally(cursor, null);
             } catch (SecurityException e) {
                 ContextProviderUtils.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/diagnosticstool/signallibrary/others/battery/BatterySignals", "getChargingStatus", 135, "BatterySignals.kt").log("Query CSI data permission issue: %s", e);
                 throw e;
@@ -222,7 +228,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2 {
             }
             // Sized from relevantSessions, which is either the empty list or the filtered
             // sessions.
-            ArrayList csiFlagValues = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(relevantSessions));
+            ArrayList csiFlagValues = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(relevantSessions));
             Iterator iterator = relevantSessions.iterator();
             while (iterator.hasNext()) {
                 csiFlagValues.add(((ChargeSession) iterator.next()).csiFlags);
@@ -254,19 +260,19 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2 {
                 }
                 statuses.addAll(matchingStatuses);
             }
-            list = CoroutineUtilsKt.toList(statuses);
+            list = CoroutineUtils.toList(statuses);
         } else if (l.longValue() == 1L) {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 478, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() only show cold dummy data.");
-            list = CoroutineUtilsKt.listOf(CsiStatus.CSI_STATUS_HEALTH_COLD);
+            list = CoroutineUtils.listOf(CsiStatus.CSI_STATUS_HEALTH_COLD);
         } else if (l.longValue() == 2L) {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 482, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() only show hot dummy data.");
-            list = CoroutineUtilsKt.listOf(CsiStatus.CSI_STATUS_HEALTH_HOT);
+            list = CoroutineUtils.listOf(CsiStatus.CSI_STATUS_HEALTH_HOT);
         } else {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 486, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() show full dummy data.");
             list = CsiStatus.all;
         }
         BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 490, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() csiFlags : %s", list);
-        ProtoBuilder newBuilder2 = CsiInfo.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder2 = CsiInfo.DEFAULT_INSTANCE.newBuilder();
         newBuilder2.getClass();
         // Each field is true only when that status is in the list. A status not listed here never
         // reaches the report.

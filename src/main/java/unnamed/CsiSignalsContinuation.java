@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -10,7 +16,7 @@ import android.os.RemoteException;
  * Suspend lambda that builds the CSI information, then adds charger data, cycle count and plug
  * state from the health service and the battery broadcast.
  */
-final class CsiSignalsContinuation extends SuspendLambda implements Function2 {
+final class CsiSignalsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final BatterySignalDataCollector collector;
@@ -85,7 +91,7 @@ final class CsiSignalsContinuation extends SuspendLambda implements Function2 {
         }
         BatterySignalDataCollector collector2 = this.collector;
         FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
-        FlagBinding flagBinding2 = DiagnosticProtoKt.newTertiarySignalBuilder(Session.DEFAULT_INSTANCE.createBuilder());
+        FlagBinding flagBinding2 = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
         // n is reused three times: for the charger data, then the cycle count, then the raw plug
         // value.
         int n = mutableBoolean.value;

@@ -3,8 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.util.Base64;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public final class CursorToLogConverter implements CursorConverter {
                                     // ProtoParseException from either step leaves the payload
                                     // null, so the row is still logged, only without this
                                     // extension.
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     // The whole blob is parsed, offset 0 through its length. The
                                     // registry lets extensions nested inside the payload be read,
                                     // not kept as unknown fields.
@@ -231,7 +231,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoK.class) {
                                 PayloadProtoK payloadProtoK = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoK.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoK = (PayloadProtoK) parsed;
@@ -243,7 +243,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoL.class) {
                                 PayloadProtoL payloadProtoL = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoL.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoL = (PayloadProtoL) parsed;
@@ -255,7 +255,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoN.class) {
                                 PayloadProtoN payloadProtoN = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoN.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoN = (PayloadProtoN) parsed;
@@ -267,7 +267,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoW.class) {
                                 PayloadProtoW payloadProtoW = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoW.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoW = (PayloadProtoW) parsed;
@@ -279,7 +279,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoX.class) {
                                 PayloadProtoX payloadProtoX = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoX.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoX = (PayloadProtoX) parsed;
@@ -291,7 +291,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoZ.class) {
                                 PayloadProtoZ payloadProtoZ = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoZ.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoZ = (PayloadProtoZ) parsed;
@@ -303,7 +303,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEA.class) {
                                 PayloadProtoEA payloadProtoEA = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEA.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEA = (PayloadProtoEA) parsed;
@@ -315,7 +315,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEE.class) {
                                 PayloadProtoEE payloadProtoEE = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEE.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEE = (PayloadProtoEE) parsed;
@@ -327,7 +327,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEF.class) {
                                 PayloadProtoEF payloadProtoEF = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEF.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEF = (PayloadProtoEF) parsed;
@@ -339,7 +339,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEH.class) {
                                 PayloadProtoEH payloadProtoEH = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEH.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEH = (PayloadProtoEH) parsed;
@@ -351,7 +351,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEO.class) {
                                 PayloadProtoEO payloadProtoEO = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEO.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEO = (PayloadProtoEO) parsed;
@@ -363,7 +363,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEI.class) {
                                 PayloadProtoEI payloadProtoEI = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEI.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEI = (PayloadProtoEI) parsed;
@@ -375,7 +375,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoI.class) {
                                 PayloadProtoI payloadProtoI = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoI.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoI = (PayloadProtoI) parsed;
@@ -387,7 +387,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoJ.class) {
                                 PayloadProtoJ payloadProtoJ = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoJ.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoJ = (PayloadProtoJ) parsed;
@@ -399,7 +399,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoQ.class) {
                                 PayloadProtoQ payloadProtoQ = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoQ.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoQ = (PayloadProtoQ) parsed;
@@ -411,7 +411,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoR.class) {
                                 PayloadProtoR payloadProtoR = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoR.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoR = (PayloadProtoR) parsed;
@@ -423,7 +423,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoS.class) {
                                 PayloadProtoS payloadProtoS = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoS.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoS = (PayloadProtoS) parsed;
@@ -435,7 +435,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoU.class) {
                                 PayloadProtoU payloadProtoU = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoU.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoU = (PayloadProtoU) parsed;
@@ -447,7 +447,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEP.class) {
                                 PayloadProtoEP payloadProtoEP = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEP.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEP = (PayloadProtoEP) parsed;
@@ -459,7 +459,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoFA.class) {
                                 PayloadProtoFA payloadProtoFA = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoFA.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoFA = (PayloadProtoFA) parsed;
@@ -471,7 +471,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoFC.class) {
                                 PayloadProtoFC payloadProtoFC = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoFC.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoFC = (PayloadProtoFC) parsed;
@@ -483,7 +483,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEJ.class) {
                                 PayloadProtoEJ payloadProtoEJ = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEJ.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEJ = (PayloadProtoEJ) parsed;
@@ -495,7 +495,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEK.class) {
                                 PayloadProtoEK payloadProtoEK = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEK.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEK = (PayloadProtoEK) parsed;
@@ -507,7 +507,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoV.class) {
                                 PayloadProtoV payloadProtoV = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoV.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoV = (PayloadProtoV) parsed;
@@ -519,7 +519,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEN.class) {
                                 PayloadProtoEN payloadProtoEN = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEN.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEN = (PayloadProtoEN) parsed;
@@ -531,7 +531,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEL.class) {
                                 PayloadProtoEL payloadProtoEL = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEL.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEL = (PayloadProtoEL) parsed;
@@ -543,7 +543,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEM.class) {
                                 PayloadProtoEM payloadProtoEM = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEM.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEM = (PayloadProtoEM) parsed;
@@ -555,7 +555,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEB.class) {
                                 PayloadProtoEB payloadProtoEB = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEB.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEB = (PayloadProtoEB) parsed;
@@ -567,7 +567,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEC.class) {
                                 PayloadProtoEC payloadProtoEC = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEC.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEC = (PayloadProtoEC) parsed;
@@ -579,7 +579,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoFB.class) {
                                 PayloadProtoFB payloadProtoFB = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoFB.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoFB = (PayloadProtoFB) parsed;
@@ -591,7 +591,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEQ.class) {
                                 PayloadProtoEQ payloadProtoEQ = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEQ.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEQ = (PayloadProtoEQ) parsed;
@@ -603,7 +603,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoEG.class) {
                                 PayloadProtoEG payloadProtoEG = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoEG.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoEG = (PayloadProtoEG) parsed;
@@ -615,7 +615,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoY.class) {
                                 PayloadProtoY payloadProtoY = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoY.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoY = (PayloadProtoY) parsed;
@@ -627,7 +627,7 @@ public final class CursorToLogConverter implements CursorConverter {
                             } else if (cls2 == PayloadProtoT.class) {
                                 PayloadProtoT payloadProtoT = null;
                                 try {
-                                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.getGeneratedRegistry();
+                                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                                     ProtoMessage parsed = ProtoMessage.parsePartialFrom(PayloadProtoT.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                                     ProtoMessage.checkMessageInitialized(parsed);
                                     payloadProtoT = (PayloadProtoT) parsed;

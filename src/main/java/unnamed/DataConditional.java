@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DataConditional implements rhg {
+public enum DataConditional implements EnumLiteInterface {
   /**
    * <code>DATA_CONDITIONAL_UNSPECIFIED = 0;</code>
    */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Assembles a DataFetchResponseHandler from settings and signal handlers plus one dependency.
  */
 public final class DataFetchHandlerFactory implements Provider {
-    private final Provider2 settingsStoreProvider;
-    private final Provider2 signalStoreProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 dependencyProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider signalStoreProvider;
+    private final Provider contextProvider;
+    private final Provider dependencyProvider;
 
-    public DataFetchHandlerFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public DataFetchHandlerFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         settingsStoreProvider = provider2;
         signalStoreProvider = provider22;
         contextProvider = provider23;
@@ -22,7 +24,7 @@ public final class DataFetchHandlerFactory implements Provider {
         // requested but not passed on.
         DeviceSettingsFetchResponseHandler deviceSettingsFetchResponseHandler = ((SettingsStoreFactory) settingsStoreProvider).get();
         DeviceSignalFetchResponseHandler deviceSignalFetchResponseHandler = ((SignalStoreFactory) signalStoreProvider).get();
-        ((ContextProvider) contextProvider).provideContext();
+        ((ContextProvider) contextProvider).get();
         // The dependency cast is unchecked, so a provider of another type fails here at runtime.
         ResponseHandlerDependency dependency = (ResponseHandlerDependency) dependencyProvider.get();
         return new DataFetchResponseHandler(deviceSettingsFetchResponseHandler, deviceSignalFetchResponseHandler, dependency);

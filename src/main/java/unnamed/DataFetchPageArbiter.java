@@ -48,7 +48,7 @@ public final class DataFetchPageArbiter extends Arbiter {
             String name = "DataFetchPageArbiter: invalid state ".concat(FeatureAvailabilityProtos.decrementCode(statusCode3));
             throw new IllegalStateException(name);
         }
-        rgw replyBuilder = ProtoMessageReply.defaultInstance.l();
+        MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         // A status-13 reply is the only widget sent with the fetch step.
         PixelCareUtils.setStatus(13, replyBuilder);
         Node node = this.node;
@@ -60,21 +60,21 @@ public final class DataFetchPageArbiter extends Arbiter {
         }
         // The config is read only when configCase is 8. Otherwise the empty default config yields
         // no signals and no settings.
-        rhj deviceSignalsList = (metadata.configCase == 8 ? (DataFetchPageConfig) metadata.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSignals;
+        ProtoList deviceSignalsList = (metadata.configCase == 8 ? (DataFetchPageConfig) metadata.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSignals;
         rhk signalsConverter = DataFetchPageConfig.deviceSignalsConverter;
         owb signals = pee.U(new rhl(deviceSignalsList, signalsConverter));
         ConditionSettings metadata2 = nodeProto.metadata;
         if (metadata2 == null) {
             metadata2 = ConditionSettings.DEFAULT_INSTANCE;
         }
-        rhj deviceSettingsList = (metadata2.configCase == 8 ? (DataFetchPageConfig) metadata2.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSettings;
+        ProtoList deviceSettingsList = (metadata2.configCase == 8 ? (DataFetchPageConfig) metadata2.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSettings;
         rhk settingsConverter = DataFetchPageConfig.deviceSettingsConverter;
         owb settings = pee.U(new rhl(deviceSettingsList, settingsConverter));
         owb widgets = owb.q(settingsInfo);
         NextStep step = new NextStep(null, null, 0, widgets, signals, settings, false, 71);
         // Copies the incoming status into a builder and sets result 4 on the copy. The original
         // status object is not changed.
-        rgw statusBuilder = (rgw) triageAgentStatus.a(5, null);
+        MessageBuilder statusBuilder = (MessageBuilder) triageAgentStatus.a(5, null);
         statusBuilder.x(triageAgentStatus);
         FeatureAvailabilityProtos.setResult(4, statusBuilder);
         owb fetchSignals = step.fetchSignals;

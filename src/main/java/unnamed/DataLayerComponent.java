@@ -1,50 +1,52 @@
 package unnamed;
 
+import java.time.Clock;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Per-account component. It builds its providers from the parent component's providers and the
  * AccountId it was created with, then exposes them through the entry-point interfaces it
  * implements.
  */
-public final class DataLayerComponent implements WorkerProvider, BugreportRequestWorkerProvider, BugreportStatusSource, AccountContextEntryPoint, SchedulerEntryPoint, BatteryEventsEntryPoint, ControllerEntryPoint, AccountMapEntryPoint, SyncMonitorEntryPoint, StorageClientEntryPoint, ComponentMarker {
+public final class DataLayerComponent implements WorkerProvider, BugreportRequestWorkerProvider, BugreportStatusSource, AccountContextEntryPoint, SchedulerEntryPoint, BatteryEventsEntryPoint, ControllerEntryPoint, AccountMapEntryPoint, SyncMonitorEntryPoint, StorageClientEntryPoint, GeneratedComponent {
     private final DataLayerComponent self;
     private final NotificationsComponent parentComponent;
     private final AccountId context;
-    public DependencyProvider sessionProvider;
-    DependencyProvider contextProvider;
-    DependencyProvider nonNullContext;
-    public DependencyProvider controllerHolderProvider;
-    DependencyProvider taskProvider;
-    DependencyProvider eventSinkProvider;
-    DependencyProvider observerProvider;
-    DependencyProvider statusFlowProvider;
-    DependencyProvider noopProvider;
+    public Provider sessionProvider;
+    Provider contextProvider;
+    Provider nonNullContext;
+    public Provider controllerHolderProvider;
+    Provider taskProvider;
+    Provider eventSinkProvider;
+    Provider observerProvider;
+    Provider statusFlowProvider;
+    Provider noopProvider;
     RegistrationHelperFactory registrationHelper;
-    DependencyProvider handlerProvider;
-    DependencyProvider emptyListProvider;
-    DependencyProvider batteryEventsProvider;
-    DependencyProvider secondTaskProvider;
-    DependencyProvider secondBatteryEventsProvider;
-    DependencyProvider monitorProvider;
-    DependencyProvider monitorSetProvider;
-    DependencyProvider accountFactoryProvider;
-    DependencyProvider accountSetProvider;
-    public DependencyProvider metricsComponentProvider;
-    DependencyProvider uploadServiceProvider;
-    DependencyProvider workerConfigProvider;
-    DependencyProvider configLoaderProvider;
-    DependencyProvider emptyProvider;
-    DependencyProvider configProvider;
-    DependencyProvider collectorBundleProvider;
+    Provider handlerProvider;
+    Provider emptyListProvider;
+    Provider batteryEventsProvider;
+    Provider secondTaskProvider;
+    Provider secondBatteryEventsProvider;
+    Provider monitorProvider;
+    Provider monitorSetProvider;
+    Provider accountFactoryProvider;
+    Provider accountSetProvider;
+    public Provider metricsComponentProvider;
+    Provider uploadServiceProvider;
+    Provider workerConfigProvider;
+    Provider configLoaderProvider;
+    Provider emptyProvider;
+    Provider configProvider;
+    Provider collectorBundleProvider;
 
     /**
      * Always throws. Usable instances come only from the two-argument constructor.
@@ -176,7 +178,7 @@ public final class DataLayerComponent implements WorkerProvider, BugreportReques
     public SyncSystemMonitor getSyncSystemMonitor() {
         AccountSettings settings = parentComponent.createAccountSettings();
         Set emptySet = EmptySets.EMPTY;
-        DependencyProvider monitors = this.monitorSetProvider;
+        Provider monitors = this.monitorSetProvider;
         // emptySet is always EMPTY, so this check passes on this path. Only the app-scoped
         // monitors from monitorSetProvider reach the monitor; account-level ones would trip it.
         CommonUtils.checkArgument(emptySet.isEmpty(),

@@ -54,7 +54,7 @@ public final class DataLayerServiceConnection implements ServiceConnection {
 
         this.helper.service = proxy;
         ServiceHelper serviceHelper = this.helper;
-        ServiceProxyBase connectedService = serviceHelper.service;
+        BinderConnection connectedService = serviceHelper.service;
         ServiceStatusCallback callback = null;
 
         if (connectedService != null) {

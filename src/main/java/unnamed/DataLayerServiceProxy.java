@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class DataLayerServiceProxy extends ServiceProxyBase implements IInterface {
+public final class DataLayerServiceProxy extends BinderConnection implements IInterface {
     public DataLayerServiceProxy(IBinder impl) {
         super(impl,
                 "com.google.android.apps.pixel.support.boostdatalib.core.service.aidls.IDataLayerService");

@@ -62,7 +62,7 @@ public final class DataResponse {
      * it is cached in memoizedHashCode. A hash that works out to 0 is recomputed each time.
      */
     public final int hashCode() {
-        Message2 message2 = this.response;
+        ProtoMessage message2 = this.response;
         int i = message2.memoizedHashCode;
         if (!message2.hasCellularTransport()) {
             if (message2.memoizedHashCode == 0) {

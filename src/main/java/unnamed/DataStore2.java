@@ -41,7 +41,7 @@ public final class DataStore2 implements DataMigration {
     }
 
     @Override
-    public final PendingResult migrate(ProtoResult protoResult) {
+    public final PendingResult migrate(ProtoMessage protoResult) {
         ModelService modelService = new ModelService((Object) this.preferences, (char[]) null);
         // The transform runs on the calling thread; its result is returned as an already-completed
         // future.

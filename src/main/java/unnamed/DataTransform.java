@@ -4,5 +4,5 @@ package unnamed;
  * Produces the migrated value from the current one, with access to a ModelService.
  */
 public interface DataTransform {
-    ProtoResult apply(ModelService modelService, ProtoResult protoResult);
+    ProtoMessage apply(ModelService modelService, ProtoMessage protoResult);
 }

@@ -22,7 +22,7 @@ import java.util.Locale;
  * through peerManager and closes it on both normal and exceptional exit. All chip logic lives in
  * the peer, which exists from the first onAttach until onDestroy completes.
  */
-public final class DeeplinksFragment extends PreferenceFragmentBase implements ComponentAware, ComponentOwner, PeerHolder3 {
+public final class DeeplinksFragment extends BaseFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
    private DeeplinksFragmentPeer peer;
    private boolean destroyed;
    private final ComponentTracker componentTracker = new ComponentTracker(this);
@@ -40,7 +40,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // This opens a trace that must be ended exactly once on every path. The wrappers below all
       // follow the same shape.
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       View view;
       try {
@@ -75,7 +75,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onInflate(Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onInflate(savedInstanceState);
@@ -95,7 +95,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // This is the TraceScope form of the same pattern, and the scope is closed on both paths.
-      TraceScope traceScope = this.peerManager.enterActivityResult();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -314,8 +314,8 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
    }
 
    @Override
-   protected final PeerProvider2 createPeerProvider() {
-      return new PeerProviderImpl(this);
+   protected final FragmentComponentManager createPeerProvider() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -330,7 +330,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void attachPeerComponent(PeerComponent component, boolean createPeer) {
-      this.peerManager.attachComponent(component, createPeer);
+      this.peerManager.setComponent(component, createPeer);
    }
 
    @Override
@@ -341,7 +341,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onAttach(Activity activity) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onAttach(activity);
@@ -360,7 +360,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onStart() {
-      TraceScope traceScope = this.peerManager.enterStarted();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       try {
          super.onStart();
@@ -379,7 +379,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onResume() {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onResume();
@@ -398,7 +398,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onStop() {
-      TraceScope traceScope = this.peerManager.enterStarted();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       try {
          super.onStop();
@@ -417,7 +417,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onViewCreated(view, savedInstanceState);
@@ -438,7 +438,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void setArguments(Bundle args) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       // Arguments may be set once, or set again to the same Bundle. Any other replacement throws.
       Checks.checkArgument(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(args);
@@ -450,7 +450,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
       // peerManager is final but is assigned only after the superclass constructor returns, so a
       // call made from that constructor would see null.
       if (peerManager != null) {
-         peerManager.notifyHintChanged();
+         peerManager.resetTrace();
       }
 
       super.onSetHint(hint);
@@ -458,7 +458,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope traceScope = this.peerManager.enterMenuSelection();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       boolean handled;
       try {
@@ -479,13 +479,13 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onDimensionsChanged(int newHeight, int newWidth) {
-      this.peerManager.notifyDimensionsChanged(newHeight, newWidth);
+      this.peerManager.beginTrace();
       TraceHelper.endTrace();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       LayoutInflater result;
       try {
@@ -510,7 +510,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onAttach(Context context) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          // destroyed is set only in onDestroy, so reattaching a destroyed instance fails and a new
@@ -523,7 +523,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
          // The peer and its lifecycle observer are created only on the first attach. A later
          // onAttach on the same live instance reuses both.
          if (this.peer == null) {
-            DeeplinksPeerFactory deeplinksPeerFactory = (DeeplinksPeerFactory) FragmentUtil.getComponent(this, DeeplinksPeerFactory.class);
+            DeeplinksPeerFactory deeplinksPeerFactory = (DeeplinksPeerFactory) FragmentUtil.getEntryPoint(this, DeeplinksPeerFactory.class);
             TraceSpan span = Tracer.startSpan(93, DeeplinksFragment.class, "CreatePeer");
 
             try {
@@ -539,16 +539,16 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
             }
 
             span.close();
-            this.lifecycle.addObserver(new FragmentLifecycleTracingObserver(this.peerManager, this.componentTracker));
+            getLifecycle().addObserver(new FragmentLifecycleTracingObserver(this.peerManager, this.componentTracker));
          }
 
-         BaseFragment parent = this.parentFragment;
+         androidx.fragment.app.Fragment parent = getParentFragment();
          // A component assigned or attached earlier takes precedence. The parent's component is
          // used only when none is set yet.
          if (parent instanceof PeerHolder3) {
             PeerLifecycleManager peerManager = this.peerManager;
             if (peerManager.component == null) {
-               peerManager.attachComponent(((PeerHolder3) parent).getPeerComponent(), true);
+               peerManager.setComponent(((PeerHolder3) parent).getPeerComponent(), true);
             }
          }
       } catch (Throwable e) {
@@ -566,7 +566,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onCreate(savedInstanceState);
@@ -585,7 +585,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onDestroyView() {
-      TraceScope traceScope = this.peerManager.enterStarted();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       try {
          super.onDestroyView();
@@ -604,7 +604,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onDestroy() {
-      TraceScope traceScope = this.peerManager.enterDestroyed();
+      TraceScope traceScope = this.peerManager.beginTrace();
 
       try {
          super.onDestroy();
@@ -626,7 +626,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onSaveInstanceState(Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onSaveInstanceState(savedInstanceState);
@@ -645,7 +645,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onPause() {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onPause();
@@ -664,7 +664,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onActivityCreated() {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onActivityCreated();
@@ -683,7 +683,7 @@ public final class DeeplinksFragment extends PreferenceFragmentBase implements C
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.peerManager.enterLifecycle();
+      this.peerManager.beginTrace();
 
       try {
          super.onViewStateRestored(savedInstanceState);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class DefaultFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class DefaultFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public DefaultFlagsFactory(InstanceSource provider) {
+    public DefaultFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fallback source of signal type UNKNOWN. Collection returns an empty Device, start and stop do
  * nothing, and the other calls go to shared helpers with this source.
@@ -12,7 +16,7 @@ public final class DefaultSignalSource implements BluetoothSignalDataCollector {
      * Registers itself as the collector's signalDataCollector, so the source built last on a
      * collector is the one it refers to. context is only null-checked.
      */
-    public DefaultSignalSource(ConfigProvider context, SignalCollector2 context2) {
+    public DefaultSignalSource(CoroutineContext context, SignalCollector2 context2) {
         context.getClass();
         this.dataSource = context2;
         context2.signalDataCollector = this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
 public final class DefaultStateFallback extends IoExceptionHandler {
 
     @Override
-    public final hpu recover(IOException thr, DataRecovery updateState) {
+    public final ListenableFuture recover(IOException thr, DataRecovery updateState) {
         return updateState.write(
                 fkr.aI(AccountSyncStateProto.DEFAULT_INSTANCE));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class DeferredTask implements AsyncCallable {
   }
 
   @Override
-  public final ThermalJob call() throws IOException {
+  public final ListenableFuture call() throws IOException {
     int index = 0;
     switch (caseId) {
       case 0:
@@ -82,10 +83,10 @@ public final class DeferredTask implements AsyncCallable {
           AccountSyncManager syncManager = wipeoutState.accountSync;
           // first is started before second is built. Both are passed to allOf and then to
           // CombineTask on the serial executor.
-          ThermalJob first = wipeoutState.run();
+          ListenableFuture first = wipeoutState.run();
           // The loaded sync state feeds IndexedTask 12 on the executor, then IndexedTask 13 on the
           // serial executor.
-          ThermalJob second =
+          ListenableFuture second =
               FutureCombiner.combine(
                   FutureCombiner.combine(
                       ImmediateFutures.ofList(
@@ -115,7 +116,7 @@ public final class DeferredTask implements AsyncCallable {
           return source.backgroundExecutor.submit(task);
         }
       case 3:
-        return (ThermalJob) this.input;
+        return (ListenableFuture) this.input;
       case 4:
         return DurationFactory.immediate(
             ((ConfigSnapshot) ((LongSetting) this.input).get()).value());
@@ -123,7 +124,7 @@ public final class DeferredTask implements AsyncCallable {
         {
           // The stored setting must yield an AsyncCallable. Its future is then mapped through
           // Identity.
-          ThermalJob first =
+          ListenableFuture first =
               ((AsyncCallable) ((LongSetting) this.input).get()).call();
           Identity identity = Identity.INSTANCE;
           return FutureTransforms.transform(
@@ -142,11 +143,11 @@ public final class DeferredTask implements AsyncCallable {
         return ((StorageHolder) this.input).store.get();
       case 11:
         {
-          ThermalJob first =
+          ListenableFuture first =
               ((ConfigHolder) this.input).registry.updater.get();
           Class<StorageInfo> type = StorageInfo.class;
           StorageInfoMapper mapper = new StorageInfoMapper(17);
-          ThermalJob second =
+          ListenableFuture second =
               FutureTransforms.transformWithType(
                   first, type, new ApplyFunction(mapper, 16),
                   NoOpCallback.INSTANCE);
@@ -154,7 +155,7 @@ public final class DeferredTask implements AsyncCallable {
           // failure.
           FutureLogging.logFailure(
               second, "Failed to update StorageInfos after registration");
-          return (ThermalJob) second;
+          return (ListenableFuture) second;
         }
       case 12:
         return DurationFactory.immediateIterable((Iterable) this.input);
@@ -175,7 +176,7 @@ public final class DeferredTask implements AsyncCallable {
                   8);
           SyncManager manager = (SyncManager) this.input;
           CoroutineDispatcherHolder dispatcher = ((SyncManager) this.input).dispatcher;
-          return (ThermalJob)
+          return (ListenableFuture)
               manager.schedule(
                   FutureTransforms.transformAsync(manager.futures, task, dispatcher));
         }
@@ -215,10 +216,10 @@ public final class DeferredTask implements AsyncCallable {
 
           WipeoutState wipeoutState = (WipeoutState) synclet;
           // The synclet's serial executor runs both the task and its fallback.
-          ThermalJob future =
+          ListenableFuture future =
               DurationFactory.submit(callable, wipeoutState.serialExecutor);
           // Any Throwable from the run is routed to SwitchFunction 7.
-          return (ThermalJob)
+          return (ListenableFuture)
               FutureFallbacks.catching(
                   future,
                   Throwable.class,
@@ -226,11 +227,11 @@ public final class DeferredTask implements AsyncCallable {
                   wipeoutState.serialExecutor);
         }
       case 16:
-        return (ThermalJob) this.input;
+        return (ListenableFuture) this.input;
       case 17:
         return ((SyncletSupplier) this.input).get();
       case 18:
-        return (ThermalJob) this.input;
+        return (ListenableFuture) this.input;
       case 19:
         {
           KeyHolder2 key = Keys.KEY;

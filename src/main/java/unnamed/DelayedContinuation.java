@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended getPixelCareAvailability call. spilledLong and spilledText keep local
  * values alive across the suspension.
  */
-final class DelayedContinuation extends SuspendFrame {
+final class DelayedContinuation extends ContinuationImpl {
    Object result;
    int label;
    long spilledLong;
    String spilledText;
    final PixelCareAvailabilityChecker owner;
 
-   public DelayedContinuation(PixelCareAvailabilityChecker owner, SuspendContinuation continuation) {
+   public DelayedContinuation(PixelCareAvailabilityChecker owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Resolves the method for a request code, runs it and forwards its responses.
-public final class DelayedMethodCall extends SuspendLambda implements Function2 {
+public final class DelayedMethodCall extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * label is 0 at the start and 1 after emitting the unknown-code error. It is 2 while the
      * handler builds the flow and 3 while the wrapped flow is collected.

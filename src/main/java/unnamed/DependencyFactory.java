@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class DependencyFactory implements Provider {
-    private final Provider2 fourthProvider;
+    private final Provider fourthProvider;
     private final int id;
-    private final Provider2 firstProvider;
-    private final Provider2 secondProvider;
-    private final Provider2 thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
 
-    public DependencyFactory(Provider2 provider, Provider2 provider2, Provider2 provider3,
-                             Provider2 provider4, int i) {
+    public DependencyFactory(Provider provider, Provider provider2, Provider provider3,
+                             Provider provider4, int i) {
         this.id = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -31,17 +34,17 @@ public final class DependencyFactory implements Provider {
                 BatterySignalCollector collector = (BatterySignalCollector) this.firstProvider.get();
                 CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 CoroutineScope otherScope = (CoroutineScope) this.thirdProvider.get();
-                ((ContextProvider) this.fourthProvider).getContext();
+                ((ContextProvider) this.fourthProvider).get();
                 return new ConversationStore(collector, scope, otherScope);
             }
             case 1:
                 return new TriageGraphPlanner(
-                        ((ContextProvider) this.thirdProvider).getContext(),
+                        ((ContextProvider) this.thirdProvider).get(),
                         ((GraphLoaderFactory) this.secondProvider).get(),
                         ((BooleanProvider2) this.firstProvider).getBoolean(),
                         ((BooleanProvider) this.fourthProvider).getBoolean());
             case 2: {
-                ((ContextProvider) this.thirdProvider).getContext();
+                ((ContextProvider) this.thirdProvider).get();
                 SessionData sessionData = ((SessionDataProvider) this.fourthProvider).get();
                 ProcessHolder.INSTANCE.getClass();
                 return new SessionManager(
@@ -83,7 +86,7 @@ public final class DependencyFactory implements Provider {
                         this.fourthProvider);
             }
             case 5: {
-                Context context = ((ContextProvider) this.thirdProvider).getContext();
+                Context context = ((ContextProvider) this.thirdProvider).get();
                 ResponseParams responseParams = (ResponseParams) this.firstProvider.get();
                 ConsentConfig consentConfig = (ConsentConfig) this.fourthProvider.get();
                 return new ConsentRouter(
@@ -136,7 +139,7 @@ public final class DependencyFactory implements Provider {
                         (ConsentConfig) this.secondProvider.get());
             case 12: {
                 HistoryLoader threadNamerRepo = new HistoryLoader(
-                        ((ContextProvider) this.secondProvider).getContext(),
+                        ((ContextProvider) this.secondProvider).get(),
                         ((OverlayProvider) this.firstProvider).get(),
                         (EventLogger) this.thirdProvider.get(),
                         this.fourthProvider);
@@ -144,19 +147,19 @@ public final class DependencyFactory implements Provider {
             }
             case 13:
                 return new ThreadNamer(
-                        ((ContextProvider) this.thirdProvider).getContext(),
+                        ((ContextProvider) this.thirdProvider).get(),
                         (CoroutineContext) this.secondProvider.get(),
                         ((ClockProvider) this.fourthProvider).get(),
                         (Account2) ((ValueHolder3) this.firstProvider).value);
             case 14:
                 PreferenceManager preferenceStorePQUtil = new PreferenceManager(
-                        ((ContextProvider) this.thirdProvider).getContext(),
+                        ((ContextProvider) this.thirdProvider).get(),
                         BluetoothProviders.wrap(this.secondProvider),
                         (PreferenceStore) this.firstProvider.get(),
                         (CoroutineContext) this.fourthProvider.get());
                 return preferenceStorePQUtil;
             case 15: {
-                Context context = ((ContextProvider) this.fourthProvider).getContext();
+                Context context = ((ContextProvider) this.fourthProvider).get();
                 CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.get();
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstProvider.get();
                 Initializer initializerImpl = new InitializerImpl();
@@ -177,7 +180,7 @@ public final class DependencyFactory implements Provider {
                         rawExtensions, coroutineScope, new FragmentActionRunnable(rawData, 19));
             }
             case 16: {
-                Context context = ((ContextProvider) this.fourthProvider).getContext();
+                Context context = ((ContextProvider) this.fourthProvider).get();
                 CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.get();
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstProvider.get();
                 Initializer initializerImpl = new InitializerImpl();
@@ -200,7 +203,7 @@ public final class DependencyFactory implements Provider {
                         ((OptionsProvider) this.secondProvider).getOption(),
                         ((ConfigBuilderProvider) this.fourthProvider).get());
             case 18:
-                return new ThreadRepository(((ContextProvider) this.thirdProvider).getContext(),
+                return new ThreadRepository(((ContextProvider) this.thirdProvider).get(),
                         (GnpConfig) this.fourthProvider.get(),
                         (PreferenceStore) this.secondProvider.get(),
                         (ThreadSource) this.firstProvider.get());
@@ -221,7 +224,7 @@ public final class DependencyFactory implements Provider {
     }
 
     // In the constructors below the trailing array parameters only tell the overloads apart.
-    public DependencyFactory(Provider2 third, Provider2 second, Provider2 first, Provider2 fourth,
+    public DependencyFactory(Provider third, Provider second, Provider first, Provider fourth,
                              int i, byte[] marker) {
         this.id = i;
         this.thirdProvider = third;
@@ -230,7 +233,7 @@ public final class DependencyFactory implements Provider {
         this.fourthProvider = fourth;
     }
 
-    public DependencyFactory(Provider2 fourth, Provider2 third, Provider2 second, Provider2 first,
+    public DependencyFactory(Provider fourth, Provider third, Provider second, Provider first,
                              int i, byte[] marker, byte[] marker2) {
         this.id = i;
         this.fourthProvider = fourth;
@@ -239,7 +242,7 @@ public final class DependencyFactory implements Provider {
         this.firstProvider = first;
     }
 
-    public DependencyFactory(Provider2 third, Provider2 fourth, Provider2 second, Provider2 first,
+    public DependencyFactory(Provider third, Provider fourth, Provider second, Provider first,
                              int i, char[] marker) {
         this.id = i;
         this.thirdProvider = third;
@@ -248,7 +251,7 @@ public final class DependencyFactory implements Provider {
         this.firstProvider = first;
     }
 
-    public DependencyFactory(Provider2 fourth, Provider2 second, Provider2 third, Provider2 first,
+    public DependencyFactory(Provider fourth, Provider second, Provider third, Provider first,
                              int i, float[] marker) {
         this.id = i;
         this.fourthProvider = fourth;
@@ -257,7 +260,7 @@ public final class DependencyFactory implements Provider {
         this.firstProvider = first;
     }
 
-    public DependencyFactory(Provider2 third, Provider2 fourth, Provider2 first, Provider2 second,
+    public DependencyFactory(Provider third, Provider fourth, Provider first, Provider second,
                              int i, short[] marker) {
         this.id = i;
         this.thirdProvider = third;
@@ -266,7 +269,7 @@ public final class DependencyFactory implements Provider {
         this.secondProvider = second;
     }
 
-    public DependencyFactory(Provider2 third, Provider2 first, Provider2 fourth, Provider2 second,
+    public DependencyFactory(Provider third, Provider first, Provider fourth, Provider second,
                              int i, boolean[] marker) {
         this.id = i;
         this.thirdProvider = third;
@@ -275,7 +278,7 @@ public final class DependencyFactory implements Provider {
         this.secondProvider = second;
     }
 
-    public DependencyFactory(Provider2 second, Provider2 first, Provider2 fourth, Provider2 third,
+    public DependencyFactory(Provider second, Provider first, Provider fourth, Provider third,
                              int i, char[][] marker) {
         this.id = i;
         this.secondProvider = second;
@@ -284,7 +287,7 @@ public final class DependencyFactory implements Provider {
         this.thirdProvider = third;
     }
 
-    public DependencyFactory(Provider2 second, Provider2 first, Provider2 third, Provider2 fourth,
+    public DependencyFactory(Provider second, Provider first, Provider third, Provider fourth,
                              int i, float[][] marker) {
         this.id = i;
         this.secondProvider = second;
@@ -293,7 +296,7 @@ public final class DependencyFactory implements Provider {
         this.fourthProvider = fourth;
     }
 
-    public DependencyFactory(Provider2 fourth, Provider2 second, Provider2 first, Provider2 third,
+    public DependencyFactory(Provider fourth, Provider second, Provider first, Provider third,
                              int i, int[][] marker) {
         this.id = i;
         this.fourthProvider = fourth;
@@ -302,7 +305,7 @@ public final class DependencyFactory implements Provider {
         this.thirdProvider = third;
     }
 
-    public DependencyFactory(Provider2 third, Provider2 second, Provider2 fourth, Provider2 first,
+    public DependencyFactory(Provider third, Provider second, Provider fourth, Provider first,
                              int i, byte[][][] marker) {
         this.id = i;
         this.thirdProvider = third;
@@ -311,7 +314,7 @@ public final class DependencyFactory implements Provider {
         this.firstProvider = first;
     }
 
-    public DependencyFactory(Provider2 fourth, Provider2 third, Provider2 first, Provider2 second,
+    public DependencyFactory(Provider fourth, Provider third, Provider first, Provider second,
                              int i, int[][][] marker) {
         this.id = i;
         this.fourthProvider = fourth;
@@ -320,7 +323,7 @@ public final class DependencyFactory implements Provider {
         this.secondProvider = second;
     }
 
-    public DependencyFactory(Provider2 first, Provider2 third, Provider2 second, Provider2 fourth,
+    public DependencyFactory(Provider first, Provider third, Provider second, Provider fourth,
                              int i, boolean[][][] marker) {
         this.id = i;
         this.firstProvider = first;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One class backs many bindings: variant chooses what b() returns, and each call builds a new
  * value. Variants 0 and 2, 7 and 8, and 9 and 10 pair a WorkerKey with the same class-name string,
  * so each pair must change together.
  */
-public final class DependencyProvider implements rud {
+public final class DependencyProvider implements Provider {
     private final int variant;
 
     public DependencyProvider(int variant) {
@@ -13,7 +15,7 @@ public final class DependencyProvider implements rud {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         // Any variant outside 0 to 19, negatives included, falls to the LevelConfig default.
         switch (this.variant) {
             case 0:

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class DetailList extends rhc implements rij {
-    public rhn items;
+public final class DetailList extends ProtoMessage implements MessageFactory {
+    public ProtoList items;
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", StringPair.class};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DetailList();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DetailList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -37,14 +37,14 @@ public final class DetailList extends rhc implements rij {
     }
 
     private DetailList() {
-        this.items = rir.a_3;
+        this.items = ProtoList.EMPTY;
     }
 
     public static final DetailList DEFAULT_INSTANCE = new DetailList();
 
     static {
-        rhc.A(DetailList.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(DetailList.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

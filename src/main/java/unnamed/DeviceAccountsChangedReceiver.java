@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
 /** Handler that registers for and refreshes accounts in response to an Android change intent. */
@@ -14,7 +15,7 @@ public final class DeviceAccountsChangedReceiver implements IntentHandler, Elaps
     }
 
     @Override
-    public final hpu startRedirect(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         ((hfa) ((hfa) logger.b())
                 .i("com/google/apps/tiktok/account/data/device/DeviceAccountsChangedReceiver", "onReceive", 40,
                 "DeviceAccountsChangedReceiver.java")).q("");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceBatteryHealthStatusResponse extends ProtoMessage implements ProtoView {
+public final class DeviceBatteryHealthStatusResponse extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DeviceBatteryHealthStatusResponse DEFAULT_INSTANCE = new DeviceBatteryHealthStatusResponse();
   public int version;
@@ -30,7 +30,7 @@ public final class DeviceBatteryHealthStatusResponse extends ProtoMessage implem
       }
       case 2: {
         Object[] params = {"", ""};
-        anotherObject = new ProtoSchema(DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 3: {
@@ -43,7 +43,7 @@ public final class DeviceBatteryHealthStatusResponse extends ProtoMessage implem
           synchronized (DeviceBatteryHealthStatusResponse.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

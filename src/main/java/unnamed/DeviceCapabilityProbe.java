@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.BugreportManager;

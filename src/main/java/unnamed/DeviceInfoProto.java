@@ -42,7 +42,7 @@ public final class DeviceInfoProto extends ProtoMessage implements MessageFactor
                 synchronized (DeviceInfoProto.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new NewMutableInstance(DEFAULT_INSTANCE);
+                        messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

@@ -87,7 +87,7 @@ public final class DeviceInfoUtils {
         ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/DeviceInfoUtils", "getDataFetchResponse", 98, "DeviceInfoUtils.kt"))
                 .t("settingsList is %s", settingsList);
         // Each ensure call runs before the list it belongs to is added to the builder.
-        rgw builder = ItemsMessage.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = ItemsMessage.DEFAULT_INSTANCE.l();
         builder.getClass();
         FeatureAvailabilityProtos.ensureDeviceIds(builder);
         builder.D(signalsList);
@@ -110,10 +110,10 @@ public final class DeviceInfoUtils {
      * every status except active.
      */
     private final ProtoMessageReply buildStringElement(int resId) {
-        rgw replyBuilder = ProtoMessageReply.defaultInstance.l();
+        MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         replyBuilder.getClass();
         PixelCareUtils.setStatus(103, replyBuilder);
-        rgw accountInfoBuilder = ProtoMessageCount.defaultInstance.l();
+        MessageBuilder accountInfoBuilder = ProtoMessageCount.defaultInstance.l();
         accountInfoBuilder.getClass();
         String string = context.getString(resId);
         string.getClass();
@@ -150,10 +150,10 @@ public final class DeviceInfoUtils {
                 String formattedDate = PixelCareUtils.formatBirthDate(endDate);
                 ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/DeviceInfoUtils", "setWarrantyUiElement", 681, "DeviceInfoUtils.kt"))
                         .t("warrantyEndDate is %s", formattedDate);
-                rgw replyBuilder = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 replyBuilder.getClass();
                 PixelCareUtils.setStatus(103, replyBuilder);
-                rgw accountInfoBuilder = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder accountInfoBuilder = ProtoMessageCount.defaultInstance.l();
                 accountInfoBuilder.getClass();
                 String accountNameString = context.getString(R.string.pixel_care_device_info_warranty_active, formattedDate);
                 accountNameString.getClass();
@@ -180,13 +180,13 @@ public final class DeviceInfoUtils {
         }
         // This card with a single button follows every status element above, except when the
         // warranty is null.
-        rgw settingsButtonBuilder = ProtoMessageReply.defaultInstance.l();
+        MessageBuilder settingsButtonBuilder = ProtoMessageReply.defaultInstance.l();
         settingsButtonBuilder.getClass();
         PixelCareUtils.setStatus(10, settingsButtonBuilder);
-        rgw cardMessageBuilder = CardMessage.DEFAULT_INSTANCE.l();
+        MessageBuilder cardMessageBuilder = CardMessage.DEFAULT_INSTANCE.l();
         cardMessageBuilder.getClass();
         FeatureAvailabilityProtos.validateRows(cardMessageBuilder);
-        rgw buttonItemBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
+        MessageBuilder buttonItemBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
         buttonItemBuilder.getClass();
         String buttonLabel = context.getString(R.string.pixel_care_device_info_settings_button_label);
         buttonLabel.getClass();
@@ -218,16 +218,16 @@ public final class DeviceInfoUtils {
         List uiElementList = new ArrayList();
         switch (deviceInfo.ordinal()) {
             case 1: {
-                rgw replyBuilder = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 replyBuilder.getClass();
                 PixelCareUtils.setStatus(9, replyBuilder);
-                rgw supportInfoBuilder = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder supportInfoBuilder = SupportInfo.DEFAULT_INSTANCE.l();
                 supportInfoBuilder.getClass();
                 String title = context.getString(R.string.battery_health_label);
                 title.getClass();
                 PixelCareUtils.setSupportName(title, supportInfoBuilder);
                 PixelCareUtils.checkSupportList(supportInfoBuilder);
-                rgw deviceSettingsBuilder = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder deviceSettingsBuilder = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
                 deviceSettingsBuilder.getClass();
                 TriageProto triage = request.request;
                 // A missing request or primary options fall back to default instances, so
@@ -262,10 +262,10 @@ public final class DeviceInfoUtils {
                 DeviceSettings2 batterySetting = (DeviceSettings2) settings.get(SettingName.SETTING_NAME_BATTERY_LEVEL);
                 ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/DeviceInfoUtils", "getUiElementForDeviceInfo", 164, "DeviceInfoUtils.kt"))
                         .t("batteryLevel is %s", batterySetting);
-                rgw accountReplyBuilder = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder accountReplyBuilder = ProtoMessageReply.defaultInstance.l();
                 accountReplyBuilder.getClass();
                 PixelCareUtils.setStatus(103, accountReplyBuilder);
-                rgw accountCountBuilder = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder accountCountBuilder = ProtoMessageCount.defaultInstance.l();
                 accountCountBuilder.getClass();
                 // A missing setting shows the unknown text. A setting holding another value type
                 // shows "0" rather than unknown.
@@ -279,10 +279,10 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountName(summary, accountCountBuilder);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(accountCountBuilder), accountReplyBuilder);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(accountReplyBuilder));
-                rgw settingsButtonBuilder = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder settingsButtonBuilder = ProtoMessageReply.defaultInstance.l();
                 settingsButtonBuilder.getClass();
                 PixelCareUtils.setStatus(11, settingsButtonBuilder);
-                rgw deeplinkBuilder = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder deeplinkBuilder = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 deeplinkBuilder.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, deeplinkBuilder);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_BATTERY_LEVEL, deeplinkBuilder);
@@ -307,15 +307,15 @@ public final class DeviceInfoUtils {
                     ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/DeviceInfoUtils", "getUiElementForDeviceInfo", 197, "DeviceInfoUtils.kt"))
                             .q("Phone not plugged in");
 
-                    rgw builder = ProtoMessageReply.defaultInstance.l();
+                    MessageBuilder builder = ProtoMessageReply.defaultInstance.l();
                     builder.getClass();
                     PixelCareUtils.setStatus(9, builder);
 
-                    rgw builder2 = SupportInfo.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder2 = SupportInfo.DEFAULT_INSTANCE.l();
                     builder2.getClass();
                     PixelCareUtils.checkSupportList(builder2);
 
-                    rgw builder3 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder3 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
                     builder3.getClass();
                     PixelCareUtils.setDeviceEnabled(false, builder3);
 
@@ -327,10 +327,10 @@ public final class DeviceInfoUtils {
                     PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(builder2), builder);
                     uiElementList.add(PixelCareUtils.getSettingsInfo(builder));
 
-                    rgw builder4 = ProtoMessageReply.defaultInstance.l();
+                    MessageBuilder builder4 = ProtoMessageReply.defaultInstance.l();
                     builder4.getClass();
                     PixelCareUtils.setStatus(12, builder4);
-                    rgw builder5 = EducationalPageRequest.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder5 = EducationalPageRequest.DEFAULT_INSTANCE.l();
                     builder5.getClass();
                     String label = this.context.getString(2132084176);
                     label.getClass();
@@ -357,13 +357,13 @@ public final class DeviceInfoUtils {
                 }
                 ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/DeviceInfoUtils", "getUiElementForDeviceInfo", 228, "DeviceInfoUtils.kt"))
                         .t("chargingMaxWatt is %s", chargingMaxWatt);
-                rgw builder6 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder6 = ProtoMessageReply.defaultInstance.l();
                 builder6.getClass();
                 PixelCareUtils.setStatus(9, builder6);
-                rgw builder7 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder7 = SupportInfo.DEFAULT_INSTANCE.l();
                 builder7.getClass();
                 PixelCareUtils.checkSupportList(builder7);
-                rgw builder8 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder8 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
                 builder8.getClass();
                 // Once the phone is plugged in, the row is always enabled. Only the label differs
                 // between fast and normal charging.
@@ -397,11 +397,11 @@ public final class DeviceInfoUtils {
                 return uiElementList;
             }
             case 5: {
-                rgw builder9 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder9 = ProtoMessageReply.defaultInstance.l();
                 builder9.getClass();
                 PixelCareUtils.setStatus(103, builder9);
 
-                rgw builder10 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder10 = ProtoMessageCount.defaultInstance.l();
                 builder10.getClass();
                 TriageProto triage = request.request;
                 // A missing request, report or summary falls back to default instances, so the
@@ -414,10 +414,10 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder10), builder9);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder9));
 
-                rgw builder11 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder11 = ProtoMessageReply.defaultInstance.l();
                 builder11.getClass();
                 PixelCareUtils.setStatus(11, builder11);
-                rgw builder12 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder12 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder12.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder12);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_ABOUT_PHONE_PAGE, builder12);
@@ -426,18 +426,18 @@ public final class DeviceInfoUtils {
                 return uiElementList;
             }
             case 6: {
-                rgw builder13 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder13 = ProtoMessageReply.defaultInstance.l();
                 builder13.getClass();
                 PixelCareUtils.setStatus(9, builder13);
 
-                rgw builder14 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder14 = SupportInfo.DEFAULT_INSTANCE.l();
                 builder14.getClass();
                 String string5 = this.context.getString(2132084191);
                 string5.getClass();
                 PixelCareUtils.setSupportName(string5, builder14);
                 PixelCareUtils.checkSupportList(builder14);
 
-                rgw builder15 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder15 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
                 builder15.getClass();
                 TriageProto triage = request.request;
                 ReportOptionsProto reportOptions = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).primary;
@@ -463,11 +463,11 @@ public final class DeviceInfoUtils {
                 return uiElementList;
             }
             case 7: {
-                rgw builder16 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder16 = ProtoMessageReply.defaultInstance.l();
                 builder16.getClass();
                 PixelCareUtils.setStatus(103, builder16);
 
-                rgw builder17 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder17 = ProtoMessageCount.defaultInstance.l();
                 builder17.getClass();
                 TriageProto triage = request.request;
                 DeviceReport report = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).report;
@@ -480,10 +480,10 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder17), builder16);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder16));
 
-                rgw builder18 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder18 = ProtoMessageReply.defaultInstance.l();
                 builder18.getClass();
                 PixelCareUtils.setStatus(11, builder18);
-                rgw builder19 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder19 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder19.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder19);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_ABOUT_PHONE_PAGE, builder19);
@@ -492,11 +492,11 @@ public final class DeviceInfoUtils {
                 return uiElementList;
             }
             case 8: {
-                rgw builder20 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder20 = ProtoMessageReply.defaultInstance.l();
                 builder20.getClass();
                 PixelCareUtils.setStatus(103, builder20);
 
-                rgw builder21 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder21 = ProtoMessageCount.defaultInstance.l();
                 builder21.getClass();
                 ConfigMessage imeiConfig = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_IMEI);
                 String imeiInfo = "";
@@ -522,10 +522,10 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder21), builder20);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder20));
 
-                rgw builder22 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder22 = ProtoMessageReply.defaultInstance.l();
                 builder22.getClass();
                 PixelCareUtils.setStatus(11, builder22);
-                rgw builder23 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder23 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder23.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder23);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_ABOUT_PHONE_PAGE, builder23);
@@ -547,11 +547,11 @@ public final class DeviceInfoUtils {
                 }
                 boolean isGoodSignal = ConditionEvaluator.evaluate(DataConditional.DATA_CONDITIONAL_SIGNAL_STRENGTH_GOOD, signals, goodSignalOptions);
 
-                rgw builder42 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder42 = ProtoMessageReply.defaultInstance.l();
                 builder42.getClass();
                 PixelCareUtils.setStatus(103, builder42);
 
-                rgw builder43 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder43 = ProtoMessageCount.defaultInstance.l();
                 builder43.getClass();
 
                 String string10 = context.getString(R.string.pixel_care_device_info_signal_strength_summary);
@@ -560,15 +560,15 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder43), builder42);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder42));
 
-                rgw builder44 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder44 = ProtoMessageReply.defaultInstance.l();
                 builder44.getClass();
                 PixelCareUtils.setStatus(9, builder44);
 
-                rgw builder45 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder45 = SupportInfo.DEFAULT_INSTANCE.l();
                 builder45.getClass();
                 PixelCareUtils.checkSupportList(builder45);
 
-                rgw builder46 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder46 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
                 builder46.getClass();
 
                 // No signal is checked before good signal, so if both conditions hold, the
@@ -615,11 +615,11 @@ public final class DeviceInfoUtils {
                     networkOperatorName.getClass();
                 }
 
-                rgw builder47 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder47 = ProtoMessageReply.defaultInstance.l();
                 builder47.getClass();
                 PixelCareUtils.setStatus(103, builder47);
 
-                rgw builder48 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder48 = ProtoMessageCount.defaultInstance.l();
                 builder48.getClass();
 
                 String string11 = context.getString(R.string.pixel_care_device_info_current_network_operator_name, new Object[]{networkOperatorName});
@@ -628,11 +628,11 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder48), builder47);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder47));
 
-                rgw builder49 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder49 = ProtoMessageReply.defaultInstance.l();
                 builder49.getClass();
                 PixelCareUtils.setStatus(11, builder49);
 
-                rgw builder50 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder50 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder50.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder50);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_USE_SIM, builder50);
@@ -647,11 +647,11 @@ public final class DeviceInfoUtils {
                 boolean isOnRoaming = roamingConfig != null && roamingConfig.flags == 17 ?
                         ((Boolean) roamingConfig.payload).booleanValue() : false;
 
-                rgw builder51 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder51 = ProtoMessageReply.defaultInstance.l();
                 builder51.getClass();
                 PixelCareUtils.setStatus(103, builder51);
 
-                rgw builder52 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder52 = ProtoMessageCount.defaultInstance.l();
                 builder52.getClass();
 
                 String string12;
@@ -679,11 +679,11 @@ public final class DeviceInfoUtils {
                 // A temperature error gives a single text element. Otherwise the case returns a
                 // single thermal widget element instead.
                 if (isTemperatureError) {
-                    rgw builder55 = ProtoMessageReply.defaultInstance.l();
+                    MessageBuilder builder55 = ProtoMessageReply.defaultInstance.l();
                     builder55.getClass();
                     PixelCareUtils.setStatus(103, builder55);
 
-                    rgw builder56 = ProtoMessageCount.defaultInstance.l();
+                    MessageBuilder builder56 = ProtoMessageCount.defaultInstance.l();
                     builder56.getClass();
 
                     String overheatingText = context.getString(R.string.pixel_care_device_info_overheating_on_home_screen_text);
@@ -694,11 +694,11 @@ public final class DeviceInfoUtils {
                     uiElementList.add(PixelCareUtils.getSettingsInfo(builder55));
                     return uiElementList;
                 }
-                rgw builder53 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder53 = ProtoMessageReply.defaultInstance.l();
                 builder53.getClass();
                 PixelCareUtils.setStatus(7, builder53);
 
-                rgw builder54 = DeviceStatus.DEFAULT_INSTANCE.l();
+                MessageBuilder builder54 = DeviceStatus.DEFAULT_INSTANCE.l();
                 builder54.getClass();
                 PixelCareUtils.setDeviceState(DeviceState.THERMAL_WIDGET, builder54);
                 PixelCareUtils.setSettingsState(PixelCareUtils.getDeviceStatus(builder54), builder53);
@@ -715,7 +715,7 @@ public final class DeviceInfoUtils {
                     if (storageConfig.flags == 30) {
                         storageInfo = (TimeWindow) storageConfig.payload;
                     } else {
-                        storageInfo = TimeWindow.DEFAULT_INSTANCE;
+                        storageInfo = TimeWindow.defaultInstance;
                     }
                 }
 
@@ -755,11 +755,11 @@ public final class DeviceInfoUtils {
                     String summary = context.getString(R.string.pixel_care_device_info_storage_summary, formatArgs);
                     summary.getClass();
 
-                    rgw builder58 = ProtoMessageReply.defaultInstance.l();
+                    MessageBuilder builder58 = ProtoMessageReply.defaultInstance.l();
                     builder58.getClass();
                     PixelCareUtils.setStatus(103, builder58);
 
-                    rgw builder59 = ProtoMessageCount.defaultInstance.l();
+                    MessageBuilder builder59 = ProtoMessageCount.defaultInstance.l();
                     builder59.getClass();
 
                     PixelCareUtils.setAccountName(summary, builder59);
@@ -768,11 +768,11 @@ public final class DeviceInfoUtils {
                 }
 
                 // The storage settings link is added whether or not a summary was built.
-                rgw builder60 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder60 = ProtoMessageReply.defaultInstance.l();
                 builder60.getClass();
                 PixelCareUtils.setStatus(11, builder60);
 
-                rgw builder61 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder61 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder61.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder61);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_STORAGE_PAGE, builder61);
@@ -809,11 +809,11 @@ public final class DeviceInfoUtils {
                 if (deviceType != null) {
                     switch (deviceType.ordinal()) {
                         case 1: {
-                            rgw builder62 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder62 = ProtoMessageReply.defaultInstance.l();
                             builder62.getClass();
                             PixelCareUtils.setStatus(103, builder62);
 
-                            rgw builder63 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder63 = ProtoMessageCount.defaultInstance.l();
                             builder63.getClass();
 
                             String budsText = this.context.getString(2132084168);
@@ -823,11 +823,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder63), builder62);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder62));
 
-                            rgw builder64 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder64 = ProtoMessageReply.defaultInstance.l();
                             builder64.getClass();
                             PixelCareUtils.setStatus(11, builder64);
 
-                            rgw builder65 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder65 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder65.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder65);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_PAIRING_BUDS, builder65);
@@ -837,11 +837,11 @@ public final class DeviceInfoUtils {
                             return uiElementList;
                         }
                         case 2: {
-                            rgw builder66 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder66 = ProtoMessageReply.defaultInstance.l();
                             builder66.getClass();
                             PixelCareUtils.setStatus(103, builder66);
 
-                            rgw builder67 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder67 = ProtoMessageCount.defaultInstance.l();
                             builder67.getClass();
 
                             String watchText = this.context.getString(2132084171);
@@ -851,11 +851,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder67), builder66);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder66));
 
-                            rgw builder68 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder68 = ProtoMessageReply.defaultInstance.l();
                             builder68.getClass();
                             PixelCareUtils.setStatus(11, builder68);
 
-                            rgw builder69 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder69 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder69.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder69);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_PAIRING_WATCH, builder69);
@@ -865,11 +865,11 @@ public final class DeviceInfoUtils {
                             return uiElementList;
                         }
                         case 3: {
-                            rgw builder70 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder70 = ProtoMessageReply.defaultInstance.l();
                             builder70.getClass();
                             PixelCareUtils.setStatus(103, builder70);
 
-                            rgw builder71 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder71 = ProtoMessageCount.defaultInstance.l();
                             builder71.getClass();
 
                             String carText = this.context.getString(2132084169);
@@ -879,11 +879,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder71), builder70);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder70));
 
-                            rgw builder72 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder72 = ProtoMessageReply.defaultInstance.l();
                             builder72.getClass();
                             PixelCareUtils.setStatus(11, builder72);
 
-                            rgw builder73 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder73 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder73.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder73);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_PAIRING_CAR, builder73);
@@ -893,11 +893,11 @@ public final class DeviceInfoUtils {
                             return uiElementList;
                         }
                         case 4: {
-                            rgw builder74 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder74 = ProtoMessageReply.defaultInstance.l();
                             builder74.getClass();
                             PixelCareUtils.setStatus(103, builder74);
 
-                            rgw builder75 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder75 = ProtoMessageCount.defaultInstance.l();
                             builder75.getClass();
 
                             String deviceSelectionText = this.context.getString(2132084172);
@@ -907,11 +907,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder75), builder74);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder74));
 
-                            rgw builder76 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder76 = ProtoMessageReply.defaultInstance.l();
                             builder76.getClass();
                             PixelCareUtils.setStatus(11, builder76);
 
-                            rgw builder77 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder77 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder77.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder77);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_DEVICE_SELECTION, builder77);
@@ -921,11 +921,11 @@ public final class DeviceInfoUtils {
                             return uiElementList;
                         }
                         case 5: {
-                            rgw builder78 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder78 = ProtoMessageReply.defaultInstance.l();
                             builder78.getClass();
                             PixelCareUtils.setStatus(103, builder78);
 
-                            rgw builder79 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder79 = ProtoMessageCount.defaultInstance.l();
                             builder79.getClass();
 
                             String soundTestText = this.context.getString(2132084174);
@@ -935,11 +935,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder79), builder78);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder78));
 
-                            rgw builder80 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder80 = ProtoMessageReply.defaultInstance.l();
                             builder80.getClass();
                             PixelCareUtils.setStatus(11, builder80);
 
-                            rgw builder81 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder81 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder81.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder81);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_SOUND_TEST, builder81);
@@ -949,11 +949,11 @@ public final class DeviceInfoUtils {
                             return uiElementList;
                         }
                         case 6: {
-                            rgw builder82 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder82 = ProtoMessageReply.defaultInstance.l();
                             builder82.getClass();
                             PixelCareUtils.setStatus(103, builder82);
 
-                            rgw builder83 = ProtoMessageCount.defaultInstance.l();
+                            MessageBuilder builder83 = ProtoMessageCount.defaultInstance.l();
                             builder83.getClass();
 
                             String otherDevicesText = this.context.getString(2132084170);
@@ -963,11 +963,11 @@ public final class DeviceInfoUtils {
                             PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder83), builder82);
                             uiElementList.add(PixelCareUtils.getSettingsInfo(builder82));
 
-                            rgw builder84 = ProtoMessageReply.defaultInstance.l();
+                            MessageBuilder builder84 = ProtoMessageReply.defaultInstance.l();
                             builder84.getClass();
                             PixelCareUtils.setStatus(11, builder84);
 
-                            rgw builder85 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder85 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                             builder85.getClass();
                             FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder85);
                             FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_PAIRING_OTHER_DEVICES, builder85);
@@ -980,11 +980,11 @@ public final class DeviceInfoUtils {
                             break;
                     }
                 }
-                rgw builder86 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder86 = ProtoMessageReply.defaultInstance.l();
                 builder86.getClass();
                 PixelCareUtils.setStatus(103, builder86);
 
-                rgw builder87 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder87 = ProtoMessageCount.defaultInstance.l();
                 builder87.getClass();
 
                 String resetCurrentDeviceText = this.context.getString(2132084173);
@@ -994,11 +994,11 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder87), builder86);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder86));
 
-                rgw builder88 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder88 = ProtoMessageReply.defaultInstance.l();
                 builder88.getClass();
                 PixelCareUtils.setStatus(11, builder88);
 
-                rgw builder89 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder89 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder89.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.CAVALRY_APP, builder89);
                 FeatureAvailabilityProtos.setDetail(CavalryPageType.BLUETOOTH_DEVICE_SELECTION, builder89);
@@ -1029,11 +1029,11 @@ public final class DeviceInfoUtils {
                 return uiElementList;
             }
             case 15: {
-                rgw builder90 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder90 = ProtoMessageReply.defaultInstance.l();
                 builder90.getClass();
                 PixelCareUtils.setStatus(103, builder90);
 
-                rgw builder91 = ProtoMessageCount.defaultInstance.l();
+                MessageBuilder builder91 = ProtoMessageCount.defaultInstance.l();
                 builder91.getClass();
 
                 String connectivitySummary = context.getString(R.string.pixel_care_device_info_connectivity_summary);
@@ -1043,11 +1043,11 @@ public final class DeviceInfoUtils {
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder91), builder90);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder90));
 
-                rgw builder92 = ProtoMessageReply.defaultInstance.l();
+                MessageBuilder builder92 = ProtoMessageReply.defaultInstance.l();
                 builder92.getClass();
                 PixelCareUtils.setStatus(11, builder92);
 
-                rgw builder93 = DeeplinkConfig.DEFAULT_INSTANCE.l();
+                MessageBuilder builder93 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                 builder93.getClass();
                 FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, builder93);
                 FeatureAvailabilityProtos.setPriority(SettingName.SETTING_NAME_WIFI_SETTING, builder93);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DeviceList extends Message2 implements MessageFactory {
+public final class DeviceList extends ProtoMessage implements MessageFactory {
     public static final DeviceList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean complete_;
     public int count_;
     public FirmwareInfo firmware_;
-    public rhn devices_ = ByteStrings.EMPTY;
+    public ProtoList devices_ = ProtoList.EMPTY;
 
     static {
         DeviceList defaultInstance = new DeviceList();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(DeviceList.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(DeviceList.class, defaultInstance);
     }
 
     private DeviceList() {
@@ -29,7 +29,7 @@ public final class DeviceList extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 DeviceList deviceList = DEFAULT_INSTANCE;
-                return new ris(deviceList, "", objArr);
+                return new RawMessageInfo(deviceList, "", objArr);
             case 3:
                 return new DeviceList();
             case 4:
@@ -42,7 +42,7 @@ public final class DeviceList extends Message2 implements MessageFactory {
                     synchronized (DeviceList.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeviceModeMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DeviceModeMessage extends ProtoMessage implements MessageFactory {
     public static final DeviceModeMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField;
     public int version = 1;
 
@@ -16,20 +16,20 @@ public final class DeviceModeMessage extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            ProtoParser parser;
+                            MessageParser parser;
                             if (i != 6) {
                                 throw null;
                             } else if (PARSER == null) {
                                 synchronized (DeviceModeMessage.class) {
                                     if (PARSER == null) {
-                                        parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     } else {
                                         parser = PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceName extends Message2 implements MessageFactory {
+public final class DeviceName extends ProtoMessage implements MessageFactory {
     public static final DeviceName DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String name_ = "";
@@ -8,7 +8,7 @@ public final class DeviceName extends Message2 implements MessageFactory {
     static {
         DeviceName defaultInstance = new DeviceName();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(DeviceName.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(DeviceName.class, defaultInstance);
     }
 
     private DeviceName() {
@@ -26,7 +26,7 @@ public final class DeviceName extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {""};
                 DeviceName deviceName = DEFAULT_INSTANCE;
-                return new ris(deviceName, "", objArr);
+                return new RawMessageInfo(deviceName, "", objArr);
             case 3:
                 return new DeviceName();
             case 4:
@@ -39,7 +39,7 @@ public final class DeviceName extends Message2 implements MessageFactory {
                     synchronized (DeviceName.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

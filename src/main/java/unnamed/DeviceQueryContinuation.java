@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DeviceQueryContinuation extends tcf {
     final BatteryEventUtil batteryEventUtil;
     Object result;
     int label;
 
-    public DeviceQueryContinuation(BatteryEventUtil batteryEventUtil, tbr continuation) {
+    public DeviceQueryContinuation(BatteryEventUtil batteryEventUtil, Continuation continuation) {
         super(continuation);
         this.batteryEventUtil = batteryEventUtil;
     }

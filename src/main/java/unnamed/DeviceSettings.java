@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceSettings extends Message2 implements MessageFactory {
+public final class DeviceSettings extends ProtoMessage implements MessageFactory {
     public static final DeviceSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean animate_;
@@ -19,7 +19,7 @@ public final class DeviceSettings extends Message2 implements MessageFactory {
     static {
         DeviceSettings defaultInstance = new DeviceSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(DeviceSettings.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(DeviceSettings.class, defaultInstance);
     }
 
     private DeviceSettings() {
@@ -40,7 +40,7 @@ public final class DeviceSettings extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", ""};
                 DeviceSettings deviceSettings = DEFAULT_INSTANCE;
-                return new ris(deviceSettings, "", objArr);
+                return new RawMessageInfo(deviceSettings, "", objArr);
             case 3:
                 return new DeviceSettings();
             case 4:
@@ -53,7 +53,7 @@ public final class DeviceSettings extends Message2 implements MessageFactory {
                     synchronized (DeviceSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -72,12 +72,12 @@ public final class DeviceSettingsBulkActionArbiter extends Arbiter {
         // Keeps config order. Each item is kept only if its conditionals pass against
         // deviceSettingsMap.
         for (Object item : items) {
-            rhn conditionals = ((BulkActionItem) item).conditionals;
+            ProtoList conditionals = ((BulkActionItem) item).conditionals;
             if (FeatureAvailabilityProtos.evaluateConditionals(conditionals, arbitrateRequest.deviceSettingsMap)) {
                 matchingItems.add(item);
             }
         }
-        rgw statusBuilder = (rgw) triageAgentStatus.a(5, null);
+        MessageBuilder statusBuilder = (MessageBuilder) triageAgentStatus.a(5, null);
         statusBuilder.x(triageAgentStatus);
         FeatureAvailabilityProtos.setResult(4, statusBuilder);
         TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildAgentStatus(statusBuilder);

@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -20,8 +21,8 @@ import kotlin.math.roundToInt
 class DeviceSignalProvider(
     private val context: Context,
     private val signalStore: SignalDataProvider,
-    private val floatValues: ComponentHolder,
-    private val keyValues: ComponentHolder,
+    private val floatValues: Provider<*>,
+    private val keyValues: Provider<*>,
 ) : SignalDataSource {
 
     // Map of device model to its default peak refresh rate

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Build;
@@ -8,12 +9,13 @@ import android.util.Base64;
 
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
+import javax.inject.Provider;
 
 /**
  * Supplies one fixed value per index; any index outside 0 to 14, negatives included, falls to the
  * default branch.
  */
-public final class DeviceSpecSupplier implements ValueSupplier {
+public final class DeviceSpecSupplier implements Provider {
     private final int index;
 
     @Override
@@ -128,11 +130,11 @@ public final class DeviceSpecSupplier implements ValueSupplier {
                     byte[] bytes = Base64.decode("CgI8eA", 3);
                     FlagValueProto defaultInstance = FlagValueProto.DEFAULT_INSTANCE;
                     int length = bytes.length;
-                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
+                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     ProtoRuntime runtime = ProtoRuntime.INSTANCE;
                     // The whole decoded array is parsed, from offset 0 to its length, with no
                     // extensions.
-                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ProtoExtensionRegistry.EMPTY);
+                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistry.EMPTY);
                     // Fails if the parsed message lacks required fields, so a partial parse never
                     // escapes.
                     ProtoMessage.ensureInitialized(message);
@@ -147,9 +149,9 @@ public final class DeviceSpecSupplier implements ValueSupplier {
                     byte[] bytes = Base64.decode("CgdQaXhlbCA4CgtQaXhlbCA4IFBybw", 3);
                     FlagSetProto defaultInstance = FlagSetProto.DEFAULT_INSTANCE;
                     int length = bytes.length;
-                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
+                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     ProtoRuntime runtime = ProtoRuntime.INSTANCE;
-                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ProtoExtensionRegistry.EMPTY);
+                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistry.EMPTY);
                     ProtoMessage.ensureInitialized(message);
                     return (FlagSetProto) message;
                 } catch (RuntimeException e3) {
@@ -164,9 +166,9 @@ public final class DeviceSpecSupplier implements ValueSupplier {
                     byte[] bytes = Base64.decode("Cktjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5waXhlbC5zdXBwb3J0LmRpYWdub3N0aWNzaWduYWxzZXJ2aWNlLnRlc3RpbmdjbGllbnQKJ2NvbS5nb29nbGUuYW5kcm9pZC5nb29nbGVxdWlja3NlYXJjaGJveA", 3);
                     FlagSetProto defaultInstance = FlagSetProto.DEFAULT_INSTANCE;
                     int length = bytes.length;
-                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
+                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     ProtoRuntime runtime = ProtoRuntime.INSTANCE;
-                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ProtoExtensionRegistry.EMPTY);
+                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistry.EMPTY);
                     ProtoMessage.ensureInitialized(message);
                     return (FlagSetProto) message;
                 } catch (RuntimeException e5) {

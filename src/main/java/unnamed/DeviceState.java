@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceState extends Message2 implements MessageFactory {
+public final class DeviceState extends ProtoMessage implements MessageFactory {
     public static final DeviceState DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean active_;
@@ -30,7 +30,7 @@ public final class DeviceState extends Message2 implements MessageFactory {
     static {
         DeviceState defaultInstance = new DeviceState();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(DeviceState.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(DeviceState.class, defaultInstance);
     }
 
     private DeviceState() {
@@ -52,7 +52,7 @@ public final class DeviceState extends Message2 implements MessageFactory {
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", ""};
                 DeviceState deviceState = DEFAULT_INSTANCE;
-                return new ris(deviceState, "", objArr);
+                return new RawMessageInfo(deviceState, "", objArr);
             case 3:
                 return new DeviceState();
             case 4:
@@ -65,7 +65,7 @@ public final class DeviceState extends Message2 implements MessageFactory {
                     synchronized (DeviceState.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

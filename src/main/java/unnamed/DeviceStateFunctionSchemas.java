@@ -18,15 +18,15 @@ public final class DeviceStateFunctionSchemas implements FunctionInventory {
       this.functionIdToMetadata = CollectionUtils.mapOfPairs(
          new KeyValuePair(
             "com.google.android.apps.pixel.support.pixelcare.appfunctions.AskPixelAppFunctions#getBatteryDeviceState",
-            BatteryDeviceStateSchema.metadata
+            BatteryDeviceStateSchema.schema
          ),
          new KeyValuePair(
             "com.google.android.apps.pixel.support.pixelcare.appfunctions.AskPixelAppFunctions#getDeviceStateMetadata",
-            DeviceStateMetadataSchema.metadata
+            DeviceStateMetadataSchema.schema
          ),
          new KeyValuePair(
             "com.google.android.apps.pixel.support.pixelcare.appfunctions.AskPixelAppFunctions#getUncategorizedDeviceState",
-            UncategorizedDeviceStateSchema.metadata
+            UncategorizedDeviceStateSchema.schema
          )
       );
       // For scalar properties in this file, the first flag is false exactly when the name is in

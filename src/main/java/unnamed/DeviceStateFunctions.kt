@@ -101,7 +101,7 @@ internal class DeviceStateFunctions : AppFunctionHandler {
         // All three response builders read the same accessors and differ only in which accessor
         // supplies the fallback metadata.
         val accessors =
-            FragmentUtil.getEntryPoint(
+            FragmentUtil.getAppEntryPoint(
                 context,
                 DeviceStateSchemaAccessors::class.java,
             ) as DeviceStateSchemaAccessors
@@ -191,7 +191,7 @@ internal class DeviceStateFunctions : AppFunctionHandler {
         chatIntentHandler: PixelCareChatIntents,
     ): DeviceStateResponse {
         val accessors =
-            FragmentUtil.getEntryPoint(
+            FragmentUtil.getAppEntryPoint(
                 context,
                 DeviceStateSchemaAccessors::class.java,
             ) as DeviceStateSchemaAccessors
@@ -329,7 +329,7 @@ internal class DeviceStateFunctions : AppFunctionHandler {
         chatIntentHandler: PixelCareChatIntents,
     ): DeviceStateMetadataResponse {
         val accessors =
-            FragmentUtil.getEntryPoint(
+            FragmentUtil.getAppEntryPoint(
                 context,
                 DeviceStateSchemaAccessors::class.java,
             ) as DeviceStateSchemaAccessors

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceStateProto extends Message2 implements MessageFactory {
+public final class DeviceStateProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final DeviceStateProto DEFAULT_INSTANCE;
     public int bitField0;
@@ -10,7 +10,7 @@ public final class DeviceStateProto extends Message2 implements MessageFactory {
     static {
         DeviceStateProto deviceStateProto = new DeviceStateProto(0);
         DEFAULT_INSTANCE = deviceStateProto;
-        Message2.registerDefaultInstance(DeviceStateProto.class, deviceStateProto);
+        ProtoMessage.registerDefaultInstance(DeviceStateProto.class, deviceStateProto);
     }
 
     private DeviceStateProto() {
@@ -24,7 +24,7 @@ public final class DeviceStateProto extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", ""};
                 DeviceStateProto deviceStateProto = DEFAULT_INSTANCE;
-                return new MessageLayout(deviceStateProto, "", objArr);
+                return new RawMessageInfo(deviceStateProto, "", objArr);
             case 3:
                 return new DeviceStateProto(0);
             case 4:
@@ -37,7 +37,7 @@ public final class DeviceStateProto extends Message2 implements MessageFactory {
                     synchronized (DeviceStateProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -39,7 +39,7 @@ public final class DeviceStateProto2 extends ProtoMessage implements MessageFact
                 synchronized (DeviceStateProto2.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new NewMutableInstance(DEFAULT_INSTANCE);
+                        messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

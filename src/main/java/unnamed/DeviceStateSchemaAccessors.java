@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Each accessor returns a DeferredValue rather than the schema itself, so callers must resolve it.
+ * Each accessor returns a Provider rather than the schema itself, so callers must resolve it.
  */
 public interface DeviceStateSchemaAccessors {
-   DeferredValue acquireSchemas();
+   Provider getMetadataResponseSchema();
 
-   DeferredValue getGetBatteryParamsSchema();
+   Provider getGetBatteryParamsSchema();
 
-   DeferredValue getGetDeviceStateMetadataParamsSchema();
+   Provider getMetadataParamsSchema();
 
-   DeferredValue getGetUncategorizedDeviceStateParamsSchema();
+   Provider getUncategorizedParamsSchema();
 
-   DeferredValue getGetBatteryDeviceStateSchema();
+   Provider getResponseSchema();
 }

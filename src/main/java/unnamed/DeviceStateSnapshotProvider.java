@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PixelCareAvailabilityChecker on every provide() call and caches nothing. Each
  * dependency is fetched at that moment, not when the factory is built.
  */
-public final class DeviceStateSnapshotProvider implements InstanceFactory {
-   private final Provider2 firstFlagProvider;
-   private final Provider2 secondFlagProvider;
-   private final Provider2 resultFlagProvider;
-   private final Provider2 authClientProvider;
-   private final Provider2 serviceProvider;
-   private final Provider2 storeProvider;
-   private final Provider2 configSourceProvider;
-   private final Provider2 metricsProvider;
+public final class DeviceStateSnapshotProvider implements Provider {
+   private final Provider firstFlagProvider;
+   private final Provider secondFlagProvider;
+   private final Provider resultFlagProvider;
+   private final Provider authClientProvider;
+   private final Provider serviceProvider;
+   private final Provider storeProvider;
+   private final Provider configSourceProvider;
+   private final Provider metricsProvider;
 
    public DeviceStateSnapshotProvider(
-      Provider2 firstFlagProvider,
-      Provider2 secondFlagProvider,
-      Provider2 resultFlagProvider,
-      Provider2 authClientProvider,
-      Provider2 serviceProvider,
-      Provider2 storeProvider,
-      Provider2 configSourceProvider,
-      Provider2 metricsProvider
+      Provider firstFlagProvider,
+      Provider secondFlagProvider,
+      Provider resultFlagProvider,
+      Provider authClientProvider,
+      Provider serviceProvider,
+      Provider storeProvider,
+      Provider configSourceProvider,
+      Provider metricsProvider
    ) {
       this.firstFlagProvider = firstFlagProvider;
       this.secondFlagProvider = secondFlagProvider;
@@ -35,7 +37,7 @@ public final class DeviceStateSnapshotProvider implements InstanceFactory {
    }
 
    @Override
-   public final PixelCareAvailabilityChecker provide() {
+   public final PixelCareAvailabilityChecker get() {
       // These casts require each provider to be exactly the shown module type; any other type
       // throws ClassCastException. All three flag values are read per provide() call, so a changed
       // flag reaches only checkers built afterwards.
@@ -47,8 +49,8 @@ public final class DeviceStateSnapshotProvider implements InstanceFactory {
       CheckerStore store = ((CheckerStoreModule)this.storeProvider).provideStore();
       // The last two dependencies use the generic provide() with a cast. A provider returning
       // another type fails here.
-      ConfigSource2 configSource = (ConfigSource2)this.configSourceProvider.provide();
-      PixelSupportMetrics metrics = (PixelSupportMetrics)this.metricsProvider.provide();
+      ConfigSource2 configSource = (ConfigSource2)this.configSourceProvider.get();
+      PixelSupportMetrics metrics = (PixelSupportMetrics)this.metricsProvider.get();
       // Arguments are positional. The two booleans are easy to swap without a compile error, so
       // keep the order first, then second.
       return new PixelCareAvailabilityChecker(firstFlag, secondFlag, flagValue, authClient, service, store, configSource, metrics);

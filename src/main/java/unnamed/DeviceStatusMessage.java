@@ -59,7 +59,7 @@ public final class DeviceStatusMessage extends ProtoMessage implements MessageFa
                "",
                ""
             };
-            return new MessageLayout(
+            return new RawMessageInfo(
                DEFAULT_INSTANCE,
                "",
                objects
@@ -76,7 +76,7 @@ public final class DeviceStatusMessage extends ProtoMessage implements MessageFa
                synchronized(DeviceStatusMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -41,7 +41,7 @@ public final class DeviceStringProto extends ProtoMessage implements MessageFact
                 synchronized (DeviceStringProto.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new NewMutableInstance(DEFAULT_INSTANCE);
+                        messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

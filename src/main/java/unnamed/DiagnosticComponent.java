@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticComponent extends ProtoMessage implements ProtoView {
+public final class DiagnosticComponent extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DiagnosticComponent DEFAULT_INSTANCE = new DiagnosticComponent();
   public int componentId;
@@ -13,7 +13,7 @@ public final class DiagnosticComponent extends ProtoMessage implements ProtoView
   }
 
   private DiagnosticComponent() {
-    this.values = ProtoArrayList.EMPTY;
+    this.values = ProtoList.EMPTY;
     this.name = "";
   }
 
@@ -34,7 +34,7 @@ public final class DiagnosticComponent extends ProtoMessage implements ProtoView
       }
       case 2: {
         Object[] params = {"", "", "", DiagnosticSettings.class, ""};
-        anotherObject = new ProtoSchema(DiagnosticComponent.DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(DiagnosticComponent.DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 5: {
@@ -46,7 +46,7 @@ public final class DiagnosticComponent extends ProtoMessage implements ProtoView
           synchronized (DiagnosticComponent.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DiagnosticComponent.DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DiagnosticComponent.DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class DiagnosticComponentsFactory implements Provider {
-  private final DependencyProvider executorProvider;
-  private final DependencyProvider celProvider;
-  private final DependencyProvider contextProvider;
-  private final DependencyProvider settingsProvider;
-  private final DependencyProvider enabledProvider;
-  private final DependencyProvider secondaryEnabledProvider;
-  private final DependencyProvider clientProvider;
-  private final DependencyProvider handlerProvider;
-  private final DependencyProvider componentProvider;
+import java.time.Clock;
+import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
 
-  public DiagnosticComponentsFactory(DependencyProvider contextProvider,
-      DependencyProvider executorProvider,
-      DependencyProvider handlerProvider, DependencyProvider componentProvider,
-      DependencyProvider celProvider,
-      DependencyProvider enabledProvider, DependencyProvider secondaryEnabledProvider,
-      DependencyProvider clientProvider, DependencyProvider settingsProvider) {
+public final class DiagnosticComponentsFactory implements Provider {
+  private final Provider executorProvider;
+  private final Provider celProvider;
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider enabledProvider;
+  private final Provider secondaryEnabledProvider;
+  private final Provider clientProvider;
+  private final Provider handlerProvider;
+  private final Provider componentProvider;
+
+  public DiagnosticComponentsFactory(Provider contextProvider,
+      Provider executorProvider,
+      Provider handlerProvider, Provider componentProvider,
+      Provider celProvider,
+      Provider enabledProvider, Provider secondaryEnabledProvider,
+      Provider clientProvider, Provider settingsProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.handlerProvider = handlerProvider;
@@ -31,7 +35,7 @@ public final class DiagnosticComponentsFactory implements Provider {
   @Override
   public final TouchSignalDataCollector get() {
     return new TouchSignalDataCollector(
-        ((ContextSource) contextProvider).get(),
+        ((ContextProvider) contextProvider).get(),
         (CoroutineContext) executorProvider.get(),
         ((DiagnosticHandlerProvider) handlerProvider).get(),
         ((SignalCollectorProvider) componentProvider).get(),

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -11,7 +16,7 @@ import android.view.View;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -22,7 +27,7 @@ import java.util.ArrayList;
  * secondary hold the two values that body captured. Which type sits in which field differs per
  * body, and it must match the casts in create and invokeSuspend.
  */
-public final class DiagnosticCoroutine extends SuspendLambda implements Function2 {
+public final class DiagnosticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds 0 before the first step. It is set just before each suspending call to mark where the
      * body resumes. Case 19 uses 1, 2 and 3, the default body uses 1 and 2, and every other body
@@ -64,7 +69,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 }
             }
             try {
-                tea.u(batteryEventServiceWrapper.scope, null, 0, new WorkerCoroutine(pendingResult3, batteryEventServiceWrapper, null, 1), 3);
+                CoroutineLauncher.launch(batteryEventServiceWrapper.scope, null, 0, new WorkerCoroutine(pendingResult3, batteryEventServiceWrapper, null, 1), 3);
             } catch (Exception e) {
                 // Failures are only logged; the flag is still cleared below.
                 LogUtil.e("BatteryEventServiceWrapper", "unbindService failed ".concat(e.toString()));
@@ -173,9 +178,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // The second argument is 0 here and 1 in case 1; that is the only difference
                     // between the two bodies. The result of tnc.f is dropped.
                     SignalCollector collector = new SignalCollector(this.secondary, 0);
@@ -190,9 +195,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // Same as case 0 except the collector is built with 1.
                     SignalCollector collector = new SignalCollector(this.secondary, 1);
                     this.label = 1;
@@ -207,7 +212,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // The view's tag is cleared once the block ends, unless the coroutine is only suspended.
                 if (this.label != 0) {
                     try {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                     } catch (Throwable th) {
                         View view = (View) this.primary;
                         // Compared by identity, so the tag is cleared only while it still refers
@@ -218,9 +223,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                         throw th;
                     }
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     try {
-                        SuspendBlock block = new SuspendBlock(null, 1, null);
+                        SuspendLambda block = new SuspendLambda(null, 1, null);
                         this.label = 1;
                         if (teb.z(((ContextHolder) this.secondary).coroutineContext, block, this) == suspended) {
                             return suspended;
@@ -242,12 +247,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     SignalCollector collector = new SignalCollector(this.primary, 2);
                     this.label = 1;
-                    if (((tnm) this.secondary).cS(collector, this) == suspended) {
+                    if (((tnm) this.secondary).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -262,12 +267,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     // On both resume and direct completion, the animating flag is reset before the
                     // runnable runs. A failure reported on resume throws first, so neither of them
                     // runs.
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     ((AnimationController) this.primary).viewHolder.setAnimating(false);
                     ((Runnable) this.secondary).run();
                     return Unit.INSTANCE;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 AnimationController controller = (AnimationController) this.primary;
                 this.label = 1;
                 if (controller.animator.animateTo(0.0F, this) == suspended) {
@@ -280,9 +285,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // The captured primary value is wrapped with 6. Once collection ends, the body
                     // completes with Unit.
                     CollectLambda collector = new CollectLambda(this.primary, 6);
@@ -297,10 +302,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     DataStoreService service = (DataStoreService) this.primary;
                     // The service is passed with 3. Whatever execute returns is the body's result.
                     SignalCollectionFunction function = new SignalCollectionFunction(service, null, 3);
@@ -317,13 +322,13 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // fetched value is dropped and Unit is returned.
                 if (currentLabel != 0) {
                     try {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                     } catch (Throwable th) {
                         ((tcs) this.secondary).a();
                         throw th;
                     }
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     try {
                         SetFetcher fetcher = (SetFetcher) this.primary;
                         this.label = 1;
@@ -343,10 +348,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 Function2 function = (Function2) this.secondary;
                 Object args = this.primary;
                 this.label = 1;
@@ -359,9 +364,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     if (thv.j(1000L, this) == suspended) {
                         return suspended;
@@ -377,10 +382,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 SettingsPreferenceServiceClient client = (SettingsPreferenceServiceClient) this.primary;
                 SettingsPreferenceDataStore dataStore = (SettingsPreferenceDataStore) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
@@ -400,10 +405,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
                 String packageName = (String) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
@@ -421,9 +426,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     BluetoothDiagnosticViewModel vm = (BluetoothDiagnosticViewModel) this.secondary;
                     // The flag is set before the preference update, so it stays true even if the
                     // update fails or suspends.
@@ -442,10 +447,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 // Fresh holders are made for each call. The same instances go to the cleanup
                 // action, the connection and the registration, so a value stored by one is seen by
                 // the others.
@@ -464,7 +469,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // before BatteryEventRegistration is started.
                 cancellable.d(new BatteryEventCleanupAction(registered, callback, wrapper, connection, onEvent));
                 onEvent.a = new BatteryEventServiceConnection(connection, callback, request2, cancellable, registered, wrapper, onEvent);
-                tea.u(wrapper.scope, null, 0, new BatteryEventRegistration(registered, wrapper, onEvent, cancellable, callback, connection, null), 3);
+                CoroutineLauncher.launch(wrapper.scope, null, 0, new BatteryEventRegistration(registered, wrapper, onEvent, cancellable, callback, connection, null), 3);
                 Object result3 = cancellable.k();
                 return result3 == suspended ? suspended : result3;
             }
@@ -472,10 +477,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 BluetoothPreferences preferences = (BluetoothPreferences) this.secondary;
                 BluetoothDeviceState state = (BluetoothDeviceState) this.primary;
                 this.label = 1;
@@ -576,10 +581,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 BluetoothPreferences preferences2 = (BluetoothPreferences) this.secondary;
                 BluetoothDeviceState state2 = (BluetoothDeviceState) this.primary;
                 // Runs the case 14 body on preferences2.coroutineContext and returns its result
@@ -593,9 +598,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 try {
                     if (this.label != 0) {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                     } else {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         DeviceInfoFetcher fetcher2 = (DeviceInfoFetcher) this.primary;
                         // The client id is added on top of the DEVICE field mask and the default
                         // options.
@@ -623,10 +628,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 SignalDataProvider provider = (SignalDataProvider) this.primary;
                 SignalName name2 = (SignalName) this.secondary;
                 this.label = 1;
@@ -638,9 +643,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 try {
                     if (this.label != 0) {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                     } else {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         WarrantyDataFetcher fetcher4 = (WarrantyDataFetcher) this.primary;
                         // Uses the default options when useDefaultOptions is set, and
                         // customOptions otherwise.
@@ -668,12 +673,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     // Labels 2 and 3 mark the two collection calls. Resuming from either ends the
                     // body with Unit, and the collected result is dropped.
                     if (currentLabel != 1) {
-                        syz.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    syz.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     BatteryDiagnosticViewModel vm2 = (BatteryDiagnosticViewModel) this.secondary;
                     // The run time is stored in epoch milliseconds before the session opens, so it
                     // is set even if opening fails.
@@ -726,7 +731,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 int currentLabel = this.label;
                 // The failure check runs before the label test, so a failure reported on resume
                 // throws from either label.
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 if (currentLabel == 0) {
                     DescriptionType descriptionType = (DescriptionType) this.primary;
                     BatterySignalDataCollector collector2 = (BatterySignalDataCollector) this.secondary;

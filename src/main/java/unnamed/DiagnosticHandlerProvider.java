@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DiagnosticHandlerProvider implements Provider {
-  private final DependencyProvider firstProvider;
-  private final DependencyProvider contextProvider;
-  private final DependencyProvider secondProvider;
+import javax.inject.Provider;
 
-  public DiagnosticHandlerProvider(DependencyProvider contextProvider,
-      DependencyProvider firstProvider, DependencyProvider secondProvider) {
+public final class DiagnosticHandlerProvider implements Provider {
+  private final Provider firstProvider;
+  private final Provider contextProvider;
+  private final Provider secondProvider;
+
+  public DiagnosticHandlerProvider(Provider contextProvider,
+      Provider firstProvider, Provider secondProvider) {
     this.contextProvider = contextProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -15,8 +17,8 @@ public final class DiagnosticHandlerProvider implements Provider {
   @Override
   public final DeviceSignalCollector get() {
     return new DeviceSignalCollector(
-        ((ContextSource) contextProvider).get(),
-        (DependencyProvider) firstProvider,
-      (DependencyProvider) secondProvider);
+        ((ContextProvider) contextProvider).get(),
+        (Provider) firstProvider,
+      (Provider) secondProvider);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public final class DiagnosticProtoKt {
         dependency.getClass();
     }
 
-    public static Object invokeDescribed(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean compact, tbr continuation, int defaults) {
+    public static Object invokeDescribed(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean compact, Continuation continuation, int defaults) {
         // defaults is a bitmask of left-out arguments. Bit 1 swaps descriptionType for
         // DESCRIPTION_UNSPECIFIED, and bit 2 forces compact to false. == binds tighter than &, so
         // the second argument is compact & ((defaults & 2) == 0). Example: defaults 3 gives
@@ -85,16 +88,16 @@ public final class DiagnosticProtoKt {
         fragmentPeer.handleIntent(putExtra);
     }
 
-    public static final ConsentPreference buildAdaptiveFlag(rgw builder) {
+    public static final ConsentPreference buildAdaptiveFlag(MessageBuilder builder) {
         // getClass() here is only a null check and throws NullPointerException when r() returns
         // null. The cast throws ClassCastException for another message type. The other build
         // methods follow the same pattern.
-        rhc message = builder.r();
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ConsentPreference) message;
     }
 
-    public static final void setAdaptiveFlagEnabled(rgw builder) {
+    public static final void setAdaptiveFlagEnabled(MessageBuilder builder) {
         // Every setter in this class keeps the same order. D() is checked and u() is called when
         // it returns false, and only then is builder.b read and cast. The write lands on whatever
         // builder.b refers to after u() has run.
@@ -288,13 +291,13 @@ public final class DiagnosticProtoKt {
         return new AlertDialogButtonClickEvent(buttonType, message);
     }
 
-    public static final SignalRequest toSignalRequest(rgw builder) {
-        rhc message = builder.r();
+    public static final SignalRequest toSignalRequest(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SignalRequest) message;
     }
 
-    public static final void setDeviceCharging(boolean value, rgw builder) {
+    public static final void setDeviceCharging(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -306,7 +309,7 @@ public final class DiagnosticProtoKt {
         instance.hasSignal = value;
     }
 
-    public static final void setDeviceModel(String value, rgw builder) {
+    public static final void setDeviceModel(String value, MessageBuilder builder) {
         // The null check comes before the builder is touched, so a null value leaves it unchanged.
         value.getClass();
         if (!builder.b.D()) {
@@ -318,7 +321,7 @@ public final class DiagnosticProtoKt {
         instance.label = value;
     }
 
-    public static final void setDeviceVersion(String value, rgw builder) {
+    public static final void setDeviceVersion(String value, MessageBuilder builder) {
         // value is not null-checked here, unlike in setDeviceModel and setDeviceId.
         if (!builder.b.D()) {
             builder.u();
@@ -329,7 +332,7 @@ public final class DiagnosticProtoKt {
         instance.detail = value;
     }
 
-    public static final void setBatteryLevel(int value, rgw builder) {
+    public static final void setBatteryLevel(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -340,7 +343,7 @@ public final class DiagnosticProtoKt {
         instance.status = value;
     }
 
-    public static final void setDeviceLabel(String value, rgw builder) {
+    public static final void setDeviceLabel(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -350,7 +353,7 @@ public final class DiagnosticProtoKt {
         instance.summary = value;
     }
 
-    public static final void setDeviceId(String value, rgw builder) {
+    public static final void setDeviceId(String value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -361,7 +364,7 @@ public final class DiagnosticProtoKt {
         instance.value = value;
     }
 
-    public static final void clearDeviceFlag(rgw builder) {
+    public static final void clearDeviceFlag(MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -373,7 +376,7 @@ public final class DiagnosticProtoKt {
         instance.isActive = false;
     }
 
-    public static final void setDeviceCategory(int value, rgw builder) {
+    public static final void setDeviceCategory(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -403,7 +406,7 @@ public final class DiagnosticProtoKt {
                             "DeviceBatteryHealthStatus");
                     newBuilder.b();
                     BatteryHealthRequest requestDefault = BatteryHealthRequest.DEFAULT_INSTANCE;
-                    rgp registry = sye.a;
+                    ExtensionRegistry registry = sye.a;
                     // The request and response default instances passed here fix the message types
                     // this descriptor reads and writes.
                     newBuilder.b = new syc(requestDefault);
@@ -425,7 +428,7 @@ public final class DiagnosticProtoKt {
         Span span = entry.span;
         // The number is read from span.end. An unset span reads the end of DEFAULT_INSTANCE, and a
         // number with no constant gives UNRECOGNIZED, so nameOf never receives null.
-        DescriptionType descriptionType = DescriptionType.forNumber((span == null ? Span.DEFAULT_INSTANCE : span).end);
+        DescriptionType descriptionType = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).end);
         if (descriptionType == null) {
             descriptionType = DescriptionType.UNRECOGNIZED;
         }
@@ -433,13 +436,13 @@ public final class DiagnosticProtoKt {
         return DescriptionTypeNames.nameOf(descriptionType);
     }
 
-    public static final DateRange buildDateRangeMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final DateRange buildDateRangeMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DateRange) message;
     }
 
-    public static final void setEndDate(rqt value, rgw builder) {
+    public static final void setEndDate(rqt value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -451,7 +454,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 2;
     }
 
-    public static final void setStartDate(rqt value, rgw builder) {
+    public static final void setStartDate(rqt value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -461,25 +464,25 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final ChargeEvent buildChargeEventMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final ChargeEvent buildChargeEventMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ChargeEvent) message;
     }
 
-    public static final ChargeSummary buildChargeSummaryMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final ChargeSummary buildChargeSummaryMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ChargeSummary) message;
     }
 
-    public static final ChargingRecord buildChargeStatusMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final ChargingRecord buildChargeStatusMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ChargingRecord) message;
     }
 
-    public static final void setChargeSummary(ChargeSummary value, rgw builder) {
+    public static final void setChargeSummary(ChargeSummary value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -492,7 +495,7 @@ public final class DiagnosticProtoKt {
         instance.kindCase = 4;
     }
 
-    public static final void setChargeEvent(ChargeEvent value, rgw builder) {
+    public static final void setChargeEvent(ChargeEvent value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -502,7 +505,7 @@ public final class DiagnosticProtoKt {
         instance.kindCase = 3;
     }
 
-    public static final void setDateRange(DateRange value, rgw builder) {
+    public static final void setDateRange(DateRange value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -512,13 +515,13 @@ public final class DiagnosticProtoKt {
         instance.kindCase = 2;
     }
 
-    public static final TimedValue buildTimedValueMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final TimedValue buildTimedValueMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (TimedValue) message;
     }
 
-    public static final void setTimestamp(long value, rgw builder) {
+    public static final void setTimestamp(long value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -530,7 +533,7 @@ public final class DiagnosticProtoKt {
         instance.timestamp = value;
     }
 
-    public static final void setTimedLabel(String value, rgw builder) {
+    public static final void setTimedLabel(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -539,13 +542,13 @@ public final class DiagnosticProtoKt {
         instance.label = value;
     }
 
-    public static final CountValue buildCountMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final CountValue buildCountMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (CountValue) message;
     }
 
-    public static final void setCount(int value, rgw builder) {
+    public static final void setCount(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -556,13 +559,13 @@ public final class DiagnosticProtoKt {
         instance.count = value;
     }
 
-    public static final Measurement2 buildLevelMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final Measurement2 buildLevelMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (Measurement2) message;
     }
 
-    public static final void setLevel(float value, rgw builder) {
+    public static final void setLevel(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -572,7 +575,7 @@ public final class DiagnosticProtoKt {
         instance.scale = value;
     }
 
-    public static final void setLevelDetails(ThermalTier details, rgw builder) {
+    public static final void setLevelDetails(ThermalTier details, MessageBuilder builder) {
         details.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -586,7 +589,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 2;
     }
 
-    public static final void setLevelSource(rjg value, rgw builder) {
+    public static final void setLevelSource(rjg value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -596,13 +599,13 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final ErrorReport buildTextMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final ErrorReport buildTextMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ErrorReport) message;
     }
 
-    public static final void setTextValue(String value, rgw builder) {
+    public static final void setTextValue(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -612,7 +615,7 @@ public final class DiagnosticProtoKt {
         instance.message = value;
     }
 
-    public static final void setTextSource(rjg value, rgw builder) {
+    public static final void setTextSource(rjg value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -622,23 +625,23 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 2;
     }
 
-    public static final MessageDsl newFirstSignalBuilder(rgw builder) {
+    public static final MessageDsl newFirstSignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl newSecondSignalBuilder(rgw builder) {
+    public static final MessageDsl newSecondSignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final SensorReading buildFlagMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final SensorReading buildFlagMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SensorReading) message;
     }
 
-    public static final void setFlagValue(boolean value, rgw builder) {
+    public static final void setFlagValue(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -655,7 +658,7 @@ public final class DiagnosticProtoKt {
         // switch. Example: signalCase 25 gives kind 4 and branch 3, which reads a ChargingDetail.
         // signalCase 88 gives kind 85 and branch 84, which reads a float.
         signal.getClass();
-        rgw builder = rjq.a.l();
+        MessageBuilder builder = rjq.a.l();
         builder.getClass();
         int signalCase = signal.signalCase;
         int defaultInt = 0;
@@ -1491,13 +1494,13 @@ public final class DiagnosticProtoKt {
         return rme.w(builder);
     }
 
-    public static final SettingsStatus buildSettingsStatusMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final SettingsStatus buildSettingsStatusMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SettingsStatus) message;
     }
 
-    public static final void setSettingsStatus(int value, rgw builder) {
+    public static final void setSettingsStatus(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1508,13 +1511,13 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final SettingsItem buildSettingsItemMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final SettingsItem buildSettingsItemMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SettingsItem) message;
     }
 
-    public static final void setSettingsItem(DiagnosticItem item, rgw builder) {
+    public static final void setSettingsItem(DiagnosticItem item, MessageBuilder builder) {
         item.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -1525,7 +1528,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final void setSettingsItemFlag(boolean value, rgw builder) {
+    public static final void setSettingsItemFlag(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1537,7 +1540,7 @@ public final class DiagnosticProtoKt {
         instance.value = value;
     }
 
-    public static final void setSettingsItemCount(int value, rgw builder) {
+    public static final void setSettingsItemCount(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1547,7 +1550,7 @@ public final class DiagnosticProtoKt {
         instance.value = value;
     }
 
-    public static final void setSettingsItemCategory(int value, rgw builder) {
+    public static final void setSettingsItemCategory(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2391,26 +2394,26 @@ public final class DiagnosticProtoKt {
         binder.i(((View) binder.a).findViewById(2131428061), new CardClickHandler(actions, 10));
     }
 
-    public static final GenericMessageDsl newGenericSignalBuilder(rgw builder) {
+    public static final GenericMessageDsl newGenericSignalBuilder(MessageBuilder builder) {
         builder.getClass();
         // The (Object) cast selects the GenericMessageDsl constructor whose parameter accepts
         // Object.
         return new GenericMessageDsl((Object) builder);
     }
 
-    public static final BatteryDetail buildBatteryDetailMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final BatteryDetail buildBatteryDetailMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (BatteryDetail) message;
     }
 
-    public static final ThermalSummaryBuilder buildStatusMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final ThermalSummaryBuilder buildStatusMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ThermalSummaryBuilder) message;
     }
 
-    public static final void setBatteryDetails(ThermalTier details, rgw builder) {
+    public static final void setBatteryDetails(ThermalTier details, MessageBuilder builder) {
         details.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -2423,7 +2426,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 0x20;
     }
 
-    public static final void setBatteryLevelPercent(float value, rgw builder) {
+    public static final void setBatteryLevelPercent(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2433,7 +2436,7 @@ public final class DiagnosticProtoKt {
         instance.levelPercent = value;
     }
 
-    public static final void setBatteryCapacity(float value, rgw builder) {
+    public static final void setBatteryCapacity(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2443,7 +2446,7 @@ public final class DiagnosticProtoKt {
         instance.capacity = value;
     }
 
-    public static final void setBatteryTemperature(float value, rgw builder) {
+    public static final void setBatteryTemperature(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2453,7 +2456,7 @@ public final class DiagnosticProtoKt {
         instance.temperature = value;
     }
 
-    public static final void setBatteryVoltage(float value, rgw builder) {
+    public static final void setBatteryVoltage(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2463,7 +2466,7 @@ public final class DiagnosticProtoKt {
         instance.voltage = value;
     }
 
-    public static final void setBatteryCurrent(float value, rgw builder) {
+    public static final void setBatteryCurrent(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2473,7 +2476,7 @@ public final class DiagnosticProtoKt {
         instance.current = value;
     }
 
-    public static final DeviceInfo getDeviceInfo(rgy builder) {
+    public static final DeviceInfo getDeviceInfo(MessageBuilder builder) {
         // Never returns null, because an unset deviceInfo is replaced by
         // DeviceInfo.DEFAULT_INSTANCE. This reads builder.b without the D() check, so the builder
         // is not touched.
@@ -2485,25 +2488,25 @@ public final class DiagnosticProtoKt {
         return deviceInfo;
     }
 
-    public static final BatteryEntry buildDeviceReportMessage(rgy builder) {
-        rhc message = builder.r();
+    public static final BatteryEntry buildDeviceReportMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (BatteryEntry) message;
     }
 
-    public static final void setDeviceInfo(DeviceInfo value, rgy builder) {
+    public static final void setDeviceInfo(DeviceInfo value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         BatteryEntry instance = (BatteryEntry) builder.b;
         BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
-        // The BatteryEntry setters take an rgy builder, not rgw. Their bits are note 1, span 2,
+        // The BatteryEntry setters set these bits: note 1, span 2,
         // deviceInfo 4 and batteryInfo 0x20.
         instance.deviceInfo = value;
         instance.bitField0 |= 4;
     }
 
-    public static final void setReportType(Note value, rgy builder) {
+    public static final void setReportType(Note value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2513,7 +2516,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final void setReportSource(Span value, rgy builder) {
+    public static final void setReportSource(Span value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2523,7 +2526,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 2;
     }
 
-    public static final void setReportBattery(BatteryDetail value, rgy builder) {
+    public static final void setReportBattery(BatteryDetail value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2547,7 +2550,7 @@ public final class DiagnosticProtoKt {
                             "GetComponentDiagnosticSignal");
                     newBuilder.b();
                     ComponentSignalRequest requestDefault = ComponentSignalRequest.DEFAULT_INSTANCE;
-                    rgp registry = sye.a;
+                    ExtensionRegistry registry = sye.a;
                     newBuilder.b = new syc(requestDefault);
                     ComponentSignalResponse responseDefault = ComponentSignalResponse.DEFAULT_INSTANCE;
                     newBuilder.c = new syc(responseDefault);
@@ -2560,7 +2563,7 @@ public final class DiagnosticProtoKt {
         return value;
     }
 
-    public static final void setReadingCount(int value, rgw builder) {
+    public static final void setReadingCount(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2572,7 +2575,7 @@ public final class DiagnosticProtoKt {
         instance.count = value;
     }
 
-    public static final void setReadingIndex(int value, rgw builder) {
+    public static final void setReadingIndex(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2582,7 +2585,7 @@ public final class DiagnosticProtoKt {
         instance.index = value;
     }
 
-    public static final void setReadingMax(int value, rgw builder) {
+    public static final void setReadingMax(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2592,7 +2595,7 @@ public final class DiagnosticProtoKt {
         instance.max = value;
     }
 
-    public static final void setReadingMin(int value, rgw builder) {
+    public static final void setReadingMin(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2602,13 +2605,13 @@ public final class DiagnosticProtoKt {
         instance.min = value;
     }
 
-    public static final PeripheralFlags buildPeripheralMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final PeripheralFlags buildPeripheralMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (PeripheralFlags) message;
     }
 
-    public static final void setPeripheralFlagF(boolean value, rgw builder) {
+    public static final void setPeripheralFlagF(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2620,7 +2623,7 @@ public final class DiagnosticProtoKt {
         instance.flagF = value;
     }
 
-    public static final void setPeripheralFlagG(boolean value, rgw builder) {
+    public static final void setPeripheralFlagG(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2630,7 +2633,7 @@ public final class DiagnosticProtoKt {
         instance.flagG = value;
     }
 
-    public static final void setPeripheralFlagK(boolean value, rgw builder) {
+    public static final void setPeripheralFlagK(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2640,7 +2643,7 @@ public final class DiagnosticProtoKt {
         instance.flagK = value;
     }
 
-    public static final void setPeripheralFlagI(boolean value, rgw builder) {
+    public static final void setPeripheralFlagI(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2650,7 +2653,7 @@ public final class DiagnosticProtoKt {
         instance.flagI = value;
     }
 
-    public static final void setPeripheralFlagH(boolean value, rgw builder) {
+    public static final void setPeripheralFlagH(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2660,7 +2663,7 @@ public final class DiagnosticProtoKt {
         instance.flagH = value;
     }
 
-    public static final void setPeripheralFlagJ(boolean value, rgw builder) {
+    public static final void setPeripheralFlagJ(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2670,7 +2673,7 @@ public final class DiagnosticProtoKt {
         instance.flagJ = value;
     }
 
-    public static final void setPeripheralFlagC(boolean value, rgw builder) {
+    public static final void setPeripheralFlagC(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2680,7 +2683,7 @@ public final class DiagnosticProtoKt {
         instance.flagC = value;
     }
 
-    public static final void setPeripheralFlagD(boolean value, rgw builder) {
+    public static final void setPeripheralFlagD(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2690,7 +2693,7 @@ public final class DiagnosticProtoKt {
         instance.flagD = value;
     }
 
-    public static final void setPeripheralFlagE(boolean value, rgw builder) {
+    public static final void setPeripheralFlagE(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2717,32 +2720,32 @@ public final class DiagnosticProtoKt {
         return "OTHERS";
     }
 
-    public static final MessageDsl newPrimarySignalBuilder(rgw builder) {
+    public static final MessageDsl newPrimarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl newSecondarySignalBuilder(rgw builder) {
+    public static final MessageDsl newSecondarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl newTertiarySignalBuilder(rgw builder) {
+    public static final MessageDsl newTertiarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl newQuaternarySignalBuilder(rgw builder) {
+    public static final MessageDsl newQuaternarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final ExtendedMessageDsl bwePrimarySignalBuilder(rgw builder) {
+    public static final ExtendedMessageDsl bwePrimarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new ExtendedMessageDsl(builder, null);
     }
 
-    public static final ExtendedMessageDsl bweSecondarySignalBuilder(rgw builder) {
+    public static final ExtendedMessageDsl bweSecondarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new ExtendedMessageDsl(builder, null);
     }
@@ -2830,7 +2833,7 @@ public final class DiagnosticProtoKt {
         return new StringResourcePair(titleRes, summaryRes);
     }
 
-    public static final void setFlagThreshold(float value, rgw builder) {
+    public static final void setFlagThreshold(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2840,7 +2843,7 @@ public final class DiagnosticProtoKt {
         instance.value = value;
     }
 
-    public static final void setFlagDetails(ThermalTier details, rgw builder) {
+    public static final void setFlagDetails(ThermalTier details, MessageBuilder builder) {
         details.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -2851,13 +2854,13 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 2;
     }
 
-    public static final IssueRecord buildIssueMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final IssueRecord buildIssueMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (IssueRecord) message;
     }
 
-    public static final void setIssueDetail(String value, rgw builder) {
+    public static final void setIssueDetail(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2867,7 +2870,7 @@ public final class DiagnosticProtoKt {
         instance.detail = value;
     }
 
-    public static final void setIssueCategory(int value, rgw builder) {
+    public static final void setIssueCategory(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2877,13 +2880,13 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final DeviceName buildIdentityMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final DeviceName buildIdentityMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DeviceName) message;
     }
 
-    public static final void setIdentityValue(String value, rgw builder) {
+    public static final void setIdentityValue(String value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -2893,19 +2896,19 @@ public final class DiagnosticProtoKt {
         instance.name = value;
     }
 
-    public static final DeviceStatusRecord buildDeviceStatusMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final DeviceStatusRecord buildDeviceStatusMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DeviceStatusRecord) message;
     }
 
-    public static final DeviceList buildStatusDetailMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final DeviceList buildStatusDetailMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DeviceList) message;
     }
 
-    public static final void setStatusEnabled(boolean value, rgw builder) {
+    public static final void setStatusEnabled(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2915,27 +2918,27 @@ public final class DiagnosticProtoKt {
         instance.complete = value;
     }
 
-    public static final void addAllStatusItems(Iterable values, rgw builder) {
+    public static final void addAllStatusItems(Iterable values, MessageBuilder builder) {
         values.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
         DeviceList instance = (DeviceList) builder.b;
         DeviceList defaultInstance = DeviceList.DEFAULT_INSTANCE;
-        rhn devices = instance.devices;
+        ProtoList devices = instance.devices;
         if (!devices.c()) {
-            instance.devices = rhc.s(devices);
+            instance.devices = ProtoMessage.s(devices);
         }
         // rfj.h receives instance.devices read after the possible replacement above, not the local
         // devices.
-        rfj.h(values, instance.devices);
+        ProtoMessage.addAll(values, instance.devices);
     }
 
-    public static final void freezeStatusItems(rgw builder) {
+    public static final void freezeStatusItems(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((DeviceList) builder.b).devices).getClass();
     }
 
-    public static final ChargerType getChargerType(rgw builder) {
+    public static final ChargerType getChargerType(MessageBuilder builder) {
         // The stored numbers 0, 1 and 2 map to constants. Any other number gives UNRECOGNIZED, so
         // the result is never null.
         int chargerType = ((DeviceState) builder.b).chargerType;
@@ -2960,13 +2963,13 @@ public final class DiagnosticProtoKt {
         return type;
     }
 
-    public static final SetupStatus buildChargerInfoMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final SetupStatus buildChargerInfoMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SetupStatus) message;
     }
 
-    public static final void setChargerStatus(Feedback2 value, rgw builder) {
+    public static final void setChargerStatus(Feedback2 value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -2976,7 +2979,7 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 4;
     }
 
-    public static final void setChargerSource(ChargerSource value, rgw builder) {
+    public static final void setChargerSource(ChargerSource value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -2988,99 +2991,99 @@ public final class DiagnosticProtoKt {
         instance.bitField0 |= 1;
     }
 
-    public static final Feedback2 buildChargerEventMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final Feedback2 buildChargerEventMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (Feedback2) message;
     }
 
-    public static final void setChargerName(String value, rgw builder) {
+    public static final void setChargerName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Feedback2 instance = (Feedback2) builder.b;
-        Feedback2 defaultInstance = Feedback2.DEFAULT_INSTANCE;
+        Feedback2 defaultInstance = Feedback2.defaultInstance;
         instance.bitField0 |= 1;
         instance.title = value;
     }
 
-    public static final void setChargerKind(int value, rgw builder) {
+    public static final void setChargerKind(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Feedback2 instance = (Feedback2) builder.b;
-        Feedback2 defaultInstance = Feedback2.DEFAULT_INSTANCE;
+        Feedback2 defaultInstance = Feedback2.defaultInstance;
         // The stored rating is the result of EnumNumbers.toRatingNumber, not the raw value.
         instance.rating = EnumNumbers.toRatingNumber(value);
         instance.bitField0 |= 8;
     }
 
-    public static final Measurement buildSensorMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final Measurement buildSensorMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (Measurement) message;
     }
 
-    public static final void setSensorName(String value, rgw builder) {
+    public static final void setSensorName(String value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
         Measurement instance = (Measurement) builder.b;
-        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        Measurement defaultInstance = Measurement.defaultInstance;
         instance.bitField0 |= 1;
         instance.label = value;
     }
 
-    public static final void setSensorTimestamp(long value, rgw builder) {
+    public static final void setSensorTimestamp(long value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Measurement instance = (Measurement) builder.b;
-        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        Measurement defaultInstance = Measurement.defaultInstance;
         instance.bitField0 |= 0x10;
         // setSensorTimestamp writes durationMs, and setSensorReading writes count. The Measurement
         // bits are label 1, unit 2, ratio 4, count 8 and durationMs 0x10.
         instance.durationMs = value;
     }
 
-    public static final void setSensorReading(long value, rgw builder) {
+    public static final void setSensorReading(long value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Measurement instance = (Measurement) builder.b;
-        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        Measurement defaultInstance = Measurement.defaultInstance;
         instance.bitField0 |= 8;
         instance.count = value;
     }
 
-    public static final void setSensorUnit(String value, rgw builder) {
+    public static final void setSensorUnit(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Measurement instance = (Measurement) builder.b;
-        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        Measurement defaultInstance = Measurement.defaultInstance;
         instance.bitField0 |= 2;
         instance.unit = value;
     }
 
-    public static final void setSensorValue(float value, rgw builder) {
+    public static final void setSensorValue(float value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         Measurement instance = (Measurement) builder.b;
-        Measurement defaultInstance = Measurement.DEFAULT_INSTANCE;
+        Measurement defaultInstance = Measurement.defaultInstance;
         instance.bitField0 |= 4;
         instance.ratio = value;
     }
 
-    public static final Device2 buildReadingMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final Device2 buildReadingMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (Device2) message;
     }
 
-    public static final void setSupportTitle(String value, rgw builder) {
+    public static final void setSupportTitle(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3828,7 +3831,7 @@ public final class DiagnosticProtoKt {
         return new StringResourcePair(titleRes, summaryRes);
     }
 
-    public static final void setSupportSummary(String value, rgw builder) {
+    public static final void setSupportSummary(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3837,7 +3840,7 @@ public final class DiagnosticProtoKt {
         instance.summary = value;
     }
 
-    public static final void setSupportEnabled(boolean value, rgw builder) {
+    public static final void setSupportEnabled(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3877,7 +3880,7 @@ public final class DiagnosticProtoKt {
         }
     }
 
-    public static final void setLinkKey(String value, rgw builder) {
+    public static final void setLinkKey(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3886,7 +3889,7 @@ public final class DiagnosticProtoKt {
         instance.key = value;
     }
 
-    public static final void setLinkValue(String value, rgw builder) {
+    public static final void setLinkValue(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3895,13 +3898,13 @@ public final class DiagnosticProtoKt {
         instance.value = value;
     }
 
-    public static final AutoCompleteResult buildSettingsListMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final AutoCompleteResult buildSettingsListMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (AutoCompleteResult) message;
     }
 
-    public static final void addSettingsItem(String value, rgw builder) {
+    public static final void addSettingsItem(String value, MessageBuilder builder) {
         // A null value throws before the builder is touched.
         value.getClass();
         if (!builder.b.D()) {
@@ -3909,26 +3912,26 @@ public final class DiagnosticProtoKt {
         }
         AutoCompleteResult instance = (AutoCompleteResult) builder.b;
         AutoCompleteResult defaultInstance = AutoCompleteResult.DEFAULT_INSTANCE;
-        rhn items = instance.items;
+        ProtoList items = instance.items;
         if (!items.c()) {
-            instance.items = rhc.s(items);
+            instance.items = ProtoMessage.s(items);
         }
         // The add goes through instance.items, not the local items, because the field may have
         // just been replaced above. The local variable would still refer to the earlier list.
         instance.items.add(value);
     }
 
-    public static final void freezeSettingsItems(rgw builder) {
+    public static final void freezeSettingsItems(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((AutoCompleteResult) builder.b).items).getClass();
     }
 
-    public static final FallbackDetails buildSettingsEntryMessage(rgw builder) {
-        rhc message = builder.r();
+    public static final FallbackDetails buildSettingsEntryMessage(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (FallbackDetails) message;
     }
 
-    public static final void setEntryName(String value, rgw builder) {
+    public static final void setEntryName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3937,7 +3940,7 @@ public final class DiagnosticProtoKt {
         instance.label = value;
     }
 
-    public static final void setEntryCode(int value, rgw builder) {
+    public static final void setEntryCode(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3946,7 +3949,7 @@ public final class DiagnosticProtoKt {
         instance.code = value;
     }
 
-    public static final void setEntryDescription(String value, rgw builder) {
+    public static final void setEntryDescription(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3955,7 +3958,7 @@ public final class DiagnosticProtoKt {
         instance.message = value;
     }
 
-    public static final void setEntryOrder(int value, rgw builder) {
+    public static final void setEntryOrder(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -3968,22 +3971,22 @@ public final class DiagnosticProtoKt {
         ((pax) ChimeModuleLogger.logger.b()
                 .i("com/google/android/apps/pixel/support/notifications/ChimeModule$Companion$provideGnpRegistrationEventsListener$1",
                 "onRegistrationCompleted", 108, "ChimeModule.kt")).q("onRegistrationCompleted");
-        // Only logs the event, and the return value is always szv.a.
-        return szv.a;
+        // Only logs the event, and the return value is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @szc
-    public static Object refreshDescription(DiagnosticDescriber describer, tbr continuation) {
+    public static Object refreshDescription(DiagnosticDescriber describer, Continuation continuation) {
         Object result = describer.getStore().refresh(describer.getKey(), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Any other
-        // result from refresh is dropped, and szv.a is returned in its place.
-        if (result == tby.COROUTINE_SUSPENDED) {
+        // result from refresh is dropped, and Unit.INSTANCE is returned in its place.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object describeWithoutExtras(DiagnosticDescriber describer, DescriptionType descriptionType, tbr continuation) {
+    public static Object describeWithoutExtras(DiagnosticDescriber describer, DescriptionType descriptionType, Continuation continuation) {
         // The second argument is always null here.
         return describer.describe(descriptionType, null, continuation);
     }
@@ -3993,53 +3996,53 @@ public final class DiagnosticProtoKt {
         return newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.l()).build();
     }
 
-    public static Object submitDeviceState(DiagnosticState diagnosticState, Device device, tbr continuation) {
+    public static Object submitDeviceState(DiagnosticState diagnosticState, Device device, Continuation continuation) {
         Object result = diagnosticState.getImpl().saveDevice(device, continuation);
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The callee's own result is discarded, and only suspension is passed up. updateEntry
         // follows the same rule.
         if (result != suspended) {
-            result = szv.a;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BatteryEntry entry, tbr continuation) {
+    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BatteryEntry entry, Continuation continuation) {
         Object result = diagnosticState.getImpl().updateEntry(descriptionType, entry, continuation);
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            result = szv.a;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
     @szc
-    public static Object clearDescription(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean clearAll, tbr continuation) {
+    public static Object clearDescription(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean clearAll, Continuation continuation) {
         DeviceImpl impl = diagnosticState.getImpl();
         Object result;
         // clearAll clears the whole data store and ignores descriptionType. Otherwise only the
         // entry for descriptionType is removed.
         if (clearAll) {
             result = impl.getDataStore().clear(continuation);
-            if (result != tby.COROUTINE_SUSPENDED) {
-                result = szv.a;
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
             }
         } else {
             result = impl.removeEntry(descriptionType, continuation);
-            if (result != tby.COROUTINE_SUSPENDED) {
-                result = szv.a;
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
             }
         }
-        if (result == tby.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
     public static tnm observeEntries(DiagnosticState diagnosticState) {
@@ -4054,7 +4057,7 @@ public final class DiagnosticProtoKt {
         return new tmy(flow);
     }
 
-    public static Object fetchStatusWithDefaults(DiagnosticState diagnosticState, DescriptionType descriptionType, tbr continuation, int defaults) {
+    public static Object fetchStatusWithDefaults(DiagnosticState diagnosticState, DescriptionType descriptionType, Continuation continuation, int defaults) {
         // Only bit 1 of defaults is read. When it is set, descriptionType is replaced by
         // DESCRIPTION_UNSPECIFIED.
         return diagnosticState.fetchStatus((defaults & 1) != 0 ? DescriptionType.DESCRIPTION_UNSPECIFIED : descriptionType, continuation);

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
 /**
  * Awaits view-model initialization and clears inProgress. It then resets and refreshes, each only
  * if its flag is set, always in that order.
  */
-public final class DiagnosticRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DiagnosticRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BluetoothDiagnosticViewModel viewModel;
     final boolean reset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticSettings extends ProtoMessage implements ProtoView {
+public final class DiagnosticSettings extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DiagnosticSettings DEFAULT_INSTANCE = new DiagnosticSettings();
   public String description;
@@ -35,7 +35,7 @@ public final class DiagnosticSettings extends ProtoMessage implements ProtoView 
       }
       case 2: {
         Object[] params = {"", "", "", "", ""};
-        anotherObject = new ProtoSchema(DiagnosticSettings.DEFAULT_INSTANCE,
+        anotherObject = new RawMessageInfo(DiagnosticSettings.DEFAULT_INSTANCE,
             "",
             params);
         return anotherObject;
@@ -49,7 +49,7 @@ public final class DiagnosticSettings extends ProtoMessage implements ProtoView 
           synchronized (DiagnosticSettings.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticSignal extends ProtoMessage implements ProtoView {
+public final class DiagnosticSignal extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DiagnosticSignal DEFAULT_INSTANCE = new DiagnosticSignal();
   public int bitField0_;
@@ -31,7 +31,7 @@ public final class DiagnosticSignal extends ProtoMessage implements ProtoView {
       }
       case 2: {
         Object[] params = {"", ""};
-        anotherObject = new ProtoSchema(DiagnosticSignal.DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(DiagnosticSignal.DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 5: {
@@ -43,7 +43,7 @@ public final class DiagnosticSignal extends ProtoMessage implements ProtoView {
           synchronized (DiagnosticSignal.class) {
             MessageParser parser2 = DiagnosticSignal.PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DiagnosticSignal.DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DiagnosticSignal.DEFAULT_INSTANCE);
               DiagnosticSignal.PARSER = parser2;
             }
             return parser2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 final class DiagnosticSignalFunction extends BoundFunctionRef implements Function2 {
   private final int mode;
 

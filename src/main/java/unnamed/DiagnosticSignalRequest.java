@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticSignalRequest extends ProtoMessage implements ProtoView {
+public final class DiagnosticSignalRequest extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DiagnosticSignalRequest DEFAULT_INSTANCE = new DiagnosticSignalRequest();
   public int component;
@@ -29,7 +29,7 @@ public final class DiagnosticSignalRequest extends ProtoMessage implements Proto
       }
       case 2: {
         Object[] params = {""};
-        anotherObject = new ProtoSchema(DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 5: {
@@ -41,7 +41,7 @@ public final class DiagnosticSignalRequest extends ProtoMessage implements Proto
           synchronized (DiagnosticSignalRequest.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

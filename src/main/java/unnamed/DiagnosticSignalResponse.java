@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticSignalResponse extends ProtoMessage implements ProtoView {
+public final class DiagnosticSignalResponse extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final DiagnosticSignalResponse DEFAULT_INSTANCE = new DiagnosticSignalResponse();
   public DiagnosticSignal signal;
@@ -30,7 +30,7 @@ public final class DiagnosticSignalResponse extends ProtoMessage implements Prot
       }
       case 2: {
         Object[] params = {"", ""};
-        anotherObject = new ProtoSchema(DiagnosticSignalResponse.DEFAULT_INSTANCE, "", params);
+        anotherObject = new RawMessageInfo(DiagnosticSignalResponse.DEFAULT_INSTANCE, "", params);
         return anotherObject;
       }
       case 5: {
@@ -42,7 +42,7 @@ public final class DiagnosticSignalResponse extends ProtoMessage implements Prot
           synchronized (DiagnosticSignalResponse.class) {
             MessageParser parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new InstanceParser(DiagnosticSignalResponse.DEFAULT_INSTANCE);
+              parser2 = new DefaultInstanceParser(DiagnosticSignalResponse.DEFAULT_INSTANCE);
               PARSER = parser2;
             }
             return parser2;

@@ -1,29 +1,30 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates {@link BluetoothSignalDataCollectorImpl} instances from their providers.
  */
-public final class DiagnosticsControllerFactory implements rud {
-    private final rui contextProvider;
-    private final rui flagProvider;
-    private final rui bluetoothProvider;
-    private final rui gattProvider;
-    private final rui settingsProvider;
-    private final rui storageProvider;
+public final class DiagnosticsControllerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider flagProvider;
+    private final Provider bluetoothProvider;
+    private final Provider gattProvider;
+    private final Provider settingsProvider;
+    private final Provider storageProvider;
 
     /**
      * Parameter order differs from field order: flagProvider comes last here. Reordering the
      * constructor arguments must keep this mapping.
      */
     public DiagnosticsControllerFactory(
-            rui contextProvider,
-            rui bluetoothProvider,
-            rui gattProvider,
-            rui settingsProvider,
-            rui storageProvider,
-            rui flagProvider) {
+            Provider contextProvider,
+            Provider bluetoothProvider,
+            Provider gattProvider,
+            Provider settingsProvider,
+            Provider storageProvider,
+            Provider flagProvider) {
         this.contextProvider = contextProvider;
         this.bluetoothProvider = bluetoothProvider;
         this.gattProvider = gattProvider;
@@ -33,9 +34,9 @@ public final class DiagnosticsControllerFactory implements rud {
     }
 
     @Override
-    public final BluetoothSignalDataCollectorImpl b() {
+    public final BluetoothSignalDataCollectorImpl get() {
         // Returns a new collector on every call. settingsProvider must be a
         // SignalCollector2Factory and flagProvider a BooleanProvider, or the casts throw.
-        return (BluetoothSignalDataCollectorImpl)new BluetoothSignalDataCollectorImpl(((rts) contextProvider).a(), (tbv) bluetoothProvider.b(), (tbv) gattProvider.b(), (SignalCollector2) ((SignalCollector2Factory) settingsProvider).b(), (SettingsDataSource) storageProvider.b(), ((BooleanProvider) flagProvider).a() );
+        return (BluetoothSignalDataCollectorImpl)new BluetoothSignalDataCollectorImpl(((ContextProvider) contextProvider).get(), (tbv) bluetoothProvider.get(), (tbv) gattProvider.get(), (SignalCollector2) ((SignalCollector2Factory) settingsProvider).b(), (SettingsDataSource) storageProvider.get(), ((BooleanProvider) flagProvider).a() );
     }
 }

@@ -49,7 +49,7 @@ public final class DialogEventHandler implements EventHandler {
                                 .i("com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
                                         "redirectToNormalDiagnosticFlow", 504, "ConsentFragmentPeer.kt"))
                                 .q("redirectToNormalDiagnosticFlow");
-                        rgw builder = NavigationRootMessage.DEFAULT_INSTANCE.l();
+                        MessageBuilder builder = NavigationRootMessage.DEFAULT_INSTANCE.l();
                         builder.getClass();
                         FeatureAvailabilityProtos.setLevel(9, builder);
                         ConsentFragmentPeer peer = (ConsentFragmentPeer) target;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend lambda run once per flow collection; it emits orchestration requests for one
  * disambiguation turn. When the query's primary report options have hasSecondary set, the input
@@ -7,7 +15,7 @@ package unnamed;
  * picks a node: an internal node offers its children, and a leaf node logs the turn and streams a
  * status message built from its step.
  */
-final class DisambiguationContinuation extends SuspendLambda implements Function2 {
+final class DisambiguationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kept across the suspension at label 5 so the leaf step is still available after
      * logDisambiguationTurn resumes.
@@ -60,7 +68,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                 switch (this.label) {
                     case 0:
                         {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             collector = (FlowCollector) this.collector;
                             ActionRequest query = this.query;
                             TriageProto request = query.request;
@@ -93,7 +101,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                     ((pax) logSource.d()
                                             .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "resolveDomain", 43, "DisambiguatorImpl.kt"))
                                             .t("Internal node not found for the input type: %s", disambiguationType);
-                                    rgw detailListBuilder = DetailList.DEFAULT_INSTANCE.l();
+                                    MessageBuilder detailListBuilder = DetailList.DEFAULT_INSTANCE.l();
                                     detailListBuilder.getClass();
                                     subdomainDetailResult = FeatureAvailabilityProtos.buildDetailList(detailListBuilder);
                                 } else {
@@ -145,7 +153,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                 ((pax) logSource2.b()
                                         .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 67, "DisambiguatorImpl.kt"))
                                         .t("relevantSubdomainResult: %s", domainDataList);
-                                rgw resultBuilder = DisambiguationResult.DEFAULT_INSTANCE.l();
+                                MessageBuilder resultBuilder = DisambiguationResult.DEFAULT_INSTANCE.l();
                                 resultBuilder.getClass();
                                 if (!resultBuilder.b.D()) {
                                     resultBuilder.u();
@@ -162,7 +170,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                     ((pax) logSource2.b()
                                             .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 71, "DisambiguatorImpl.kt"))
                                             .t("Leaf node found for the input id: %s", selectionId);
-                                    rgw stepBuilder = StepWrapper.DEFAULT_INSTANCE.l();
+                                    MessageBuilder stepBuilder = StepWrapper.DEFAULT_INSTANCE.l();
                                     stepBuilder.getClass();
                                     String text = promptNode.contextText;
                                     text.getClass();
@@ -188,13 +196,13 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                     StepWrapper stepResult = (StepWrapper) stepBuilder.b;
                                     stepResult.action = action;
                                     stepResult.bitField0 |= 1;
-                                    rhc builtStep = stepBuilder.r();
+                                    ProtoMessage builtStep = stepBuilder.r();
                                     builtStep.getClass();
                                     StepWrapper unambiguousResult = (StepWrapper) builtStep;
                                     ((pax) logSource2.b()
                                             .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 76, "DisambiguatorImpl.kt"))
                                             .t("unambiguousResult: %s", unambiguousResult);
-                                    rgw resultBuilder2 = DisambiguationResult.DEFAULT_INSTANCE.l();
+                                    MessageBuilder resultBuilder2 = DisambiguationResult.DEFAULT_INSTANCE.l();
                                     resultBuilder2.getClass();
                                     if (!resultBuilder2.b.D()) {
                                         resultBuilder2.u();
@@ -212,7 +220,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                     // Any other detail kind yields an empty result instead of an
                                     // error. The dispatch below emits the default request for
                                     // every kind except 1 and 2.
-                                    rgw emptyResultBuilder = DisambiguationResult.DEFAULT_INSTANCE.l();
+                                    MessageBuilder emptyResultBuilder = DisambiguationResult.DEFAULT_INSTANCE.l();
                                     emptyResultBuilder.getClass();
                                     childDomainsResult = FeatureAvailabilityProtos.buildDisambiguationResult(emptyResultBuilder);
                                 }
@@ -226,33 +234,33 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                         // Each resume path restores the collector saved before suspending and
                         // takes the suspended call's value from result.
                         collector = (FlowCollector) this.collector;
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         subdomainDetailResult = result;
                         break;
                     case 3:
                         collector = (FlowCollector) this.collector;
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         childDomainsResult = result;
                         break childDomainsReceived;
                     case 5:
                         disambiguationResult = this.disambiguationResult;
                         collector = (FlowCollector) this.collector;
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         break resultReceived;
                     // Reached after a final emit or collect (labels 2, 4, 6 and 7), where only
                     // completion remains.
                     default:
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 // Shared by the hasSecondary route: the subdomain items become selectable options
                 // tagged with this turn's triage graph as the source.
                 CareAgentImpl pixelCareAgentImpl3 = this.agent;
-                rhn subdomainItems = ((DetailList) subdomainDetailResult).items;
+                ProtoList subdomainItems = ((DetailList) subdomainDetailResult).items;
                 subdomainItems.getClass();
                 OrchestratorAction triageResult = this.triageGraph;
-                rhc subdomainOptions = pixelCareAgentImpl3.getDisambiguationOptions(subdomainItems);
-                rgw subdomainRequestBuilder = (rgw) subdomainOptions.a(5, null);
+                ProtoMessage subdomainOptions = pixelCareAgentImpl3.getDisambiguationOptions(subdomainItems);
+                MessageBuilder subdomainRequestBuilder = (MessageBuilder) subdomainOptions.a(5, null);
                 subdomainRequestBuilder.x(subdomainOptions);
                 subdomainRequestBuilder.getClass();
                 FeatureAvailabilityProtos.setSource(triageResult, subdomainRequestBuilder);
@@ -273,11 +281,11 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
             // the turn ends with that emit.
             if (kind == 1) {
                 CareAgentImpl pixelCareAgentImpl4 = this.agent;
-                rhn childItems = ((DetailList) childResult.payload).items;
+                ProtoList childItems = ((DetailList) childResult.payload).items;
                 childItems.getClass();
                 OrchestratorAction childTriageResult = this.triageGraph;
-                rhc childOptions = pixelCareAgentImpl4.getDisambiguationOptions(childItems);
-                rgw childRequestBuilder = (rgw) childOptions.a(5, null);
+                ProtoMessage childOptions = pixelCareAgentImpl4.getDisambiguationOptions(childItems);
+                MessageBuilder childRequestBuilder = (MessageBuilder) childOptions.a(5, null);
                 childRequestBuilder.x(childOptions);
                 childRequestBuilder.getClass();
                 FeatureAvailabilityProtos.setSource(childTriageResult, childRequestBuilder);
@@ -324,7 +332,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         // display enabled.
         CareAgentImpl pixelCareAgentImpl6 = this.agent;
         ActionRequest monitoringRequest = this.query;
-        rgw statusMessageBuilder = ActionRequest.DEFAULT_INSTANCE.l();
+        MessageBuilder statusMessageBuilder = ActionRequest.DEFAULT_INSTANCE.l();
         statusMessageBuilder.getClass();
         DisambiguationResult result2 = (DisambiguationResult) disambiguationResult;
         // Kind is always 2 here, because only the leaf branch reaches this code or sets label 5,
@@ -334,16 +342,16 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         String localizedMessage = pixelCareAgentImpl6.getPromptText(s2);
         // A null prompt text becomes an empty tag instead of failing the builder.
         FeatureAvailabilityProtos.setTag(localizedMessage == null ? "" : localizedMessage, statusMessageBuilder);
-        rhc queryRequest = monitoringRequest.request;
+        ProtoMessage queryRequest = monitoringRequest.request;
         if (queryRequest == null) {
             queryRequest = TriageProto.DEFAULT_INSTANCE;
         }
         queryRequest.getClass();
-        rgw queryRequestBuilder = (rgw) queryRequest.a(5, null);
+        MessageBuilder queryRequestBuilder = (MessageBuilder) queryRequest.a(5, null);
         queryRequestBuilder.x(queryRequest);
         MultiTypeWrapper disambiguationPromptBuilder = TriageProtoBuilders.toTriageWrapper(queryRequestBuilder);
-        rhc displayInfo = disambiguationPromptBuilder.getDisplayInfo();
-        rgw displayInfoBuilder = (rgw) displayInfo.a(5, null);
+        ProtoMessage displayInfo = disambiguationPromptBuilder.getDisplayInfo();
+        MessageBuilder displayInfoBuilder = (MessageBuilder) displayInfo.a(5, null);
         displayInfoBuilder.x(displayInfo);
         displayInfoBuilder.getClass();
         OrchestratorAction optionsResult = (result2.kind == 2 ? (StepWrapper) result2.payload : StepWrapper.DEFAULT_INSTANCE).action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the request, response and options collectResponse needs when it resumes.
  */
@@ -11,7 +13,7 @@ final class DispatchContinuation extends tcf {
     QueryOptions options;
     final QueryExecutor owner;
 
-    public DispatchContinuation(QueryExecutor executor, tbr continuation) {
+    public DispatchContinuation(QueryExecutor executor, Continuation continuation) {
         super(continuation);
         this.owner = executor;
     }

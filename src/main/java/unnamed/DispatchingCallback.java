@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
 import android.content.Context;
@@ -21,7 +23,7 @@ import com.google.android.apps.pixel.support.hub.PixelCareEntrypointPreference;
 import com.google.android.apps.pixel.support.hub.PrivacyFragment;
 import com.google.android.gms.nearby.fastpair.UnblockPairingResult;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ import java.util.Set;
 
 /**
  * Adapter that routes one callback to a handler picked by kind. Each kind expects its own argument
- * type and target type, and a mismatch fails with ClassCastException. Every branch returns szv.a
+ * type and target type, and a mismatch fails with ClassCastException. Every branch returns Unit.INSTANCE
  * except kind 2, which returns a Boolean.
  */
 public final class DispatchingCallback implements tdd {
@@ -55,13 +57,13 @@ public final class DispatchingCallback implements tdd {
             case 0:
                 ((mh) obj).getClass();
                 ((BluetoothNavigationRootPeer) this.target).onBackPressed();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 1:
                 UnblockPairingResult unblockPairingResult = (UnblockPairingResult) obj;
                 paq logSource = BluetoothIllustrationFragmentPeer.LOGGER;
                 ((pax) logSource.b().i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer", "unblockFastPairPairing$lambda$0", 255, "BluetoothIllustrationFragmentPeer.kt")).t("UnblockPairing for %s", this.target);
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
@@ -74,17 +76,17 @@ public final class DispatchingCallback implements tdd {
             case 3:
                 List list = SettingsDataProvider.legacySettingNames;
                 ((List) this.target).add((DeviceSettings2) obj);
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ((mh) obj).getClass();
                 ((TouchDashboardFragmentPeer) this.target).refresh();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 5:
                 // Only a true signal builds a report. A false signal is ignored.
                 if (!((Boolean) obj).booleanValue()) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 BatteryDiagnosticFragmentPeer batteryPeer = (BatteryDiagnosticFragmentPeer) this.target;
                 Session session = (Session) batteryPeer.getViewModel().state.c();
@@ -95,7 +97,7 @@ public final class DispatchingCallback implements tdd {
                 if (batteryHostActivity != null && batteryHostActivity.isFinishing()) {
                     paq logSource2 = BatteryDiagnosticFragmentPeer.LOG;
                     ((pax) logSource2.b().i("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer", "onBatterySignalUpdated", 271, "BatteryDiagnosticFragmentPeer.kt")).q("onBatterySignalUpdated() activity is finished.");
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 Metrics metrics = session.metrics;
                 if (metrics == null) {
@@ -110,7 +112,7 @@ public final class DispatchingCallback implements tdd {
                 Metrics metrics2 = session.metrics;
                 // A chargeRate of Integer.MAX_VALUE returns before any report, snackbar or event.
                 if ((metrics2 == null ? Metrics.defaultInstance : metrics2).chargeRate == Integer.MAX_VALUE) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 DescriptionType descriptionType = ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().descriptionType;
                 // Charging-issue sessions use the first action id. Every other description type
@@ -119,28 +121,28 @@ public final class DispatchingCallback implements tdd {
                 BluetoothEntry config = ((BatteryDiagnosticFragmentPeer) this.target).config;
                 // The report is built on a builder seeded from config via x(config), so fields not
                 // set below carry over from config.
-                rgw configBuilder = (rgw) config.a(5, null);
+                MessageBuilder configBuilder = (MessageBuilder) config.a(5, null);
                 configBuilder.x(config);
-                rgy reportBuilder = (rgy) configBuilder;
+                MessageBuilder reportBuilder = (MessageBuilder) configBuilder;
                 reportBuilder.getClass();
-                rhc span = ((BatteryDiagnosticFragmentPeer) this.target).config.span;
+                ProtoMessage span = ((BatteryDiagnosticFragmentPeer) this.target).config.span;
                 if (span == null) {
                     // An unset span falls back to the default instance, so the copy below never
                     // starts from null.
                     span = Span.defaultInstance;
                 }
                 span.getClass();
-                rgw spanBuilder = (rgw) span.a(5, null);
+                MessageBuilder spanBuilder = (MessageBuilder) span.a(5, null);
                 spanBuilder.x(span);
                 spanBuilder.getClass();
                 ApiResponses.setDescriptionType(((BatteryDiagnosticFragmentPeer) this.target).getViewModel().descriptionType, spanBuilder);
                 ReportMessages.setReportSource(ApiResponses.buildSpan(spanBuilder), reportBuilder);
-                rgw attachmentBuilder = Attachment.defaultInstance.l();
+                MessageBuilder attachmentBuilder = Attachment.defaultInstance.l();
                 attachmentBuilder.getClass();
                 FlagBinding deviceBuilder = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.l());
                 deviceBuilder.setSession(session);
                 ApiResponses.setAttachmentDeviceInfo(deviceBuilder.build(), attachmentBuilder);
-                rgw timestampBuilder = rjg.a.l();
+                MessageBuilder timestampBuilder = rjg.a.l();
                 timestampBuilder.getClass();
                 // Epoch milliseconds are cut to whole seconds. For example, 5999 ms gives 5 s.
                 rme.N(Instant.ofEpochMilli(Instant.now().toEpochMilli()).getEpochSecond(), timestampBuilder);
@@ -180,11 +182,11 @@ public final class DispatchingCallback implements tdd {
                 ((BatteryDiagnosticFragmentPeer) this.target).postEvent(eventCode, reportMessage);
                 ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().setRunning(false);
                 ((BatteryDiagnosticFragmentPeer) this.target).setProgressVisible(false);
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 6:
                 if (!((Boolean) obj).booleanValue()) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 Object touchTarget = this.target;
                 paq logSource3 = TouchDiagnosticPeer2.LOGGER;
@@ -196,7 +198,7 @@ public final class DispatchingCallback implements tdd {
                 ai touchHostActivity = touchDiagnosticProgressFragment.C();
                 if (touchHostActivity != null && touchHostActivity.isFinishing()) {
                     ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 323, "TouchDiagnosticProgressFragmentPeer.kt")).q("onTouchSignalUpdated() activity is finished.");
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 pax logEntry = (pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 329, "TouchDiagnosticProgressFragmentPeer.kt");
                 HealthInfo healthInfo = touchSignal2.healthInfo;
@@ -212,30 +214,30 @@ public final class DispatchingCallback implements tdd {
                 // Integer.MAX_VALUE marks the invalid health status named in the next log line.
                 // Nothing after it runs in that case.
                 if (healthInfo2.status == Integer.MAX_VALUE) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 336, "TouchDiagnosticProgressFragmentPeer.kt")).q("healthstatus != TOUCH_INVALID_HEALTH_STATUS");
                 BluetoothEntry touchConfig = touchDiagnosticPeer.config;
-                rgw touchConfigBuilder = (rgw) touchConfig.a(5, null);
+                MessageBuilder touchConfigBuilder = (MessageBuilder) touchConfig.a(5, null);
                 touchConfigBuilder.x(touchConfig);
-                rgy touchReportBuilder = (rgy) touchConfigBuilder;
+                MessageBuilder touchReportBuilder = (MessageBuilder) touchConfigBuilder;
                 touchReportBuilder.getClass();
-                rhc touchSpan = touchConfig.span;
+                ProtoMessage touchSpan = touchConfig.span;
                 if (touchSpan == null) {
                     touchSpan = Span.defaultInstance;
                 }
                 touchSpan.getClass();
-                rgw touchSpanBuilder = (rgw) touchSpan.a(5, null);
+                MessageBuilder touchSpanBuilder = (MessageBuilder) touchSpan.a(5, null);
                 touchSpanBuilder.x(touchSpan);
                 touchSpanBuilder.getClass();
                 ApiResponses.setDescriptionType(touchDiagnosticPeer.getViewModel().descriptionType, touchSpanBuilder);
                 ReportMessages.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchReportBuilder);
-                rgw touchAttachmentBuilder = Attachment.defaultInstance.l();
+                MessageBuilder touchAttachmentBuilder = Attachment.defaultInstance.l();
                 touchAttachmentBuilder.getClass();
                 FlagBinding touchDeviceBuilder = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.l());
                 touchDeviceBuilder.setTouchSignal(touchSignal2);
                 ApiResponses.setAttachmentDeviceInfo(touchDeviceBuilder.build(), touchAttachmentBuilder);
-                rgw touchTimestampBuilder = rjg.a.l();
+                MessageBuilder touchTimestampBuilder = rjg.a.l();
                 touchTimestampBuilder.getClass();
                 rme.N(Instant.ofEpochMilli(Instant.now().toEpochMilli()).getEpochSecond(), touchTimestampBuilder);
                 ApiResponses.setAttachmentExtras(rme.M(touchTimestampBuilder), touchAttachmentBuilder);
@@ -259,17 +261,17 @@ public final class DispatchingCallback implements tdd {
                     actionBar.show();
                 }
                 touchDiagnosticPeer.getViewModel().setRunning(false);
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 7:
                 ((mh) obj).getClass();
                 ((TouchDiagnosticPeer2) this.target).onBackPress();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 8:
                 ((mh) obj).getClass();
                 ((HubPeer) this.target).onBackPressed();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 9:
                 Boolean bool = (Boolean) obj;
@@ -308,7 +310,7 @@ public final class DispatchingCallback implements tdd {
                         manualDiagnosticsPreferenceArr[3] = new ManualDiagnosticsPreference(false, new DefaultCallback(hubTarget, 16, (int[][][]) null));
                         manualDiagnosticsPreferenceArr[4] = manualDiagnosticsPreference;
                         manualDiagnosticsPreferenceArr[5] = new ManualDiagnosticsPreference(hubFragmentPeer.isPixelDevice, new DefaultCallback(hubTarget, 17, (boolean[][][]) null));
-                        Iterable iterableAsList = syz.d(manualDiagnosticsPreferenceArr);
+                        Iterable iterableAsList = CoroutineUtils.asList(manualDiagnosticsPreferenceArr);
                         ArrayList arrayList = new ArrayList();
                         Iterator it = iterableAsList.iterator();
                         while (it.hasNext()) {
@@ -328,7 +330,7 @@ public final class DispatchingCallback implements tdd {
                             // The index can go negative only after the int overflows past
                             // Integer.MAX_VALUE items.
                             if (index < 0) {
-                                syz.aC();
+                                CoroutineUtils.throwIndexOverflow();
                             }
                             ManualDiagnosticsPreference manualDiagnosticsPreference3 = (ManualDiagnosticsPreference) next;
                             boolean isFirst = index == 0;
@@ -340,7 +342,7 @@ public final class DispatchingCallback implements tdd {
                         }
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 10:
                 Boolean consent = (Boolean) obj;
@@ -362,7 +364,7 @@ public final class DispatchingCallback implements tdd {
                         switchPreference.k(consentGiven);
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 11:
                 WarrantyResponse warrantyResponse = (WarrantyResponse) obj;
@@ -377,20 +379,20 @@ public final class DispatchingCallback implements tdd {
                         warrantyFragmentPeer.warrantyState = warrantyResponse;
                         warrantyFragmentPeer.hideWarrantyGroup();
                         warrantyFragmentPeer.setUpPreferences(warrantyResponse);
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 12:
                 ((mh) obj).getClass();
                 ((BatteryNavigationRootActivityPeer) this.target).handleBackKey();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 13:
                 ((mh) obj).getClass();
                 ((ChimeNotificationNavigationRootActivityPeer) this.target).activity.finishAffinity();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 14:
                 ((mh) obj).getClass();
@@ -399,17 +401,17 @@ public final class DispatchingCallback implements tdd {
                 if (!contactSupportNavigationRootActivityPeer.getNavigationRootFragmentPeer().isAtRoot()) {
                     contactSupportNavigationRootActivityPeer.activity.finish();
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 15:
                 ((mh) obj).getClass();
                 ((NetworkNavigationRootActivityPeer) this.target).handleBackKey();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 16:
                 ((mh) obj).getClass();
                 ((NavigationRootActivityPeer) this.target).onBackPressed();
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 17:
                 // Any false value, including a repeat, records DENIED.
@@ -418,7 +420,7 @@ public final class DispatchingCallback implements tdd {
                 } else {
                     ((PixelCareMainFragmentPeer) this.target).getViewModel().setPermissionState(PermissionState.DENIED);
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 18:
                 String str = (String) obj;
@@ -429,7 +431,7 @@ public final class DispatchingCallback implements tdd {
                     ((pax) logSource7.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "onViewCreated$lambda$2", 402, "PixelCareMainFragmentPeer.kt")).t("Received child fragment's query: %s", str);
                     ((PixelCareMainFragmentPeer) mainTarget).setTitle(str);
                 }
-                return szv.a;
+                return Unit.INSTANCE;
 
             case 19:
                 DeviceStateAvailability deviceStateAvailability = (DeviceStateAvailability) obj;
@@ -441,10 +443,10 @@ public final class DispatchingCallback implements tdd {
                 paq logSource8 = PixelCareMainFragmentPeer.LOGGER;
                 ((pax) logSource8.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "handleAccountCapabilityCheck", 504, "PixelCareMainFragmentPeer.kt")).t("handleAccountCapabilityCheck: %s", deviceStateAvailability);
                 if (deviceStateAvailability == DeviceStateAvailability.AVAILABLE) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 if (deviceStateAvailability == null) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 // States other than UNAVAILABLE and UNKNOWN keep this empty message.
                 String string = "";
@@ -469,7 +471,7 @@ public final class DispatchingCallback implements tdd {
                 // written only when the layout is inflated below.
                 if (viewFindViewById != null) {
                     viewFindViewById.setVisibility(0);
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 ViewGroup viewGroup = (ViewGroup) chatFragmentHolder.I().findViewById(2131428280);
                 // Clearing first keeps repeated calls from stacking inflated layouts in the
@@ -478,20 +480,20 @@ public final class DispatchingCallback implements tdd {
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131623966, viewGroup);
                 TextView textView = (TextView) viewInflate.findViewById(2131427386);
                 if (textView == null) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 textView.setText(string);
-                return szv.a;
+                return Unit.INSTANCE;
 
             default:
                 // A null or false value returns at once.
                 if (!teb.e((Boolean) obj, true)) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 PixelCareMainFragmentPeer pixelCareMainFragmentPeer3 = (PixelCareMainFragmentPeer) this.target;
                 // While the welcome state is UNKNOWN, no reset happens.
                 if (pixelCareMainFragmentPeer3.getViewModel().welcomeState.c() == WelcomeDialogState.UNKNOWN) {
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 paq logSource9 = PixelCareMainFragmentPeer.LOGGER;
                 ((pax) logSource9.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "onViewCreated$lambda$5", 438, "PixelCareMainFragmentPeer.kt")).q("Session expired");
@@ -501,8 +503,8 @@ public final class DispatchingCallback implements tdd {
                 pixelCareMainFragmentPeer3.setTitle(null);
                 pixelCareMainFragmentPeer3.fragment.E().ai();
                 PixelCareMainFragmentPeer.showZeroState(pixelCareMainFragmentPeer3);
-                tea.u(pixelCareMainFragmentPeer3.scope, null, 0, new ChatViewModelCoroutine(pixelCareMainFragmentPeer3, (tbr) null, 10, (int[]) null), 3);
-                return szv.a;
+                CoroutineLauncher.launch(pixelCareMainFragmentPeer3.scope, null, 0, new ChatViewModelCoroutine(pixelCareMainFragmentPeer3, (Continuation) null, 10, (int[]) null), 3);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.app.WallpaperManager;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
@@ -11,7 +15,7 @@ import java.util.Map;
  * One suspendable probe class serves nine tasks. capacity picks the task, and samplingOffset holds
  * the task's target, whose type depends on capacity.
  */
-public final class DisplayProbe extends SuspendLambda implements Function1 {
+public final class DisplayProbe extends SuspendLambda implements Function1<Object, Object> {
    /**
     * Values 0 to 7 select a fixed task. Any other value takes the default branch, which expects a
     * Map target.

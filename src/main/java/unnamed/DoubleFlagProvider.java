@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves one Double flag chosen by index, from a provider of the type that index casts to.
  */
-public final class DoubleFlagProvider implements InstanceProvider {
+public final class DoubleFlagProvider implements Provider {
     private final int index;
-    private final InstanceSource provider;
+    private final Provider provider;
     
-    public DoubleFlagProvider(InstanceSource provider, int i) {
+    public DoubleFlagProvider(Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
@@ -40,27 +42,27 @@ public final class DoubleFlagProvider implements InstanceProvider {
     public final Double getDoubleFlag() {
         switch (index) {
             case 0:
-                return ((FlagSource) ((ComponentHolder) ((RatioFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((RatioFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45751884")
                     .getDouble();
 
             case 1:
-                return ((FlagSource) ((ComponentHolder) ((ThresholdFlagsFactory) provider).get().delegate).get())
+                return ((FlagSource) ((Provider) ((ThresholdFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45732906")
                     .getDouble();
 
             case 2:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45697072")
                     .getDouble();
 
             case 3:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45696816")
                     .getDouble();
 
             default:
-                return ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45697073")
                     .getDouble();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 
 public final class DownloadActionHandler implements IntentHandler {
@@ -23,7 +25,7 @@ public final class DownloadActionHandler implements IntentHandler {
     }
 
     @Override
-    public final RedirectFuture onReceive(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         if (this.isDirectBootAware && !this.isUserUnlocked) {
             if (StringUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.LOCKED_BOOT_COMPLETED")) {
                 ((LogEntry) LOGGER.atDefaultLevel()

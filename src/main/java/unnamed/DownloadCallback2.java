@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import j$.util.Map$_EL;
 
 import java.util.Iterator;
@@ -74,12 +75,12 @@ public final class DownloadCallback2 implements DownloadCallback
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
         while (iterator.hasNext()) {
-            n2 += ((Number)((Pair2)iterator.next()).first).longValue();
+            n2 += ((Number)((KeyValuePair)iterator.next()).first).longValue();
         }
         final Iterator iterator2 = sizes.values().iterator();
         long n3 = 0L;
         while (iterator2.hasNext()) {
-            n3 += ((Number)((Pair2)iterator2.next()).second).longValue();
+            n3 += ((Number)((KeyValuePair)iterator2.next()).second).longValue();
         }
         long n4;
         if (n3 == 0L) {
@@ -122,7 +123,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
         while (iterator.hasNext()) {
-            n2 += ((Number)((Pair2)iterator.next()).second).longValue();
+            n2 += ((Number)((KeyValuePair)iterator.next()).second).longValue();
         }
         final LogEntry log = (LogEntry)ModelManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/aicore/modelmanager/AiCoreModelManagerImpl$downloadCallback$1", "onDownloadStarted", 237, "AiCoreModelManagerImpl.kt");
         log.log("Model %s downloading started: %s (+%s)", i, n2, n);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // spotless:off
-public final class DownloadReadinessCheckerFactory implements ValueFactory {
+public final class DownloadReadinessCheckerFactory implements Provider {
     private final ValueProvider taskProvider;
     private final ValueProvider dataProvider;
     private final ValueProvider contextProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,6 +121,6 @@ public final class DownloadStatusHandler implements tdd {
             // Recorded after the views change, so the same state arriving next is skipped.
             pixelCareMainFragmentPeer.setupState = downloadState;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class EducationalPageArbiter extends Arbiter {
             } else {
                 config = EducationalPageConfig.DEFAULT_INSTANCE;
             }
-            rhc replyDefault = ProtoMessageReply.defaultInstance;
-            rgw contentReplyBuilder = replyDefault.l();
+            ProtoMessage replyDefault = ProtoMessageReply.defaultInstance;
+            MessageBuilder contentReplyBuilder = replyDefault.l();
             PixelCareUtils.setStatus(12, contentReplyBuilder);
-            rgw contentBuilder = ContentMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder contentBuilder = ContentMessage.DEFAULT_INSTANCE.l();
             Context context = this.context;
             int titleFormat = FeatureAvailabilityProtos.mapStatusCode(config.titleFormat);
             // A title format of 0 counts as 1. Paragraph formats below follow the same rule.
@@ -75,9 +75,9 @@ public final class EducationalPageArbiter extends Arbiter {
                     contentBuilder.u();
                 }
                 ContentMessage content = (ContentMessage) contentBuilder.b;
-                rhn paragraphs = content.paragraphs;
+                ProtoList paragraphs = content.paragraphs;
                 if (!paragraphs.c()) {
-                    content.paragraphs = rhc.s(paragraphs);
+                    content.paragraphs = ProtoMessage.s(paragraphs);
                 }
                 content.paragraphs.add(formatted);
             }
@@ -97,9 +97,9 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessageReply contentReply = PixelCareUtils.getSettingsInfo(contentReplyBuilder);
             Iterable deeplinks = config.deeplinks;
             // Adds one status-11 reply per configured deeplink, in config order.
-            Collection buttonList = new ArrayList(syz.aD(deeplinks, 10));
+            Collection buttonList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(deeplinks, 10));
             for (DeeplinkConfig deeplink : (Iterable<DeeplinkConfig>) deeplinks) {
-                rgw deeplinkBuilder = replyDefault.l();
+                MessageBuilder deeplinkBuilder = replyDefault.l();
                 PixelCareUtils.setStatus(11, deeplinkBuilder);
                 PixelCareUtils.setSettingsTarget(deeplink, deeplinkBuilder);
                 buttonList.add(PixelCareUtils.getSettingsInfo(deeplinkBuilder));
@@ -108,11 +108,11 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessageReply externalLinkReply;
             // An empty webUrl adds no link reply and leaves externalLinkReply null.
             if (webUrl.length() > 0) {
-                rgw linkReplyBuilder = replyDefault.l();
+                MessageBuilder linkReplyBuilder = replyDefault.l();
                 PixelCareUtils.setStatus(10, linkReplyBuilder);
-                rgw cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
                 FeatureAvailabilityProtos.validateRows(cardBuilder);
-                rgw buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
                 String target = config.webUrl;
                 // The button label uses format 20 with "url" mapped to the configured web address.
                 FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, syz.aj(new szj("url", target)), 4), buttonBuilder);
@@ -132,10 +132,10 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessageReply result = FeatureAvailabilityProtos.buildNodeSection(node, context, signalMap);
             // The nesting sets the widget order: additional UI, primary-event widgets, page
             // content, deeplink replies, web link reply, then the node section.
-            owb widgets = pee.U(syz.aY(syz.ba(syz.ba(syz.aZ(syz.ba(syz.aZ(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
+            owb widgets = pee.U(syz.aY(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.concat(CoroutineUtils.append(CoroutineUtils.concat(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
             NextStep returnValue = new NextStep(null, null, 0, widgets, null, null, false, 119);
             // The status is copied with result 4, and the incoming status object stays unchanged.
-            rgw status = (rgw) triageAgentStatus.a(5, null);
+            MessageBuilder status = (MessageBuilder) triageAgentStatus.a(5, null);
             status.x(triageAgentStatus);
             FeatureAvailabilityProtos.setResult(4, status);
             return new PlannerResponse(returnValue, FeatureAvailabilityProtos.buildAgentStatus(status), null, 4);

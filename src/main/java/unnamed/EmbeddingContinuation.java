@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmbeddingContinuation extends ContinuationBase {
 
     public Object input;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Block that completes with null. It is used when the intent has no account-name extra.
  */
-final class EmptyContinuation extends SuspendLambda implements Function2 {
+final class EmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyContinuation(Continuation completion) {
         super(2, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        ResultHolder2.throwOnFailure(arg);
+        CoroutineUtils.throwOnFailure(arg);
         return null;
     }
 

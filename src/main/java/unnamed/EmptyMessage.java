@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyMessage extends
-        rhc implements rij {
+        ProtoMessage implements MessageFactory {
     private EmptyMessage() {
     }
 
@@ -10,25 +10,25 @@ public final class EmptyMessage extends
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ris(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,8 +43,8 @@ public final class EmptyMessage extends
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
 
     static {
-        rhc.A(EmptyMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

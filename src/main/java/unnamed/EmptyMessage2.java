@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage2 extends Message2 implements MessageFactory {
+public final class EmptyMessage2 extends ProtoMessage implements MessageFactory {
     private EmptyMessage2() {
     }
     
@@ -11,7 +11,7 @@ public final class EmptyMessage2 extends Message2 implements MessageFactory {
     private static volatile MessageParser parser;
     
     static {
-        Message2.registerDefaultInstance(EmptyMessage2.class, defaultInstance = new EmptyMessage2(0));
+        ProtoMessage.registerDefaultInstance(EmptyMessage2.class, defaultInstance = new EmptyMessage2(0));
     }
     
     @Override
@@ -24,7 +24,7 @@ public final class EmptyMessage2 extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(EmptyMessage2.defaultInstance, "", null);
+                return new RawMessageInfo(EmptyMessage2.defaultInstance, "", null);
             }
             case 3: {
                 return new EmptyMessage2(0);
@@ -40,7 +40,7 @@ public final class EmptyMessage2 extends Message2 implements MessageFactory {
                 if ((parser = EmptyMessage2.parser) == null) {
                     synchronized (EmptyMessage2.class) {
                         if ((parser = EmptyMessage2.parser) == null) {
-                            EmptyMessage2.parser = (parser = new ParserHolder(EmptyMessage2.defaultInstance));
+                            EmptyMessage2.parser = (parser = new DefaultInstanceParser(EmptyMessage2.defaultInstance));
                         }
                     }
                 }

@@ -33,7 +33,7 @@ public final class EmptyProto extends ProtoMessage implements MessageFactory {
                 synchronized (EmptyProto.class) {
                     parserCopy = parser;
                     if (parserCopy == null) {
-                        parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                        parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         parser = parserCopy;
                     }
                 }

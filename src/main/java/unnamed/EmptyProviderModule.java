@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class EmptyProviderModule implements EmptyScopeAccess, StateAccess, EmptyScopeMarker, GeneratedComponent {
-    final InstanceSource emptyProvider = DoubleCheckSource.wrap(EmptyScopeFactory.INSTANCE);
+    final Provider emptyProvider = DoubleCheckSource.wrap(EmptyScopeFactory.INSTANCE);
 
     @Override
     public final ScopeHandle getEmpty() {

@@ -67,14 +67,14 @@ public final class EndArbiter extends Arbiter {
             // Exactly two replies follow the primary-event widgets: the closing card (status 4),
             // then a status-15 reply.
             ProtoMessageReply[] replies = new ProtoMessageReply[2];
-            rhc replyDefault = ProtoMessageReply.defaultInstance;
-            rgw cardReplyBuilder = replyDefault.l();
+            ProtoMessage replyDefault = ProtoMessageReply.defaultInstance;
+            MessageBuilder cardReplyBuilder = replyDefault.l();
             PixelCareUtils.setStatus(4, cardReplyBuilder);
-            rgw cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
             FeatureAvailabilityProtos.setTitleText(endText, cardBuilder);
             FeatureAvailabilityProtos.validateRows(cardBuilder);
-            rhc buttonDefault = ButtonItemMessage.DEFAULT_INSTANCE;
-            rgw firstButton = buttonDefault.l();
+            ProtoMessage buttonDefault = ButtonItemMessage.DEFAULT_INSTANCE;
+            MessageBuilder firstButton = buttonDefault.l();
             // The first two buttons have empty keys and types 9 and 10. Only the third has visible
             // text.
             FeatureAvailabilityProtos.setKey("", firstButton);
@@ -82,13 +82,13 @@ public final class EndArbiter extends Arbiter {
             FeatureAvailabilityProtos.setType(9, firstButton);
             cardBuilder.G(FeatureAvailabilityProtos.buildButton(firstButton));
             FeatureAvailabilityProtos.validateRows(cardBuilder);
-            rgw secondButton = buttonDefault.l();
+            MessageBuilder secondButton = buttonDefault.l();
             FeatureAvailabilityProtos.setKey("", secondButton);
             FeatureAvailabilityProtos.setSelected(false, secondButton);
             FeatureAvailabilityProtos.setType(10, secondButton);
             cardBuilder.G(FeatureAvailabilityProtos.buildButton(secondButton));
             FeatureAvailabilityProtos.validateRows(cardBuilder);
-            rgw endButton = buttonDefault.l();
+            MessageBuilder endButton = buttonDefault.l();
             String endButtonText = context.getString(R.string.end_button_text);
             FeatureAvailabilityProtos.setKey(endButtonText, endButton);
             FeatureAvailabilityProtos.setSelected(false, endButton);
@@ -99,10 +99,10 @@ public final class EndArbiter extends Arbiter {
             PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), cardReplyBuilder);
             replies[0] = PixelCareUtils.getSettingsInfo(cardReplyBuilder);
 
-            rgw endReplyBuilder = replyDefault.l();
+            MessageBuilder endReplyBuilder = replyDefault.l();
             PixelCareUtils.setStatus(15, endReplyBuilder);
             replies[1] = PixelCareUtils.getSettingsInfo(endReplyBuilder);
-            List widgets = syz.aZ(eventWidgets, syz.d(replies));
+            List widgets = CoroutineUtils.concat(eventWidgets, CoroutineUtils.asList(replies));
             // requireNonNull below cannot fail, because a null status is replaced by the default
             // first.
             TriageAgentStatus status = arbitrateRequest.queryContext.extras;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour depends on kind. Kinds 2 and 3 turn an Exception into a failure report over the
  * delegate Iterable, and every other kind calls the delegate as a Function2.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorReport extends Message2 implements MessageFactory {
+public final class ErrorReport extends ProtoMessage implements MessageFactory {
     public static final ErrorReport DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int code_;
@@ -10,7 +10,7 @@ public final class ErrorReport extends Message2 implements MessageFactory {
     static {
         ErrorReport defaultInstance = new ErrorReport();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(ErrorReport.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(ErrorReport.class, defaultInstance);
     }
 
     private ErrorReport() {
@@ -28,7 +28,7 @@ public final class ErrorReport extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ErrorReport errorReport = DEFAULT_INSTANCE;
-                return new ris(errorReport, "", objArr);
+                return new RawMessageInfo(errorReport, "", objArr);
             case 3:
                 return new ErrorReport();
             case 4:
@@ -41,7 +41,7 @@ public final class ErrorReport extends Message2 implements MessageFactory {
                     synchronized (ErrorReport.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

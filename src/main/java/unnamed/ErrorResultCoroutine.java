@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Turns a flow failure into a DataResponse with a failure status, tagged with the method id, and
  * emits it.
  */
-final class ErrorResultCoroutine extends SuspendLambda implements SuspendFunction3 {
+final class ErrorResultCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   private Object context;
   
   int state;

@@ -40,9 +40,9 @@ public final class EvaluationEntity {
         int hash = taskId.hashCode() * 31;
         String query = this.query;
         hash = (hash + (query == null ? 0 : query.hashCode())) * 31;
-        Message2 output = pixelCareOutput;
+        ProtoMessage output = pixelCareOutput;
         // mutable messages are hashed fresh, others cache their hash
-        return hash + (output.isMutable() ? output.computeHashCode() : output.cachedHashCode == 0 ? (output.cachedHashCode = output.computeHashCode()) : output.cachedHashCode);
+        return hash + (output.isMutable() ? output.computeHashCode() : output.memoizedHashCode == 0 ? (output.memoizedHashCode = output.computeHashCode()) : output.memoizedHashCode);
     }
 
     @Override

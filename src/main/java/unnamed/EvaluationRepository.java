@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 public interface EvaluationRepository {
-    Object insert(EvaluationEntity entity, SuspendContinuation continuation);
+    Object insert(EvaluationEntity entity, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 public final class EvaluationRepositoryImpl implements EvaluationRepository {
     private final SqlDatabase __db;
@@ -11,7 +13,7 @@ public final class EvaluationRepositoryImpl implements EvaluationRepository {
     }
 
     @Override
-    public final Object insert(EvaluationEntity evaluationEntity, SuspendContinuation continuation) {
+    public final Object insert(EvaluationEntity evaluationEntity, Continuation continuation) {
         IndexedBlock insertBlock = new IndexedBlock(this, evaluationEntity, 20);
         return DatabaseCalls.runSuspending(this.__db, false, true, insertBlock, continuation);
     }

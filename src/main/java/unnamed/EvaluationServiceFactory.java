@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // spotless:off
-public final class EvaluationServiceFactory implements ValueFactory {
+public final class EvaluationServiceFactory implements Provider {
     private final ValueProvider databaseProvider;
     private final ValueProvider repositoryProvider;
 

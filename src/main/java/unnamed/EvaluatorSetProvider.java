@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EvaluatorSetProvider implements rud {
-    private final rui firstFactory;
-    private final rui secondFactory;
-    private final rui thirdFactory;
-    private final rui fourthFactory;
-    private final rui fifthFactory;
+import javax.inject.Provider;
 
-    public EvaluatorSetProvider(rui firstFactory, rui secondFactory, rui thirdFactory, rui fourthFactory, rui fifthFactory) {
+public final class EvaluatorSetProvider implements Provider {
+    private final Provider firstFactory;
+    private final Provider secondFactory;
+    private final Provider thirdFactory;
+    private final Provider fourthFactory;
+    private final Provider fifthFactory;
+
+    public EvaluatorSetProvider(Provider firstFactory, Provider secondFactory, Provider thirdFactory, Provider fourthFactory, Provider fifthFactory) {
         this.firstFactory = firstFactory;
         this.secondFactory = secondFactory;
         this.thirdFactory = thirdFactory;
@@ -16,12 +18,12 @@ public final class EvaluatorSetProvider implements rud {
     }
 
     @Override
-    public final ComponentBundle b() {
-        CallHandler first = (CallHandler) this.firstFactory.b();
-        CallHandler second = (CallHandler) this.secondFactory.b();
-        CallHandler third = (CallHandler) this.thirdFactory.b();
-        CallHandler fourth = (CallHandler) this.fourthFactory.b();
-        CallHandler fifth = (CallHandler) this.fifthFactory.b();
+    public final ComponentBundle get() {
+        CallHandler first = (CallHandler) this.firstFactory.get();
+        CallHandler second = (CallHandler) this.secondFactory.get();
+        CallHandler third = (CallHandler) this.thirdFactory.get();
+        CallHandler fourth = (CallHandler) this.fourthFactory.get();
+        CallHandler fifth = (CallHandler) this.fifthFactory.get();
         return new ComponentBundle(first, second, third, fourth, fifth);
     }
 }

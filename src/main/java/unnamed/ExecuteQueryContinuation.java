@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds executeQueryWithSelector's saved state between suspensions.
  */
@@ -13,7 +15,7 @@ final class ExecuteQueryContinuation extends tcf {
     final QueryExecutor owner;
     Object first;
 
-    public ExecuteQueryContinuation(QueryExecutor executor, tbr continuation) {
+    public ExecuteQueryContinuation(QueryExecutor executor, Continuation continuation) {
         super(continuation);
         this.owner = executor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExecutorSourceHolderProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ExecutorSourceHolderProvider implements Provider {
     private final DependencyProvider dependencyProvider;
 
     public ExecutorSourceHolderProvider(DependencyProvider dependencyProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +18,7 @@ public final class ExpressSignInLauncher implements SignInIntentProvider, SignIn
     * ExpressSignInActivity.
     */
    @Override
-   public final ThermalJob getSignInResult(SignInRequest request) {
+   public final ListenableFuture getSignInResult(SignInRequest request) {
       Context appContext = this.context;
       Intent intent = new Intent(appContext, ExpressSignInActivity.class);
       return ProtoSetup.immediateResult(intent);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtendedConfigProto extends LiteMessage implements LiteMessageOrBuilder {
+public final class ExtendedConfigProto extends ProtoMessage implements MessageFactory {
    public static final ExtendedConfigProto DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;
    public int bitField;
@@ -11,7 +11,7 @@ public final class ExtendedConfigProto extends LiteMessage implements LiteMessag
    static {
       ExtendedConfigProto instance = new ExtendedConfigProto();
       DEFAULT_INSTANCE = instance;
-      LiteMessage.registerDefaultInstance(ExtendedConfigProto.class, instance);
+      ProtoMessage.registerDefaultInstance(ExtendedConfigProto.class, instance);
    }
 
    private ExtendedConfigProto() {
@@ -43,7 +43,7 @@ public final class ExtendedConfigProto extends LiteMessage implements LiteMessag
                synchronized (ExtendedConfigProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed selector to a new factory object on every call.
  */
-public final class FactoryProvider implements InstanceProvider {
+public final class FactoryProvider implements Provider {
     private final int selector;
     
     public FactoryProvider(int type) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for logQueryIssued. Resuming re-enters it with false and null, so the saved fields
  * carry the call's state.

@@ -6,6 +6,6 @@ public enum FcmPriority {
     PRIORITY_HIGH;
 
     static {
-        CoroutineUtilsKt.enumEntries(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

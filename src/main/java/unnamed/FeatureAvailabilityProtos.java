@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import j$.util.DesugarCollections;
@@ -19,7 +20,7 @@ public final class FeatureAvailabilityProtos {
     private FeatureAvailabilityProtos() {
     }
 
-    public static final void setDeviceInfo(ResultDetails deviceInfo, rgw builder) {
+    public static final void setDeviceInfo(ResultDetails deviceInfo, MessageBuilder builder) {
         // Every setter in this class runs this check before casting builder.b. It reads b only
         // after the check so that the write goes to the instance b refers to once u() has run.
         // Caching b before the check could write to a different instance.
@@ -34,7 +35,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 0x10;
     }
 
-    public static final void setTimestampMillis(long timestampMillis, rgw builder) {
+    public static final void setTimestampMillis(long timestampMillis, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -44,7 +45,7 @@ public final class FeatureAvailabilityProtos {
         message.startTime = timestampMillis;
     }
 
-    public static final void setSource(OrchestratorAction action, rgw builder) {
+    public static final void setSource(OrchestratorAction action, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -54,7 +55,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 4;
     }
 
-    public static final void setTitle(String title, rgw builder) {
+    public static final void setTitle(String title, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -64,7 +65,7 @@ public final class FeatureAvailabilityProtos {
         message.query = title;
     }
 
-    public static final void setStatus(ResponseType2 status, rgw builder) {
+    public static final void setStatus(ResponseType2 status, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -74,7 +75,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 2;
     }
 
-    public static final void setKind(AgentResponse kind, rgw builder) {
+    public static final void setKind(AgentResponse kind, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -84,7 +85,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 0x20;
     }
 
-    public static final void addAllItems(Iterable values, rgw builder) {
+    public static final void addAllItems(Iterable values, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -93,29 +94,29 @@ public final class FeatureAvailabilityProtos {
         // history must be made mutable before values are appended. The new values go after the
         // existing history rather than replacing it.
         message.ensureHistoryIsMutable();
-        rfj.h(values, message.history);
+        ProtoMessage.addAll(values, message.history);
     }
 
-    public static final void validateItems(rgw builder) {
+    public static final void validateItems(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((OrchestrationRequest) builder.b).history);
     }
 
-    public static final ItemsMessage toFeatureList(rgw builder) {
-        rhc build = builder.r();
+    public static final ItemsMessage toFeatureList(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ItemsMessage) build;
     }
 
-    public static final void addAllSettingIds(Iterable values, rgw builder) {
+    public static final void addAllSettingIds(Iterable values, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         ItemsMessage message = (ItemsMessage) builder.b;
         rhk sourceConverter = ItemsMessage.SOURCE_CONVERTER;
-        rhj realList = message.entries;
-        // entries is replaced through rhc.q before any value is added whenever c() is false. g()
+        ProtoList realList = message.entries;
+        // entries is replaced through ProtoMessage.q before any value is added whenever c() is false. g()
         // then appends to the replacement, so this check must stay ahead of the loop.
         if (!realList.c()) {
-            message.entries = rhc.q(realList);
+            message.entries = ProtoMessage.q(realList);
         }
         // Every element of values must be a SettingName, or the cast throws. The numbers are
         // appended after existing entries.
@@ -124,26 +125,26 @@ public final class FeatureAvailabilityProtos {
         }
     }
 
-    public static final void ensureSettingIds(rgw builder) {
+    public static final void ensureSettingIds(MessageBuilder builder) {
         ItemsMessage message = (ItemsMessage) builder.b;
         new rhl(message.entries, ItemsMessage.TARGET_CONVERTER);
     }
 
-    public static final void ensureDeviceIds(rgw builder) {
+    public static final void ensureDeviceIds(MessageBuilder builder) {
         ItemsMessage message = (ItemsMessage) builder.b;
         new rhl(message.items, ItemsMessage.SOURCE_CONVERTER);
     }
 
-    public static tls startCheckCall(UiEventHandler uiEventHandler, ActionRequest actionRequest) {
+    public static Flow startCheckCall(UiEventHandler uiEventHandler, ActionRequest actionRequest) {
         return uiEventHandler.onRequest(actionRequest, null);
     }
 
-    public static final ActionRequest toStatusMessage(rgw builder) {
-        rhc build = builder.r();
+    public static final ActionRequest toStatusMessage(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ActionRequest) build;
     }
 
-    public static final TriageProto getEnvelope(rgw builder) {
+    public static final TriageProto getEnvelope(MessageBuilder builder) {
         TriageProto triageProto = ((ActionRequest) builder.b).request;
         // An unset request yields the default TriageProto, so callers never receive null here.
         if (triageProto == null) {
@@ -152,7 +153,7 @@ public final class FeatureAvailabilityProtos {
         return triageProto;
     }
 
-    public static final void setEnvelope(TriageProto envelope, rgw builder) {
+    public static final void setEnvelope(TriageProto envelope, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -162,7 +163,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 1;
     }
 
-    public static final void setTag(String tag, rgw builder) {
+    public static final void setTag(String tag, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -174,12 +175,12 @@ public final class FeatureAvailabilityProtos {
         message.payload = tag;
     }
 
-    public static final EducationalPageRequest toEducationalPageRequest(rgw builder) {
-        rhc build = builder.r();
+    public static final EducationalPageRequest toEducationalPageRequest(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (EducationalPageRequest) build;
     }
 
-    public static final void setLabel(String label, rgw builder) {
+    public static final void setLabel(String label, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -189,12 +190,12 @@ public final class FeatureAvailabilityProtos {
         message.title = label;
     }
 
-    public static final DeeplinkUri toDeeplinkUri(rgw builder) {
-        rhc build = builder.r();
+    public static final DeeplinkUri toDeeplinkUri(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (DeeplinkUri) build;
     }
 
-    public static final void setCategory(String category, rgw builder) {
+    public static final void setCategory(String category, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -204,7 +205,7 @@ public final class FeatureAvailabilityProtos {
         message.category = category;
     }
 
-    public static final void setSubtitle(String subtitle, rgw builder) {
+    public static final void setSubtitle(String subtitle, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -214,12 +215,12 @@ public final class FeatureAvailabilityProtos {
         message.subtitle = subtitle;
     }
 
-    public static final DeeplinkConfig toDeeplinkConfig(rgw builder) {
-        rhc build = builder.r();
+    public static final DeeplinkConfig toDeeplinkConfig(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (DeeplinkConfig) build;
     }
 
-    public static final void setDetail(CavalryPageType pageType, rgw builder) {
+    public static final void setDetail(CavalryPageType pageType, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -231,7 +232,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 4;
     }
 
-    public static final void setIcon(DeeplinkType deeplinkType, rgw builder) {
+    public static final void setIcon(DeeplinkType deeplinkType, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -241,7 +242,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 1;
     }
 
-    public static final void setPriority(SettingName settingName, rgw builder) {
+    public static final void setPriority(SettingName settingName, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -268,7 +269,7 @@ public final class FeatureAvailabilityProtos {
                             "CheckFeatureAvailability");
                     newBuilder.b();
                     CheckFeatureAvailabilityRequest requestDefault = CheckFeatureAvailabilityRequest.DEFAULT_INSTANCE;
-                    rgp extensionRegistry = sye.a;
+                    ExtensionRegistry extensionRegistry = sye.a;
                     newBuilder.b = new syc(requestDefault);
                     CheckFeatureAvailabilityResponse responseDefault = CheckFeatureAvailabilityResponse.DEFAULT_INSTANCE;
                     newBuilder.c = new syc(responseDefault);
@@ -831,12 +832,12 @@ public final class FeatureAvailabilityProtos {
         }
     }
 
-    public static final TriageAgentStatus toTriageAgentStatus(rgw builder) {
-        rhc build = builder.r();
+    public static final TriageAgentStatus toTriageAgentStatus(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (TriageAgentStatus) build;
     }
 
-    public static final void setState(DescriptionType state, rgw builder) {
+    public static final void setState(DescriptionType state, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -847,7 +848,7 @@ public final class FeatureAvailabilityProtos {
         message.retryCount = state.getNumber();
     }
 
-    public static final void setNamespace(String namespace, rgw builder) {
+    public static final void setNamespace(String namespace, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -856,7 +857,7 @@ public final class FeatureAvailabilityProtos {
         message.title = namespace;
     }
 
-    public static final void setEnabled(rgw builder) {
+    public static final void setEnabled(MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -865,7 +866,7 @@ public final class FeatureAvailabilityProtos {
         message.handoffRequired = true;
     }
 
-    public static final void setResult(int code, rgw builder) {
+    public static final void setResult(int code, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -881,19 +882,19 @@ public final class FeatureAvailabilityProtos {
         return Integer.toString(x - 2);
     }
 
-    public static final MultiTypeWrapper newCallBuilder(rgw builder) {
+    public static final MultiTypeWrapper newCallBuilder(MessageBuilder builder) {
         return new MultiTypeWrapper(builder, null);
     }
 
-    public static final MultiTypeWrapper newStreamBuilder(rgw builder) {
+    public static final MultiTypeWrapper newStreamBuilder(MessageBuilder builder) {
         return new MultiTypeWrapper(builder, null);
     }
 
-    public static final MultiTypeWrapper newMessageBuilder(rgw builder) {
+    public static final MultiTypeWrapper newMessageBuilder(MessageBuilder builder) {
         return new MultiTypeWrapper(builder, null);
     }
 
-    public static final void setHeader(DeeplinkUri header, rgw builder) {
+    public static final void setHeader(DeeplinkUri header, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -903,34 +904,34 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 8;
     }
 
-    public static final ButtonGroup toButtonGroup(rgw builder) {
-        rhc build = builder.r();
+    public static final ButtonGroup toButtonGroup(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ButtonGroup) build;
     }
 
-    public static final void addAllEntries(Iterable values, rgw builder) {
+    public static final void addAllEntries(Iterable values, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         ButtonGroup message = (ButtonGroup) builder.b;
         ButtonGroup defaultInstance = ButtonGroup.DEFAULT_INSTANCE;
-        rhn realList = message.buttons;
+        ProtoList realList = message.buttons;
         if (!realList.c()) {
-            message.buttons = rhc.s(realList);
+            message.buttons = ProtoMessage.s(realList);
         }
-        rfj.h(values, message.buttons);
+        ProtoMessage.addAll(values, message.buttons);
     }
 
-    public static final void validateEntries(rgw builder) {
+    public static final void validateEntries(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((ButtonGroup) builder.b).buttons);
     }
 
-    public static final ActionTarget toActionTarget(rgw builder) {
-        rhc build = builder.r();
+    public static final ActionTarget toActionTarget(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ActionTarget) build;
     }
 
-    public static final void setTarget(String target, rgw builder) {
+    public static final void setTarget(String target, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -940,12 +941,12 @@ public final class FeatureAvailabilityProtos {
         message.target = target;
     }
 
-    public static final CardMessage toCardMessage(rgw builder) {
-        rhc build = builder.r();
+    public static final CardMessage toCardMessage(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (CardMessage) build;
     }
 
-    public static final void setTitleText(String titleText, rgw builder) {
+    public static final void setTitleText(String titleText, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -955,16 +956,16 @@ public final class FeatureAvailabilityProtos {
         message.title = titleText;
     }
 
-    public static final void validateRows(rgw builder) {
+    public static final void validateRows(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((CardMessage) builder.b).buttons);
     }
 
-    public static final ButtonItemMessage toButtonItemMessage(rgw builder) {
-        rhc build = builder.r();
+    public static final ButtonItemMessage toButtonItemMessage(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ButtonItemMessage) build;
     }
 
-    public static final void setSelected(boolean selected, rgw builder) {
+    public static final void setSelected(boolean selected, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -975,7 +976,7 @@ public final class FeatureAvailabilityProtos {
         message.selected = selected;
     }
 
-    public static final void setKey(String key, rgw builder) {
+    public static final void setKey(String key, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -985,7 +986,7 @@ public final class FeatureAvailabilityProtos {
         message.key = key;
     }
 
-    public static final void setHint(String hint, rgw builder) {
+    public static final void setHint(String hint, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1000,7 +1001,7 @@ public final class FeatureAvailabilityProtos {
      * unmapped 0 into 1 before calling, so an unmapped code ends in this exception rather than a
      * stored value. buildFeatureList passes 7, which is stored as 5.
      */
-    public static final void setType(int type, rgw builder) {
+    public static final void setType(int type, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1049,12 +1050,12 @@ public final class FeatureAvailabilityProtos {
         }
     }
 
-    public static final SettingItem toSettingItem(rgw builder) {
-        rhc build = builder.r();
+    public static final SettingItem toSettingItem(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (SettingItem) build;
     }
 
-    public static final void setColor(DeviceSettings2 color, rgw builder) {
+    public static final void setColor(DeviceSettings2 color, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1064,7 +1065,7 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 2;
     }
 
-    public static final void setStyle(ProtoMessageReply style, rgw builder) {
+    public static final void setStyle(ProtoMessageReply style, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1074,12 +1075,12 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 1;
     }
 
-    public static final ChatSession toChatSession(rgw builder) {
-        rhc build = builder.r();
+    public static final ChatSession toChatSession(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (ChatSession) build;
     }
 
-    public static final void setRange(IdentityType range, rgw builder) {
+    public static final void setRange(IdentityType range, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1090,7 +1091,7 @@ public final class FeatureAvailabilityProtos {
         message.flags |= 0x80;
     }
 
-    public static final void setLabelKey(String labelKey, rgw builder) {
+    public static final void setLabelKey(String labelKey, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1100,7 +1101,7 @@ public final class FeatureAvailabilityProtos {
         message.subtitle = labelKey;
     }
 
-    public static final void setUrl(String url, rgw builder) {
+    public static final void setUrl(String url, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1110,7 +1111,7 @@ public final class FeatureAvailabilityProtos {
         message.label = url;
     }
 
-    public static final void setItem(TriageAgentStatus item, rgw builder) {
+    public static final void setItem(TriageAgentStatus item, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1120,7 +1121,7 @@ public final class FeatureAvailabilityProtos {
         message.flags |= 8;
     }
 
-    public static final void validateChatSessionItems(rgw builder) {
+    public static final void validateChatSessionItems(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((ChatSession) builder.b).items);
     }
 
@@ -1128,8 +1129,8 @@ public final class FeatureAvailabilityProtos {
         ont.k(eventTarget, AlertDialogButtonClickEvent.class, new DialogEventHandler(peer, 6));
     }
 
-    public static final DeviceStringProto toDeviceStringProto(rgw builder) {
-        rhc build = builder.r();
+    public static final DeviceStringProto toDeviceStringProto(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (DeviceStringProto) build;
     }
 
@@ -1149,7 +1150,7 @@ public final class FeatureAvailabilityProtos {
                             "GetFlags");
                     newBuilder.b();
                     GetFlagsRequest requestDefault = GetFlagsRequest.DEFAULT_INSTANCE;
-                    rgp extensionRegistry = sye.a;
+                    ExtensionRegistry extensionRegistry = sye.a;
                     newBuilder.b = new syc(requestDefault);
                     GetFlagsResponse responseDefault = GetFlagsResponse.DEFAULT_INSTANCE;
                     newBuilder.c = new syc(responseDefault);
@@ -1162,12 +1163,12 @@ public final class FeatureAvailabilityProtos {
         return methodDescriptor;
     }
 
-    public static final FlagValue toFlagValue(rgw builder) {
-        rhc build = builder.r();
+    public static final FlagValue toFlagValue(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (FlagValue) build;
     }
 
-    public static final void setEnabledFlag(boolean enabled, rgw builder) {
+    public static final void setEnabledFlag(boolean enabled, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1180,7 +1181,7 @@ public final class FeatureAvailabilityProtos {
         message.value = enabled;
     }
 
-    public static final void setCountValue(long countValue, rgw builder) {
+    public static final void setCountValue(long countValue, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1190,12 +1191,12 @@ public final class FeatureAvailabilityProtos {
         message.value = countValue;
     }
 
-    public static final NavigationRootMessage toNavigationRootMessage(rgw builder) {
-        rhc build = builder.r();
+    public static final NavigationRootMessage toNavigationRootMessage(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (NavigationRootMessage) build;
     }
 
-    public static final void setSubject(BluetoothEntry subject, rgw builder) {
+    public static final void setSubject(BluetoothEntry subject, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1205,7 +1206,7 @@ public final class FeatureAvailabilityProtos {
         message.flags |= 2;
     }
 
-    public static final void setLevel(int status, rgw builder) {
+    public static final void setLevel(int status, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -1256,13 +1257,13 @@ public final class FeatureAvailabilityProtos {
         }
     }
 
-    public static final DetailList toDetailList(rgw builder) {
-        rhc build = builder.r();
+    public static final DetailList toDetailList(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (DetailList) build;
     }
 
-    public static final DetailMessage toDetailMessage(rgw builder) {
-        rhc build = builder.r();
+    public static final DetailMessage toDetailMessage(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (DetailMessage) build;
     }
 
@@ -1275,16 +1276,16 @@ public final class FeatureAvailabilityProtos {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+        MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         PixelCareUtils.setStatus(10, replyBuilder);
-        rgw cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
+        MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
         validateRows(cardBuilder);
         // At most the first three entries become buttons.
         Iterable firstItems = syz.be(list, 3);
-        Collection buttons = new ArrayList<>(syz.aD(firstItems, 10));
+        Collection buttons = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(firstItems, 10));
         // Every element must be a MeasurementInfo, or the cast throws.
         for (MeasurementInfo info : (Iterable<MeasurementInfo>) firstItems) {
-            rgw buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
             setKey(info.label, buttonBuilder);
             setHint(info.name, buttonBuilder);
             setType(7, buttonBuilder);
@@ -1329,16 +1330,16 @@ public final class FeatureAvailabilityProtos {
                 settingIds = null;
             }
             if (settingIds != null) {
-                rgw builder = (rgw) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.builder;
                 ResultDetails current = (ResultDetails) builder.b;
                 new rhl(current.settingIds, ResultDetails.SETTING_IDS_CONVERTER);
                 if (!builder.b.D()) {
                     builder.u();
                 }
                 ResultDetails message = (ResultDetails) builder.b;
-                rhj realList = message.settingIds;
+                ProtoList realList = message.settingIds;
                 if (!realList.c()) {
-                    message.settingIds = rhc.q(realList);
+                    message.settingIds = ProtoMessage.q(realList);
                 }
                 // Every element of children must be a SettingName, or the cast fails. Numbers are
                 // appended after any ids already in the builder.
@@ -1351,34 +1352,34 @@ public final class FeatureAvailabilityProtos {
                 tags = null;
             }
             if (tags != null) {
-                rgw builder = (rgw) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.builder;
                 DesugarCollections.unmodifiableList(((ResultDetails) builder.b).tags);
                 if (!builder.b.D()) {
                     builder.u();
                 }
                 ResultDetails message = (ResultDetails) builder.b;
-                rhn realList = message.tags;
+                ProtoList realList = message.tags;
                 if (!realList.c()) {
-                    message.tags = rhc.s(realList);
+                    message.tags = ProtoMessage.s(realList);
                 }
                 // Tags are appended in their original order after any existing tags.
-                rfj.h(tags, message.tags);
+                ProtoMessage.addAll(tags, message.tags);
             }
             rhl extras = new rhl(kind.extras, AgentResponse.STATE_CONVERTER);
             if (!extras.isEmpty()) {
                 deviceIds = extras;
             }
             if (deviceIds != null) {
-                rgw builder = (rgw) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.builder;
                 ResultDetails current = (ResultDetails) builder.b;
                 new rhl(current.deviceIds, ResultDetails.DEVICE_IDS_CONVERTER);
                 if (!builder.b.D()) {
                     builder.u();
                 }
                 ResultDetails message = (ResultDetails) builder.b;
-                rhj realList = message.deviceIds;
+                ProtoList realList = message.deviceIds;
                 if (!realList.c()) {
-                    message.deviceIds = rhc.q(realList);
+                    message.deviceIds = ProtoMessage.q(realList);
                 }
                 // Every element of extras must be a DeviceIdType. Numbers are appended after any
                 // existing device ids.
@@ -1533,7 +1534,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final TriageAgentStatus withNamespace(TriageAgentStatus status, String nodeId, String namespace, DescriptionType retry) {
-        rgw builder = (rgw) status.a(5, null);
+        MessageBuilder builder = (MessageBuilder) status.a(5, null);
         builder.x(status);
         // previousNamespace is read from status before anything is written. The
         // $previous_node_namespace substitution therefore sees the incoming message, not the one
@@ -1597,9 +1598,9 @@ public final class FeatureAvailabilityProtos {
         // 2 gives reply type 10; every other value, including unmapped ones, gives 4.
         ruleType -= 2;
         int replyType = ruleType != 1 && ruleType == 2 ? 10 : 4;
-        rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+        MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         PixelCareUtils.setStatus(replyType, replyBuilder);
-        rgw cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
+        MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
         int titleStatus = mapStatusCode(rule.statusCode);
         // An unmapped title code becomes 1, like every other status passed to
         // StringResolver.format in this class.
@@ -1607,9 +1608,9 @@ public final class FeatureAvailabilityProtos {
         setTitleText(StringResolver.format(context, titleType, rule.label, settings, null, 16), cardBuilder);
         validateRows(cardBuilder);
         Iterable options = rule.options;
-        Collection buttons = new ArrayList<>(syz.aD(options, 10));
+        Collection buttons = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(options, 10));
         for (ResponseSummary option : (Iterable<ResponseSummary>) options) {
-            rgw buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
             int textStatus = mapStatusCode(option.statusCode);
             if (textStatus == 0) {
                 textStatus = 1;
@@ -1734,12 +1735,12 @@ public final class FeatureAvailabilityProtos {
                 } else {
                     rule = ConditionRule.DEFAULT_INSTANCE;
                 }
-                return syz.aw(buildSection(rule, context, settings));
+                return CoroutineUtils.listOf(buildSection(rule, context, settings));
             }
             case 2: {
-                rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 PixelCareUtils.setStatus(7, replyBuilder);
-                rgw widgetBuilder = WidgetMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder widgetBuilder = WidgetMessage.DEFAULT_INSTANCE.l();
                 WidgetType widgetType;
                 if (header.kind == 3) {
                     // For kind 3 the payload is read as an Integer number. An unknown number
@@ -1753,12 +1754,12 @@ public final class FeatureAvailabilityProtos {
                 }
                 PixelCareUtils.setDeviceState(widgetType, widgetBuilder);
                 PixelCareUtils.setSettingsState(PixelCareUtils.getDeviceStatus(widgetBuilder), replyBuilder);
-                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             case 4: {
-                rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 PixelCareUtils.setStatus(12, replyBuilder);
-                rgw pageBuilder = EducationalPageRequest.DEFAULT_INSTANCE.l();
+                MessageBuilder pageBuilder = EducationalPageRequest.DEFAULT_INSTANCE.l();
                 int titleStatus = 2;
                 // For kind 6 the payload is an Integer status code. As elsewhere, an unmapped code
                 // becomes 1 before formatting.
@@ -1770,7 +1771,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 setLabel(StringResolver.format(context, titleStatus, null, settings, null, 20), pageBuilder);
                 PixelCareUtils.setSettingsMode(toEducationalPageRequest(pageBuilder), replyBuilder);
-                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             case 5: {
                 SettingsListSpec spec;
@@ -1779,18 +1780,18 @@ public final class FeatureAvailabilityProtos {
                 } else {
                     spec = SettingsListSpec.DEFAULT_INSTANCE;
                 }
-                rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 PixelCareUtils.setStatus(9, replyBuilder);
-                rgw listBuilder = SettingsList.DEFAULT_INSTANCE.l();
+                MessageBuilder listBuilder = SettingsList.DEFAULT_INSTANCE.l();
                 // Unmapped title and label codes become 1 before formatting, the same rule the
                 // other StringResolver.format callers follow.
                 int titleStatus = mapStatusCode(spec.titleCode);
                 PixelCareUtils.setSupportName(StringResolver.format(context, titleStatus == 0 ? 1 : titleStatus, null, settings, null, 20), listBuilder);
                 PixelCareUtils.checkSupportList(listBuilder);
                 Iterable specEntries = spec.entries;
-                Collection entries = new ArrayList<>(syz.aD(specEntries, 10));
+                Collection entries = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(specEntries, 10));
                 for (SettingsListEntrySpec entrySpec : (Iterable<SettingsListEntrySpec>) specEntries) {
-                    rgw entryBuilder = SettingsListEntry.DEFAULT_INSTANCE.l();
+                    MessageBuilder entryBuilder = SettingsListEntry.DEFAULT_INSTANCE.l();
                     PixelCareUtils.setDeviceEnabled(entrySpec.enabled, entryBuilder);
                     int labelStatus = mapStatusCode(entrySpec.labelCode);
                     PixelCareUtils.setDeviceLabel(StringResolver.format(context, labelStatus == 0 ? 1 : labelStatus, null, settings, null, 20), entryBuilder);
@@ -1803,21 +1804,21 @@ public final class FeatureAvailabilityProtos {
                 }
                 SettingsList settingsList = (SettingsList) listBuilder.b;
                 settingsList.ensureEntriesIsMutable();
-                rfj.h(entries, settingsList.entries);
+                ProtoMessage.addAll(entries, settingsList.entries);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(listBuilder), replyBuilder);
-                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             default:
                 return tan.a_2;
         }
     }
 
-    public static final OrchestrationRequest toOrchestrationRequest(rgw builder) {
-        rhc build = builder.r();
+    public static final OrchestrationRequest toOrchestrationRequest(MessageBuilder builder) {
+        ProtoMessage build = builder.r();
         return (OrchestrationRequest) build;
     }
 
-    public static final void setSettings(ItemsMessage settings, rgw builder) {
+    public static final void setSettings(ItemsMessage settings, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 /**
@@ -19,7 +20,7 @@ public final class FeatureCallDispatcher implements tdd {
 
     @Override
     public final Object a(Object obj) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         CallDispatcher callDispatcher = this.serviceGroup;
         DiagnosticMethod diagnosticMethod = this.method;
         DiagnosticServiceProxy diagnosticServiceProxy = (DiagnosticServiceProxy) obj;
@@ -34,7 +35,7 @@ public final class FeatureCallDispatcher implements tdd {
                     if (diagnosticMethod.ordinal() != 1) {
                         // A mismatched method comes back as an invalid-argument response inside a
                         // FlowMapper, so callers get a flow rather than an exception.
-                        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                         builder.getClass();
                         ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                         ApiResponses.setMessage("FeatureAvailabilityCheck - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -57,7 +58,7 @@ public final class FeatureCallDispatcher implements tdd {
                     int ordinal = diagnosticMethod.ordinal();
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                             builder.getClass();
                             ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                             ApiResponses.setMessage("CallTest - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -82,7 +83,7 @@ public final class FeatureCallDispatcher implements tdd {
                     int ordinal = diagnosticMethod.ordinal();
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                             builder.getClass();
                             ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                             ApiResponses.setMessage("VoiceServiceRecovery - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -92,10 +93,10 @@ public final class FeatureCallDispatcher implements tdd {
                         }
                         // The null typed array only picks a constructor overload; the int before
                         // it differs per case.
-                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (tbr) null, 5, (short[]) null);
+                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 5, (short[]) null);
                         return new tlk(task);
                     }
-                    ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, resumeHandler, diagnosticServiceProxy, (tbr) null, 6, (char[]) null);
+                    ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, resumeHandler, diagnosticServiceProxy, (Continuation) null, 6, (char[]) null);
                     return new tlm(flowBuilder);
                 }
             // Only ordinal 6 uses the pause handler; 7 runs without it.
@@ -107,7 +108,7 @@ public final class FeatureCallDispatcher implements tdd {
                     int ordinal = diagnosticMethod.ordinal();
                     if (ordinal != 6) {
                         if (ordinal != 7) {
-                            rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                             builder.getClass();
                             ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                             ApiResponses.setMessage("MobileDataServiceRecovery - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -115,10 +116,10 @@ public final class FeatureCallDispatcher implements tdd {
                             DataResponse error = new DataResponse(response, 2);
                             return new FlowMapper(error, 4);
                         }
-                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (tbr) null, 3, (byte[]) null);
+                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 3, (byte[]) null);
                         return new tlk(task);
                     }
-                    ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, pauseHandler, diagnosticServiceProxy, (tbr) null, 4, (byte[]) null);
+                    ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, pauseHandler, diagnosticServiceProxy, (Continuation) null, 4, (byte[]) null);
                     return new tlm(flowBuilder);
                 }
             // Only ordinal 8 uses the reset handler; 9 runs without it.
@@ -130,7 +131,7 @@ public final class FeatureCallDispatcher implements tdd {
                     int ordinal = diagnosticMethod.ordinal();
                     if (ordinal != 8) {
                         if (ordinal != 9) {
-                            rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                            MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                             builder.getClass();
                             ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                             ApiResponses.setMessage("SpeedTest - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -138,7 +139,7 @@ public final class FeatureCallDispatcher implements tdd {
                             DataResponse error = new DataResponse(response, 2);
                             return new FlowMapper(error, 4);
                         }
-                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (tbr) null, 4, (char[]) null);
+                        SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 4, (char[]) null);
                         return new tlk(task);
                     }
                     // Argument order is reversed here: proxy first, bundle last.
@@ -151,7 +152,7 @@ public final class FeatureCallDispatcher implements tdd {
                     ModuleMethodSelector clearHandler = callDispatcher.clearHandler;
                     diagnosticServiceProxy.getClass();
                     if (diagnosticMethod.ordinal() != 10) {
-                        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                         builder.getClass();
                         ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                         ApiResponses.setMessage("DiagnosticRecommendations - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);
@@ -168,7 +169,7 @@ public final class FeatureCallDispatcher implements tdd {
                     ModuleMethodSelector errorHandler = callDispatcher.errorHandler;
                     diagnosticServiceProxy.getClass();
                     if (diagnosticMethod.ordinal() != 11) {
-                        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                         builder.getClass();
                         ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                         ApiResponses.setMessage("MobileDataServiceRecovery - Invalid method: ".concat(String.valueOf(diagnosticMethod.name())), builder);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureFlags extends Message2 implements MessageFactory {
+public final class FeatureFlags extends ProtoMessage implements MessageFactory {
     public static final FeatureFlags DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean audio_;
@@ -18,7 +18,7 @@ public final class FeatureFlags extends Message2 implements MessageFactory {
     static {
         FeatureFlags defaultInstance = new FeatureFlags();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(FeatureFlags.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(FeatureFlags.class, defaultInstance);
     }
 
     private FeatureFlags() {
@@ -39,7 +39,7 @@ public final class FeatureFlags extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", ""};
                 FeatureFlags featureFlags = DEFAULT_INSTANCE;
-                return new ris(featureFlags, "", objArr);
+                return new RawMessageInfo(featureFlags, "", objArr);
             case 3:
                 return new FeatureFlags();
             case 4:
@@ -52,7 +52,7 @@ public final class FeatureFlags extends Message2 implements MessageFactory {
                     synchronized (FeatureFlags.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

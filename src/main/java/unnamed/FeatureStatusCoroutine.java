@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import j$.util.Map$_EL;
 
-final class FeatureStatusCoroutine extends SuspendLambda implements Function2
+final class FeatureStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final int featureId;
     int state;
@@ -32,7 +39,7 @@ final class FeatureStatusCoroutine extends SuspendLambda implements Function2
                 feature = (Feature)this.owner.featureCache.get(new Integer(this.featureId));
                 if (feature == null) {
                     // not cached yet: look the feature up
-                    final RedirectFuture future = this.owner.featureClient.getFeature(this.featureId);
+                    final ListenableFuture future = this.owner.featureClient.getFeature(this.featureId);
                     this.state = 1;
                     value = StringUtils2.await(future, this);
                     if (value == coroutineSuspended) {
@@ -62,7 +69,7 @@ final class FeatureStatusCoroutine extends SuspendLambda implements Function2
         }
         else {
             Map$_EL.putIfAbsent(this.owner.featureCache, new Integer(this.featureId), feature);
-            final RedirectFuture future = this.owner.featureClient.getFeatureStatus(feature);
+            final ListenableFuture future = this.owner.featureClient.getFeatureStatus(feature);
             this.model = feature;
             this.state = 2;
             final Object result = StringUtils2.await(future, this);

@@ -10,7 +10,7 @@ public final class FeatureToggleMessage extends ProtoMessage implements MessageF
    }
 
    private FeatureToggleMessage() {
-      ProtoEmptyList emptyList = ProtoEmptyList.EMPTY;
+      ProtoList emptyList = ProtoList.EMPTY;
    }
 
    @Override
@@ -24,7 +24,7 @@ public final class FeatureToggleMessage extends ProtoMessage implements MessageF
             throw null;
          case 2:
             Object[] objects = new Object[]{""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new FeatureToggleMessage();
          case 4:
@@ -37,7 +37,7 @@ public final class FeatureToggleMessage extends ProtoMessage implements MessageF
                synchronized(FeatureToggleMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Feedback2 extends Message2 implements MessageFactory {
+public final class Feedback2 extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Feedback2 defaultInstance = new Feedback2();
     
@@ -23,12 +23,12 @@ public final class Feedback2 extends Message2 implements MessageFactory {
     private Feedback2() {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new Feedback2();
             case 4:
@@ -41,7 +41,7 @@ public final class Feedback2 extends Message2 implements MessageFactory {
                     synchronized (Feedback2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -52,6 +52,6 @@ public final class Feedback2 extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Feedback2.class, defaultInstance);
+        ProtoMessage.registerDefault(Feedback2.class, defaultInstance);
     }
 }

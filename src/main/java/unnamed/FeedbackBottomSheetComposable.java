@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -78,6 +79,6 @@ public final class FeedbackBottomSheetComposable implements tdh {
         } else {
             composer.n();
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeedbackDetail extends LiteMessage implements MessageFactory {
+public final class FeedbackDetail extends ProtoMessage implements MessageFactory {
     public static final FeedbackDetail DEFAULT_INSTANCE = new FeedbackDetail();
     private static volatile MessageParser PARSER;
     public String reportId_;
@@ -34,7 +34,7 @@ public final class FeedbackDetail extends LiteMessage implements MessageFactory 
                             synchronized (FeedbackDetail.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -52,10 +52,10 @@ public final class FeedbackDetail extends LiteMessage implements MessageFactory 
             }
             return new FeedbackDetail();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", RatingEntry.class, Wrapper.class, DetailEntry.class, ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", RatingEntry.class, Wrapper.class, DetailEntry.class, ""});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(FeedbackDetail.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(FeedbackDetail.class, DEFAULT_INSTANCE);
     }
 }

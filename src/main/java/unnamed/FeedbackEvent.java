@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeedbackEvent extends LiteMessage implements MessageFactory {
+public final class FeedbackEvent extends ProtoMessage implements MessageFactory {
     public static final FeedbackEvent DEFAULT_INSTANCE;
 
     private static volatile MessageParser PARSER;
@@ -16,7 +16,7 @@ public final class FeedbackEvent extends LiteMessage implements MessageFactory {
     public FeedbackEvent(int i) {
     }
 
-    @Override // unnamed.LiteMessage
+    @Override // unnamed.ProtoMessage
     public final Object dynamicMethod(int i, Object obj) {
         int j = i - 1;
         if (j == 0) {
@@ -34,7 +34,7 @@ public final class FeedbackEvent extends LiteMessage implements MessageFactory {
                             synchronized (FeedbackEvent.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -47,13 +47,13 @@ public final class FeedbackEvent extends LiteMessage implements MessageFactory {
             }
             return new FeedbackEvent(0);
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 
     static {
         FeedbackEvent feedbackEvent = new FeedbackEvent(0);
         DEFAULT_INSTANCE = feedbackEvent;
-        LiteMessage.registerDefaultInstance(FeedbackEvent.class, feedbackEvent);
-        eventExtension = LiteMessage.newMessageExtension(FeedbackRequestDefaults.DEFAULT_INSTANCE, feedbackEvent, feedbackEvent, 1000, FieldType.MESSAGE);
+        ProtoMessage.registerDefaultInstance(FeedbackEvent.class, feedbackEvent);
+        eventExtension = ProtoMessage.newMessageExtension(FeedbackRequestDefaults.DEFAULT_INSTANCE, feedbackEvent, feedbackEvent, 1000, FieldType.MESSAGE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State object for recordFeedback; its fields keep that method's locals across suspension.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeedbackReport extends LiteMessage implements MessageFactory {
+public final class FeedbackReport extends ProtoMessage implements MessageFactory {
     public static final FeedbackReport DEFAULT_INSTANCE = new FeedbackReport();
     private static volatile MessageParser PARSER;
     public static final ValueKeeper feedbackExtension;
@@ -58,7 +58,7 @@ public final class FeedbackReport extends LiteMessage implements MessageFactory 
                             synchronized (FeedbackReport.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -76,11 +76,11 @@ public final class FeedbackReport extends LiteMessage implements MessageFactory 
             }
             return new FeedbackReport();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", RatingEntry.class, Wrapper.class, DetailEntry.class, "", "", "", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", RatingEntry.class, Wrapper.class, DetailEntry.class, "", "", "", "", "", ""});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(FeedbackReport.class, DEFAULT_INSTANCE);
-        feedbackExtension = LiteMessage.newMessageExtension(ReportExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000, FieldType.MESSAGE);
+        ProtoMessage.registerDefaultInstance(FeedbackReport.class, DEFAULT_INSTANCE);
+        feedbackExtension = ProtoMessage.newMessageExtension(ReportExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000, FieldType.MESSAGE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 import android.view.View;
 
@@ -62,9 +63,9 @@ public final class FeedbackResultLambda implements tdd {
                 snackbar.l = anchor;
                 snackbar.g();
             } else {
-                tea.u(pixelCareResponseFragmentPeer.scope, null, 0, new ResponseFeedbackCoroutine(pixelCareResponseFragmentPeer, this.fromSubmit, (SourceInfo) this.payload, this.traceName, null), 3);
+                CoroutineLauncher.launch(pixelCareResponseFragmentPeer.scope, null, 0, new ResponseFeedbackCoroutine(pixelCareResponseFragmentPeer, this.fromSubmit, (SourceInfo) this.payload, this.traceName, null), 3);
             }
-            return szv.a;
+            return Unit.INSTANCE;
         }
         Throwable th = (Throwable) obj;
         if (th instanceof ebt) {
@@ -79,6 +80,6 @@ public final class FeedbackResultLambda implements tdd {
                 Trace.endAsyncSection(dfu.k(str), hashCode);
             }
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

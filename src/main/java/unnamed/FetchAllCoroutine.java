@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +13,7 @@ import java.util.List;
 /**
  * Launches one PredictCoroutine per name in the given scope and awaits all of them.
  */
-final class FetchAllCoroutine extends SuspendLambda implements Function2 {
+final class FetchAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object scope;
 
   @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FetchContinuation extends tcf {
     Object result;
     int label;
     final SettingsHelper owner;
 
-    public FetchContinuation(SettingsHelper owner, tbr completion) {
+    public FetchContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

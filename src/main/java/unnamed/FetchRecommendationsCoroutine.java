@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
@@ -9,7 +15,7 @@ import java.util.List;
  * One class serves two owners. A nonzero flag means outer is a RecommendationsRetriever, and zero
  * means an OrchestratorV2Impl. The flag picks the cast, the retrieve call and the latency logger.
  */
-final class FetchRecommendationsCoroutine extends SuspendLambda implements Function2 {
+final class FetchRecommendationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Object invoke(Object p1, Object p2) {
     if (flag != 0) {

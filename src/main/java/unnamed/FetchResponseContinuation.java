@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the response and lock updateTurnInConversation needs when it resumes.
  */
@@ -10,7 +12,7 @@ final class FetchResponseContinuation extends tcf {
     PendingResult lock;
     final QueryExecutor owner;
 
-    public FetchResponseContinuation(QueryExecutor executor, tbr continuation) {
+    public FetchResponseContinuation(QueryExecutor executor, Continuation continuation) {
         super(continuation);
         this.owner = executor;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -13,7 +18,7 @@ import java.util.List;
  * source, the request mode and two ThermalSummary entries: call categories (kind 1) and mobile
  * data categories (kind 2). The coroutine then sends ValueProvider(6) to the scope.
  */
-public final class FilterRequestCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FilterRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object context;
     int state;
     final InsightServiceProxy proxy;
@@ -86,7 +91,7 @@ public final class FilterRequestCoroutine extends SuspendLambda implements Suspe
                 listBuilder.makeMutable();
             }
             ItemListMessage callMessage = (ItemListMessage)listBuilder.message;
-            ProtoRepeatedField protoRepeatedField = callMessage.items;
+            ProtoList protoRepeatedField = callMessage.items;
             // The repeated field may be an immutable shared instance, so it is copied before
             // adding to it.
             if (!protoRepeatedField.isMutable()) {
@@ -127,7 +132,7 @@ public final class FilterRequestCoroutine extends SuspendLambda implements Suspe
                 mobileList.makeMutable();
             }
             NestedListMessage mobileMessage = (NestedListMessage)mobileList.message;
-            ProtoRepeatedField protoRepeatedField2 = mobileMessage.items;
+            ProtoList protoRepeatedField2 = mobileMessage.items;
             if (!protoRepeatedField2.isMutable()) {
                 mobileMessage.items = ProtoMessage.mutableCopyRepeated(protoRepeatedField2);
             }

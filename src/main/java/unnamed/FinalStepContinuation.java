@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FinalStepContinuation extends tcf {
    Object result;
    int label;
    final SessionManager owner;
 
-   public FinalStepContinuation(SessionManager owner, tbr completion) {
+   public FinalStepContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirmwareInfo extends Message2 implements MessageFactory {
+public final class FirmwareInfo extends ProtoMessage implements MessageFactory {
     public static final FirmwareInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int major_;
@@ -11,7 +11,7 @@ public final class FirmwareInfo extends Message2 implements MessageFactory {
     static {
         FirmwareInfo defaultInstance = new FirmwareInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(FirmwareInfo.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(FirmwareInfo.class, defaultInstance);
     }
 
     private FirmwareInfo() {
@@ -29,7 +29,7 @@ public final class FirmwareInfo extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 FirmwareInfo firmwareInfo = DEFAULT_INSTANCE;
-                return new ris(firmwareInfo, "", objArr);
+                return new RawMessageInfo(firmwareInfo, "", objArr);
             case 3:
                 return new FirmwareInfo();
             case 4:
@@ -42,7 +42,7 @@ public final class FirmwareInfo extends Message2 implements MessageFactory {
                     synchronized (FirmwareInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FlagMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class FlagMessage extends ProtoMessage implements MessageFactory {
     public static final FlagMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField;
     public boolean enabled;
 
@@ -13,25 +13,25 @@ public final class FlagMessage extends ProtoMessage implements ProtoMessageOrBui
     }
 
     private FlagMessage() {
-        EmptyProtoList emptyList = EmptyProtoList.INSTANCE;
-        EmptyIntList emptyIntList = EmptyIntList.INSTANCE;
+        ProtoList emptyList = ProtoList.EMPTY;
+        ProtoList emptyIntList = ProtoList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            ProtoParser parser;
+                            MessageParser parser;
                             if (i != 6) {
                                 throw null;
                             } else if (PARSER == null) {
                                 synchronized (FlagMessage.class) {
                                     if (PARSER == null) {
-                                        parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     } else {
                                         parser = PARSER;

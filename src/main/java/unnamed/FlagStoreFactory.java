@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagStore from the source on every call, passing null as the second argument.
  */
-public final class FlagStoreFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class FlagStoreFactory implements Provider {
+    private final Provider provider;
     
-    public FlagStoreFactory(InstanceSource provider) {
+    public FlagStoreFactory(Provider provider) {
         this.provider = provider;
     }
     

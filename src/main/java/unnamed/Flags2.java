@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Flags2 extends ProtoMessage implements MessageType {
+public final class Flags2 extends ProtoMessage implements MessageFactory {
     public static final Flags2 DEFAULT_INSTANCE = new Flags2();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public boolean alpha_;
     public boolean beta_;
     public boolean frog_;
@@ -28,7 +28,7 @@ public final class Flags2 extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (Flags2.class) {
                                         parser = PARSER;

@@ -30,7 +30,7 @@ public final class FlagsMessage extends ProtoMessage implements MessageFactory {
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", ""};
-            return new MessageLayout(
+            return new RawMessageInfo(
                DEFAULT_INSTANCE, "", objects
             );
          case 3:
@@ -45,7 +45,7 @@ public final class FlagsMessage extends ProtoMessage implements MessageFactory {
                synchronized(FlagsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsProto extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagsProto extends ProtoMessage implements MessageFactory {
    public static final FlagsProto DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;
    public int bitField;
@@ -10,7 +10,7 @@ public final class FlagsProto extends LiteMessage implements LiteMessageOrBuilde
    static {
       FlagsProto instance = new FlagsProto();
       DEFAULT_INSTANCE = instance;
-      LiteMessage.registerDefaultInstance(FlagsProto.class, instance);
+      ProtoMessage.registerDefaultInstance(FlagsProto.class, instance);
    }
 
    private FlagsProto() {
@@ -39,7 +39,7 @@ public final class FlagsProto extends LiteMessage implements LiteMessageOrBuilde
                synchronized (FlagsProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries loadFlowState's locals, including three metadata values, across suspension points.
  */
@@ -15,7 +17,7 @@ final class FlowStateContinuation extends tcf {
     Object third;
     Object fourth;
 
-    public FlowStateContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStateContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

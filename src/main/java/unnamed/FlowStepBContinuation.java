@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds runFlowStepB's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class FlowStepBContinuation extends tcf {
     Object result;
     final FeedbackRepository owner;
 
-    public FlowStepBContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepBContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

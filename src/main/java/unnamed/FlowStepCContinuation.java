@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds runFlowStepC's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class FlowStepCContinuation extends tcf {
     Object result;
     final FeedbackRepository owner;
 
-    public FlowStepCContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepCContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds runFlowStep's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class FlowStepContinuation extends tcf {
     Object result;
     final FeedbackRepository owner;
 
-    public FlowStepContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

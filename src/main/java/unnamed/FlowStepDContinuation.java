@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds runFlowStepD's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class FlowStepDContinuation extends tcf {
     Object result;
     final FeedbackRepository owner;
 
-    public FlowStepDContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepDContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries runFlowStepE's locals, including two bindings and two metadata values, across suspension
  * points.
@@ -16,7 +18,7 @@ final class FlowStepEContinuation extends tcf {
     int label;
     final FeedbackRepository owner;
 
-    public FlowStepEContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepEContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries runFlowStepF's locals, including the keeper, three metadata values and a binding, across
  * suspension points.
@@ -19,7 +21,7 @@ final class FlowStepFContinuation extends tcf {
     int label;
     final FeedbackRepository owner;
 
-    public FlowStepFContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepFContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

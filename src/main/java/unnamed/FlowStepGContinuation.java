@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries runFlowStepG's three bindings and request across suspension points.
  */
@@ -12,7 +14,7 @@ final class FlowStepGContinuation extends tcf {
     ActionRequest request;
     final FeedbackRepository owner;
 
-    public FlowStepGContinuation(FeedbackRepository feedbackRepository, tbr continuation) {
+    public FlowStepGContinuation(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class FourthStepContinuation extends ContinuationImpl {
     int stateBits;
     ContextBuilder first;
@@ -14,7 +17,7 @@ final class FourthStepContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.refreshContext(null, this);

@@ -48,7 +48,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 stateBuilder.mergeFrom(state);
                 final ConsentBuilder reportBuilder = (ConsentBuilder) stateBuilder;
                 reportBuilder.getClass();
-                final Attachment defaultAttachment = Attachment.DEFAULT_INSTANCE;
+                final Attachment defaultAttachment = Attachment.defaultInstance;
                 final MessageBuilder attachmentBuilder = defaultAttachment.toBuilder();
                 attachmentBuilder.getClass();
                 final Device defaultDevice = Device.DEFAULT_INSTANCE;
@@ -61,7 +61,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final Device device = (attachment == null ? defaultAttachment : attachment).device;
                 Session session = (device != null ? device : defaultDevice).session;
                 if (session == null) {
-                    session = Session.DEFAULT_INSTANCE;
+                    session = Session.defaultInstance;
                 }
                 session.getClass();
                 deviceBinding.setSession(session);
@@ -102,7 +102,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 stateBuilder.mergeFrom(state);
                 final ConsentBuilder reportBuilder = (ConsentBuilder) stateBuilder;
                 reportBuilder.getClass();
-                final Attachment defaultAttachment = Attachment.DEFAULT_INSTANCE;
+                final Attachment defaultAttachment = Attachment.defaultInstance;
                 final MessageBuilder attachmentBuilder = defaultAttachment.toBuilder();
                 attachmentBuilder.getClass();
                 final Device defaultDevice = Device.DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Per-fragment graph layered on a ScreenComponent, an ActivityComponent and the app registry. The
@@ -11,82 +12,82 @@ import java.util.concurrent.Executor;
  */
 public final class FragmentComponent implements NetworkDialogAccess, RerouteAccess, DelegateAccess, FragmentHelperAccess, FragmentComponentAccess, GeneratedComponent {
 
-  final InstanceSource fragmentProvider;
-  final InstanceSource executorProvider;
-  final InstanceSource navigatorProvider;
-  final InstanceSource loaderProvider;
-  final InstanceSource schedulerProvider;
-  final InstanceSource cacheProvider;
-  final InstanceSource listProvider;
-  final InstanceSource viewModelProvider;
-  final InstanceSource clientProvider;
-  final InstanceSource sourceProvider;
-  final InstanceSource storeProvider;
-  final InstanceSource repositoryProvider;
-  final InstanceSource settingsProvider;
-  final InstanceSource dialogProvider;
-  final InstanceSource pageProvider;
-  final InstanceSource pageListProvider;
-  final InstanceSource pageLoaderProvider;
-  final InstanceSource tabProvider;
-  final InstanceSource menuProvider;
-  final InstanceSource menuPresenterProvider;
-  final InstanceSource pickerProvider;
-  final InstanceSource pickerPresenterProvider;
-  final InstanceSource coordinatorProvider;
-  final InstanceSource routerProvider;
-  final InstanceSource controllerProvider;
-  final InstanceSource adapterProvider;
-  final InstanceSource bindingProvider;
-  final InstanceSource sheetProvider;
-  final InstanceSource presenterProvider;
-  final InstanceSource factoryProvider;
-  final InstanceSource holderProvider;
-  final InstanceSource helperProvider;
-  final InstanceSource managerProvider;
-  final InstanceSource providerHolder;
-  final InstanceSource stateProvider;
-  final InstanceSource stateHolder;
-  final InstanceSource eventProvider;
-  final InstanceSource eventHolder;
-  final InstanceSource busProvider;
-  final InstanceSource busHolder;
-  final InstanceSource loggerProvider;
-  final InstanceSource loggerHolder;
-  final InstanceSource analyticsProvider;
-  final InstanceSource analyticsHolder;
-  final InstanceSource trackerProvider;
-  final InstanceSource trackerHolder;
-  final InstanceSource uploaderProvider;
-  final InstanceSource uploaderHolder;
-  final InstanceSource downloaderProvider;
-  final InstanceSource downloaderHolder;
-  final InstanceSource parserProvider;
-  final InstanceSource parserHolder;
-  final InstanceSource mapperProvider;
-  final InstanceSource mapperHolder;
-  final InstanceSource converterProvider;
-  final InstanceSource formatterProvider;
-  final InstanceSource validatorProvider;
-  final InstanceSource validatorHolder;
-  final InstanceSource resolverProvider;
-  final InstanceSource resolverHolder;
-  final InstanceSource handlerProvider;
-  final InstanceSource handlerHolder;
-  final InstanceSource observerProvider;
-  final InstanceSource observerHolder;
-  final InstanceSource listenerProvider;
-  final InstanceSource listenerHolder;
-  final InstanceSource callbackProvider;
-  final InstanceSource callbackHolder;
-  final InstanceSource timerProvider;
-  final InstanceSource contextProvider;
-  final InstanceSource themeProvider;
-  final InstanceSource resourceProvider;
-  final InstanceSource preferencesProvider;
-  final InstanceSource fileProvider;
-  final InstanceSource headersProvider;
-  final InstanceSource authProvider;
+  final Provider fragmentProvider;
+  final Provider executorProvider;
+  final Provider navigatorProvider;
+  final Provider loaderProvider;
+  final Provider schedulerProvider;
+  final Provider cacheProvider;
+  final Provider listProvider;
+  final Provider viewModelProvider;
+  final Provider clientProvider;
+  final Provider sourceProvider;
+  final Provider storeProvider;
+  final Provider repositoryProvider;
+  final Provider settingsProvider;
+  final Provider dialogProvider;
+  final Provider pageProvider;
+  final Provider pageListProvider;
+  final Provider pageLoaderProvider;
+  final Provider tabProvider;
+  final Provider menuProvider;
+  final Provider menuPresenterProvider;
+  final Provider pickerProvider;
+  final Provider pickerPresenterProvider;
+  final Provider coordinatorProvider;
+  final Provider routerProvider;
+  final Provider controllerProvider;
+  final Provider adapterProvider;
+  final Provider bindingProvider;
+  final Provider sheetProvider;
+  final Provider presenterProvider;
+  final Provider factoryProvider;
+  final Provider holderProvider;
+  final Provider helperProvider;
+  final Provider managerProvider;
+  final Provider providerHolder;
+  final Provider stateProvider;
+  final Provider stateHolder;
+  final Provider eventProvider;
+  final Provider eventHolder;
+  final Provider busProvider;
+  final Provider busHolder;
+  final Provider loggerProvider;
+  final Provider loggerHolder;
+  final Provider analyticsProvider;
+  final Provider analyticsHolder;
+  final Provider trackerProvider;
+  final Provider trackerHolder;
+  final Provider uploaderProvider;
+  final Provider uploaderHolder;
+  final Provider downloaderProvider;
+  final Provider downloaderHolder;
+  final Provider parserProvider;
+  final Provider parserHolder;
+  final Provider mapperProvider;
+  final Provider mapperHolder;
+  final Provider converterProvider;
+  final Provider formatterProvider;
+  final Provider validatorProvider;
+  final Provider validatorHolder;
+  final Provider resolverProvider;
+  final Provider resolverHolder;
+  final Provider handlerProvider;
+  final Provider handlerHolder;
+  final Provider observerProvider;
+  final Provider observerHolder;
+  final Provider listenerProvider;
+  final Provider listenerHolder;
+  final Provider callbackProvider;
+  final Provider callbackHolder;
+  final Provider timerProvider;
+  final Provider contextProvider;
+  final Provider themeProvider;
+  final Provider resourceProvider;
+  final Provider preferencesProvider;
+  final Provider fileProvider;
+  final Provider headersProvider;
+  final Provider authProvider;
 
   private final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -112,7 +113,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
 
     // Reads a package-private field of ScreenComponent directly, so a rename there breaks this
     // constructor.
-    InstanceSource navigationController2 = screen.menuHolder;
+    Provider navigationController2 = screen.menuHolder;
 
     TripleFactory navigationHelperProvider =
         new TripleFactory(
@@ -126,14 +127,14 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
 
     this.loaderProvider =
         DoubleCheckSource.wrap(new LoaderFactory(fragmentProvider, 10));
-    InstanceSource displayControllerHolder = appComponent.configSource;
+    Provider displayControllerHolder = appComponent.configSource;
 
     this.schedulerProvider =
         DoubleCheckSource.wrap(new PairedFactory(fragmentProvider, displayControllerHolder, 6, null));
-    InstanceSource displayController2 = activityComponent.hostProvider;
-    InstanceSource displayControllerHolder2 = appComponent.lifecycleBindingE;
-    InstanceSource settingsManager2 = appComponent.settingsManagerSource;
-    InstanceSource viewPager2 = appComponent.accountDataProvider;
+    Provider displayController2 = activityComponent.hostProvider;
+    Provider displayControllerHolder2 = appComponent.lifecycleBindingE;
+    Provider settingsManager2 = appComponent.settingsManagerSource;
+    Provider viewPager2 = appComponent.accountDataProvider;
     DoubleCheckSource.wrap(
         new ModuleProvider(
             fragmentProvider,
@@ -145,7 +146,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
             19,
             (byte[]) null,
             (byte[]) null));
-    InstanceSource contextHolder = appComponent.appContext2;
+    Provider contextHolder = appComponent.appContext2;
 
     this.cacheProvider = DoubleCheckSource.wrap(new CacheFactory(contextHolder, 13));
     this.listProvider = new ListFactory(cacheProvider);
@@ -196,7 +197,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
     this.coordinatorProvider = pickerPresenterProvider;
     this.routerProvider = coordinatorProvider;
 
-    InstanceSource usageEventsProvider = appComponent.accountProvider;
+    Provider usageEventsProvider = appComponent.accountProvider;
     this.controllerProvider =
         new ControllerItemFactory(contextHolder, usageEventsProvider);
     this.adapterProvider =
@@ -234,7 +235,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
             new TripleKeyedFactory(contextHolder, usageEventsProvider, analyticsProvider, 5, (char[]) null));
     this.trackerProvider =
         new TrackerFactory(sourceProvider, eventHolder, analyticsHolder);
-    InstanceSource jobQueueSource = appComponent.jobQueueSource;
+    Provider jobQueueSource = appComponent.jobQueueSource;
     this.trackerHolder =
         new TrackerHolderFactory(jobQueueSource, listProvider, sourceProvider, clientProvider);
     this.uploaderProvider = new UploaderFactory(eventHolder);
@@ -293,11 +294,11 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
     this.resourceProvider = new ResourceFactory(trackerHolder);
     // Reads ScreenComponent's package-private clientHolder and menuPresenter fields below. Both
     // must keep their names there.
-    InstanceSource clientProvider2 = screen.clientHolder;
+    Provider clientProvider2 = screen.clientHolder;
     this.preferencesProvider = SingleCheckSource.wrap(new DispatcherFactory(clientProvider2, 10));
 
-    InstanceSource preferencesProvider4 = screen.menuPresenter;
-    InstanceSource logProvider3 = appComponent.mediaControllerSource;
+    Provider preferencesProvider4 = screen.menuPresenter;
+    Provider logProvider3 = appComponent.mediaControllerSource;
     this.fileProvider =
         DoubleCheckSource.wrap(
                 new TripleFactory(
@@ -306,7 +307,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
                     logProvider3,
                     13,
                     (char[]) null));
-    InstanceSource emptySource = EmptySources.INSTANCE;
+    Provider emptySource = EmptySources.INSTANCE;
     // The map carries a single entry, keyed "google" and bound to screen.routerHolder.
     // authProvider is built over the resulting map source.
     Headers headers2 =
@@ -314,7 +315,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
     headers2.put("google", screen.routerHolder);
     this.headersProvider =
         MapSourceFactory.fromBuilder(headers2);
-    InstanceSource consentProcessorProvider = this.headersProvider;
+    Provider consentProcessorProvider = this.headersProvider;
     this.authProvider =
         DoubleCheckSource.wrap(new KeyedFactory(consentProcessorProvider, 14));
   }
@@ -365,7 +366,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
       throw new IllegalStateException(message);
     }
     DelegateHost delegateHost = (DelegateHost) hostFragment;
-    InstanceSource schedulerSource = this.schedulerProvider;
+    Provider schedulerSource = this.schedulerProvider;
     Account2 googleAccount =
         Account2.forValue("google");
     SchedulerHandle scheduler = (SchedulerHandle) schedulerSource.get();

@@ -13,7 +13,7 @@ import com.google.android.apps.pixel.support.consent.ConsentFragment;
 public class FragmentComponentBase extends BaseFragment implements ComponentSource {
     private ContextWrapper contextWrapper;
     private boolean contextRetained;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public class FragmentComponentBase extends BaseFragment implements ComponentSour
 
     @Override
     public final Object component() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -43,13 +43,13 @@ public class FragmentComponentBase extends BaseFragment implements ComponentSour
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // still points at the first one.
-        StateChecks.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || ContextUtils.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock makes sure only one is created.
         if (this.componentManager == null) {
@@ -62,7 +62,7 @@ public class FragmentComponentBase extends BaseFragment implements ComponentSour
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 

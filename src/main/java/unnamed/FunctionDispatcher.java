@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import j$.util.DesugarCollections;
@@ -57,15 +58,15 @@ public final class FunctionDispatcher implements ValueTransform {
                     }
                     // Copies details and selection into builders, using the default instances when
                     // they are absent, so fields not set here are kept.
-                    ProtoBuilder detailsBuilder = (ProtoBuilder) details.dynamicMethod(5, null);
+                    MessageBuilder detailsBuilder = (MessageBuilder) details.dynamicMethod(5, null);
                     detailsBuilder.mergeFrom(details);
-                    ExtendableProtoBuilder extendableDetailsBuilder = (ExtendableProtoBuilder) detailsBuilder;
+                    MessageBuilder extendableDetailsBuilder = (MessageBuilder) detailsBuilder;
                     DetailsProto currentDetails = ((SessionProto) sessionState.sessionBuilder.instance).details;
                     ProtoMessage currentSelection = (currentDetails == null ? DetailsProto.DEFAULT_INSTANCE : currentDetails).selection;
                     if (currentSelection == null) {
                         currentSelection = SelectionProto.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder selectionBuilder = (ProtoBuilder) currentSelection.dynamicMethod(5, null);
+                    MessageBuilder selectionBuilder = (MessageBuilder) currentSelection.dynamicMethod(5, null);
                     selectionBuilder.mergeFrom(currentSelection);
                     String name = selection.getName();
                     // A builder whose instance is shared must copy before its first write.
@@ -96,7 +97,7 @@ public final class FunctionDispatcher implements ValueTransform {
                     detailsProto.selection = builtSelection;
                     detailsProto.bitField0 |= 4;
                     DetailsProto builtDetails = (DetailsProto) extendableDetailsBuilder.build();
-                    ExtendableProtoBuilder sessionBuilder = sessionState.sessionBuilder;
+                    MessageBuilder sessionBuilder = sessionState.sessionBuilder;
                     if (!sessionBuilder.instance.isMutable()) {
                         sessionBuilder.copyOnWrite();
                     }
@@ -173,13 +174,13 @@ public final class FunctionDispatcher implements ValueTransform {
                 // key. For example, with payload "a", {primary "a", values ["a","b"]} becomes
                 // {primary unset, values ["b"]}.
                 ValueSetMapProto mapProto = (ValueSetMapProto) obj;
-                ProtoBuilder mapBuilder = ValueSetMapProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder mapBuilder = ValueSetMapProto.DEFAULT_INSTANCE.newBuilder();
                 Iterator iterator = DesugarCollections.unmodifiableMap(mapProto.entries).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object v = payload;
                     Map.Entry entry = (Map.Entry) iterator.next();
                     ValueSetProto valueSet = (ValueSetProto) entry.getValue();
-                    ProtoBuilder valueSetBuilder = ValueSetProto.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder valueSetBuilder = ValueSetProto.DEFAULT_INSTANCE.newBuilder();
                     if (!valueSet.primary.equals(v)) {
                         String primary = valueSet.primary;
                         if (!valueSetBuilder.instance.isMutable()) {

@@ -1,48 +1,49 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new GseAgentImpl on every get(). No instance is cached here.
  */
-public final class GSEAgentImplFactory implements Factory {
-    private final Provider2 contextProvider;
-    private final Provider2 bluetoothAccessorProvider;
-    private final Provider2 pixelCareRepositoryProvider;
-    private final Provider2 sessionManagerProvider;
-    private final Provider2 settingsPackageProvider;
-    private final Provider2 configSourceProvider;
-    private final Provider2 metricsProvider;
-    private final Provider2 settingsDataSourceProvider;
-    private final Provider2 downloadReadinessCheckerProvider;
-    private final Provider2 verboseLoggingProvider;
-    private final Provider2 clientIdProvider;
-    private final Provider2 sessionTagProvider;
-    private final Provider2 orchestratorV2Provider;
-    private final Provider2 includeDeviceScopesProvider;
-    private final Provider2 agentStateManagerProvider;
-    private final Provider2 dataCollectionConsentStoreProvider;
+public final class GSEAgentImplFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider bluetoothAccessorProvider;
+    private final Provider pixelCareRepositoryProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider settingsPackageProvider;
+    private final Provider configSourceProvider;
+    private final Provider metricsProvider;
+    private final Provider settingsDataSourceProvider;
+    private final Provider downloadReadinessCheckerProvider;
+    private final Provider verboseLoggingProvider;
+    private final Provider clientIdProvider;
+    private final Provider sessionTagProvider;
+    private final Provider orchestratorV2Provider;
+    private final Provider includeDeviceScopesProvider;
+    private final Provider agentStateManagerProvider;
+    private final Provider dataCollectionConsentStoreProvider;
 
     /**
      * Every parameter has the same type, so swapped arguments compile but fail at the casts in
      * get().
      */
-    public GSEAgentImplFactory(Provider2 contextProvider,
-            Provider2 bluetoothAccessorProvider,
-            Provider2 pixelCareRepositoryProvider,
-            Provider2 sessionManagerProvider,
-            Provider2 settingsPackageProvider,
-            Provider2 configSourceProvider,
-            Provider2 metricsProvider,
-            Provider2 settingsDataSourceProvider,
-            Provider2 downloadReadinessCheckerProvider,
-            Provider2 verboseLoggingProvider,
-            Provider2 clientIdProvider,
-            Provider2 sessionTagProvider,
-            Provider2 orchestratorV2Provider,
-            Provider2 includeDeviceScopesProvider,
-            Provider2 agentStateManagerProvider,
-            Provider2 dataCollectionConsentStoreProvider) {
+    public GSEAgentImplFactory(Provider contextProvider,
+            Provider bluetoothAccessorProvider,
+            Provider pixelCareRepositoryProvider,
+            Provider sessionManagerProvider,
+            Provider settingsPackageProvider,
+            Provider configSourceProvider,
+            Provider metricsProvider,
+            Provider settingsDataSourceProvider,
+            Provider downloadReadinessCheckerProvider,
+            Provider verboseLoggingProvider,
+            Provider clientIdProvider,
+            Provider sessionTagProvider,
+            Provider orchestratorV2Provider,
+            Provider includeDeviceScopesProvider,
+            Provider agentStateManagerProvider,
+            Provider dataCollectionConsentStoreProvider) {
         this.contextProvider = contextProvider;
         this.bluetoothAccessorProvider = bluetoothAccessorProvider;
         this.pixelCareRepositoryProvider = pixelCareRepositoryProvider;

@@ -26,7 +26,7 @@ public final class GSEAgentResponseUtilKt {
                 contentBlocks.add(element);
             }
         }
-        Message2 cardDefault = CardMessage.DEFAULT_INSTANCE;
+        ProtoMessage cardDefault = CardMessage.DEFAULT_INSTANCE;
         MessageBuilder messageBuilder = cardDefault.newBuilder();
         CardMessage card = FeatureAvailabilityProtos.buildCard(messageBuilder);
         Iterator blockIterator = contentBlocks.iterator();
@@ -208,7 +208,7 @@ public final class GSEAgentResponseUtilKt {
                     if (!linkBuilder.instance.isMutable()) {
                         linkBuilder.copyOnWrite();
                     }
-                    Message2 linkInstance = linkBuilder.instance;
+                    ProtoMessage linkInstance = linkBuilder.instance;
                     CardEntryLink entryLink = (CardEntryLink) linkInstance;
                     entryLink.bitField0 |= 1;
                     entryLink.title = title;
@@ -223,7 +223,7 @@ public final class GSEAgentResponseUtilKt {
                     CardEntryLink urlEntryLink = (CardEntryLink) linkBuilder.instance;
                     urlEntryLink.bitField0 |= 2;
                     urlEntryLink.url = url;
-                    Message2 builtLink = linkBuilder.build();
+                    ProtoMessage builtLink = linkBuilder.build();
                     CardEntryLink finishedLink = (CardEntryLink) builtLink;
                     if (!entryBuilder.instance.isMutable()) {
                         entryBuilder.copyOnWrite();
@@ -317,7 +317,7 @@ public final class GSEAgentResponseUtilKt {
                 PixelCareUtils.setStatus(4, replyBuilder);
                 MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.newBuilder();
                 FeatureAvailabilityProtos.rowsList(cardBuilder);
-                Message2 buttonDefault = ButtonItemMessage.DEFAULT_INSTANCE;
+                ProtoMessage buttonDefault = ButtonItemMessage.DEFAULT_INSTANCE;
                 MessageBuilder firstButtonBuilder = buttonDefault.newBuilder();
                 FeatureAvailabilityProtos.setKey("", firstButtonBuilder);
                 FeatureAvailabilityProtos.setSelected(false, firstButtonBuilder);
@@ -333,7 +333,7 @@ public final class GSEAgentResponseUtilKt {
                 requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             FeatureAvailabilityProtos.historyList(requestBuilder);
-            Message2 replyDefault = ProtoMessageReply.defaultInstance;
+            ProtoMessage replyDefault = ProtoMessageReply.defaultInstance;
             MessageBuilder statusBuilder = replyDefault.newBuilder();
             PixelCareUtils.setStatus(15, statusBuilder);
             requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(statusBuilder));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class GatewayActivity2 extends HostActivity implements ComponentHolder {
+public class GatewayActivity2 extends BaseActivity implements ComponentHolder {
     private StateHolder lifecycleHelper;
     private volatile ComponentManager componentCache;
     private final Object lock;

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Same component setup as GatewayActivity2, but it registers its context handler with 17 instead
  * of 16.
  */
-public class GatewayBaseActivity extends HostActivity implements ComponentHolder {
+public class GatewayBaseActivity extends BaseActivity implements ComponentHolder {
     private StateHolder lifecycleHelper;
     private volatile ComponentManager componentCache;
     private final Object lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Clock;
+
 /**
  * Start and stop hooks, plus accessors for redirect, session, settings and selectors.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class GatewayContinuation extends ContinuationBase {
     Object result;
     final WelcomeDialogStore owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Locale;
 
 public final class GcoreAccountName {
@@ -48,11 +49,11 @@ public final class GcoreAccountName {
                 || lowerCaseAddress.endsWith("@gmail.com");
     }
 
-    public final hpu lookupAccount(AccountId accountId) {
+    public final ListenableFuture lookupAccount(AccountId accountId) {
         if (accountId != null) {
             ContentAccessor contentAccessor = (ContentAccessor) ((gwr) this.accountStore).a;
             hoc function = TracePropagation.propagateFunction(new TargetFunction(this, 11));
-            hpu futureAccount = hnu.f(contentAccessor.fetchForKey(accountId), function,
+            ListenableFuture futureAccount = hnu.f(contentAccessor.fetchForKey(accountId), function,
                     hoq.INSTANCE);
             return hna.f(futureAccount, IllegalArgumentException.class,
                     TracePropagation.propagateFunction(new SwitchFunction(1)), hoq.INSTANCE);
@@ -62,10 +63,10 @@ public final class GcoreAccountName {
         }
     }
 
-    public final hpu getAccount(AccountId accountId) {
+    public final ListenableFuture getAccount(AccountId accountId) {
 
-        hpu lookupAccount = this.lookupAccount(accountId);
-        hpu futureAccount;
+        ListenableFuture lookupAccount = this.lookupAccount(accountId);
+        ListenableFuture futureAccount;
         futureAccount = hnu.f(lookupAccount,
                 TracePropagation.propagateFunction(new SwitchFunction(0)),
                 hoq.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GetAllConnectivityEventsContinuation extends ContinuationBase {
     final ValueHolder owner;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class GetDataContinuation extends ContinuationBase {
     Object input;
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class GetDeviceContinuation extends tcf {
     Object L$0;
     Object L$1;
@@ -9,7 +11,7 @@ final class GetDeviceContinuation extends tcf {
     int label;
     String L$3;
 
-    public GetDeviceContinuation(AudioUtil audioUtil, tbr continuation) {
+    public GetDeviceContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

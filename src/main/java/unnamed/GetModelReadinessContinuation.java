@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetModelReadinessContinuation extends ContinuationBase {
     ModelReadinessStatus L$0;
@@ -7,7 +9,7 @@ final class GetModelReadinessContinuation extends ContinuationBase {
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public GetModelReadinessContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public GetModelReadinessContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetOrchestratorFileGroupContinuation extends ContinuationBase {
     int label;
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public GetOrchestratorFileGroupContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public GetOrchestratorFileGroupContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetOrchestratorFilePathContinuation extends ContinuationBase {
     OrchestratorFileType L$0;
@@ -7,7 +9,7 @@ final class GetOrchestratorFilePathContinuation extends ContinuationBase {
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public GetOrchestratorFilePathContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public GetOrchestratorFilePathContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetOrchestratorFileUrisContinuation extends ContinuationBase {
     OrchestratorFileType L$0;
@@ -7,7 +9,7 @@ final class GetOrchestratorFileUrisContinuation extends ContinuationBase {
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public GetOrchestratorFileUrisContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public GetOrchestratorFileUrisContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

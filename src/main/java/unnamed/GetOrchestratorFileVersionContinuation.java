@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetOrchestratorFileVersionContinuation extends ContinuationBase {
     OrchestratorFileType L$0;
@@ -7,7 +9,7 @@ final class GetOrchestratorFileVersionContinuation extends ContinuationBase {
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public GetOrchestratorFileVersionContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public GetOrchestratorFileVersionContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

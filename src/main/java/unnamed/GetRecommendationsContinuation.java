@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class GetRecommendationsContinuation extends ContinuationBase {
     RecommendationRequest L$0;
@@ -8,7 +10,7 @@ final class GetRecommendationsContinuation extends ContinuationBase {
     long timestamp;
     final AutoCompleteRecommender this$0;
 
-    public GetRecommendationsContinuation(AutoCompleteRecommender autoCompleteRecommender, SuspendContinuation continuation) {
+    public GetRecommendationsContinuation(AutoCompleteRecommender autoCompleteRecommender, Continuation continuation) {
         this.this$0 = autoCompleteRecommender;
         super(continuation);
     }

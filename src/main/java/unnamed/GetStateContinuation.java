@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class GetStateContinuation extends ContinuationBase {
     Object input;
     int label;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +15,7 @@ import java.util.List;
  * Picks one account id. Only Google-type accounts whose state is not 3 count. One match wins at
  * once, and several defer to getFirstAddedAccountId.
  */
-final class GoogleAccountFilterContinuation extends SuspendLambda implements Function2 {
+final class GoogleAccountFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object accounts;
     int label;
     final DeviceGaiaAccountAutoSelector outer;
@@ -28,14 +36,14 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             if (label != 0) {
                 if (label != 1) {
                     accounts = this.accounts;
-                    ResultHolder2.throwOnFailure(arg);
+                    CoroutineUtils.throwOnFailure(arg);
                     break filtered;
                 }
-                ResultHolder2.throwOnFailure(arg);
+                CoroutineUtils.throwOnFailure(arg);
             } else {
-                ResultHolder2.throwOnFailure(arg);
+                CoroutineUtils.throwOnFailure(arg);
                 DeviceGaiaAccountAutoSelector outer = this.outer;
-                ThermalJob fetchJob = outer.firstSource.fetchWithTimeout(
+                ListenableFuture fetchJob = outer.firstSource.fetchWithTimeout(
                         outer.accountStore.getAccountId(),
                         TimeoutBucket.FEW_SECONDS
                 );

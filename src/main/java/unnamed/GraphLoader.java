@@ -42,11 +42,11 @@ public final class GraphLoader implements GraphSource {
         RangeCollection tempNodes = new RangeCollection();
         // Throws Resources.NotFoundException if the ID has no raw resource.
         InputStream inputStream = context.getResources().openRawResource(resourceId);
-        Message2 instance = AgentGraph.DEFAULT_INSTANCE;
+        ProtoMessage instance = AgentGraph.DEFAULT_INSTANCE;
         CodedInputStream cis = CodedInputStream.newInstance(inputStream);
         ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
         // Parses into a new mutable message, then freezes it before the nodes are read.
-        Message2 tempMessage = instance.newMutableInstance();
+        ProtoMessage tempMessage = instance.newMutableInstance();
         try {
           SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
           Schema schema = schemaRegistry.schemaFor(tempMessage);
@@ -77,7 +77,7 @@ public final class GraphLoader implements GraphSource {
           }
           throw e;
         }
-        Message2.markImmutable(tempMessage);
+        ProtoMessage.markImmutable(tempMessage);
         AgentGraph graph = (AgentGraph) tempMessage;
         graph.getClass();
         for (AgentResponse2 node : (Iterable<AgentResponse2>) graph.nodes) {

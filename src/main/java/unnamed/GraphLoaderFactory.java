@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class GraphLoaderFactory implements Provider {
   @Override
   public final GraphLoader get() {
     // The injected provider must be a ContextProvider or this cast fails. Each get parses all
     // graphs again.
-    Context context = ((ContextProvider) this.provider).getContext();
+    Context context = ((ContextProvider) this.provider).get();
     return new GraphLoader(context);
   }
 
-  public GraphLoaderFactory(Provider2 provider) {
+  public GraphLoaderFactory(Provider provider) {
     this.provider = provider;
   }
-  private final Provider2 provider;
+  private final Provider provider;
 }

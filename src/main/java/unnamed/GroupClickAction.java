@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
 
 /**
  * Replays one tap on a help-link row. The steps run in a fixed order: post a GroupEvent, log the
- * tap, set the initialized flag, then open the article. Returns UnitValue.
+ * tap, set the initialized flag, then open the article. Returns Unit.
  */
 public final class GroupClickAction implements ActionRunner {
     public final GroupPreferenceController controller;
@@ -40,6 +41,6 @@ public final class GroupClickAction implements ActionRunner {
         // Set before the article opens, so the flag holds even if opening throws.
         controller.initialized = true;
         controller.logger.openToArticle(helpLink, controller.analytics, fragment.getActivity());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference on ExpandableGroupState. Only kind decides what invoke does; the name given
  * to super does not. Kind 0 expands and kind 1 queries. From kind 4 onward the pattern cycles as
@@ -40,7 +42,7 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 // A null key throws NullPointerException before the set is touched.
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String s = (String) o;
@@ -52,13 +54,13 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Unboxing a null argument throws NullPointerException.
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final String s2 = (String) o;
@@ -69,18 +71,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final String s = (String) o;
@@ -91,18 +93,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final String s = (String) o;
@@ -113,18 +115,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final String s = (String) o;
@@ -135,18 +137,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds of 20 and above, and negative kinds, all fall through to the expansion query.
             default: {

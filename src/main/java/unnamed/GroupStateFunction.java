@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
@@ -40,7 +41,7 @@ public final class GroupStateFunction extends FunctionReferenceBase implements A
                 // after it is released. unlock sits in finally so a failure while copying still
                 // releases the lock.
                 try {
-                    iterable = CoroutineUtilsKt.toList(session.observers.values());
+                    iterable = CoroutineUtils.toList(session.observers.values());
                 } finally {
                     lock.unlock();
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class GseEnvelope extends Message2 implements MessageFactory {
+public final class GseEnvelope extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     public static final GseEnvelope defaultInstance = new GseEnvelope(0);
     public int flags;
     public GseSessionInfo session;
 
     static {
-        Message2.registerDefaultInstance(GseEnvelope.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(GseEnvelope.class, defaultInstance);
     }
 
     private GseEnvelope() {
@@ -17,7 +17,7 @@ public final class GseEnvelope extends Message2 implements MessageFactory {
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -32,7 +32,7 @@ public final class GseEnvelope extends Message2 implements MessageFactory {
                                 synchronized (GseEnvelope.class) {
                                     MessageParser created = parser;
                                     if (created == null) {
-                                        created = new ParserHolder(defaultInstance);
+                                        created = new DefaultInstanceParser(defaultInstance);
                                         parser = created;
                                     }
                                     return created;
@@ -47,7 +47,7 @@ public final class GseEnvelope extends Message2 implements MessageFactory {
                 return new GseEnvelope(0);
             }
             Object[] objects = {"", ""};
-            return new MessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * These fields hold makeAdvanceTurnRequest's locals across suspensions. Re-entry passes null
  * arguments, so the resumed call has only these fields to go on.

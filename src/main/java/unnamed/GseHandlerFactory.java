@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeviceActionsResponseHandler on each get(), wiring in settings data, config and
  * context.
  */
 public final class GseHandlerFactory implements Provider {
-    private final Provider2 gcbProvider;
-    private final Provider2 gceProvider;
-    private final Provider2 contextProvider;
+    private final Provider gcbProvider;
+    private final Provider gceProvider;
+    private final Provider contextProvider;
 
-    public GseHandlerFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23) {
+    public GseHandlerFactory(Provider provider2, Provider provider22, Provider provider23) {
         gcbProvider = provider2;
         gceProvider = provider22;
         contextProvider = provider23;
@@ -21,7 +22,7 @@ public final class GseHandlerFactory implements Provider {
     public final DeviceActionsResponseHandler get() {
         SettingsDataProvider settingsDataProvider = (SettingsDataProvider) gcbProvider.get();
         GseConfig gseConfig = ((GseConfigProvider) gceProvider).get();
-        Context context = ((ContextProvider) contextProvider).provideContext();
+        Context context = ((ContextProvider) contextProvider).get();
         return new DeviceActionsResponseHandler(settingsDataProvider, gseConfig, context);
     }
 }

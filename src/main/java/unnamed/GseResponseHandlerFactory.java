@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class GseResponseHandlerFactory implements Provider {
-    private final Provider2 gzkProvider;
+import javax.inject.Provider;
 
-    public GseResponseHandlerFactory(Provider2 provider2) {
+public final class GseResponseHandlerFactory implements Provider {
+    private final Provider gzkProvider;
+
+    public GseResponseHandlerFactory(Provider provider2) {
         gzkProvider = provider2;
     }
 

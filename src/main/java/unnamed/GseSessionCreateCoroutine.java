@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.provider.Settings;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Two suspend lambdas sharing one class. Mode 0 creates a new GSE session and forwards its
@@ -40,7 +45,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
    /**
     * Mode 1 constructor. Its fields keep the meaning their names suggest.
     */
-   public GseSessionCreateCoroutine(ContentResolver resolver, Uri uri, ContentChangeObserver observer, tku changes, Context context, tbr completion, int mode) {
+   public GseSessionCreateCoroutine(ContentResolver resolver, Uri uri, ContentChangeObserver observer, tku changes, Context context, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.resolver = resolver;
@@ -54,7 +59,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
     * Mode 0 constructor. The arguments land in fields named for mode 1; see the note above
     * context.
     */
-   public GseSessionCreateCoroutine(GSEAgentImpl agent, SessionSettings settings, String sessionId, TriageProto triage, OrchestrationRequest orchestrationRequest, tbr completion, int mode) {
+   public GseSessionCreateCoroutine(GSEAgentImpl agent, SessionSettings settings, String sessionId, TriageProto triage, OrchestrationRequest orchestrationRequest, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.context = agent;
@@ -69,12 +74,12 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
       // In either mode a fresh copy bound to the collector is started, so this instance's label
       // and state are never advanced.
       if (mode != 0) {
-         tbr created = c((tlt) collector, (tbr) completion);
-         szv unit = szv.a;
+         Continuation created = c((FlowCollector) collector, (Continuation) completion);
+         Unit unit = Unit.INSTANCE;
          return ((GseSessionCreateCoroutine) created).b(unit);
       } else {
-         tbr created = c((tlt) collector, (tbr) completion);
-         szv unit = szv.a;
+         Continuation created = c((FlowCollector) collector, (Continuation) completion);
+         Unit unit = Unit.INSTANCE;
          return ((GseSessionCreateCoroutine) created).b(unit);
       }
    }
@@ -85,13 +90,13 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
          // Mode 1: emits the animator duration scale until the change iterator reports no more
          // items.
          if (mode != 0) {
-            tby suspended = tby.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Throwable failure;
             failed: {
                suspend: {
                   Object iterator;
-                  tlt collector;
+                  FlowCollector collector;
                   Object hasNext;
                   awaited: {
                      // Label 1 resumes with the hasNext answer. Label 2 resumes after an emit and
@@ -99,9 +104,9 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      if (label != 0) {
                         iterator = this.result;
                         if (label == 1) {
-                           collector = (tlt) this.state;
+                           collector = (FlowCollector) this.state;
                            try {
-                              syz.Q(outcome);
+                              CoroutineUtils.throwOnFailure(outcome);
                               hasNext = outcome;
                               break awaited;
                            } catch (Throwable thrown) {
@@ -109,9 +114,9 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                               break failed;
                            }
                         }
-                        collector = (tlt) this.state;
+                        collector = (FlowCollector) this.state;
                         try {
-                           syz.Q(outcome);
+                           CoroutineUtils.throwOnFailure(outcome);
                         } catch (Throwable thrown) {
                            failure = thrown;
                            break failed;
@@ -119,8 +124,8 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      } else {
                         // The observer is registered only on first entry. Every exit after this
                         // goes through unregistration: normal end at 150, any Throwable at 159.
-                        syz.Q(outcome);
-                        collector = (tlt) this.state;
+                        CoroutineUtils.throwOnFailure(outcome);
+                        collector = (FlowCollector) this.state;
                         Object resolver = this.resolver;
                         Object uri = this.uri;
                         ContentObserver observer = (ContentObserver) this.observer;
@@ -161,7 +166,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                         // Label 2 is set before emitting so a resume continues after the emit
                         // rather than repeating it.
                         this.label = 2;
-                        if (collector.a(boxedScale, this) == suspended) {
+                        if (collector.emit(boxedScale, this) == suspended) {
                            break suspend;
                         }
                         this.state = collector;
@@ -179,7 +184,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                   Object resolver = this.resolver;
                   ContentObserver observer = (ContentObserver) this.observer;
                   ((ContentResolver) resolver).unregisterContentObserver(observer);
-                  return szv.a;
+                  return Unit.INSTANCE;
                }
                // Suspending returns here without unregistering; the observer stays registered
                // until the loop ends or fails.
@@ -194,14 +199,14 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
          }
          // Mode 0: builds the create-session request, then forwards the session flow to the
          // collector.
-         Object suspended = tby.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          completed: {
             Object started;
             Exception failure;
             failedLater: {
                failedCall: {
-                  tlt collector;
+                  FlowCollector collector;
                   Object request;
                   if (label != 0) {
                      // Label 2 means the session flow's collection finished. state now holds the
@@ -209,7 +214,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      if (label != 1) {
                         started = (Instant) this.state;
                         try {
-                           syz.Q(outcome);
+                           CoroutineUtils.throwOnFailure(outcome);
                            break completed;
                         } catch (Exception thrown) {
                            failure = thrown;
@@ -218,17 +223,17 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      }
                      // Label 1 means the request was built; result holds the start Instant.
                      started = this.result;
-                     collector = (tlt) this.state;
+                     collector = (FlowCollector) this.state;
                      try {
-                        syz.Q(outcome);
+                        CoroutineUtils.throwOnFailure(outcome);
                         request = outcome;
                      } catch (Exception thrown) {
                         failure = thrown;
                         break failedCall;
                      }
                   } else {
-                     syz.Q(outcome);
-                     collector = (tlt) this.state;
+                     CoroutineUtils.throwOnFailure(outcome);
+                     collector = (FlowCollector) this.state;
                      Object agent = this.context;
                      // Taken before the request is built, so both latency records include request
                      // building.
@@ -274,14 +279,14 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      ((pax) logger.b()
                            .i("com/google/android/apps/pixel/support/pixelcare/agent/GSEAgentImpl$handleCreateNewSession$1",
                            "invokeSuspend", 271, "GSEAgentImpl.kt")).q("createsession completed");
-                     tls sessionFlow = new tmt(responses, holder, agent, 1);
+                     Flow sessionFlow = new tmt(responses, holder, agent, 1);
                      ForwardingCollector forwarder = new ForwardingCollector(collector, 11);
                      // The start Instant moves to state so the label 2 resume can still compute
                      // FAILURE latency. result is cleared because nothing else is needed.
                      this.state = started;
                      this.result = null;
                      this.label = 2;
-                     if (sessionFlow.cS(forwarder, this) == suspended) {
+                     if (sessionFlow.collect(forwarder, this) == suspended) {
                         return suspended;
                      }
                      break completed;
@@ -300,7 +305,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
             ((GSEAgentImpl) agent).metrics.recordLatency(elapsed, "FAILURE");
             throw failure;
          }
-         suspended = szv.a;
+         suspended = Unit.INSTANCE;
          return suspended;
       } catch (Throwable thrown) {
          // Rethrows checked throwables unchanged instead of wrapping them.
@@ -313,7 +318,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
     * stores the collector in state.
     */
    @Override
-   public final tbr c(Object collector, tbr completion) {
+   public final Continuation c(Object collector, Continuation completion) {
       if (mode != 0) {
          GseSessionCreateCoroutine copy = new GseSessionCreateCoroutine((ContentResolver) resolver, (Uri) uri, (ContentChangeObserver) observer, (tku) session, (Context) context, completion, 1);
          copy.state = collector;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GseSessionInfo extends Message2 implements MessageFactory {
+public final class GseSessionInfo extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     public static final GseSessionInfo defaultInstance = new GseSessionInfo();
     public int flags;
@@ -8,16 +8,16 @@ public final class GseSessionInfo extends Message2 implements MessageFactory {
     public int turnIndex;
 
     static {
-        Message2.registerDefaultInstance(GseSessionInfo.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(GseSessionInfo.class, defaultInstance);
     }
 
     private GseSessionInfo() {
-        ByteStrings byteStrings = ByteStrings.EMPTY;
+        ProtoList byteStrings = ProtoList.EMPTY;
         this.sessionName = "";
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -32,7 +32,7 @@ public final class GseSessionInfo extends Message2 implements MessageFactory {
                                 synchronized (GseSessionInfo.class) {
                                     MessageParser created = parser;
                                     if (created == null) {
-                                        created = new ParserHolder(defaultInstance);
+                                        created = new DefaultInstanceParser(defaultInstance);
                                         parser = created;
                                     }
                                     return created;
@@ -47,7 +47,7 @@ public final class GseSessionInfo extends Message2 implements MessageFactory {
                 return new GseSessionInfo();
             }
             Object[] objects = {"", "", ""};
-            return new MessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

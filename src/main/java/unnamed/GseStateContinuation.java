@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for isOrchestratorV2Available. On resume it calls that method again with itself.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link AgentResponseCollector#processRequest}.
  */
@@ -11,7 +13,7 @@ final class GseStreamContinuation extends tcf {
   final AgentResponseCollector parent;
 
   public GseStreamContinuation(AgentResponseCollector parent,
-      tbr completion) {
+      Continuation completion) {
     super(completion);
     this.parent = parent;
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Sends one stream invoke request through the agent, then collects its responses with
  * AgentResponseCollector. Every Exception is logged with the same message and rethrown; Errors
@@ -32,7 +38,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
       BluetoothAccessorRequest streamRequest,
       OrchestrationRequest callback,
       ActionRequest listener,
-      tbr continuation) {
+      Continuation continuation) {
     super(2, continuation);
 
     this.agent = agent;
@@ -48,27 +54,27 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
    @Override
    public final Object a(Object p1, Object p2) {
       // Always starts a fresh copy bound to the collector; this instance is never advanced.
-      tbr created = c((tlt) p1, (tbr) p2);
-      szv unit = szv.a;
+      Continuation created = c((FlowCollector) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
       return ((GseStreamInvokeCoroutine) created).b(unit);
    }
 
    @Override
    public final Object b(Object o) {
       try {
-         tby suspended = tby.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          Exception failure;
          suspend: {
             completed: {
-               tlt collector;
+               FlowCollector collector;
                Object response;
                // Label 2 means collecting the responses finished. Label 1 means
                // makeGseInvokeAgentRequest returned its response in o.
                if (label != 0) {
                   if (label != 1) {
                      try {
-                        syz.Q(o);
+                        CoroutineUtils.throwOnFailure(o);
                         break completed;
                      } catch (Exception thrown) {
                         failure = thrown;
@@ -79,9 +85,9 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                         throw failure;
                      }
                   }
-                  collector = (tlt) this.state;
+                  collector = (FlowCollector) this.state;
                   try {
-                     syz.Q(o);
+                     CoroutineUtils.throwOnFailure(o);
                      response = o;
                   } catch (Exception thrown) {
                      failure = thrown;
@@ -92,8 +98,8 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                      throw failure;
                   }
                } else {
-                  syz.Q(o);
-                  collector = (tlt) this.state;
+                  CoroutineUtils.throwOnFailure(o);
+                  collector = (FlowCollector) this.state;
                   try {
                      ((pax) GSEAgentImpl.logger.b()
                            .i("com/google/android/apps/pixel/support/pixelcare/agent/GSEAgentImpl$handleGseStreamInvokeAgent$1",
@@ -127,7 +133,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   // Fails with NullPointerException here if the request call produced null.
                   streamResponse.getClass();
                   SuspendLambdaTask call = new SuspendLambdaTask(handler, streamResponse, null, 12);
-                  tls responses = new tlk(call);
+                  Flow responses = new tlk(call);
                   ten holder = new ten(0);
                   // The callback reaches the response flow only through this holder.
                   holder.a = callback;
@@ -136,7 +142,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   // state.
                   this.state = null;
                   this.label = 2;
-                  if (responses.cS(responseCollector, this) == suspended) {
+                  if (responses.collect(responseCollector, this) == suspended) {
                      break suspend;
                   }
                } catch (Exception thrown) {
@@ -148,7 +154,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   throw failure;
                }
             }
-            return szv.a;
+            return Unit.INSTANCE;
          }
          try {
             return suspended;
@@ -166,7 +172,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
    }
 
    @Override
-   public final tbr c(Object p1, tbr p2) {
+   public final Continuation c(Object p1, Continuation p2) {
       // Copies every captured value with the new continuation; the collector goes into state.
       GseStreamInvokeCoroutine copy = new GseStreamInvokeCoroutine(this.agent, this.sessionId, this.appId, this.request, this.endOfStream, this.streamRequest, this.callback, this.listener, p2);
       copy.state = p1;

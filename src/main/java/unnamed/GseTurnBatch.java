@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class GseTurnBatch extends Message2 implements MessageFactory {
+public final class GseTurnBatch extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     public static final GseTurnBatch defaultInstance = new GseTurnBatch();
     public int flags;
     public GseTurnInfo latestTurn;
-    public ByteString turns = ByteStrings.EMPTY;
+    public ProtoList turns = ProtoList.EMPTY;
 
     static {
-        Message2.registerDefaultInstance(GseTurnBatch.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(GseTurnBatch.class, defaultInstance);
     }
 
     private GseTurnBatch() {
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -30,7 +30,7 @@ public final class GseTurnBatch extends Message2 implements MessageFactory {
                                 synchronized (GseTurnBatch.class) {
                                     MessageParser created = parser;
                                     if (created == null) {
-                                        created = new ParserHolder(defaultInstance);
+                                        created = new DefaultInstanceParser(defaultInstance);
                                         parser = created;
                                     }
                                     return created;
@@ -45,7 +45,7 @@ public final class GseTurnBatch extends Message2 implements MessageFactory {
                 return new GseTurnBatch();
             }
             Object[] objects = {"", "", "", GseTurnEntry.class};
-            return new MessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

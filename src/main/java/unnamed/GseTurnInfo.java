@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class GseTurnInfo extends Message2 implements MessageFactory {
+public final class GseTurnInfo extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     public static final GseTurnInfo defaultInstance = new GseTurnInfo();
     public int flags;
     public String text = "";
 
     static {
-        Message2.registerDefaultInstance(GseTurnInfo.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(GseTurnInfo.class, defaultInstance);
     }
 
     private GseTurnInfo() {
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -29,7 +29,7 @@ public final class GseTurnInfo extends Message2 implements MessageFactory {
                                 synchronized (GseTurnInfo.class) {
                                     MessageParser created = parser;
                                     if (created == null) {
-                                        created = new ParserHolder(defaultInstance);
+                                        created = new DefaultInstanceParser(defaultInstance);
                                         parser = created;
                                     }
                                     return created;
@@ -44,7 +44,7 @@ public final class GseTurnInfo extends Message2 implements MessageFactory {
                 return new GseTurnInfo();
             }
             Object[] objects = {"", ""};
-            return new MessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

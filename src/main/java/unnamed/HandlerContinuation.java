@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class HandlerContinuation extends ContinuationBase {
     Object value;
     int state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

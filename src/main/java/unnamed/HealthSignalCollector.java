@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that merges four collected sections into one battery dashboard section and records it
  * with the collector's callback hub.
  */
-final class HealthSignalCollector extends SuspendLambda implements Function2 {
+final class HealthSignalCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     int label;
@@ -34,23 +41,23 @@ final class HealthSignalCollector extends SuspendLambda implements Function2 {
                                 if (state != 3) {
                                     batteryDashboardSectionBuilder = this.L$1;
                                     signalCollectorHub = this.L$0;
-                                    ExceptionsH.throwOnFailure(obj);
+                                    CoroutineUtils.throwOnFailure(obj);
                                     break afterSignalType;
                                 }
                                 batteryDashboardSectionBuilder = this.L$1;
                                 signalCollectorHub = this.L$0;
-                                ExceptionsH.throwOnFailure(obj);
+                                CoroutineUtils.throwOnFailure(obj);
                                 break afterCsiSignals;
                             }
                             batteryDashboardSectionBuilder = this.L$1;
                             signalCollectorHub = this.L$0;
-                            ExceptionsH.throwOnFailure(obj);
+                            CoroutineUtils.throwOnFailure(obj);
                             break afterBackgroundUsage;
                         }
                         signalCollectorHub = this.L$0;
-                        ExceptionsH.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                     } else {
-                        ExceptionsH.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         BatterySignalDataCollectorImpl batterySignalDataCollectorImpl = this.this$0;
                         // The hub is read once at the start, so the final section goes to this hub
                         // even if callback changes in the meantime.
@@ -68,7 +75,7 @@ final class HealthSignalCollector extends SuspendLambda implements Function2 {
                     // Starts a builder from the first section. The next three results are merged
                     // into it in order, so later singular fields win and repeated fields are
                     // appended.
-                    ProtoBuilder builder = (ProtoBuilder) protoMessage2.dynamicMethod(5, null);
+                    MessageBuilder builder = (MessageBuilder) protoMessage2.dynamicMethod(5, null);
                     builder.mergeFrom(protoMessage2);
                     BatterySignalDataCollectorImpl batterySignalDataCollectorImpl2 = this.this$0;
                     this.L$0 = signalCollectorHub;
@@ -81,7 +88,7 @@ final class HealthSignalCollector extends SuspendLambda implements Function2 {
                     batteryDashboardSectionBuilder = builder;
                 }
                 ProtoMessage protoMessage = (ProtoMessage) obj;
-                ((ProtoBuilder) batteryDashboardSectionBuilder).mergeFrom(protoMessage);
+                ((MessageBuilder) batteryDashboardSectionBuilder).mergeFrom(protoMessage);
                 BatterySignalDataCollectorImpl batterySignalDataCollectorImpl3 = this.this$0;
                 this.L$0 = signalCollectorHub;
                 this.L$1 = batteryDashboardSectionBuilder;
@@ -94,7 +101,7 @@ final class HealthSignalCollector extends SuspendLambda implements Function2 {
                 }
             }
             ProtoMessage protoMessage = (ProtoMessage) obj;
-            ((ProtoBuilder) batteryDashboardSectionBuilder).mergeFrom(protoMessage);
+            ((MessageBuilder) batteryDashboardSectionBuilder).mergeFrom(protoMessage);
             BatterySignalDataCollectorImpl batterySignalDataCollectorImpl4 = this.this$0;
             this.L$0 = signalCollectorHub;
             this.L$1 = batteryDashboardSectionBuilder;
@@ -105,7 +112,7 @@ final class HealthSignalCollector extends SuspendLambda implements Function2 {
             }
         }
         ProtoMessage protoMessage = (ProtoMessage) obj;
-        ProtoBuilder builder = (ProtoBuilder) batteryDashboardSectionBuilder;
+        MessageBuilder builder = (MessageBuilder) batteryDashboardSectionBuilder;
         builder.mergeFrom(protoMessage);
         ProtoMessage build = builder.build();
         build.getClass();

@@ -13,7 +13,7 @@ import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
 public abstract class HiltBatteryDashboardFragmentBase extends BaseFragment implements imw {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -48,16 +48,16 @@ public abstract class HiltBatteryDashboardFragmentBase extends BaseFragment impl
 
     @Override
     public final Object aH() {
-        return b().aH();
+        return b().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Subclasses must override this, because this body throws NullPointerException.
         throw null;
     }
 
     @Override
-    public final ComponentManager b() {
+    public final FragmentComponentManager b() {
         // Double-checked locking on a volatile field creates the manager at most once and
         // publishes it to other threads.
         if (componentManager == null) {

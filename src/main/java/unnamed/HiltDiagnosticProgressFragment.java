@@ -28,7 +28,7 @@ public abstract class HiltDiagnosticProgressFragment extends BaseFragment
   }
 
   @Override
-  public final dhg getDefaultViewModelProviderFactory() {
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
     return ntt.x(this, super.getDefaultViewModelProviderFactory());
   }
 

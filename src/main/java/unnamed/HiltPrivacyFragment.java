@@ -12,7 +12,7 @@ import com.google.android.apps.pixel.support.hub.PrivacyFragment;
  */
 public abstract class HiltPrivacyFragment extends BaseFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile PeerProvider2 peerComponentManager;
+    private volatile FragmentComponentManager peerComponentManager;
     private boolean componentContextInjected = false;
     private final Object peerComponentManagerLock = new Object();
     private boolean componentInjected = false;
@@ -37,12 +37,12 @@ public abstract class HiltPrivacyFragment extends BaseFragment implements Compon
     /**
      * Subclasses must override this; the base body throws a NullPointerException.
      */
-    protected PeerProvider2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final PeerProvider2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the manager built under the lock
         // visible to other threads, and it is built at most once.
         if (this.peerComponentManager == null) {
@@ -76,9 +76,9 @@ public abstract class HiltPrivacyFragment extends BaseFragment implements Compon
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only with the same activity; a different one fails this
         // check.
-        TimeConverter.check(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        TimeConverter.check(contextWrapper == null || ContextUtils.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         componentContextEnsureCreated();
-        componentManager().prepare();
+        componentManager().ensureInitialized();
         inject();
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltPrivacyFragment extends BaseFragment implements Compon
     public void f(Context context) {
         super.f(context);
         componentContextEnsureCreated();
-        componentManager().prepare();
+        componentManager().ensureInitialized();
         inject();
     }
 

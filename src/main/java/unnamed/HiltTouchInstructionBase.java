@@ -15,7 +15,7 @@ public abstract class HiltTouchInstructionBase extends HostBaseFragment
     private ContextWrapper componentContext;
     private boolean contextFromParent;
     private final Object componentLock;
-    private volatile PeerProvider2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public HiltTouchInstructionBase() {
@@ -57,7 +57,7 @@ public abstract class HiltTouchInstructionBase extends HostBaseFragment
         }
         TimeConverter.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        getComponentManager().prepareComponent();
+        getComponentManager().ensureInitialized();
         injectOnce();
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltTouchInstructionBase extends HostBaseFragment
         return getComponentManager().generatedComponent();
     }
 
-    protected PeerProvider2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -76,12 +76,12 @@ public abstract class HiltTouchInstructionBase extends HostBaseFragment
         ensureComponentContext();
         // Both attach callbacks run the same steps, and injectOnce keeps the second one from
         // injecting again.
-        getComponentManager().prepareComponent();
+        getComponentManager().ensureInitialized();
         injectOnce();
     }
 
     @Override
-    public final PeerProvider2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. Because the field is volatile, a thread that sees it non-null
         // sees a fully created manager, and the manager is created at most once.
         if (componentManager == null) {

@@ -54,13 +54,13 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
          case 1: {
             // This report carries a note with IDENTITY_HUB and a device attachment that holds only
             // the version.
-            rgy report = (rgy) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
             report.getClass();
-            rgw note = Note.defaultInstance.l();
+            MessageBuilder note = Note.defaultInstance.l();
             note.getClass();
             ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
             DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
-            rgw attachment = Attachment.defaultInstance.l();
+            MessageBuilder attachment = Attachment.defaultInstance.l();
             attachment.getClass();
             FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
             HubFragmentPeer peer = (HubFragmentPeer) this.target;
@@ -68,7 +68,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             // If no version is loaded yet, the report still goes out with an empty default
             // Version.
             if (version == null) {
-               version = Version.defaultInstance;
+               version = Version.DEFAULT_INSTANCE;
                version.getClass();
             }
 
@@ -108,13 +108,13 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
          case 3: {
             // The contact-support report gets an IDENTITY_HUB note, a CATEGORY_HUB span, and
             // device fields filled from whichever of four signals are present.
-            rgy report = (rgy) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
             report.getClass();
-            rgw note = Note.defaultInstance.l();
+            MessageBuilder note = Note.defaultInstance.l();
             note.getClass();
             ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
             DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
-            rgw span = Span.defaultInstance.l();
+            MessageBuilder span = Span.defaultInstance.l();
             span.getClass();
             ApiResponses.setCategory(CategoryType.CATEGORY_HUB, span);
             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
@@ -126,7 +126,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             ConfigMessage temperature = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
             ConfigMessage storage = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_DEVICE_STORAGE);
             ConfigMessage systemUpdate = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_SYSTEM_UPDATE);
-            rgw attachment = Attachment.defaultInstance.l();
+            MessageBuilder attachment = Attachment.defaultInstance.l();
             attachment.getClass();
             FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
             if (batteryHealth != null) {
@@ -153,7 +153,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
                if (temperature.flags == 7) {
                   reading = (SensorReading) temperature.payload;
                } else {
-                  reading = SensorReading.defaultInstance;
+                  reading = SensorReading.DEFAULT_INSTANCE;
                }
 
                reading.getClass();
@@ -171,7 +171,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
 
                window.getClass();
                // Write the storage window straight into the device message, copying it first if it is frozen
-               rgw builder = (rgw) device.builder;
+               MessageBuilder builder = (MessageBuilder) device.builder;
                if (!builder.b.D()) {
                   builder.u();
                }
@@ -269,7 +269,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             DeviceId owner = peer.owner;
             ai activity = peer.fragment.D();
             HelpLaunchAction action = new HelpLaunchAction(helper, owner, values, activity, null, 7);
-            tea.u(helper.scope, null, 0, action, 3);
+            CoroutineLauncher.launch(helper.scope, null, 0, action, 3);
             ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "tipsAndSupportEntrypointListener$lambda$0", 289, "HubFragmentPeer.kt")).q("onEntryViewClick() launchTipsAndSupportActivity");
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
@@ -285,13 +285,13 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
          case 8: {
             // The touch report holds only a note and a CATEGORY_TOUCH span, with no device
             // attachment.
-            rgy report = (rgy) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
             report.getClass();
-            rgw note = Note.defaultInstance.l();
+            MessageBuilder note = Note.defaultInstance.l();
             note.getClass();
             ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
             DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
-            rgw span = Span.defaultInstance.l();
+            MessageBuilder span = Span.defaultInstance.l();
             span.getClass();
             ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, span);
             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
@@ -340,23 +340,23 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
          case 13: {
             WarrantyFragmentPeer peer = (WarrantyFragmentPeer) this.target;
             // Start from a builder holding a copy of the peer's report
-            rhc state = peer.state;
-            rgw stateBuilder = (rgw) state.a(5, null);
+            ProtoMessage state = peer.state;
+            MessageBuilder stateBuilder = (MessageBuilder) state.a(5, null);
             stateBuilder.x(state);
-            rgy report = (rgy) stateBuilder;
+            MessageBuilder report = (MessageBuilder) stateBuilder;
             report.getClass();
-            rgw span = Span.defaultInstance.l();
+            MessageBuilder span = Span.defaultInstance.l();
             span.getClass();
             ApiResponses.setCategory(CategoryType.CATEGORY_WARRANTY, span);
             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
             // Device info and device are copied out of the peer's report, so their existing fields
             // survive and only the warranty state is replaced.
-            rhc deviceInfo = DiagnosticProtoKt.getDeviceInfo(report);
-            rgw attachment = (rgw) deviceInfo.a(5, null);
+            ProtoMessage deviceInfo = DiagnosticProtoKt.getDeviceInfo(report);
+            MessageBuilder attachment = (MessageBuilder) deviceInfo.a(5, null);
             attachment.x(deviceInfo);
             attachment.getClass();
-            rhc device = ApiResponses.buildMessage(attachment);
-            rgw deviceBuilder = (rgw) device.a(5, null);
+            ProtoMessage device = ApiResponses.buildMessage(attachment);
+            MessageBuilder deviceBuilder = (MessageBuilder) device.a(5, null);
             deviceBuilder.x(device);
             FlagBinding deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
             deviceFields.setWarrantyState(peer.warrantyState);

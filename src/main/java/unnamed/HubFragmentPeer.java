@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.icu.number.NumberFormatter;
@@ -27,7 +29,7 @@ public final class HubFragmentPeer {
     public final InteractionLogger clickLogger;
     public final EventLogger3 executor;
 
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
     private final Locale locale;
     public final AtomicBoolean initialized;
     public final ValueHolder preferenceVesHolder;
@@ -92,7 +94,7 @@ public final class HubFragmentPeer {
         // lazily computed owner, so they agree on one owner. Resolution is deferred to
         // viewModelLazy.
         ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 2);
-        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 3));
+        Lazy ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 3));
         ClassRef viewModelClass = new ClassRef(HubViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(ownerLazy, 4);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(ownerLazy, 5);
@@ -223,7 +225,7 @@ public final class HubFragmentPeer {
     }
 
     public final HubViewModel getViewModel() {
-        return (HubViewModel) this.viewModelLazy.a();
+        return (HubViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -287,7 +289,7 @@ public final class HubFragmentPeer {
      * description and its destination.
      */
     public final void launchBatteryDrainDetails() {
-        ContextBuilder2 reportBuilder = (ContextBuilder2) DeviceReport.defaultInstance.newBuilder();
+        MessageBuilder reportBuilder = (MessageBuilder) DeviceReport.defaultInstance.newBuilder();
         MessageBuilder sourceBuilder = ReportSource.defaultInstance.newBuilder();
         ApiResponses.setEntryPoint(EntryPoint.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);
@@ -334,7 +336,7 @@ public final class HubFragmentPeer {
     }
 
     public final void launchThermalDetails() {
-        ContextBuilder2 reportBuilder = (ContextBuilder2) DeviceReport.defaultInstance.newBuilder();
+        MessageBuilder reportBuilder = (MessageBuilder) DeviceReport.defaultInstance.newBuilder();
         MessageBuilder sourceBuilder = ReportSource.defaultInstance.newBuilder();
         ApiResponses.setEntryPoint(EntryPoint.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);

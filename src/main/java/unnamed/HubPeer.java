@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.support.hub.HubActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 

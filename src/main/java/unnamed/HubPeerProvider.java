@@ -1,44 +1,46 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a {@link SupportGatewayHandler} from the values of its providers.
  */
 public final class HubPeerProvider implements Provider {
 
-    private final Provider2 contextProvider;
-    private final Provider2 accountProvider;
-    private final Provider2 setupTask;
-    private final Provider2 firstFlagProvider;
-    private final Provider2 secondFlagProvider;
-    private final Provider2 thirdFlagProvider;
-    private final Provider2 fourthFlagProvider;
-    private final Provider2 fifthFlagProvider;
-    private final Provider2 firstOptionsProvider;
-    private final Provider2 secondOptionsProvider;
-    private final Provider2 thirdOptionsProvider;
-    private final Provider2 secondaryValueHolder;
-    private final Provider2 primaryValueHolder;
-    private final Provider2 activityProvider;
+    private final Provider contextProvider;
+    private final Provider accountProvider;
+    private final Provider setupTask;
+    private final Provider firstFlagProvider;
+    private final Provider secondFlagProvider;
+    private final Provider thirdFlagProvider;
+    private final Provider fourthFlagProvider;
+    private final Provider fifthFlagProvider;
+    private final Provider firstOptionsProvider;
+    private final Provider secondOptionsProvider;
+    private final Provider thirdOptionsProvider;
+    private final Provider secondaryValueHolder;
+    private final Provider primaryValueHolder;
+    private final Provider activityProvider;
 
     /**
      * Parameters are stored as given, with no null or type checks. A bad provider only shows up
      * when get() is called.
      */
     public HubPeerProvider(
-            Provider2 activityProvider,
-            Provider2 contextProvider,
-            Provider2 accountProvider,
-            Provider2 setupTask,
-            Provider2 firstFlagProvider,
-            Provider2 secondFlagProvider,
-            Provider2 thirdFlagProvider,
-            Provider2 fourthFlagProvider,
-            Provider2 fifthFlagProvider,
-            Provider2 firstOptionsProvider,
-            Provider2 secondOptionsProvider,
-            Provider2 thirdOptionsProvider,
-            Provider2 secondaryValueHolder,
-            Provider2 primaryValueHolder) {
+            Provider activityProvider,
+            Provider contextProvider,
+            Provider accountProvider,
+            Provider setupTask,
+            Provider firstFlagProvider,
+            Provider secondFlagProvider,
+            Provider thirdFlagProvider,
+            Provider fourthFlagProvider,
+            Provider fifthFlagProvider,
+            Provider firstOptionsProvider,
+            Provider secondOptionsProvider,
+            Provider thirdOptionsProvider,
+            Provider secondaryValueHolder,
+            Provider primaryValueHolder) {
         this.activityProvider = activityProvider;
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;

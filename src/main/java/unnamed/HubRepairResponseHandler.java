@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class HubRepairResponseHandler implements BdlPssApiGate {
 
   @Override
   public final Object invoke(Object object) {
-    // A null response leaves the screen unchanged and returns UnitValue.INSTANCE.
+    // A null response leaves the screen unchanged and returns Unit.INSTANCE.
     Version version = (Version) object;
     LogSource logSource = HubFragmentPeer.LOGGER;
     ((LogCall) logSource.info()
@@ -172,6 +173,6 @@ public final class HubRepairResponseHandler implements BdlPssApiGate {
         peer.addChildPreference(contactText, 262612);
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.preference.Preference;
@@ -22,7 +23,7 @@ public final class HubSignalsHandler implements BdlPssApiGate {
 
   /**
    * Expects a Map keyed by SignalName with ConfigMessage values, and any other type fails the
-   * cast. Every path that completes returns UnitValue.INSTANCE.
+   * cast. Every path that completes returns Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object object) {
@@ -38,7 +39,7 @@ public final class HubSignalsHandler implements BdlPssApiGate {
     // An empty map returns before any preference is touched, so initialized stays unset until a
     // non-empty map arrives.
     if (signals.isEmpty()) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     OverallDeviceHealth health;
     if (signals.isEmpty()) {
@@ -658,6 +659,6 @@ public final class HubSignalsHandler implements BdlPssApiGate {
     }
     // Set after every non-empty map, even when some rows were missing and skipped.
     peer.initialized.set(true);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.hub.HubViewModel;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
     final Object viewModel;
     private final int variant;
 
-    public HubSignalsLoader(boolean z, HubViewModel hubViewModel, CoroutineContinuation continuation, int variant) {
+    public HubSignalsLoader(boolean z, HubViewModel hubViewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.includeBatteryHealth = z;
@@ -24,7 +26,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
     /**
      * The argument order differs from the other constructor; both keep the variant passed in.
      */
-    public HubSignalsLoader(SettingsWorker settingsWorker, boolean z, CoroutineContinuation continuation, int variant) {
+    public HubSignalsLoader(SettingsWorker settingsWorker, boolean z, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = settingsWorker;
@@ -49,7 +51,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
                     return coroutineState;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         if (this.label != 0) {
@@ -77,7 +79,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
             statusSignals = hubViewModel.statusSignals;
             current = statusSignals.getValue();
         } while (!statusSignals.compareAndSet(current, map));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     final boolean includeBatteryHealth;
@@ -87,17 +89,17 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         if (variant != 0) {
             // Both branches run a fresh copy, so each call starts at label 0 with its own state.
-            CoroutineContinuation created = create(obj, (CoroutineContinuation) obj2);
-            UnitValue unit = UnitValue.INSTANCE;
+            Continuation created = create(obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((HubSignalsLoader) created).invokeSuspend(unit);
         }
-        CoroutineContinuation created = create(obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation created = create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((HubSignalsLoader) created).invokeSuspend(unit);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         if (variant != 0) {
             Object worker = this.viewModel;
             boolean z = this.includeBatteryHealth;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Provider
 import android.app.NotificationManager
 import android.content.ComponentCallbacks
 import android.content.Context
@@ -60,11 +61,11 @@ class ImpressionManager {
         delegate = provider
     }
 
-    constructor(provider: InstanceProvider) {
+    constructor(provider: Provider<*>) {
         delegate = provider
     }
 
-    constructor(provider: InstanceProvider, bs: ByteArray?) {
+    constructor(provider: Provider<*>, bs: ByteArray?) {
         delegate = provider
     }
 
@@ -159,7 +160,7 @@ class ImpressionManager {
     }
 
     constructor(i: Int) {
-        val builder = ExtensionSetProto.DEFAULT_INSTANCE.createBuilder() as ExtendableMessageBuilder
+        val builder = ExtensionSetProto.DEFAULT_INSTANCE.createBuilder() as MessageBuilder
         delegate = builder
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
@@ -171,19 +172,19 @@ class ImpressionManager {
 
     fun putEntry(entry: ExtensionValue) {
         val descriptor = entry.descriptor
-        CommonUtils.checkState(!(delegate as ExtendableMessageBuilder).hasExtension(descriptor))
+        CommonUtils.checkState(!(delegate as MessageBuilder).hasExtension(descriptor))
         val number = descriptor.number()
         val builder = delegate as MessageBuilder
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
-        val message = (delegate as ExtendableMessageBuilder).instance as ExtensionSetProto
+        val message = (delegate as MessageBuilder).instance as ExtensionSetProto
         val numbers = message.extensionNumbers
         if (!numbers.isModifiable()) {
-            message.extensionNumbers = LiteMessage.mutableCopy(numbers)
+            message.extensionNumbers = ProtoMessage.mutableCopy(numbers)
         }
         message.extensionNumbers.addInt(number)
-        (delegate as ExtendableMessageBuilder).setExtension(descriptor, entry.value)
+        (delegate as MessageBuilder).setExtension(descriptor, entry.value)
     }
 
     fun currentTimeMillis(): Long {
@@ -413,28 +414,28 @@ class ImpressionManager {
     }
 
     fun getLastRegistrationAccountType(): RegistrationAccountType? {
-        val anInt = ((delegate as InstanceProvider).get() as SharedPreferences)
+        val anInt = ((delegate as Provider<*>).get() as SharedPreferences)
             .getInt("last_successful_registration_account_type", RegistrationAccountType.SIGNED_IN.code)
         return RegistrationAccountType.values().singleOrNull { it.code == anInt }
     }
 
     fun getInternalTargetId(): String {
-        return ((delegate as InstanceProvider).get() as SharedPreferences).getString("internal_target_id", "")
+        return ((delegate as Provider<*>).get() as SharedPreferences).getString("internal_target_id", "")
             ?: throw IllegalStateException("Required value was null.")
     }
 
     fun getLastRegistrationCookie(): String {
-        return ((delegate as InstanceProvider).get() as SharedPreferences).getString(
+        return ((delegate as Provider<*>).get() as SharedPreferences).getString(
             "last_successful_registration_pseudonymous_cookie", "")
             ?: throw IllegalStateException("Required value was null.")
     }
 
     fun setInternalTargetId(str: String) {
-        ((delegate as InstanceProvider).get() as SharedPreferences).edit().putString("internal_target_id", str).apply()
+        ((delegate as Provider<*>).get() as SharedPreferences).edit().putString("internal_target_id", str).apply()
     }
 
     fun getLastRegistrationApi(): Int {
-        val api = ((delegate as InstanceProvider).get() as SharedPreferences).getInt("last_used_registration_api", 3)
+        val api = ((delegate as Provider<*>).get() as SharedPreferences).getInt("last_used_registration_api", 3)
         return intArrayOf(1, 2, 3).singleOrNull { it == api }
             ?: throw IllegalStateException("Required value was null.")
     }
@@ -523,7 +524,7 @@ class ImpressionManager {
                 }
             }
             if (parcelable.isPresent()) {
-                val account = ((delegate as InstanceProvider).get() as AccountResolver)
+                val account = ((delegate as Provider<*>).get() as AccountResolver)
                     .resolve(parcelable.get() as AccountRepresentation)
                 AccountLookupSuccess(OptionalRef.ofNullable(account))
             } else {

@@ -19,7 +19,7 @@ public final class IndexedLearnMoreLinkTransform extends ProtoTransform {
   @Override
   public final ProtoEvent apply(ProtoEvent proto) {
     // 5 creates a new builder, which then gets a copy of the message.
-    ProtoBuilder builder = (ProtoBuilder) proto.dynamicMethod(5, null);
+    MessageBuilder builder = (MessageBuilder) proto.dynamicMethod(5, null);
     builder.mergeFrom(proto);
 
     // Index 0 gives kind 2. Any other index, negative ones included, gives 3.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for logTriageTurn. Resuming re-enters it with a null argument, so the saved fields
  * carry its state.

@@ -32,7 +32,7 @@ public final class InferenceOptionsProto extends ProtoMessage implements Message
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-                return new MessageSchemaInfo(InferenceOptionsProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(InferenceOptionsProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new InferenceOptionsProto(0);
             case 4:
@@ -45,7 +45,7 @@ public final class InferenceOptionsProto extends ProtoMessage implements Message
                     synchronized (InferenceOptionsProto.class) {
                         current = InferenceOptionsProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(InferenceOptionsProto.DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(InferenceOptionsProto.DEFAULT_INSTANCE);
                             InferenceOptionsProto.parser = current;
                         }
                     }

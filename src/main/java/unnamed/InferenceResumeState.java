@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class InferenceResumeState extends ContinuationImpl {
     final TriageGraphPlanner owner;
     Object L$0;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.SystemClock;
 
 /**
@@ -7,7 +14,7 @@ import android.os.SystemClock;
  * timing, and forwards what it emits. Labels: 0 is the start, 1 follows logging of the query, 2
  * follows building of the repair-center data request, and 3 or 4 follow the final hand-off.
  */
-final class InferenceRouter extends SuspendLambda implements Function2 {
+final class InferenceRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds startTime only across the label-2 suspension; every other path uses the local copy.
      */
@@ -52,21 +59,21 @@ final class InferenceRouter extends SuspendLambda implements Function2 {
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
-                            syz.Q($result);
+                            CoroutineUtils.throwOnFailure($result);
                             return Unit.INSTANCE;
                         }
                         // Restores the start time saved before the label-2 suspension, so latency
                         // still counts from the original start.
                         startTime = this.startTime;
                         $this$flow = (FlowCollector) this.collector;
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         dataFetchResponse = $result;
                         break dataFetchPending;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                 } else {
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     TriageProto triageProto = this.request.request;
@@ -120,15 +127,15 @@ final class InferenceRouter extends SuspendLambda implements Function2 {
                         UiEventHandler uiEventHandler = careAgentImpl.recommendationHandler;
                         // The request is rebuilt so that its display info carries this query
                         // before it reaches the recommendation handler.
-                        rgw requestBuilder = (rgw) actionRequest.a(5, null);
+                        MessageBuilder requestBuilder = (MessageBuilder) actionRequest.a(5, null);
                         requestBuilder.x(actionRequest);
                         requestBuilder.getClass();
-                        rhc statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
-                        rgw messageBuilder = (rgw) statusMessage.a(5, null);
+                        ProtoMessage statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
+                        MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                         messageBuilder.x(statusMessage);
                         FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
-                        rhc displayInfo = listAdapter.build();
-                        rgw displayBuilder = (rgw) displayInfo.a(5, null);
+                        ProtoMessage displayInfo = listAdapter.build();
+                        MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                         displayBuilder.x(displayInfo);
                         displayBuilder.getClass();
                         PixelCareUtils.setSettingsInfo(query, displayBuilder);
@@ -203,10 +210,10 @@ final class InferenceRouter extends SuspendLambda implements Function2 {
                             this.startTime = startTime;
                             this.label = 2;
                             // Ask for the repair eligibility signal before answering
-                            rgw responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
+                            MessageBuilder responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
                             responseBuilder.getClass();
                             FeatureAvailabilityProtos.setStatus(ResponseType.DATA_FETCH, responseBuilder);
-                            rgw itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.l();
+                            MessageBuilder itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.l();
                             itemsBuilder.getClass();
                             FeatureAvailabilityProtos.initItemsBuilder(itemsBuilder);
                             SignalName signalName = SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO;
@@ -258,19 +265,19 @@ final class InferenceRouter extends SuspendLambda implements Function2 {
                                 actionBuilder.setMetadata(OrchestratorResult.TRIAGE_GRAPH);
                                 actionBuilder.setPayloadKind(TriageIssue.BATTERY_NOT_CHARGING);
                                 OrchestratorAction chargingQuery = actionBuilder.buildCompletion();
-                                rgw requestBuilder = (rgw) actionRequest.a(5, null);
+                                MessageBuilder requestBuilder = (MessageBuilder) actionRequest.a(5, null);
                                 requestBuilder.x(actionRequest);
                                 requestBuilder.getClass();
-                                rhc statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
-                                rgw messageBuilder = (rgw) statusMessage.a(5, null);
+                                ProtoMessage statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
+                                MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                                 messageBuilder.x(statusMessage);
                                 FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
-                                rhc displayInfo = listAdapter.build();
-                                rgw displayBuilder = (rgw) displayInfo.a(5, null);
+                                ProtoMessage displayInfo = listAdapter.build();
+                                MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                                 displayBuilder.x(displayInfo);
                                 displayBuilder.getClass();
                                 PixelCareUtils.setSettingsInfo(chargingQuery, displayBuilder);
-                                rgw statusBuilder = TriageAgentStatus.DEFAULT_INSTANCE.l();
+                                MessageBuilder statusBuilder = TriageAgentStatus.DEFAULT_INSTANCE.l();
                                 statusBuilder.getClass();
                                 FeatureAvailabilityProtos.setNamespace("battery_charging_issue:check_charging_status", statusBuilder);
                                 FeatureAvailabilityProtos.setResult(3, statusBuilder);
@@ -317,8 +324,8 @@ final class InferenceRouter extends SuspendLambda implements Function2 {
             // Repair-center fallback: record the pending data fetch and emit the request
             OrchestratorAction query = this.query;
             CareAgentImpl careAgentImpl = this.agent;
-            rhc orchestrationRequest = (OrchestrationRequest) dataFetchResponse;
-            rgw responseBuilder = (rgw) orchestrationRequest.a(5, null);
+            ProtoMessage orchestrationRequest = (OrchestrationRequest) dataFetchResponse;
+            MessageBuilder responseBuilder = (MessageBuilder) orchestrationRequest.a(5, null);
             responseBuilder.x(orchestrationRequest);
             responseBuilder.getClass();
             FeatureAvailabilityProtos.setSource(query, responseBuilder);

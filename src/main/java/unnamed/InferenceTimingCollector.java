@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.SystemClock;
 
 /**
@@ -7,7 +13,7 @@ import android.os.SystemClock;
  * here; 1 and 2 ask the agent for its start response. Every variant then stamps the reply with the
  * query and the latency since startTime, and emits it once.
  */
-final class InferenceTimingCollector extends SuspendLambda implements Function2 {
+final class InferenceTimingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object collector;
 
@@ -106,13 +112,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                 } else {
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;
@@ -120,7 +126,7 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                     // stamping code below.
                     this.label = 1;
                     // Plain-text reply with the follow-up UI elements appended
-                    rgw responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
+                    MessageBuilder responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
                     responseBuilder.getClass();
                     FeatureAvailabilityProtos.setStatus(ResponseType.PLAIN_TEXT, responseBuilder);
                     String string = careAgentImpl.context.getString(2132085278);
@@ -131,7 +137,7 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                     // validateItems.
                     responseBuilder.C(AdditionalUiForNextNode.access$000());
                     FeatureAvailabilityProtos.validateItems(responseBuilder);
-                    rgw settingsInfo = ProtoMessageReply.DEFAULT_INSTANCE.l();
+                    MessageBuilder settingsInfo = ProtoMessageReply.defaultInstance.l();
                     settingsInfo.getClass();
                     PixelCareUtils.setStatus(15, settingsInfo);
                     responseBuilder.C(PixelCareUtils.getSettingsInfo(settingsInfo));
@@ -143,8 +149,8 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 }
                 OrchestratorAction query = this.query;
                 long j = this.startTime;
-                rhc orchestrationRequest = (OrchestrationRequest) $result;
-                rgw builder = (rgw) orchestrationRequest.a(5, null);
+                ProtoMessage orchestrationRequest = (OrchestrationRequest) $result;
+                MessageBuilder builder = (MessageBuilder) orchestrationRequest.a(5, null);
                 builder.x(orchestrationRequest);
                 builder.getClass();
                 FeatureAvailabilityProtos.setSource(query, builder);
@@ -168,13 +174,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                 } else {
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;
@@ -187,8 +193,8 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 }
                 OrchestratorAction query = this.query;
                 long j = this.startTime;
-                rhc orchestrationRequest = (OrchestrationRequest) $result;
-                rgw builder = (rgw) orchestrationRequest.a(5, null);
+                ProtoMessage orchestrationRequest = (OrchestrationRequest) $result;
+                MessageBuilder builder = (MessageBuilder) orchestrationRequest.a(5, null);
                 builder.x(orchestrationRequest);
                 builder.getClass();
                 FeatureAvailabilityProtos.setSource(query, builder);
@@ -207,13 +213,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        syz.Q($result);
+                        CoroutineUtils.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                 } else {
-                    syz.Q($result);
+                    CoroutineUtils.throwOnFailure($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;
@@ -226,8 +232,8 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2 
                 }
                 OrchestratorAction query = this.query;
                 long j = this.startTime;
-                rhc orchestrationRequest = (OrchestrationRequest) $result;
-                rgw builder = (rgw) orchestrationRequest.a(5, null);
+                ProtoMessage orchestrationRequest = (OrchestrationRequest) $result;
+                MessageBuilder builder = (MessageBuilder) orchestrationRequest.a(5, null);
                 builder.x(orchestrationRequest);
                 builder.getClass();
                 FeatureAvailabilityProtos.setSource(query, builder);

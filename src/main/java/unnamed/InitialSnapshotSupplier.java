@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.Optional;
 
 public final class InitialSnapshotSupplier implements AsyncInitializer {
     public final TaskRunner store;
@@ -14,9 +15,9 @@ public final class InitialSnapshotSupplier implements AsyncInitializer {
     }
 
     @Override
-    public final pnx initialize() {
+    public final ListenableFuture initialize() {
         if (FragmentUtil.isEnabled(this.store, this.snapshotOptional)) {
-            pnx future = this.snapshotSource.fetch(true);
+            ListenableFuture future = this.snapshotSource.fetch(true);
             // A failure is logged, but the same future is still returned, so callers also see the
             // failure.
             FutureLogger.logOnFailure(240, future, "Failed to obtain initial snapshot");

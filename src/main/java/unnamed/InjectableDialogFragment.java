@@ -14,7 +14,7 @@ class InjectableDialogFragment extends BaseFragment implements rty {
      * volatile lets the double-checked locking in bY publish a fully built manager to other
      * threads.
      */
-    private volatile PeerProvider2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injectedOnce = false;
 
     public InjectableDialogFragment() {
@@ -32,12 +32,12 @@ class InjectableDialogFragment extends BaseFragment implements rty {
     /**
      * Subclasses must override this, because the base version throws NullPointerException.
      */
-    protected PeerProvider2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final PeerProvider2 bY() {
+    public final FragmentComponentManager bY() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ class InjectableDialogFragment extends BaseFragment implements rty {
 
     @Override
     public final Object aV() {
-        return bY().aV();
+        return bY().generatedComponent();
     }
 
     @Override
@@ -102,7 +102,7 @@ class InjectableDialogFragment extends BaseFragment implements rty {
     }
 
     @Override
-    public final dhg M() {
+    public final ViewModelFactory M() {
         return FragmentUtil.wrapViewModelFactory(this, super.M());
     }
 }

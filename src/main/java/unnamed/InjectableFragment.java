@@ -14,7 +14,7 @@ class InjectableFragment extends BaseFragment implements ComponentHolder {
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public InjectableFragment() {
@@ -55,12 +55,12 @@ class InjectableFragment extends BaseFragment implements ComponentHolder {
         inject();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock makes createComponentManager run at most once.
         if (this.componentManager == null) {

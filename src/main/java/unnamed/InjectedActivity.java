@@ -18,7 +18,7 @@ public class InjectedActivity extends BaseActivity implements rty {
     }
 
     @Override
-    public final dhg M() {
+    public final ViewModelFactory M() {
         return rbj.t(this, super.M());
     }
 

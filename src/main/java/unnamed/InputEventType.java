@@ -6,6 +6,6 @@ public enum InputEventType {
 
     static {
         // Builds the entries list from values() once, when the enum class loads.
-        CoroutineUtilsKt.entriesOf(InputEventType.values());
+        CoroutineUtils.enumEntries(InputEventType.values());
     }
 }

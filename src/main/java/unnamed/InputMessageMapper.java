@@ -34,7 +34,7 @@ class InputMessageMapper implements Function<SignalBundle, OutputMessage> {
             }
             OutputMessage message = (OutputMessage) builder.instance;
             itemResult.getClass(); // null check
-            MessageList items = message.items;
+            ProtoList items = message.items;
             // The items list may be unmodifiable, so it is copied first. The add then goes to a
             // modifiable list.
             if (!items.isModifiable()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairMessage extends Message2 implements MessageFactory {
+public final class IntPairMessage extends ProtoMessage implements MessageFactory {
     private IntPairMessage() {
     }
     
@@ -14,7 +14,7 @@ public final class IntPairMessage extends Message2 implements MessageFactory {
     public int secondCount;
     
     static {
-        Message2.registerDefaultInstance(IntPairMessage.class, defaultInstance = new IntPairMessage(0));
+        ProtoMessage.registerDefaultInstance(IntPairMessage.class, defaultInstance = new IntPairMessage(0));
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class IntPairMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(IntPairMessage.defaultInstance, "", new Object[] { "", "" });
+                return new RawMessageInfo(IntPairMessage.defaultInstance, "", new Object[] { "", "" });
             }
             case 3: {
                 return new IntPairMessage(0);
@@ -43,7 +43,7 @@ public final class IntPairMessage extends Message2 implements MessageFactory {
                 if ((parser = IntPairMessage.parser) == null) {
                     synchronized (IntPairMessage.class) {
                         if ((parser = IntPairMessage.parser) == null) {
-                            IntPairMessage.parser = (parser = new ParserHolder(IntPairMessage.defaultInstance));
+                            IntPairMessage.parser = (parser = new DefaultInstanceParser(IntPairMessage.defaultInstance));
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IntRange extends ProtoMessage implements MessageType {
+public final class IntRange extends ProtoMessage implements MessageFactory {
     public static final IntRange DEFAULT_INSTANCE = new IntRange();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int hi_;
     public int lo_;
 
@@ -25,7 +25,7 @@ public final class IntRange extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (IntRange.class) {
                                         parser = PARSER;

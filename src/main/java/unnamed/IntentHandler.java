@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Begins a redirect for the given intent and returns the resulting job.
+ * Handles an intent that a broadcast receiver got; the receiver stays alive until the returned
+ * future completes.
  */
 public interface IntentHandler {
-    ThermalJob startRedirect(Intent intent);
+    ListenableFuture onReceive(Intent intent);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * These fields hold makeGseInvokeAgentRequest's locals across suspensions. Re-entry passes null
  * and false as arguments, so anything needed after a suspension must be kept in these fields.

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend lambda that reads the current session, then collects one of three flows into the
  * receiver. The labels are 0 to start, 1 after getCurrentSession, and 2, 3 or 4 after the chosen
  * flow.
  */
-final class InvokeGseSessionApiContinuation extends SuspendLambda implements Function2 {
+final class InvokeGseSessionApiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final GseAgentImpl gseAgent;
@@ -70,10 +78,10 @@ final class InvokeGseSessionApiContinuation extends SuspendLambda implements Fun
             }
         }
         SessionSettings settings = (SessionSettings) response;
-        ProtobufList entries = settings.entries;
+        ProtoList entries = settings.entries;
         entries.getClass();
         DeviceConfig deviceConfig = (DeviceConfig) CoroutineUtils.firstOrNull(entries);
-        ProtobufList items;
+        ProtoList items;
         SessionRecord sessionRecord;
         String curGseSessionId;
         if (deviceConfig != null && (items = deviceConfig.items) != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class IsDownloadReadyContinuation extends ContinuationBase {
     int label;
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public IsDownloadReadyContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public IsDownloadReadyContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

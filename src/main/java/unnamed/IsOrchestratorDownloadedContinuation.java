@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // spotless:off
 final class IsOrchestratorDownloadedContinuation extends ContinuationBase {
     int label;
     Object result;
     final DownloadReadinessCheckerImpl this$0;
 
-    public IsOrchestratorDownloadedContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, SuspendContinuation continuation) {
+    public IsOrchestratorDownloadedContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
         this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
     }

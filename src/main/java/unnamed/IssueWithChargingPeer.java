@@ -9,6 +9,7 @@ import com.google.android.apps.pixel.support.dashboard.DashboardFooterPreference
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 
 import java.util.HashMap;
+import javax.inject.Provider;
 
 /**
  * All issue flags are computed once from state in the constructor; later changes to state do not
@@ -19,7 +20,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
     public final EventBus eventBus;
     public ConsentRecord preferenceVes;
     public final TaskRunner uiHandler;
-    public final ComponentHolder callbacks;
+    public final Provider callbacks;
     public final BluetoothEntry state;
     public final DeviceId navigator;
     public boolean handled;
@@ -38,7 +39,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
     public final VisualElementLogger saver;
     public final String footerTitleRes;
 
-    public IssueWithChargingPeer(final IssueWithChargingDashboardFragment fragment, final BluetoothEntry state, final TaskRunner uiHandler, final DeviceId navigator, final EventLogger3 dispatcher, final GoogleHelpHelper helper, final EventBus eventBus, final ComponentHolder callbacks, final VisualElementLogger saver) {
+    public IssueWithChargingPeer(final IssueWithChargingDashboardFragment fragment, final BluetoothEntry state, final TaskRunner uiHandler, final DeviceId navigator, final EventLogger3 dispatcher, final GoogleHelpHelper helper, final EventBus eventBus, final Provider callbacks, final VisualElementLogger saver) {
         // Only dispatcher and callbacks are null-checked here; the other arguments are stored
         // unchecked.
         dispatcher.getClass();
@@ -58,12 +59,12 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         // session, context. A missing message therefore reads as defaults, never null.
         Attachment attachment = state.attachment;
         if (attachment == null) {
-            attachment = Attachment.DEFAULT_INSTANCE;
+            attachment = Attachment.defaultInstance;
         }
         final Device device = attachment.device;
         final Device defaultInstance = device != null ? device : Device.DEFAULT_INSTANCE;
         final Session session = defaultInstance.session;
-        final Session defaultInstance2 = session != null ? session : Session.DEFAULT_INSTANCE;
+        final Session defaultInstance2 = session != null ? session : Session.defaultInstance;
         // isGroupClickable is true when the session is resolved. Otherwise it is true only if
         // batteryClickable or batteryExtra is set.
         final boolean resolved = defaultInstance2.resolved;
@@ -78,12 +79,12 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         this.isGroupClickable = isGroupClickable;
         Attachment attachment2 = state.attachment;
         if (attachment2 == null) {
-            attachment2 = Attachment.DEFAULT_INSTANCE;
+            attachment2 = Attachment.defaultInstance;
         }
         final Device device2 = attachment2.device;
         final Device defaultInstance4 = device2 != null ? device2 : Device.DEFAULT_INSTANCE;
         final Session session2 = defaultInstance4.session;
-        final Session defaultInstance5 = session2 != null ? session2 : Session.DEFAULT_INSTANCE;
+        final Session defaultInstance5 = session2 != null ? session2 : Session.defaultInstance;
         final SessionContext context2 = defaultInstance5.context;
         final SessionContext defaultInstance6 = context2 != null ? context2 : SessionContext.DEFAULT_INSTANCE;
         final boolean chargingSection = defaultInstance6.chargingSection;
@@ -93,23 +94,23 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         if (!chargingSection) {
             Attachment attachment3 = state.attachment;
             if (attachment3 == null) {
-                attachment3 = Attachment.DEFAULT_INSTANCE;
+                attachment3 = Attachment.defaultInstance;
             }
             final Device device3 = attachment3.device;
             final Device defaultInstance7 = device3 != null ? device3 : Device.DEFAULT_INSTANCE;
             final Session session3 = defaultInstance7.session;
-            final Session defaultInstance8 = session3 != null ? session3 : Session.DEFAULT_INSTANCE;
+            final Session defaultInstance8 = session3 != null ? session3 : Session.defaultInstance;
             final SessionContext context3 = defaultInstance8.context;
             final SessionContext defaultInstance9 = context3 != null ? context3 : SessionContext.DEFAULT_INSTANCE;
             if (!defaultInstance9.chargingSectionExtra) {
                 Attachment attachment4 = state.attachment;
                 if (attachment4 == null) {
-                    attachment4 = Attachment.DEFAULT_INSTANCE;
+                    attachment4 = Attachment.defaultInstance;
                 }
                 final Device device4 = attachment4.device;
                 final Device defaultInstance10 = device4 != null ? device4 : Device.DEFAULT_INSTANCE;
                 final Session session4 = defaultInstance10.session;
-                final Session defaultInstance11 = session4 != null ? session4 : Session.DEFAULT_INSTANCE;
+                final Session defaultInstance11 = session4 != null ? session4 : Session.defaultInstance;
                 final SessionContext context4 = defaultInstance11.context;
                 final SessionContext defaultInstance12 = context4 != null ? context4 : SessionContext.DEFAULT_INSTANCE;
                 isSectionVisible = defaultInstance12.chargingIssueFlag;
@@ -118,24 +119,24 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         this.isSectionVisible = isSectionVisible;
         Attachment attachment5 = state.attachment;
         if (attachment5 == null) {
-            attachment5 = Attachment.DEFAULT_INSTANCE;
+            attachment5 = Attachment.defaultInstance;
         }
         final Device device5 = attachment5.device;
         final Device defaultInstance13 = device5 != null ? device5 : Device.DEFAULT_INSTANCE;
         final Session session5 = defaultInstance13.session;
-        final Session defaultInstance14 = session5 != null ? session5 : Session.DEFAULT_INSTANCE;
+        final Session defaultInstance14 = session5 != null ? session5 : Session.defaultInstance;
         final SessionContext context5 = defaultInstance14.context;
         final SessionContext defaultInstance15 = context5 != null ? context5 : SessionContext.DEFAULT_INSTANCE;
         final boolean isBatteryIssue = defaultInstance15.batteryIssue;
         this.isBatteryIssue = isBatteryIssue;
         Attachment attachment6 = state.attachment;
         if (attachment6 == null) {
-            attachment6 = Attachment.DEFAULT_INSTANCE;
+            attachment6 = Attachment.defaultInstance;
         }
         final Device device6 = attachment6.device;
         final Device defaultInstance16 = device6 != null ? device6 : Device.DEFAULT_INSTANCE;
         final Session session6 = defaultInstance16.session;
-        final Session defaultInstance17 = session6 != null ? session6 : Session.DEFAULT_INSTANCE;
+        final Session defaultInstance17 = session6 != null ? session6 : Session.defaultInstance;
         final SessionContext context6 = defaultInstance17.context;
         final SessionContext defaultInstance18 = context6 != null ? context6 : SessionContext.DEFAULT_INSTANCE;
         // isChargingIssue = chargingIssue || chargingIssueExtra.
@@ -143,12 +144,12 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         if (!isChargingIssue) {
             Attachment attachment7 = state.attachment;
             if (attachment7 == null) {
-                attachment7 = Attachment.DEFAULT_INSTANCE;
+                attachment7 = Attachment.defaultInstance;
             }
             final Device device7 = attachment7.device;
             final Device defaultInstance19 = device7 != null ? device7 : Device.DEFAULT_INSTANCE;
             final Session session7 = defaultInstance19.session;
-            final Session defaultInstance20 = session7 != null ? session7 : Session.DEFAULT_INSTANCE;
+            final Session defaultInstance20 = session7 != null ? session7 : Session.defaultInstance;
             final SessionContext context7 = defaultInstance20.context;
             final SessionContext defaultInstance21 = context7 != null ? context7 : SessionContext.DEFAULT_INSTANCE;
             isChargingIssue = defaultInstance21.chargingIssueExtra;
@@ -156,12 +157,12 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         this.isChargingIssue = isChargingIssue;
         Attachment attachment8 = state.attachment;
         if (attachment8 == null) {
-            attachment8 = Attachment.DEFAULT_INSTANCE;
+            attachment8 = Attachment.defaultInstance;
         }
         final Device device8 = attachment8.device;
         final Device defaultInstance22 = device8 != null ? device8 : Device.DEFAULT_INSTANCE;
         final Session session8 = defaultInstance22.session;
-        final Session defaultInstance23 = session8 != null ? session8 : Session.DEFAULT_INSTANCE;
+        final Session defaultInstance23 = session8 != null ? session8 : Session.defaultInstance;
         final SessionContext context8 = defaultInstance23.context;
         final SessionContext defaultInstance24 = context8 != null ? context8 : SessionContext.DEFAULT_INSTANCE;
         final boolean isTouchIssue = defaultInstance24.touchIssue;

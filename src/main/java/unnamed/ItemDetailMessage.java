@@ -27,7 +27,7 @@ public final class ItemDetailMessage extends ProtoMessage implements MessageFact
             throw null;
          case 2:
             Object[] objects = new Object[]{"", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ItemDetailMessage(0);
          case 4:
@@ -40,7 +40,7 @@ public final class ItemDetailMessage extends ProtoMessage implements MessageFact
                synchronized(ItemDetailMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ItemListMessage extends Message2 implements MessageFactory {
+public final class ItemListMessage extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     
     public static final FieldDescriptor itemConverter;
     public static final ItemListMessage defaultInstance;
-    public ProtoRepeatedField items;
+    public ProtoList items;
     
     static {
         itemConverter = new IntFieldDescriptor(10);
-        Message2.registerDefaultInstance(ItemListMessage.class, defaultInstance = new ItemListMessage());
+        ProtoMessage.registerDefaultInstance(ItemListMessage.class, defaultInstance = new ItemListMessage());
     }
     
     private ItemListMessage() {
-        items = ProtoEmptyLists.EMPTY;
+        items = ProtoList.EMPTY;
     }
     
     @Override
@@ -26,7 +26,7 @@ public final class ItemListMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(ItemListMessage.defaultInstance, "", new Object[] { "" });
+                return new RawMessageInfo(ItemListMessage.defaultInstance, "", new Object[] { "" });
             }
             case 3: {
                 return new ItemListMessage();
@@ -42,7 +42,7 @@ public final class ItemListMessage extends Message2 implements MessageFactory {
                 if ((parser = ItemListMessage.parser) == null) {
                     synchronized (ItemListMessage.class) {
                         if ((parser = ItemListMessage.parser) == null) {
-                            ItemListMessage.parser = (parser = new ParserHolder(ItemListMessage.defaultInstance));
+                            ItemListMessage.parser = (parser = new DefaultInstanceParser(ItemListMessage.defaultInstance));
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemMap extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ItemMap extends ProtoMessage implements MessageFactory {
     public static final ItemMap DEFAULT_INSTANCE = new ItemMap();
-    private static volatile ProtoParser parser = null;
+    private static volatile MessageParser parser = null;
     public ProtoMap itemMap = ProtoMap.EMPTY;
 
     static {
@@ -21,18 +21,18 @@ public final class ItemMap extends ProtoMessage implements ProtoMessageOrBuilder
             default:
                 throw null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemMapEntry.ENTRY_DESCRIPTOR});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemMapEntry.ENTRY_DESCRIPTOR});
             case 3:
                 return new ItemMap();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser current = parser;
+                MessageParser current = parser;
                 if (current == null) {
                     synchronized (ItemMap.class) {
-                        ProtoParser created = parser;
+                        MessageParser created = parser;
                         if (created == null) {
                             created = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             parser = created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class KeyedSettingsContinuation extends tcf {
    String key;
    SessionSettings settings;
@@ -7,7 +9,7 @@ final class KeyedSettingsContinuation extends tcf {
    int label;
    final SessionManager owner;
 
-   public KeyedSettingsContinuation(SessionManager owner, tbr completion) {
+   public KeyedSettingsContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Label extends LiteMessage implements MessageFactory {
+public final class Label extends ProtoMessage implements MessageFactory {
     public static final Label DEFAULT_INSTANCE = new Label();
     private static volatile MessageParser PARSER;
     public String text_;
@@ -28,7 +28,7 @@ public final class Label extends LiteMessage implements MessageFactory {
                             synchronized (Label.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -41,10 +41,10 @@ public final class Label extends LiteMessage implements MessageFactory {
             }
             return new Label();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
     }
 }

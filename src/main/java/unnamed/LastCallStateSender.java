@@ -13,7 +13,7 @@ public final class LastCallStateSender {
     }
 
     static {
-        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
         builder.getClass();
         ApiResponses.setStatus(ApiStatus.API_COMPLETE_SUCCESS, builder);
         successResult = ApiResponses.build(builder);

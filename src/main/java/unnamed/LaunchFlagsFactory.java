@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class LaunchFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class LaunchFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public LaunchFlagsFactory(InstanceSource provider) {
+    public LaunchFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

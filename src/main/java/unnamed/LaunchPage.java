@@ -28,15 +28,15 @@ public final class LaunchPage extends ProtoRequestBuilder {
     * The argument's hash is cached on the message itself, and 0 means not yet computed.
     */
    public final int hashCode() {
-      Message2 thisMessage = this.argument;
+      ProtoMessage thisMessage = this.argument;
       int hash;
       if (thisMessage.isHashVolatile()) {
          hash = thisMessage.computeHashCode();
       } else {
-         hash = thisMessage.memoizedHash;
+         hash = thisMessage.memoizedHashCode;
          if (hash == 0) {
             hash = thisMessage.computeHashCode();
-            thisMessage.memoizedHash = hash;
+            thisMessage.memoizedHashCode = hash;
          }
       }
 

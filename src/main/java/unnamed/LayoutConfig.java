@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LayoutConfig extends ProtoMessage implements MessageType {
+public final class LayoutConfig extends ProtoMessage implements MessageFactory {
     public static final LayoutConfig DEFAULT_INSTANCE = new LayoutConfig();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public Flags2 bits_;
     public int col_;
     public int inset_;
-    public ProtoList metrics_ = ProtoLists.emptyList;
+    public ProtoList metrics_ = ProtoList.EMPTY;
     public int row_;
     public int span_;
 
@@ -29,7 +29,7 @@ public final class LayoutConfig extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (LayoutConfig.class) {
                                         parser = PARSER;

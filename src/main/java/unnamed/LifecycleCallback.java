@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ComponentActivity;
+
 import android.os.Bundle;
 
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * activity class, and a mismatch throws ClassCastException.
  */
 public final class LifecycleCallback implements LifecycleListener {
-    final HostActivity owner;
+    final ComponentActivity owner;
     private final int kind;
 
     /**
@@ -50,7 +52,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 activityHost.fragmentManager.attachHost(activityHost, (HostContainer) obj, null);
                 return;
             case 2:
-                HostActivity resultHost = this.owner;
+                ComponentActivity resultHost = this.owner;
                 // The saved result state is consumed once; if there is none, nothing is restored.
                 Bundle state = resultHost.getStateRegistry().consumeRestoredState("android:support:activity-result");
                 if (state != null) {
@@ -113,7 +115,7 @@ public final class LifecycleCallback implements LifecycleListener {
             // Injection kinds 6 to 10, 13, 15, 16 and default share one pattern. The flag is set
             // before generatedComponent is called, so repeated or re-entrant calls do nothing.
             case 6:
-                HostActivity batteryHost = this.owner;
+                ComponentActivity batteryHost = this.owner;
                 InjectedActivityBase injectedActivityBase = (InjectedActivityBase) batteryHost;
                 if (!injectedActivityBase.isInjected) {
                     injectedActivityBase.isInjected = true;
@@ -123,7 +125,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 }
                 return;
             case 7:
-                HostActivity chimeHost = this.owner;
+                ComponentActivity chimeHost = this.owner;
                 ChimeNotificationActivityBase chimeBase = (ChimeNotificationActivityBase) chimeHost;
                 if (!chimeBase.injected) {
                     chimeBase.injected = true;
@@ -133,7 +135,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 }
                 return;
             case 8:
-                HostActivity contactHost = this.owner;
+                ComponentActivity contactHost = this.owner;
                 ContactSupportActivityBase contactBase = (ContactSupportActivityBase) contactHost;
                 if (!contactBase.injected) {
                     contactBase.injected = true;
@@ -143,7 +145,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 }
                 return;
             case 9:
-                HostActivity networkHost = this.owner;
+                ComponentActivity networkHost = this.owner;
                 NetworkActivityBase networkBase = (NetworkActivityBase) networkHost;
                 if (!networkBase.injected) {
                     networkBase.injected = true;
@@ -153,7 +155,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 }
                 return;
             case 10:
-                HostActivity touchHost = this.owner;
+                ComponentActivity touchHost = this.owner;
                 TouchActivityBase touchBase = (TouchActivityBase) touchHost;
                 if (!touchBase.injected) {
                     touchBase.injected = true;
@@ -171,7 +173,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 ((ActivityComponent) ((TouchActivityBase) this.owner).generatedComponent()).tracker().start();
                 return;
             case 13:
-                HostActivity uploadHost = this.owner;
+                ComponentActivity uploadHost = this.owner;
                 InjectableActivity injectableActivity = (InjectableActivity) uploadHost;
                 if (!injectableActivity.injected) {
                     injectableActivity.injected = true;
@@ -185,7 +187,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 ((ActivityComponent) ((InjectableActivity) this.owner).generatedComponent()).tracker().start();
                 return;
             case 15:
-                HostActivity signInHost = this.owner;
+                ComponentActivity signInHost = this.owner;
                 HiltExpressSignInActivity hiltExpressSignInActivity = (HiltExpressSignInActivity) signInHost;
                 if (!hiltExpressSignInActivity.injected) {
                     hiltExpressSignInActivity.injected = true;
@@ -195,7 +197,7 @@ public final class LifecycleCallback implements LifecycleListener {
                 }
                 return;
             case 16:
-                HostActivity animatedGatewayHost = this.owner;
+                ComponentActivity animatedGatewayHost = this.owner;
                 GatewayActivity2 gatewayActivity2 = (GatewayActivity2) animatedGatewayHost;
                 if (!gatewayActivity2.injected) {
                     gatewayActivity2.injected = true;
@@ -207,7 +209,7 @@ public final class LifecycleCallback implements LifecycleListener {
             // Every kind not listed above, including negative values and values above 16, ends up
             // here and expects a GatewayBaseActivity owner.
             default:
-                HostActivity gatewayHost = this.owner;
+                ComponentActivity gatewayHost = this.owner;
                 GatewayBaseActivity gatewayBaseActivity = (GatewayBaseActivity) gatewayHost;
                 if (!gatewayBaseActivity.injected) {
                     gatewayBaseActivity.injected = true;
@@ -220,9 +222,9 @@ public final class LifecycleCallback implements LifecycleListener {
     }
 
     /**
-     * Accepts any HostActivity; the caller must pick a kind that matches the owner's actual class.
+     * Accepts any ComponentActivity; the caller must pick a kind that matches the owner's actual class.
      */
-    public LifecycleCallback(HostActivity activity, int kind) {
+    public LifecycleCallback(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.owner = activity;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ListResult extends ProtoMessage implements
-    ProtoMessageLike {
+    MessageFactory {
   private ListResult() {
-    items = EmptyProtoList.INSTANCE;
+    items = ProtoList.EMPTY;
   }
   public int count;
   public boolean flag;
@@ -12,7 +12,7 @@ public final class ListResult extends ProtoMessage implements
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
   // 5 builder, 6 default instance, 7 parser.
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
       int method,
       Object other) {
     switch (method) {
@@ -22,25 +22,25 @@ public final class ListResult extends ProtoMessage implements
       case 3: {
         Object[] objects =
             new Object[] {"", "", "", };
-        return new ProtoSchema(DEFAULT_INSTANCE,
+        return new RawMessageInfo(DEFAULT_INSTANCE,
             "", objects);
       }
       case 4: {
         return new ListResult();
       }
       case 5: {
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6: {
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        ProtoParser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (ListResult.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,5 +60,5 @@ public final class ListResult extends ProtoMessage implements
       ListResult.class, defaultInstance);
   }
 
-  private static volatile ProtoParser PARSER;
+  private static volatile MessageParser PARSER;
 }

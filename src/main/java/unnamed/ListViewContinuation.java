@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ListViewContinuation extends tcf {
     final BatteryEventServiceWrapper serviceWrapper;
     Object L$0;
@@ -7,7 +9,7 @@ final class ListViewContinuation extends tcf {
     Object result;
     trg L$1;
 
-    public ListViewContinuation(BatteryEventServiceWrapper serviceWrapper, tbr continuation) {
+    public ListViewContinuation(BatteryEventServiceWrapper serviceWrapper, Continuation continuation) {
         super(continuation);
         this.serviceWrapper = serviceWrapper;
     }

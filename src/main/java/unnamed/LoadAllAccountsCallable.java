@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class LoadAllAccountsCallable implements hoc {
     }
 
     @Override
-    public final hpu a() {
+    public final ListenableFuture a() {
         AccountSyncManager syncManager = this.syncManager;
         boolean empty = hbu.n(((ContentAccessor) syncManager.storeProvider.b()).getAccountTypes().values()).isEmpty();
         long timestampMillis = this.timestampMillis;
@@ -28,7 +29,7 @@ public final class LoadAllAccountsCallable implements hoc {
         haw storeTypeAccounts = store.getAccountTypes();
 
         // Load all accounts asynchronously and create a future for each account type.
-        List<hpu> futures = new ArrayList<>();
+        List<ListenableFuture> futures = new ArrayList<>();
         Iterator iterator = storeTypeAccounts.entrySet().k_2();
 
         while (iterator.hasNext()) {
@@ -38,13 +39,13 @@ public final class LoadAllAccountsCallable implements hoc {
             Object client = accountProvider.client;
             // Load the accounts and the owners of this provider, each inside its own trace span.
             SpanScope accountsSpan = Tracing.beginSpan("GmsAccounts.getAccounts()");
-            hpu accountsAndOwnersFuture;
+            ListenableFuture accountsAndOwnersFuture;
             try {
-                hpu futureAccounts = fkr.aM(
+                ListenableFuture futureAccounts = fkr.aM(
                         TracePropagation.propagateAsyncCallable(new TargetAsyncCallable(client, 17)),
                         ((GmsAccounts) client).accountsExecutor);
                 SpanScope ownersSpan = Tracing.beginSpan("GoogleOwnersProvider.loadOwners");
-                hpu futureOwners;
+                ListenableFuture futureOwners;
                 try {
                     futureOwners = ((GmsAccounts) client).ownersProvider.loadOwners();
                     ownersSpan.attach(futureOwners);
@@ -53,7 +54,7 @@ public final class LoadAllAccountsCallable implements hoc {
                     throw t;
                 }
                 jff.g(ownersSpan, null);
-                hpu futureOwners2 = hna.g(futureOwners, Throwable.class,
+                ListenableFuture futureOwners2 = hna.g(futureOwners, Throwable.class,
                         TracePropagation.propagateAsyncFunction(new FallbackAsyncFunction(12)), hoq.INSTANCE);
                 accountsAndOwnersFuture = fkr.aZ(futureAccounts, futureOwners2).b(
                         TracePropagation.propagateAsyncCallable(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LoadContinuation3 extends ContinuationBase {
     Object firstResult;
     Object result;

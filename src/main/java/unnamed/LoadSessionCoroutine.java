@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one query through the repository. Null debug options, config and control fall back to
  * values from the host or the peer.
@@ -13,7 +18,7 @@ final class LoadSessionCoroutine extends tcj implements tdh {
     final PixelCareMainFragmentPeer peer;
     final String query;
 
-    public LoadSessionCoroutine(PixelCareMainFragmentPeer peer, QueryOptions debugOptions, String query, boolean isRetry, TriageAgentStatus triageAgentStatus, TriageProto triageControl, tbr continuation) {
+    public LoadSessionCoroutine(PixelCareMainFragmentPeer peer, QueryOptions debugOptions, String query, boolean isRetry, TriageAgentStatus triageAgentStatus, TriageProto triageControl, Continuation continuation) {
         super(2, continuation);
         this.peer = peer;
         this.debugParams = debugOptions;
@@ -25,17 +30,17 @@ final class LoadSessionCoroutine extends tcj implements tdh {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        tbr continuation = c((ths) obj, (tbr) obj2);
-        szv unit = szv.a;
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((LoadSessionCoroutine) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
         QueryOptions queryOptions;
-        tby coroutineSingletons = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        syz.Q(obj);
+        CoroutineUtils.throwOnFailure(obj);
         if (i == 0) {
             PixelCareMainFragmentPeer pixelCareMainFragmentPeer = this.peer;
             QueryOptions queryOptions2 = this.debugParams;
@@ -70,17 +75,17 @@ final class LoadSessionCoroutine extends tcj implements tdh {
             }
             QueryExecutor queryExecutor = pixelCareMainFragmentPeer.repository;
             // label is set before the call. A suspension returns COROUTINE_SUSPENDED, and the
-            // resumed call, with label 1, skips straight to returning szv.a.
+            // resumed call, with label 1, skips straight to returning Unit.INSTANCE.
             this.label = 1;
             if (queryExecutor.executeQuery(queryOptions, str, z, triageAgentStatus, triageProto, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final tbr c(Object obj, tbr continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new LoadSessionCoroutine(this.peer, this.debugParams, this.query, this.isRetry, this.options, this.control, continuation);
     }
 }

@@ -94,7 +94,7 @@ public final class LocalFileStore implements StorageBackend {
     public final Object readFromUri(Uri uri) throws IOException {
         try {
             TraceSpan scope = this.tracer.beginSpan("Read ".concat(String.valueOf(this.name)));
-            ProtoResult result;
+            ProtoMessage result;
             try {
                 InputStream stream = (InputStream) this.fileSystem.open(uri, new ReadStreamOpener());
                 try {

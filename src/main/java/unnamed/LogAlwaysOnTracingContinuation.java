@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 
 /**
  * Suspendable body that, when consent allows, builds one log request and submits it. Each await is
  * a numbered label, and the saved fields carry locals across each suspension.
  */
-public final class LogAlwaysOnTracingContinuation extends SuspendLambda implements Function2 {
+public final class LogAlwaysOnTracingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Slot meaning changes per label. The writes before a suspension and the reads after resuming
      * must use the same slot order.
@@ -210,7 +216,7 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                 LogRequestProto logRequest = (LogRequestProto) ((MessageBuilder) builder).instance;
                                 LogRequestProto defaultRequest = LogRequestProto.DEFAULT_INSTANCE;
                                 logRequest.identifier = identifierValue;
-                                ExtendableProtoBuilder defaultsBuilder = (ExtendableProtoBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder defaultsBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
                                 defaultsBuilder.getClass();
                                 ProtoExtension extension = FeedbackEvent.extension;
                                 extension.getClass();

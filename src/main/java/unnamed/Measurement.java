@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Measurement extends Message2 implements MessageFactory {
+public final class Measurement extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Measurement defaultInstance = new Measurement();
     
@@ -16,12 +16,12 @@ public final class Measurement extends Message2 implements MessageFactory {
     private Measurement() {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new Measurement();
             case 4:
@@ -34,7 +34,7 @@ public final class Measurement extends Message2 implements MessageFactory {
                     synchronized (Measurement.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class Measurement extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Measurement.class, defaultInstance);
+        ProtoMessage.registerDefault(Measurement.class, defaultInstance);
     }
 }

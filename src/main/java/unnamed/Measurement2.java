@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Measurement2 extends Message2 implements MessageFactory {
+public final class Measurement2 extends ProtoMessage implements MessageFactory {
     public static final Measurement2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int count_;
@@ -11,7 +11,7 @@ public final class Measurement2 extends Message2 implements MessageFactory {
     static {
         Measurement2 defaultInstance = new Measurement2();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(Measurement2.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(Measurement2.class, defaultInstance);
     }
 
     private Measurement2() {
@@ -32,7 +32,7 @@ public final class Measurement2 extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 Measurement2 measurement2 = DEFAULT_INSTANCE;
-                return new ris(measurement2, "", objArr);
+                return new RawMessageInfo(measurement2, "", objArr);
             case 3:
                 return new Measurement2();
             case 4:
@@ -45,7 +45,7 @@ public final class Measurement2 extends Message2 implements MessageFactory {
                     synchronized (Measurement2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasurementInfo extends
-        rhc implements rij {
+        ProtoMessage implements MessageFactory {
     public String name;
     public int count;
     public float score;
@@ -9,26 +9,26 @@ public final class MeasurementInfo extends
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MeasurementInfo();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MeasurementInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,8 +48,8 @@ public final class MeasurementInfo extends
     public static final MeasurementInfo DEFAULT_INSTANCE = new MeasurementInfo();
 
     static {
-        rhc.A(MeasurementInfo.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(MeasurementInfo.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

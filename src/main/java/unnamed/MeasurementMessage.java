@@ -27,7 +27,7 @@ public final class MeasurementMessage extends ProtoMessage implements MessageFac
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", ""};
-            return new MessageLayout(
+            return new RawMessageInfo(
                DEFAULT_INSTANCE, "", objects
             );
          case 3:
@@ -42,7 +42,7 @@ public final class MeasurementMessage extends ProtoMessage implements MessageFac
                synchronized(MeasurementMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

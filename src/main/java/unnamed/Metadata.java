@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Metadata extends ProtoMessage implements MessageType {
+public final class Metadata extends ProtoMessage implements MessageFactory {
     public static final Metadata DEFAULT_INSTANCE = new Metadata();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public String key = "";
     public long value;
 
@@ -25,7 +25,7 @@ public final class Metadata extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (Metadata.class) {
                                         parser = PARSER;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Turns a failure of a method's flow into an error response that names the method.
-final class MethodFailureHandler extends SuspendLambda implements Function3 {
+final class MethodFailureHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * label is the resume state: 0 before the error response is emitted, 1 after it. collector and
      * result carry the call arguments into invokeSuspend.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Metrics extends Message2 implements MessageFactory {
+public final class Metrics extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Metrics defaultInstance = new Metrics(0);
     
@@ -15,12 +15,12 @@ public final class Metrics extends Message2 implements MessageFactory {
     public Metrics(int ignored) {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Metrics(0);
             case 4:
@@ -33,7 +33,7 @@ public final class Metrics extends Message2 implements MessageFactory {
                     synchronized (Metrics.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -44,6 +44,6 @@ public final class Metrics extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Metrics.class, defaultInstance);
+        ProtoMessage.registerDefault(Metrics.class, defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ModelContinuation extends ContinuationBase {
     Object result;
     String modelName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ModelContinuation2 extends ContinuationBase {
 
     int    state;

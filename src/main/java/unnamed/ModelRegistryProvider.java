@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ModelRegistryProvider implements Provider
 {
-    private final Provider2 fallbackTimeout;
-    private final Provider2 simpleQaTimeout;
-    private final Provider2 maxTokens;
-    private final Provider2 gseTimeout;
-    private final Provider2 temperature;
-    private final Provider2 disambiguationTimeout;
-    private final Provider2 triageTimeout;
+    private final Provider fallbackTimeout;
+    private final Provider simpleQaTimeout;
+    private final Provider maxTokens;
+    private final Provider gseTimeout;
+    private final Provider temperature;
+    private final Provider disambiguationTimeout;
+    private final Provider triageTimeout;
 
-    public ModelRegistryProvider(final Provider2 fallbackTimeout, final Provider2 simpleQaTimeout, final Provider2 maxTokens, final Provider2 gseTimeout, final Provider2 temperature, final Provider2 disambiguationTimeout, final Provider2 triageTimeout) {
+    public ModelRegistryProvider(final Provider fallbackTimeout, final Provider simpleQaTimeout, final Provider maxTokens, final Provider gseTimeout, final Provider temperature, final Provider disambiguationTimeout, final Provider triageTimeout) {
         this.fallbackTimeout = fallbackTimeout;
         this.simpleQaTimeout = simpleQaTimeout;
         this.maxTokens = maxTokens;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ModelServiceFactory implements Provider {
 
-    private final Provider2 source;
+    private final Provider source;
 
-    public ModelServiceFactory(Provider2 source) {
+    public ModelServiceFactory(Provider source) {
         this.source = source;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ModelServiceProvider implements Provider
 {
-    private final Provider2 provider;
+    private final Provider provider;
 
-    public ModelServiceProvider(final Provider2 provider) {
+    public ModelServiceProvider(final Provider provider) {
         this.provider = provider;
     }
 

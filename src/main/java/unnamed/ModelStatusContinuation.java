@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+
 final class ModelStatusContinuation extends ContinuationBase {
 
     int     state;

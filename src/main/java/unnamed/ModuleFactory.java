@@ -9,13 +9,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import javax.inject.Provider;
 
 // spotless:off
-public final class ModuleFactory implements ValueFactory {
-    private final ValueProvider source;
+public final class ModuleFactory implements Provider {
+    private final Provider source;
     private final int switching_field;
 
-    public ModuleFactory(ValueProvider source, int i) {
+    public ModuleFactory(Provider source, int i) {
         this.switching_field = i;
         this.source = source;
     }
@@ -60,11 +61,11 @@ public final class ModuleFactory implements ValueFactory {
                 ValueHolder provideFlagProvider = ((AccountProvider) this.source).get();
                 return new FlagBinding(provideFlagProvider, null);
             case 7:
-                context = ((ContextProvider) this.source).context();
+                context = ((ContextProvider) this.source).get();
                 LocalAiEligibilityMeasurement localAiEligibilityMeasurement = new LocalAiEligibilityMeasurement(context);
                 return localAiEligibilityMeasurement;
             case 8:
-                context = ((ContextProvider) this.source).context();
+                context = ((ContextProvider) this.source).get();
                 LocalAiRepairEligibilityMeasurement localAiRepairEligibilityMeasurement = new LocalAiRepairEligibilityMeasurement(context);
                 return localAiRepairEligibilityMeasurement;
             case 9:
@@ -108,11 +109,11 @@ public final class ModuleFactory implements ValueFactory {
                 return fallback;
             case 17:
                 consentRecordData = ConsentDefaults.data;
-                ValueProvider provider = this.source;
+                Provider provider = this.source;
                 return new ConsentRecord(((BoundValue) provider).value);
             case 18:
                 consentRecordData = ConsentDefaults.data;
-                ValueProvider provider2 = this.source;
+                Provider provider2 = this.source;
                 return new ConsentRecord(((BoundValue) provider2).value);
             case 19:
                 Map providesConsentRecowrdRecord = (Map) ((ValueHolder3) this.source).instance;

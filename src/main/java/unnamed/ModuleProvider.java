@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -17,9 +18,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 // Factory that builds one of several objects, selected by switchId.
-public final class ModuleProvider implements rud {
+public final class ModuleProvider implements Provider {
     /**
      * Selects what b() builds. Values 0 to 19 each have their own case, and any other value goes
      * to the default case.
@@ -30,18 +32,18 @@ public final class ModuleProvider implements rud {
      * others have their b() result cast. A provider of the wrong type for the chosen switchId
      * fails with ClassCastException when b() runs, not here.
      */
-    private final rui providerA;
-    private final rui providerB;
-    private final rui providerC;
-    private final rui providerD;
-    private final rui providerE;
-    private final rui providerF;
+    private final Provider providerA;
+    private final Provider providerB;
+    private final Provider providerC;
+    private final Provider providerD;
+    private final Provider providerE;
+    private final Provider providerF;
 
     /**
      * Each argument goes to the field of the same name. The overloads below fill the same fields
      * from a different argument order.
      */
-    public ModuleProvider(rui providerA, rui providerB, rui providerC, rui providerD, rui providerE, rui providerF, int switchId) {
+    public ModuleProvider(Provider providerA, Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, int switchId) {
         this.switchId = switchId;
         this.providerA = providerA;
         this.providerB = providerB;
@@ -57,57 +59,57 @@ public final class ModuleProvider implements rud {
      * happen in that order.
      */
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.switchId) {
             case 0: {
-                rui settingsSource = this.providerC;
-                rui sessionSource = this.providerB;
+                Provider settingsSource = this.providerC;
+                Provider sessionSource = this.providerB;
                 // In this case providerA must be a ValueProvider3 and providerB a
                 // RepairSessionProvider. The other slots are resolved through b().
                 String flagValue = ((ValueProvider3) this.providerA).resolveValue();
-                GetDeviceInfoCall deviceInfoCall = ((RepairSessionProvider) sessionSource).b();
-                Settings settings = (Settings) settingsSource.b();
-                ths scope = (ths) this.providerD.b();
-                Tracer tracer = (Tracer) this.providerE.b();
+                GetDeviceInfoCall deviceInfoCall = ((RepairSessionProvider) sessionSource).get();
+                Settings settings = (Settings) settingsSource.get();
+                CoroutineScope scope = (CoroutineScope) this.providerD.get();
+                Tracer tracer = (Tracer) this.providerE.get();
                 ValueHolder valueHolder = ((ValueHolderProvider) this.providerF).b();
                 return new DeviceInfoFetcher(flagValue, deviceInfoCall, settings, scope, tracer, valueHolder);
             }
             case 1: {
-                ths scope = (ths) this.providerE.b();
-                SettingsDataSource dataSource = (SettingsDataSource) this.providerA.b();
-                ConfigSource2 configSource = (ConfigSource2) this.providerD.b();
-                rui longSource = this.providerC;
-                rui flagSource = this.providerB;
-                ValueHolder valueHolder = ((ContextStoreProvider) this.providerF).b();
+                CoroutineScope scope = (CoroutineScope) this.providerE.get();
+                SettingsDataSource dataSource = (SettingsDataSource) this.providerA.get();
+                ConfigSource2 configSource = (ConfigSource2) this.providerD.get();
+                Provider longSource = this.providerC;
+                Provider flagSource = this.providerB;
+                ValueHolder valueHolder = ((ContextStoreProvider) this.providerF).get();
                 SettingsFlag settingsFlag = ((ObjectFlagProvider) flagSource).getObjectFlag();
                 long longValue = ((LongValueFactory) longSource).get();
                 return new SettingsWorker(scope, dataSource, configSource, valueHolder, settingsFlag, longValue);
             }
             case 2: {
-                rui contextSource = this.providerC;
-                BatterySignalDataCollector collector = ((BatterySignalDataCollectorFactory) this.providerD).b();
-                tbv coroutineContext = (tbv) contextSource.b();
-                ths scope = (ths) this.providerB.b();
-                ConfigSource2 configSource = (ConfigSource2) this.providerE.b();
+                Provider contextSource = this.providerC;
+                BatterySignalDataCollector collector = ((BatterySignalDataCollectorFactory) this.providerD).get();
+                tbv coroutineContext = (tbv) contextSource.get();
+                CoroutineScope scope = (CoroutineScope) this.providerB.get();
+                ConfigSource2 configSource = (ConfigSource2) this.providerE.get();
                 boolean firstFlag = ((BooleanProvider) this.providerA).getBoolean();
                 boolean secondFlag = ((BooleanProvider2) this.providerF).getBoolean();
                 return new BatteryDiagnosticViewModel(collector, coroutineContext, scope, configSource, firstFlag, secondFlag);
             }
             case 3: {
-                rui stateSource = this.providerE;
-                rui agentSource = this.providerA;
-                Context context = ((rts) this.providerD).a();
-                SimpleQAV2Impl simpleQa = ((SimpleQAAgentFactory) agentSource).b();
-                AgentStateManager stateManager = (AgentStateManager) stateSource.b();
-                ConfigSource2 configSource = (ConfigSource2) this.providerC.b();
-                rui triageSource = this.providerB;
-                DeviceInfoUtils deviceInfoUtils = ((ArbiterFactory) this.providerF).b();
-                TriageGraphAgent triageAgent = ((TriageGraphAgentProvider) triageSource).b();
+                Provider stateSource = this.providerE;
+                Provider agentSource = this.providerA;
+                Context context = ((ContextProvider) this.providerD).get();
+                SimpleQAV2Impl simpleQa = ((SimpleQAAgentFactory) agentSource).get();
+                AgentStateManager stateManager = (AgentStateManager) stateSource.get();
+                ConfigSource2 configSource = (ConfigSource2) this.providerC.get();
+                Provider triageSource = this.providerB;
+                DeviceInfoUtils deviceInfoUtils = ((ArbiterFactory) this.providerF).get();
+                TriageGraphAgent triageAgent = ((TriageGraphAgentProvider) triageSource).get();
                 return new SimpleQAAgent(context, simpleQa, stateManager, configSource, deviceInfoUtils, triageAgent);
             }
             case 4: {
-                poa executorService = (poa) this.providerF.b();
-                ths scope = (ths) this.providerC.b();
+                poa executorService = (poa) this.providerF.get();
+                CoroutineScope scope = (CoroutineScope) this.providerC.get();
                 PackageHolder packageHolder = ((PackageHolderProvider) this.providerA).b();
                 // get() returns a boxed Long. Unboxing it on the next line throws
                 // NullPointerException if it is null.
@@ -191,82 +193,82 @@ public final class ModuleProvider implements rud {
                 return new FileGroupPopulator(fileGroupStore, scope, packageSpec, metadata, filter, optional);
             }
             case 5: {
-                rui contextSource = this.providerD;
+                Provider contextSource = this.providerD;
                 ThermalSignalDataCollectorImpl collector = ((ThermalSignalDataCollectorFactory) this.providerA).b();
-                tbv coroutineContext = (tbv) contextSource.b();
-                ths scope = (ths) this.providerB.b();
-                ConfigSource2 configSource = (ConfigSource2) this.providerE.b();
-                pob scheduledExecutor = (pob) this.providerC.b();
+                tbv coroutineContext = (tbv) contextSource.get();
+                CoroutineScope scope = (CoroutineScope) this.providerB.get();
+                ConfigSource2 configSource = (ConfigSource2) this.providerE.get();
+                pob scheduledExecutor = (pob) this.providerC.get();
                 boolean flag = ((BooleanProvider2) this.providerF).getBoolean();
                 return new ThermalDiagnosticViewModel(collector, coroutineContext, scope, configSource, scheduledExecutor, flag);
             }
             case 6: {
-                ((rts) this.providerE).a();
-                ConfigSource2 firstConfig = (ConfigSource2) this.providerB.b();
-                JobRunner jobRunner = (JobRunner) this.providerA.b();
-                TaskQueue taskQueue = (TaskQueue) this.providerD.b();
-                Executor executor = (Executor) this.providerF.b();
-                ConfigSource2 secondConfig = (ConfigSource2) this.providerC.b();
+                ((ContextProvider) this.providerE).get();
+                ConfigSource2 firstConfig = (ConfigSource2) this.providerB.get();
+                JobRunner jobRunner = (JobRunner) this.providerA.get();
+                TaskQueue taskQueue = (TaskQueue) this.providerD.get();
+                Executor executor = (Executor) this.providerF.get();
+                ConfigSource2 secondConfig = (ConfigSource2) this.providerC.get();
                 return new JobDispatcher(jobRunner, taskQueue, executor);
             }
             case 7: {
-                rui sinkSource = this.providerA;
-                rui setSource = this.providerB;
-                Context context = ((rts) this.providerF).a();
+                Provider sinkSource = this.providerA;
+                Provider setSource = this.providerB;
+                Context context = ((ContextProvider) this.providerF).get();
                 Set set = ((ruk) setSource).b();
-                EventSink eventSink = (EventSink) sinkSource.b();
-                EventLogger eventLogger = (EventLogger) this.providerE.b();
+                EventSink eventSink = (EventSink) sinkSource.get();
+                EventLogger eventLogger = (EventLogger) this.providerE.get();
                 FlagBinding flagBinding = ((FlagBindingProvider) this.providerC).b();
-                rui lazySource = this.providerD;
+                Provider lazySource = this.providerD;
                 return new EventHandlerFactory(context, set, eventSink, eventLogger, lazySource, flagBinding);
             }
             case 8: {
-                rui bindingSource = this.providerD;
+                Provider bindingSource = this.providerD;
                 ScopedLogger scopedLogger = ((LoggerProvider) this.providerF).b();
-                FlagBinding flagBinding = (FlagBinding) bindingSource.b();
-                StateStore firstStore = (StateStore) this.providerE.b();
-                StateStore secondStore = (StateStore) this.providerA.b();
-                EventLogger eventLogger = (EventLogger) this.providerC.b();
+                FlagBinding flagBinding = (FlagBinding) bindingSource.get();
+                StateStore firstStore = (StateStore) this.providerE.get();
+                StateStore secondStore = (StateStore) this.providerA.get();
+                EventLogger eventLogger = (EventLogger) this.providerC.get();
                 // providerB must be an rue whose field a holds the Set. It is read directly, not
                 // through b().
                 Set set = (Set) ((rue) this.providerB).a;
                 return new EventRouter(scopedLogger, flagBinding, firstStore, secondStore, eventLogger, set);
             }
             case 9: {
-                SchedulerProvider schedulerProvider = (SchedulerProvider) this.providerD.b();
-                QueueProvider queueProvider = (QueueProvider) this.providerA.b();
-                rui contextSource = this.providerE;
+                SchedulerProvider schedulerProvider = (SchedulerProvider) this.providerD.get();
+                QueueProvider queueProvider = (QueueProvider) this.providerA.get();
+                Provider contextSource = this.providerE;
                 CacheConfig cacheConfig = ((ConfigCacheProvider) this.providerB).b();
-                tbv coroutineContext = (tbv) contextSource.b();
-                StoreHolder storeHolder = (StoreHolder) this.providerC.b();
-                Context context = ((rts) this.providerF).a();
+                tbv coroutineContext = (tbv) contextSource.get();
+                StoreHolder storeHolder = (StoreHolder) this.providerC.get();
+                Context context = ((ContextProvider) this.providerF).get();
                 return new EventScheduler(schedulerProvider, queueProvider, cacheConfig, coroutineContext, storeHolder, context);
             }
             case 10: {
-                Repository repository = (Repository) this.providerA.b();
-                tbv coroutineContext = (tbv) this.providerE.b();
-                rui contextSource = this.providerD;
+                Repository repository = (Repository) this.providerA.get();
+                tbv coroutineContext = (tbv) this.providerE.get();
+                Provider contextSource = this.providerD;
                 FlagBinding flagBinding = ((FlagBindingSource) this.providerF).b();
-                Context context = ((rts) contextSource).a();
+                Context context = ((ContextProvider) contextSource).get();
                 ModuleRegistry moduleRegistry = new ModuleRegistry();
                 opu options = ((OptionsProvider) this.providerC).get();
                 StringFormatter.isEnabled().booleanValue();
-                rui lazySource = this.providerB;
+                Provider lazySource = this.providerB;
                 return new ModuleBinder(repository, coroutineContext, flagBinding, context, moduleRegistry, options, lazySource);
             }
             case 11: {
                 ((ClosableProvider) this.providerD).b();
-                BinderHolder binderHolder = (BinderHolder) this.providerA.b();
-                LoggerHolder loggerHolder = (LoggerHolder) this.providerF.b();
-                ConfigReader configReader = (ConfigReader) this.providerB.b();
-                Monitor monitor = (Monitor) this.providerE.b();
+                BinderHolder binderHolder = (BinderHolder) this.providerA.get();
+                LoggerHolder loggerHolder = (LoggerHolder) this.providerF.get();
+                ConfigReader configReader = (ConfigReader) this.providerB.get();
+                Monitor monitor = (Monitor) this.providerE.get();
                 ((FlagBindingSource) this.providerC).b();
                 // The result does not depend on the values read above. Those provider calls still
                 // run first and can still throw.
                 return new EmptyHolder();
             }
             case 12: {
-                Context context = ((rts) this.providerD).a();
+                Context context = ((ContextProvider) this.providerD).get();
                 opu handlerOptional = ((OptionsProvider) this.providerC).get();
                 opu executorOptional = ((OptionsProvider) this.providerE).get();
                 opu scheduledOptional = ((OptionsProvider) this.providerA).get();
@@ -283,103 +285,103 @@ public final class ModuleProvider implements rud {
                 return builder.build();
             }
             case 13: {
-                rui chainSource = this.providerB;
-                rui executorSource = this.providerD;
-                Object chainObject = chainSource.b();
-                pob scheduledExecutor = (pob) executorSource.b();
-                Random random = (Random) this.providerA.b();
+                Provider chainSource = this.providerB;
+                Provider executorSource = this.providerD;
+                Object chainObject = chainSource.get();
+                pob scheduledExecutor = (pob) executorSource.get();
+                Random random = (Random) this.providerA.get();
                 TaskChain parentChain = (TaskChain) chainObject;
-                rui firstLazy = this.providerE;
-                rui secondLazy = this.providerC;
-                rui thirdLazy = this.providerF;
+                Provider firstLazy = this.providerE;
+                Provider secondLazy = this.providerC;
+                Provider thirdLazy = this.providerF;
                 return new TaskChain(parentChain, scheduledExecutor, random, firstLazy, secondLazy, thirdLazy);
             }
             case 14: {
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.providerF.b();
-                pob scheduledExecutor = (pob) this.providerC.b();
-                Executor executor = (Executor) this.providerD.b();
-                rui unusedSource = this.providerA;
+                ConnectionHolder connectionHolder = (ConnectionHolder) this.providerF.get();
+                pob scheduledExecutor = (pob) this.providerC.get();
+                Executor executor = (Executor) this.providerD.get();
+                Provider unusedSource = this.providerA;
                 // providerE is handed on wrapped by ruc.a rather than resolved now.
                 rsa lazy = ruc.a(this.providerE);
                 ruc.a(unusedSource);
-                Random random = (Random) this.providerB.b();
+                Random random = (Random) this.providerB.get();
                 return new ConnectionBinder(connectionHolder, scheduledExecutor, executor, lazy);
             }
             case 15: {
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.providerF.b();
-                rui lazySource = this.providerA;
-                rui sourceE = this.providerE;
-                rui sourceC = this.providerC;
-                rui sourceD = this.providerD;
-                rui sourceB = this.providerB;
+                ConnectionHolder connectionHolder = (ConnectionHolder) this.providerF.get();
+                Provider lazySource = this.providerA;
+                Provider sourceE = this.providerE;
+                Provider sourceC = this.providerC;
+                Provider sourceD = this.providerD;
+                Provider sourceB = this.providerB;
                 rsa lazy = ruc.a(lazySource);
                 // Only providerA is wrapped. B to E are passed as raw providers in the order B, D,
                 // C, E.
                 return new LazyBinder(connectionHolder, sourceB, sourceD, sourceC, sourceE, lazy);
             }
             case 16: {
-                rui executorSource = this.providerE;
+                Provider executorSource = this.providerE;
                 ConfigHandle configHandle = ((ConfigHandleProvider) this.providerC).b();
-                Executor executor = (Executor) executorSource.b();
-                rui modelSource = this.providerF;
-                rui secondLazySource = this.providerD;
+                Executor executor = (Executor) executorSource.get();
+                Provider modelSource = this.providerF;
+                Provider secondLazySource = this.providerD;
                 rsa firstLazy = ruc.a(this.providerB);
                 rsa secondLazy = ruc.a(secondLazySource);
-                ModelService modelService = ((ModelServiceProvider) modelSource).b();
-                rui sourceA = this.providerA;
+                ModelService modelService = ((ModelServiceProvider) modelSource).get();
+                Provider sourceA = this.providerA;
                 return new ModelBinder(configHandle, executor, firstLazy, secondLazy, sourceA, modelService);
             }
             case 17: {
-                rui sourceA = this.providerA;
-                rui sourceD = this.providerD;
-                rui sourceB = this.providerB;
-                rui sourceF = this.providerF;
-                rui sourceE = this.providerE;
+                Provider sourceA = this.providerA;
+                Provider sourceD = this.providerD;
+                Provider sourceB = this.providerB;
+                Provider sourceF = this.providerF;
+                Provider sourceE = this.providerE;
                 // The providers themselves are passed unresolved, in the order E, F, B, D, A.
                 return new Bundle2(sourceE, sourceF, sourceB, sourceD, sourceA);
             }
             case 18: {
                 Object instance = ((rue) this.providerF).a;
-                rui runnerSource = this.providerA;
-                rui optionsSource = this.providerB;
-                rui setSource = this.providerE;
-                Context context = ((rts) this.providerC).a();
+                Provider runnerSource = this.providerA;
+                Provider optionsSource = this.providerB;
+                Provider setSource = this.providerE;
+                Context context = ((ContextProvider) this.providerC).get();
                 Set set = ((ruk) setSource).b();
                 opu options = ((OptionsProvider) optionsSource).get();
                 TaskRunner taskRunner = ((TaskRunnerProvider) runnerSource).b();
                 opu instanceOptional = (opu) instance;
-                rui lazySource = this.providerD;
+                Provider lazySource = this.providerD;
                 return new TaskHandler(set, taskRunner, instanceOptional, context, options, lazySource, 1);
             }
             case 19: {
-                rui busSource = this.providerE;
+                Provider busSource = this.providerE;
                 af fragment = (af) ((rue) this.providerD).a;
-                EventBus2 eventBus = (EventBus2) busSource.b();
-                rui trackerSource = this.providerC;
-                rui holderSource = this.providerA;
+                EventBus2 eventBus = (EventBus2) busSource.get();
+                Provider trackerSource = this.providerC;
+                Provider holderSource = this.providerA;
                 opu options = ((OptionsProvider) this.providerF).get();
                 ValueHolder valueHolder = ((ValueHolderProvider2) holderSource).b();
-                EventTracker eventTracker = (EventTracker) trackerSource.b();
-                EventLogger3 eventLogger = (EventLogger3) this.providerB.b();
+                EventTracker eventTracker = (EventTracker) trackerSource.get();
+                EventLogger3 eventLogger = (EventLogger3) this.providerB.get();
                 return new ReceiverFactory(fragment, eventBus, options, valueHolder, eventTracker, eventLogger);
             }
             default: {
                 // Reached for any switchId outside 0 to 19, negative values included.
                 Object instance = ((rue) this.providerA).a;
-                rui mapSource = this.providerC;
-                Context context = ((rts) this.providerD).a();
+                Provider mapSource = this.providerC;
+                Context context = ((ContextProvider) this.providerD).get();
                 Map map = ((rug) mapSource).b();
                 opu firstOptional = (opu) instance;
-                poa executorService = (poa) this.providerE.b();
+                poa executorService = (poa) this.providerE.get();
                 opu secondOptional = (opu) ((rue) this.providerF).a;
-                Holder3 holder = (Holder3) this.providerB.b();
+                Holder3 holder = (Holder3) this.providerB.get();
                 return new Dispatcher2(context, map, firstOptional, executorService, secondOptional, holder);
             }
         }
     }
 
     // The overloads below differ only in argument order and in their unused marker parameter types.
-    public ModuleProvider(rui providerE, rui providerA, rui providerD, rui providerF, rui providerB, rui providerC, int switchId, byte[] marker) {
+    public ModuleProvider(Provider providerE, Provider providerA, Provider providerD, Provider providerF, Provider providerB, Provider providerC, int switchId, byte[] marker) {
         // Arguments bind by position, so the same six providers passed in the same order end up in
         // different fields depending on which marker type is used. The marker array itself is
         // never stored.
@@ -392,7 +394,7 @@ public final class ModuleProvider implements rud {
         this.providerC = providerC;
     }
 
-    public ModuleProvider(rui providerD, rui providerE, rui providerF, rui providerA, rui providerC, rui providerB, int switchId, byte[] marker, byte[] marker2) {
+    public ModuleProvider(Provider providerD, Provider providerE, Provider providerF, Provider providerA, Provider providerC, Provider providerB, int switchId, byte[] marker, byte[] marker2) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerE = providerE;
@@ -402,7 +404,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerD, rui providerC, rui providerB, rui providerE, rui providerA, rui providerF, int switchId, char[] marker) {
+    public ModuleProvider(Provider providerD, Provider providerC, Provider providerB, Provider providerE, Provider providerA, Provider providerF, int switchId, char[] marker) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerC = providerC;
@@ -412,7 +414,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerD, rui providerC, rui providerA, rui providerE, rui providerF, rui providerB, int switchId, char[] marker, byte[] marker2) {
+    public ModuleProvider(Provider providerD, Provider providerC, Provider providerA, Provider providerE, Provider providerF, Provider providerB, int switchId, char[] marker, byte[] marker2) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerC = providerC;
@@ -422,7 +424,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerE, rui providerB, rui providerA, rui providerD, rui providerF, rui providerC, int switchId, float[] marker) {
+    public ModuleProvider(Provider providerE, Provider providerB, Provider providerA, Provider providerD, Provider providerF, Provider providerC, int switchId, float[] marker) {
         this.switchId = switchId;
         this.providerE = providerE;
         this.providerB = providerB;
@@ -432,7 +434,7 @@ public final class ModuleProvider implements rud {
         this.providerC = providerC;
     }
 
-    public ModuleProvider(rui providerF, rui providerC, rui providerA, rui providerE, rui providerD, rui providerB, int switchId, int[] marker) {
+    public ModuleProvider(Provider providerF, Provider providerC, Provider providerA, Provider providerE, Provider providerD, Provider providerB, int switchId, int[] marker) {
         this.switchId = switchId;
         this.providerF = providerF;
         this.providerC = providerC;
@@ -442,7 +444,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerD, rui providerA, rui providerE, rui providerC, rui providerF, rui providerB, int switchId, short[] marker) {
+    public ModuleProvider(Provider providerD, Provider providerA, Provider providerE, Provider providerC, Provider providerF, Provider providerB, int switchId, short[] marker) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerA = providerA;
@@ -452,7 +454,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerA, rui providerD, rui providerB, rui providerE, rui providerC, rui providerF, int switchId, boolean[] marker) {
+    public ModuleProvider(Provider providerA, Provider providerD, Provider providerB, Provider providerE, Provider providerC, Provider providerF, int switchId, boolean[] marker) {
         this.switchId = switchId;
         this.providerA = providerA;
         this.providerD = providerD;
@@ -462,7 +464,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerF, rui providerB, rui providerA, rui providerE, rui providerD, rui providerC, int switchId, byte[][] marker) {
+    public ModuleProvider(Provider providerF, Provider providerB, Provider providerA, Provider providerE, Provider providerD, Provider providerC, int switchId, byte[][] marker) {
         this.switchId = switchId;
         this.providerF = providerF;
         this.providerB = providerB;
@@ -472,7 +474,7 @@ public final class ModuleProvider implements rud {
         this.providerC = providerC;
     }
 
-    public ModuleProvider(rui providerF, rui providerD, rui providerE, rui providerA, rui providerC, rui providerB, int switchId, char[][] marker) {
+    public ModuleProvider(Provider providerF, Provider providerD, Provider providerE, Provider providerA, Provider providerC, Provider providerB, int switchId, char[][] marker) {
         this.switchId = switchId;
         this.providerF = providerF;
         this.providerD = providerD;
@@ -482,7 +484,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerD, rui providerC, rui providerE, rui providerA, rui providerB, rui providerF, int switchId, float[][] marker) {
+    public ModuleProvider(Provider providerD, Provider providerC, Provider providerE, Provider providerA, Provider providerB, Provider providerF, int switchId, float[][] marker) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerC = providerC;
@@ -492,7 +494,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerA, rui providerE, rui providerF, rui providerD, rui providerC, rui providerB, int switchId, int[][] marker) {
+    public ModuleProvider(Provider providerA, Provider providerE, Provider providerF, Provider providerD, Provider providerC, Provider providerB, int switchId, int[][] marker) {
         this.switchId = switchId;
         this.providerA = providerA;
         this.providerE = providerE;
@@ -502,7 +504,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerD, rui providerA, rui providerB, rui providerE, rui providerC, rui providerF, int switchId, short[][] marker) {
+    public ModuleProvider(Provider providerD, Provider providerA, Provider providerB, Provider providerE, Provider providerC, Provider providerF, int switchId, short[][] marker) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerA = providerA;
@@ -512,7 +514,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerD, rui providerA, rui providerF, rui providerB, rui providerE, rui providerC, int switchId, boolean[][] marker) {
+    public ModuleProvider(Provider providerD, Provider providerA, Provider providerF, Provider providerB, Provider providerE, Provider providerC, int switchId, boolean[][] marker) {
         this.switchId = switchId;
         this.providerD = providerD;
         this.providerA = providerA;
@@ -522,7 +524,7 @@ public final class ModuleProvider implements rud {
         this.providerC = providerC;
     }
 
-    public ModuleProvider(rui providerB, rui providerD, rui providerA, rui providerE, rui providerC, rui providerF, int switchId, byte[][][] marker) {
+    public ModuleProvider(Provider providerB, Provider providerD, Provider providerA, Provider providerE, Provider providerC, Provider providerF, int switchId, byte[][][] marker) {
         this.switchId = switchId;
         this.providerB = providerB;
         this.providerD = providerD;
@@ -532,7 +534,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerF, rui providerC, rui providerD, rui providerE, rui providerA, rui providerB, int switchId, char[][][] marker) {
+    public ModuleProvider(Provider providerF, Provider providerC, Provider providerD, Provider providerE, Provider providerA, Provider providerB, int switchId, char[][][] marker) {
         this.switchId = switchId;
         this.providerF = providerF;
         this.providerC = providerC;
@@ -542,7 +544,7 @@ public final class ModuleProvider implements rud {
         this.providerB = providerB;
     }
 
-    public ModuleProvider(rui providerC, rui providerD, rui providerE, rui providerB, rui providerA, rui providerF, int switchId, float[][][] marker) {
+    public ModuleProvider(Provider providerC, Provider providerD, Provider providerE, Provider providerB, Provider providerA, Provider providerF, int switchId, float[][][] marker) {
         this.switchId = switchId;
         this.providerC = providerC;
         this.providerD = providerD;
@@ -552,7 +554,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerC, rui providerE, rui providerB, rui providerD, rui providerA, rui providerF, int switchId, int[][][] marker) {
+    public ModuleProvider(Provider providerC, Provider providerE, Provider providerB, Provider providerD, Provider providerA, Provider providerF, int switchId, int[][][] marker) {
         this.switchId = switchId;
         this.providerC = providerC;
         this.providerE = providerE;
@@ -562,7 +564,7 @@ public final class ModuleProvider implements rud {
         this.providerF = providerF;
     }
 
-    public ModuleProvider(rui providerF, rui providerB, rui providerD, rui providerC, rui providerE, rui providerA, int switchId, short[][][] marker) {
+    public ModuleProvider(Provider providerF, Provider providerB, Provider providerD, Provider providerC, Provider providerE, Provider providerA, int switchId, short[][][] marker) {
         this.switchId = switchId;
         this.providerF = providerF;
         this.providerB = providerB;
@@ -572,7 +574,7 @@ public final class ModuleProvider implements rud {
         this.providerA = providerA;
     }
 
-    public ModuleProvider(rui providerE, rui providerF, rui providerB, rui providerC, rui providerD, rui providerA, int switchId, boolean[][][] marker) {
+    public ModuleProvider(Provider providerE, Provider providerF, Provider providerB, Provider providerC, Provider providerD, Provider providerA, int switchId, boolean[][][] marker) {
         this.switchId = switchId;
         this.providerE = providerE;
         this.providerF = providerF;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -15,28 +16,29 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One provider class for twenty object kinds; providerId picks what b() builds and how source and
  * delegate are cast.
  */
-public final class ModuleProviderFactory implements rud {
+public final class ModuleProviderFactory implements Provider {
     private final int providerId;
     private final Object source;
-    private final rui delegate;
+    private final Provider delegate;
 
     /**
      * Takes source before delegate; the other constructor takes delegate first, and swapping them
      * breaks the casts in b().
      */
-    public ModuleProviderFactory(Object source, rui delegate, int providerId) {
+    public ModuleProviderFactory(Object source, Provider delegate, int providerId) {
         this.providerId = providerId;
         this.source = source;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         int providerId = this.providerId;
         int i = 0;
         // Every id not listed, including negatives and anything above 19, reaches the default
@@ -47,35 +49,35 @@ public final class ModuleProviderFactory implements rud {
             case 0:
                 {
                     Object source = this.source;
-                    Context context = ((rts) this.delegate).a();
-                    ths scope = (ths) ((rui) source).b();
+                    Context context = ((ContextProvider) this.delegate).get();
+                    CoroutineScope scope = (CoroutineScope) ((Provider) source).get();
                     return new CallHealthServiceWrapper(context, scope);
                 }
             case 1:
                 {
-                    rui delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     ComponentBundle bundle = ((ComponentBundleFactory) this.source).b();
-                    BundleDependency dependency = (BundleDependency) delegate.b();
+                    BundleDependency dependency = (BundleDependency) delegate.get();
                     return new ComponentBundle(bundle, dependency);
                 }
             case 2:
                 {
                     Object source = this.source;
-                    Context context = ((rts) this.delegate).a();
-                    ths scope = (ths) ((rui) source).b();
+                    Context context = ((ContextProvider) this.delegate).get();
+                    CoroutineScope scope = (CoroutineScope) ((Provider) source).get();
                     return new BoundServiceWrapper(context, scope);
                 }
             case 3:
                 {
                     Object source = this.source;
-                    Context context = ((rts) this.delegate).a();
-                    ths scope = (ths) ((rui) source).b();
+                    Context context = ((ContextProvider) this.delegate).get();
+                    CoroutineScope scope = (CoroutineScope) ((Provider) source).get();
                     return new ScopedServiceWrapper(context, scope);
                 }
             case 4:
                 {
                     WorkerConfig config = ((WorkerConfigFactory) this.source).b();
-                    rui delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     delegate.getClass();
                     // The only difference from case 12 is the mode 1 passed here instead of 0.
                     ProviderSupplier supplier = new ProviderSupplier(delegate, 1);
@@ -91,15 +93,15 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 6:
                 {
-                    tbv context = (tbv) ((rui) this.source).b();
+                    tbv context = (tbv) ((Provider) this.source).get();
                     ubf dispatcher = ((DispatcherFactory) this.delegate).b();
                     return new ContextDispatcher(context, dispatcher);
                 }
             case 7:
                 {
-                    rui delegate = this.delegate;
-                    Context context = ((rts) this.source).a();
-                    ScheduledExecutorService service = (ScheduledExecutorService) delegate.b();
+                    Provider delegate = this.delegate;
+                    Context context = ((ContextProvider) this.source).get();
+                    ScheduledExecutorService service = (ScheduledExecutorService) delegate.get();
                     service.getClass();
                     pmv logger = new pmv(context, "STREAMZ_PIXEL_SUPPORT_ANDROID");
                     // The context must be the Application itself; any other Context fails this
@@ -123,7 +125,7 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 10:
                 {
-                    poa executor = (poa) ((rui) this.source).b();
+                    poa executor = (poa) ((Provider) this.source).get();
                     rsa lazy = ruc.a(this.delegate);
                     executor.getClass();
                     lazy.getClass();
@@ -138,7 +140,7 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 11:
                 {
-                    DatabaseConfig config = (DatabaseConfig) ((rui) this.source).b();
+                    DatabaseConfig config = (DatabaseConfig) ((Provider) this.source).get();
                     DatabaseEnvironment environment = ((DatabaseEnvironmentFactory) this.delegate).b();
                     Object contextObject = environment.context;
                     Object executor = environment.executor;
@@ -179,7 +181,7 @@ public final class ModuleProviderFactory implements rud {
             case 12:
                 {
                     WorkerConfig config = ((WorkerConfigFactory) this.source).b();
-                    rui delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     delegate.getClass();
                     ProviderSupplier supplier = new ProviderSupplier(delegate, 0);
                     return new WorkerBinding(supplier, config);
@@ -187,8 +189,8 @@ public final class ModuleProviderFactory implements rud {
             case 13:
                 {
                     DefaultOptions options = new DefaultOptions((byte[]) null, (short[]) null, (byte[]) null);
-                    StreamzRecorder recorder = (StreamzRecorder) ((rui) this.source).b();
-                    ExecutorConfig executorConfig = (ExecutorConfig) this.delegate.b();
+                    StreamzRecorder recorder = (StreamzRecorder) ((Provider) this.source).get();
+                    ExecutorConfig executorConfig = (ExecutorConfig) this.delegate.get();
                     return new MetricsTask(options, recorder, executorConfig);
                 }
             case 14:
@@ -199,9 +201,9 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 15:
                 {
-                    rui delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     ThreadDecorators decorators = ((ThreadDecoratorsFactory) this.source).b();
-                    ThreadFactory factory = (ThreadFactory) delegate.b();
+                    ThreadFactory factory = (ThreadFactory) delegate.get();
                     // The new thread runs LooperRunnable with this future; the Looper is then read
                     // from it.
                     pol future = new pol();
@@ -217,20 +219,20 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 16:
                 {
-                    ExecutorConfig executorConfig = (ExecutorConfig) ((rui) this.source).b();
+                    ExecutorConfig executorConfig = (ExecutorConfig) ((Provider) this.source).get();
                     Handler handler = ((HandlerFactory) this.delegate).b();
                     return new HandlerExecutor(handler);
                 }
             case 17:
                 {
-                    ExecutorConfig executorConfig = (ExecutorConfig) ((rui) this.source).b();
+                    ExecutorConfig executorConfig = (ExecutorConfig) ((Provider) this.source).get();
                     ExecutorConfig configured = (ExecutorConfig) ((opu) ((rue) this.delegate).a).e(new ExecutorConfig(0));
                     return new ExecutorConfig(0);
                 }
             case 18:
                 {
                     Set defaults = (Set) ((rue) this.delegate).a;
-                    ThreadSettings settings = (ThreadSettings) ((rui) this.source).b();
+                    ThreadSettings settings = (ThreadSettings) ((Provider) this.source).get();
                     pcg logger = ThreadSupport.logger;
                     // The default set and the settings' decorators are merged into one set.
                     oxc builder = new oxc();
@@ -241,7 +243,7 @@ public final class ModuleProviderFactory implements rud {
                 }
             case 19:
                 {
-                    ((rts) this.delegate).a();
+                    ((ContextProvider) this.delegate).get();
                     // Returns the same held instance on every call; a null one fails the check
                     // below.
                     Object instance = ((InstanceHolder) this.source).instance;
@@ -250,14 +252,14 @@ public final class ModuleProviderFactory implements rud {
                 }
             default:
                 {
-                    ExecutorConfig executorConfig = (ExecutorConfig) ((rui) this.source).b();
-                    poa executor = (poa) this.delegate.b();
+                    ExecutorConfig executorConfig = (ExecutorConfig) ((Provider) this.source).get();
+                    poa executor = (poa) this.delegate.get();
                     return new ScheduledRunner(executor);
                 }
         }
     }
 
-    public ModuleProviderFactory(rui delegate, rui source, int providerId) {
+    public ModuleProviderFactory(Provider delegate, Provider source, int providerId) {
         this.providerId = providerId;
         this.delegate = delegate;
         this.source = source;

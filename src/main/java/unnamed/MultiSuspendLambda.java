@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import java.util.Objects;
 
@@ -15,7 +18,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
     /**
      * Receiver constructor used for case 1; super is given arity 2 as in every overload.
      */
-    public MultiSuspendLambda(eeg tracker, tbr continuation, int caseId) {
+    public MultiSuspendLambda(eeg tracker, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = tracker;
@@ -25,55 +28,55 @@ public final class MultiSuspendLambda extends tcj implements tdh {
     public final Object a(Object p1, Object p2) {
         switch (this.caseId) {
             case 0:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 1:
-                return ((MultiSuspendLambda) c((td) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((td) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 2:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 3:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 4:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 5:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 6:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 7:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 8:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 9:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 10:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 11:
-                return ((MultiSuspendLambda) c((StatusProto) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((StatusProto) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 12:
-                return ((MultiSuspendLambda) c((WelcomeDialogResponse) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((WelcomeDialogResponse) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 13:
-                return ((MultiSuspendLambda) c((SessionSettings) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((SessionSettings) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 14:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 15:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             case 16:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
             default:
-                return ((MultiSuspendLambda) c((ths) p1, (tbr) p2)).b(szv.a);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object b(Object p1) {
-        // Bodies return either szv.a or a computed value; cases 3 to 6 and 15 return a boxed
+        // Bodies return either Unit.INSTANCE or a computed value; cases 3 to 6 and 15 return a boxed
         // Boolean.
         switch (this.caseId) {
             case 0:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((BluetoothSignalDataCollectorImpl) this.receiver).bluetoothControl.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 1:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 String str = efo.a;
                 String str2 = "Constraints changed for ";
                 // Case 1 only logs the tracker and changes no state.
@@ -81,19 +84,19 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 Object tracker = this.receiver;
                 Objects.toString(tracker);
                 logger.c(str, str2.concat(String.valueOf((Object) tracker)));
-                return szv.a;
+                return Unit.INSTANCE;
             case 2:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((ChargingSignalDataCollectorImpl) this.receiver).csiStore.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 3:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 // Case 3 returns whatever isPssServiceInstalled reports for the charging
                 // collector's context.
                 return ServiceHelper.isPssServiceInstalled(((ChargingSignalDataCollectorImpl) this.receiver).context);
             case 4:
                 Object obj;
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 BatterySignalDataCollector battery = (BatterySignalDataCollector) this.receiver;
                 // Cases 4, 5, 6 and 15 return true only when their flag is set and the service is
                 // installed. The flag is tested first, so the service check is skipped while the
@@ -109,7 +112,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 return true;
             case 5:
                 Object obj2;
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 BatterySignalDataCollector battery2 = (BatterySignalDataCollector) this.receiver;
                 if (!battery2.batteryUsageEnabled) {
                     obj2 = null;
@@ -122,7 +125,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 return true;
             case 6:
                 Object obj3;
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 BatterySignalDataCollector battery3 = (BatterySignalDataCollector) this.receiver;
                 if (!battery3.csiEnabled) {
                     obj3 = null;
@@ -134,26 +137,26 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 }
                 return true;
             case 7:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((DeeplinksFragmentPeer) this.receiver).configStore.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 8:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((PixelCareMainFragmentPeer) this.receiver).launchInitialScreen(null, null);
-                return szv.a;
+                return Unit.INSTANCE;
             case 9:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((PixelCareResponseFragmentPeer) this.receiver).responseLoader.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 10:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((SettingsFragmentPeer) this.receiver).stringResolver.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 11:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 // Case 11 builds a StatusProto from the permission state's a() and passes the
                 // builder to getDisplayConfig.
-                rgw s = StatusProto.DEFAULT_INSTANCE.l();
+                MessageBuilder s = StatusProto.DEFAULT_INSTANCE.l();
                 s.getClass();
                 if (!s.b.D()) {
                     s.u();
@@ -162,10 +165,10 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 ((StatusProto) s.b).bitField0 |= 1;
                 return PixelCareUtils.getDisplayConfig(s);
             case 12:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 // Case 12 follows the same pattern as case 11 for the welcome dialog state and
                 // getPreferences.
-                rgw s2 = WelcomeDialogResponse.DEFAULT_INSTANCE.l();
+                MessageBuilder s2 = WelcomeDialogResponse.DEFAULT_INSTANCE.l();
                 s2.getClass();
                 WelcomeDialogState welcomeState = (WelcomeDialogState) this.receiver;
                 welcomeState.getClass();
@@ -176,16 +179,16 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 ((WelcomeDialogResponse) s2.b).bitField0 |= 1;
                 return PixelCareUtils.getPreferences(s2);
             case 13:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 // Case 13 returns the session settings unchanged.
                 return this.receiver;
             case 14:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ((ThermalSignalDataCollectorImpl) this.receiver).thermalHelper.b();
-                return szv.a;
+                return Unit.INSTANCE;
             case 15:
                 Object obj4;
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ThermalSignalDataCollectorImpl thermal = (ThermalSignalDataCollectorImpl) this.receiver;
                 if (!thermal.enabled) {
                     obj4 = null;
@@ -197,7 +200,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 }
                 return true;
             case 16:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ComponentStateManager manager = (ComponentStateManager) this.receiver;
                 // Case 16 enables the fixed RestartReceiver first, then every component in
                 // componentClassNames.
@@ -209,9 +212,9 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                     // argument.
                     manager.enableComponent((String) entry.getValue(), str3);
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             default:
-                syz.Q(p1);
+                CoroutineUtils.throwOnFailure(p1);
                 ComponentStateManager manager2 = (ComponentStateManager) this.receiver;
                 // The default case, reached with caseId 17, mirrors case 16 and disables the same
                 // components in the same order.
@@ -221,12 +224,12 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                     ((String) entry2.getValue()).getClass();
                     manager2.disableComponent((String) entry2.getValue(), str4);
                 }
-                return szv.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final tbr c(Object value, tbr completion) {
+    public final Continuation c(Object value, Continuation completion) {
         // Makes a new instance with the same receiver and caseId for each invocation; the value
         // argument is not used.
         switch (this.caseId) {
@@ -294,103 +297,103 @@ public final class MultiSuspendLambda extends tcj implements tdh {
      * The overloads differ only in receiver type. Trailing array parameters exist to tell them
      * apart and are ignored.
      */
-    public MultiSuspendLambda(BluetoothSignalDataCollectorImpl collector, tbr continuation, int caseId) {
+    public MultiSuspendLambda(BluetoothSignalDataCollectorImpl collector, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = collector;
     }
 
-    public MultiSuspendLambda(ChargingSignalDataCollectorImpl charging, tbr continuation, int caseId) {
+    public MultiSuspendLambda(ChargingSignalDataCollectorImpl charging, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = charging;
     }
 
-    public MultiSuspendLambda(ChargingSignalDataCollectorImpl charging, tbr continuation, int caseId, byte[] ignore) {
+    public MultiSuspendLambda(ChargingSignalDataCollectorImpl charging, Continuation continuation, int caseId, byte[] ignore) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = charging;
     }
 
-    public MultiSuspendLambda(BatterySignalDataCollector battery, tbr continuation, int caseId) {
+    public MultiSuspendLambda(BatterySignalDataCollector battery, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = battery;
     }
 
-    public MultiSuspendLambda(BatterySignalDataCollector battery, tbr continuation, int caseId, byte[] ignore) {
+    public MultiSuspendLambda(BatterySignalDataCollector battery, Continuation continuation, int caseId, byte[] ignore) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = battery;
     }
 
-    public MultiSuspendLambda(BatterySignalDataCollector battery, tbr continuation, int caseId, char[] ignore) {
+    public MultiSuspendLambda(BatterySignalDataCollector battery, Continuation continuation, int caseId, char[] ignore) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = battery;
     }
 
-    public MultiSuspendLambda(DeeplinksFragmentPeer deeplinksPeer, tbr continuation, int caseId) {
+    public MultiSuspendLambda(DeeplinksFragmentPeer deeplinksPeer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = deeplinksPeer;
     }
 
-    public MultiSuspendLambda(PixelCareMainFragmentPeer mainPeer, tbr continuation, int caseId) {
+    public MultiSuspendLambda(PixelCareMainFragmentPeer mainPeer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = mainPeer;
     }
 
-    public MultiSuspendLambda(PixelCareResponseFragmentPeer responsePeer, tbr continuation, int caseId) {
+    public MultiSuspendLambda(PixelCareResponseFragmentPeer responsePeer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = responsePeer;
     }
 
-    public MultiSuspendLambda(SettingsFragmentPeer settingsPeer, tbr continuation, int caseId) {
+    public MultiSuspendLambda(SettingsFragmentPeer settingsPeer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = settingsPeer;
     }
 
-    public MultiSuspendLambda(PermissionState permissionState, tbr continuation, int caseId) {
+    public MultiSuspendLambda(PermissionState permissionState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = permissionState;
     }
 
-    public MultiSuspendLambda(WelcomeDialogState welcomeState, tbr continuation, int caseId) {
+    public MultiSuspendLambda(WelcomeDialogState welcomeState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = welcomeState;
     }
 
-    public MultiSuspendLambda(SessionSettings sessionSettings, tbr continuation, int caseId) {
+    public MultiSuspendLambda(SessionSettings sessionSettings, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = sessionSettings;
     }
 
-    public MultiSuspendLambda(ThermalSignalDataCollectorImpl thermal, tbr continuation, int caseId) {
+    public MultiSuspendLambda(ThermalSignalDataCollectorImpl thermal, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = thermal;
     }
 
-    public MultiSuspendLambda(ThermalSignalDataCollectorImpl thermal, tbr continuation, int caseId, byte[] ignore) {
+    public MultiSuspendLambda(ThermalSignalDataCollectorImpl thermal, Continuation continuation, int caseId, byte[] ignore) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = thermal;
     }
 
-    public MultiSuspendLambda(ComponentStateManager manager, tbr continuation, int caseId) {
+    public MultiSuspendLambda(ComponentStateManager manager, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = manager;
     }
 
-    public MultiSuspendLambda(ComponentStateManager manager, tbr continuation, int caseId, byte[] ignore) {
+    public MultiSuspendLambda(ComponentStateManager manager, Continuation continuation, int caseId, byte[] ignore) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -40,6 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.inject.Provider;
 
 public final class MultiTypeWrapper {
   public static MultiTypeWrapper instance;
@@ -72,7 +75,7 @@ public final class MultiTypeWrapper {
 
   public static MultiTypeWrapper fromKeyset(KeysetContainer container) {
     GeneratedProto keyset = container.getKeyset();
-    ProtoBuilder builder = (ProtoBuilder) keyset.dynamicMethod(5, null);
+    MessageBuilder builder = (MessageBuilder) keyset.dynamicMethod(5, null);
     builder.mergeFrom(keyset);
     return new MultiTypeWrapper(builder, null);
   }
@@ -220,13 +223,13 @@ public final class MultiTypeWrapper {
   }
 
   public final EventRecord buildEventRecord() {
-    GeneratedProto message = ((ProtoBuilder) this.delegate).build();
+    GeneratedProto message = ((MessageBuilder) this.delegate).build();
     message.getClass();
     return (EventRecord) message;
   }
 
   public final void setDetailText(String detailText) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     // copyOnWrite runs before any field is touched, so a message already built from this builder
     // is not changed.
     if (!builder.instance.isMutable()) {
@@ -238,7 +241,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setTitle(String title) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -248,7 +251,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setEndValue(long endValue) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -258,7 +261,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setStartValue(long startValue) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -268,7 +271,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void addAllItems(Iterable iterable) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -283,7 +286,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setStatusCode(int i) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -293,18 +296,18 @@ public final class MultiTypeWrapper {
   }
 
   public final void checkItems() {
-    DesugarCollections.unmodifiableList(((EventRecord) ((ProtoBuilder) this.delegate).instance).items).getClass();
+    DesugarCollections.unmodifiableList(((EventRecord) ((MessageBuilder) this.delegate).instance).items).getClass();
   }
 
   public final DetailRecord buildDetailRecord() {
-    GeneratedProto message = ((ProtoBuilder) this.delegate).build();
+    GeneratedProto message = ((MessageBuilder) this.delegate).build();
     message.getClass();
     return (DetailRecord) message;
   }
 
   public final void setFourthKind(FourthKind kind) {
     kind.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -317,7 +320,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setSummary(SummaryRecord summary) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -330,7 +333,7 @@ public final class MultiTypeWrapper {
 
   public final void setThirdKind(ThirdKind kind) {
     kind.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -342,7 +345,7 @@ public final class MultiTypeWrapper {
 
   public final void setCategory(CategoryType category) {
     category.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -353,7 +356,7 @@ public final class MultiTypeWrapper {
 
   public final void setSecondKind(SecondKind kind) {
     kind.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -364,11 +367,11 @@ public final class MultiTypeWrapper {
   }
 
   public final void checkDetailEntries() {
-    DesugarCollections.unmodifiableList(((DetailRecord) ((ProtoBuilder) this.delegate).instance).entries).getClass();
+    DesugarCollections.unmodifiableList(((DetailRecord) ((MessageBuilder) this.delegate).instance).entries).getClass();
   }
 
   public final SummaryRecord buildSummaryRecord() {
-    GeneratedProto message = ((ProtoBuilder) this.delegate).build();
+    GeneratedProto message = ((MessageBuilder) this.delegate).build();
     message.getClass();
     return (SummaryRecord) message;
   }
@@ -429,7 +432,7 @@ public final class MultiTypeWrapper {
   }
 
   public final synchronized KeysetContainer getKeysetContainer() throws GeneralSecurityException {
-    return KeysetContainer.fromKeyset((KeysetProto) ((ProtoBuilder) this.delegate).build());
+    return KeysetContainer.fromKeyset((KeysetProto) ((MessageBuilder) this.delegate).build());
   }
 
   public final ParametersProto getParametersProto() {
@@ -576,7 +579,7 @@ public final class MultiTypeWrapper {
   public final AssistantSession createSession() {
     HearingAidManager hearingAidManager = (HearingAidManager) this.delegate;
     Context context = ((ContextProvider) hearingAidManager.contextProvider).get();
-    TimeSource timeSource = (TimeSource) ((Provider2) hearingAidManager.timeSourceProvider).get();
+    TimeSource timeSource = (TimeSource) ((Provider) hearingAidManager.timeSourceProvider).get();
     ((OptionsProvider) hearingAidManager.firstOptionsProvider).get();
     OptionalValue firstOption = ((OptionsProvider) hearingAidManager.secondOptionsProvider).get();
     OptionalValue secondOption = ((OptionsProvider) hearingAidManager.thirdOptionsProvider).get();
@@ -584,7 +587,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setHeader(SummaryHeader header) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -595,7 +598,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setEnabled(boolean enabled) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -606,7 +609,7 @@ public final class MultiTypeWrapper {
 
   public final void setAttachedInfo(AttachedInfo attachedInfo) {
     attachedInfo.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -642,13 +645,13 @@ public final class MultiTypeWrapper {
   }
 
   public final FeatureFlags buildFeatureFlags() {
-    GeneratedProto message = ((ProtoBuilder) this.delegate).build();
+    GeneratedProto message = ((MessageBuilder) this.delegate).build();
     message.getClass();
     return (FeatureFlags) message;
   }
 
   public final void setOption1(boolean option1) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -660,7 +663,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption3(boolean option3) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -671,7 +674,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption2(boolean option2) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -682,7 +685,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption4(boolean option4) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -693,7 +696,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption7(boolean option7) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -704,7 +707,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption5(boolean option5) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -715,7 +718,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption8(boolean option8) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -726,7 +729,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption9(boolean option9) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -737,7 +740,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption6(boolean option6) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -748,7 +751,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setOption10(boolean option10) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -759,23 +762,23 @@ public final class MultiTypeWrapper {
   }
 
   public final ConfigRecord buildConfigRecord() {
-    GeneratedProto message = ((ProtoBuilder) this.delegate).build();
+    GeneratedProto message = ((MessageBuilder) this.delegate).build();
     message.getClass();
     return (ConfigRecord) message;
   }
 
   public final ListWrapper getSecondaryEntries() {
-    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((ProtoBuilder) this.delegate).instance).secondaryEntries)));
+    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).secondaryEntries)));
   }
 
   public final ListWrapper getPrimaryEntries() {
-    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((ProtoBuilder) this.delegate).instance).primaryEntries)));
+    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).primaryEntries)));
   }
 
   public final void addAllSecondaryEntries(ListWrapper wrapper, Iterable iterable) {
     wrapper.getClass();
     iterable.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -791,7 +794,7 @@ public final class MultiTypeWrapper {
   public final void addAllPrimaryEntries(ListWrapper wrapper, Iterable iterable) {
     wrapper.getClass();
     iterable.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -806,7 +809,7 @@ public final class MultiTypeWrapper {
 
   public final void setDetails(ConfigDetails details) {
     details.getClass();
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -817,7 +820,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void setExtras(ConfigExtras extras) {
-    ProtoBuilder builder = (ProtoBuilder) this.delegate;
+    MessageBuilder builder = (MessageBuilder) this.delegate;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -985,7 +988,7 @@ public final class MultiTypeWrapper {
 
   // Groups are framed by a start tag (wire type 3) and an end tag (wire type 4).
   public final void writeGroup(int i, Object obj, WriterSchema schema) {
-    LiteMessage message = (LiteMessage) obj;
+    ProtoMessage message = (ProtoMessage) obj;
     CodedWriter writer = (CodedWriter) this.delegate;
     // The end tag must carry the same field number as the start tag.
     writer.writeTag(i, 3);
@@ -1006,7 +1009,7 @@ public final class MultiTypeWrapper {
 
   public final void writeMessage(int i, Object obj, WriterSchema schema) {
     CodedWriter writer = (CodedWriter) this.delegate;
-    LiteMessage message = (LiteMessage) obj;
+    ProtoMessage message = (ProtoMessage) obj;
     writer.writeTag(i, 2);
     // The length prefix must be computed before the body is written. That is why getSerializedSize
     // is called before schema.writeTo.
@@ -1146,7 +1149,7 @@ public final class MultiTypeWrapper {
   }
 
   public MultiTypeWrapper(char[] cArr, short[] sArr) {
-    this.delegate = new Mutex();
+    this.delegate = MutexKt.Mutex(false);
   }
 
   public MultiTypeWrapper(byte[] bArr) {

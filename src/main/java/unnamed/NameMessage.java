@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameMessage extends Message2 implements MessageFactory {
+public final class NameMessage extends ProtoMessage implements MessageFactory {
     private NameMessage() {
         name = "";
     }
@@ -12,7 +12,7 @@ public final class NameMessage extends Message2 implements MessageFactory {
     public int id;
     
     static {
-        Message2.registerDefaultInstance(NameMessage.class, defaultInstance = new NameMessage());
+        ProtoMessage.registerDefaultInstance(NameMessage.class, defaultInstance = new NameMessage());
     }
     
     @Override
@@ -25,7 +25,7 @@ public final class NameMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(NameMessage.defaultInstance, "", new Object[] { "", "" });
+                return new RawMessageInfo(NameMessage.defaultInstance, "", new Object[] { "", "" });
             }
             case 3: {
                 return new NameMessage();
@@ -41,7 +41,7 @@ public final class NameMessage extends Message2 implements MessageFactory {
                 if ((parser = NameMessage.parser) == null) {
                     synchronized (NameMessage.class) {
                         if ((parser = NameMessage.parser) == null) {
-                            NameMessage.parser = (parser = new ParserHolder(NameMessage.defaultInstance));
+                            NameMessage.parser = (parser = new DefaultInstanceParser(NameMessage.defaultInstance));
                         }
                     }
                 }

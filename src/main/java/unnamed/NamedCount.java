@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NamedCount extends ProtoMessage implements MessageType {
+public final class NamedCount extends ProtoMessage implements MessageFactory {
     public static final NamedCount DEFAULT_INSTANCE = new NamedCount();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public String name = "";
     private int tally;
     public long total;
@@ -26,7 +26,7 @@ public final class NamedCount extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (NamedCount.class) {
                                         parser = PARSER;

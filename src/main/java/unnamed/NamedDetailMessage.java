@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedDetailMessage extends Message2 implements MessageFactory {
+public final class NamedDetailMessage extends ProtoMessage implements MessageFactory {
     private NamedDetailMessage() {
         label = "";
     }
@@ -15,7 +15,7 @@ public final class NamedDetailMessage extends Message2 implements MessageFactory
     public int flags;
     
     static {
-        Message2.registerDefaultInstance(NamedDetailMessage.class, defaultInstance = new NamedDetailMessage());
+        ProtoMessage.registerDefaultInstance(NamedDetailMessage.class, defaultInstance = new NamedDetailMessage());
     }
     
     @Override
@@ -28,7 +28,7 @@ public final class NamedDetailMessage extends Message2 implements MessageFactory
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(NamedDetailMessage.defaultInstance, "", new Object[] { "", "", "", "", "" });
+                return new RawMessageInfo(NamedDetailMessage.defaultInstance, "", new Object[] { "", "", "", "", "" });
             }
             case 3: {
                 return new NamedDetailMessage();
@@ -44,7 +44,7 @@ public final class NamedDetailMessage extends Message2 implements MessageFactory
                 if ((parser = NamedDetailMessage.parser) == null) {
                     synchronized (NamedDetailMessage.class) {
                         if ((parser = NamedDetailMessage.parser) == null) {
-                            NamedDetailMessage.parser = (parser = new ParserHolder(NamedDetailMessage.defaultInstance));
+                            NamedDetailMessage.parser = (parser = new DefaultInstanceParser(NamedDetailMessage.defaultInstance));
                         }
                     }
                 }

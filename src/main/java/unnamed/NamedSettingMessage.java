@@ -4,7 +4,7 @@ public final class NamedSettingMessage extends ProtoMessage implements MessageFa
    private static volatile MessageParser PARSER;
    public static final NamedSettingMessage DEFAULT_INSTANCE = new NamedSettingMessage();
    public boolean active;
-   public ProtoList values = ProtoEmptyList.EMPTY;
+   public ProtoList values = ProtoList.EMPTY;
    public String label = "";
 
    static {
@@ -25,7 +25,7 @@ public final class NamedSettingMessage extends ProtoMessage implements MessageFa
             throw null;
          case 2:
             Object[] objects = new Object[]{"", AccountDetailsMessage.class, "", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new NamedSettingMessage();
          case 4:
@@ -38,7 +38,7 @@ public final class NamedSettingMessage extends ProtoMessage implements MessageFa
                synchronized(NamedSettingMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -112,7 +112,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                     }
                     // The test counts as passed only when the result code is exactly 0.
                     boolean passed = touchResult.code == 0;
-                    touchDiagnosticProgressFragment.requireActivity().getSupportFragmentManager().setFragmentResult("TouchDiagnosticRequestKey", MapUtils.mapOf(new Pair2[]{new Pair2("TouchDiagnosticResultKey", Boolean.valueOf(passed))}));
+                    touchDiagnosticProgressFragment.requireActivity().getSupportFragmentManager().setFragmentResult("TouchDiagnosticRequestKey", MapUtils.mapOf(new KeyValuePair[]{new KeyValuePair("TouchDiagnosticResultKey", Boolean.valueOf(passed))}));
                     return;
                 }
                 // The upload screen needs both the upload flag and a chime-notification identity
@@ -129,7 +129,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                     if (entryIdentity == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
                         TraceSpan uploadTrace = touchDiagnosticPeer2.tracer.startTrace("navigateToUpload", 59);
                         try {
-                            DiagnosticSnackbarUtils.navigate(touchDiagnosticPeer2.clock, touchDiagnosticPeer2.fragment, R.id.action_touchDiagProgress_to_chimeDiagUpload, ConsentSerializer.serialize((ProtoResult) entryObject).build());
+                            DiagnosticSnackbarUtils.navigate(touchDiagnosticPeer2.clock, touchDiagnosticPeer2.fragment, R.id.action_touchDiagProgress_to_chimeDiagUpload, ConsentSerializer.serialize((ProtoMessage) entryObject).build());
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -143,7 +143,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                 }
                 TraceSpan dashboardTrace = touchDiagnosticPeer2.tracer.startTrace("navigateToTouchDashboard", 58);
                 try {
-                    DiagnosticSnackbarUtils.navigate(touchDiagnosticPeer2.clock, touchDiagnosticProgressFragment, R.id.action_touchDiagProgress_to_touchDashboard, ConsentSerializer.serialize((ProtoResult) entryObject).build());
+                    DiagnosticSnackbarUtils.navigate(touchDiagnosticPeer2.clock, touchDiagnosticProgressFragment, R.id.action_touchDiagProgress_to_touchDashboard, ConsentSerializer.serialize((ProtoMessage) entryObject).build());
                 } catch (Throwable error) {
                     try {
                         throw error;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new NavigationIntentProvider on every get(); no instance is cached.
  */
 public final class NavigationIntentProviderFactory implements BindingFactory {
-    private final BindingProvider contextProvider;
-    private final BindingProvider catalogProvider;
-    private final BindingProvider reporterProvider;
-    private final BindingProvider flagProvider;
+    private final Provider contextProvider;
+    private final Provider catalogProvider;
+    private final Provider reporterProvider;
+    private final Provider flagProvider;
 
-    public NavigationIntentProviderFactory(BindingProvider contextProvider, BindingProvider catalogProvider, BindingProvider reporterProvider, BindingProvider flagProvider) {
+    public NavigationIntentProviderFactory(Provider contextProvider, Provider catalogProvider, Provider reporterProvider, Provider flagProvider) {
         this.contextProvider = contextProvider;
         this.catalogProvider = catalogProvider;
         this.reporterProvider = reporterProvider;
@@ -20,6 +22,6 @@ public final class NavigationIntentProviderFactory implements BindingFactory {
     public final NavigationIntentProvider get() {
         // The casts require the context and flag providers to be ContextProvider and
         // BooleanFlagProvider; any other type throws ClassCastException here.
-        return new NavigationIntentProvider(((ContextProvider) this.contextProvider).getContext(), (SettingsDataProvider) this.catalogProvider.provide(), (PixelSupportMetrics) this.reporterProvider.provide(), ((BooleanFlagProvider) this.flagProvider).getBooleanFlag());
+        return new NavigationIntentProvider(((ContextProvider) this.contextProvider).get(), (SettingsDataProvider) this.catalogProvider.get(), (PixelSupportMetrics) this.reporterProvider.get(), ((BooleanFlagProvider) this.flagProvider).getBooleanFlag());
     }
 }

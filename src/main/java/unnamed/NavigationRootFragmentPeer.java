@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.ComponentActivity;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 
 public final class NavigationRootFragmentPeer {
@@ -52,7 +56,7 @@ public final class NavigationRootFragmentPeer {
         switch (entryCode) {
             case 10:
                 ((LogEntry)LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer", "onBackPressed", 306, "NavigationRootFragmentPeer.kt")).log("onBackPressed - chime notification");
-                HostActivity host = this.fragment.getActivity();
+                ComponentActivity host = this.fragment.getActivity();
                 if (host != null) {
                     host.finishAffinity();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationRootMessage extends Message2 implements MessageFactory {
+public final class NavigationRootMessage extends ProtoMessage implements MessageFactory {
 
     public static final NavigationRootMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -15,10 +15,10 @@ public final class NavigationRootMessage extends Message2 implements MessageFact
     static {
         NavigationRootMessage message = new NavigationRootMessage();
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(NavigationRootMessage.class, message);
+        ProtoMessage.registerDefaultInstance(NavigationRootMessage.class, message);
     }
 
-    @Override public final Object dispatchMethod(int methodToInvoke, Object arg1) {
+    @Override public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         int methodIndex = methodToInvoke - 1;
         MessageParser parser;
         if (methodIndex != 0) {
@@ -35,7 +35,7 @@ public final class NavigationRootMessage extends Message2 implements MessageFact
                                     synchronized (NavigationRootMessage.class) {
                                         parser = PARSER;
                                         if (parser == null) {
-                                            parser = new ParserHolder(DEFAULT_INSTANCE);
+                                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                             PARSER = parser;
                                         }
                                     }
@@ -56,7 +56,7 @@ public final class NavigationRootMessage extends Message2 implements MessageFact
                 info[0] = "";
                 info[1] = "";
                 info[2] = "";
-                return new ris(DEFAULT_INSTANCE, "", info);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
             }
         } else {
             return Byte.valueOf(memoizedIsInitialized);

@@ -6,7 +6,7 @@ public final class NestedFlagsMessage extends ProtoMessage implements MessageFac
    public int index;
    public int total;
    public FlagsMessage flags;
-   public ProtoList details = ProtoEmptyList.EMPTY;
+   public ProtoList details = ProtoList.EMPTY;
    public int id;
    public int count;
 
@@ -28,7 +28,7 @@ public final class NestedFlagsMessage extends ProtoMessage implements MessageFac
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", MeasurementMessage.class, "", ""};
-            return new MessageLayout(
+            return new RawMessageInfo(
                DEFAULT_INSTANCE,
                "",
                objects
@@ -45,7 +45,7 @@ public final class NestedFlagsMessage extends ProtoMessage implements MessageFac
                synchronized(NestedFlagsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class NestedListMessage extends Message2 implements MessageFactory {
+public final class NestedListMessage extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser parser;
     
     public static final FieldDescriptor itemConverter;
     public static final NestedListMessage defaultInstance;
-    public ProtoRepeatedField items;
+    public ProtoList items;
     
     static {
         itemConverter = new IntFieldDescriptor(11);
-        Message2.registerDefaultInstance(NestedListMessage.class, defaultInstance = new NestedListMessage());
+        ProtoMessage.registerDefaultInstance(NestedListMessage.class, defaultInstance = new NestedListMessage());
     }
     
     private NestedListMessage() {
-        items = ProtoEmptyLists.EMPTY;
+        items = ProtoList.EMPTY;
     }
     
     @Override
@@ -26,7 +26,7 @@ public final class NestedListMessage extends Message2 implements MessageFactory 
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(NestedListMessage.defaultInstance, "", new Object[] { "" });
+                return new RawMessageInfo(NestedListMessage.defaultInstance, "", new Object[] { "" });
             }
             case 3: {
                 return new NestedListMessage();
@@ -42,7 +42,7 @@ public final class NestedListMessage extends Message2 implements MessageFactory 
                 if ((parser = NestedListMessage.parser) == null) {
                     synchronized (NestedListMessage.class) {
                         if ((parser = NestedListMessage.parser) == null) {
-                            NestedListMessage.parser = (parser = new ParserHolder(NestedListMessage.defaultInstance));
+                            NestedListMessage.parser = (parser = new DefaultInstanceParser(NestedListMessage.defaultInstance));
                         }
                     }
                 }

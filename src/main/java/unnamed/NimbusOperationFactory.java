@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class NimbusOperationFactory implements CallHandler {
   public static final String SECURITY_EXCEPTION_NAME;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Bundle;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +20,7 @@ import java.util.List;
  * offset, and every non-empty page is emitted as a DataResponse. Paging stops on an empty page or
  * once the summed total reaches sizeLimit. successResult is emitted last.
  */
-final class NimbusQueryCoroutine extends SuspendLambda implements SuspendFunction2 {
+final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object context;
   
   int label;

@@ -49,8 +49,8 @@ public final class Node {
     // Hashes the four fields that equals compares, so equal nodes hash alike when used as map
     // keys.
     int i = (((this.nodeId.hashCode() * 31) + this.type.hashCode()) * 31);
-    Message2 message2 = this.nodeProto;
-    if (message2.hasMemoizedHash()) {
+    ProtoMessage message2 = this.nodeProto;
+    if (message2.isMutable()) {
       nodeProto = message2.computeHashCode();
     } else {
       int i2 = message2.memoizedHashCode;

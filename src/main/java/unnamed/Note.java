@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Note extends Message2 implements MessageFactory {
+public final class Note extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Note defaultInstance = new Note();
 
@@ -11,12 +11,12 @@ public final class Note extends Message2 implements MessageFactory {
     private Note() {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new Note();
             case 4:
@@ -29,7 +29,7 @@ public final class Note extends Message2 implements MessageFactory {
                     synchronized (Note.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -40,6 +40,6 @@ public final class Note extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Note.class, defaultInstance);
+        ProtoMessage.registerDefault(Note.class, defaultInstance);
     }
 }

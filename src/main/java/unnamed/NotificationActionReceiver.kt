@@ -1,5 +1,6 @@
 package unnamed
 
+import javax.inject.Provider
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 //Handles interaction with notifications sent by PixelCare.
 
-class NotificationActionReceiver  (private val context: Context, private val notificationPoster: NotificationPoster, private val dispatcher: CoroutineScope, private val graphStore: ComponentHolder) : IntentReceiver {
+class NotificationActionReceiver  (private val context: Context, private val notificationPoster: NotificationPoster, private val dispatcher: CoroutineScope, private val graphStore: Provider<*>) : IntentReceiver {
 
     /**
      * prepare() runs for every intent, null included. Only ACTION_BOOT_COMPLETED starts the

@@ -2,23 +2,24 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationPoster on each get(). Both providers are cast to concrete types, so
  * other implementations fail here.
  */
 public final class NotificationHandlerFactory implements Provider {
-    private final Provider2 contextProvider;
-    private final Provider2 notificationManagerProvider;
+    private final Provider contextProvider;
+    private final Provider notificationManagerProvider;
 
-    public NotificationHandlerFactory(Provider2 provider2, Provider2 provider22) {
+    public NotificationHandlerFactory(Provider provider2, Provider provider22) {
         contextProvider = provider2;
         notificationManagerProvider = provider22;
     }
 
     @Override
     public final NotificationPoster get() {
-        Context context = ((ContextProvider) contextProvider).provideContext();
+        Context context = ((ContextProvider) contextProvider).get();
         NotificationManager manager = ((NotificationManagerProvider) notificationManagerProvider).get();
         return new NotificationPoster(context, manager);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotificationSuspend extends ContinuationBase {
     Object savedA;
     int savedB;

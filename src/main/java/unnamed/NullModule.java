@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Exposes a single source. getNull returns whatever it yields, cast to ScopeHandle.
  */
 public final class NullModule implements NullScopeAccess, NullScopeMarker, GeneratedComponent {
 
-  final InstanceSource nullProvider;
+  final Provider nullProvider;
 
   public NullModule() {
     this.nullProvider = DoubleCheckSource.wrap(NullScopeFactory.INSTANCE);

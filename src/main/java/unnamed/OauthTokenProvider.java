@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 
 // spotless:off
@@ -11,7 +12,7 @@ public final class OauthTokenProvider implements OauthTokenSource {
     }
 
     @Override
-    public final RedirectFuture get(Account account) {
+    public final ListenableFuture get(Account account) {
         if (this.switching_field != 0) {
             account.getClass();
             return ListUtils.immediate("No oauth token provided!");

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves one proto flag chosen by index and casts it to ProtoValue.
  */
-public final class ObjectFlagProvider implements InstanceProvider {
+public final class ObjectFlagProvider implements Provider {
     private final int index;
-    private final InstanceSource provider;
+    private final Provider provider;
     
-    public ObjectFlagProvider(InstanceSource provider, int i) {
+    public ObjectFlagProvider(Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
@@ -33,17 +35,17 @@ public final class ObjectFlagProvider implements InstanceProvider {
     public final ProtoValue getObjectFlag() {
         switch (index) {
             case 0:
-                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return (ProtoValue) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45725167")
                     .getProto();
 
             case 1:
-                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((ProtoFlagsFactory) provider).get().delegate).get())
+                return (ProtoValue) ((FlagSource) ((Provider) ((ProtoFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45759675")
                     .getProto();
 
             default:
-                return (ProtoValue) ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+                return (ProtoValue) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45725168")
                     .getProto();
         }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Logs one semantic event, code 262584, on activity destroy. It adds client info, context id and
  * session id when they are available.
  */
-public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Function2 {
+public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object eventLogger;
     Object clientInfo;
     Object contextId;
@@ -64,12 +71,12 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
                     // clientInfo is null only when there is no context manager or no current
                     // context.
                     if (cContextQuery == null) {
-                        cContextQuery = ContextQuery.defaultInstance;
+                        cContextQuery = ContextQuery.DEFAULT_INSTANCE;
                     }
                     if (cContextQuery != null) {
                         clientInfo = cContextQuery.clientInfo;
                         if (clientInfo == null) {
-                            clientInfo = OrchestratorAction.defaultInstance;
+                            clientInfo = OrchestratorAction.DEFAULT_INSTANCE;
                         }
                     } else {
                         clientInfo = null;
@@ -87,12 +94,12 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
                     // contextId follows the same fallback chain, through agentStatus.
                     ContextQuery cContextQuery = conversationContext.query;
                     if (cContextQuery == null) {
-                        cContextQuery = ContextQuery.defaultInstance;
+                        cContextQuery = ContextQuery.DEFAULT_INSTANCE;
                     }
                     if (cContextQuery != null) {
                         TriageAgentStatus hTriageAgentStatus = cContextQuery.agentStatus;
                         if (hTriageAgentStatus == null) {
-                            hTriageAgentStatus = TriageAgentStatus.defaultInstance;
+                            hTriageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
                         }
                         if (hTriageAgentStatus != null) {
                             contextId = hTriageAgentStatus.contextId;

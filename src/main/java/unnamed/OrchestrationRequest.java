@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrchestrationRequest extends rhc implements rij {
+public final class OrchestrationRequest extends ProtoMessage implements MessageFactory {
     public Object payload;
     public int bitField0;
     public String query;
@@ -9,33 +9,33 @@ public final class OrchestrationRequest extends rhc implements rij {
     public TriageAgentStatus config;
     public ResultDetails metrics;
     public int stepCount;
-    public rhn history;
+    public ProtoList history;
     public AgentResponse response;
     public OrchestratorAction action;
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", AttachmentList.class, PlaceholderMessage.class, EmptyMessage.class, "", ProtoMessageReply.class, "", ItemsMessage.class,
                         "", "", "", ""};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new OrchestrationRequest();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OrchestrationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,22 +48,22 @@ public final class OrchestrationRequest extends rhc implements rij {
 
     private OrchestrationRequest() {
         this.query = "";
-        this.history = rir.a_3;
+        this.history = ProtoList.EMPTY;
 
     }
 
     public static final OrchestrationRequest DEFAULT_INSTANCE = new OrchestrationRequest();
 
     static {
-        rhc.A(OrchestrationRequest.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(OrchestrationRequest.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 
     public final void makeHistoryImmutable() {
-        rhn history = this.history;
+        ProtoList history = this.history;
         if (!history.c()) {
-            this.history = rhc.s(history);
+            this.history = ProtoMessage.s(history);
         }
     }
 }

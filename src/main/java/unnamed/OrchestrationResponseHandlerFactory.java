@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OrchestrationResponseHandlerFactory implements Provider {
-    private final Provider2 gxjProvider;
+import javax.inject.Provider;
 
-    public OrchestrationResponseHandlerFactory(Provider2 provider2) {
+public final class OrchestrationResponseHandlerFactory implements Provider {
+    private final Provider gxjProvider;
+
+    public OrchestrationResponseHandlerFactory(Provider provider2) {
         gxjProvider = provider2;
     }
 

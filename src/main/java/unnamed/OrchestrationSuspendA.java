@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestrationSuspendA extends ContinuationBase {
     Object savedA;
     int flags;

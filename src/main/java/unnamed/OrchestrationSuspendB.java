@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestrationSuspendB extends ContinuationBase {
     Object savedA;
     int flags;

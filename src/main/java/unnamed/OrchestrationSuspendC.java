@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestrationSuspendC extends ContinuationBase {
     Object savedA;
     int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestratorI18nSupportedContinuation extends ContinuationBase {
   public OrchestratorI18nSupportedContinuation(OrchestratorI18nSupportedRetriever retriever, Continuation completion) {
     super(completion);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provider for the orchestrator i18n support retriever. */
 public final class OrchestratorI18nSupportedRetrieverProvider implements Provider {
 
-  private final Provider2 clockProvider;
+  private final Provider clockProvider;
 
-  public OrchestratorI18nSupportedRetrieverProvider(Provider2 stateProvider, Provider2 settingsProvider, Provider2 clockProvider) {
+  public OrchestratorI18nSupportedRetrieverProvider(Provider stateProvider, Provider settingsProvider, Provider clockProvider) {
     this.stateProvider = stateProvider;
     this.settingsProvider = settingsProvider;
     this.clockProvider = clockProvider;
   }
 
-  private final Provider2 stateProvider;
+  private final Provider stateProvider;
 
-  private final Provider2 settingsProvider;
+  private final Provider settingsProvider;
 
   @Override
   public final OrchestratorI18nSupportedRetriever get() {

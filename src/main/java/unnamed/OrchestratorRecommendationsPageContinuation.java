@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestratorRecommendationsPageContinuation extends ContinuationBase {
   public OrchestratorRecommendationsPageContinuation(OrchestratorV2Impl orchestrator, Continuation completion) {
     super(completion);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum OrchestratorResult
-    implements rhg {
+    implements EnumLiteInterface {
   UNSPECIFIED_ORCHESTRATOR_RESULT(0),
   SIMPLE_QA(1),
   TRIAGE_GRAPH(2),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OrchestratorThresholdContinuation extends ContinuationBase {
   public OrchestratorThresholdContinuation(OrchestratorThresholdRetriever retriever, Continuation completion) {
     super(completion);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OwnerContinuation extends tcf {
     Object result;
     int marker;
     dmq state;
     final CallHealthServiceWrapper owner;
 
-    public OwnerContinuation(CallHealthServiceWrapper callHealthServiceWrapper, tbr continuation) {
+    public OwnerContinuation(CallHealthServiceWrapper callHealthServiceWrapper, Continuation continuation) {
         super(continuation);
         this.owner = callHealthServiceWrapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OwnerContinuation2 extends tcf {
    Object result;
    int label;
    final TouchSignalClient owner;
 
-   public OwnerContinuation2(TouchSignalClient owner, tbr completion) {
+   public OwnerContinuation2(TouchSignalClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

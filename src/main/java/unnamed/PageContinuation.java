@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PageContinuation extends ContinuationBase
 {
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PairBundleFactory implements Provider {
 
   private final DependencyProvider firstProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PauseAudioContinuation extends tcf {
     Object L$0;
     Object L$1;
@@ -8,7 +10,7 @@ final class PauseAudioContinuation extends tcf {
     int label;
     trg L$2;
 
-    public PauseAudioContinuation(AudioUtil audioUtil, tbr continuation) {
+    public PauseAudioContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class Payload extends Message2 implements MessageFactory {
+public final class Payload extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Payload defaultInstance = new Payload();
     // Repeated Measurement entries.
-    public MessageList content = ByteStrings.EMPTY;
+    public ProtoList content = ProtoList.EMPTY;
 
     private Payload() {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", Measurement.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", Measurement.class});
             case 3:
                 return new Payload();
             case 4:
@@ -27,7 +27,7 @@ public final class Payload extends Message2 implements MessageFactory {
                     synchronized (Payload.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -38,6 +38,6 @@ public final class Payload extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Payload.class, defaultInstance);
+        ProtoMessage.registerDefault(Payload.class, defaultInstance);
     }
 }

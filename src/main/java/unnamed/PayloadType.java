@@ -8,6 +8,6 @@ public enum PayloadType {
   PLACEHOLDER;
 
   static {
-    CoroutineUtilsKt.enumEntries(values());
+    CoroutineUtils.enumEntries(values());
   }
 }

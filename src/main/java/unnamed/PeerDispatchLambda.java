@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.util.Log;
@@ -10,7 +12,7 @@ import com.google.android.apps.pixel.support.pixelcare.common.ui.preferences.Mat
 import com.google.android.apps.pixel.support.pixelcare.common.ui.preferences.MaterialSwitchPreference;
 import com.google.android.material.slider.Slider;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -39,7 +41,7 @@ public final class PeerDispatchLambda implements tdd {
     public final Object a(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                pnx future;
+                ListenableFuture future;
                 Polarity polarity = (Polarity) obj;
                 polarity.getClass();
                 // Only ordinals 1 and 2 act. Any other polarity returns without starting work. The
@@ -63,14 +65,14 @@ public final class PeerDispatchLambda implements tdd {
                         eventTracker2.listen(contextHolder2, new ContextHolder(flag2), pixelCareResponseFragmentPeer2.feedbackCallback);
                         break;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 1:
                 String entryPoint = (String) obj;
                 // A null entry point keeps the previously stored value.
                 if (entryPoint != null) {
                     ((PixelCareMainFragmentPeer) this.target).entryPoint = entryPoint;
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 2:
                 ChatResponse chatResponse = (ChatResponse) obj;
                 chatResponse.getClass();
@@ -80,29 +82,29 @@ public final class PeerDispatchLambda implements tdd {
                 // Recommendations that arrive before readiness are dropped, not queued.
                 if (!queryInputFragmentPeer.readyForSuggestions) {
                     ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "handleRecommendation", 234, "QueryInputFragmentPeer.kt")).q("not ready to handle suggestion chips");
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 queryInputFragmentPeer.applyRecommendation(chatResponse);
-                return szv.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean ready = (Boolean) obj;
                 paq logger2 = QueryInputFragmentPeer.LOGGER;
                 ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 352, "QueryInputFragmentPeer.kt")).t("embedding model and files ready received: %s", ready);
                 if (!ready.booleanValue()) {
                     ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 357, "QueryInputFragmentPeer.kt")).q("embedding model and files not ready, not enabling suggestion chips");
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 QueryInputFragmentPeer queryInputFragmentPeer2 = (QueryInputFragmentPeer) this.target;
                 // The flag is set only after setup finishes. Later ready signals skip setup, and
                 // so does a false one.
                 if (queryInputFragmentPeer2.suggestionChipsSetUp.get()) {
                     ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 362, "QueryInputFragmentPeer.kt")).q("suggestion chips already set up, skipping");
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
                 ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 367, "QueryInputFragmentPeer.kt")).q("embedding model and files ready, enabling suggestion chips");
                 queryInputFragmentPeer2.setUpSuggestionChips();
                 queryInputFragmentPeer2.suggestionChipsSetUp.set(true);
-                return szv.a;
+                return Unit.INSTANCE;
             case 4:
                 String query = (String) obj;
                 query.getClass();
@@ -122,7 +124,7 @@ public final class PeerDispatchLambda implements tdd {
                 // time rather than this one.
                 queryInputFragmentPeer3.chatState().lastInputTime.set(elapsedRealtime);
                 queryInputFragmentPeer3.onQueryTextChanged(query, queryInputFragmentPeer3.queryMode());
-                return szv.a;
+                return Unit.INSTANCE;
             case 5:
                 List preferenceValues = (List) obj;
                 preferenceValues.getClass();
@@ -160,7 +162,7 @@ public final class PeerDispatchLambda implements tdd {
                         }
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 6:
                 tgf match = (tgf) obj;
                 match.getClass();
@@ -186,7 +188,7 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 String trailing = "";
                 // Moves trailing punctuation out of the link text.
-                while (text.length() > 0 && syz.d(new Character[]{'.', ',', ';', ':'}).contains(tep.J(text))) {
+                while (text.length() > 0 && CoroutineUtils.asList(new Character[]{'.', ',', ';', ':'}).contains(tep.J(text))) {
                     trailing = tep.J(text) + trailing;
                     text = tep.K(text, tep.j(text.length() - 1, 0));
                 }
@@ -242,11 +244,11 @@ public final class PeerDispatchLambda implements tdd {
                         thermalDiagnosticPeer.showThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value());
                     }
                 }
-                return szv.a;
+                return Unit.INSTANCE;
             case 8:
                 Boolean enabled = (Boolean) obj;
                 enabled.getClass();
-                rgw flagBuilder = DisplayFlag.defaultInstance.l();
+                MessageBuilder flagBuilder = DisplayFlag.defaultInstance.l();
                 flagBuilder.getClass();
                 // u() runs whenever D() is false, before any field write. The state builder below
                 // follows the same order.
@@ -255,20 +257,20 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 Object metadata = this.target;
                 ((DisplayFlag) flagBuilder.b).enabled = enabled.booleanValue();
-                rhc builtFlag = flagBuilder.r();
+                ProtoMessage builtFlag = flagBuilder.r();
                 builtFlag.getClass();
                 DisplayFlag displayFlag = (DisplayFlag) builtFlag;
-                rgw stateBuilder = (rgw) ((MessageMetadata) metadata).builder;
+                MessageBuilder stateBuilder = (MessageBuilder) ((MessageMetadata) metadata).builder;
                 if (!stateBuilder.b.D()) {
                     stateBuilder.u();
                 }
-                rhc stateMessage = stateBuilder.b;
+                ProtoMessage stateMessage = stateBuilder.b;
                 DisplayState displayState = DisplayState.defaultInstance;
                 DisplayState displayState2 = (DisplayState) stateMessage;
                 displayState2.displayFlag = displayFlag;
                 // bitField0 is updated together with displayFlag. Change both or neither.
                 displayState2.bitField0 |= 8;
-                return szv.a;
+                return Unit.INSTANCE;
             case 9:
                 // Returns at most one row, the first one, or null when no row matches.
                 dsn statement = ((dth) obj).a("SELECT * FROM chime_thread_states WHERE thread_id = ?");
@@ -297,7 +299,7 @@ public final class PeerDispatchLambda implements tdd {
                 map.getClass();
                 // Keys are remapped through target, and the insertion order of the input is kept.
                 // If two keys map to the same request, the later value replaces the earlier one.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(syz.ai(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(CoroutineUtils.mapCapacity(map.size()));
                 Iterator entryIterator = map.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -306,7 +308,7 @@ public final class PeerDispatchLambda implements tdd {
                 return linkedHashMap;
             case 11:
                 Map map2 = (Map) obj;
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(syz.ai(map2.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(CoroutineUtils.mapCapacity(map2.size()));
                 Iterator entryIterator2 = map2.entrySet().iterator();
                 while (entryIterator2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) entryIterator2.next();
@@ -319,7 +321,7 @@ public final class PeerDispatchLambda implements tdd {
                 return this.target;
             case 13:
                 ((CancellationSignal) this.target).cancel();
-                return szv.a;
+                return Unit.INSTANCE;
             case 14:
                 String second = (String) obj;
                 second.getClass();
@@ -345,7 +347,7 @@ public final class PeerDispatchLambda implements tdd {
                     accountName = null;
                 }
                 // Without an account name, no commit is attempted.
-                pnx commitFuture = accountName != null ? ((ConfigCommitter) ((MendelPackageState) packageState).committerProvider.get()).commit(accountName, commitRequest.configuration, commitRequest.commitToken) : pee.ai(null);
+                ListenableFuture commitFuture = accountName != null ? ((ConfigCommitter) ((MendelPackageState) packageState).committerProvider.get()).commit(accountName, commitRequest.configuration, commitRequest.commitToken) : pee.ai(null);
                 FragmentUtil.logOnFailure(commitFuture, "Failed to commit to config");
                 MendelPackageState mendelPackageState = (MendelPackageState) packageState;
                 ((Set) mendelPackageState.committedPackages.value).add(mendelPackageState.packageName);
@@ -357,7 +359,7 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 // Only a null check; the listener is not called here.
                 mendelPackageState.commitListener.getClass();
-                return szv.a;
+                return Unit.INSTANCE;
             case 16:
                 List moduleList = (List) obj;
                 moduleList.getClass();

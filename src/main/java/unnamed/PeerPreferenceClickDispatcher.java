@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
 import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Single-object form of the click dispatcher: every case casts holder to the peer type that
@@ -359,17 +359,17 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             if (peer.phoneWarm) {
                Optional warmOptional = peer.warmOptional;
                warmOptional.isPresent();
-               rhc config = peer.config;
-               rgw configBuilder = (rgw) config.a(5, null);
+               ProtoMessage config = peer.config;
+               MessageBuilder configBuilder = (MessageBuilder) config.a(5, null);
                configBuilder.x(config);
-               rgy reportBuilder = (rgy) configBuilder;
+               MessageBuilder reportBuilder = (MessageBuilder) configBuilder;
                reportBuilder.getClass();
-               rhc span = peer.config.span;
+               ProtoMessage span = peer.config.span;
                if (span == null) {
                   span = Span.defaultInstance;
                }
                span.getClass();
-               rgw spanBuilder = (rgw) span.a(5, null);
+               MessageBuilder spanBuilder = (MessageBuilder) span.a(5, null);
                spanBuilder.x(span);
                spanBuilder.getClass();
                ApiResponses.setDescriptionType(DescriptionType.DESCRIPTION_PHONE_IS_WARM, spanBuilder);
@@ -426,17 +426,17 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
 
          case 16: {
             BatteryDiagnosticFragmentPeer peer = (BatteryDiagnosticFragmentPeer) this.holder;
-            rhc config = peer.config;
-            rgw configBuilder = (rgw) config.a(5, null);
+            ProtoMessage config = peer.config;
+            MessageBuilder configBuilder = (MessageBuilder) config.a(5, null);
             configBuilder.x(config);
-            rgy reportBuilder = (rgy) configBuilder;
+            MessageBuilder reportBuilder = (MessageBuilder) configBuilder;
             reportBuilder.getClass();
-            rhc span = peer.config.span;
+            ProtoMessage span = peer.config.span;
             if (span == null) {
                span = Span.defaultInstance;
             }
             span.getClass();
-            rgw spanBuilder = (rgw) span.a(5, null);
+            MessageBuilder spanBuilder = (MessageBuilder) span.a(5, null);
             spanBuilder.x(span);
             spanBuilder.getClass();
             ApiResponses.setDescriptionType(DescriptionType.DESCRIPTION_OTHER, spanBuilder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PixelCareContinuation extends tcf {
     Object result;
     int resultState;
@@ -7,7 +9,7 @@ final class PixelCareContinuation extends tcf {
     ContextBuilder cache;
     final PixelCareSettingsSearchServiceImpl owner;
 
-    public PixelCareContinuation(PixelCareSettingsSearchServiceImpl owner, tbr completion) {
+    public PixelCareContinuation(PixelCareSettingsSearchServiceImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

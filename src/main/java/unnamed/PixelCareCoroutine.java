@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Several suspend lambdas sharing one class; {@code stateIndex} selects which body runs. */
-public final class PixelCareCoroutine extends SuspendLambda implements Function2 {
+public final class PixelCareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resumption point within the selected body: 0 on first entry, then the suspension point the
      * body is waiting on. Each body sets it before a suspending call, so re-entry skips steps that
@@ -577,7 +585,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     CoroutineUtils.throwOnFailure(obj);
-                    TaggedLogSource taggedLogSource = RefreshNotificationJob.LOGGER;
+                    GoogleLogger taggedLogSource = RefreshNotificationJob.LOGGER;
                     Bundle bundle = (Bundle) this.first;
                     // A missing retry-count key reads as 0 from Bundle.getInt, so a first run is
                     // never blocked. Once the count reaches the limit (for example count 3 with

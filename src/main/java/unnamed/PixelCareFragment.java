@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * callback is wrapped in a trace, and the trace is ended on both the normal and the exception
  * path.
  */
-public final class PixelCareFragment extends BaseFragment implements ComponentAware {
+public final class PixelCareFragment extends BaseFragment implements PeerOwner {
    private Context context;
    private PixelCareResponseFragmentPeer peer;
    /**
@@ -88,10 +88,10 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
    }
 
    @Override
-   public final dhp O() {
+   public final ExtrasBundle O() {
       // Extends the result of super.O() with an empty Bundle entry.
-      dhr extras = new dhr(super.O());
-      extras.b(dgw.c, new Bundle());
+      ExtrasBuilder extras = new ExtrasBuilder(super.O());
+      extras.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
       return extras;
    }
 
@@ -194,7 +194,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                }
             }
             String pageTitle = null;
-            rhn pageBody = null;
+            ProtoList pageBody = null;
             if (educationalReply != null) {
                EducationalPageRequest page = educationalReply.status == 9
                      ? (EducationalPageRequest) educationalReply.payload
@@ -238,7 +238,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
             DeviceId deviceId = responsePeer.deviceId;
             SummaryFragment summaryFragment = new SummaryFragment();
             FragmentArguments.ensureArguments(summaryFragment);
-            PeerProvider2.setDeviceId(summaryFragment, deviceId);
+            FragmentComponentManager.bindAccountId(summaryFragment, deviceId);
             FragmentArgBinder.putProto(summaryFragment, session);
             transaction.t(2131427828, summaryFragment);
             transaction.c();
@@ -322,7 +322,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                   ThermalWidgetData widgetData = dataBuilder.build();
                   ThermalWidgetFragment thermalFragment = new ThermalWidgetFragment();
                   FragmentArguments.ensureArguments(thermalFragment);
-                  PeerProvider2.setDeviceId(thermalFragment, deviceId);
+                  FragmentComponentManager.bindAccountId(thermalFragment, deviceId);
                   FragmentArgBinder.putProto(thermalFragment, widgetData);
                   transaction.t(2131427881, thermalFragment);
                   transaction.c();
@@ -367,7 +367,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                   DeviceId deviceId = responsePeer.deviceId;
                   ThermalHistoryFragment historyFragment = new ThermalHistoryFragment();
                   FragmentArguments.ensureArguments(historyFragment);
-                  PeerProvider2.setDeviceId(historyFragment, deviceId);
+                  FragmentComponentManager.bindAccountId(historyFragment, deviceId);
                   FragmentArgBinder.putProto(historyFragment, thermalTierHistory);
                   transaction.t(2131427881, historyFragment);
                   transaction.c();
@@ -401,7 +401,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
             DeviceId deviceId = responsePeer.deviceId;
             SettingsFragment settingsFragment = new SettingsFragment();
             FragmentArguments.ensureArguments(settingsFragment);
-            PeerProvider2.setDeviceId(settingsFragment, deviceId);
+            FragmentComponentManager.bindAccountId(settingsFragment, deviceId);
             FragmentArgBinder.putProto(settingsFragment, session);
             be childManager = fragment.E();
             bm transaction = new d(childManager);
@@ -508,7 +508,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                      spacer.setVisibility(4);
                      buttonBar.setGravity(0);
                   }
-                  rhn buttonList = actionButtons.buttons;
+                  ProtoList buttonList = actionButtons.buttons;
                   if (!buttonList.isEmpty()) {
                      Iterator buttonIterator = buttonList.iterator();
                      while (buttonIterator.hasNext()) {
@@ -667,7 +667,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                } else {
                   links = tao.a_2;
                }
-               Map inlineContent = new LinkedHashMap<>(syz.ai(links.size()));
+               Map inlineContent = new LinkedHashMap<>(CoroutineUtils.mapCapacity(links.size()));
                for (Map.Entry entry : (Set<Map.Entry>) links.entrySet()) {
                   Object key = entry.getKey();
                   String url = (String) entry.getValue();
@@ -692,19 +692,19 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
                buttonsContainer.setId(View.generateViewId());
                responseContainer.addView(buttonsContainer);
                responseContainer.setVisibility(0);
-               rgw sessionBuilder = ChatResponse.DEFAULT_INSTANCE.l();
+               MessageBuilder sessionBuilder = ChatResponse.DEFAULT_INSTANCE.l();
                ResponseProtos.initSessionBuilder(sessionBuilder);
-               rgw replyBuilder = ProtoMessageReply.DEFAULT_INSTANCE.l();
+               MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                PixelCareUtils.setReplyType(10, replyBuilder);
                ActionButtons actionButtons = ActionButtons.DEFAULT_INSTANCE;
-               rgw buttonsBuilder = actionButtons.l();
+               MessageBuilder buttonsBuilder = actionButtons.l();
                ResponseProtos.initButtonsBuilder(buttonsBuilder);
                // The reply's buttons are used only when status is 8. Otherwise the default
                // instance's buttons are copied.
                if (reply.status == 8) {
                   actionButtons = (ActionButtons) reply.payload;
                }
-               rhn buttonList = actionButtons.buttons;
+               ProtoList buttonList = actionButtons.buttons;
                buttonsBuilder.H(buttonList);
                PixelCareUtils.setActionButtons(ResponseProtos.buildButtons(buttonsBuilder), replyBuilder);
                sessionBuilder.F(PixelCareUtils.buildReply(replyBuilder));
@@ -717,7 +717,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
             }
          }
 
-         rhn allItems = session.items;
+         ProtoList allItems = session.items;
          // The scan stops at the first kind 15 item. The suggestions fragment receives the whole
          // session.
          if (!allItems.isEmpty()) {
@@ -765,7 +765,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
             DeviceId deviceId = responsePeer.deviceId;
             ResourceCardFragment cardFragment = new ResourceCardFragment();
             FragmentArguments.ensureArguments(cardFragment);
-            PeerProvider2.setDeviceId(cardFragment, deviceId);
+            FragmentComponentManager.bindAccountId(cardFragment, deviceId);
             FragmentArgBinder.putProto(cardFragment, session);
             transaction.t(2131427547, cardFragment);
             transaction.c();
@@ -996,7 +996,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
 
    @Override
    public final void aj(Bundle bundle) {
-      Bundle arguments = this.m;
+      Bundle arguments = getArguments();
       // Arguments may be set when none are held, or when the same bundle is passed again. A
       // different bundle fails the check.
       Checks.checkState(arguments == null || arguments == bundle,
@@ -1010,10 +1010,10 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = av();
-         // The final inflater's context is a PeerContextWrapper around an inflater already cloned
+         // The final inflater's context is a ComponentContextWrapper around an inflater already cloned
          // with PeerInflaterContext. The two wrappers apply in that order.
          LayoutInflater peerInflater = baseInflater.cloneInContext(new PeerInflaterContext(baseInflater, this));
-         inflater = peerInflater.cloneInContext(new PeerContextWrapper(this, peerInflater));
+         inflater = peerInflater.cloneInContext(new ComponentContextWrapper(this, peerInflater));
       } catch (Throwable e) {
          try {
             TraceCallbacks.end();
@@ -1027,8 +1027,8 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
    }
 
    @Override
-   protected final PeerProvider2 createPeerProvider() {
-      return new PeerProviderImpl(this);
+   protected final FragmentComponentManager createPeerProvider() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -1162,7 +1162,7 @@ public final class PixelCareFragment extends BaseFragment implements ComponentAw
       // cached wrapper is kept.
       if (super.v() != null) {
          if (this.context == null) {
-            this.context = new PeerContextWrapper(this, super.v());
+            this.context = new ComponentContextWrapper(this, super.v());
          }
          return this.context;
       }

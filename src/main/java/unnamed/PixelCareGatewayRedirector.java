@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PixelCareGatewayRedirector implements IntentRedirector {
     final CallerRequest request;
     final PixelCareGatewayHandler deps;
@@ -28,7 +31,7 @@ public final class PixelCareGatewayRedirector implements IntentRedirector {
     }
 
     @Override
-    public final RedirectFuture getRedirector(MultiTypeWrapper multiTypeWrapper) {
+    public final ListenableFuture getRedirector(MultiTypeWrapper multiTypeWrapper) {
         String str = "getRedirectIntent";
         ((LogEntry) PixelCareGatewayHandler.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/deeplinks/PixelCareGatewayHandler$getRedirector$1", str, 43, "PixelCareGatewayHandler.kt")).log("[SupportGateway] callingPackage = %s", this.request.callingPackage);
         CoroutineScope coroutineScope = this.deps.scope;

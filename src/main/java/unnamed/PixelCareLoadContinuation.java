@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PixelCareLoadContinuation extends tcf {
     Object result;
     int resultState;
     ConversationResponse pendingItem;
     final TurnRepository owner;
 
-    public PixelCareLoadContinuation(TurnRepository owner, tbr completion) {
+    public PixelCareLoadContinuation(TurnRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

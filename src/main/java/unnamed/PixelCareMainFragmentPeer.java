@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +37,7 @@ public final class PixelCareMainFragmentPeer {
     public final QueryExecutor repository;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
-    public final LoggerSource logger;
+    public final GoogleLogger logger;
     public final Context context;
     public final PixelCareRepository launcher;
     public final EventLogger3 dispatcher;
@@ -42,14 +49,14 @@ public final class PixelCareMainFragmentPeer {
     public final boolean shouldRefresh;
     public final boolean useNewLayout;
     public final ViewState viewState;
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
     public String initialQuery;
     public String entryPoint;
     public final HashMap cache;
     public final BackCallbackBase callbacks;
 
     public PixelCareMainFragmentPeer(ChatHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
-                                     CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
+                                     CoroutineContext coroutineContext, GoogleLogger logger, Context context, PixelCareRepository launcher,
                                      EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
                                      VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
                                      boolean useNewLayout, ViewState viewState) {
@@ -82,7 +89,7 @@ public final class PixelCareMainFragmentPeer {
         this.useNewLayout = useNewLayout;
         this.viewState = viewState;
         ValueProvider2 activityProvider = new ValueProvider2(activity, 17);
-        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(activityProvider, 18));
+        Lazy ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(activityProvider, 18));
         int value = ReflectionConstants.value;
         ClassNameHelper classNameHelper = new ClassNameHelper(ChatViewModel.class);
         ValueProvider2 lazyProvider = new ValueProvider2(ownerLazy, 19);
@@ -90,7 +97,7 @@ public final class PixelCareMainFragmentPeer {
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(activity, ownerLazy, 13);
         // The ChatViewModel is created on the first getViewModel call, with its owner resolved
         // lazily from the activity.
-        viewModelLazy = new ViewModelLazyDelegate(classNameHelper, lazyProvider, storeSupplier, factoryProvider);
+        viewModelLazy = new ViewModelLazy(classNameHelper, lazyProvider, storeSupplier, factoryProvider);
         int flags = args.flags;
         // Each field is read only when its presence bit is set and stays null otherwise. For
         // example, flags 0x24 reads both.
@@ -144,7 +151,7 @@ public final class PixelCareMainFragmentPeer {
         ChatSession session = FeatureAvailabilityProtos.buildChatSession(builder);
         ZeroStateFragment fragment = new ZeroStateFragment();
         FragmentArgsHelper.ensureArgs(fragment);
-        PeerProvider2.attach(fragment, deviceId);
+        FragmentComponentManager.bindAccountId(fragment, deviceId);
         FragmentSessionHelper.attach(fragment, session);
         transaction.t(R.id.fragment_container, fragment);
         transaction.c();
@@ -334,7 +341,7 @@ public final class PixelCareMainFragmentPeer {
                 DeviceId deviceId = this.owner;
                 WelcomeFragment fragment = new WelcomeFragment();
                 FragmentArgsHelper.ensureArgs(fragment);
-                PeerProvider2.attach(fragment, deviceId);
+                FragmentComponentManager.bindAccountId(fragment, deviceId);
                 transaction.t(R.id.fragment_container, fragment);
                 transaction.c();
                 return;

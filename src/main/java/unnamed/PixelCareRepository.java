@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface PixelCareRepository {
     Object cancelDownload(Continuation continuation);
 

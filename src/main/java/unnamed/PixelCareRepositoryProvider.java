@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class PixelCareRepositoryProvider implements rud {
-    private final rui dataSource;
+import javax.inject.Provider;
 
-    public PixelCareRepositoryProvider(rui dataSourceProvider) {
+public final class PixelCareRepositoryProvider implements Provider {
+    private final Provider dataSource;
+
+    public PixelCareRepositoryProvider(Provider dataSourceProvider) {
         this.dataSource = dataSourceProvider;
     }
 
     @Override
-    public final TurnRepository b() {
-        SessionManager dataSource = (SessionManager) this.dataSource.b();
+    public final TurnRepository get() {
+        SessionManager dataSource = (SessionManager) this.dataSource.get();
         return new TurnRepository(dataSource);
     }
 }

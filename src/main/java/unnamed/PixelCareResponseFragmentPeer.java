@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -117,7 +119,7 @@ public final class PixelCareResponseFragmentPeer {
         final ClassNameUtil viewModelClass = new ClassNameUtil(ChatViewModel.class);
         // The ViewModel is created on the first getViewModel() call, not here. All three lambdas
         // draw on the same ownerLazy.
-        this.viewModelLazy = new LazyViewModel(viewModelClass, new ViewModelLazyLambda(ownerLazy, 0), new FragmentLazyLambda(fragment, ownerLazy, 14), new ViewModelLazyLambda(ownerLazy, 2));
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, new ViewModelLazyLambda(ownerLazy, 0), new FragmentLazyLambda(fragment, ownerLazy, 14), new ViewModelLazyLambda(ownerLazy, 2));
         this.stateCallbacks = new StateCallbacks(this, eventLogger);
         this.feedbackSubmitter = new ModelIdFutureCallback(this);
     }
@@ -402,7 +404,7 @@ public final class PixelCareResponseFragmentPeer {
             ResponseParams params = this.args;
             DeeplinksFragment newFragment = new DeeplinksFragment();
             FragmentArgs.ensureBundle(newFragment);
-            PeerProvider2.putParams(newFragment, params);
+            FragmentComponentManager.bindAccountId(newFragment, params);
             ResponseArgs.put(newFragment, response);
             transaction.replace(2131427645, newFragment);
             transaction.commit();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 
 /**
- * Handles each ChatSession update for the main fragment peer, and always returns szv.a. A response
+ * Handles each ChatSession update for the main fragment peer, and always returns Unit.INSTANCE. A response
  * is rendered at most once: it is remembered in peer.args2, and an equal response arriving later
  * is skipped.
  */
@@ -37,7 +38,7 @@ public final class PixelCareResponseHandler implements tdd {
         // The default instance, and a response equal to the last one handled, change nothing, not
         // even args2.
         if (teb.e(response, ChatSession.DEFAULT_INSTANCE) || teb.e(response, peer.args2)) {
-            return szv.a;
+            return Unit.INSTANCE;
         }
         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "handleResponse", 583, "PixelCareMainFragmentPeer.kt")).B("response is %s (query: %s)", response, peer.initialQuery);
         // A response with a query replaces initialQuery, which later supplies the title and the
@@ -124,7 +125,7 @@ public final class PixelCareResponseHandler implements tdd {
                         break update;
                     }
                     DeviceId deviceId = peer.owner;
-                    rgw builder = (rgw) response.a(5, null);
+                    MessageBuilder builder = (MessageBuilder) response.a(5, null);
                     builder.x(response);
                     builder.getClass();
                     FeatureAvailabilityProtos.setLabelKey(str4, builder);
@@ -148,7 +149,7 @@ public final class PixelCareResponseHandler implements tdd {
                     // session_chat_output. The transaction runs only if root_container is found.
                     PixelCareFragment pixelCareFragment = new PixelCareFragment();
                     BdlDiContext.initialize(pixelCareFragment);
-                    PeerProvider2.attach(pixelCareFragment, deviceId);
+                    FragmentComponentManager.bindAccountId(pixelCareFragment, deviceId);
                     FragmentBinder.bind(pixelCareFragment, newResponse);
                     ViewGroup viewGroup2 = (ViewGroup) activity.I().findViewById(R.id.root_container);
                     if (viewGroup2 != null) {
@@ -194,6 +195,6 @@ public final class PixelCareResponseHandler implements tdd {
         // Every response not skipped above is recorded, including those that leave the views
         // unchanged.
         peer.args2 = response;
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PixelCareSaveContinuation extends tcf {
     Object result;
     int resultState;
@@ -7,7 +9,7 @@ final class PixelCareSaveContinuation extends tcf {
     ConversationResponse pendingItem;
     final TurnRepository owner;
 
-    public PixelCareSaveContinuation(TurnRepository owner, tbr completion) {
+    public PixelCareSaveContinuation(TurnRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.HashMap;
 
 public class PixelCareSearchIndexer extends suy {
@@ -7,7 +8,7 @@ public class PixelCareSearchIndexer extends suy {
         super(tbw.a);
     }
 
-    public Object loadSearchResults(PixelCareSettingsRequest pixelCareSettingsRequest, tbr continuation) {
+    public Object loadSearchResults(PixelCareSettingsRequest pixelCareSettingsRequest, Continuation continuation) {
         throw null;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PixelCareSettingsRequest extends rhc implements rij {
+public final class PixelCareSettingsRequest extends ProtoMessage implements MessageFactory {
     public static final PixelCareSettingsRequest defaultInstance;
-    private static volatile rio requestParser;
+    private static volatile MessageParser requestParser;
     public String summary;
 
     static {
         PixelCareSettingsRequest pixelCareSettingsRequest = new PixelCareSettingsRequest();
         defaultInstance = pixelCareSettingsRequest;
-        rhc.A(PixelCareSettingsRequest.class, pixelCareSettingsRequest);
+        ProtoMessage.A(PixelCareSettingsRequest.class, pixelCareSettingsRequest);
     }
 
     private PixelCareSettingsRequest() {
@@ -16,7 +16,7 @@ public final class PixelCareSettingsRequest extends rhc implements rij {
     }
 
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -24,21 +24,21 @@ public final class PixelCareSettingsRequest extends rhc implements rij {
         if (i2 == 2) {
             Object[] objArr = {""};
             PixelCareSettingsRequest pixelCareSettingsRequest = defaultInstance;
-            return new ris(pixelCareSettingsRequest, "", objArr);
+            return new RawMessageInfo(pixelCareSettingsRequest, "", objArr);
         } else if (i2 == 3) {
             return new PixelCareSettingsRequest();
         } else {
             if (i2 == 4) {
-                return new rgw(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             if (i2 != 5) {
                 if (i2 == 6) {
-                    rio messageParser = requestParser;
+                    MessageParser messageParser = requestParser;
                     if (messageParser == null) {
                         synchronized (PixelCareSettingsRequest.class) {
                             messageParser = requestParser;
                             if (messageParser == null) {
-                                messageParser = new rgx(defaultInstance);
+                                messageParser = new DefaultInstanceParser(defaultInstance);
                                 requestParser = messageParser;
                             }
                         }

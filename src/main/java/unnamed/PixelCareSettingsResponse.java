@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class PixelCareSettingsResponse extends rhc implements rij {
+public final class PixelCareSettingsResponse extends ProtoMessage implements MessageFactory {
     public static final PixelCareSettingsResponse defaultInstance;
-    private static volatile rio responseParser;
+    private static volatile MessageParser responseParser;
     public boolean enabled;
 
     public PixelCareSettingsResponse(int i) {
     }
 
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -17,21 +17,21 @@ public final class PixelCareSettingsResponse extends rhc implements rij {
         if (i2 == 2) {
             Object[] objArr = {""};
             PixelCareSettingsResponse pixelCareSettingsResponse = defaultInstance;
-            return new ris(pixelCareSettingsResponse, "", objArr);
+            return new RawMessageInfo(pixelCareSettingsResponse, "", objArr);
         } else if (i2 == 3) {
             return new PixelCareSettingsResponse(0);
         } else {
             if (i2 == 4) {
-                return new rgw(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             if (i2 != 5) {
                 if (i2 == 6) {
-                    rio messageParser = responseParser;
+                    MessageParser messageParser = responseParser;
                     if (messageParser == null) {
                         synchronized (PixelCareSettingsResponse.class) {
                             messageParser = responseParser;
                             if (messageParser == null) {
-                                messageParser = new rgx(defaultInstance);
+                                messageParser = new DefaultInstanceParser(defaultInstance);
                                 responseParser = messageParser;
                             }
                         }
@@ -47,7 +47,7 @@ public final class PixelCareSettingsResponse extends rhc implements rij {
     static {
         PixelCareSettingsResponse pixelCareSettingsResponse = new PixelCareSettingsResponse(0);
         defaultInstance = pixelCareSettingsResponse;
-        rhc.A(PixelCareSettingsResponse.class, pixelCareSettingsResponse);
+        ProtoMessage.A(PixelCareSettingsResponse.class, pixelCareSettingsResponse);
     }
 
     private PixelCareSettingsResponse() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PixelCareStateContinuation extends tcf {
     Object result;
     int resultState;
     ThermalRecord pendingState;
     final TurnRepository owner;
 
-    public PixelCareStateContinuation(TurnRepository owner, tbr completion) {
+    public PixelCareStateContinuation(TurnRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PixelCareSyncContinuation extends tcf {
     Object result;
     int resultState;
     final TurnRepository owner;
 
-    public PixelCareSyncContinuation(TurnRepository owner, tbr completion) {
+    public PixelCareSyncContinuation(TurnRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

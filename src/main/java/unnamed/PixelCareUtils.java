@@ -8,8 +8,8 @@ import android.text.style.BulletSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.LocalDate;
-import j$.time.chrono.ChronoLocalDate;
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
 import j$.util.DesugarCollections;
 
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class PixelCareUtils {
 
     private PixelCareUtils() {}
 
-    public static final void setAccountInfo(ProtoMessageCount value, rgw builder) {
+    public static final void setAccountInfo(ProtoMessageCount value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -33,7 +33,7 @@ public final class PixelCareUtils {
         agentRequest.status = 12;
     }
 
-    public static final void setStatus(int value, rgw builder) {
+    public static final void setStatus(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -91,13 +91,13 @@ public final class PixelCareUtils {
         return 2;
     }
 
-    public static final ProtoMessageCount getAccountInfo(rgw builder) {
-        rhc message = builder.r();
+    public static final ProtoMessageCount getAccountInfo(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ProtoMessageCount) message;
     }
 
-    public static final void setAccountName(String value, rgw builder) {
+    public static final void setAccountName(String value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -108,7 +108,7 @@ public final class PixelCareUtils {
         protoMessageCount.text = value;
     }
 
-    public static final void setAccountType(int value, rgw builder) {
+    public static final void setAccountType(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -118,13 +118,13 @@ public final class PixelCareUtils {
         protoMessageCount.version |= 2;
     }
 
-    public static final SuggestionText getDeviceInfo(rgw builder) {
-        rhc message = builder.r();
+    public static final SuggestionText getDeviceInfo(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SuggestionText) message;
     }
 
-    public static final void setDeviceName(String value, rgw builder) {
+    public static final void setDeviceName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -134,13 +134,13 @@ public final class PixelCareUtils {
         suggestionText.text = value;
     }
 
-    public static final DeviceStatus getDeviceStatus(rgw builder) {
-        rhc message = builder.r();
+    public static final DeviceStatus getDeviceStatus(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DeviceStatus) message;
     }
 
-    public static final void setDeviceState(DeviceStateValue value, rgw builder) {
+    public static final void setDeviceState(DeviceStateValue value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -151,43 +151,43 @@ public final class PixelCareUtils {
         deviceStatus.bitField0 |= 1;
     }
 
-    public static final DeviceSettings getDeviceSettings(rgw builder) {
-        rhc message = builder.r();
+    public static final DeviceSettings getDeviceSettings(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (DeviceSettings) message;
     }
 
-    public static final void setDeviceEnabled(boolean value, rgw builder) {
+    public static final void setDeviceEnabled(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         DeviceSettings deviceSettings = (DeviceSettings) builder.b;
-        DeviceSettings deviceSettings2 = DeviceSettings.defaultInstance;
+        DeviceSettings deviceSettings2 = DeviceSettings.DEFAULT_INSTANCE;
         deviceSettings.bitField0 |= 1;
         deviceSettings.enabled = value;
     }
 
-    public static final void setDeviceLabel(String value, rgw builder) {
+    public static final void setDeviceLabel(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         DeviceSettings deviceSettings = (DeviceSettings) builder.b;
-        DeviceSettings deviceSettings2 = DeviceSettings.defaultInstance;
+        DeviceSettings deviceSettings2 = DeviceSettings.DEFAULT_INSTANCE;
         deviceSettings.bitField0 |= 2;
         deviceSettings.label = value;
     }
 
-    public static final boolean isDeviceEnabled(rgw builder) {
+    public static final boolean isDeviceEnabled(MessageBuilder builder) {
         return ((DeviceSettings) builder.b).enabled;
     }
 
-    public static final SupportInfo getSupportInfo(rgw builder) {
-        rhc message = builder.r();
+    public static final SupportInfo getSupportInfo(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (SupportInfo) message;
     }
 
-    public static final void setSupportName(String value, rgw builder) {
+    public static final void setSupportName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -197,7 +197,7 @@ public final class PixelCareUtils {
         supportInfo.name = value;
     }
 
-    public static final void checkSupportList(rgw builder) {
+    public static final void checkSupportList(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
     }
 
@@ -212,7 +212,7 @@ public final class PixelCareUtils {
                     builder.e = sht.c("java.com.google.android.apps.pixel.support.pixelcare.service.proto.PixelCareSettingsSearchService", "shouldShowPixelCare");
                     builder.b();
                     PixelCareSettingsRequest pixelCareSettingsRequest = PixelCareSettingsRequest.defaultInstance;
-                    rgp extensionRegistry = sye.a;
+                    ExtensionRegistry extensionRegistry = sye.a;
                     builder.b = new syc(pixelCareSettingsRequest);
                     PixelCareSettingsResponse pixelCareSettingsResponse = PixelCareSettingsResponse.defaultInstance;
                     builder.c = new syc(pixelCareSettingsResponse);
@@ -224,72 +224,72 @@ public final class PixelCareUtils {
         return methodDescriptor2;
     }
 
-    public static final ProtoDefaultMessage getPreferences(rgw builder) {
-        rhc message = builder.r();
+    public static final ProtoDefaultMessage getPreferences(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ProtoDefaultMessage) message;
     }
 
-    public static final ContextQuery getDisplayInfo(rgw builder) {
-        rhc message = builder.r();
+    public static final ContextQuery getDisplayInfo(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (ContextQuery) message;
     }
 
-    public static final void setDisplayFlag(boolean value, rgw builder) {
+    public static final void setDisplayFlag(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         ContextQuery contextQuery = (ContextQuery) builder.b;
-        ContextQuery contextQuery2 = ContextQuery.defaultInstance;
+        ContextQuery contextQuery2 = ContextQuery.DEFAULT_INSTANCE;
         contextQuery.bitField0 |= 4;
         contextQuery.hasPrimary = value;
     }
 
-    public static final void setDisplayEnabled(boolean value, rgw builder) {
+    public static final void setDisplayEnabled(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         ContextQuery contextQuery = (ContextQuery) builder.b;
-        ContextQuery contextQuery2 = ContextQuery.defaultInstance;
+        ContextQuery contextQuery2 = ContextQuery.DEFAULT_INSTANCE;
         contextQuery.bitField0 |= 8;
         contextQuery.hasSecondary = value;
     }
 
-    public static final void setDisplayName(String value, rgw builder) {
+    public static final void setDisplayName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
         ContextQuery contextQuery = (ContextQuery) builder.b;
-        ContextQuery contextQuery2 = ContextQuery.defaultInstance;
+        ContextQuery contextQuery2 = ContextQuery.DEFAULT_INSTANCE;
         contextQuery.bitField0 |= 1;
         contextQuery.label = value;
     }
 
-    public static final void setDisplayColor(ActionState value, rgw builder) {
+    public static final void setDisplayColor(ActionState value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
         ContextQuery contextQuery = (ContextQuery) builder.b;
-        ContextQuery contextQuery2 = ContextQuery.defaultInstance;
+        ContextQuery contextQuery2 = ContextQuery.DEFAULT_INSTANCE;
         contextQuery.details = value;
         contextQuery.bitField0 |= 32;
     }
 
-    public static final void setDisplayIcon(ExtrasState value, rgw builder) {
+    public static final void setDisplayIcon(ExtrasState value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
         ContextQuery contextQuery = (ContextQuery) builder.b;
-        ContextQuery contextQuery2 = ContextQuery.defaultInstance;
+        ContextQuery contextQuery2 = ContextQuery.DEFAULT_INSTANCE;
         contextQuery.extras = value;
         contextQuery.bitField0 |= 64;
     }
 
-    public static final StatusProto getDisplayConfig(rgw builder) {
-        rhc message = builder.r();
+    public static final StatusProto getDisplayConfig(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (StatusProto) message;
     }
@@ -375,12 +375,12 @@ public final class PixelCareUtils {
         }
     }
 
-    public static final ContextBuilder newListAdapter(rgw builder) {
+    public static final ContextBuilder newListAdapter(MessageBuilder builder) {
         builder.getClass();
         return new ContextBuilder(builder);
     }
 
-    public static final ContextBuilder newListAdapterCopy(rgw previousAdapter) {
+    public static final ContextBuilder newListAdapterCopy(MessageBuilder previousAdapter) {
         previousAdapter.getClass();
         return new ContextBuilder(previousAdapter);
     }
@@ -522,13 +522,13 @@ public final class PixelCareUtils {
         }
     }
 
-    public static final AgentRequest getSettingsInfo(rgw builder) {
-        rhc message = builder.r();
+    public static final AgentRequest getSettingsInfo(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
         message.getClass();
         return (AgentRequest) message;
     }
 
-    public static final void setSettingsPayload(ChatUiElement value, rgw builder) {
+    public static final void setSettingsPayload(ChatUiElement value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -538,7 +538,7 @@ public final class PixelCareUtils {
         agentRequest.status = 8;
     }
 
-    public static final void setSettingsPolicy(SettingsPolicy value, rgw builder) {
+    public static final void setSettingsPolicy(SettingsPolicy value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -548,7 +548,7 @@ public final class PixelCareUtils {
         agentRequest.status = 14;
     }
 
-    public static final void setSettingsTarget(ExtraItem value, rgw builder) {
+    public static final void setSettingsTarget(ExtraItem value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -558,7 +558,7 @@ public final class PixelCareUtils {
         agentRequest.status = 10;
     }
 
-    public static final void setSettingsKey(String value, rgw builder) {
+    public static final void setSettingsKey(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -568,7 +568,7 @@ public final class PixelCareUtils {
         agentRequest.description = value;
     }
 
-    public static final void setSettingsMode(EducationalPageRequest value, rgw builder) {
+    public static final void setSettingsMode(EducationalPageRequest value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -578,7 +578,7 @@ public final class PixelCareUtils {
         agentRequest.status = 9;
     }
 
-    public static final void setSettingsItem(SupportInfo value, rgw builder) {
+    public static final void setSettingsItem(SupportInfo value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -588,7 +588,7 @@ public final class PixelCareUtils {
         agentRequest.status = 7;
     }
 
-    public static final void setSettingsState(DeviceStatus value, rgw builder) {
+    public static final void setSettingsState(DeviceStatus value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -598,7 +598,7 @@ public final class PixelCareUtils {
         agentRequest.status = 4;
     }
 
-    public static final void setSettingsLabel(String value, rgw builder) {
+    public static final void setSettingsLabel(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
@@ -608,7 +608,7 @@ public final class PixelCareUtils {
         agentRequest.title = value;
     }
 
-    public static final void setSettingsOption(SuggestionText value, rgw builder) {
+    public static final void setSettingsOption(SuggestionText value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }

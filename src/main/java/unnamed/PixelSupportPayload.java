@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PixelSupportPayload extends ProtoMessage implements ProtoMessageOrBuilder {
-  private static volatile ProtoParser PARSER;
+public final class PixelSupportPayload extends ProtoMessage implements MessageFactory {
+  private static volatile MessageParser PARSER;
   public static final PixelSupportPayload DEFAULT_INSTANCE = new PixelSupportPayload();
 
   public int bitField;
@@ -9,7 +9,7 @@ public final class PixelSupportPayload extends ProtoMessage implements ProtoMess
   public int priority_;
   public int expiresAfterSeconds_;
   public int status_;
-  public ProtoList smartSupportIntents_ = ProtoLists.EMPTY;
+  public ProtoList smartSupportIntents_ = ProtoList.EMPTY;
   public String uploadId_ = "";
 
   private PixelSupportPayload() {}
@@ -22,7 +22,7 @@ public final class PixelSupportPayload extends ProtoMessage implements ProtoMess
   }
 
   @Override
-  public final Object dispatch(int method, Object arg) {
+  public final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -39,7 +39,7 @@ public final class PixelSupportPayload extends ProtoMessage implements ProtoMess
             StatusType.VERIFIER,
             "",
         };
-        return new ProtoSchemaInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
@@ -50,12 +50,12 @@ public final class PixelSupportPayload extends ProtoMessage implements ProtoMess
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        ProtoParser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (PixelSupportPayload.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderMessage extends rhc implements rij {
+public final class PlaceholderMessage extends ProtoMessage implements MessageFactory {
     private PlaceholderMessage() {
 
     }
@@ -11,25 +11,25 @@ public final class PlaceholderMessage extends rhc implements rij {
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ris(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new PlaceholderMessage(0);
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaceholderMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -46,9 +46,9 @@ public final class PlaceholderMessage extends rhc implements rij {
     static {
         PlaceholderMessage defaultInstance = new PlaceholderMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        rhc.A(PlaceholderMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.A(PlaceholderMessage.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PlainStepContinuation extends tcf {
    Object result;
    int label;
    final SessionManager owner;
 
-   public PlainStepContinuation(SessionManager owner, tbr completion) {
+   public PlainStepContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PlayAudioContinuation extends tcf {
     final AudioUtil audioUtil;
     int I$0;
@@ -8,7 +10,7 @@ final class PlayAudioContinuation extends tcf {
     int label;
     trg L$1;
 
-    public PlayAudioContinuation(AudioUtil audioUtil, tbr continuation) {
+    public PlayAudioContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PredictContinuation extends ContinuationBase {
     Object savedFirst;
     Object savedSecond;
@@ -9,13 +11,13 @@ final class PredictContinuation extends ContinuationBase {
     int label;
     final SimpleQAV2Impl owner;
 
-    public PredictContinuation(SimpleQAV2Impl owner, ContinuationHandle continuation) {
+    public PredictContinuation(SimpleQAV2Impl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the state machine as resumed
         label |= Integer.MIN_VALUE;

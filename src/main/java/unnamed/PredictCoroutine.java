@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -7,7 +13,7 @@ import java.util.List;
 /**
  * Retrieves predictions for one name and records how long the retrieval took.
  */
-final class PredictCoroutine extends SuspendLambda implements Function2 {
+final class PredictCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public PredictCoroutine(RecommendationsRetriever retriever, String name, String name2, Embedding request, Continuation completion) {
     super(2, completion);
     this.outer = retriever;

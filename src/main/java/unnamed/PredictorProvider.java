@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PredictorProvider implements Provider {
 
-  private final Provider2 minScore;
+  private final Provider minScore;
 
-  private final Provider2 threshold;
+  private final Provider threshold;
 
-  private final Provider2 scale;
+  private final Provider scale;
 
-  private final Provider2 config;
+  private final Provider config;
 
-  private final Provider2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final Provider2 enabledFlag;
+  private final Provider enabledFlag;
 
-  public PredictorProvider(Provider2 predictorClient, Provider2 timeSource, Provider2 threshold, Provider2 scale, Provider2 minScore, Provider2 enabledFlag, Provider2 settingsProvider, Provider2 config) {
+  public PredictorProvider(Provider predictorClient, Provider timeSource, Provider threshold, Provider scale, Provider minScore, Provider enabledFlag, Provider settingsProvider, Provider config) {
     this.predictorClient = predictorClient;
     this.timeSource = timeSource;
     this.threshold = threshold;
@@ -25,9 +27,9 @@ public final class PredictorProvider implements Provider {
     this.config = config;
   }
 
-  private final Provider2 predictorClient;
+  private final Provider predictorClient;
 
-  private final Provider2 timeSource;
+  private final Provider timeSource;
 
   @Override
   public final RecommendationsRetriever get() {

@@ -97,16 +97,16 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             // Missing attachment, device or status falls back to its defaultInstance, so the chain
             // never dereferences null.
             DeviceInfo device = (attachment == null ? Attachment.defaultInstance : attachment).device;
-            rhc setupStatus = (device == null ? DeviceInfo.defaultInstance : device).setupStatus;
+            ProtoMessage setupStatus = (device == null ? DeviceInfo.defaultInstance : device).setupStatus;
             if (setupStatus == null) {
                setupStatus = DeviceStatus.defaultInstance;
             }
 
             setupStatus.getClass();
-            rgw statusBuilder = (rgw) setupStatus.a(5, null);
+            MessageBuilder statusBuilder = (MessageBuilder) setupStatus.a(5, null);
             statusBuilder.x(setupStatus);
             statusBuilder.getClass();
-            rgw feedbackBuilder = DeviceIdentity.defaultInstance.l();
+            MessageBuilder feedbackBuilder = DeviceIdentity.defaultInstance.l();
             feedbackBuilder.getClass();
             String s = target.getName();
             s.getClass();
@@ -114,31 +114,31 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             // The name goes into a new DeviceIdentity, which is set on the status builder.
             DiagnosticProtoKt.setDeviceIdentity(DiagnosticProtoKt.buildDeviceIdentity(feedbackBuilder), statusBuilder);
             DeviceStatus chargerInfo = DiagnosticProtoKt.buildDeviceStatus(statusBuilder);
-            rgw entryBuilder = (rgw) entry.a(5, null);
+            MessageBuilder entryBuilder = (MessageBuilder) entry.a(5, null);
             entryBuilder.x(entry);
-            rgy contextBuilder = (rgy) entryBuilder;
+            MessageBuilder contextBuilder = (MessageBuilder) entryBuilder;
             contextBuilder.getClass();
             // The nested messages are rebuilt from the inside out: status into device info, device
             // info into attachment, attachment into the entry. Each outer builder takes the
             // finished inner message, so this order cannot change.
-            rhc attachment1 = entry.attachment;
+            ProtoMessage attachment1 = entry.attachment;
             if (attachment1 == null) {
                attachment1 = Attachment.defaultInstance;
             }
 
             attachment1.getClass();
-            rgw attachmentBuilder = (rgw) attachment1.a(5, null);
+            MessageBuilder attachmentBuilder = (MessageBuilder) attachment1.a(5, null);
             attachmentBuilder.x(attachment1);
             attachmentBuilder.getClass();
             // entry.attachment is read again here with the same default fallbacks as above.
             Attachment attachment2 = entry.attachment;
-            rhc device1 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
+            ProtoMessage device1 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
             if (device1 == null) {
                device1 = DeviceInfo.defaultInstance;
             }
 
             device1.getClass();
-            rgw deviceBuilder = (rgw) device1.a(5, null);
+            MessageBuilder deviceBuilder = (MessageBuilder) device1.a(5, null);
             deviceBuilder.x(device1);
             DeviceInfoDsl flagBinding = DiagnosticProtoKt.wrapDeviceInfo(deviceBuilder);
             flagBinding.setStatus(chargerInfo);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PrepareContinuation extends ContinuationBase {
     Object result;
     final DownloadManagerImpl owner;

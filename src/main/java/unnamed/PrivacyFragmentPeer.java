@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,7 +26,7 @@ public final class PrivacyFragmentPeer {
     private final NavigationIntentProvider settingIntentProvider;
     private final PixelSupportMetrics settingFailureReporter;
     public final long requestId;
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public PrivacyFragmentPeer(PrivacyFragment fragment, InteractionLogger eventLogger, EventLogger3 executor,
             PixelSupportMetrics settingFailureReporter, NavigationIntentProvider settingIntentProvider, long requestId) {
@@ -37,7 +39,7 @@ public final class PrivacyFragmentPeer {
         // The view model is not created here. Store, extras and factory come from one lazily
         // computed owner, and resolution is deferred to viewModelLazy.
         ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 6);
-        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 7));
+        Lazy ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 7));
         ClassRef viewModelClass = new ClassRef(HubViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(ownerLazy, 8);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(ownerLazy, 9);
@@ -61,7 +63,7 @@ public final class PrivacyFragmentPeer {
     }
 
     public final HubViewModel getViewModel() {
-        return (HubViewModel) viewModelLazy.a();
+        return (HubViewModel) viewModelLazy.getValue();
     }
 
     /**

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProfileSettingsProto extends Message2 implements MessageFactory {
+public final class ProfileSettingsProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ProfileSettingsProto DEFAULT_INSTANCE;
-    public MessageList extensions = MessageLists.EMPTY;
+    public ProtoList extensions = ProtoList.EMPTY;
 
     static {
         ProfileSettingsProto profileSettingsProto = new ProfileSettingsProto();
         DEFAULT_INSTANCE = profileSettingsProto;
-        Message2.registerDefaultInstance(ProfileSettingsProto.class, profileSettingsProto);
+        ProtoMessage.registerDefaultInstance(ProfileSettingsProto.class, profileSettingsProto);
     }
 
     private ProfileSettingsProto() {
@@ -22,7 +22,7 @@ public final class ProfileSettingsProto extends Message2 implements MessageFacto
             case 2:
                 Object[] objArr = {"", ChargingStatsProto.class};
                 ProfileSettingsProto profileSettingsProto = DEFAULT_INSTANCE;
-                return new MessageLayout(profileSettingsProto, "", objArr);
+                return new RawMessageInfo(profileSettingsProto, "", objArr);
             case 3:
                 return new ProfileSettingsProto();
             case 4:
@@ -35,7 +35,7 @@ public final class ProfileSettingsProto extends Message2 implements MessageFacto
                     synchronized (ProfileSettingsProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

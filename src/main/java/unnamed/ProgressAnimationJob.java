@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ProgressAnimationJob extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProgressAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActionRunner $onComplete;
     final ProgressIndicator $progress;
     final int $steps;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body. It builds the progress and outline modifiers, emits one box-layout node and
  * runs innerContent inside that node.

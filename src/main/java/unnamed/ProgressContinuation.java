@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ProgressContinuation extends ContinuationBase {
 
     int    state;

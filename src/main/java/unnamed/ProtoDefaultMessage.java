@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage extends Message2 implements MessageFactory {
+public final class ProtoDefaultMessage extends ProtoMessage implements MessageFactory {
     public static final ProtoDefaultMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;
@@ -9,14 +9,14 @@ public final class ProtoDefaultMessage extends Message2 implements MessageFactor
     static {
         ProtoDefaultMessage taskSchedulerOuterClass2 = new ProtoDefaultMessage(0);
         DEFAULT_INSTANCE = taskSchedulerOuterClass2;
-        Message2.registerDefaultInstance(ProtoDefaultMessage.class, taskSchedulerOuterClass2);
+        ProtoMessage.registerDefaultInstance(ProtoDefaultMessage.class, taskSchedulerOuterClass2);
     }
 
     private ProtoDefaultMessage() {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -29,7 +29,7 @@ public final class ProtoDefaultMessage extends Message2 implements MessageFactor
                                     synchronized (ProtoDefaultMessage.class) {
                                         messageParser = PARSER;
                                         if (messageParser == null) {
-                                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                             PARSER = messageParser;
                                         }
                                     }
@@ -46,7 +46,7 @@ public final class ProtoDefaultMessage extends Message2 implements MessageFactor
             }
             Object[] objArr = new Object[]{"", ""};
             ProtoDefaultMessage protoDefaultMessage = DEFAULT_INSTANCE;
-            return new MessageInfo(protoDefaultMessage, "", objArr);
+            return new RawMessageInfo(protoDefaultMessage, "", objArr);
         }
         return (byte) 1;
     }

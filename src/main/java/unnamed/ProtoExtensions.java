@@ -13,9 +13,9 @@ public final class ProtoExtensions {
         ConvertedProto convertedProto = ConvertedProto.defaultInstance;
         // The default instance is passed twice, and the message extension type is given
         // explicitly.
-        CONVERTED_PROTO_EXTENSION = Message2.newExtension(convertedProtoTarget, convertedProto, convertedProto, 100000084, ExtensionType.MESSAGE);
+        CONVERTED_PROTO_EXTENSION = ProtoMessage.newExtension(convertedProtoTarget, convertedProto, convertedProto, 100000084, ExtensionType.MESSAGE);
         ConvertedDetailsTarget convertedDetailsTarget = ConvertedDetailsTarget.INSTANCE;
         ExtensionPayload extensionPayload = ExtensionPayload.defaultInstance;
-        EXTENSION_PAYLOAD_EXTENSION = Message2.newExtension(convertedDetailsTarget, extensionPayload, extensionPayload, 200000103, ExtensionType.MESSAGE);
+        EXTENSION_PAYLOAD_EXTENSION = ProtoMessage.newExtension(convertedDetailsTarget, extensionPayload, extensionPayload, 200000103, ExtensionType.MESSAGE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * One supplier for several lazy lookups. switching_field, fixed at construction, picks how source
  * is read. Cases 0 and 1 stand alone, and from 5 on the cases repeat in groups of four: value,
@@ -15,11 +17,11 @@ public final class ProtoFieldSupplier implements ActionRunner {
       // ClassCastException. Values above 19, and negative ones, take the default branch.
       switch (this.switching_field) {
         case 0:
-          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
         case 1:
           return ((FragmentHolder) this.source).fragment;
         case 2: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           // When the unwrapped value is not a ValueHolder, EmptyValue.EMPTY is returned instead of
           // null.
           ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
@@ -33,9 +35,9 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 5:
-          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
         case 6: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
           return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
         }
@@ -46,9 +48,9 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 9:
-          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
         case 10: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
           return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
         }
@@ -59,9 +61,9 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 13:
-          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
         case 14: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
           return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
         }
@@ -72,9 +74,9 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 17:
-          return ValueUnwrapper.unwrap((LazyViewModel) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
         case 18: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
           return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
         }

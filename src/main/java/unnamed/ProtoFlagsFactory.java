@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class ProtoFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class ProtoFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public ProtoFlagsFactory(InstanceSource provider) {
+    public ProtoFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

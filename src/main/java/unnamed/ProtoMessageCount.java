@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageCount extends Message2 implements MessageFactory {
+public final class ProtoMessageCount extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ProtoMessageCount defaultInstance;
     public int count;
@@ -14,11 +14,11 @@ public final class ProtoMessageCount extends Message2 implements MessageFactory 
     static {
         ProtoMessageCount defaultInstance2 = new ProtoMessageCount();
         defaultInstance = defaultInstance2;
-        Message2.registerDefaultInstance(ProtoMessageCount.class, defaultInstance2);
+        ProtoMessage.registerDefaultInstance(ProtoMessageCount.class, defaultInstance2);
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class ProtoMessageCount extends Message2 implements MessageFactory 
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoMessageCount protoMessageCount = defaultInstance;
-                return new MessageInfo(protoMessageCount, "", objArr);
+                return new RawMessageInfo(protoMessageCount, "", objArr);
             case 3:
                 return new ProtoMessageCount();
             case 4:
@@ -41,7 +41,7 @@ public final class ProtoMessageCount extends Message2 implements MessageFactory 
                     synchronized (ProtoMessageCount.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }

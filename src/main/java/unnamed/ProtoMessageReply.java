@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageReply extends Message2 implements MessageFactory {
+public final class ProtoMessageReply extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ProtoMessageReply defaultInstance;
     public int count;
@@ -19,11 +19,11 @@ public final class ProtoMessageReply extends Message2 implements MessageFactory 
     static {
         ProtoMessageReply defaultInstance2 = new ProtoMessageReply();
         defaultInstance = defaultInstance2;
-        Message2.registerDefaultInstance(ProtoMessageReply.class, defaultInstance2);
+        ProtoMessage.registerDefaultInstance(ProtoMessageReply.class, defaultInstance2);
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class ProtoMessageReply extends Message2 implements MessageFactory 
             case 2:
                 Object[] objArr = {"", "", "", "", ProtoMessageSection.class, ProtoMessageAttachment.class, "", "", ProtoMessageToolCall.class, CardMessage.class, EducationalPageRequest.class, DeeplinkConfig.class, ProtoMessageFooter.class, ProtoMessageCount.class, ProtoMessageText.class, ProtoMessageHeader.class};
                 ProtoMessageReply protoMessageReply = defaultInstance;
-                return new MessageInfo(protoMessageReply, "", objArr);
+                return new RawMessageInfo(protoMessageReply, "", objArr);
             case 3:
                 return new ProtoMessageReply();
             case 4:
@@ -46,7 +46,7 @@ public final class ProtoMessageReply extends Message2 implements MessageFactory 
                     synchronized (ProtoMessageReply.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }

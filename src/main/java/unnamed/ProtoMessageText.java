@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageText extends Message2 implements MessageFactory {
+public final class ProtoMessageText extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ProtoMessageText defaultInstance;
     public String text;
@@ -13,11 +13,11 @@ public final class ProtoMessageText extends Message2 implements MessageFactory {
     static {
         ProtoMessageText defaultInstance2 = new ProtoMessageText();
         defaultInstance = defaultInstance2;
-        Message2.registerDefaultInstance(ProtoMessageText.class, defaultInstance2);
+        ProtoMessage.registerDefaultInstance(ProtoMessageText.class, defaultInstance2);
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class ProtoMessageText extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", ""};
                 ProtoMessageText protoMessageText = defaultInstance;
-                return new MessageInfo(protoMessageText, "", objArr);
+                return new RawMessageInfo(protoMessageText, "", objArr);
             case 3:
                 return new ProtoMessageText();
             case 4:
@@ -40,7 +40,7 @@ public final class ProtoMessageText extends Message2 implements MessageFactory {
                     synchronized (ProtoMessageText.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }

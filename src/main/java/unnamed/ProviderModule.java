@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds one source and creates child component builders bound to the app component and this
  * module.
  */
 public final class ProviderModule implements RetainedComponentAccess, LifecycleAccess, BuilderAccess, RetainedBuilderAccess, GeneratedComponent {
 
-  final InstanceSource viewProvider;
+  final Provider viewProvider;
 
   private final ComponentRegistry appComponent;
   private final ProviderModule self = this;

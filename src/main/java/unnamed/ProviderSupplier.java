@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import javax.inject.Provider;
 
 /**
  * One supplier type whose result is chosen by kind. Kinds 0, 3, 4, 6 and 7 all create a
  * MessageFormat2; kind 5 always throws.
  */
-public final class ProviderSupplier implements ValueSupplier {
+public final class ProviderSupplier implements Provider {
     private final int kind;
 
     public ProviderSupplier(int kind) {

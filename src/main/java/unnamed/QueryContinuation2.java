@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class QueryContinuation2 extends ContinuationBase {
     Object firstValue;
     Object input;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.SystemClock;
 
 /**
@@ -7,7 +14,7 @@ import android.os.SystemClock;
  * agent's stage is WAITING_FOR_DATA_FETCH, it emits the buildResponse result instead and does not
  * stream.
  */
-final class QueryInferenceContinuation extends SuspendLambda implements Function2 {
+final class QueryInferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These three fields are saved only across the prediction call at label 3, so the fallback
      * graph and the timing survive a suspension.
@@ -68,7 +75,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                         // turn still streams with the unspecified triage graph
                                         // saved before suspending.
                                         try {
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             predictionsResult = result;
                                             break predictionsReceived;
                                         } catch (Exception e) {
@@ -76,14 +83,14 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                             break resumeFailed;
                                         }
                                     }
-                                    syz.Q(result);
+                                    CoroutineUtils.throwOnFailure(result);
                                     return Unit.INSTANCE;
                                 }
                                 collector = (FlowCollector) this.collector;
-                                syz.Q(result);
+                                CoroutineUtils.throwOnFailure(result);
                                 response = result;
                             } else {
-                                syz.Q(result);
+                                CoroutineUtils.throwOnFailure(result);
                                 collector = (FlowCollector) this.collector;
                                 pax logEntry = (pax) CareAgentImpl.LOG.b()
                                         .i("com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl$runQueryInference$1", "invokeSuspend", 77, "PixelCareAgentImpl.kt");
@@ -94,7 +101,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                 // when bit 4 of bitField0 is set, then predictions when
                                 // hasSecondary is set, and otherwise the primary report details.
                                 if (agent.stateStore.get(AgentType.PIXEL_CARE_AGENT).stage != AgentStage.WAITING_FOR_DATA_FETCH) {
-                                    rhc defaultAction = OrchestratorAction.DEFAULT_INSTANCE;
+                                    ProtoMessage defaultAction = OrchestratorAction.DEFAULT_INSTANCE;
                                     OrchestratorActionDsl orchestratorActionBuilder = FeatureAvailabilityProtos.newCallBuilder(defaultAction.l());
                                     OrchestratorResult orchestratorResultVar = OrchestratorResult.TRIAGE_GRAPH;
                                     orchestratorActionBuilder.setMetadata(orchestratorResultVar);
@@ -197,18 +204,18 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                         OrchestratorResult orchestratorResult;
                         OrchestratorAction timedAction;
                         try {
-                            rhc predictions = (OrchestratorAction) predictionsResult;
-                            rgw orchestratorAction = (rgw) predictions.a(5, null);
+                            ProtoMessage predictions = (OrchestratorAction) predictionsResult;
+                            MessageBuilder orchestratorAction = (MessageBuilder) predictions.a(5, null);
                             orchestratorAction.x(predictions);
                             OrchestratorActionDsl timedBuilder = FeatureAvailabilityProtos.newCallBuilder(orchestratorAction);
                             // elapsedRealtime is monotonic milliseconds. For example, a start of
                             // 10000 and a finish of 10350 store a latency of 350.
                             long predictionTime = SystemClock.elapsedRealtime() - startTime;
                             Object builder = timedBuilder.builder;
-                            if (!((rgw) builder).b.D()) {
-                                ((rgw) builder).u();
+                            if (!((MessageBuilder) builder).b.D()) {
+                                ((MessageBuilder) builder).u();
                             }
-                            OrchestratorAction timedMessage = (OrchestratorAction) ((rgw) builder).b;
+                            OrchestratorAction timedMessage = (OrchestratorAction) ((MessageBuilder) builder).b;
                             timedMessage.timestamp = predictionTime;
                             timedAction = timedBuilder.buildCompletion();
                             triageGraph = timedAction;

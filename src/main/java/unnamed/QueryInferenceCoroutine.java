@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
@@ -7,7 +13,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
+final class QueryInferenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     private Object L$0;
@@ -40,7 +46,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 flowCollector = (FlowCollector) L$0;
                 ((pax) TriageGraphAgent.logger.b().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl$runQueryInference$1", "invokeSuspend", 38, "TriageGraphAgentImpl.kt")).log("runQueryInference with request in TriageGraphAgent %s", request);
                 ActionRequest actionRequest = request;
@@ -48,7 +54,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
                 Iterable items = (feedbackProto == null ? FeedbackProto.DEFAULT_INSTANCE : feedbackProto).items;
                 items.getClass();
                 // Settings keyed by their setting name.
-                int itemsCapacity = syz.mapCapacity(syz.collectionSizeOrDefault(items, 10));
+                int itemsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10));
                 Map settingMap = new LinkedHashMap<>(tep.coerceAtLeast(itemsCapacity, 16));
                 for (DeviceSettings2 settingGetProto : (Iterable<DeviceSettings2>) items) {
                     SettingName forNumber = SettingName.forNumber(settingGetProto.setting);
@@ -63,7 +69,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
                 Iterable extras = (feedbackProto2 == null ? FeedbackProto.DEFAULT_INSTANCE : feedbackProto2).extras;
                 extras.getClass();
                 // Signals keyed by their signal name.
-                int extrasCapacity = tep.coerceAtLeast(syz.mapCapacity(syz.collectionSizeOrDefault(extras, 10)), 16);
+                int extrasCapacity = tep.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10)), 16);
                 Map signalMap = new LinkedHashMap<>(extrasCapacity);
                 for (ConfigMessage configMessage : (Iterable<ConfigMessage>) extras) {
                     SignalName forNumber2 = SignalName.forNumber(configMessage.tag);
@@ -91,11 +97,11 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 flowCollector = (FlowCollector) L$0;
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 handle = obj;
                 break;
             default:
-                syz.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         PlannerResponse plannerResponse = (PlannerResponse) handle;
@@ -112,7 +118,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
             orchestratorAction = OrchestratorAction.DEFAULT_INSTANCE;
         }
         orchestratorAction.getClass();
-        rgw builder = OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         FeatureAvailabilityProtos.setOrchestratorAction(orchestratorAction, builder);
         if (!builder.instance.isMutable()) {
@@ -127,7 +133,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
         if (!signalsToFetch.isEmpty() || !nextStep.settingsToFetch.isEmpty()) {
             ((pax) TriageGraphAgent.logger.b().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl", "buildAgentResponse", 85, "TriageGraphAgentImpl.kt")).log("dataFetch response");
             FeatureAvailabilityProtos.setResponseType(ResponseType2.DATA_FETCH, builder);
-            rgw dataFetchBuilder = ItemsMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder dataFetchBuilder = ItemsMessage.DEFAULT_INSTANCE.createBuilder();
             dataFetchBuilder.getClass();
             FeatureAvailabilityProtos.getSignalsToFetch(dataFetchBuilder);
             dataFetchBuilder.addAllSignalsToFetch(signalsToFetch);
@@ -140,12 +146,12 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
                 ((pax) TriageGraphAgent.logger.b().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl", "buildAgentResponse", 93, "TriageGraphAgentImpl.kt")).log("deviceSettingsActionBulk");
                 FeatureAvailabilityProtos.setResponseType(ResponseType2.DEVICE_ACTION, builder);
                 FeatureAvailabilityProtos.setMessageToUser(nextStep.messageToUser, builder);
-                rgw attachmentsBuilder = AttachmentList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder attachmentsBuilder = AttachmentList.DEFAULT_INSTANCE.createBuilder();
                 attachmentsBuilder.getClass();
                 DesugarCollections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
-                Collection settingMessages = new ArrayList<>(syz.collectionSizeOrDefault(bulkActions, 10));
+                Collection settingMessages = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(bulkActions, 10));
                 for (BulkActionItem bulkActionItem : (Iterable<BulkActionItem>) bulkActions) {
-                    rgw settingBuilder = DeviceSettings2.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder settingBuilder = DeviceSettings2.DEFAULT_INSTANCE.createBuilder();
                     settingBuilder.getClass();
                     SettingName forNumber3 = SettingName.forNumber(bulkActionItem.setting);
                     if (forNumber3 == null) {
@@ -179,12 +185,12 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2 {
                     attachmentsBuilder.copyOnWriteInternal();
                 }
                 AttachmentList attachmentList = (AttachmentList) attachmentsBuilder.instance;
-                ProtobufList attachments = attachmentList.attachments;
+                ProtoList attachments = attachmentList.attachments;
                 if (!attachments.isModifiable()) {
-                    attachmentList.attachments = GeneratedMessageLite.mutableCopy(attachments);
+                    attachmentList.attachments = ProtoMessage.mutableCopy(attachments);
                 }
-                rfj.h(settingMessages, attachmentList.attachments);
-                GeneratedMessageLite built = attachmentsBuilder.build();
+                ProtoMessage.addAll(settingMessages, attachmentList.attachments);
+                ProtoMessage built = attachmentsBuilder.build();
                 built.getClass();
                 AttachmentList attachmentList2 = (AttachmentList) built;
                 if (!builder.instance.isMutable()) {

@@ -707,34 +707,34 @@ internal class RagEngineImpl(
   }
 
   /** Parses a complete message of the type of [defaultInstance] from [stream]. */
-  private fun <T : rhc<*, *>> parseMessage(defaultInstance: T, stream: InputStream): T {
+  private fun <T : ProtoMessage<*, *>> parseMessage(defaultInstance: T, stream: InputStream): T {
     val codedInput = rge.P(stream)
-    val extensionRegistry = rgp.a
+    val extensionRegistry = ExtensionRegistry.a
     val message = defaultInstance.n()
     try {
       val schema = riq.a.b(message)
       schema.l(message, rgf.p(codedInput), extensionRegistry)
       schema.g(message)
-    } catch (e: rhq) {
-      throw if (e.a) rhq(e) else e
+    } catch (e: ProtoParseException) {
+      throw if (e.unfinished) ProtoParseException(e) else e
     } catch (e: rjh) {
       throw e.a()
     } catch (e: IOException) {
-      // An rhq wrapped inside an IOException or a RuntimeException is rethrown as itself, so
-      // callers always see rhq for parse errors. Other IOExceptions are wrapped in an rhq.
+      // An ProtoParseException wrapped inside an IOException or a RuntimeException is rethrown as itself, so
+      // callers always see ProtoParseException for parse errors. Other IOExceptions are wrapped in an ProtoParseException.
       val cause = e.cause
-      if (cause is rhq) {
+      if (cause is ProtoParseException) {
         throw cause
       }
-      throw rhq(e)
+      throw ProtoParseException(e)
     } catch (e: RuntimeException) {
       val cause = e.cause
-      if (cause is rhq) {
+      if (cause is ProtoParseException) {
         throw cause
       }
       throw e
     }
-    rhc.E(message)
+    ProtoMessage.E(message)
     @Suppress("UNCHECKED_CAST")
     return message as T
   }

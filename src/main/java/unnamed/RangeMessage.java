@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMessage extends Message2 implements MessageFactory {
+public final class RangeMessage extends ProtoMessage implements MessageFactory {
     private RangeMessage() {
     }
     
@@ -14,7 +14,7 @@ public final class RangeMessage extends Message2 implements MessageFactory {
     public int maxValue;
     
     static {
-        Message2.registerDefaultInstance(RangeMessage.class, defaultInstance = new RangeMessage(0));
+        ProtoMessage.registerDefaultInstance(RangeMessage.class, defaultInstance = new RangeMessage(0));
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class RangeMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(RangeMessage.defaultInstance, "", new Object[] { "", "" });
+                return new RawMessageInfo(RangeMessage.defaultInstance, "", new Object[] { "", "" });
             }
             case 3: {
                 return new RangeMessage(0);
@@ -43,7 +43,7 @@ public final class RangeMessage extends Message2 implements MessageFactory {
                 if ((parser = RangeMessage.parser) == null) {
                     synchronized (RangeMessage.class) {
                         if ((parser = RangeMessage.parser) == null) {
-                            RangeMessage.parser = (parser = new ParserHolder(RangeMessage.defaultInstance));
+                            RangeMessage.parser = (parser = new DefaultInstanceParser(RangeMessage.defaultInstance));
                         }
                     }
                 }

@@ -29,7 +29,7 @@ public final class RangeMessage2 extends ProtoMessage implements MessageFactory 
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new RangeMessage2(0);
          case 4:
@@ -42,7 +42,7 @@ public final class RangeMessage2 extends ProtoMessage implements MessageFactory 
                synchronized(RangeMessage2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

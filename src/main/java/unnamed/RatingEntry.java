@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RatingEntry extends LiteMessage implements MessageFactory {
+public final class RatingEntry extends ProtoMessage implements MessageFactory {
     public static final RatingEntry DEFAULT_INSTANCE = new RatingEntry();
     private static volatile MessageParser PARSER;
     public int rating_;
-    public ProtoRepeatedField tags_;
+    public ProtoList tags_;
     public int bitField0_;
 
     private RatingEntry() {
         // Touches both empty list types so their classes get initialized.
-        ProtoEmptyRepeated emptyList = ProtoEmptyRepeated.EMPTY;
-        ProtoIntArray emptyInts = ProtoIntArray.EMPTY;
-        this.tags_ = ProtoEmptyRepeated.EMPTY;
+        ProtoList emptyList = ProtoList.EMPTY;
+        ProtoList emptyInts = ProtoList.EMPTY;
+        this.tags_ = ProtoList.EMPTY;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RatingEntry extends LiteMessage implements MessageFactory {
                             synchronized (RatingEntry.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -45,10 +45,10 @@ public final class RatingEntry extends LiteMessage implements MessageFactory {
             }
             return new RatingEntry();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SessionDetails.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SessionDetails.class});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(RatingEntry.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(RatingEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RatingScores extends LiteMessage implements MessageFactory {
+public final class RatingScores extends ProtoMessage implements MessageFactory {
     public static final RatingScores DEFAULT_INSTANCE = new RatingScores();
     private static volatile MessageParser PARSER;
     public double overallScore_;
@@ -14,7 +14,7 @@ public final class RatingScores extends LiteMessage implements MessageFactory {
 
     private RatingScores() {
         // Touches the empty byte string so its class gets initialized.
-        ByteStrings emptyBytes = ByteStrings.EMPTY;
+        ProtoList emptyBytes = ProtoList.EMPTY;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class RatingScores extends LiteMessage implements MessageFactory {
                             synchronized (RatingScores.class) {
                                 defaultInstanceBasedParser = RatingScores.PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     RatingScores.PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -49,10 +49,10 @@ public final class RatingScores extends LiteMessage implements MessageFactory {
             return new RatingScores();
         }
 
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(RatingScores.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(RatingScores.class, DEFAULT_INSTANCE);
     }
 }

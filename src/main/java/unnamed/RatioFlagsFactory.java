@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class RatioFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class RatioFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public RatioFlagsFactory(InstanceSource provider) {
+    public RatioFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

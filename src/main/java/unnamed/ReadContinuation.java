@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReadContinuation extends tcf {
     Object result;
     int label;
     String key;
     final SettingsHelper owner;
 
-    public ReadContinuation(SettingsHelper owner, tbr completion) {
+    public ReadContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

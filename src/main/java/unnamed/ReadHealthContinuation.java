@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReadHealthContinuation extends ContinuationBase {
     Object firstValue;
     Object input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RecommendationsContinuation extends ContinuationBase {
   long startTime;
   Object input2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RecommendationsPageContinuation extends ContinuationBase {
   public RecommendationsPageContinuation(RecommendationsRetriever retriever, Continuation completion) {
     super(completion);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RecommendationsProvider implements Provider {
 
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  public RecommendationsProvider(Provider2 clientProvider, Provider2 timeSource, Provider2 scoreProvider, Provider2 configProvider) {
+  public RecommendationsProvider(Provider clientProvider, Provider timeSource, Provider scoreProvider, Provider configProvider) {
     this.clientProvider = clientProvider;
     this.timeSource = timeSource;
     this.scoreProvider = scoreProvider;
     this.configProvider = configProvider;
   }
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 timeSource;
+  private final Provider timeSource;
 
-  private final Provider2 scoreProvider;
+  private final Provider scoreProvider;
 
   @Override
   public final OrchestratorThresholdRetriever get() {

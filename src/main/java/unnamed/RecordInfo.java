@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RecordInfo extends ProtoMessage implements MessageType {
+public final class RecordInfo extends ProtoMessage implements MessageFactory {
     public static final RecordInfo DEFAULT_INSTANCE = new RecordInfo();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int badge_;
     public int chip_;
     public int flags_;
@@ -34,7 +34,7 @@ public final class RecordInfo extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (RecordInfo.class) {
                                         parser = PARSER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RedirectContinuation extends ContinuationBase {
     Object result;
     final PixelCareGatewayHandler owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RefreshDevicesContinuation extends tcf {
     final AudioUtil audioUtil;
     Object result;
     int label;
 
-    public RefreshDevicesContinuation(AudioUtil audioUtil, tbr continuation) {
+    public RefreshDevicesContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

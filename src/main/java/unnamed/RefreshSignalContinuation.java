@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the settings, collects health, and returns the finished
  * BatteryDashboardSection.
  */
-final class RefreshSignalContinuation extends SuspendLambda implements Function2 {
+final class RefreshSignalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object state;
     Object signals;
     Object current;

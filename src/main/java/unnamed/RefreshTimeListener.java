@@ -5,7 +5,7 @@ import android.animation.TimeAnimator;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * One listener for two view models. switchingField 0 selects the thermal branch and any other

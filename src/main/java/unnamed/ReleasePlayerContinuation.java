@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReleasePlayerContinuation extends tcf {
     Object L$0;
     Object L$1;
@@ -9,7 +11,7 @@ final class ReleasePlayerContinuation extends tcf {
     int label;
     trg L$2;
 
-    public ReleasePlayerContinuation(AudioUtil audioUtil, tbr continuation) {
+    public ReleasePlayerContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ReloadAccountsCallback implements hod {
 
     public final AccountSyncManager syncManager;
@@ -11,8 +13,8 @@ public final class ReloadAccountsCallback implements hod {
     }
 
     @Override
-    public final hpu a(Object unused) {
-        hpu result;
+    public final ListenableFuture a(Object unused) {
+        ListenableFuture result;
         result = syncManager.recordSync(timestampMillis);
         return result;
     }

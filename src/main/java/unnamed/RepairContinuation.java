@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes GStoreRepairClient.checkEligibility.
 final class RepairContinuation extends tcf {
     int label;
     Object value;
     final GStoreRepairClient outer;
 
-    public RepairContinuation(GStoreRepairClient client, tbr continuation) {
+    public RepairContinuation(GStoreRepairClient client, Continuation continuation) {
         super(continuation);
         this.outer = client;
     }

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a new GStoreRepairClient on every b() call.
  */
-public final class RepairCoordinatorProvider implements rud {
-    private final rui configProvider;
-    private final rui deviceProvider;
-    private final rui flagProvider;
-    private final rui fallbackFlagProvider;
-    private final rui optionalProvider;
-    private final rui contextProvider;
+public final class RepairCoordinatorProvider implements Provider {
+    private final Provider configProvider;
+    private final Provider deviceProvider;
+    private final Provider flagProvider;
+    private final Provider fallbackFlagProvider;
+    private final Provider optionalProvider;
+    private final Provider contextProvider;
 
-    public RepairCoordinatorProvider(rui configProvider, rui deviceProvider,
-                                     rui flagProvider, rui fallbackFlagProvider,
-                                     rui optionalProvider, rui contextProvider) {
+    public RepairCoordinatorProvider(Provider configProvider, Provider deviceProvider,
+                                     Provider flagProvider, Provider fallbackFlagProvider,
+                                     Provider optionalProvider, Provider contextProvider) {
         this.configProvider = configProvider;
         this.deviceProvider = deviceProvider;
         this.flagProvider = flagProvider;
@@ -27,16 +28,16 @@ public final class RepairCoordinatorProvider implements rud {
     }
 
     @Override
-    public final GStoreRepairClient b() {
+    public final GStoreRepairClient get() {
         // configProvider must be a RepairSessionProvider, both flag providers ValueProvider3,
-        // optionalProvider an OptionalProvider and contextProvider an rts. Otherwise these casts
+        // optionalProvider an OptionalProvider and contextProvider an ContextProvider. Otherwise these casts
         // throw ClassCastException.
-        GetDeviceInfoCall deviceInfoCall = ((RepairSessionProvider) this.configProvider).b();
-        Tracer tracer = (Tracer) this.deviceProvider.b();
+        GetDeviceInfoCall deviceInfoCall = ((RepairSessionProvider) this.configProvider).get();
+        Tracer tracer = (Tracer) this.deviceProvider.get();
         String deviceInfoFlags = ((ValueProvider3) this.flagProvider).resolveValue();
         String deviceInfoFilter = ((ValueProvider3) this.fallbackFlagProvider).resolveValue();
         Optional modelDataSource = ((OptionalProvider) this.optionalProvider).b();
-        Context context = ((rts) this.contextProvider).a();
+        Context context = ((ContextProvider) this.contextProvider).get();
         return new GStoreRepairClient(deviceInfoCall, tracer, deviceInfoFlags, deviceInfoFilter, modelDataSource, context);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Report extends Message2 implements MessageFactory {
+public final class Report extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Report defaultInstance = new Report(0);
     
@@ -24,12 +24,12 @@ public final class Report extends Message2 implements MessageFactory {
     public Report(int ignored) {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new Report(0);
             case 4:
@@ -42,7 +42,7 @@ public final class Report extends Message2 implements MessageFactory {
                     synchronized (Report.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -53,6 +53,6 @@ public final class Report extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Report.class, defaultInstance);
+        ProtoMessage.registerDefault(Report.class, defaultInstance);
     }
 }

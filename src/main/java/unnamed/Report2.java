@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Report2 extends ProtoMessage implements MessageType {
+public final class Report2 extends ProtoMessage implements MessageFactory {
     public static final Report2 DEFAULT_INSTANCE = new Report2();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int code;
     public RecordInfo info;
 
@@ -25,7 +25,7 @@ public final class Report2 extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (Report2.class) {
                                         parser = PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReportExtensionHost extends ExtendableLiteMessage implements ExtendableMessageFactory {
+public final class ReportExtensionHost extends ProtoMessage implements MessageFactory {
     public static final ReportExtensionHost DEFAULT_INSTANCE = new ReportExtensionHost();
     private static volatile MessageParser PARSER;
     private byte memoizedIsInitialized = 2;
@@ -17,7 +17,7 @@ public final class ReportExtensionHost extends ExtendableLiteMessage implements 
         if (j != 2) {
             if (j != 3) {
                 if (j == 4) {
-                    return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (j != 5) {
                     if (j == 6) {
@@ -26,7 +26,7 @@ public final class ReportExtensionHost extends ExtendableLiteMessage implements 
                             synchronized (ReportExtensionHost.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -44,10 +44,10 @@ public final class ReportExtensionHost extends ExtendableLiteMessage implements 
             }
             return new ReportExtensionHost();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ReportExtensionHost.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ReportExtensionHost.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.time.Instant;
 
 public final class ReportStatusContinuation extends ContinuationImpl {
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collects upstream through a TimedInvoker built from the triage graph and timestamp. The index
  * selects its mode: 0 to 2 pass through, and any other value, including negatives, uses 3.

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new QueryClassifier on every call, backed by the TextClassifierModel from
  * storageProvider.
  */
-public final class RepositoryFactory implements InstanceFactory {
-    private final Provider2 contextProvider, storageProvider;
+public final class RepositoryFactory implements Provider {
+    private final Provider contextProvider, storageProvider;
 
-    public RepositoryFactory(Provider2 contextProvider, Provider2 storageProvider) {
+    public RepositoryFactory(Provider contextProvider, Provider storageProvider) {
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
     }
 
     @Override
-    public final QueryClassifier create() {
-        ((ContextProvider) contextProvider).context();
+    public final QueryClassifier get() {
+        ((ContextProvider) contextProvider).get();
         // storageProvider must yield a TextClassifierModel, or the cast throws.
         TextClassifierModel textClassifier = (TextClassifierModel) storageProvider.get();
         return new QueryClassifier(textClassifier);

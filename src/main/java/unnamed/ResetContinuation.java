@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResetContinuation extends tcf {
     Object param1;
     Object result;
@@ -7,7 +9,7 @@ final class ResetContinuation extends tcf {
     trg state;
     final SettingsHelper owner;
 
-    public ResetContinuation(SettingsHelper owner, tbr completion) {
+    public ResetContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds resolveQueryOptions's saved state between suspensions.
  */
@@ -9,7 +11,7 @@ final class ResolveOptionsContinuation extends tcf {
     Object result;
     final QueryExecutor owner;
 
-    public ResolveOptionsContinuation(QueryExecutor executor, tbr continuation) {
+    public ResolveOptionsContinuation(QueryExecutor executor, Continuation continuation) {
         super(continuation);
         this.owner = executor;
     }

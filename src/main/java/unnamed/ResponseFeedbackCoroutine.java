@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 
 /**
@@ -7,7 +13,7 @@ import android.os.Build;
  * CUJ and tag, then submits it through the fragment's flagBinding. Failures after the start are
  * logged at severe level and the result is still Unit.
  */
-final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2 {
+final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields hold locals across suspensions, and what each holds depends on label, not on
      * its name.
@@ -171,7 +177,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     ProtoUtils.setSeverity(4, logBuilder);
                                 }
                                 contextBuilder.setLogEntry(ProtoUtils.buildLogEntry(logBuilder));
-                                ContextBuilder2 requestBuilder = (ContextBuilder2) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder requestBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
                                 requestBuilder.getClass();
                                 ValueKeeper extension = FeedbackEvent.eventExtension;
                                 extension.getClass();
@@ -184,7 +190,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 // Package name and version name both come from feedbackTag.
                                 metadata.setPackageName(StringUtils2.replace(tag, '.', tag));
                                 metadata.setVersionName(tag);
-                                LoggerBase logger = PixelCareResponseFragmentPeer.LOGGER;
+                                GoogleLogger logger = PixelCareResponseFragmentPeer.LOGGER;
                                 FeedbackRepository repository = fragmentPeer.repository;
                                 this.executionMode = reportBuilder;
                                 this.dialogView = contextBuilder;

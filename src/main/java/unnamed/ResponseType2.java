@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum ResponseType2
-        implements rhg {
+        implements EnumLiteInterface {
     /**
      * <code>UNKNOWN = 0;</code>
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResultContinuation extends tcf {
     final DeviceGaiaAccountAutoSelector this$0;
     Object result;
     int label;
     Object state;
 
-    public ResultContinuation(DeviceGaiaAccountAutoSelector deviceGaiaAccountAutoSelector, tbr continuation) {
+    public ResultContinuation(DeviceGaiaAccountAutoSelector deviceGaiaAccountAutoSelector, Continuation continuation) {
         super(continuation);
         this.this$0 = deviceGaiaAccountAutoSelector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the locals of handleWaitingForDataFetchState across its suspensions: the agent state,
  * fetched info and candidate list.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a FlagValue. The source depends on whether index is zero.
  */
-public final class ResultFlagProvider implements InstanceProvider {
+public final class ResultFlagProvider implements Provider {
     private final int index;
-    private final InstanceSource provider;
+    private final Provider provider;
     
-    public ResultFlagProvider(InstanceSource provider, int i) {
+    public ResultFlagProvider(Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
@@ -25,7 +27,7 @@ public final class ResultFlagProvider implements InstanceProvider {
         // Any nonzero index, negative included, looks up the proto. Index 0 reads getFlagValue()
         // from a new FlagStore instead.
         if (index != 0) {
-            return (FlagValue) ((FlagSource) ((ComponentHolder) ((FlagStoreFactory) provider).get().component).get())
+            return (FlagValue) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                 .lookup("com.google.android.apps.pixel.support", "45752639")
                 .getProto();
         }

@@ -38,7 +38,7 @@ public final class ResultMetadata extends ProtoMessage implements MessageFactory
                 synchronized (ResultMetadata.class) {
                     parserCopy = parser;
                     if (parserCopy == null) {
-                        parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                        parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         parser = parserCopy;
                     }
                 }

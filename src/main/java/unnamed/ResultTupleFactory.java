@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ResultTupleFactory implements Provider {
 
-  private final DependencyProvider firstSupplier;
-  private final DependencyProvider secondSupplier;
-  private final DependencyProvider thirdSupplier;
+  private final Provider firstSupplier;
+  private final Provider secondSupplier;
+  private final Provider thirdSupplier;
 
-  public ResultTupleFactory(DependencyProvider a, DependencyProvider b,
-      DependencyProvider c) {
+  public ResultTupleFactory(Provider a, Provider b,
+      Provider c) {
     firstSupplier = a;
     secondSupplier = b;
     thirdSupplier = c;

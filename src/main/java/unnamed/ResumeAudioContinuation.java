@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumeAudioContinuation extends tcf {
     final AudioUtil audioUtil;
     Object result;
     int label;
     Object L$0;
 
-    public ResumeAudioContinuation(AudioUtil audioUtil, tbr continuation) {
+    public ResumeAudioContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended unsafeInvoke call on owner. label records where to resume, and result
  * holds the value delivered on resumption.
  */
-final class ResumeContinuation extends SuspendFrame {
+final class ResumeContinuation extends ContinuationImpl {
    Object result;
    int label;
    final DeviceStateFunctions owner;
 
-   public ResumeContinuation(DeviceStateFunctions owner, SuspendContinuation continuation) {
+   public ResumeContinuation(DeviceStateFunctions owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

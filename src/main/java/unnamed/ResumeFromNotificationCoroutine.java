@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resumes the stored session after the chat is opened from a notification. Label 0 fetches the
  * session, 1 continues with it, 2 resumes after the worker and runs the query, and 3 ends after
  * the fallback.
  */
-final class ResumeFromNotificationCoroutine extends SuspendLambda implements Function2 {
+final class ResumeFromNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * status and query carry the built config and the initial question across the suspension at
      * label 2.
@@ -67,10 +75,10 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
             }
             // Only the first entry and its first item are used. An empty list at either level
             // falls through to the fallback below.
-            rhn entries = ((SessionSettings) response).entries;
+            ProtoList entries = ((SessionSettings) response).entries;
             entries.getClass();
             if (!entries.isEmpty()) {
-                rhn items = ((DeviceConfig) CoroutineUtils.first(entries)).items;
+                ProtoList items = ((DeviceConfig) CoroutineUtils.first(entries)).items;
                 items.getClass();
                 if (!items.isEmpty()) {
                     SessionState session = ((SessionRecord) CoroutineUtils.first(items)).session;
@@ -115,7 +123,7 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
                     FeatureAvailabilityProtos.setNamespace(newNodeId, configBuilder);
                     FeatureAvailabilityProtos.setResult(3, configBuilder);
                     TriageAgentStatus updatedConfig = FeatureAvailabilityProtos.buildTriageAgentStatus(configBuilder);
-                    Message2 primary = triageContext.primary;
+                    ProtoMessage primary = triageContext.primary;
                     if (primary == null) {
                         primary = ReportOptionsProto.DEFAULT_INSTANCE;
                     }

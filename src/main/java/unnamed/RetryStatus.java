@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RetryStatus extends ProtoMessage implements MessageType {
+public final class RetryStatus extends ProtoMessage implements MessageFactory {
     public static final RetryStatus DEFAULT_INSTANCE = new RetryStatus();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int code_;
     public boolean retry_;
 
@@ -25,7 +25,7 @@ public final class RetryStatus extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (RetryStatus.class) {
                                         parser = PARSER;

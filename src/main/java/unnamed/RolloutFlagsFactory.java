@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class RolloutFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class RolloutFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public RolloutFlagsFactory(InstanceSource provider) {
+    public RolloutFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

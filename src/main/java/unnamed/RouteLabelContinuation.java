@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RouteLabelContinuation extends tcf {
     final BatteryEventUtil batteryEventUtil;
     Object result;
@@ -9,7 +11,7 @@ final class RouteLabelContinuation extends tcf {
     String L$3;
     int label;
 
-    public RouteLabelContinuation(BatteryEventUtil batteryEventUtil, tbr continuation) {
+    public RouteLabelContinuation(BatteryEventUtil batteryEventUtil, Continuation continuation) {
         super(continuation);
         this.batteryEventUtil = batteryEventUtil;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RouteUpdateContinuation extends tcf {
     final BatteryEventUtil batteryEventUtil;
     Object result;
     int label;
 
-    public RouteUpdateContinuation(BatteryEventUtil batteryEventUtil, tbr continuation) {
+    public RouteUpdateContinuation(BatteryEventUtil batteryEventUtil, Continuation continuation) {
         super(continuation);
         this.batteryEventUtil = batteryEventUtil;
     }

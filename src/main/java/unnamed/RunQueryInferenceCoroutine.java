@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +19,7 @@ import java.util.Map;
  * actions, plain text, the charging hand-off and device info. label records which suspension point
  * to resume from.
  */
-final class RunQueryInferenceCoroutine extends SuspendLambda implements SuspendFunction2 {
+final class RunQueryInferenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final SimpleQAAgent owner;
     final ActionRequest request;
     final Long timestamp;
@@ -88,7 +95,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements SuspendF
                                     if (forNumber == null) {
                                         forNumber = SignalCategory.UNRECOGNIZED;
                                     }
-                                    Pair2 pair = new Pair2(forNumber, signal);
+                                    KeyValuePair pair = new KeyValuePair(forNumber, signal);
                                     paramMap.put(pair.first, pair.second);
                                 }
                                 ConversationContext conversationContext = request.request;
@@ -111,7 +118,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements SuspendF
                                     if (forNumber2 == null) {
                                         forNumber2 = SettingKey.UNRECOGNIZED;
                                     }
-                                    Pair2 pair2 = new Pair2(forNumber2, searchItem);
+                                    KeyValuePair pair2 = new KeyValuePair(forNumber2, searchItem);
                                     linkedHashMap.put(pair2.first, pair2.second);
                                 }
                                 // While a data fetch is pending, this request is handed to
@@ -384,11 +391,11 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements SuspendF
                         MessageBuilder requestBuilder = (MessageBuilder) chargingRequest.dynamicMethod(5, null);
                         requestBuilder.mergeFrom(chargingRequest);
                         requestBuilder.getClass();
-                        Message2 requestProto = DiagnosticBuilder.getConversationContext(requestBuilder);
+                        ProtoMessage requestProto = DiagnosticBuilder.getConversationContext(requestBuilder);
                         MessageBuilder requestBuilder2 = (MessageBuilder) requestProto.dynamicMethod(5, null);
                         requestBuilder2.mergeFrom(requestProto);
                         ContextBuilder queryPayload = PixelCareUtils.contextDsl(requestBuilder2);
-                        Message2 queryContext = queryPayload.getContext();
+                        ProtoMessage queryContext = queryPayload.getContext();
                         MessageBuilder contextBuilderVar = (MessageBuilder) queryContext.dynamicMethod(5, null);
                         contextBuilderVar.mergeFrom(queryContext);
                         contextBuilderVar.getClass();

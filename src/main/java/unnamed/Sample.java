@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Sample extends ProtoMessage implements MessageType {
+public final class Sample extends ProtoMessage implements MessageFactory {
     public static final Sample DEFAULT_INSTANCE = new Sample();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int bar_;
     public long duration;
     public long foo_;
-    public ProtoList values_ = ProtoLists.emptyList;
+    public ProtoList values_ = ProtoList.EMPTY;
 
     static {
         ProtoMessage.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE);
@@ -27,7 +27,7 @@ public final class Sample extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (Sample.class) {
                                         parser = PARSER;

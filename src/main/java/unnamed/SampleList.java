@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SampleList extends ProtoMessage implements
-    ProtoMessageLike {
+    MessageFactory {
   private SampleList() {
-    samples = EmptyProtoList.INSTANCE;
+    samples = ProtoList.EMPTY;
   }
   public ProtoList samples;
 
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
   // 5 builder, 6 default instance, 7 parser.
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
       int method,
       Object other) {
     switch (method) {
@@ -20,25 +20,25 @@ public final class SampleList extends ProtoMessage implements
       case 3: {
         Object[] objects =
             new Object[] {"", SampleRecord.class, };
-        return new ProtoSchema(DEFAULT_INSTANCE,
+        return new RawMessageInfo(DEFAULT_INSTANCE,
             "", objects);
       }
       case 4: {
         return new SampleList();
       }
       case 5: {
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6: {
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        ProtoParser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (SampleList.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -58,5 +58,5 @@ public final class SampleList extends ProtoMessage implements
       SampleList.class, defaultInstance);
   }
 
-  private static volatile ProtoParser PARSER;
+  private static volatile MessageParser PARSER;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SaveContinuation extends tcf {
     Object param1;
     Object param2;
@@ -9,7 +11,7 @@ final class SaveContinuation extends tcf {
     int label;
     final SettingsHelper owner;
 
-    public SaveContinuation(SettingsHelper owner, tbr completion) {
+    public SaveContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

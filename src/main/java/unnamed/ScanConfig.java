@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ScanConfig extends ProtoMessage implements MessageType {
+public final class ScanConfig extends ProtoMessage implements MessageFactory {
     public static final ScanConfig DEFAULT_INSTANCE = new ScanConfig();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public boolean active_;
-    public ProtoList entries_ = ProtoLists.emptyList;
+    public ProtoList entries_ = ProtoList.EMPTY;
     public String label_ = "";
 
     static {
@@ -26,7 +26,7 @@ public final class ScanConfig extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (ScanConfig.class) {
                                         parser = PARSER;

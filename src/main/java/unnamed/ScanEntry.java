@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ScanEntry extends ProtoMessage implements MessageType {
+public final class ScanEntry extends ProtoMessage implements MessageFactory {
     public static final ScanEntry DEFAULT_INSTANCE = new ScanEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public boolean active_;
     public int prio_;
     public boolean flag_;
@@ -28,7 +28,7 @@ public final class ScanEntry extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (ScanEntry.class) {
                                         parser = PARSER;

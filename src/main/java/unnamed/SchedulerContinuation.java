@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SchedulerContinuation extends tcf {
    Object result;
    int label;
    final SessionDataStoreService owner;
 
-   public SchedulerContinuation(SessionDataStoreService owner, tbr completion) {
+   public SchedulerContinuation(SessionDataStoreService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScoreSample extends ProtoMessage implements
-    ProtoMessageLike {
+    MessageFactory {
   private ScoreSample() {
   }
   public int id;
@@ -11,7 +11,7 @@ public final class ScoreSample extends ProtoMessage implements
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
   // 5 builder, 6 default instance, 7 parser.
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
       int method,
       Object other) {
     switch (method) {
@@ -21,25 +21,25 @@ public final class ScoreSample extends ProtoMessage implements
       case 3: {
         Object[] objects =
             new Object[] {"", "", "", };
-        return new ProtoSchema(DEFAULT_INSTANCE,
+        return new RawMessageInfo(DEFAULT_INSTANCE,
             "", objects);
       }
       case 4: {
         return new ScoreSample();
       }
       case 5: {
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6: {
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        ProtoParser parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (ScoreSample.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -59,5 +59,5 @@ public final class ScoreSample extends ProtoMessage implements
       ScoreSample.class, defaultInstance);
   }
 
-  private static volatile ProtoParser PARSER;
+  private static volatile MessageParser PARSER;
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds the per-screen object graph from the app-level ComponentRegistry and a ProviderModule,
@@ -16,40 +17,40 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
    * These fields are package-private so FragmentComponent can read menuHolder, clientHolder,
    * menuPresenter and routerHolder directly. Renaming or removing those four breaks it.
    */
-  final InstanceSource activityHolder;
-  final InstanceSource dispatcherHolder;
-  final InstanceSource optionalHolder;
-  final InstanceSource sessionHolder;
-  final InstanceSource schedulerHolder;
-  final InstanceSource repositoryHolder;
+  final Provider activityHolder;
+  final Provider dispatcherHolder;
+  final Provider optionalHolder;
+  final Provider sessionHolder;
+  final Provider schedulerHolder;
+  final Provider repositoryHolder;
   final PresenterFactory presenterFactory;
-  final InstanceSource viewModelHolder;
-  final InstanceSource sheetHolder;
-  final InstanceSource clientHolder;
-  final InstanceSource cacheHolder;
-  final InstanceSource storeHolder;
-  final InstanceSource sourceHolder;
-  final InstanceSource providerHolder;
-  final InstanceSource settingsHolder;
-  final InstanceSource listHolder;
-  final InstanceSource dialogHolder;
-  final InstanceSource loaderHolder;
-  final InstanceSource pageHolder;
-  final InstanceSource pageListHolder;
-  final InstanceSource pageLoaderHolder;
-  final InstanceSource defaultTabHolder;
-  final InstanceSource tabHolder;
-  final InstanceSource bindingHolder;
-  final InstanceSource adapterHolder;
-  final InstanceSource controllerHolder;
-  final InstanceSource menuHolder;
-  final InstanceSource menuProvider;
-  final InstanceSource menuPresenter;
-  final InstanceSource pickerHolder;
-  final InstanceSource pickerPresenter;
-  final InstanceSource coordinatorHolder;
-  final InstanceSource navigatorHolder;
-  final InstanceSource routerHolder;
+  final Provider viewModelHolder;
+  final Provider sheetHolder;
+  final Provider clientHolder;
+  final Provider cacheHolder;
+  final Provider storeHolder;
+  final Provider sourceHolder;
+  final Provider providerHolder;
+  final Provider settingsHolder;
+  final Provider listHolder;
+  final Provider dialogHolder;
+  final Provider loaderHolder;
+  final Provider pageHolder;
+  final Provider pageListHolder;
+  final Provider pageLoaderHolder;
+  final Provider defaultTabHolder;
+  final Provider tabHolder;
+  final Provider bindingHolder;
+  final Provider adapterHolder;
+  final Provider controllerHolder;
+  final Provider menuHolder;
+  final Provider menuProvider;
+  final Provider menuPresenter;
+  final Provider pickerHolder;
+  final Provider pickerPresenter;
+  final Provider coordinatorHolder;
+  final Provider navigatorHolder;
+  final Provider routerHolder;
 
   private final ComponentRegistry appComponent;
   private final ProviderModule screenModule;
@@ -77,7 +78,7 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     this.sessionHolder =
         SingleCheckSource.wrap(new PairedFactory(dispatcherHolder, optionalHolder, 13, null));
     this.schedulerHolder = new SchedulerFactory(activityHolder, 0);
-    InstanceSource abstractReceiverHolder = appComponent.pushProcessor;
+    Provider abstractReceiverHolder = appComponent.pushProcessor;
     this.repositoryHolder =
         new RepositoryFactory(abstractReceiverHolder, schedulerHolder, sessionHolder);
     this.presenterFactory =
@@ -86,7 +87,7 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     this.viewModelHolder = InstanceSources.of(new ValueHolder(presenterFactory));
     // tabHolder, defaultTabHolder, coordinatorHolder and the last two arguments of HubPeerProvider
     // all end up as this same SharedSources.DEFAULT instance.
-    InstanceSource defaultTab = SharedSources.DEFAULT;
+    Provider defaultTab = SharedSources.DEFAULT;
     this.sheetHolder =
         DoubleCheckSource.wrap(
             new PairedFactory(
@@ -96,7 +97,7 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     this.clientHolder = new ClientFactory(activityHolder);
     // client2 here, and sessionControllerHolder and eventEndpoint below, are all aliases of
     // clientHolder.
-    InstanceSource client2 = clientHolder;
+    Provider client2 = clientHolder;
 
     PresetSource defaultProfileModelHolder = PresetSources.INSTANCE;
 
@@ -104,7 +105,7 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
         DoubleCheckSource.wrap(
             new PairedFactory(
                 client2, defaultProfileModelHolder, 14, null));
-    InstanceSource presenterComponent = appComponent.configSource;
+    Provider presenterComponent = appComponent.configSource;
     this.storeHolder =
         SingleCheckSource.wrap(
             new LoaderFactory(
@@ -113,31 +114,31 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
         DoubleCheckSource.wrap(
             new LinkedFactory(storeHolder, sessionHolder, 19, null));
     this.providerHolder = DoubleCheckSource.wrap(ProviderDefaults.INSTANCE);
-    InstanceSource accountData2 = appComponent.stateSource;
+    Provider accountData2 = appComponent.stateSource;
     this.settingsHolder =
         new SettingsFactory(schedulerHolder, accountData2, 20, null);
     this.listHolder = DoubleCheckSource.wrap(new KeyedFactory(sessionHolder, 11));
     this.dialogHolder = new DialogFactory(schedulerHolder);
     this.loaderHolder = DoubleCheckSource.wrap(new LoaderFactory(sessionHolder, 9));
-    InstanceSource pageProviders = appComponent.pageEntries;
+    Provider pageProviders = appComponent.pageEntries;
     // The three page sources are built identically and differ only in which registry entry they
     // wrap.
     this.pageHolder = new PageFactory(pageProviders, 1, (byte[]) null);
-    InstanceSource pageListProviders = appComponent.pageListEntries;
+    Provider pageListProviders = appComponent.pageListEntries;
     this.pageListHolder = new PageFactory(pageListProviders, 1, (byte[]) null);
-    InstanceSource pageLoaderProviders = appComponent.pageLoaderEntries;
+    Provider pageLoaderProviders = appComponent.pageLoaderEntries;
     this.pageLoaderHolder = new PageFactory(pageLoaderProviders, 1, (byte[]) null);
     this.defaultTabHolder = defaultTab;
     this.tabHolder = defaultTabHolder;
-    InstanceSource contextHolder = appComponent.appContext2;
-    InstanceSource localeHolder = appComponent.localeSource;
-    InstanceSource configurationHolder = appComponent.configurationSource;
-    InstanceSource anchorBounds2 = appComponent.boundsSource;
-    InstanceSource preferences = appComponent.preferencesSource;
-    InstanceSource cursorAdapter = appComponent.cursorSource;
-    InstanceSource resources2 = appComponent.resourcesSource;
-    InstanceSource handler2 = appComponent.handlerSource;
-    InstanceSource displayControllerHolder = tabHolder;
+    Provider contextHolder = appComponent.appContext2;
+    Provider localeHolder = appComponent.localeSource;
+    Provider configurationHolder = appComponent.configurationSource;
+    Provider anchorBounds2 = appComponent.boundsSource;
+    Provider preferences = appComponent.preferencesSource;
+    Provider cursorAdapter = appComponent.cursorSource;
+    Provider resources2 = appComponent.resourcesSource;
+    Provider handler2 = appComponent.handlerSource;
+    Provider displayControllerHolder = tabHolder;
     this.bindingHolder =
         new HubPeerProvider(
             clientHolder,
@@ -157,12 +158,12 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     this.adapterHolder = new AccessibilityHelperFactory(sessionHolder);
     this.controllerHolder =
         new ControllerFactory(adapterHolder, clientHolder, 1, null);
-    InstanceSource sharedPreferencesData2 = appComponent.accountDataProvider;
+    Provider sharedPreferencesData2 = appComponent.accountDataProvider;
     this.menuHolder = new MenuFactory(sharedPreferencesData2);
     this.menuProvider = new MenuSourceFactory(sharedPreferencesData2);
     this.menuPresenter = new MenuPresenterFactory(menuProvider);
-    InstanceSource mediaControllerHolder = appComponent.mediaControllerSource;
-    InstanceSource sessionControllerHolder = clientHolder;
+    Provider mediaControllerHolder = appComponent.mediaControllerSource;
+    Provider sessionControllerHolder = clientHolder;
     DoubleCheckSource.wrap(
         new TripleFactory(
             menuPresenter,
@@ -170,25 +171,25 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
             mediaControllerHolder,
             12,
             (char[]) null));
-    InstanceSource playerControllerHolder = appComponent.playerControllerSource;
-    InstanceSource remoteControllerHolder = appComponent.accountProvider;
-    InstanceSource networkAvailableHolder = appComponent.clockSource;
+    Provider playerControllerHolder = appComponent.playerControllerSource;
+    Provider remoteControllerHolder = appComponent.accountProvider;
+    Provider networkAvailableHolder = appComponent.clockSource;
     this.pickerHolder =
         new PickerFactory(
             playerControllerHolder,
             remoteControllerHolder,
             networkAvailableHolder);
     this.pickerPresenter = new PickerPresenterFactory(pickerHolder);
-    InstanceSource trackingManager = tabHolder;
-    InstanceSource metadataContainerHolder = appComponent.inboxModel;
-    InstanceSource contextProvider2 = appComponent.appContext2;
+    Provider trackingManager = tabHolder;
+    Provider metadataContainerHolder = appComponent.inboxModel;
+    Provider contextProvider2 = appComponent.appContext2;
     this.navigatorHolder =
         new NavigatorFactory(
             contextProvider2,
             pickerPresenter,
             metadataContainerHolder,
             trackingManager);
-    InstanceSource eventEndpoint = clientHolder;
+    Provider eventEndpoint = clientHolder;
     this.coordinatorHolder = trackingManager;
     this.routerHolder =
         new LinkedFactory(navigatorHolder, eventEndpoint, 5, null);

@@ -24,10 +24,10 @@ class SearchResultConverter implements Function {
       }
       SearchResult result = (SearchResult) builder.instance;
       item.getClass();
-      rhn items = result.items;
+      ProtoList items = result.items;
       // Replace a non-modifiable list with a mutable copy before adding.
       if (!items.c()) {
-        result.items = Message2.mutableCopy(items);
+        result.items = ProtoMessage.mutableCopy(items);
       }
       result.items.add(item);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorReading extends Message2 implements MessageFactory {
+public final class SensorReading extends ProtoMessage implements MessageFactory {
     public static final SensorReading DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int id_;
@@ -11,7 +11,7 @@ public final class SensorReading extends Message2 implements MessageFactory {
     static {
         SensorReading defaultInstance = new SensorReading();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(SensorReading.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(SensorReading.class, defaultInstance);
     }
 
     private SensorReading() {
@@ -32,7 +32,7 @@ public final class SensorReading extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 SensorReading sensorReading = DEFAULT_INSTANCE;
-                return new ris(sensorReading, "", objArr);
+                return new RawMessageInfo(sensorReading, "", objArr);
             case 3:
                 return new SensorReading();
             case 4:
@@ -45,7 +45,7 @@ public final class SensorReading extends Message2 implements MessageFactory {
                     synchronized (SensorReading.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ServiceBindingConfig {
     public static final DataResponse bindErrorResult;
@@ -10,7 +10,7 @@ public final class ServiceBindingConfig {
     static {
         // Built once at class load: a server-error response with a fixed message, kept as
         // bindErrorResult.
-        rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
         builder.getClass();
         ApiResponses.setStatus(ApiStatus.API_SERVER_ERROR, builder);
         ApiResponses.setMessage("Unable to bind to service", builder);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Factory for WifiCallingSignalDataCollector.
 public final class ServiceBundleFactory implements Provider {
-    private final Provider2 contextProvider;
-    private final Provider2 scopeProvider;
-    private final Provider2 coordinatorProvider;
-    private final Provider2 settingsProvider;
+    private final Provider contextProvider;
+    private final Provider scopeProvider;
+    private final Provider coordinatorProvider;
+    private final Provider settingsProvider;
     
-    public ServiceBundleFactory(final Provider2 contextProvider, final Provider2 scopeProvider, final Provider2 coordinatorProvider, final Provider2 settingsProvider) {
+    public ServiceBundleFactory(final Provider contextProvider, final Provider scopeProvider, final Provider coordinatorProvider, final Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
         this.coordinatorProvider = coordinatorProvider;
@@ -15,8 +17,8 @@ public final class ServiceBundleFactory implements Provider {
     }
     
     @Override
-    public final WifiCallingSignalDataCollector create() {
-        ((ContextProvider) this.contextProvider).prepare();
+    public final WifiCallingSignalDataCollector get() {
+        ((ContextProvider) this.contextProvider).get();
         return new WifiCallingSignalDataCollector((ServiceScope) this.scopeProvider.get(), ((CoordinatorProvider) this.coordinatorProvider).get(), (SettingsDataSource) this.settingsProvider.get());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ServiceCallContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ServiceCallContinuation extends ContinuationImpl {
    int label;
    final GetWarrantyCall owner;
    Object result;
@@ -11,7 +13,7 @@ final class ServiceCallContinuation extends SuspendFrame {
    }
 
    @Override
-   public final Object resumeFrame(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells the owner that this call is a resumption.
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +13,9 @@ import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ServiceFactory implements ValueSupplier {
+public final class ServiceFactory implements Provider {
    private final int kind;
    public final Object target;
 
@@ -51,7 +53,7 @@ public final class ServiceFactory implements ValueSupplier {
             executor.getClass();
             FlagSnapshotStore store = (FlagSnapshotStore)syncTask.snapshotStoreSupplier.get();
             store.getClass();
-            ThermalJob future = FutureTransforms.transform(FutureFallbacks.catching(FluentWrappers.from(store.loadSnapshot()), SnapshotLoadException.class, new FallbackFunction(12), executor), new SnapshotTransform((Object)task, 2), executor);
+            ListenableFuture future = FutureTransforms.transform(FutureFallbacks.catching(FluentWrappers.from(store.loadSnapshot()), SnapshotLoadException.class, new FallbackFunction(12), executor), new SnapshotTransform((Object)task, 2), executor);
             future.addListener(new CompletionListener(future, 10), executor);
             return future;
          }

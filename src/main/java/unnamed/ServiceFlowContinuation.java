@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.ServiceConnection;
 
@@ -13,7 +17,7 @@ public final class ServiceFlowContinuation extends tcj implements tdi {
     private Object collector;
     final ServiceHost serviceHost;
 
-    public ServiceFlowContinuation(ServiceHost serviceHost, tbr continuation) {
+    public ServiceFlowContinuation(ServiceHost serviceHost, Continuation continuation) {
         super(3, continuation);
         this.serviceHost = serviceHost;
     }
@@ -21,17 +25,17 @@ public final class ServiceFlowContinuation extends tcj implements tdi {
     @Override
     public final Object a(Object flowCollector, Object th, Object continuation) {
         // Each call builds a fresh continuation carrying this call's collector and throwable.
-        ServiceFlowContinuation serviceFlowContinuation = new ServiceFlowContinuation(this.serviceHost, (tbr) continuation);
-        serviceFlowContinuation.collector = (tlt) flowCollector;
+        ServiceFlowContinuation serviceFlowContinuation = new ServiceFlowContinuation(this.serviceHost, (Continuation) continuation);
+        serviceFlowContinuation.collector = (FlowCollector) flowCollector;
         serviceFlowContinuation.error = (Throwable) th;
-        return serviceFlowContinuation.b(szv.a);
+        return serviceFlowContinuation.b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object obj) {
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        syz.Q(obj);
+        CoroutineUtils.throwOnFailure(obj);
         if (i == 0) {
             Object flowCollector = this.collector;
             Throwable th = (Throwable) this.error;
@@ -51,10 +55,10 @@ public final class ServiceFlowContinuation extends tcj implements tdi {
             // The collector is dropped before suspending; label 1 makes a resume skip to the end.
             this.collector = null;
             this.label = 1;
-            if (((tlt) flowCollector).a(null, this) == suspended) {
+            if (((FlowCollector) flowCollector).emit(null, this) == suspended) {
                 return suspended;
             }
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

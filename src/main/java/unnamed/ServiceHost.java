@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -27,7 +28,7 @@ public interface ServiceHost {
 
     String getTag();
 
-    ths getScope();
+    CoroutineScope getScope();
 
     /**
      * Null means unbound; the unbind paths set it after unbindService.

@@ -4,6 +4,7 @@ import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 import java.security.SecureRandom;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed kind number to an object. Kinds 0, 3, 5, 8–12, 14, 15, 17 and 19 build a new

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ServiceRequestHandler implements CallHandler {
     public static final String securityExceptionName;
@@ -27,7 +28,7 @@ public final class ServiceRequestHandler implements CallHandler {
     }
 
     @Override
-    public final tls handle(int i, Object obj) {
+    public final Flow handle(int i, Object obj) {
         // Arguments must be a non-null Bundle: null fails here, other types at the cast.
         obj.getClass();
         return new tlk(new DelayedMethodCall(i, this, (Bundle) obj, null, 1));

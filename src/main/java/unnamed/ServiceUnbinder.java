@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ServiceConnection;
 
@@ -27,6 +28,6 @@ public final class ServiceUnbinder implements tcs {
             // Clearing the connection lets later null checks treat the host as unbound.
             serviceHost.setConnection(null);
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

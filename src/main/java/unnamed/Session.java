@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Session extends Message2 implements MessageFactory {
+public final class Session extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Session defaultInstance = new Session(0);
     
@@ -21,12 +21,12 @@ public final class Session extends Message2 implements MessageFactory {
     public Session(int ignored) {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
                 return new Session(0);
             case 4:
@@ -39,7 +39,7 @@ public final class Session extends Message2 implements MessageFactory {
                     synchronized (Session.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -50,6 +50,6 @@ public final class Session extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(Session.class, defaultInstance);
+        ProtoMessage.registerDefault(Session.class, defaultInstance);
     }
 }

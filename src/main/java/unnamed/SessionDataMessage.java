@@ -1,7 +1,7 @@
 package unnamed;
 
 // spotless:off
-public final class SessionDataMessage extends Message2 implements MessageFactory {
+public final class SessionDataMessage extends ProtoMessage implements MessageFactory {
 
     private static volatile MessageParser parser;
     public static final SessionDataMessage defaultInstance;
@@ -10,14 +10,14 @@ public final class SessionDataMessage extends Message2 implements MessageFactory
     static {
         SessionDataMessage defaultInstance2 = new SessionDataMessage();
         defaultInstance = defaultInstance2;
-        Message2.registerDefault(SessionDataMessage.class, defaultInstance2);
+        ProtoMessage.registerDefault(SessionDataMessage.class, defaultInstance2);
     }
 
     private SessionDataMessage() {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -25,7 +25,7 @@ public final class SessionDataMessage extends Message2 implements MessageFactory
         if (i2 == 2) {
             Object[] objArr = {""};
             SessionDataMessage defaultInstance2 = SessionDataMessage.defaultInstance;
-            return new MessageInfo(defaultInstance2, "", objArr);
+            return new RawMessageInfo(defaultInstance2, "", objArr);
         }
         if (i2 == 3) {
             return new SessionDataMessage();
@@ -43,7 +43,7 @@ public final class SessionDataMessage extends Message2 implements MessageFactory
                 synchronized (SessionDataMessage.class) {
                     MessageParser parser3 = SessionDataMessage.parser;
                     if (parser3 == null) {
-                        parser3 = new DefaultMessageParser(SessionDataMessage.defaultInstance);
+                        parser3 = new DefaultInstanceParser(SessionDataMessage.defaultInstance);
                         SessionDataMessage.parser = parser3;
                     }
                     return parser3;

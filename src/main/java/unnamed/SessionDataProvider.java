@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SessionDataProvider implements rud {
-   private final rui dataStoreProvider;
+import javax.inject.Provider;
 
-   public SessionDataProvider(rui dataStoreProvider) {
+public final class SessionDataProvider implements Provider {
+   private final Provider dataStoreProvider;
+
+   public SessionDataProvider(Provider dataStoreProvider) {
       this.dataStoreProvider = dataStoreProvider;
    }
 
    @Override
-   public final SessionDataStoreService b() {
-      dbp dataStore = (dbp)this.dataStoreProvider.b();
+   public final SessionDataStoreService get() {
+      dbp dataStore = (dbp)this.dataStoreProvider.get();
       return new SessionDataStoreService(dataStore);
    }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SessionDetails extends LiteMessage implements MessageFactory {
+public final class SessionDetails extends ProtoMessage implements MessageFactory {
     public static final EnumNumberLookup ruleVerifier = new EnumLookupSwitch(0);
     public static final EnumNumberLookup scopeVerifier = new EnumLookupSwitch(2);
     public static final SessionDetails DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoRepeatedField ratings_;
+    public ProtoList ratings_;
     public String title_;
     public String description_;
-    public ProtoRepeatedIntField items_;
-    public ProtoRepeatedField tags_;
-    public ProtoRepeatedIntField extras_;
+    public ProtoList items_;
+    public ProtoList tags_;
+    public ProtoList extras_;
     public int bitField0_;
 
     private SessionDetails() {
         this.title_ = "";
         this.description_ = "";
-        ProtoEmptyRepeated emptyList = ProtoEmptyRepeated.EMPTY;
+        ProtoList emptyList = ProtoList.EMPTY;
         this.ratings_ = emptyList;
-        ProtoIntArray emptyInts = ProtoIntArray.EMPTY;
+        ProtoList emptyInts = ProtoList.EMPTY;
         this.items_ = emptyInts;
         this.extras_ = emptyInts;
         this.tags_ = emptyList;
@@ -42,7 +42,7 @@ public final class SessionDetails extends LiteMessage implements MessageFactory 
                             synchronized (SessionDetails.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -55,12 +55,12 @@ public final class SessionDetails extends LiteMessage implements MessageFactory 
             }
             return new SessionDetails();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ProtoMessageReply.class, ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ProtoMessageReply.class, ""});
     }
 
     static {
         SessionDetails sessionDetails = new SessionDetails();
         DEFAULT_INSTANCE = sessionDetails;
-        LiteMessage.registerDefaultInstance(SessionDetails.class, sessionDetails);
+        ProtoMessage.registerDefaultInstance(SessionDetails.class, sessionDetails);
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class SessionExpirationSchedulerFactory implements rud {
-   private final rui contextProvider;
-   private final rui schedulerProvider;
-   private final rui sessionProvider;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
-   public SessionExpirationSchedulerFactory(rui contextProvider, rui schedulerProvider, rui sessionProvider) {
+public final class SessionExpirationSchedulerFactory implements Provider {
+   private final Provider contextProvider;
+   private final Provider schedulerProvider;
+   private final Provider sessionProvider;
+
+   public SessionExpirationSchedulerFactory(Provider contextProvider, Provider schedulerProvider, Provider sessionProvider) {
       this.contextProvider = contextProvider;
       this.schedulerProvider = schedulerProvider;
       this.sessionProvider = sessionProvider;
    }
 
    @Override
-   public final SessionExpirationSchedulerImpl b() {
-      ths context = (ths)this.contextProvider.b();
-      WorkScheduler scheduler = (WorkScheduler)this.schedulerProvider.b();
-      rts sessionFactory = (rts)this.sessionProvider;
-      sessionFactory.a();
+   public final SessionExpirationSchedulerImpl get() {
+      CoroutineScope context = (CoroutineScope)this.contextProvider.get();
+      WorkScheduler scheduler = (WorkScheduler)this.schedulerProvider.get();
+      ContextProvider sessionFactory = (ContextProvider)this.sessionProvider;
+      sessionFactory.get();
       SessionExpirationSchedulerImpl schedulerInstance = new SessionExpirationSchedulerImpl(context, scheduler);
       return schedulerInstance;
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SessionMessage extends ProtoMessage implements MessageFactory {
     public static final SessionMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int count;
     public FlagMessage flagsMessage;
     public boolean isActive;
@@ -15,24 +15,24 @@ public final class SessionMessage extends ProtoMessage implements ProtoMessageOr
     }
 
     private SessionMessage() {
-        EmptyProtoList emptyList = EmptyProtoList.INSTANCE;
+        ProtoList emptyList = ProtoList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            ProtoParser parser;
+                            MessageParser parser;
                             if (i != 6) {
                                 throw null;
                             } else if (PARSER == null) {
                                 synchronized (SessionMessage.class) {
                                     if (PARSER == null) {
-                                        parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     } else {
                                         parser = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionRecord extends rhc implements rij {
+public final class SessionRecord extends ProtoMessage implements MessageFactory {
    public static final SessionRecord DEFAULT_INSTANCE;
-   private static volatile rio PARSER;
+   private static volatile MessageParser PARSER;
    public int bitField0;
    public SessionState session;
    public rqf metadata;
@@ -12,7 +12,7 @@ public final class SessionRecord extends rhc implements rij {
    static {
       SessionRecord instance = new SessionRecord();
       DEFAULT_INSTANCE = instance;
-      rhc.A(SessionRecord.class, instance);
+      ProtoMessage.A(SessionRecord.class, instance);
    }
 
    private SessionRecord() {
@@ -21,25 +21,25 @@ public final class SessionRecord extends rhc implements rij {
    }
 
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            return new ris(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
          case 3:
             return new SessionRecord();
          case 4:
-            return new rgw(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            rio parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(SessionRecord.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new rgx(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
 

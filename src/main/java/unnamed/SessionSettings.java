@@ -1,55 +1,55 @@
 package unnamed;
 
-public final class SessionSettings extends rhc implements rij {
+public final class SessionSettings extends ProtoMessage implements MessageFactory {
    public static final SessionSettings DEFAULT_INSTANCE;
-   private static volatile rio PARSER;
+   private static volatile MessageParser PARSER;
    public int bitField0;
    public rjg createdTime;
    public rjg updatedTime;
-   public rhn entries;
+   public ProtoList entries;
    public String sessionId;
    private byte memoizedIsInitialized;
 
    static {
       SessionSettings instance = new SessionSettings();
       DEFAULT_INSTANCE = instance;
-      rhc.A(SessionSettings.class, instance);
+      ProtoMessage.A(SessionSettings.class, instance);
    }
 
    private SessionSettings() {
       this.memoizedIsInitialized = 2;
       this.sessionId = "";
-      this.entries = rir.a_3;
+      this.entries = ProtoList.EMPTY;
    }
 
    public final void ensureEntriesMutable() {
-      rhn list = this.entries;
+      ProtoList list = this.entries;
       if (!list.c()) {
-         this.entries = rhc.s(list);
+         this.entries = ProtoMessage.s(list);
       }
 
    }
 
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            return new ris(DEFAULT_INSTANCE, "", new Object[]{"", "", "", DeviceConfig.class, "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", DeviceConfig.class, "", ""});
          case 3:
             return new SessionSettings();
          case 4:
-            return new rgw(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            rio parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(SessionSettings.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new rgx(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionState extends rhc implements rij {
+public final class SessionState extends ProtoMessage implements MessageFactory {
    public static final SessionState DEFAULT_INSTANCE;
-   private static volatile rio PARSER;
+   private static volatile MessageParser PARSER;
    public int bitField0;
    public ActionRequest startTime;
    public OrchestrationRequest timeRange;
@@ -11,7 +11,7 @@ public final class SessionState extends rhc implements rij {
    static {
       SessionState instance = new SessionState();
       DEFAULT_INSTANCE = instance;
-      rhc.A(SessionState.class, instance);
+      ProtoMessage.A(SessionState.class, instance);
    }
 
    private SessionState() {
@@ -19,25 +19,25 @@ public final class SessionState extends rhc implements rij {
    }
 
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
-            return new ris(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
          case 3:
             return new SessionState();
          case 4:
-            return new rgw(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            rio parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(SessionState.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new rgx(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SessionStepContinuation extends tcf {
    Object result;
    int label;
    SessionDataStoreService session;
    final SessionManager owner;
 
-   public SessionStepContinuation(SessionManager owner, tbr completion) {
+   public SessionStepContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SetBooleanContinuation extends tcf {
     Object L$0;
     final AudioUtil audioUtil;
@@ -8,7 +10,7 @@ final class SetBooleanContinuation extends tcf {
     int label;
     trg L$1;
 
-    public SetBooleanContinuation(AudioUtil audioUtil, tbr continuation) {
+    public SetBooleanContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

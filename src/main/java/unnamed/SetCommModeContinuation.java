@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SetCommModeContinuation extends tcf {
     Object result;
     final AudioUtil audioUtil;
     int label;
 
-    public SetCommModeContinuation(AudioUtil audioUtil, tbr continuation) {
+    public SetCommModeContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

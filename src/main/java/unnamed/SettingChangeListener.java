@@ -20,14 +20,14 @@ public final class SettingChangeListener implements PreferenceChangeListener {
         if (controlType != 0) {
             SettingsFragmentPeer p = peer;
             SettingUpdateCoroutine coroutine = new SettingUpdateCoroutine(p, item, itemType, newValue, null, 10);
-            tea.u(p.launchScope, null, 0, coroutine, 3);
+            CoroutineLauncher.launch(p.launchScope, null, 0, coroutine, 3);
         } else {
             ((pax) SettingsFragmentPeer.LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "createSwitchPreference$lambda$1", 255, "SettingsFragmentPeer.kt"))
                     .B("switchPreference: %s, new value: %s", preference.r, newValue);
             SettingsFragmentPeer p = peer;
             SettingUpdateCoroutine coroutine = new SettingUpdateCoroutine(p, item, itemType, newValue, null, 11, null);
-            tea.u(p.launchScope, null, 0, coroutine, 3);
+            CoroutineLauncher.launch(p.launchScope, null, 0, coroutine, 3);
         }
     }
 }

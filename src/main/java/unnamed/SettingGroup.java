@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SettingGroup extends rhc implements rij {
+public final class SettingGroup extends ProtoMessage implements MessageFactory {
     public static final SettingGroup DEFAULT_INSTANCE;
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public int d;
-    public rhn c;
+    public ProtoList c;
 
     private SettingGroup() {
-        this.c = rir.a_3;
+        this.c = ProtoList.EMPTY;
     }
 
     @Override
-    public final Object a(int method, Object params) {
+    public final Object dynamicMethod(int method, Object params) {
         Object retVal;
         switch (method - 1) {
             case 0:
@@ -21,24 +21,24 @@ public final class SettingGroup extends rhc implements rij {
             case 2:
                 Object[] objectInfoFields = new Object[]{"", "", SettingItem.class, ""};
                 SettingGroup defaultInstance = DEFAULT_INSTANCE;
-                retVal = new ris(defaultInstance, "", objectInfoFields);
+                retVal = new RawMessageInfo(defaultInstance, "", objectInfoFields);
                 break;
             case 3:
                 retVal = new SettingGroup();
                 break;
             case 4:
-                retVal = new rgw(DEFAULT_INSTANCE);
+                retVal = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 retVal = DEFAULT_INSTANCE;
                 break;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,6 +54,6 @@ public final class SettingGroup extends rhc implements rij {
     static {
         SettingGroup settingGroup = new SettingGroup();
         DEFAULT_INSTANCE = settingGroup;
-        rhc.A(SettingGroup.class, settingGroup);
+        ProtoMessage.A(SettingGroup.class, settingGroup);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingItem extends rhc implements rij {
+public final class SettingItem extends ProtoMessage implements MessageFactory {
     public static final SettingItem DEFAULT_INSTANCE;
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public AgentRequest c;
     public SearchItem d;
@@ -11,7 +11,7 @@ public final class SettingItem extends rhc implements rij {
     }
 
     @Override
-    public final Object a(int method, Object params) {
+    public final Object dynamicMethod(int method, Object params) {
         Object retVal;
         switch (method - 1) {
             case 0:
@@ -20,24 +20,24 @@ public final class SettingItem extends rhc implements rij {
             case 2:
                 Object[] objectInfoFields = new Object[]{"", "", ""};
                 SettingItem defaultInstance = DEFAULT_INSTANCE;
-                retVal = new ris(defaultInstance, "", objectInfoFields);
+                retVal = new RawMessageInfo(defaultInstance, "", objectInfoFields);
                 break;
             case 3:
                 retVal = new SettingItem(0);
                 break;
             case 4:
-                retVal = new rgw(DEFAULT_INSTANCE);
+                retVal = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 retVal = DEFAULT_INSTANCE;
                 break;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,7 +53,7 @@ public final class SettingItem extends rhc implements rij {
     static {
         SettingItem settingItem = new SettingItem(0);
         DEFAULT_INSTANCE = settingItem;
-        rhc.A(SettingItem.class, settingItem);
+        ProtoMessage.A(SettingItem.class, settingItem);
     }
 
     public SettingItem(int ignored) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SettingName implements rhg {
+public enum SettingName implements EnumLiteInterface {
     SETTING_NAME_UNKNOWN(0),
     SETTING_NAME_UNIT_TEST_ONLY(109),
     SETTING_NAME_ABOUT_PHONE_PAGE(53),

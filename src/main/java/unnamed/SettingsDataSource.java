@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Calls that take a tbr suspend through it; deleteValue takes none.
+ * Calls that take a Continuation suspend through it; deleteValue takes none.
  */
 public interface SettingsDataSource {
-    Object writeValue(String key, Object value, tbr continuation);
+    Object writeValue(String key, Object value, Continuation continuation);
 
-    Object readValue(String key, tbr continuation);
+    Object readValue(String key, Continuation continuation);
 
     Object deleteValue(String key);
 
-    Object writeValues(List values, boolean flag, tbr continuation);
+    Object writeValues(List values, boolean flag, Continuation continuation);
 
-    Object readValues(List keys, tbr continuation);
+    Object readValues(List keys, Continuation continuation);
 }

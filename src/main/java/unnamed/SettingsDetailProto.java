@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SettingsDetailProto extends Message2 implements MessageFactory {
+public final class SettingsDetailProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final SettingsDetailProto DEFAULT_INSTANCE;
     public int optionName;
-    public MessageList entries = MessageLists.EMPTY;
+    public ProtoList entries = ProtoList.EMPTY;
     public String summary = "";
 
     static {
         SettingsDetailProto settingsDetailProto = new SettingsDetailProto();
         DEFAULT_INSTANCE = settingsDetailProto;
-        Message2.registerDefaultInstance(SettingsDetailProto.class, settingsDetailProto);
+        ProtoMessage.registerDefaultInstance(SettingsDetailProto.class, settingsDetailProto);
     }
 
     private SettingsDetailProto() {
@@ -24,7 +24,7 @@ public final class SettingsDetailProto extends Message2 implements MessageFactor
             case 2:
                 Object[] objArr = {"", "", SettingsEntryProto.class, ""};
                 SettingsDetailProto settingsDetailProto = DEFAULT_INSTANCE;
-                return new MessageLayout(settingsDetailProto, "", objArr);
+                return new RawMessageInfo(settingsDetailProto, "", objArr);
             case 3:
                 return new SettingsDetailProto();
             case 4:
@@ -37,7 +37,7 @@ public final class SettingsDetailProto extends Message2 implements MessageFactor
                     synchronized (SettingsDetailProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

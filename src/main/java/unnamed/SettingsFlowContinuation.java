@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SettingsFlowContinuation extends tcf {
    Object result;
    int label;
    SessionSettings settings;
    final SessionManager owner;
 
-   public SettingsFlowContinuation(SessionManager owner, tbr completion) {
+   public SettingsFlowContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

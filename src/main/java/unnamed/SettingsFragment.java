@@ -14,8 +14,8 @@ import androidx.preference.PreferenceScreen;
 
 import java.util.Locale;
 
-public final class SettingsFragment extends BaseFragment implements ComponentAware, ComponentOwner, ComponentHolder {
-    private final dfx componentTracker = new dfx(this);
+public final class SettingsFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentHolder {
+    private final PeerLifecycleManager componentTracker = new PeerLifecycleManager(this);
     private final PeerLifecycleManager componentHelper = new PeerLifecycleManager(this);
     private SettingsFragmentPeer peer;
     private boolean destroyed;
@@ -23,17 +23,17 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Deprecated
     public SettingsFragment() {
-        ModuleInit.init();
+        FragmentStatics.init();
     }
 
     @Override
-    protected final PeerProvider createComponentManager() {
-        return new PeerProviderImpl(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtil.locale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void setCachedComponentRef(PeerComponent component) {
-        componentHelper.componentRef = component;
+        componentHelper.pendingComponent = component;
     }
 
     @Override
@@ -57,20 +57,20 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
     }
 
     @Override
-    public final dhp O() {
-        dhr extras = new dhr(super.O());
-        extras.b(dgw.c, new Bundle());
+    public final ExtrasBundle O() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.O());
+        extras.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 
     @Override
     public final LayoutInflater d(Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = av();
-            LayoutInflater wrapped = inflater.cloneInContext(new FragmentInflater(inflater, this));
-            result = wrapped.cloneInContext(new FragmentContext(this, wrapped));
+            LayoutInflater wrapped = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+            result = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();
@@ -99,7 +99,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
     public final Context v() {
         if (super.v() != null) {
             if (wrappedContext == null) {
-                wrappedContext = new FragmentContext(this, super.v());
+                wrappedContext = new ComponentContextWrapper(this, super.v());
             }
             return wrappedContext;
         } else {
@@ -109,21 +109,21 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void f(Context context) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
             super.f(context);
             if (peer == null) {
-                PeerFactory factory = FragmentUtil.getComponent(this, PeerFactory.class);
+                PeerFactory factory = FragmentUtil.getEntryPoint(this, PeerFactory.class);
                 try (TraceSpan span = Tracer.startSpan(106, SettingsFragment.class, "CreatePeer")) {
                     peer = factory.createPeer();
                 }
                 peer.fragment = this;
-                ae.a(new TracedLifecycleObserver(componentHelper, componentTracker));
+                getLifecycle().addObserver(new TracedLifecycleObserver(componentHelper, componentTracker));
             }
-            af parentFragment = E;
+            androidx.fragment.app.Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof ComponentHolder) {
                 PeerLifecycleManager helper = componentHelper;
                 if (helper.component == null) {
@@ -143,7 +143,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void Y(Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.Y(savedInstanceState);
         } catch (Throwable t) {
@@ -159,7 +159,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         View view;
         try {
             SettingsFragmentPeer p = getPeer();
@@ -181,7 +181,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void af(View view, Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.af(view, savedInstanceState);
             getPeer();
@@ -200,7 +200,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void g(Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.g(savedInstanceState);
         } catch (Throwable t) {
@@ -219,14 +219,14 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
         PeerLifecycleManager helper = componentHelper;
         // The helper may not be set yet when the superclass constructor calls this.
         if (helper != null) {
-            helper.updateUserVisibility();
+            helper.resetTrace();
         }
         super.ak(value);
     }
 
     @Override
     public final void ad() {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.ad();
         } catch (Throwable t) {
@@ -242,13 +242,13 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void az(int width, int height) {
-        componentHelper.notifySizeChanged(width, height);
+        componentHelper.beginTrace();
         TraceHelper.endTrace();
     }
 
     @Override
     public final void j(Bundle outState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.j(outState);
         } catch (Throwable t) {
@@ -264,28 +264,28 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void ab() {
-        try (TraceScope scope = componentHelper.beginScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             super.ab();
         }
     }
 
     @Override
     public final void ae() {
-        try (TraceScope scope = componentHelper.beginScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             super.ae();
         }
     }
 
     @Override
     public final void h() {
-        try (TraceScope scope = componentHelper.beginScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             super.h();
         }
     }
 
     @Override
     public final void k() {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.k();
         } catch (Throwable t) {
@@ -301,7 +301,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void i() {
-        try (TraceScope scope = componentHelper.beginDestroyScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             super.i();
             destroyed = true;
         }
@@ -309,7 +309,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void l() {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.l();
         } catch (Throwable t) {
@@ -325,7 +325,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void aa(Activity activity) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.aa(activity);
         } catch (Throwable t) {
@@ -348,14 +348,14 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final boolean au(MenuItem item) {
-        try (TraceScope scope = componentHelper.beginOptionsScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             return super.au(item);
         }
     }
 
     @Override
     public final void m(Bundle savedInstanceState) {
-        componentHelper.ensureInitialized();
+        componentHelper.beginTrace();
         try {
             super.m(savedInstanceState);
         } catch (Throwable t) {
@@ -371,7 +371,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentAwa
 
     @Override
     public final void Z(int requestCode, int resultCode, Intent data) {
-        try (TraceScope scope = componentHelper.beginActivityResultScope()) {
+        try (TraceScope scope = componentHelper.beginTrace()) {
             super.Z(requestCode, resultCode, data);
         }
     }

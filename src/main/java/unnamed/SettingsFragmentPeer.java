@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.preference.Preference;
@@ -20,7 +22,7 @@ public final class SettingsFragmentPeer extends PeerBase {
     public final SettingsFragment settingsFragment;
     public final ChatResponse groupRepository;
     public final SettingsDataProvider settingsStore;
-    public final ths launchScope;
+    public final CoroutineScope launchScope;
     public final AnalyticsTracker analytics;
     public final DeeplinkResolver navigator;
     public final FeedbackHelper stringResolver;
@@ -37,7 +39,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             SettingsFragment fragment,
             ChatResponse groupRepository,
             SettingsDataProvider settingsStore,
-            ths launchScope,
+            CoroutineScope launchScope,
             AnalyticsTracker analytics,
             EventLogger uiEventHandler,
             DeeplinkResolver navigator,
@@ -118,7 +120,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         }
         category.O(actionLabel);
 
-        rhn items = group.c;
+        ProtoList items = group.c;
         items.getClass();
         ArrayList visibleItems = new ArrayList();
         int itemIndex = 0;
@@ -245,7 +247,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             itemIndex = nextIndex;
         }
 
-        ArrayList searchItems = new ArrayList(syz.aD(visibleItems, 10));
+        ArrayList searchItems = new ArrayList(CoroutineUtils.collectionSizeOrDefault(visibleItems, 10));
         Iterator listIterator = visibleItems.iterator();
 
         while (listIterator.hasNext()) {
@@ -264,7 +266,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                     .q("Settings fragment was optimized before, skip optimizing settings");
             ChatViewModel viewModel = getChatViewModel();
 
-            tea.u(viewModel.scope, null, 0, new ConnectivityRefreshAction(viewModel, searchItems, null, 3), 3);
+            CoroutineLauncher.launch(viewModel.scope, null, 0, new ConnectivityRefreshAction(viewModel, searchItems, null, 3), 3);
         } else {
             ((pax) LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 187, "SettingsFragmentPeer.kt"))
@@ -273,7 +275,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             ((pax) ChatViewModel.LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel", "storeOriginalValues", 214, "ChatViewModel.kt"))
                     .t("storeOriginalValues %s", searchItems);
-            Checks.launchChecked(viewModel.scope, viewModel.dispatcher, new ConnectivityRefreshAction(viewModel, (List) searchItems, (tbr) null, 7, (short[]) null));
+            Checks.launchChecked(viewModel.scope, viewModel.dispatcher, new ConnectivityRefreshAction(viewModel, (List) searchItems, (Continuation) null, 7, (short[]) null));
             getChatViewModel().optimizeSettings(searchItems);
         }
         getChatViewModel().optimizedGroups.put(this.currentGroupIndex, wasOptimized);

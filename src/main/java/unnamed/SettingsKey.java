@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public enum SettingsKey
 {
     ACCESSIBILITY_DISPLAY_INVERSION_ENABLED("prf_color_inversion_enabled", "accessibility_display_inversion_enabled"),
@@ -220,9 +222,9 @@ public enum SettingsKey
 
     public static final EnumLookup LOOKUP = ContinuationIntercepts.entriesOf(values());
 
-    public static final LazyViewModel FIELD_INFO_FIRST = AudioUtils.lazy(2, new ValueProvider(7));
+    public static final Lazy FIELD_INFO_FIRST = AudioUtils.lazy(2, new ValueProvider(7));
     
-    public static final LazyViewModel FIELD_INFO_SECOND = AudioUtils.lazy(2, new ValueProvider(8));
+    public static final Lazy FIELD_INFO_SECOND = AudioUtils.lazy(2, new ValueProvider(8));
 
     private SettingsKey(String preferenceKey) {
         this(preferenceKey, null);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends ProtoMessage implements MessageFactory {
     public static final ValueConverter converter = new SwitchConverter(5);
     public static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField;
-    public IntProtoList choices;
+    public ProtoList choices;
     public String text = "";
 
     static {
@@ -15,25 +15,25 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
     }
 
     private SettingsMessage() {
-        EmptyProtoList emptyList = EmptyProtoList.INSTANCE;
-        this.choices = EmptyIntList.INSTANCE;
+        ProtoList emptyList = ProtoList.EMPTY;
+        this.choices = ProtoList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            ProtoParser parser;
+                            MessageParser parser;
                             if (i != 6) {
                                 throw null;
                             } else if (PARSER == null) {
                                 synchronized (SettingsMessage.class) {
                                     if (PARSER == null) {
-                                        parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     } else {
                                         parser = PARSER;

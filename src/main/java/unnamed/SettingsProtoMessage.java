@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SettingsProtoMessage extends Message2 implements MessageFactory {
+public final class SettingsProtoMessage extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final SettingsProtoMessage DEFAULT_INSTANCE;
-    public MessageList settings = MessageLists.EMPTY;
+    public ProtoList settings = ProtoList.EMPTY;
 
     static {
         SettingsProtoMessage settingsProtoMessage = new SettingsProtoMessage();
         DEFAULT_INSTANCE = settingsProtoMessage;
-        Message2.registerDefaultInstance(SettingsProtoMessage.class, settingsProtoMessage);
+        ProtoMessage.registerDefaultInstance(SettingsProtoMessage.class, settingsProtoMessage);
     }
 
     private SettingsProtoMessage() {
@@ -22,7 +22,7 @@ public final class SettingsProtoMessage extends Message2 implements MessageFacto
             case 2:
                 Object[] objArr = {"", ChatSettingsProto.class};
                 SettingsProtoMessage settingsProtoMessage = DEFAULT_INSTANCE;
-                return new MessageLayout(settingsProtoMessage, "", objArr);
+                return new RawMessageInfo(settingsProtoMessage, "", objArr);
             case 3:
                 return new SettingsProtoMessage();
             case 4:
@@ -35,7 +35,7 @@ public final class SettingsProtoMessage extends Message2 implements MessageFacto
                     synchronized (SettingsProtoMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +43,7 @@ public final class SettingsReceiver implements BroadcastHandler {
      * Builds one unique, tagged work request; "forceSync" and "sessionId" must match the keys
      * SettingsWorker reads.
      */
-    private final pnx enqueueWorker(boolean forceSync, long sessionId) {
+    private final ListenableFuture enqueueWorker(boolean forceSync, long sessionId) {
         ScheduledWorkBuilder requestBuilder = ScheduledWork.newBuilder(SettingsWorker.class);
         ValueHolder inputData = new ValueHolder();
         inputData.putBoolean("forceSync", forceSync);
@@ -69,7 +70,7 @@ public final class SettingsReceiver implements BroadcastHandler {
      * setup wizard has finished, once the device is provisioned.
      */
     @Override
-    public final pnx onReceive(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         boolean preSyncEnabled = this.enablePreSyncMetadata;
         ValueHolder profileChecker = this.primaryProfileChecker;
         // Read once so the logged value and the enqueued sessionId agree; it counts from boot, so

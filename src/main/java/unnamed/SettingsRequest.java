@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsRequest extends rhc implements rij {
+public final class SettingsRequest extends ProtoMessage implements MessageFactory {
 
-    private static volatile rio parser;
+    private static volatile MessageParser parser;
     public static final SettingsRequest DEFAULT_INSTANCE;
 
     public int firstValue_;
@@ -14,7 +14,7 @@ public final class SettingsRequest extends rhc implements rij {
     public SettingsRequest(int unused) { }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
                 // is-initialized check
@@ -23,26 +23,26 @@ public final class SettingsRequest extends rhc implements rij {
                 // message layout info
                 {
                     final Object[] objects = new Object[] {"", ""};
-                    return new ris(DEFAULT_INSTANCE, "", objects);
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:
                 // new mutable instance
                 return new SettingsRequest(0);
             case 4:
                 // new builder
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // lazily created parser
                 {
-                    rio current = parser;
+                    MessageParser current = parser;
                     if (current == null) {
                         synchronized (SettingsRequest.class) {
                             current = parser;
                             if (current == null) {
-                                current = new rgx(DEFAULT_INSTANCE);
+                                current = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                 parser = current;
                             }
                         }
@@ -57,7 +57,7 @@ public final class SettingsRequest extends rhc implements rij {
     static {
         SettingsRequest defaultInstance = new SettingsRequest(0);
         DEFAULT_INSTANCE = defaultInstance;
-        rhc.A(
+        ProtoMessage.A(
                 SettingsRequest.class,
                 defaultInstance);
     }

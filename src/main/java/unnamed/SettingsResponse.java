@@ -42,7 +42,7 @@ public final class SettingsResponse {
 
     public final int hashCode() {
         int failureMapHash = 0;
-        rhc message = this.response;
+        ProtoMessage message = this.response;
         int responseHash;
         // response must be non-null. When D() holds, the hash is recomputed on each call;
         // otherwise it is cached in M, where 0 means not yet computed, so a real hash of 0 is
@@ -50,10 +50,10 @@ public final class SettingsResponse {
         if (message.D()) {
             responseHash = message.i();
         } else {
-            responseHash = message.M;
+            responseHash = message.memoizedHashCode;
             if (responseHash == 0) {
                 responseHash = message.i();
-                message.M = responseHash;
+                message.memoizedHashCode = responseHash;
             }
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SettingsStepContinuation extends tcf {
    Object result;
    int label;
    SessionSettings settings;
    final SessionManager owner;
 
-   public SettingsStepContinuation(SessionManager owner, tbr completion) {
+   public SettingsStepContinuation(SessionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

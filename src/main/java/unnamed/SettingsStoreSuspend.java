@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SettingsStoreSuspend extends ContinuationBase {
     Object result;
     int flags;

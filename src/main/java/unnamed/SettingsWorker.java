@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Loads settings signals under a timeout, retrying a timed-out run up to maxAttempts more times.
@@ -13,12 +15,12 @@ public final class SettingsWorker implements WorkerTask {
                     "com/google/android/apps/pixel/support/boostdatalib/client/settings/clienthelper/settingshelper/BdlSettingsWorker");
     private final ValueHolder primaryProfileChecker;
     public final SettingsDataSource repository;
-    private final ths context;
+    private final CoroutineScope context;
     public final rgm timeout;
     public final long maxAttempts;
 
     public SettingsWorker(
-            ths context,
+            CoroutineScope context,
             SettingsDataSource repository,
             ConfigSource2 configSource,
             ValueHolder primaryProfileChecker,
@@ -42,7 +44,7 @@ public final class SettingsWorker implements WorkerTask {
     }
 
     @Override
-    public final pnx startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         // Checked again at run time. A non-primary profile gets the same dzi result as a finished
         // run, so it is not retried.
         if (!primaryProfileChecker.isPrimaryProfile()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetupStatus extends Message2 implements MessageFactory {
+public final class SetupStatus extends ProtoMessage implements MessageFactory {
     public static final SetupStatus DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean completed_;
@@ -12,7 +12,7 @@ public final class SetupStatus extends Message2 implements MessageFactory {
     static {
         SetupStatus defaultInstance = new SetupStatus();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(SetupStatus.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(SetupStatus.class, defaultInstance);
     }
 
     private SetupStatus() {
@@ -33,7 +33,7 @@ public final class SetupStatus extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
                 SetupStatus setupStatus = DEFAULT_INSTANCE;
-                return new ris(setupStatus, "", objArr);
+                return new RawMessageInfo(setupStatus, "", objArr);
             case 3:
                 return new SetupStatus();
             case 4:
@@ -46,7 +46,7 @@ public final class SetupStatus extends Message2 implements MessageFactory {
                     synchronized (SetupStatus.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

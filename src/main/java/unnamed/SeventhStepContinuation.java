@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class SeventhStepContinuation extends ContinuationImpl {
     String first;
     Object argument;
@@ -14,7 +17,7 @@ final class SeventhStepContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object resume(Object invokeSuspend) {
+    public final Object invokeSuspend(Object invokeSuspend) {
         this.argument = invokeSuspend;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.createChatIntent(null, null, null, this);

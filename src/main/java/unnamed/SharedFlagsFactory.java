@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class SharedFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class SharedFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public SharedFlagsFactory(InstanceSource provider) {
+    public SharedFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

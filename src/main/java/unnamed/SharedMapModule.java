@@ -6,7 +6,7 @@ import java.util.Map;
  * Supplies an always-empty map plus a four-entry provider map built from the module host and
  * parent providers.
  */
-public final class SharedMapModule implements WorkerMapSource, ComponentMarker {
+public final class SharedMapModule implements WorkerMapSource, GeneratedComponent {
     private final NotificationsComponent parentComponent;
 
     DependencyProvider emptyProvider;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SignalBundle extends Message2 implements MessageFactory {
+public final class SignalBundle extends ProtoMessage implements MessageFactory {
     public static final SignalBundle defaultInstance;
     private static volatile MessageParser parser;
     public int count;
     public SignalSet signals;
-    public ByteString entries = ByteStrings.EMPTY;
+    public ProtoList entries = ProtoList.EMPTY;
 
     private SignalBundle() {
     }
@@ -22,7 +22,7 @@ public final class SignalBundle extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", "", "", ContentPart.class};
                 SignalBundle signalBundle = defaultInstance;
-                return new MessageInfo(signalBundle, "", objectInfoFields);
+                return new RawMessageInfo(signalBundle, "", objectInfoFields);
             case 3:
                 return new SignalBundle();
             case 4:
@@ -35,7 +35,7 @@ public final class SignalBundle extends Message2 implements MessageFactory {
                     synchronized (SignalBundle.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -47,6 +47,6 @@ public final class SignalBundle extends Message2 implements MessageFactory {
     static {
         SignalBundle signalBundle = new SignalBundle();
         defaultInstance = signalBundle;
-        Message2.registerDefault(SignalBundle.class, signalBundle);
+        ProtoMessage.registerDefault(SignalBundle.class, signalBundle);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.TimeAnimator;
 
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticViewModel;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Collector with three modes chosen by isMainCode: 0 handles thermal signal-change timestamps, 1
@@ -27,7 +28,7 @@ public final class SignalChangeCollector implements ValueCollector {
             if (mode != 1) {
                 EventPayload payload = (EventPayload) value;
                 ((ValueSink) this.target).accept(payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ContextChange change = (ContextChange) value;
             ((LogEntry) QueryExecutor.logger.api().withLogSite("com/google/android/apps/pixel/support/pixelcare/executor/QueryExecutor", "onContextChange$java_com_google_android_apps_pixel_support_pixelcare_executor_query_executor", 97, "QueryExecutor.kt")).log("#onContextChange");
@@ -46,8 +47,8 @@ public final class SignalChangeCollector implements ValueCollector {
                 }
                 storedContext.getClass();
                 // Copy the stored context into a builder, clear both flags and store it back.
-                ProtoBuilder builder = (ProtoBuilder) storedContext.invokeMethod(5, null);
-                builder.mergeFromMessage(storedContext);
+                MessageBuilder builder = (MessageBuilder) storedContext.invokeMethod(5, null);
+                builder.mergeFrom(storedContext);
                 builder.getClass();
                 QueryContextKt.setContinueOnContextChange(false, builder);
                 QueryContextKt.setAwaitingContext(false, builder);
@@ -63,15 +64,15 @@ public final class SignalChangeCollector implements ValueCollector {
                 // A suspension must be returned as is so the caller resumes later; any completed
                 // result becomes Unit.
                 if (result != CoroutineState.COROUTINE_SUSPENDED) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
             } else {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             if (result == CoroutineState.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         long timestamp = ((Number) value).longValue();
         ((LogEntry) ThermalDiagnosticViewModel.logger.api().withLogSite("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticViewModel$1$1", "emit", 69, "ThermalDiagnosticViewModel.kt")).logLong("New signal change timestamp detected: %d", timestamp);
@@ -109,6 +110,6 @@ public final class SignalChangeCollector implements ValueCollector {
                 animator.start();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

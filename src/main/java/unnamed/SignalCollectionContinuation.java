@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that reads the battery status from csiDataSource, then the health metrics, and
  * returns a Device whose Session carries both.
  */
-final class SignalCollectionContinuation extends SuspendLambda implements Function2 {
+final class SignalCollectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields carry state across the second suspension. signalBuilder, signalBuilderRef and
      * signalBuilderAlt all hold one Session builder, and snapshotBuilder and snapshotBuilderRef
@@ -71,7 +78,7 @@ final class SignalCollectionContinuation extends SuspendLambda implements Functi
             Logger2 logger = BatterySignalDataCollector.LOGGER;
             BatterySignalDataCollector collector2 = this.collector;
             FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
-            signalBuilder = DiagnosticProtoKt.newTertiarySignalBuilder(Session.DEFAULT_INSTANCE.createBuilder());
+            signalBuilder = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
             // The builders are saved before the label becomes 2, so a resumed call fills the same
             // builders.
             this.batteryStatus = listenerSet;

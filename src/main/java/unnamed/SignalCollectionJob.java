@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument suspending body selected by caseIndex. Each case runs a matching
  * SignalConstraintCheck on the owner's context and returns its Boolean. The mapping is: 0 runs
  * check 2, 1 runs check 0, 2 runs check 3, and 3 runs check 5 on the thermal dispatcher.
  */
-public final class SignalCollectionJob extends SuspendLambda implements Function1 {
+public final class SignalCollectionJob extends SuspendLambda implements Function1<Object, Object> {
     int label;
     private final int caseIndex;
     final Object owner;

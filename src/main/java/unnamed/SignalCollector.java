@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.animation.TimeAnimator;
 
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
@@ -7,8 +12,8 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewMod
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One collector class serves many flows. caseId is fixed at construction and picks the body that

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SignalCollectorProvider implements Factory {
+import java.time.Clock;
+import javax.inject.Provider;
+
+public final class SignalCollectorProvider implements Provider {
     private final Provider configProvider;
     private final Provider clockProvider;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.work.Logger;
 import java.util.Objects;
 
 /**
@@ -8,7 +15,7 @@ import java.util.Objects;
  * client, and case 5 checks the thermal flag. The owner's type must match caseIndex, or the casts
  * throw ClassCastException.
  */
-public final class SignalConstraintCheck extends SuspendLambda implements Function2 {
+public final class SignalConstraintCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalContainer extends Message2 implements MessageFactory {
+public final class SignalContainer extends ProtoMessage implements MessageFactory {
     public static final SignalContainer defaultInstance;
     private static volatile MessageParser parser;
     public int version;
@@ -24,7 +24,7 @@ public final class SignalContainer extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", ""};
                 SignalContainer signalContainer = defaultInstance;
-                return new MessageInfo(signalContainer, "", objectInfoFields);
+                return new RawMessageInfo(signalContainer, "", objectInfoFields);
             case 3:
                 return new SignalContainer(0);
             case 4:
@@ -37,7 +37,7 @@ public final class SignalContainer extends Message2 implements MessageFactory {
                     synchronized (SignalContainer.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -49,6 +49,6 @@ public final class SignalContainer extends Message2 implements MessageFactory {
     static {
         SignalContainer signalContainer = new SignalContainer(0);
         defaultInstance = signalContainer;
-        Message2.registerDefault(SignalContainer.class, signalContainer);
+        ProtoMessage.registerDefault(SignalContainer.class, signalContainer);
     }
 }

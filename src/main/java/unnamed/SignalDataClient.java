@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Every query flow from this client goes through the same pending mutex and the same 30-second
@@ -18,7 +21,7 @@ public final class SignalDataClient implements CallHandler {
 
     public SignalDataClient(PagedQueryHelper dataSource) {
         this.dataSource = dataSource;
-        this.pending = new Mutex();
+        this.pending = MutexKt.Mutex(false);
         Duration duration = Duration.ofSeconds(30L);
         duration.getClass();
         this.timeout = duration;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalEntry extends Message2 implements MessageFactory {
+public final class SignalEntry extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser parser;
 
   public static final SignalEntry defaultInstance = new SignalEntry(0);
@@ -12,7 +12,7 @@ public final class SignalEntry extends Message2 implements MessageFactory {
   public EnumValue value;
 
   static {
-    Message2.registerDefaultInstance(SignalEntry.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(SignalEntry.class, defaultInstance);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class SignalEntry extends Message2 implements MessageFactory {
           "",
           ""
         };
-        return new MessageInfo(defaultInstance, flagsString, objects);
+        return new RawMessageInfo(defaultInstance, flagsString, objects);
       case 3:
         return new SignalEntry(0);
       case 4:
@@ -41,7 +41,7 @@ public final class SignalEntry extends Message2 implements MessageFactory {
           synchronized (SignalEntry.class) {
             parser = SignalEntry.parser;
             if (parser == null) {
-              parser = new ParserHolder(SignalEntry.defaultInstance);
+              parser = new DefaultInstanceParser(SignalEntry.defaultInstance);
               SignalEntry.parser = parser;
             }
           }

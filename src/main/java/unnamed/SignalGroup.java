@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalGroup extends Message2 implements MessageFactory {
+public final class SignalGroup extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser parser;
 
   public static final SignalGroup defaultInstance = new SignalGroup();
@@ -16,7 +16,7 @@ public final class SignalGroup extends Message2 implements MessageFactory {
   public int kind = 0;
 
   static {
-    Message2.registerDefaultInstance(SignalGroup.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(SignalGroup.class, defaultInstance);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class SignalGroup extends Message2 implements MessageFactory {
           SignalEntry.class,
         };
         SignalGroup defaultInstance0 = SignalGroup.defaultInstance;
-        return new MessageInfo(defaultInstance0, "", flagsString0);
+        return new RawMessageInfo(defaultInstance0, "", flagsString0);
       case 3:
         return new SignalGroup();
       case 4:
@@ -46,7 +46,7 @@ public final class SignalGroup extends Message2 implements MessageFactory {
           synchronized (SignalGroup.class) {
             tmp = SignalGroup.parser;
             if (tmp == null) {
-              tmp = new ParserHolder(SignalGroup.defaultInstance);
+              tmp = new DefaultInstanceParser(SignalGroup.defaultInstance);
               SignalGroup.parser = tmp;
             }
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalHolder extends Message2 implements MessageFactory {
+public final class SignalHolder extends ProtoMessage implements MessageFactory {
     public static final SignalHolder defaultInstance;
     private static volatile MessageParser parser;
     public int version;
@@ -24,7 +24,7 @@ public final class SignalHolder extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", ""};
                 SignalHolder signalHolder = defaultInstance;
-                return new MessageInfo(signalHolder, "", objectInfoFields);
+                return new RawMessageInfo(signalHolder, "", objectInfoFields);
             case 3:
                 return new SignalHolder(0);
             case 4:
@@ -37,7 +37,7 @@ public final class SignalHolder extends Message2 implements MessageFactory {
                     synchronized (SignalHolder.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -49,6 +49,6 @@ public final class SignalHolder extends Message2 implements MessageFactory {
     static {
         SignalHolder signalHolder = new SignalHolder(0);
         defaultInstance = signalHolder;
-        Message2.registerDefault(SignalHolder.class, signalHolder);
+        ProtoMessage.registerDefault(SignalHolder.class, signalHolder);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalLabel extends Message2 implements MessageFactory {
+public final class SignalLabel extends ProtoMessage implements MessageFactory {
     public static final SignalLabel defaultInstance;
     private static volatile MessageParser parser;
     public int flags;
@@ -21,7 +21,7 @@ public final class SignalLabel extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", ""};
                 SignalLabel signalLabel = defaultInstance;
-                return new MessageInfo(signalLabel, "", objectInfoFields);
+                return new RawMessageInfo(signalLabel, "", objectInfoFields);
             case 3:
                 return new SignalLabel();
             case 4:
@@ -34,7 +34,7 @@ public final class SignalLabel extends Message2 implements MessageFactory {
                     synchronized (SignalLabel.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -46,6 +46,6 @@ public final class SignalLabel extends Message2 implements MessageFactory {
     static {
         SignalLabel signalLabel = new SignalLabel();
         defaultInstance = signalLabel;
-        Message2.registerDefault(SignalLabel.class, signalLabel);
+        ProtoMessage.registerDefault(SignalLabel.class, signalLabel);
     }
 }

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Coroutine behind each flow from SignalDataClient.handle. It takes the client's shared mutex,
  * builds a flow for the query type, applies the client timeout and forwards every emission to the
  * collector. The mutex is handed back through the same call whether the work completes or throws.
  */
-final class SignalQueryCoroutine extends SuspendLambda implements Function2 {
+final class SignalQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedResult;
     Object clientRef;
     Object extrasRef;
@@ -63,7 +71,7 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2 {
                     this.extrasRef = bundle;
                     this.queryTypeState = type;
                     this.stateLabel = 1;
-                    if (pending.b(this) == suspended) {
+                    if (pending.lock(null, this) == suspended) {
                         return suspended;
                     }
 
@@ -89,7 +97,7 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2 {
                     } catch (Throwable failure) {
                         // A failure delivered after collect suspended still runs the mutex call
                         // before rethrowing, as the normal path does.
-                        mutex.d();
+                        mutex.unlock(null);
                         throw failure;
                     }
             }
@@ -142,7 +150,7 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2 {
             } catch (Throwable failure) {
                 // A throw while building or collecting the flow also runs the mutex call before
                 // propagating.
-                mutex.d();
+                mutex.unlock(null);
                 throw failure;
             }
 
@@ -154,7 +162,7 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2 {
         // Reached when collect returns without suspending, or when label 2 resumes without a
         // failure.
         Mutex held = (Mutex) this.coroutineScope;
-        held.d();
+        held.unlock(null);
         return Unit.INSTANCE;
     }
 

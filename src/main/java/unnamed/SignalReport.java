@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalReport extends Message2 implements MessageFactory {
+public final class SignalReport extends ProtoMessage implements MessageFactory {
   private SignalReport() {}
 
   private static volatile MessageParser parser;
@@ -17,12 +17,12 @@ public final class SignalReport extends Message2 implements MessageFactory {
   public String name = "";
   public String description = "";
 
-  public ProtoRepeatedField signalIds = EmptyLists.EMPTY_LIST;
+  public ProtoList signalIds = ProtoList.EMPTY;
 
-  public ProtoRepeatedField extraIds = EmptyLists.EMPTY_LIST;
+  public ProtoList extraIds = ProtoList.EMPTY;
 
   static {
-    Message2.registerDefaultInstance(SignalReport.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(SignalReport.class, defaultInstance);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class SignalReport extends Message2 implements MessageFactory {
             "",
             ""
         };
-        return new MessageInfo(SignalReport.defaultInstance, flagsString, objects);
+        return new RawMessageInfo(SignalReport.defaultInstance, flagsString, objects);
       case 3:
         return new SignalReport();
       case 4:
@@ -55,7 +55,7 @@ public final class SignalReport extends Message2 implements MessageFactory {
           synchronized (SignalReport.class) {
             localParser = SignalReport.parser;
             if (localParser == null) {
-              localParser = new ParserHolder(SignalReport.defaultInstance);
+              localParser = new DefaultInstanceParser(SignalReport.defaultInstance);
               SignalReport.parser = localParser;
             }
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalRequest extends MessageBase implements MessageFactory {
+public final class SignalRequest extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final SignalRequest DEFAULT_INSTANCE = new SignalRequest();
   public int bitField0_;
@@ -16,7 +16,7 @@ public final class SignalRequest extends MessageBase implements MessageFactory {
   public String tag_ = "";
 
   static {
-    MessageBase.registerDefaultInstance(SignalRequest.class, DEFAULT_INSTANCE);
+    ProtoMessage.registerDefaultInstance(SignalRequest.class, DEFAULT_INSTANCE);
   }
 
   private SignalRequest() {
@@ -33,7 +33,7 @@ public final class SignalRequest extends MessageBase implements MessageFactory {
         return (byte) 1;
       case 2:
         Object[] objects = {"", "", "", "", "", "", "", "", "", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SignalRequest();
       case 4:

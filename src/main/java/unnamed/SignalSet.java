@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalSet extends Message2 implements MessageFactory {
+public final class SignalSet extends ProtoMessage implements MessageFactory {
     public static final SignalSet defaultInstance;
     private static volatile MessageParser parser;
     public int count;
@@ -25,7 +25,7 @@ public final class SignalSet extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", "", ""};
                 SignalSet signalSet = defaultInstance;
-                return new MessageInfo(signalSet, "", objectInfoFields);
+                return new RawMessageInfo(signalSet, "", objectInfoFields);
             case 3:
                 return new SignalSet(0);
             case 4:
@@ -38,7 +38,7 @@ public final class SignalSet extends Message2 implements MessageFactory {
                     synchronized (SignalSet.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -50,6 +50,6 @@ public final class SignalSet extends Message2 implements MessageFactory {
     static {
         SignalSet signalSet = new SignalSet(0);
         defaultInstance = signalSet;
-        Message2.registerDefault(SignalSet.class, signalSet);
+        ProtoMessage.registerDefault(SignalSet.class, signalSet);
     }
 }

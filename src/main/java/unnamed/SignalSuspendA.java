@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SignalSuspendA extends ContinuationBase {
     Object savedA;
     Object savedB;

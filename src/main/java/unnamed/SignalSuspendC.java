@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SignalSuspendC extends ContinuationBase {
     Object savedA;
     Object result;

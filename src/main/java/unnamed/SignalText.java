@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SignalText extends Message2 implements MessageFactory {
+public final class SignalText extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser parser;
   public static final SignalText defaultInstance = new SignalText();
   private SignalText() {}
   private int bitField0;
   public String text = "";
   static {
-    Message2.registerDefaultInstance(SignalText.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(SignalText.class, defaultInstance);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class SignalText extends Message2 implements MessageFactory {
         };
 
         final SignalText defaultInstance = SignalText.defaultInstance;
-        return new MessageInfo(defaultInstance, "", objects);
+        return new RawMessageInfo(defaultInstance, "", objects);
 
       case 3:
         return new SignalText();
@@ -36,7 +36,7 @@ public final class SignalText extends Message2 implements MessageFactory {
           synchronized (SignalText.class) {
             tmp = SignalText.parser;
             if (tmp == null) {
-              tmp = new ParserHolder(SignalText.defaultInstance);
+              tmp = new DefaultInstanceParser(SignalText.defaultInstance);
               SignalText.parser = tmp;
             }
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalText2 extends Message2 implements MessageFactory {
+public final class SignalText2 extends ProtoMessage implements MessageFactory {
     public static final SignalText2 defaultInstance;
     private static volatile MessageParser parser;
     public int flags;
@@ -21,7 +21,7 @@ public final class SignalText2 extends Message2 implements MessageFactory {
             case 2:
                 Object[] objectInfoFields = {"", ""};
                 SignalText2 signalText = defaultInstance;
-                return new MessageInfo(signalText, "", objectInfoFields);
+                return new RawMessageInfo(signalText, "", objectInfoFields);
             case 3:
                 return new SignalText2();
             case 4:
@@ -34,7 +34,7 @@ public final class SignalText2 extends Message2 implements MessageFactory {
                     synchronized (SignalText2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -46,6 +46,6 @@ public final class SignalText2 extends Message2 implements MessageFactory {
     static {
         SignalText2 signalText = new SignalText2();
         defaultInstance = signalText;
-        Message2.registerDefault(SignalText2.class, signalText);
+        ProtoMessage.registerDefault(SignalText2.class, signalText);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SignalsSuspend extends ContinuationBase {
     public Object result;
     public int flags;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SimpleQAAgentFactory implements InstanceFactory {
-   private final InstanceProvider firstProvider;
-   private final InstanceProvider secondProvider;
-   private final InstanceProvider thirdProvider;
+import javax.inject.Provider;
 
-   public SimpleQAAgentFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider) {
+public final class SimpleQAAgentFactory implements Provider {
+   private final Provider firstProvider;
+   private final Provider secondProvider;
+   private final Provider thirdProvider;
+
+   public SimpleQAAgentFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
       super();
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -14,9 +16,9 @@ public final class SimpleQAAgentFactory implements InstanceFactory {
 
    @Override
    public final SimpleQAV2Impl get() {
-      EmbeddingModel embeddingModel = (EmbeddingModel) this.firstProvider.provide();
-      QaConfigSource firstConfig = (QaConfigSource) this.secondProvider.provide();
-      PixelSupportMetrics pixelSupportMetrics = (PixelSupportMetrics) this.thirdProvider.provide();
+      EmbeddingModel embeddingModel = (EmbeddingModel) this.firstProvider.get();
+      QaConfigSource firstConfig = (QaConfigSource) this.secondProvider.get();
+      PixelSupportMetrics pixelSupportMetrics = (PixelSupportMetrics) this.thirdProvider.get();
       return new SimpleQAV2Impl(embeddingModel, firstConfig, pixelSupportMetrics);
    }
 }

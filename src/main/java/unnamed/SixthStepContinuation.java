@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class SixthStepContinuation extends ContinuationImpl {
     int stateBits;
     Object value;
@@ -15,7 +18,7 @@ final class SixthStepContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.updateSettingInDeviceContext(null, this);

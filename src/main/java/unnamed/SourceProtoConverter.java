@@ -26,7 +26,7 @@ public final class SourceProtoConverter extends AbstractProtoConverter {
             ConvertedDetails convertedDetails = (ConvertedDetails) sourceDetailsBuilder.instance;
             convertedDetails.bitField |= 1;
             convertedDetails.name = name;
-            Message2 build = sourceDetailsBuilder.build();
+            ProtoMessage build = sourceDetailsBuilder.build();
             build.getClass();
             ConvertedDetails convertedDetails2 = (ConvertedDetails) build;
             if (!builder.instance.isMutable()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
@@ -12,7 +16,7 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
     final int deviceType;
     int label;
 
-    public StartCommunicationCoroutine(AudioUtil audioUtil, String address, int deviceType, tbr continuation) {
+    public StartCommunicationCoroutine(AudioUtil audioUtil, String address, int deviceType, Continuation continuation) {
         super(2, continuation);
         this.audioUtil = audioUtil;
         this.address = address;
@@ -22,9 +26,9 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
     @Override
     public final Object b(Object obj) {
         Object result;
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        syz.Q(obj);
+        CoroutineUtils.throwOnFailure(obj);
         if (i != 0) {
             return obj;
         }
@@ -80,13 +84,13 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
     }
 
     @Override
-    public final tbr c(Object obj, tbr continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new StartCommunicationCoroutine(this.audioUtil, this.address, this.deviceType, continuation);
     }
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((StartCommunicationCoroutine) c((ths) obj, (tbr) obj2))
-                .b(szv.a);
+        return ((StartCommunicationCoroutine) c((CoroutineScope) obj, (Continuation) obj2))
+                .b(Unit.INSTANCE);
     }
 }

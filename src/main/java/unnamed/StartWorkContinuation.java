@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Coroutine body of SettingsWorker.startWork. Label 0 starts the bounded load and label 1 resumes
@@ -23,7 +27,7 @@ final class StartWorkContinuation extends tcj implements tdh {
             Instant startTime,
             WorkerParameters params,
             boolean forceSync,
-            tbr completion) {
+            Continuation completion) {
         this.worker = worker;
         this.sessionId = sessionId;
         this.startTime = startTime;
@@ -33,13 +37,13 @@ final class StartWorkContinuation extends tcj implements tdh {
     }
 
     public final Object a(Object scope, Object completion) {
-        tbr continuation = c((ths) scope, (tbr) completion);
-        szv unit = szv.a;
+        Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((StartWorkContinuation) continuation).b(unit);
     }
 
     public final Object b(Object result) {
-        tby coroutineSingletons = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         tjx timeoutException;
         timedOut:
         {
@@ -47,13 +51,13 @@ final class StartWorkContinuation extends tcj implements tdh {
             // start.
             if (this.label != 0) {
                 try {
-                    syz.Q(result);
+                    CoroutineUtils.throwOnFailure(result);
                 } catch (tjx e) {
                     timeoutException = e;
                     break timedOut;
                 }
             } else {
-                syz.Q(result);
+                CoroutineUtils.throwOnFailure(result);
                 try {
                     SettingsWorker settingsWorker = this.worker;
                     // Limit for the HubSignalsLoader run, in milliseconds.
@@ -138,7 +142,7 @@ final class StartWorkContinuation extends tcj implements tdh {
     /**
      * New instance with label 0 and the same inputs.
      */
-    public final tbr c(Object scope, tbr continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return new StartWorkContinuation(
                 this.worker, this.sessionId, this.startTime, this.params, this.forceSync, continuation);
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.BugreportManager;
 import android.os.BugreportParams;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,7 +32,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
     final String issueCategoryName;
 
     StartWorkCoroutine(BugreportRequestWorker worker, CategoryType issueCategory, String issueCategoryName,
-            tbr continuation) {
+            Continuation continuation) {
         this.worker = worker;
         this.issueCategory = issueCategory;
         this.issueCategoryName = issueCategoryName;
@@ -38,12 +42,12 @@ final class StartWorkCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object value, Object value1) {
         // Runs a fresh copy of this coroutine from label 0.
-        return ((StartWorkCoroutine) c((ths) value, (tbr) value1)).b(szv.a);
+        return ((StartWorkCoroutine) c((CoroutineScope) value, (Continuation) value1)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        tby coroutineSingletons = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object finalStatus;
         Object response;
         reportStatus: {
@@ -60,7 +64,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                     // timeout error saved, 7 final status saved.
                                     switch (this.label) {
                                         case 0: {
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             BugreportRequestWorker worker = this.worker;
                                             this.label = 1;
                                             fetchResult = worker.statusRepository.fetchSettings(worker.context, this);
@@ -70,20 +74,20 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                             return coroutineSingletons;
                                         }
                                         case 1:
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             fetchResult = result;
                                             break;
                                         case 2:
                                             response = this.savedResult;
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             bugreportStartResult = result;
                                             break generationStarted;
                                         case 3:
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             break errorSaved;
                                         case 4:
                                             response = this.savedResult;
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             break inProgressSaved;
                                         case 5:
                                             response = this.savedResult;
@@ -92,18 +96,18 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                             // CancellationException here means the wait ran out,
                                             // so it goes to the timeout branch.
                                             try {
-                                                syz.Q(result);
+                                                CoroutineUtils.throwOnFailure(result);
                                                 break statusReached;
                                             } catch (CancellationException e) {
                                                 break timedOut;
                                             }
                                         case 6:
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             break timeoutRecorded;
                                         default:
                                             finalStatus = this.savedState;
                                             response = this.savedResult;
-                                            syz.Q(result);
+                                            CoroutineUtils.throwOnFailure(result);
                                             break reportStatus;
                                     }
                                     BugreportRecord requestState = (BugreportRecord) fetchResult;
@@ -379,7 +383,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
     }
 
     @Override
-    public final tbr c(Object value, tbr continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         // Each call builds a new instance at label 0, carrying over the worker and both category
         // values.
         return new StartWorkCoroutine(worker, issueCategory, issueCategoryName, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateContinuation extends ContinuationBase {
     Object result;
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateContinuation2 extends ContinuationBase {
 
     int    state;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.accounts.Account;
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Suspend lambda shared by several call sites; {@code caseId} selects which body runs
  * and how the four captured values are interpreted.
  */
-public final class StateMachineContinuation extends SuspendLambda implements Function2 {
+public final class StateMachineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the body: 0 means not yet run. Each case sets it to 1 (case 10 also to 2)
      * before a suspending call, so a later invokeSuspend takes the branch that reads the delivered
@@ -55,7 +61,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 int i2 = this.label;
                 // Checked before the label test, so a failed result is rethrown even on the first
                 // run.
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 if (i2 == 0) {
                     this.label = 1;
                     // Returns h's result directly. If h suspends, resumption lands in the branch
@@ -70,10 +76,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     // On resumption the count arrives through obj instead of from this call.
                     obj2 = CountCalculator.calculate((ObjectHolder) this.valueC, (ParamsHolder) this.valueD, this);
@@ -85,17 +91,17 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 // cancellation sees the new value.
                 int intValue = ((Number) obj2).intValue();
                 ((AtomicInteger) this.valueB).set(intValue);
-                ((ThermalJob) this.valueE).cancel(true);
+                ((ListenableFuture) this.valueE).cancel(true);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object uploadResult;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     uploadResult = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     BugreportHandlerWorker worker = (BugreportHandlerWorker) this.valueC;
                     uploadResult = worker.uploader.upload(worker.uploadTarget, worker.uploadName, (RecordInfo) this.valueD, (File) this.valueE, this);
@@ -118,13 +124,13 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // The account is loaded before the URL is checked, so the load happens even
                     // when nothing is launched.
-                    ThermalJob job = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
+                    ListenableFuture job = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
                     this.label = 1;
                     obj2 = FutureAwaiter.await(job, this);
                     if (obj2 == coroutineSingletons) {
@@ -158,11 +164,11 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
-                    ThermalJob job2 = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
+                    CoroutineUtils.throwOnFailure(obj);
+                    ListenableFuture job2 = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
                     this.label = 1;
                     obj2 = FutureAwaiter.await(job2, this);
                     if (obj2 == coroutineSingletons) {
@@ -206,13 +212,13 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // In case 5 the data source is in valueE and the account id in valueB, unlike
                     // cases 3 and 4. The constructor at 530 fills the slots this way.
-                    ThermalJob job3 = ((BatteryDataSource) this.valueE).settings.loadAccount((AccountId) this.valueB);
+                    ListenableFuture job3 = ((BatteryDataSource) this.valueE).settings.loadAccount((AccountId) this.valueB);
                     this.label = 1;
                     obj2 = FutureAwaiter.await(job3, this);
                     if (obj2 == coroutineSingletons) {
@@ -234,10 +240,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 this.label = 1;
                 Fetcher fetcher = (Fetcher) this.valueD;
                 JobRequest jobRequest = (JobRequest) this.valueE;
@@ -254,9 +260,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     JobRequest jobRequest2 = (JobRequest) this.valueD;
                     long nextRunAt = jobRequest2.nextRunAt;
@@ -305,14 +311,14 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 // into a null result instead of propagating.
                 if (this.label != 0) {
                     try {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         obj2 = obj;
                     } catch (Exception e) {
                         ((LogBuilder) ((LogBuilder) RefreshProvider.LOG.forError()).withCause(e)).error("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadInfo) this.valueE).thread);
                         return null;
                     }
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     try {
                         Resolver resolver = (Resolver) ((AccountIdSupplier) this.valueB).get();
                         ((Session) this.valueD).open();
@@ -337,9 +343,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 9: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // When the flag is off, the body completes with Unit without touching the
                     // builder or suspending.
                     if (RuntimeFlags.isEnabled()) {
@@ -362,13 +368,13 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 Object firstResult;
                 if (state != 0) {
                     if (state != 1) {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         return (FetchResult) obj;
                     }
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     firstResult = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     Repository repository = (Repository) this.valueC;
                     List list = (List) this.valueB;
                     String str3 = (String) this.valueE;
@@ -401,20 +407,20 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             }
             case 11:
                 if (this.label == 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     // On its first run this body always throws. label is set first, so a resumed
                     // call returns obj instead of throwing again.
                     throw new IllegalStateException("getActionClickBehaviorAsync must be implemented, please implement this overload version instead of the sync one.");
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 return obj;
             case 12: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     // These bodies do no work and finish with Unit on their first run.
                     if (Unit.INSTANCE == coroutineSingletons) {
@@ -426,9 +432,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 13: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {
                         return coroutineSingletons;
@@ -439,9 +445,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 14: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {
                         return coroutineSingletons;
@@ -453,7 +459,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 // The fallback case (15) behaves like cases 12 to 14 and returns Unit.
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {
@@ -531,7 +537,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 0:
                 return new StateMachineContinuation((ConstraintTrackingWorker) this.valueB, (SpecHolder) this.valueC, (ObjectHolder) this.valueD, (ParamsHolder) this.valueE, continuation, 0);
             case 1:
-                return new StateMachineContinuation((ObjectHolder) this.valueC, (ParamsHolder) this.valueD, (AtomicInteger) this.valueB, (ThermalJob) this.valueE, continuation, 1);
+                return new StateMachineContinuation((ObjectHolder) this.valueC, (ParamsHolder) this.valueD, (AtomicInteger) this.valueB, (ListenableFuture) this.valueE, continuation, 1);
             case 2:
                 return new StateMachineContinuation((BugreportHandlerWorker) this.valueC, (RecordInfo) this.valueD, (File) this.valueE, (UploadFlag) this.valueB, continuation, 2);
             case 3:
@@ -569,7 +575,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
      * Here the object holder goes to valueC, the params to valueD, the counter to valueB and the
      * job to valueE, matching case 1.
      */
-    public StateMachineContinuation(ObjectHolder objectHolder, ParamsHolder paramsHolder, AtomicInteger atomicInteger, ThermalJob thermalJob, Continuation continuation, int i) {
+    public StateMachineContinuation(ObjectHolder objectHolder, ParamsHolder paramsHolder, AtomicInteger atomicInteger, ListenableFuture thermalJob, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.valueC = objectHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of getDeviceSettingsWithErrors: saved arguments, a long, the last
  * result and the resume label.
@@ -22,7 +24,7 @@ final class StateMachineFrameA extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit tells the owner this frame is being resumed.
         this.label |= 0x80000000;

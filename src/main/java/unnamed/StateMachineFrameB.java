@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateMachineFrameB extends ContinuationBase {
     Object input;
 
@@ -15,7 +17,7 @@ final class StateMachineFrameB extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sign bit tells the owner this frame is being resumed.
         this.label |= 0x80000000;

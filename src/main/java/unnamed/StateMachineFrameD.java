@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateMachineFrameD extends ContinuationBase {
     Object savedArg;
 
@@ -14,7 +16,7 @@ final class StateMachineFrameD extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit tells the owner this frame is being resumed.
         this.label |= 0x80000000;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StateProvider implements Provider {
-    private final Provider2 dbProvider;
+import javax.inject.Provider;
 
-    public StateProvider(Provider2 provider2) {
+public final class StateProvider implements Provider {
+    private final Provider dbProvider;
+
+    public StateProvider(Provider provider2) {
         this.dbProvider = provider2;
     }
 

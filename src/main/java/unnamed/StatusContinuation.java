@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StatusContinuation extends ContinuationBase {
 
     int    label;

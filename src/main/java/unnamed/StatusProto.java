@@ -32,7 +32,7 @@ public final class StatusProto extends ProtoMessage implements MessageFactory {
                     synchronized (StatusProto.class) {
                         parserCopy = parser;
                         if (parserCopy == null) {
-                            parserCopy = new NewMutableInstance(DEFAULT_INSTANCE);
+                            parserCopy = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             parser = parserCopy;
                         }
                     }

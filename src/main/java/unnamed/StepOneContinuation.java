@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import java.time.Instant;
 
 /**
  * Holds the resume point of QueryClassifier.classify, plus the start time kept across its

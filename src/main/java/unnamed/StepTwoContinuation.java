@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume point of QueryClassifier.isModelLoaded across a suspension.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StopPlaybackContinuation extends tcf {
     Object result;
     final AudioUtil audioUtil;
     int label;
 
-    public StopPlaybackContinuation(AudioUtil audioUtil, tbr continuation) {
+    public StopPlaybackContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

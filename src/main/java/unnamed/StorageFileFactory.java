@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class StorageFileFactory implements Provider {
 
-  private final DependencyProvider storageProvider;
+  private final Provider storageProvider;
 
-  public StorageFileFactory(DependencyProvider a) {
+  public StorageFileFactory(Provider a) {
     storageProvider = a;
   }
 

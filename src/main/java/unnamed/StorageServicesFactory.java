@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.usage.StorageStatsManager;
 import android.os.storage.StorageManager;
+import javax.inject.Provider;
 
 public final class StorageServicesFactory implements Provider {
-    private final Provider2 storageManagerProvider;
-    private final Provider2 storageStatsManagerProvider;
+    private final Provider storageManagerProvider;
+    private final Provider storageStatsManagerProvider;
 
-    public StorageServicesFactory(Provider2 storageManagerProvider, Provider2 storageStatsManagerProvider) {
+    public StorageServicesFactory(Provider storageManagerProvider, Provider storageStatsManagerProvider) {
         this.storageManagerProvider = storageManagerProvider;
         this.storageStatsManagerProvider = storageStatsManagerProvider;
     }

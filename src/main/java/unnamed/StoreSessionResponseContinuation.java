@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the create-session response and orchestration request across a suspension. Re-entry calls
  * maybeStoreCreateSessionResponseAndAppendDeviceAction with null arguments.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StringPair extends
-        rhc implements rij {
+        ProtoMessage implements MessageFactory {
     public String first;
     public String second;
 
@@ -12,26 +12,26 @@ public final class StringPair extends
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
-    public final Object a(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", ""};
-                return new ris(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StringPair();
             case 4:
-                return new rgw(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                rio parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StringPair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rgx(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,8 +47,8 @@ public final class StringPair extends
     static {
         StringPair defaultInstance = new StringPair();
         DEFAULT_INSTANCE = defaultInstance;
-        rhc.A(StringPair.class, defaultInstance);
+        ProtoMessage.A(StringPair.class, defaultInstance);
     }
 
-    private static volatile rio PARSER;
+    private static volatile MessageParser PARSER;
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class SupportFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class SupportFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public SupportFlagsFactory(InstanceSource provider) {
+    public SupportFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

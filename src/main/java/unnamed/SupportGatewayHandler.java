@@ -102,10 +102,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -127,16 +127,16 @@ public final class SupportGatewayHandler implements RedirectHandler {
             if (stringExtra != null) {
                 WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
                 redirectContext.delegate.getClass();
-                ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
                 consentBuilder.getClass();
                 SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-                ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+                MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
                 categoryBuilder.getClass();
                 ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
                 SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
                 ExtensionDescriptor extension = WifiSsidArgs.EXTENSION;
                 extension.getClass();
-                ProtoBuilder ssidBuilder = WifiSsidArgs.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder ssidBuilder = WifiSsidArgs.DEFAULT_INSTANCE.createBuilder();
                 ssidBuilder.getClass();
                 if (!ssidBuilder.instance.isMutable()) {
                     ssidBuilder.copyOnWrite();
@@ -162,10 +162,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
             redirectContext.delegate.getClass();
-            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -180,10 +180,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_BATTERY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -202,10 +202,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_TOUCH, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -243,10 +243,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextBuilder thermalBuilder = (ContextBuilder) ((PresentAccount2) account2).value;
             responseArgs.getClass();
-            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_THERMAL, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -272,10 +272,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             if (supportDescription != null) {
@@ -348,22 +348,22 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) handler.bluetoothSupplier).value;
             responseArgs.getClass();
-            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             if (supportDescription != null) {
                 ApiLogger.setDescription(supportDescription, categoryBuilder);
             }
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-            ProtoBuilder illustrationBuilder = IllustrationDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder illustrationBuilder = IllustrationDetails.DEFAULT_INSTANCE.createBuilder();
             illustrationBuilder.getClass();
             ContextBuilder deviceList = SupportProtoDsl.wrapDeviceListBuilder(BluetoothDeviceList.DEFAULT_INSTANCE.createBuilder());
-            ProtoBuilder entryBuilder = BluetoothDeviceEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder entryBuilder = BluetoothDeviceEntry.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.getClass();
-            ProtoBuilder typeBuilder = DeviceTypeInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder typeBuilder = DeviceTypeInfo.DEFAULT_INSTANCE.createBuilder();
             typeBuilder.getClass();
             SupportProtoDsl.setDeviceType(resolvedType, typeBuilder);
             SupportProtoDsl.setDeviceTypeInfo(SupportProtoDsl.buildDeviceTypeInfo(typeBuilder), entryBuilder);
@@ -389,10 +389,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            ExtendableProtoBuilder consentBuilder = (ExtendableProtoBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            ProtoBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);

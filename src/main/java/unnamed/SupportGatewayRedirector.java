@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -40,7 +41,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
     }
 
     @Override
-    public RedirectFuture getRedirectIntent(MultiTypeWrapper context) {
+    public ListenableFuture getRedirectIntent(MultiTypeWrapper context) {
         ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                 .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler$getRedirector$1", "getRedirectIntent", 135, "SupportGatewayHandler.kt"))
                 .logOne("[SupportGateway] callingPackage = %s", this.request.callingPackage);
@@ -100,7 +101,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // builds the navigation below.
                             ValueHolder holder = (ValueHolder) ((ValueRef) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
-                            ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                            MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setReportType(note, deviceBuilder);
                             MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                             ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, spanBuilder);
@@ -110,7 +111,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // charger name and status setters. It passes from feedback to status
                             // to charger info, then to the attachment, in that order.
                             DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
-                            MessageBuilder statusBuilder = SetupStatus.defaultInstance.newBuilder();
+                            MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
                             DiagnosticProtoKt.setChargerStatus(DiagnosticProtoKt.buildChargerEventMessage(feedbackBuilder), statusBuilder);
@@ -159,7 +160,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ValueHolder holder = (ValueHolder) ((ValueRef) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
                             Note note = ApiResponses.buildNote(builder);
-                            ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                            MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setReportType(note, deviceBuilder);
                             MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                             ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, spanBuilder);
@@ -167,7 +168,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                             MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
                             DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
-                            MessageBuilder statusBuilder = SetupStatus.defaultInstance.newBuilder();
+                            MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
                             DiagnosticProtoKt.setChargerStatus(DiagnosticProtoKt.buildChargerEventMessage(feedbackBuilder), statusBuilder);
@@ -258,7 +259,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         ApiResponses.setIdentity(SupportGatewayHandler.identityFromName(callerIdentity), builder);
                         Note note = ApiResponses.buildNote(builder);
                         CallDiagnostics diagnostics = (CallDiagnostics) gateway.contactSupplier.get();
-                        ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                        MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                         DiagnosticProtoKt.setReportType(note, deviceBuilder);
                         MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                         ApiResponses.setCategory(CategoryType.CATEGORY_CONNECTIVITY_CALL, spanBuilder);
@@ -285,7 +286,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         ApiResponses.setIdentity(SupportGatewayHandler.identityFromName(callerIdentity), builder);
                         Note note = ApiResponses.buildNote(builder);
                         CallDiagnostics diagnostics = (CallDiagnostics) gateway.contactSupplier.get();
-                        ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                        MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                         DiagnosticProtoKt.setReportType(note, deviceBuilder);
                         MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                         ApiResponses.setCategory(CategoryType.CATEGORY_CONNECTIVITY_CALL, spanBuilder);
@@ -317,7 +318,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             .logOne("[SupportGateway] Received run touch diagnostics test action: [%s]",
                                     identity == null ? IdentityType.UNRECOGNIZED : identity);
                     DeviceId deviceId = (DeviceId) context.delegate;
-                    ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                    MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                     DiagnosticProtoKt.setReportType(report, deviceBuilder);
                     MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                     ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, spanBuilder);
@@ -489,8 +490,8 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     // exception instead of an empty result. checkInitialized
                                     // enforces required fields in the same way.
                                     byte[] warrantyBytes = SupportGatewayHandler.DEFAULT_OPTIONS.decodeBytes(warrantyInfo);
-                                    MessageType parsedWarranty = MessageType.parseFrom(WarrantyInfo.defaultInstance, warrantyBytes, 0, warrantyBytes.length, ExtensionRegistry.defaultInstance);
-                                    MessageType.checkInitialized(parsedWarranty);
+                                    ProtoMessage parsedWarranty = ProtoMessage.parseFrom(WarrantyInfo.defaultInstance, warrantyBytes, 0, warrantyBytes.length, ExtensionRegistry.defaultInstance);
+                                    ProtoMessage.checkInitialized(parsedWarranty);
                                     warranty = (WarrantyInfo) parsedWarranty;
                                 }
 
@@ -506,15 +507,15 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     repair = null;
                                 } else {
                                     byte[] repairBytes = SupportGatewayHandler.DEFAULT_OPTIONS.decodeBytes(repairInfo);
-                                    MessageType parsedRepair = MessageType.parseFrom(Version.defaultInstance, repairBytes, 0, repairBytes.length, ExtensionRegistry.defaultInstance);
-                                    MessageType.checkInitialized(parsedRepair);
+                                    ProtoMessage parsedRepair = ProtoMessage.parseFrom(Version.DEFAULT_INSTANCE, repairBytes, 0, repairBytes.length, ExtensionRegistry.defaultInstance);
+                                    ProtoMessage.checkInitialized(parsedRepair);
                                     repair = (Version) parsedRepair;
                                 }
 
                                 CsipSetCoordinator navigation = ((ValueHolder) featureFlags.valueHolder).wrapNavigation(deviceId)
                                         .setComponentName("com.google.android.apps.pixel.support.hub.HubActivity")
                                         .withTitle(2131886081);
-                                ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 DiagnosticProtoKt.setReportType(report, deviceBuilder);
                                 MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
                                 DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
@@ -552,13 +553,13 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     intents = RedirectResult.empty();
                                 } else {
                                     byte[] careBytes = SupportGatewayHandler.DEFAULT_OPTIONS.decodeBytes(stringExtra9);
-                                    MessageType parsed = MessageType.parseFrom(CareHandoffData.defaultInstance, careBytes, 0, careBytes.length, ExtensionRegistry.defaultInstance);
-                                    MessageType.checkInitialized(parsed);
+                                    ProtoMessage parsed = ProtoMessage.parseFrom(CareHandoffData.defaultInstance, careBytes, 0, careBytes.length, ExtensionRegistry.defaultInstance);
+                                    ProtoMessage.checkInitialized(parsed);
                                     CareHandoffData proto = (CareHandoffData) parsed;
                                     ((LogEntry) LOGGER.atInfo()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleCareHandoff", 380, "SupportGatewayHandler.kt"))
                                             .logOne("[SupportGateway] proto = [%s]", proto);
-                                    ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                                    MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                     // A new builder is merged from report, so the
                                     // conversational-care identity applies to a copy that keeps
                                     // the caller details already set.
@@ -581,7 +582,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                             ? category != 2 ? category != 3 ? CategoryType.CATEGORY_OTHER : CategoryType.CATEGORY_CONNECTIVITY
                                             : CategoryType.CATEGORY_BATTERY : CategoryType.CATEGORY_OTHER, spanBuilder);
                                     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
-                                    MessageBuilder s = SettingsDetailProto.defaultInstance.newBuilder();
+                                    MessageBuilder s = SettingsDetailProto.DEFAULT_INSTANCE.newBuilder();
                                     DesugarCollections.unmodifiableList(((SettingsDetailProto) s.message).settings);
                                     ProtoList items = proto.items;
                                     // The builder's message is made mutable before its settings
@@ -594,7 +595,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     SettingsDetailProto settingsDetail = (SettingsDetailProto) s.message;
                                     ProtoList settings = settingsDetail.settings;
                                     if (!settings.isModifiable()) {
-                                        settingsDetail.settings = MessageType.mutableCopy(settings);
+                                        settingsDetail.settings = ProtoMessage.mutableCopy(settings);
                                     }
                                     ProtoListUtils.addAll(items, settingsDetail.settings);
                                     int flags = proto.flags;
@@ -686,7 +687,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 }
                                 // The chime report uses its own Note with the chime identity. It
                                 // ignores the caller identity and details in report.
-                                ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder chimeNoteBuilder = Note.defaultInstance.newBuilder();
                                 ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, chimeNoteBuilder);
                                 DiagnosticProtoKt.setReportType(ApiResponses.buildNote(chimeNoteBuilder), deviceBuilder);
@@ -718,7 +719,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                         .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleContactSupport", 807, "SupportGatewayHandler.kt"))
                                         .logMessage("[SupportGateway] Received contact support action.");
                                 DeviceId deviceId = (DeviceId) context.delegate;
-                                ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder builder3 = (MessageBuilder) report.dispatch(5, null);
                                 builder3.mergeFrom(report);
                                 // A code with no matching constant becomes UNRECOGNIZED and is
@@ -745,7 +746,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                                         .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handlePCContactSupport", 830, "SupportGatewayHandler.kt"))
                                         .logMessage("[SupportGateway] Received pc contact support action.");
-                                ContextBuilder2 deviceBuilder = (ContextBuilder2) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder noteBuilder = (MessageBuilder) report.dispatch(5, null);
                                 noteBuilder.mergeFrom(report);
                                 ApiResponses.setIdentity(IdentityType.IDENTITY_PC, noteBuilder);

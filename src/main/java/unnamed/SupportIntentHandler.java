@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resolves the account named in an incoming intent and loads accounts for a given id.
  */
@@ -17,7 +20,7 @@ public final class SupportIntentHandler implements IntentHandler, AccountSubmitt
     }
 
     @Override
-    public final ThermalJob handleIntent(IntentHolder request) {
+    public final ListenableFuture handleIntent(IntentHolder request) {
         String string = request.intent.getStringExtra(
                 "com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME"
         );
@@ -49,14 +52,14 @@ public final class SupportIntentHandler implements IntentHandler, AccountSubmitt
     }
 
     @Override
-    public final ThermalJob submit(AccountId accountId) {
+    public final ListenableFuture submit(AccountId accountId) {
         // A null id throws here, before any load starts.
         accountId.getClass();
         return this.accountService.loadAccountsFor(accountId);
     }
 
     @Override
-    public final ThermalJob submitAsync(AccountId accountId) {
+    public final ListenableFuture submitAsync(AccountId accountId) {
         return Helpers.submitAsyncDefault(this, accountId);
     }
 }

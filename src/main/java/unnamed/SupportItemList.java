@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SupportItemList extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SupportItemList extends ProtoMessage implements MessageFactory {
     public static final SupportItemList DEFAULT_INSTANCE = new SupportItemList();
     public static final ValueConverter factory = new IndexedConverter(0);
-    private static volatile ProtoParser parser = null;
+    private static volatile MessageParser parser = null;
     public ProtoList items;
 
     static {
@@ -11,7 +11,7 @@ public final class SupportItemList extends ProtoMessage implements ProtoMessageO
     }
 
     private SupportItemList() {
-        this.items = ProtoArrayList.EMPTY;
+        this.items = ProtoList.EMPTY;
     }
 
     @Override
@@ -23,18 +23,18 @@ public final class SupportItemList extends ProtoMessage implements ProtoMessageO
             default:
                 throw null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new SupportItemList();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser current = parser;
+                MessageParser current = parser;
                 if (current == null) {
                     synchronized (SupportItemList.class) {
-                        ProtoParser created = parser;
+                        MessageParser created = parser;
                         if (created == null) {
                             created = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             parser = created;

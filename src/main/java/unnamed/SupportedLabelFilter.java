@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 // spotless:off
 public final class SupportedLabelFilter implements LabelFilter {
 
@@ -10,7 +12,7 @@ public final class SupportedLabelFilter implements LabelFilter {
     }
 
     @Override
-    public final RedirectFuture defaultResult() {
+    public final ListenableFuture defaultResult() {
         return ListUtils.immediate(false);
     }
 }

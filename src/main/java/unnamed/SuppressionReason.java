@@ -16,6 +16,6 @@ public enum SuppressionReason {
     OUT_OF_ORDER_UPDATE;
 
     static {
-        CoroutineUtilsKt.enumEntries(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

@@ -18,7 +18,7 @@ public class SuspendAdapter(
             2 -> {
                 val mdSupportDeviceRequest = value as OrchestrationRequest
                 // 5 asks the message for a new builder, which is then filled from the message itself
-                val parent: rgw = mdSupportDeviceRequest.a(5, null) as rgw
+                val parent: MessageBuilder = mdSupportDeviceRequest.a(5, null) as MessageBuilder
                 parent.x(mdSupportDeviceRequest)
                 val action: OrchestratorActionBuilder =
                     OrchestrationDsl.newBuilder(OrchestratorAction.DEFAULT_INSTANCE.l())

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several merged suspend blocks chosen by kind. Each run takes a receiver, calls or
  * emits once and can suspend; label tracks whether that call has already been made.
@@ -25,7 +32,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
     /**
      * Used for kind 0, where the captured value is the button target string.
      */
-    public SuspendBlockContinuation(String target, tbr completion, int kind) {
+    public SuspendBlockContinuation(String target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = target;
@@ -37,49 +44,49 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
      */
     @Override
     public final Object a(Object arg, Object completion) {
-        // Kinds 0 and 9 expect a tlt argument, kinds 1 to 5 a ths, kinds 6 and 8 a tle. Any other
+        // Kinds 0 and 9 expect a FlowCollector argument, kinds 1 to 5 a CoroutineScope, kinds 6 and 8 a tle. Any other
         // kind takes the argument uncast.
         switch (kind) {
             case 0:
                 {
-                    tbr created = c((tlt) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((FlowCollector) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 1:
                 {
-                    tbr created = c((ths) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((CoroutineScope) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 2:
                 {
-                    tbr created = c((ths) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((CoroutineScope) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 3:
                 {
-                    tbr created = c((ths) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((CoroutineScope) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 4:
                 {
-                    tbr created = c((ths) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((CoroutineScope) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 5:
                 {
-                    tbr created = c((ths) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((CoroutineScope) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 6:
                 {
-                    tbr created = c((tle) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((tle) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 7:
@@ -87,29 +94,29 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     // Kind 7 receives a tky wrapper and wraps its field b again, because c() for
                     // this kind unwraps the value before storing it as receiver.
                     Object value = ((tky) arg).b;
-                    tbr continuation = (tbr) completion;
-                    tbr created = c(new tky(value), continuation);
-                    szv unit = szv.a;
+                    Continuation continuation = (Continuation) completion;
+                    Continuation created = c(new tky(value), continuation);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 8:
                 {
-                    tbr created = c((tle) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((tle) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 9:
                 {
-                    tbr created = c((tlt) arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c((FlowCollector) arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             // Any kind not listed above, including the 10 that c() assigns, runs the default
             // block.
             default:
                 {
-                    tbr created = c(arg, (tbr) completion);
-                    szv unit = szv.a;
+                    Continuation created = c(arg, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
         }
@@ -117,7 +124,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
 
     /**
      * Each kind has the same shape. On label 0 it does its one call, returning
-     * tby.COROUTINE_SUSPENDED if the call suspends. On a later resume it only handles result.
+     * CoroutineSingletons.COROUTINE_SUSPENDED if the call suspends. On a later resume it only handles result.
      */
     @Override
     public final Object b(Object result) {
@@ -125,34 +132,34 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
             switch (kind) {
                 case 0:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             Object captured = this.captured;
                             // Builds a response with two items: a text item, then an action item
                             // with a button. Items are added in that order.
-                            rgw responseBuilder = AgentRequestBuilderHolder.DEFAULT_INSTANCE.l();
+                            MessageBuilder responseBuilder = AgentRequestBuilderHolder.DEFAULT_INSTANCE.l();
                             responseBuilder.getClass();
                             AgentResponseDsl.getItems(responseBuilder);
-                            rhc itemDefaults = ResponseItem.DEFAULT_INSTANCE;
-                            rgw testItemBuilder = itemDefaults.l();
+                            ProtoMessage itemDefaults = ResponseItem.DEFAULT_INSTANCE;
+                            MessageBuilder testItemBuilder = itemDefaults.l();
                             testItemBuilder.getClass();
                             ResponseItemDsl.setItemType(103, testItemBuilder);
-                            rgw textBuilder = TextContent.DEFAULT_INSTANCE.l();
+                            MessageBuilder textBuilder = TextContent.DEFAULT_INSTANCE.l();
                             textBuilder.getClass();
                             ResponseItemDsl.setText("This is for testing only", textBuilder);
                             ResponseItemDsl.setTextContent(ResponseItemDsl.buildText(textBuilder), testItemBuilder);
                             responseBuilder.C(ResponseItemDsl.buildItem(testItemBuilder));
                             AgentResponseDsl.getItems(responseBuilder);
-                            rgw actionItemBuilder = itemDefaults.l();
+                            MessageBuilder actionItemBuilder = itemDefaults.l();
                             actionItemBuilder.getClass();
                             ResponseItemDsl.setItemType(11, actionItemBuilder);
-                            rgw actionBuilder = ActionContent.DEFAULT_INSTANCE.l();
+                            MessageBuilder actionBuilder = ActionContent.DEFAULT_INSTANCE.l();
                             actionBuilder.getClass();
-                            rgw buttonBuilder = ActionButton.DEFAULT_INSTANCE.l();
+                            MessageBuilder buttonBuilder = ActionButton.DEFAULT_INSTANCE.l();
                             buttonBuilder.getClass();
                             AgentResponseDsl.setLabel("Open Battery Settings", buttonBuilder);
                             // getClass() makes a null captured target fail with
@@ -165,28 +172,28 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                             responseBuilder.C(ResponseItemDsl.buildItem(actionItemBuilder));
                             AgentResponseDsl.setType(ResponseType.GSE_HANDOFF, responseBuilder);
                             AgentRequestBuilderHolder response = AgentResponseDsl.build(responseBuilder);
-                            // Set before emitting, so a resume after suspension returns szv.a
+                            // Set before emitting, so a resume after suspension returns Unit.INSTANCE
                             // instead of building and emitting a second response.
                             this.label = 1;
-                            if (collector.a(response, this) == suspended) {
+                            if (collector.emit(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 // Returns whatever the captured block produces, passing its result through
                 // unchanged on resume.
                 case 1:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         // The receiver's context must hold a dqi.b element. Without it the block
                         // fails before the captured block runs.
-                        if (((ths) this.receiver).c().get(dqi.b) == null) {
+                        if (((CoroutineScope) this.receiver).c().get(dqi.b) == null) {
                             throw new IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.");
                         }
                         Object captured = this.captured;
@@ -197,16 +204,16 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                         }
                         return value;
                     }
-                // Like kind 5, but returns the block's own value rather than szv.a.
+                // Like kind 5, but returns the block's own value rather than Unit.INSTANCE.
                 case 2:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        syz.Q(result);
-                        ths scope = (ths) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         Object captured = this.captured;
                         this.label = 1;
                         Object value = ((tdh) captured).a(scope, this);
@@ -215,32 +222,32 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                         }
                         return value;
                     }
-                // Same call as kind 4, but the block's value is dropped and szv.a is returned.
+                // Same call as kind 4, but the block's value is dropped and Unit.INSTANCE is returned.
                 case 3:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            ths scope = (ths) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
                             if (((tdd) captured).a(this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        syz.Q(result);
-                        ths scope = (ths) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         Object captured = this.captured;
                         this.label = 1;
                         Object value = ((tdd) captured).a(this);
@@ -251,57 +258,57 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     }
                 case 5:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            ths scope = (ths) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
                             if (((tdh) captured).a(scope, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             tle scope = (tle) this.receiver;
                             Object captured = this.captured;
                             // Wraps the receiver so each value collected from the captured flow
                             // goes through ChannelSendCollector.
                             ChannelSendCollector sendCollector = new ChannelSendCollector(scope, 5);
                             this.label = 1;
-                            if (((tls) captured).cS(sendCollector, this) == suspended) {
+                            if (((Flow) captured).collect(sendCollector, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object value;
                         // On resume the receiver still holds the value handled on the first pass,
                         // so the checks below use that value.
                         if (this.label != 0) {
                             value = this.receiver;
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             value = this.receiver;
                             Object captured = this.captured;
                             // A tkx value is never passed to the collector; every other value is
                             // emitted once.
                             if (!(value instanceof tkx)) {
                                 this.label = 1;
-                                if (((tlt) captured).a(value, this) == suspended) {
+                                if (((FlowCollector) captured).emit(value, this) == suspended) {
                                     return suspended;
                                 }
                             }
@@ -319,11 +326,11 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     }
                 case 8:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             tle scope = (tle) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
@@ -331,40 +338,40 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
                             if (((tny) captured).g(collector, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // Label is read before result is handled, so the emit runs only on the
                         // first pass.
                         int currentLabel = this.label;
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         if (currentLabel == 0) {
                             Object value = this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
-                            if (((tlt) captured).a(value, this) == suspended) {
+                            if (((FlowCollector) captured).emit(value, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -378,7 +385,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
      * This instance is left untouched.
      */
     @Override
-    public final tbr c(Object value, tbr completion) {
+    public final Continuation c(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 {
@@ -421,14 +428,14 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                 }
             case 6:
                 {
-                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((tls) this.captured, completion, 6);
+                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((Flow) this.captured, completion, 6);
                     lambda.receiver = value;
                     return lambda;
                 }
             case 7:
                 {
                     Object captured = this.captured;
-                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((tlt) captured, completion, 7);
+                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((FlowCollector) captured, completion, 7);
                     // Kind 7 stores the unwrapped field b of the tky argument, not the wrapper.
                     lambda.receiver = ((tky) value).b;
                     return lambda;
@@ -451,14 +458,14 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                 {
                     // The default branch always makes a kind 10 instance, whatever kind this one
                     // had.
-                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((tlt) this.captured, completion, 10, null);
+                    SuspendBlockContinuation lambda = new SuspendBlockContinuation((FlowCollector) this.captured, completion, 10, null);
                     lambda.receiver = value;
                     return lambda;
                 }
         }
     }
 
-    public SuspendBlockContinuation(tbr completion, tdd block, int kind) {
+    public SuspendBlockContinuation(Continuation completion, tdd block, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
@@ -467,19 +474,19 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
     /**
      * The marker argument is never read; it only selects this overload.
      */
-    public SuspendBlockContinuation(tbr completion, tdd block, int kind, byte[] marker) {
+    public SuspendBlockContinuation(Continuation completion, tdd block, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
     }
 
-    public SuspendBlockContinuation(tdd block, tbr completion, int kind) {
+    public SuspendBlockContinuation(tdd block, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
     }
 
-    public SuspendBlockContinuation(tdh block, tbr completion, int kind) {
+    public SuspendBlockContinuation(tdh block, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
@@ -488,19 +495,19 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
     /**
      * The marker argument is never read; it only selects this overload.
      */
-    public SuspendBlockContinuation(tdh block, tbr completion, int kind, byte[] marker) {
+    public SuspendBlockContinuation(tdh block, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
     }
 
-    public SuspendBlockContinuation(tls flow, tbr completion, int kind) {
+    public SuspendBlockContinuation(Flow flow, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = flow;
     }
 
-    public SuspendBlockContinuation(tlt collector, tbr completion, int kind) {
+    public SuspendBlockContinuation(FlowCollector collector, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = collector;
@@ -509,19 +516,19 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
     /**
      * The marker argument is never read; it only selects this overload.
      */
-    public SuspendBlockContinuation(tlt collector, tbr completion, int kind, byte[] marker) {
+    public SuspendBlockContinuation(FlowCollector collector, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.captured = collector;
     }
 
-    public SuspendBlockContinuation(tnx block, tbr completion, int kind) {
+    public SuspendBlockContinuation(tnx block, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;
     }
 
-    public SuspendBlockContinuation(tny block, tbr completion, int kind) {
+    public SuspendBlockContinuation(tny block, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = block;

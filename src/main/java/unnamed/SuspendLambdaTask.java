@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -35,7 +42,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
     final Object firstCapture;
     final Object secondCapture;
 
-    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind) {
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
@@ -47,104 +54,104 @@ public final class SuspendLambdaTask extends tcj implements tdh {
         switch (kind) {
             case 0:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 1:
                 {
-                    tbr continuation = c((tle) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 2:
                 {
-                    tbr continuation = c((tle) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 3:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 4:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 5:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 6:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 7:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 8:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 9:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 10:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 11:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 12:
                 {
-                    tbr continuation = c((tlt) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 13:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 14:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 15:
                 {
-                    tbr continuation = c((ths) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             default:
                 {
-                    tbr continuation = c((tle) p1, (tbr) p2);
-                    szv unit = szv.a;
+                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
         }
@@ -160,10 +167,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                 // sent.
                 case 0:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             // A null or empty id never reaches the binder and is answered with an
                             // invalid-argument response instead. Because String.valueOf is used, a
                             // null id produces "Invalid session Id: null" and an empty id produces
@@ -182,32 +189,32 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 // Success stores label 2 and the error path stores label 1. Either
                                 // way, a resumed call only returns unit.
                                 this.label = 2;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             } else {
-                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                                 ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                                 ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
                                 ApiResponse response = ApiResponses.build(builder);
                                 Request request = new Request(response, 2);
                                 this.label = 1;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             }
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             tle scope = (tle) this.receiver;
                             dyu constraints = (dyu) this.firstCapture;
                             NetworkRequest activeRequest = constraints.a();
@@ -251,12 +258,12 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // suspending, and label stays 0.
                             if (activeRequest == null) {
                                 tea.A(scope);
-                                return szv.a;
+                                return Unit.INSTANCE;
                             }
                             eck controller = (eck) this.secondCapture;
                             // This job is launched before the request enters the shared map, and
                             // the completion callback receives it.
-                            tja registerJob = tea.u(scope, null, 0, new DiagnosticCoroutine(controller, scope, null, 9), 3);
+                            tja registerJob = CoroutineLauncher.launch(scope, null, 0, new DiagnosticCoroutine(controller, scope, null, 9), 3);
                             tdd requestCompletionCallback = new RequestCompletionCallback(registerJob, scope, 11, null);
                             ecm sharedCallback = ecm.a;
                             ConnectivityManager connectivityManager = controller.a;
@@ -287,15 +294,15 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             tle scope = (tle) this.receiver;
                             ModuleMethodSelector selector = (ModuleMethodSelector) this.firstCapture;
                             // The callback stub is written into transaction 11 as a binder
@@ -314,15 +321,15 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 // This is the same as kind 0, but sends transaction code 8.
                 case 3:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
                                 BinderConnection transaction = (BinderConnection) this.secondCapture;
@@ -333,32 +340,32 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 ApiResponse success = SuccessStatus.SUCCESS_STATUS;
                                 Request request = new Request(success, 2);
                                 this.label = 2;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             } else {
-                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                                 ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                                 ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
                                 ApiResponse response = ApiResponses.build(builder);
                                 Request request = new Request(response, 2);
                                 this.label = 1;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             }
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 // This is the same as kind 0, but sends transaction code 10.
                 case 4:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
                                 BinderConnection transaction = (BinderConnection) this.secondCapture;
@@ -369,32 +376,32 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 ApiResponse success = SuccessStatus.SUCCESS_STATUS;
                                 Request request = new Request(success, 2);
                                 this.label = 2;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             } else {
-                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                                 ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                                 ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
                                 ApiResponse response = ApiResponses.build(builder);
                                 Request request = new Request(response, 2);
                                 this.label = 1;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             }
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 // This is the same as kind 0, but sends transaction code 6.
                 case 5:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            syz.Q(result);
-                            tlt collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
                                 BinderConnection transaction = (BinderConnection) this.secondCapture;
@@ -405,44 +412,44 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 ApiResponse success = SuccessStatus.SUCCESS_STATUS;
                                 Request request = new Request(success, 2);
                                 this.label = 2;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             } else {
-                                rgw builder = ApiResponse.DEFAULT_INSTANCE.l();
+                                MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                                 ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
                                 ApiResponses.setMessage("Invalid session Id: ".concat(String.valueOf(sessionId)), builder);
                                 ApiResponse response = ApiResponses.build(builder);
                                 Request request = new Request(response, 2);
                                 this.label = 1;
-                                if (collector.a(request, this) == suspended) {
+                                if (collector.emit(request, this) == suspended) {
                                     return suspended;
                                 }
                             }
                         } else {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        tlt collector;
+                        FlowCollector collector;
                         Object callResult;
                         // Label 1 resumes with the provider's reply in result. Label 2 means the
                         // response was already emitted, so only unit is returned.
                         if (state != 0) {
                             if (state != 1) {
-                                syz.Q(result);
-                                return szv.a;
+                                CoroutineUtils.throwOnFailure(result);
+                                return Unit.INSTANCE;
                             }
-                            collector = (tlt) this.receiver;
-                            syz.Q(result);
+                            collector = (FlowCollector) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
                             callResult = result;
                         } else {
-                            syz.Q(result);
-                            collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            collector = (FlowCollector) this.receiver;
                             Object helper = this.secondCapture;
                             Object request = this.firstCapture;
                             Uri uri = Uri.parse("content://com.google.android.apps.scone.connectivitymonitor.nimbusprovider");
@@ -474,22 +481,22 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // not needed after emitting.
                         this.receiver = null;
                         this.label = 2;
-                        if (collector.a(request, this) == suspended) {
+                        if (collector.emit(request, this) == suspended) {
                             return suspended;
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // Unlike the other kinds, this returns the awaited value rather than unit.
                         // On resume, result already holds that value and is returned directly.
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                             return result;
                         }
-                        syz.Q(result);
-                        ths scope = (ths) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ((pax) ChargingSignalDataCollectorImpl.logger.b()
                                 .i("com/google/android/apps/pixel/support/chargingdiagnostic/ChargingSignalDataCollectorImpl$getDashboardSignalData$2",
                                 "invokeSuspend", 87, "ChargingSignalDataCollectorImpl.kt"))
@@ -507,73 +514,73 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     }
                 case 8:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            ths scope = (ths) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) this.receiver;
                             // The same captured object is cast both to the request type and to rii
                             // for process(), so it must be both.
                             Object fetcherValue = this.firstCapture;
                             Object message = this.secondCapture;
                             DeviceInfoRequest request = (DeviceInfoRequest) message;
                             DeviceInfoFetcher fetcher = (DeviceInfoFetcher) fetcherValue;
-                            // The pnx from tep.am, built from the fetcher and request, is passed
+                            // The ListenableFuture from tep.am, built from the fetcher and request, is passed
                             // to process() together with the message. The lambda then waits on the
-                            // pnx that process() returns, through tep.ak.
-                            pnx deferredResponse = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
-                            pnx response = fetcher.scope.process((rii) message, deferredResponse);
+                            // ListenableFuture that process() returns, through tep.ak.
+                            ListenableFuture deferredResponse = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
+                            ListenableFuture response = fetcher.scope.process((rii) message, deferredResponse);
                             this.label = 1;
                             if (tep.ak(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            syz.Q(result);
+                            CoroutineUtils.throwOnFailure(result);
                         } else {
-                            syz.Q(result);
-                            ths scope = (ths) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object fetcherValue = this.firstCapture;
                             Object message = this.secondCapture;
                             WarrantyRequest request = (WarrantyRequest) message;
                             WarrantyDataFetcher fetcher = (WarrantyDataFetcher) fetcherValue;
                             // This is the same as kind 8, but uses the warranty fetcher, its
                             // processor and DiagnosticCoroutine variant 18.
-                            pnx parentFuture = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
-                            pnx response = fetcher.processor.process((rii) message, parentFuture);
+                            ListenableFuture parentFuture = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
+                            ListenableFuture response = fetcher.processor.process((rii) message, parentFuture);
                             this.label = 1;
                             if (tep.ak(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        tlt collector;
+                        FlowCollector collector;
                         Object tokens;
                         // Label 1 resumes with the fetched tokens in result. Label 2 means the
                         // stream was already collected, so only unit is returned.
                         if (state != 0) {
                             if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
+                                CoroutineUtils.throwOnFailure(result);
+                                Object unit = Unit.INSTANCE;
                                 return unit;
                             }
-                            collector = (tlt) this.receiver;
-                            syz.Q(result);
+                            collector = (FlowCollector) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
                             tokens = result;
                         } else {
-                            syz.Q(result);
-                            collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             // The collector is kept in receiver across the token fetch, because
                             // locals do not survive a suspension.
@@ -613,7 +620,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "AdvanceTurn");
                                     methodBuilder.b();
                                     AdvanceTurnRequest requestDefault = AdvanceTurnRequest.DEFAULT_INSTANCE;
-                                    rgp registry = sye.a;
+                                    ExtensionRegistry registry = sye.a;
                                     methodBuilder.b = new syc(requestDefault);
                                     AdvanceTurnResponse responseDefault = AdvanceTurnResponse.DEFAULT_INSTANCE;
                                     methodBuilder.c = new syc(responseDefault);
@@ -624,7 +631,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         }
                         // A fresh empty header set is passed for each call, while the tokens
                         // travel through the interceptor.
-                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         // receiver is cleared before the last suspension; label 2 makes a resumed
                         // call return unit.
                         this.receiver = null;
@@ -632,29 +639,29 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = szv.a;
+                        suspended = Unit.INSTANCE;
                         return suspended;
                     }
                 // This is the same as kind 10, but for CreateSession, with its descriptor cached
                 // in createSessionMethod.
                 case 11:
                     {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        tlt collector;
+                        FlowCollector collector;
                         Object tokens;
                         if (state != 0) {
                             if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
+                                CoroutineUtils.throwOnFailure(result);
+                                Object unit = Unit.INSTANCE;
                                 return unit;
                             }
-                            collector = (tlt) this.receiver;
-                            syz.Q(result);
+                            collector = (FlowCollector) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
                             tokens = result;
                         } else {
-                            syz.Q(result);
-                            collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             this.receiver = collector;
                             this.label = 1;
@@ -683,7 +690,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "CreateSession");
                                     methodBuilder.b();
                                     CreateSessionRequest requestDefault = CreateSessionRequest.DEFAULT_INSTANCE;
-                                    rgp registry = sye.a;
+                                    ExtensionRegistry registry = sye.a;
                                     methodBuilder.b = new syc(requestDefault);
                                     CreateSessionResponse responseDefault = CreateSessionResponse.DEFAULT_INSTANCE;
                                     methodBuilder.c = new syc(responseDefault);
@@ -692,35 +699,35 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         }
-                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
                         if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = szv.a;
+                        suspended = Unit.INSTANCE;
                         return suspended;
                     }
                 // This is the same as kind 10, but for GseStreamInvokeAgent, with its descriptor
                 // cached in streamInvokeMethod.
                 case 12:
                     {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        tlt collector;
+                        FlowCollector collector;
                         Object tokens;
                         if (state != 0) {
                             if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
+                                CoroutineUtils.throwOnFailure(result);
+                                Object unit = Unit.INSTANCE;
                                 return unit;
                             }
-                            collector = (tlt) this.receiver;
-                            syz.Q(result);
+                            collector = (FlowCollector) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
                             tokens = result;
                         } else {
-                            syz.Q(result);
-                            collector = (tlt) this.receiver;
+                            CoroutineUtils.throwOnFailure(result);
+                            collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             this.receiver = collector;
                             this.label = 1;
@@ -749,7 +756,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "GseStreamInvokeAgent");
                                     methodBuilder.b();
                                     StreamInvokeAgentRequest requestDefault = StreamInvokeAgentRequest.DEFAULT_INSTANCE;
-                                    rgp registry = sye.a;
+                                    ExtensionRegistry registry = sye.a;
                                     methodBuilder.b = new syc(requestDefault);
                                     StreamInvokeAgentResponse responseDefault = StreamInvokeAgentResponse.DEFAULT_INSTANCE;
                                     methodBuilder.c = new syc(responseDefault);
@@ -758,36 +765,36 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         }
-                        tls flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
+                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
                         if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = szv.a;
+                        suspended = Unit.INSTANCE;
                         return suspended;
                     }
                 case 13:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object outcome;
                         // The labelled blocks act as a try/catch that spans the suspension. Any
                         // throwable from the call, from syz.Q on resume, or from producing the
-                        // outcome becomes syz.P(failure), so unwrapResult sees either the value or
+                        // outcome becomes CoroutineUtils.toFailure(failure), so unwrapResult sees either the value or
                         // that failure.
                         computed: {
                             Throwable failure;
                             failed: {
                                 if (this.label != 0) {
                                     try {
-                                        syz.Q(result);
+                                        CoroutineUtils.throwOnFailure(result);
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    syz.Q(result);
-                                    ths scope = (ths) this.receiver;
+                                    CoroutineUtils.throwOnFailure(result);
+                                    CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
                                     try {
@@ -804,13 +811,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     }
                                 }
                                 try {
-                                    outcome = szv.a;
+                                    outcome = Unit.INSTANCE;
                                     break computed;
                                 } catch (Throwable e) {
                                     failure = e;
                                 }
                             }
-                            outcome = syz.P(failure);
+                            outcome = CoroutineUtils.toFailure(failure);
                         }
                         // Failures here carry PRE_ACCOUNT_USER_NAME_CHANGE_FAILURE, while kinds 14
                         // and 15 use GNP_ACCOUNT_STORAGE_EXCEPTION.
@@ -818,7 +825,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     }
                 case 14:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object outcome;
                         computed: {
                             Throwable failure;
@@ -826,15 +833,15 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 Object count;
                                 if (this.label != 0) {
                                     try {
-                                        syz.Q(result);
+                                        CoroutineUtils.throwOnFailure(result);
                                         count = result;
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    syz.Q(result);
-                                    ths scope = (ths) this.receiver;
+                                    CoroutineUtils.throwOnFailure(result);
+                                    CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
                                     try {
@@ -865,13 +872,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     failure = e;
                                 }
                             }
-                            outcome = syz.P(failure);
+                            outcome = CoroutineUtils.toFailure(failure);
                         }
                         return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
                     }
                 case 15:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object outcome;
                         computed: {
                             Throwable failure;
@@ -879,15 +886,15 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 Object record;
                                 if (this.label != 0) {
                                     try {
-                                        syz.Q(result);
+                                        CoroutineUtils.throwOnFailure(result);
                                         record = result;
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    syz.Q(result);
-                                    ths scope = (ths) this.receiver;
+                                    CoroutineUtils.throwOnFailure(result);
+                                    CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
                                     try {
@@ -913,16 +920,16 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     failure = e;
                                 }
                             }
-                            outcome = syz.P(failure);
+                            outcome = CoroutineUtils.toFailure(failure);
                         }
                         return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
                     }
                 default:
                     {
-                        tby suspended = tby.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         // Here syz.Q runs before the state check, on both first entry and resume.
-                        syz.Q(result);
+                        CoroutineUtils.throwOnFailure(result);
                         if (state == 0) {
                             tle scope = (tle) this.receiver;
                             ChannelNotifier notifier = new ChannelNotifier(scope, 3);
@@ -932,7 +939,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             ((ContentResolver) coordinator.contentResolver).registerContentObserver(uri, true, observer);
                             // An initial unit is sent before any change, so collectors get a value
                             // right away.
-                            Object sendResult = scope.j(szv.a);
+                            Object sendResult = scope.j(Unit.INSTANCE);
                             // Unless tky.c accepts the send result or the result is a tkw, this
                             // throws IllegalStateException and nothing further is set up.
                             if (!tky.c(sendResult) && !(sendResult instanceof tkw)) {
@@ -946,7 +953,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return szv.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -955,7 +962,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
     }
 
     @Override
-    public final tbr c(Object value, tbr completion) {
+    public final Continuation c(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 {
@@ -1071,7 +1078,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * This behaves like the first constructor. The placeholder is ignored and only makes the
      * signature distinct.
      */
-    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, byte[] placeholder) {
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, byte[] placeholder) {
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
@@ -1082,7 +1089,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * This behaves like the first constructor. The placeholder is ignored and only makes the
      * signature distinct.
      */
-    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, char[] placeholder) {
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, char[] placeholder) {
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
@@ -1093,14 +1100,14 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * This behaves like the first constructor. The placeholder is ignored and only makes the
      * signature distinct.
      */
-    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, tbr completion, int kind, short[] placeholder) {
+    public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, short[] placeholder) {
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(dyu constraints, eck controller, tbr completion, int kind) {
+    public SuspendLambdaTask(dyu constraints, eck controller, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = constraints;
         secondCapture = controller;
@@ -1111,7 +1118,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * The helper goes to secondCapture and the bundle to firstCapture, the order in which kind 6
      * reads them.
      */
-    public SuspendLambdaTask(PagedQueryHelper helper, Bundle bundle, tbr completion, int kind) {
+    public SuspendLambdaTask(PagedQueryHelper helper, Bundle bundle, Continuation completion, int kind) {
         this.kind = kind;
         secondCapture = helper;
         firstCapture = bundle;
@@ -1122,42 +1129,42 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * The description goes to secondCapture and the collector to firstCapture, the order in which
      * kind 7 reads them.
      */
-    public SuspendLambdaTask(DescriptionType description, ChargingSignalDataCollectorImpl collectorImpl, tbr completion, int kind) {
+    public SuspendLambdaTask(DescriptionType description, ChargingSignalDataCollectorImpl collectorImpl, Continuation completion, int kind) {
         this.kind = kind;
         secondCapture = description;
         firstCapture = collectorImpl;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(DeviceInfoFetcher fetcher, DeviceInfoRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(DeviceInfoFetcher fetcher, DeviceInfoRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = fetcher;
         secondCapture = request;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(BluetoothAccessor accessor, AdvanceTurnRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(BluetoothAccessor accessor, AdvanceTurnRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(BluetoothAccessor accessor, CreateSessionRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(BluetoothAccessor accessor, CreateSessionRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(BluetoothAccessor accessor, StreamInvokeAgentRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(BluetoothAccessor accessor, StreamInvokeAgentRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(WarrantyDataFetcher fetcher, WarrantyRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(WarrantyDataFetcher fetcher, WarrantyRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = fetcher;
         secondCapture = request;
@@ -1168,7 +1175,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * The coordinator goes to secondCapture and the uri to firstCapture, the order in which kind
      * 16 reads them.
      */
-    public SuspendLambdaTask(CsipSetCoordinator coordinator, Uri uri, tbr completion, int kind) {
+    public SuspendLambdaTask(CsipSetCoordinator coordinator, Uri uri, Continuation completion, int kind) {
         this.kind = kind;
         secondCapture = coordinator;
         firstCapture = uri;
@@ -1179,21 +1186,21 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * The service proxy goes to secondCapture and the selector to firstCapture, the order in which
      * kind 2 reads them.
      */
-    public SuspendLambdaTask(DiagnosticServiceProxy bdsService, ModuleMethodSelector selector, tbr completion, int kind) {
+    public SuspendLambdaTask(DiagnosticServiceProxy bdsService, ModuleMethodSelector selector, Continuation completion, int kind) {
         this.kind = kind;
         secondCapture = bdsService;
         firstCapture = selector;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(ProcessorHolder holder, NotificationRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(ProcessorHolder holder, NotificationRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;
         super(2, completion);
     }
 
-    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, tbr completion, int kind) {
+    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, Continuation completion, int kind) {
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;
@@ -1203,7 +1210,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
     /**
      * The placeholder is ignored; the fields are filled exactly as by the overload above.
      */
-    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, tbr completion, int kind, byte[] placeholder) {
+    public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, Continuation completion, int kind, byte[] placeholder) {
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;

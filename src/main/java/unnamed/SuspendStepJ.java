@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStepJ extends ContinuationBase {
    Object first;
    int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStepM extends ContinuationBase {
    int label;
    final NetworkPreferenceUtil owner;

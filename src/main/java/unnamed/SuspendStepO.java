@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStepO extends ContinuationBase {
    int label;
    Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStepP extends ContinuationBase {
    Object first;
    int label;

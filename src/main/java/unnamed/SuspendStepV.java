@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStepV extends ContinuationBase {
    Object first;
    int label;

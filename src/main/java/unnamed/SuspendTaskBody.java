@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.service.notification.StatusBarNotification;
@@ -17,7 +23,7 @@ import java.util.concurrent.Executor;
  * invokeSuspend, and first and second hold its two captured values. Which value lands in which
  * slot is fixed by each constructor, not by parameter order.
  */
-public final class SuspendTaskBody extends SuspendLambda implements Function2 {
+public final class SuspendTaskBody extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. It is 0 on first entry, and each suspending step sets it
      * before the call, so the next invokeSuspend continues past that call.
@@ -152,9 +158,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
                     if (Timers.await(((TimeoutTask) this.first).timeoutMillis, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -168,9 +174,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     SyncEngine syncEngine = (SyncEngine) this.first;
                     this.label = 1;
                     obj = syncEngine.syncAll(this);
@@ -190,16 +196,16 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                     // either ends the body. Work added after a collection call needs its own
                     // label.
                     if (resumeLabel2 != 1) {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     BatteryDiagnosticViewModel batteryDiagnosticViewModel = (BatteryDiagnosticViewModel) this.second;
                     // The timestamp is taken before the flush, so it marks when collection
                     // started, not when it ended.
-                    batteryDiagnosticViewModel.timestamp = batteryDiagnosticViewModel.settings.now().toEpochMilli();
+                    batteryDiagnosticViewModel.timestamp = batteryDiagnosticViewModel.settings.instant().toEpochMilli();
                     this.label = 1;
                     if (((BatteryDiagnosticViewModel) this.second).repository.flushSignals(this) == coroutineSingletons3) {
                         return coroutineSingletons3;
@@ -212,7 +218,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 if (diagnosticViewModel.showAdvanced) {
                     Object issueDescription = this.first;
                     this.label = 2;
-                    ((LogRecord) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runDashboardDataCollect", 134, "BatteryDiagnosticViewModel.kt")).log("runDashboardDataCollect");
+                    ((LogApi) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runDashboardDataCollect", 134, "BatteryDiagnosticViewModel.kt")).log("runDashboardDataCollect");
                     Object collectResult;
                     if (issueDescription == IssueDescription.DESCRIPTION_CHARGING_ISSUE) {
                         collectResult = CollectionHelpers.collectIssue(diagnosticViewModel.repository, (IssueDescription) issueDescription, this);
@@ -233,7 +239,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 } else {
                     Object issueDescription2 = this.first;
                     this.label = 3;
-                    ((LogRecord) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runLegacyDataCollect", 143, "BatteryDiagnosticViewModel.kt")).log("runLegacyDataCollect");
+                    ((LogApi) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runLegacyDataCollect", 143, "BatteryDiagnosticViewModel.kt")).log("runLegacyDataCollect");
                     Object legacyResult;
                     if (issueDescription2 == IssueDescription.DESCRIPTION_CHARGING_ISSUE) {
                         legacyResult = CollectionHelpers.collectLegacy(diagnosticViewModel.repository, (IssueDescription) issueDescription2, false, this, 2);
@@ -258,14 +264,14 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 // of any other type throws ClassCastException.
                 if (resumeLabel3 != 0) {
                     if (resumeLabel3 != 1) {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         obj = (BatteryDashboardSection) obj;
                     } else {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         obj = (BatteryDashboardSection) obj;
                     }
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // The branch depends on declaration order. The constant at ordinal 3 takes
                     // collectCsiSignals, every other one collectBatteryUsageInBackground, so
                     // reordering IssueDescription changes which collector runs.
@@ -293,12 +299,12 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 int resumeLabel4 = this.label;
                 if (resumeLabel4 != 0) {
                     if (resumeLabel4 != 1) {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     String idString = ((UploadResult) this.first).idString;
                     // A null id skips the timestamp request and goes straight to the upload step.
                     // A non-numeric id makes Long.parseLong throw NumberFormatException, and the
@@ -340,7 +346,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     MessengerConnection messengerConnection3 = (MessengerConnection) this.first;
                     ThreadRecord threadRecord = (ThreadRecord) this.second;
                     this.label = 1;
@@ -350,14 +356,14 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                     }
                     return loadThread;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 return obj;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     MessengerConnection messengerConnection4 = (MessengerConnection) this.first;
                     RegistrationContext registrationContext = (RegistrationContext) this.second;
                     this.label = 1;
@@ -369,10 +375,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 SelfTestMetrics selfTestMetrics = (SelfTestMetrics) this.first;
                 // Stored API 1 runs the registration loop inline, without suspending. Stored API 3
                 // finishes with Unit and does nothing. Any other value builds a request, registers
@@ -480,10 +486,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 ThreadSyncer threadSyncer = (ThreadSyncer) this.first;
                 ThreadRecord threadRecord3 = (ThreadRecord) this.second;
                 this.label = 1;
@@ -496,10 +502,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object sessionResult;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     sessionResult = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     Object holder = this.second;
                     EntityKey entityKey = ((ThreadRecord) this.first).entityKey();
                     this.label = 1;
@@ -528,10 +534,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object loaded;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     loaded = obj;
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     LocalStore localStore = (LocalStore) ((SessionHolder) this.second).storeProvider.get();
                     this.label = 1;
                     loaded = localStore.load();
@@ -545,10 +551,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 SyncHandler syncHandler = (SyncHandler) this.second;
                 SyncRequest syncRequest = (SyncRequest) this.first;
                 this.label = 1;
@@ -560,9 +566,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     MessengerConnection messengerConnection5 = (MessengerConnection) this.second;
                     ThreadRecord threadRecord4 = (ThreadRecord) this.first;
                     this.label = 1;
@@ -574,10 +580,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 RoomDatabaseBase roomDatabase = (RoomDatabaseBase) this.first;
                 AvailabilityChecker availabilityChecker = (AvailabilityChecker) this.second;
                 this.label = 1;
@@ -602,10 +608,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 MessengerConnection messengerConnection6 = (MessengerConnection) this.first;
                 this.label = 1;
                 Object fetchedStore = ((LocalStore) messengerConnection6.service).fetch();
@@ -616,10 +622,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 MessengerConnection messengerConnection7 = (MessengerConnection) this.second;
                 // The cleanup call runs synchronously and the body returns null at once. It never
                 // suspends, so the resume branch above is not reached from here. Variants 16 and
@@ -630,10 +636,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 MessengerConnection messengerConnection8 = (MessengerConnection) this.second;
                 this.label = 1;
                 ((Cleanup) messengerConnection8.service).compact();
@@ -641,10 +647,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 MessengerConnection messengerConnection9 = (MessengerConnection) this.second;
                 this.label = 1;
                 ((Cleanup) messengerConnection9.service).trim();
@@ -655,7 +661,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                 // reaches the caller. A failure delivered on resume is rethrown inside the try and
                 // comes back as a FailedResult instead.
                 if (this.label == 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 }
                 try {
                     Object registerResult;
@@ -677,7 +683,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
                             return coroutineSingletons19;
                         }
                     } else {
-                        ResultHolder2.throwOnFailure(obj);
+                        CoroutineUtils.throwOnFailure(obj);
                         registerResult = obj;
                     }
                     // A SyncResult that reports failure is only logged at info level and is
@@ -694,9 +700,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 } else {
-                    ResultHolder2.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // Unit is never the suspension marker, so this body always finishes at once
                     // with Unit.
                     this.label = 1;
@@ -708,7 +714,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2 {
             default:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int resumeLabel20 = this.label;
-                ResultHolder2.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 if (resumeLabel20 != 0) {
                     return obj;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * NotificationActionReceiver. Each body casts target to the type that goes with its kind, so a
  * constructor's kind must match the target it is given.
  */
-public final class SuspendTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object target;
     /**
      * Resume point of the running body. Each step stores the next label before it calls a
@@ -95,7 +102,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         CoroutineUtils.throwOnFailure(arg1);
                         DeviceGaiaAccountAutoSelector dgas = (DeviceGaiaAccountAutoSelector) this.target;
                         CallingIdentity callingIdentity = ((IdentitySource) dgas.identityProvider.get()).currentIdentity();
-                        RedirectFuture accounts = dgas.deviceRepository.loadAccounts(callingIdentity, Freshness.FEW_SECONDS);
+                        ListenableFuture accounts = dgas.deviceRepository.loadAccounts(callingIdentity, Freshness.FEW_SECONDS);
                         accounts.getClass();
                         this.label = 1;
                         arg1 = StringUtils2.await(accounts, this);
@@ -168,7 +175,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         Object context = wh.dispatcher;
                         WorkerLambda block = new WorkerLambda(wh, null, 10);
                         this.label = 1;
-                        arg1 = CoroutineUtils2.withContext((ExecutionContext) context, block, this);
+                        arg1 = CoroutineLauncher.withContext((ExecutionContext) context, block, this);
                         if (arg1 == savedResult) {
                             return savedResult;
                         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class SwitchFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class SwitchFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public SwitchFlagsFactory(InstanceSource provider) {
+    public SwitchFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

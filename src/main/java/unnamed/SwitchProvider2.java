@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.time.Clock;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Handler;
 
 import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Random;
@@ -16,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of twenty-one bindings from six dependency slots, picked by caseId.
@@ -30,23 +34,23 @@ public final class SwitchProvider2 implements Provider {
    * included, falls through to the default case.
    */
   private final int caseId;
-  private final DependencyProvider firstProvider;
+  private final Provider firstProvider;
 
-  private final DependencyProvider secondProvider;
+  private final Provider secondProvider;
 
-  private final DependencyProvider thirdProvider;
+  private final Provider thirdProvider;
 
-  private final DependencyProvider fourthProvider;
+  private final Provider fourthProvider;
 
-  private final DependencyProvider fifthProvider;
+  private final Provider fifthProvider;
 
-  private final DependencyProvider sixthProvider;
+  private final Provider sixthProvider;
 
   /**
    * Arguments land in the fields in declaration order: the first argument goes to firstProvider,
    * the second to secondProvider, and so on.
    */
-  public SwitchProvider2(DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, int caseId) {
+  public SwitchProvider2(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int caseId) {
     this.caseId = caseId;
     this.firstProvider = firstProvider;
 
@@ -58,7 +62,7 @@ public final class SwitchProvider2 implements Provider {
   }
 
   // The trailing array parameter of the following constructors only tells the overloads apart.
-  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, int caseId, byte[] unused) {
+  public SwitchProvider2(Provider secondProvider, Provider fifthProvider, Provider thirdProvider, Provider fourthProvider, Provider firstProvider, Provider sixthProvider, int caseId, byte[] unused) {
     this.caseId = caseId;
     this.secondProvider = secondProvider;
     this.fifthProvider = fifthProvider;
@@ -73,7 +77,7 @@ public final class SwitchProvider2 implements Provider {
    * providers. Here the first parameter goes into fifthProvider, not firstProvider, so a caller
    * must follow the slot order of the exact overload it invokes.
    */
-  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, int caseId, byte[] unused, byte[] unused2) {
+  public SwitchProvider2(Provider fifthProvider, Provider fourthProvider, Provider secondProvider, Provider sixthProvider, Provider thirdProvider, Provider firstProvider, int caseId, byte[] unused, byte[] unused2) {
     this.caseId = caseId;
 
     this.fifthProvider = fifthProvider;
@@ -84,7 +88,7 @@ public final class SwitchProvider2 implements Provider {
     this.firstProvider = firstProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, char[] unused) {
+  public SwitchProvider2(Provider sixthProvider, Provider secondProvider, Provider fourthProvider, Provider firstProvider, Provider fifthProvider, Provider thirdProvider, int caseId, char[] unused) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -95,7 +99,7 @@ public final class SwitchProvider2 implements Provider {
     this.thirdProvider = thirdProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, int caseId, char[] unused, byte[] unused2) {
+  public SwitchProvider2(Provider sixthProvider, Provider thirdProvider, Provider firstProvider, Provider fourthProvider, Provider secondProvider, Provider fifthProvider, int caseId, char[] unused, byte[] unused2) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -106,7 +110,7 @@ public final class SwitchProvider2 implements Provider {
     this.fifthProvider = fifthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, int caseId, float[] unused) {
+  public SwitchProvider2(Provider secondProvider, Provider fifthProvider, Provider fourthProvider, Provider firstProvider, Provider thirdProvider, Provider sixthProvider, int caseId, float[] unused) {
     this.caseId = caseId;
 
     this.secondProvider = secondProvider;
@@ -117,7 +121,7 @@ public final class SwitchProvider2 implements Provider {
     this.sixthProvider = sixthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, int caseId, int[] unused) {
+  public SwitchProvider2(Provider secondProvider, Provider firstProvider, Provider sixthProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int caseId, int[] unused) {
     this.caseId = caseId;
 
     this.secondProvider = secondProvider;
@@ -128,7 +132,7 @@ public final class SwitchProvider2 implements Provider {
     this.fifthProvider = fifthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, short[] unused) {
+  public SwitchProvider2(Provider sixthProvider, Provider fourthProvider, Provider firstProvider, Provider secondProvider, Provider fifthProvider, Provider thirdProvider, int caseId, short[] unused) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -139,7 +143,7 @@ public final class SwitchProvider2 implements Provider {
     this.thirdProvider = thirdProvider;
   }
 
-  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider sixthProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, int caseId, boolean[] unused) {
+  public SwitchProvider2(Provider fifthProvider, Provider sixthProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider firstProvider, int caseId, boolean[] unused) {
     this.caseId = caseId;
 
     this.fifthProvider = fifthProvider;
@@ -150,7 +154,7 @@ public final class SwitchProvider2 implements Provider {
     this.firstProvider = firstProvider;
   }
 
-  public SwitchProvider2(DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, int caseId, byte[][] unused) {
+  public SwitchProvider2(Provider thirdProvider, Provider secondProvider, Provider firstProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int caseId, byte[][] unused) {
     this.caseId = caseId;
 
     this.thirdProvider = thirdProvider;
@@ -161,7 +165,7 @@ public final class SwitchProvider2 implements Provider {
     this.sixthProvider = sixthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, int caseId, char[][] unused) {
+  public SwitchProvider2(Provider sixthProvider, Provider fourthProvider, Provider secondProvider, Provider fifthProvider, Provider thirdProvider, Provider firstProvider, int caseId, char[][] unused) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -172,7 +176,7 @@ public final class SwitchProvider2 implements Provider {
     this.firstProvider = firstProvider;
   }
 
-  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, int caseId, float[][] unused) {
+  public SwitchProvider2(Provider secondProvider, Provider fourthProvider, Provider firstProvider, Provider thirdProvider, Provider sixthProvider, Provider fifthProvider, int caseId, float[][] unused) {
     this.caseId = caseId;
 
     this.secondProvider = secondProvider;
@@ -183,7 +187,7 @@ public final class SwitchProvider2 implements Provider {
     this.fifthProvider = fifthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, int caseId, int[][] unused) {
+  public SwitchProvider2(Provider sixthProvider, Provider thirdProvider, Provider secondProvider, Provider fifthProvider, Provider fourthProvider, Provider firstProvider, int caseId, int[][] unused) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -194,7 +198,7 @@ public final class SwitchProvider2 implements Provider {
     this.firstProvider = firstProvider;
   }
 
-  public SwitchProvider2(DependencyProvider sixthProvider, DependencyProvider fifthProvider, DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider firstProvider, DependencyProvider thirdProvider, int caseId, short[][] unused) {
+  public SwitchProvider2(Provider sixthProvider, Provider fifthProvider, Provider secondProvider, Provider fourthProvider, Provider firstProvider, Provider thirdProvider, int caseId, short[][] unused) {
     this.caseId = caseId;
 
     this.sixthProvider = sixthProvider;
@@ -205,7 +209,7 @@ public final class SwitchProvider2 implements Provider {
     this.thirdProvider = thirdProvider;
   }
 
-  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider thirdProvider, DependencyProvider secondProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, int caseId, boolean[][] unused) {
+  public SwitchProvider2(Provider fifthProvider, Provider fourthProvider, Provider thirdProvider, Provider secondProvider, Provider firstProvider, Provider sixthProvider, int caseId, boolean[][] unused) {
     this.caseId = caseId;
 
     this.fifthProvider = fifthProvider;
@@ -216,7 +220,7 @@ public final class SwitchProvider2 implements Provider {
     this.sixthProvider = sixthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider fourthProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, int caseId, byte[][][] unused) {
+  public SwitchProvider2(Provider fourthProvider, Provider secondProvider, Provider thirdProvider, Provider firstProvider, Provider sixthProvider, Provider fifthProvider, int caseId, byte[][][] unused) {
 
     this.caseId = caseId;
 
@@ -228,7 +232,7 @@ public final class SwitchProvider2 implements Provider {
     this.fifthProvider = fifthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider secondProvider, DependencyProvider fourthProvider, DependencyProvider sixthProvider, DependencyProvider firstProvider, DependencyProvider fifthProvider, DependencyProvider thirdProvider, int caseId, char[][][] unused) {
+  public SwitchProvider2(Provider secondProvider, Provider fourthProvider, Provider sixthProvider, Provider firstProvider, Provider fifthProvider, Provider thirdProvider, int caseId, char[][][] unused) {
 
     this.caseId = caseId;
 
@@ -240,7 +244,7 @@ public final class SwitchProvider2 implements Provider {
     this.thirdProvider = thirdProvider;
   }
 
-  public SwitchProvider2(DependencyProvider firstProvider, DependencyProvider thirdProvider, DependencyProvider sixthProvider, DependencyProvider fifthProvider, DependencyProvider fourthProvider, DependencyProvider secondProvider, int caseId, int[][][] unused) {
+  public SwitchProvider2(Provider firstProvider, Provider thirdProvider, Provider sixthProvider, Provider fifthProvider, Provider fourthProvider, Provider secondProvider, int caseId, int[][][] unused) {
 
     this.caseId = caseId;
 
@@ -252,7 +256,7 @@ public final class SwitchProvider2 implements Provider {
     this.secondProvider = secondProvider;
   }
 
-  public SwitchProvider2(DependencyProvider fifthProvider, DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider sixthProvider, DependencyProvider fourthProvider, int caseId, short[][][] unused) {
+  public SwitchProvider2(Provider fifthProvider, Provider thirdProvider, Provider firstProvider, Provider secondProvider, Provider sixthProvider, Provider fourthProvider, int caseId, short[][][] unused) {
 
     this.caseId = caseId;
 
@@ -264,7 +268,7 @@ public final class SwitchProvider2 implements Provider {
     this.fourthProvider = fourthProvider;
   }
 
-  public SwitchProvider2(DependencyProvider thirdProvider, DependencyProvider firstProvider, DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider, DependencyProvider secondProvider, int caseId, boolean[][][] unused) {
+  public SwitchProvider2(Provider thirdProvider, Provider firstProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider secondProvider, int caseId, boolean[][][] unused) {
 
     this.caseId = caseId;
 
@@ -288,7 +292,7 @@ public final class SwitchProvider2 implements Provider {
 
       case 0: {
 
-        DependencyProvider secondProvider = this.secondProvider;
+        Provider secondProvider = this.secondProvider;
         // firstProvider and sixthProvider are used as typed holders and are not resolved through
         // get(). The other four slots are resolved and cast.
         ThermalCollectorFactory collectorFactory = (ThermalCollectorFactory) this.firstProvider;
@@ -306,7 +310,7 @@ public final class SwitchProvider2 implements Provider {
 
       case 1: {
 
-        DependencyProvider collectionProvider = this.fifthProvider;
+        Provider collectionProvider = this.fifthProvider;
         // Slot roles differ from case 0: the collector factory sits in secondProvider, the
         // coroutine context in fifthProvider, and firstProvider supplies a flag.
         BatterySignalCollectorFactory batterySignalCollectorFactory =
@@ -329,15 +333,15 @@ public final class SwitchProvider2 implements Provider {
 
       case 2: {
 
-        DependencyProvider callbackProvider = this.secondProvider;
+        Provider callbackProvider = this.secondProvider;
         ConfigSourceHolder configSource = (ConfigSourceHolder) this.sixthProvider;
         ConfigHolder config = configSource.provide();
         MessengerConnection earlyCallback = (MessengerConnection) callbackProvider.get();
         MessengerConnection lateCallback = (MessengerConnection) this.fourthProvider.get();
         MessengerConnection registrationCallback = (MessengerConnection) this.firstProvider.get();
         DataHolder dataHolder = (DataHolder) this.fifthProvider.get();
-        InstanceProvider setInstance = (InstanceProvider) this.thirdProvider;
-        // thirdProvider must be an InstanceProvider whose value is already a Set. That value is
+        Provider setInstance = (Provider) this.thirdProvider;
+        // thirdProvider must be an Provider whose value is already a Set. That value is
         // passed on as it is, without a get() call.
         Set set = (Set) setInstance.value;
         ConnectionRegistry drain = new ConnectionRegistry(config, earlyCallback, lateCallback, registrationCallback, dataHolder, set);
@@ -348,16 +352,16 @@ public final class SwitchProvider2 implements Provider {
 
         StateHolder sessionState = (StateHolder) this.sixthProvider.get();
         CoroutineContext coroutineContext2 = (CoroutineContext) this.fourthProvider.get();
-        DependencyProvider cardContext = this.secondProvider;
+        Provider cardContext = this.secondProvider;
         ProviderSourceHolder impressionSource = (ProviderSourceHolder) this.firstProvider;
         ImpressionManager impression = impressionSource.provide();
-        Context context2 = ((ContextSource) cardContext).get();
+        Context context2 = ((ContextProvider) cardContext).get();
         EventCallback eventCallback = new EventCallback();
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.fifthProvider;
         AccountIdSupplier accountIdSupplier = optionalSource.provide();
         DefaultFlags.get().booleanValue();
         // Handed over as a provider rather than a value, so the controller fetches from it itself.
-        DependencyProvider sessionProvider = this.thirdProvider;
+        Provider sessionProvider = this.thirdProvider;
         return new SessionStateController(sessionState, coroutineContext2, impression, context2, eventCallback, accountIdSupplier, sessionProvider);
       }
 
@@ -376,12 +380,12 @@ public final class SwitchProvider2 implements Provider {
 
       case 5: {
 
-        DependencyProvider taskProvider = this.sixthProvider;
+        Provider taskProvider = this.sixthProvider;
         ConfigSourceHolder configSource = (ConfigSourceHolder) this.fifthProvider;
         ConfigHolder tipsContext = configSource.provide();
         TaskHolder2 onboardingContext = (TaskHolder2) taskProvider.get();
         Clock visitContext = (Clock) this.secondProvider.get();
-        InstanceProvider testContext = (InstanceProvider) this.thirdProvider;
+        Provider testContext = (Provider) this.thirdProvider;
         // The value stored in thirdProvider is cast straight to AccountIdSupplier; no get()
         // happens for this slot.
         AccountIdSupplier screenContext = (AccountIdSupplier) testContext.value;
@@ -393,7 +397,7 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 6: {
-        ContextSource contextSource = (ContextSource) this.secondProvider;
+        ContextProvider contextSource = (ContextProvider) this.secondProvider;
         Context ctx = contextSource.get();
         OptionalSourceHolder handlerObtainer = (OptionalSourceHolder) this.fifthProvider;
         AccountIdSupplier handlerSupplier = handlerObtainer.provide();
@@ -401,9 +405,9 @@ public final class SwitchProvider2 implements Provider {
         AccountIdSupplier executorSupplier = executorObtainer.provide();
         OptionalSourceHolder schedulerObtainer = (OptionalSourceHolder) this.firstProvider;
         AccountIdSupplier schedulerSupplier = schedulerObtainer.provide();
-        InstanceProvider executorFactory = (InstanceProvider) this.thirdProvider;
+        Provider executorFactory = (Provider) this.thirdProvider;
         AccountIdSupplier threadSupplier = (AccountIdSupplier) executorFactory.value;
-        InstanceProvider interceptorFactory = (InstanceProvider) this.sixthProvider;
+        Provider interceptorFactory = (Provider) this.sixthProvider;
         AccountIdSupplier interceptorSupplier = (AccountIdSupplier) interceptorFactory.value;
         ClientBuilder builder = new ClientBuilder();
         // The application context is stored instead of the passed context, so the client does not
@@ -444,8 +448,8 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 7: {
-        DependencyProvider dependencyProvider = this.thirdProvider;
-        DependencyProvider dependencyProvider2 = this.secondProvider;
+        Provider dependencyProvider = this.thirdProvider;
+        Provider dependencyProvider2 = this.secondProvider;
         Object holder = dependencyProvider.get();
         CoroutineDispatcherHolder coroutineDispatcherHolder2 = (CoroutineDispatcherHolder) dependencyProvider2.get();
         Random random = (Random) this.firstProvider.get();
@@ -456,15 +460,15 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 8: {
-        DependencyProvider analyticsFactory = this.sixthProvider;
+        Provider analyticsFactory = this.sixthProvider;
         AnalyticsFactory factory2 = (AnalyticsFactory) analyticsFactory.get();
-        DependencyProvider clockSource = this.secondProvider;
+        Provider clockSource = this.secondProvider;
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.fourthProvider;
         AccountIdSupplier clockProvider = optionalSource.provide();
         Clock clock2 = (Clock) clockSource.get();
-        DependencyProvider inAppSource = this.firstProvider;
-        DependencyProvider jobSource = this.thirdProvider;
-        DependencyProvider rpcSource = this.fifthProvider;
+        Provider inAppSource = this.firstProvider;
+        Provider jobSource = this.thirdProvider;
+        Provider rpcSource = this.fifthProvider;
         // Argument order differs from slot order: fifthProvider comes before thirdProvider, and
         // firstProvider is last. Only secondProvider and sixthProvider are resolved now;
         // fourthProvider is used as an OptionalSourceHolder.
@@ -478,12 +482,12 @@ public final class SwitchProvider2 implements Provider {
 
       case 9: {
 
-        DependencyProvider handlerSource = this.sixthProvider;
+        Provider handlerSource = this.sixthProvider;
         ContextHolder handler2 = (ContextHolder) handlerSource.get();
-        DependencyProvider executorSource = this.secondProvider;
+        Provider executorSource = this.secondProvider;
         CoroutineDispatcherHolder handler3 = (CoroutineDispatcherHolder) this.fifthProvider.get();
         Executor handler4 = (Executor) executorSource.get();
-        DependencyProvider schedulerSource = this.firstProvider;
+        Provider schedulerSource = this.firstProvider;
         // Only the LazyFactory wrapper of fourthProvider reaches the holder; that slot is not
         // resolved in this call.
         LazyHolder lazyHolder = LazyFactory.lazy(this.fourthProvider);
@@ -495,13 +499,13 @@ public final class SwitchProvider2 implements Provider {
 
       case 10: {
 
-        DependencyProvider trackerSource = this.sixthProvider;
+        Provider trackerSource = this.sixthProvider;
         ContextHolder spanContext = (ContextHolder) trackerSource.get();
-        DependencyProvider linkSource = this.firstProvider;
-        DependencyProvider formatterSource = this.fourthProvider;
-        DependencyProvider reporterSource = this.fifthProvider;
-        DependencyProvider remoteSource = this.secondProvider;
-        DependencyProvider kindSource = this.thirdProvider;
+        Provider linkSource = this.firstProvider;
+        Provider formatterSource = this.fourthProvider;
+        Provider reporterSource = this.fifthProvider;
+        Provider remoteSource = this.secondProvider;
+        Provider kindSource = this.thirdProvider;
         // Only firstProvider is wrapped through LazyFactory. The second through fifth slots are
         // passed as plain providers, and sixthProvider is resolved now.
         LazyHolder lazyLink = LazyFactory.lazy(linkSource);
@@ -511,12 +515,12 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 11: {
-        DependencyProvider workerSource = this.fourthProvider;
+        Provider workerSource = this.fourthProvider;
         WorkerSourceHolder workerSourceHolder = (WorkerSourceHolder) this.fifthProvider;
         WorkerHolder worker = workerSourceHolder.get();
         Executor workerContext = (Executor) workerSource.get();
-        DependencyProvider parent = this.sixthProvider;
-        DependencyProvider writerSource = this.secondProvider;
+        Provider parent = this.sixthProvider;
+        Provider writerSource = this.secondProvider;
         // thirdProvider and secondProvider are wrapped in that order to match the lazyWriter and
         // lazyWriterFactory parameters. Both are LazyHolder, so the compiler would not catch a
         // swap.
@@ -524,24 +528,24 @@ public final class SwitchProvider2 implements Provider {
         LazyHolder lazyWriterFactory = LazyFactory.lazy(writerSource);
         ExecutorSourceProvider executorSourceProvider = (ExecutorSourceProvider) parent;
         ExecutorSourceHolder handleHolder = executorSourceProvider.get();
-        DependencyProvider collectorSource = this.firstProvider;
+        Provider collectorSource = this.firstProvider;
         ReceiverHolder viewport = new ReceiverHolder(worker, workerContext, lazyWriter, lazyWriterFactory, collectorSource, handleHolder);
         return viewport;
       }
 
       case 12: {
 
-        DependencyProvider consumerSource = this.fourthProvider;
+        Provider consumerSource = this.fourthProvider;
         WorkerSourceHolder workerSourceHolder = (WorkerSourceHolder) this.secondProvider;
         WorkerHolder surface = workerSourceHolder.get();
         CoroutineDispatcherHolder surfaceContext = (CoroutineDispatcherHolder) consumerSource.get();
-        DependencyProvider viewportSource = this.firstProvider;
+        Provider viewportSource = this.firstProvider;
         LazyFactory.lazy(viewportSource);
-        DependencyProvider collectorSource = this.fifthProvider;
+        Provider collectorSource = this.fifthProvider;
         LazyHolder client = LazyFactory.lazy(this.thirdProvider);
         ExecutorSourceProvider executorSourceProvider = (ExecutorSourceProvider) collectorSource;
         ExecutorSourceHolder collectorHolder = executorSourceProvider.get();
-        DependencyProvider receiverSource = this.sixthProvider;
+        Provider receiverSource = this.sixthProvider;
         // sixthProvider is passed unresolved, while fourthProvider is resolved at once.
         SessionHolder sessionHolder = new SessionHolder(surface, surfaceContext, client, receiverSource, collectorHolder);
         return sessionHolder;
@@ -549,7 +553,7 @@ public final class SwitchProvider2 implements Provider {
 
       case 13: {
 
-        DependencyProvider serviceSource = this.secondProvider;
+        Provider serviceSource = this.secondProvider;
         FilterSourceHolder filterSource = (FilterSourceHolder) this.fourthProvider;
         FilterHolder presenter = filterSource.get();
         ServiceHolder service = (ServiceHolder) serviceSource.get();
@@ -564,11 +568,11 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 14: {
-        InstanceProvider activityFactory = (InstanceProvider) this.secondProvider;
+        Provider activityFactory = (Provider) this.secondProvider;
         ActivityStarter startActivity = (ActivityStarter) activityFactory.value;
         AccountRepository binder = (AccountRepository) this.fourthProvider.get();
-        DependencyProvider lifecycleSource = this.fifthProvider;
-        DependencyProvider starterSource = this.firstProvider;
+        Provider lifecycleSource = this.fifthProvider;
+        Provider starterSource = this.firstProvider;
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.sixthProvider;
         AccountIdSupplier callback = optionalSource.provide();
         RouterSourceHolder routerSource = (RouterSourceHolder) starterSource;
@@ -580,8 +584,8 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 15: {
-        DependencyProvider factorySource = this.thirdProvider;
-        ContextSource contextSource = (ContextSource) this.fifthProvider;
+        Provider factorySource = this.thirdProvider;
+        ContextProvider contextSource = (ContextProvider) this.fifthProvider;
         Context context7 = contextSource.get();
         ManagerProvider coordinator = (ManagerProvider) factorySource.get();
         AccountSyncManager loadHandler = (AccountSyncManager) this.firstProvider.get();
@@ -594,14 +598,14 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 16: {
-        DependencyProvider collectorSource = this.thirdProvider;
+        Provider collectorSource = this.thirdProvider;
         StreamSourceHolder streamSource = (StreamSourceHolder) this.firstProvider;
         ContentAccessor context = streamSource.get();
         CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) collectorSource.get();
         CoroutineContext collector = (CoroutineContext) this.sixthProvider.get();
-        InstanceProvider firstFlagFactory = (InstanceProvider) this.fifthProvider;
+        Provider firstFlagFactory = (Provider) this.fifthProvider;
         AccountIdSupplier flag1 = (AccountIdSupplier) firstFlagFactory.value;
-        InstanceProvider secondFlagFactory = (InstanceProvider) this.fourthProvider;
+        Provider secondFlagFactory = (Provider) this.fourthProvider;
         AccountIdSupplier flag2 = (AccountIdSupplier) secondFlagFactory.value;
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.secondProvider;
         AccountIdSupplier parent = optionalSource.provide();
@@ -647,17 +651,17 @@ public final class SwitchProvider2 implements Provider {
       }
 
       case 17: {
-        DependencyProvider repositorySource = this.firstProvider;
+        Provider repositorySource = this.firstProvider;
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.thirdProvider;
         AccountIdSupplier accountIdSupplier = optionalSource.provide();
         ClientHolder2 verifier = (ClientHolder2) repositorySource.get();
-        DependencyProvider streamSource = this.sixthProvider;
+        Provider streamSource = this.sixthProvider;
         MapSourceHolder block = (MapSourceHolder) this.fifthProvider;
         Map stream = block.get();
         Map repository = (Map) streamSource.get();
-        InstanceProvider handlerFactory = (InstanceProvider) this.secondProvider;
+        Provider handlerFactory = (Provider) this.secondProvider;
         AccountIdSupplier handler5 = (AccountIdSupplier) handlerFactory.value;
-        DependencyProvider dataStoreSource = this.fourthProvider;
+        Provider dataStoreSource = this.fourthProvider;
         ViewModelHolder viewModel2 =
             new ViewModelHolder(
                 accountIdSupplier, verifier, dataStoreSource, stream, repository, handler5);
@@ -666,15 +670,15 @@ public final class SwitchProvider2 implements Provider {
 
       case 18: {
 
-        DependencyProvider collectorSource3 = this.thirdProvider;
-        DependencyProvider lazyLoad = this.fifthProvider;
-        DependencyProvider reporterSource2 = this.secondProvider;
-        ContextSource contextSource = (ContextSource) reporterSource2;
+        Provider collectorSource3 = this.thirdProvider;
+        Provider lazyLoad = this.fifthProvider;
+        Provider reporterSource2 = this.secondProvider;
+        ContextProvider contextSource = (ContextProvider) reporterSource2;
         Context context8 = contextSource.get();
         LazyHolder processor = LazyFactory.lazy(lazyLoad);
         Reporter reporter = (Reporter) collectorSource3.get();
-        DependencyProvider handleFactory = this.sixthProvider;
-        DependencyProvider lazyTarget = this.firstProvider;
+        Provider handleFactory = this.sixthProvider;
+        Provider lazyTarget = this.firstProvider;
         FilterSourceHolder filterSource = (FilterSourceHolder) this.fourthProvider;
         FilterHolder filter = filterSource.get();
         ExecutorSourceFactory dispatcher2 = (ExecutorSourceFactory) lazyTarget;
@@ -688,15 +692,15 @@ public final class SwitchProvider2 implements Provider {
       case 19: {
         ConnectionSourceHolder collectorSource4 = (ConnectionSourceHolder) this.fifthProvider;
         collectorSource4.get();
-        InstanceProvider retry2 = (InstanceProvider) this.fourthProvider;
+        Provider retry2 = (Provider) this.fourthProvider;
         Optional maybe4 = (Optional) retry2.value;
         // The same local is reused for the second slot. Both fourthProvider and secondProvider
-        // must be InstanceProvider instances whose values are Optional.
-        retry2 = (InstanceProvider) this.secondProvider;
+        // must be Provider instances whose values are Optional.
+        retry2 = (Provider) this.secondProvider;
         Optional callback2 = (Optional) retry2.value;
-        DependencyProvider streamSource2 = this.firstProvider;
-        DependencyProvider dispatcherSource = thirdProvider;
-        DependencyProvider collectorFactory = this.sixthProvider;
+        Provider streamSource2 = this.firstProvider;
+        Provider dispatcherSource = thirdProvider;
+        Provider collectorFactory = this.sixthProvider;
         FallbackHolder fallback = new FallbackHolder(maybe4, callback2, collectorFactory, dispatcherSource, streamSource2);
         return fallback;
       }
@@ -704,15 +708,15 @@ public final class SwitchProvider2 implements Provider {
       // Reached for every caseId outside 0 to 19.
       default: {
 
-        DependencyProvider buttonSource = this.thirdProvider;
+        Provider buttonSource = this.thirdProvider;
         SerialId panelSource = (SerialId) this.sixthProvider;
         SheetHolder sheet = panelSource.get();
         AccountSyncManager button = (AccountSyncManager) buttonSource.get();
-        DependencyProvider readerFactory = this.fourthProvider;
+        Provider readerFactory = this.fourthProvider;
         ReaderSourceHolder readerSource = (ReaderSourceHolder) this.firstProvider;
         ReaderHolder reader = readerSource.get();
         ObservableHolder isClickable = (ObservableHolder) readerFactory.get();
-        DependencyProvider holderFactory = this.fifthProvider;
+        Provider holderFactory = this.fifthProvider;
         ConnectionSourceHolder sourceFactory = (ConnectionSourceHolder) this.secondProvider;
         MessengerConnection holder = sourceFactory.get();
         // fifthProvider must yield a Boolean; unboxing a null here throws NullPointerException.

@@ -6,17 +6,18 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds one of several objects chosen by kind. The dependency provider is cast to a different
  * source type for each kind, so a provider that does not match its kind makes get() throw
  * ClassCastException.
  */
-public final class SwitchProvider3 implements InstanceProvider {
+public final class SwitchProvider3 implements Provider {
     private final int kind;
-    private final DependencyProvider dependencyProvider;
+    private final Provider dependencyProvider;
 
-    public SwitchProvider3(DependencyProvider dependencyProvider, int kind) {
+    public SwitchProvider3(Provider dependencyProvider, int kind) {
         this.kind = kind;
         this.dependencyProvider = dependencyProvider;
     }
@@ -26,21 +27,21 @@ public final class SwitchProvider3 implements InstanceProvider {
         // Each call builds or reads its value anew; this class stores nothing between calls.
         switch (kind) {
             case 0:
-                Context context = ((ContextSource) this.dependencyProvider).get();
+                Context context = ((ContextProvider) this.dependencyProvider).get();
                 ContextCallback contextCallback = new ContextCallback(context, 9);
                 GatewayOptions gatewayOptions = new GatewayOptions();
                 return new GatewayController(contextCallback, gatewayOptions, false);
             case 1:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 return new GatewayContextHelper(context);
             case 2:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 return new ContextBinding(context, 0);
             case 3:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 return new ContextHook(context, 0);
             case 4:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 // The check runs first, so if it throws, no storage client or adapter is created.
                 ThreadChecks.verify();
                 StorageClient storageClient = new StorageClient(context);
@@ -50,10 +51,10 @@ public final class SwitchProvider3 implements InstanceProvider {
                 ObjectList list = ObjectList.of(adapters);
                 return new ControllerHolder(list);
             case 5:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 return new AppContextHolder(context);
             case 6:
-                context = ((ContextSource) this.dependencyProvider).get();
+                context = ((ContextProvider) this.dependencyProvider).get();
                 return new GatewayContextProvider(context);
             case 7:
                 // Kinds 7 to 9 cast the result of the provider's own get(), not a typed source.
@@ -97,7 +98,7 @@ public final class SwitchProvider3 implements InstanceProvider {
                     throw new IllegalStateException(msg, e);
                 }
             case 13:
-                String str = ((ContextSource) this.dependencyProvider).get().getPackageName();
+                String str = ((ContextProvider) this.dependencyProvider).get().getPackageName();
                 // This is a null check on the package name.
                 str.getClass();
                 return str;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SwitchRouteContinuation extends tcf {
     final AudioUtil audioUtil;
     Object result;
     int label;
     trg L$0;
 
-    public SwitchRouteContinuation(AudioUtil audioUtil, tbr continuation) {
+    public SwitchRouteContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
         this.audioUtil = audioUtil;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.util.Base64;
+import javax.inject.Provider;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One supplier for many lazy values. kind picks the branch and fixes the payload's required type,
  * and a payload of the wrong type throws ClassCastException.
  */
-public final class SwitchSupplier implements ValueSupplier {
+public final class SwitchSupplier implements Provider {
     private final int kind;
     public final Object payload;
 

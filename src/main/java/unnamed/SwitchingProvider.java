@@ -5,39 +5,41 @@ import android.content.Context;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds one of nineteen different objects, chosen by switchId. The eight provider fields have no
  * fixed meaning; each case reads them its own way. provider1 is a ConnectivityRepositoryFactory in
- * case 0 but yields a ConfigProvider in case 1. A case works only on instances built through the
+ * case 0 but yields a CoroutineContext in case 1. A case works only on instances built through the
  * overload whose slot order matches it.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     // Selects which binding get() builds.
     private final int switchId;
     /**
      * Only get() reads these fields, and the type each must hold depends on switchId.
      */
-    private final Provider2 provider1;
-    private final Provider2 provider2;
-    private final Provider2 provider3;
-    private final Provider2 provider4;
-    private final Provider2 provider5;
-    private final Provider2 provider6;
-    private final Provider2 provider7;
-    private final Provider2 provider8;
+    private final Provider provider1;
+    private final Provider provider2;
+    private final Provider provider3;
+    private final Provider provider4;
+    private final Provider provider5;
+    private final Provider provider6;
+    private final Provider provider7;
+    private final Provider provider8;
 
     /**
      * Slots are stored by name here: argument providerN goes into field providerN.
      */
-    public SwitchingProvider(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, int switchId) {
+    public SwitchingProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int switchId) {
         this.switchId = switchId;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -56,15 +58,15 @@ public final class SwitchingProvider implements InstanceProvider {
         switch (this.switchId) {
             case 0:
                 // Slots come in two forms. Some are cast to a factory type and called through it;
-                // others are called through Provider2.get() and the result is cast. A slot holding
+                // others are called through Provider.get() and the result is cast. A slot holding
                 // the wrong type fails with ClassCastException only when its case runs.
-                return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (ConfigProvider) this.provider2.get(), (TaskScope) this.provider3.get(), (TaskScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).value(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
+                return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (TaskScope) this.provider3.get(), (TaskScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             case 1:
-                return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (ConfigProvider) this.provider1.get(), (TaskScope) this.provider2.get(), (TaskScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ApplicationContextFactory) this.provider3).context());
+                return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (TaskScope) this.provider2.get(), (TaskScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
             case 2:
-                return new SupportOptionsProvider(((ApplicationContextFactory) this.provider2).context(), (ConfigProvider) this.provider5.get(), ((BooleanFlagProvider) this.provider7).value(), ((BooleanProvider) this.provider6).value(), ((BooleanFlagProvider) this.provider1).value(), ((BooleanFlagProvider) this.provider4).value(), ((PixelCareAvailabilityCheckerFactory) this.provider8).get(), ((SupportChannelHelperFactory) this.provider3).get());
+                return new SupportOptionsProvider(((ContextProvider) this.provider2).get(), (CoroutineContext) this.provider5.get(), ((BooleanFlagProvider) this.provider7).getBooleanFlag(), ((BooleanProvider) this.provider6).value(), ((BooleanFlagProvider) this.provider1).getBooleanFlag(), ((BooleanFlagProvider) this.provider4).getBooleanFlag(), ((PixelCareAvailabilityCheckerFactory) this.provider8).get(), ((SupportChannelHelperFactory) this.provider3).get());
             case 3:
-                Context context = ((ApplicationContextFactory) this.provider2).context();
+                Context context = ((ContextProvider) this.provider2).get();
                 SettingsConfig settingsConfig = (SettingsConfig) this.provider5.get();
                 ClientCache cache = (ClientCache) this.provider8.get();
                 // provider1 is wrapped here, not called, and the wrapper goes to
@@ -73,7 +75,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 FlagStore flagStore = (FlagStore) this.provider4.get();
                 TransportFactory transportFactory = (TransportFactory) this.provider6.get();
                 ConfigSource2 configSource = (ConfigSource2) this.provider7.get();
-                String clientName = ((ValueProvider3) this.provider3).value();
+                String clientName = ((ValueProvider3) this.provider3).resolveValue();
                 // getClass() serves as a null check and throws NullPointerException before any
                 // builder field is set. These checks run only after all eight slots have been
                 // read, so every provider is still called even when an earlier value is null.
@@ -101,14 +103,14 @@ public final class SwitchingProvider implements InstanceProvider {
             // in the integers passed to StreamzHandleSupplier, RequestDecorator and
             // OauthTokenProvider, so keep the two in step when changing either.
             case 4:
-                Context context2 = ((ApplicationContextFactory) this.provider2).context();
+                Context context2 = ((ContextProvider) this.provider2).get();
                 SettingsConfig settingsConfig2 = (SettingsConfig) this.provider5.get();
                 ClientCache cache2 = (ClientCache) this.provider8.get();
                 BluetoothManagerProvider bluetoothManagerProvider2 = LazyProviders.lazy(this.provider1);
                 FlagStore flagStore2 = (FlagStore) this.provider4.get();
                 TransportFactory transportFactory2 = (TransportFactory) this.provider6.get();
                 ConfigSource2 configSource2 = (ConfigSource2) this.provider7.get();
-                String clientName2 = ((ValueProvider3) this.provider3).value();
+                String clientName2 = ((ValueProvider3) this.provider3).resolveValue();
                 settingsConfig2.getClass();
                 cache2.getClass();
                 bluetoothManagerProvider2.getClass();
@@ -129,9 +131,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 builder2.oauthTokenProvider = new OauthTokenProvider(0);
                 return builder2.build();
             case 5:
-                return new AutoCompleteRecommender(((SuggestionSourceFactory) this.provider7).get(), (ResponseHandler3) this.provider8.get(), (ContextManager) this.provider6.get(), (TaskScope) this.provider2.get(), ((ApplicationContextFactory) this.provider1).context(), (PixelSupportMetrics) this.provider5.get(), (ConfigSource2) this.provider3.get(), ((BooleanFlagProvider) this.provider4).value());
+                return new AutoCompleteRecommender(((SuggestionSourceFactory) this.provider7).get(), (ResponseHandler3) this.provider8.get(), (ContextManager) this.provider6.get(), (TaskScope) this.provider2.get(), ((ContextProvider) this.provider1).get(), (PixelSupportMetrics) this.provider5.get(), (ConfigSource2) this.provider3.get(), ((BooleanFlagProvider) this.provider4).getBooleanFlag());
             case 6:
-                return new FeedbackRepository(((ApplicationContextFactory) this.provider5).context(), ((ConversationManagerFactory) this.provider3).get(), (PixelCareRepository) this.provider6.get(), (DownloadReadinessChecker) this.provider1.get(), (SupportSessionManager) this.provider8.get(), ((OrchestratorThresholdRetrieverFactory) this.provider4).get(), (PixelSupportMetrics) this.provider2.get(), ((BooleanFlagProvider) this.provider7).value());
+                return new FeedbackRepository(((ContextProvider) this.provider5).get(), ((ConversationManagerFactory) this.provider3).get(), (PixelCareRepository) this.provider6.get(), (DownloadReadinessChecker) this.provider1.get(), (SupportSessionManager) this.provider8.get(), ((OrchestratorThresholdRetrieverFactory) this.provider4).get(), (PixelSupportMetrics) this.provider2.get(), ((BooleanFlagProvider) this.provider7).getBooleanFlag());
             case 7:
                 ThreadFactory threadFactory = (ThreadFactory) this.provider1.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.provider3.get();
@@ -158,19 +160,19 @@ public final class SwitchingProvider implements InstanceProvider {
                 SettingsConfig settingsConfig3 = ExecutorDecorators.decorate(ExecutorSelector.select(executorOverride, ConfigSource2.createExecutor(poolConfig, executorStats, liteFlagStore.wrap(ConfigSource2.createThreadFactory(poolConfig.name, new PoolThreadFactory(threadFactory, 0))), monitor, executorHooks)));
                 return new ExecutorBundle(settingsConfig3, scheduledExecutor, 1);
             case 8:
-                return new StorageSyncManager(((ApplicationContextFactory) this.provider2).context(), (CloudStorageClient) this.provider1.get(), (OptionalValue) ((ConstantProvider) this.provider6).instance, (SettingsConfig) this.provider5.get(), (Set) ((ConstantProvider) this.provider4).instance, (OptionalValue) ((ConstantProvider) this.provider7).instance, (String) this.provider3.get(), (ServiceConnector) this.provider8.get());
+                return new StorageSyncManager(((ContextProvider) this.provider2).get(), (CloudStorageClient) this.provider1.get(), (OptionalValue) ((ConstantProvider) this.provider6).instance, (SettingsConfig) this.provider5.get(), (Set) ((ConstantProvider) this.provider4).instance, (OptionalValue) ((ConstantProvider) this.provider7).instance, (String) this.provider3.get(), (ServiceConnector) this.provider8.get());
             // The EagerInitializerFactory result is discarded. The call runs only for its effect,
             // before any other slot is read.
             case 9:
                 ((EagerInitializerFactory) this.provider1).get();
                 return new DeviceEventHandler((DeviceStateMonitor) this.provider5.get(), (FlagBinding) this.provider3.get(), (ThreadStateProcessor) this.provider8.get(), (DiagnosticEventLogger) this.provider6.get(), (Set) ((ConstantProvider) this.provider7).instance, ((CsipSetCoordinatorFactory) this.provider4).get(), (TaskScope) this.provider2.get());
             case 10:
-                return new DiagnosticsUploader(((ApplicationContextFactory) this.provider6).context(), LazyProviders.lazy(this.provider4), LazyProviders.lazy(this.provider1), (DiagnosticEventLogger) this.provider3.get(), (TaskScope) this.provider8.get(), (TaskScope) this.provider5.get(), (ConfigProvider) this.provider7.get(), (ConfigProvider) this.provider2.get());
+                return new DiagnosticsUploader(((ContextProvider) this.provider6).get(), LazyProviders.lazy(this.provider4), LazyProviders.lazy(this.provider1), (DiagnosticEventLogger) this.provider3.get(), (TaskScope) this.provider8.get(), (TaskScope) this.provider5.get(), (CoroutineContext) this.provider7.get(), (CoroutineContext) this.provider2.get());
             case 11:
                 BluetoothManagerProvider storeLazy = LazyProviders.lazy(this.provider8);
                 BluetoothManagerProvider loggerLazy = LazyProviders.lazy(this.provider2);
                 BluetoothManagerProvider resolverLazy = LazyProviders.lazy(this.provider4);
-                ((ApplicationContextFactory) this.provider5).context();
+                ((ContextProvider) this.provider5).get();
                 Optional configOption = (Optional) ((ConstantProvider) this.provider1).instance;
                 Optional gateOption = (Optional) ((ConstantProvider) this.provider6).instance;
                 Optional extraOption = (Optional) ((ConstantProvider) this.provider7).instance;
@@ -214,7 +216,7 @@ public final class SwitchingProvider implements InstanceProvider {
             // Cases 14 and 15 both return a ServiceConnector, but through different constructors
             // with unrelated slot meanings.
             case 14:
-                return new ServiceConnector(((ApplicationContextFactory) this.provider2).context(), (ClientOptions) this.provider7.get(), ((ProvidedMapFactory) this.provider8).get(), (Executor) this.provider3.get(), ((FallbackValueFactory) this.provider4).value(), (OptionalValue) ((ConstantProvider) this.provider1).instance, ((SharedCoordinatorFactory) this.provider6).get(), (OptionalValue) ((ConstantProvider) this.provider5).instance);
+                return new ServiceConnector(((ContextProvider) this.provider2).get(), (ClientOptions) this.provider7.get(), ((ProvidedMapFactory) this.provider8).get(), (Executor) this.provider3.get(), ((FallbackValueFactory) this.provider4).value(), (OptionalValue) ((ConstantProvider) this.provider1).instance, ((SharedCoordinatorFactory) this.provider6).get(), (OptionalValue) ((ConstantProvider) this.provider5).instance);
             case 15:
                 return new ServiceConnector((Optional) ((ConstantProvider) this.provider4).instance, (ScheduledExecutorService) this.provider5.get(), (TaskQueue) this.provider8.get(), (TaskQueue) this.provider2.get(), (Map) this.provider7.get(), ((ConnectionMonitorFactory) this.provider3).get(), ((StoreFactorySource) this.provider1).get(), (ConnectionStateCallbacks) this.provider6.get());
             case 16:
@@ -280,7 +282,7 @@ public final class SwitchingProvider implements InstanceProvider {
     }
 
     // The trailing array parameters of the constructors below only tell the overloads apart.
-    public SwitchingProvider(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, int switchId, byte[] ignored1, byte[] ignored2) {
+    public SwitchingProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int switchId, byte[] ignored1, byte[] ignored2) {
         // In this overload parameter names do not match the fields. Argument provider1 is stored
         // in this.provider5, provider5 in this.provider7 and provider7 in this.provider1; the rest
         // go by name. Changing these assignments silently changes which dependency every case of
@@ -301,7 +303,7 @@ public final class SwitchingProvider implements InstanceProvider {
      * fourth provider8 and the eighth provider3. A caller must pass arguments in this overload's
      * order, not in the order of the first constructor.
      */
-    public SwitchingProvider(Provider2 provider6, Provider2 provider1, Provider2 provider2, Provider2 provider8, Provider2 provider5, Provider2 provider4, Provider2 provider7, Provider2 provider3, int switchId, byte[] ignored) {
+    public SwitchingProvider(Provider provider6, Provider provider1, Provider provider2, Provider provider8, Provider provider5, Provider provider4, Provider provider7, Provider provider3, int switchId, byte[] ignored) {
         this.switchId = switchId;
         this.provider6 = provider6;
         this.provider1 = provider1;
@@ -313,7 +315,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider3 = provider3;
     }
 
-    public SwitchingProvider(Provider2 provider2, Provider2 provider5, Provider2 provider7, Provider2 provider6, Provider2 provider1, Provider2 provider4, Provider2 provider8, Provider2 provider3, int switchId, char[] ignored) {
+    public SwitchingProvider(Provider provider2, Provider provider5, Provider provider7, Provider provider6, Provider provider1, Provider provider4, Provider provider8, Provider provider3, int switchId, char[] ignored) {
         this.switchId = switchId;
         this.provider2 = provider2;
         this.provider5 = provider5;
@@ -325,7 +327,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider3 = provider3;
     }
 
-    public SwitchingProvider(Provider2 provider2, Provider2 provider5, Provider2 provider8, Provider2 provider1, Provider2 provider4, Provider2 provider6, Provider2 provider7, Provider2 provider3, int switchId, int[] ignored) {
+    public SwitchingProvider(Provider provider2, Provider provider5, Provider provider8, Provider provider1, Provider provider4, Provider provider6, Provider provider7, Provider provider3, int switchId, int[] ignored) {
         this.switchId = switchId;
         this.provider2 = provider2;
         this.provider5 = provider5;
@@ -342,7 +344,7 @@ public final class SwitchingProvider implements InstanceProvider {
      * provider3 and the third in provider6, and so on. The array parameter's type alone decides
      * which slot order a call uses.
      */
-    public SwitchingProvider(Provider2 provider1, Provider2 provider5, Provider2 provider7, Provider2 provider6, Provider2 provider3, Provider2 provider8, Provider2 provider4, Provider2 provider2, int switchId, float[] ignored) {
+    public SwitchingProvider(Provider provider1, Provider provider5, Provider provider7, Provider provider6, Provider provider3, Provider provider8, Provider provider4, Provider provider2, int switchId, float[] ignored) {
         this.switchId = switchId;
         this.provider5 = provider1;
         this.provider3 = provider5;
@@ -359,7 +361,7 @@ public final class SwitchingProvider implements InstanceProvider {
      * provider3 to provider6, provider4 to provider2, provider5 to provider1, provider6 to
      * provider5, provider7 to provider3 and provider8 to provider4.
      */
-    public SwitchingProvider(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, int switchId, boolean[] ignored) {
+    public SwitchingProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int switchId, boolean[] ignored) {
         this.switchId = switchId;
         this.provider7 = provider1;
         this.provider8 = provider2;
@@ -371,7 +373,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider4 = provider8;
     }
 
-    public SwitchingProvider(Provider2 provider1, Provider2 provider3, Provider2 provider6, Provider2 provider7, Provider2 provider2, Provider2 provider5, Provider2 provider8, Provider2 provider4, int switchId, byte[][] ignored) {
+    public SwitchingProvider(Provider provider1, Provider provider3, Provider provider6, Provider provider7, Provider provider2, Provider provider5, Provider provider8, Provider provider4, int switchId, byte[][] ignored) {
         this.switchId = switchId;
         this.provider1 = provider1;
         this.provider3 = provider3;
@@ -383,7 +385,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider4 = provider4;
     }
 
-    public SwitchingProvider(Provider2 provider2, Provider2 provider1, Provider2 provider6, Provider2 provider5, Provider2 provider4, Provider2 provider7, Provider2 provider3, Provider2 provider8, int switchId, char[][] ignored) {
+    public SwitchingProvider(Provider provider2, Provider provider1, Provider provider6, Provider provider5, Provider provider4, Provider provider7, Provider provider3, Provider provider8, int switchId, char[][] ignored) {
         this.switchId = switchId;
         this.provider2 = provider2;
         this.provider1 = provider1;
@@ -395,7 +397,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider8 = provider8;
     }
 
-    public SwitchingProvider(Provider2 provider4, Provider2 provider3, Provider2 provider8, Provider2 provider1, Provider2 provider6, Provider2 provider5, Provider2 provider2, Provider2 provider7, int switchId, float[][] ignored) {
+    public SwitchingProvider(Provider provider4, Provider provider3, Provider provider8, Provider provider1, Provider provider6, Provider provider5, Provider provider2, Provider provider7, int switchId, float[][] ignored) {
         this.switchId = switchId;
         this.provider4 = provider4;
         this.provider3 = provider3;
@@ -407,7 +409,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider7 = provider7;
     }
 
-    public SwitchingProvider(Provider2 provider6, Provider2 provider4, Provider2 provider1, Provider2 provider3, Provider2 provider8, Provider2 provider5, Provider2 provider7, Provider2 provider2, int switchId, int[][] ignored) {
+    public SwitchingProvider(Provider provider6, Provider provider4, Provider provider1, Provider provider3, Provider provider8, Provider provider5, Provider provider7, Provider provider2, int switchId, int[][] ignored) {
         this.switchId = switchId;
         this.provider6 = provider6;
         this.provider4 = provider4;
@@ -419,7 +421,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider2 = provider2;
     }
 
-    public SwitchingProvider(Provider2 provider1, Provider2 provider5, Provider2 provider3, Provider2 provider8, Provider2 provider6, Provider2 provider7, Provider2 provider4, Provider2 provider2, int switchId, short[][] ignored) {
+    public SwitchingProvider(Provider provider1, Provider provider5, Provider provider3, Provider provider8, Provider provider6, Provider provider7, Provider provider4, Provider provider2, int switchId, short[][] ignored) {
         this.switchId = switchId;
         this.provider1 = provider1;
         this.provider5 = provider5;
@@ -431,7 +433,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider2 = provider2;
     }
 
-    public SwitchingProvider(Provider2 provider8, Provider2 provider2, Provider2 provider4, Provider2 provider5, Provider2 provider1, Provider2 provider6, Provider2 provider7, Provider2 provider3, int switchId, boolean[][] ignored) {
+    public SwitchingProvider(Provider provider8, Provider provider2, Provider provider4, Provider provider5, Provider provider1, Provider provider6, Provider provider7, Provider provider3, int switchId, boolean[][] ignored) {
         this.switchId = switchId;
         this.provider8 = provider8;
         this.provider2 = provider2;
@@ -443,7 +445,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider3 = provider3;
     }
 
-    public SwitchingProvider(Provider2 provider4, Provider2 provider5, Provider2 provider3, Provider2 provider2, Provider2 provider7, Provider2 provider1, Provider2 provider6, Provider2 provider8, int switchId, byte[][][] ignored) {
+    public SwitchingProvider(Provider provider4, Provider provider5, Provider provider3, Provider provider2, Provider provider7, Provider provider1, Provider provider6, Provider provider8, int switchId, byte[][][] ignored) {
         this.switchId = switchId;
         this.provider4 = provider4;
         this.provider5 = provider5;
@@ -455,7 +457,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider8 = provider8;
     }
 
-    public SwitchingProvider(Provider2 provider2, Provider2 provider7, Provider2 provider8, Provider2 provider3, Provider2 provider4, Provider2 provider1, Provider2 provider6, Provider2 provider5, int switchId, char[][][] ignored) {
+    public SwitchingProvider(Provider provider2, Provider provider7, Provider provider8, Provider provider3, Provider provider4, Provider provider1, Provider provider6, Provider provider5, int switchId, char[][][] ignored) {
         this.switchId = switchId;
         this.provider2 = provider2;
         this.provider7 = provider7;
@@ -467,7 +469,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider5 = provider5;
     }
 
-    public SwitchingProvider(Provider2 provider3, Provider2 provider2, Provider2 provider5, Provider2 provider1, Provider2 provider8, Provider2 provider6, Provider2 provider7, Provider2 provider4, int switchId, float[][][] ignored) {
+    public SwitchingProvider(Provider provider3, Provider provider2, Provider provider5, Provider provider1, Provider provider8, Provider provider6, Provider provider7, Provider provider4, int switchId, float[][][] ignored) {
         this.switchId = switchId;
         this.provider3 = provider3;
         this.provider2 = provider2;
@@ -479,7 +481,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider4 = provider4;
     }
 
-    public SwitchingProvider(Provider2 provider1, Provider2 provider3, Provider2 provider7, Provider2 provider2, Provider2 provider8, Provider2 provider5, Provider2 provider4, Provider2 provider6, int switchId, int[][][] ignored) {
+    public SwitchingProvider(Provider provider1, Provider provider3, Provider provider7, Provider provider2, Provider provider8, Provider provider5, Provider provider4, Provider provider6, int switchId, int[][][] ignored) {
         this.switchId = switchId;
         this.provider1 = provider1;
         this.provider3 = provider3;
@@ -491,7 +493,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider6 = provider6;
     }
 
-    public SwitchingProvider(Provider2 provider4, Provider2 provider5, Provider2 provider8, Provider2 provider2, Provider2 provider7, Provider2 provider3, Provider2 provider1, Provider2 provider6, int switchId, short[][][] ignored) {
+    public SwitchingProvider(Provider provider4, Provider provider5, Provider provider8, Provider provider2, Provider provider7, Provider provider3, Provider provider1, Provider provider6, int switchId, short[][][] ignored) {
         this.switchId = switchId;
         this.provider4 = provider4;
         this.provider5 = provider5;
@@ -503,7 +505,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.provider6 = provider6;
     }
 
-    public SwitchingProvider(Provider2 provider5, Provider2 provider6, Provider2 provider4, Provider2 provider2, Provider2 provider7, Provider2 provider8, Provider2 provider3, Provider2 provider1, int switchId, boolean[][][] ignored) {
+    public SwitchingProvider(Provider provider5, Provider provider6, Provider provider4, Provider provider2, Provider provider7, Provider provider8, Provider provider3, Provider provider1, int switchId, boolean[][][] ignored) {
         this.switchId = switchId;
         this.provider5 = provider5;
         this.provider6 = provider6;

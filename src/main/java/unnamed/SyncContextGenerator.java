@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Locale;
 
 // spotless:off
@@ -15,7 +16,7 @@ public final class SyncContextGenerator implements SyncContextSupplier {
     }
 
     @Override
-    public final RedirectFuture create() {
+    public final ListenableFuture create() {
         SyncContextGenerator syncContextGenerator;
         syncContextGenerator = this;
         if (switching_field != 0) {

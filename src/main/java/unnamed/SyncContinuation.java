@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SyncContinuation extends tcf {
     Object param1;
     Object param2;
@@ -12,7 +14,7 @@ final class SyncContinuation extends tcf {
     int label;
     final SettingsHelper owner;
 
-    public SyncContinuation(SettingsHelper owner, tbr completion) {
+    public SyncContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds sync's state while it is suspended.
  */
@@ -8,7 +10,7 @@ final class SyncContinuation3 extends tcf {
     Object result;
     final FeedbackRepository owner;
 
-    public SyncContinuation3(FeedbackRepository feedbackRepository, tbr continuation) {
+    public SyncContinuation3(FeedbackRepository feedbackRepository, Continuation continuation) {
         super(continuation);
         this.owner = feedbackRepository;
     }

@@ -13,12 +13,13 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class SystemServiceFactory implements Provider {
     private final int serviceType;
-    private final Provider2 provider;
+    private final Provider provider;
 
-    public SystemServiceFactory(Provider2 provider, int serviceType) {
+    public SystemServiceFactory(Provider provider, int serviceType) {
         this.serviceType = serviceType;
         this.provider = provider;
     }
@@ -28,43 +29,43 @@ public final class SystemServiceFactory implements Provider {
         Object obj;
         switch (this.serviceType) {
             case 0:
-                Object systemService = ((ContextProvider) this.provider).getContext().getApplicationContext().getSystemService("location");
+                Object systemService = ((ContextProvider) this.provider).get().getApplicationContext().getSystemService("location");
                 systemService.getClass();
                 return (LocationManager) systemService;
             case 1:
-                Object systemService2 = ((ContextProvider) this.provider).getContext().getApplicationContext().getSystemService("display");
+                Object systemService2 = ((ContextProvider) this.provider).get().getApplicationContext().getSystemService("display");
                 systemService2.getClass();
                 return (DisplayManager) systemService2;
             case 2:
-                PackageManager packageManager = ((ContextProvider) this.provider).getContext().getPackageManager();
+                PackageManager packageManager = ((ContextProvider) this.provider).get().getPackageManager();
                 packageManager.getClass();
                 return packageManager;
             case 3:
-                Object systemService3 = ((ContextProvider) this.provider).getContext().getSystemService("storage");
+                Object systemService3 = ((ContextProvider) this.provider).get().getSystemService("storage");
                 systemService3.getClass();
                 return (StorageManager) systemService3;
             case 4:
-                Object systemService4 = ((ContextProvider) this.provider).getContext().getSystemService("storagestats");
+                Object systemService4 = ((ContextProvider) this.provider).get().getSystemService("storagestats");
                 systemService4.getClass();
                 return (StorageStatsManager) systemService4;
             case 5:
-                Object systemService5 = ((ContextProvider) this.provider).getContext().getSystemService("telephony_subscription_service");
+                Object systemService5 = ((ContextProvider) this.provider).get().getSystemService("telephony_subscription_service");
                 systemService5.getClass();
                 return (SubscriptionManager) systemService5;
             case 6:
-                Object systemService6 = ((ContextProvider) this.provider).getContext().getSystemService("phone");
+                Object systemService6 = ((ContextProvider) this.provider).get().getSystemService("phone");
                 systemService6.getClass();
                 return (TelephonyManager) systemService6;
             case 7:
-                Object systemService7 = ((ContextProvider) this.provider).getContext().getApplicationContext().getSystemService("usb");
+                Object systemService7 = ((ContextProvider) this.provider).get().getApplicationContext().getSystemService("usb");
                 systemService7.getClass();
                 return (UsbManager) systemService7;
             case 8:
-                Object systemService8 = ((ContextProvider) this.provider).getContext().getApplicationContext().getSystemService("wallpaper");
+                Object systemService8 = ((ContextProvider) this.provider).get().getApplicationContext().getSystemService("wallpaper");
                 systemService8.getClass();
                 return (WallpaperManager) systemService8;
             case 9:
-                Object systemService9 = ((ContextProvider) this.provider).getContext().getApplicationContext().getSystemService("wifi");
+                Object systemService9 = ((ContextProvider) this.provider).get().getApplicationContext().getSystemService("wifi");
                 systemService9.getClass();
                 return (WifiManager) systemService9;
             case 10:
@@ -81,13 +82,13 @@ public final class SystemServiceFactory implements Provider {
                 ValueHolder valueHolder = ((AccountProvider) this.provider).get();
                 return new FlagStore(valueHolder, null);
             case 14:
-                Context context = ((ContextProvider) this.provider).getContext();
+                Context context = ((ContextProvider) this.provider).get();
                 return new ContextStore(context);
             case 15:
-                Context context2 = ((ContextProvider) this.provider).getContext();
+                Context context2 = ((ContextProvider) this.provider).get();
                 return new EligibilityChecker(context2);
             case 16:
-                Context context3 = ((ContextProvider) this.provider).getContext();
+                Context context3 = ((ContextProvider) this.provider).get();
                 return new ContextReader(context3);
             case 17:
                 StoreOptionsBuilder builder2 = StoreOptions.builder();

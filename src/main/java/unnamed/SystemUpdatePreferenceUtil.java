@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.admin.DevicePolicyManager;
 import android.app.admin.SystemUpdateInfo;
 import android.content.Intent;

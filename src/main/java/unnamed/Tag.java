@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Tag extends ProtoMessage implements MessageType {
+public final class Tag extends ProtoMessage implements MessageFactory {
     public static final Tag DEFAULT_INSTANCE = new Tag();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public String label = "";
 
     static {
@@ -24,7 +24,7 @@ public final class Tag extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (Tag.class) {
                                         parser = PARSER;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -44,7 +45,7 @@ public final class TagSelectionComposable implements tdi {
             } else {
                 composer.n();
             }
-            return szv.a;
+            return Unit.INSTANCE;
         }
         final akm content = (akm) contentObj;
         final bao composer = (bao) composerObj;
@@ -87,6 +88,6 @@ public final class TagSelectionComposable implements tdi {
         } else {
             composer.n();
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.core.app.ComponentActivity;
+
+import kotlin.Unit;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.util.Log;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -92,7 +95,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                 if (((Boolean) jsonValue).booleanValue()) {
                     BatteryDiagnosticPeer peer = (BatteryDiagnosticPeer) this.target;
                     PerfReport perfReport = (PerfReport) peer.getViewModel().signal.getValue();
-                    HostActivity activity = peer.fragment.getActivity();
+                    ComponentActivity activity = peer.fragment.getActivity();
                     // Only a finishing activity stops the update; a null activity does not.
                     if (activity != null && activity.isFinishing()) {
                         ((LogApi) BatteryDiagnosticPeer.LOGGER.atInfo().withLocation("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer", "onBatterySignalUpdated", 243, "BatteryDiagnosticFragmentPeer.kt")).log("onBatterySignalUpdated() activity is finished.");
@@ -137,14 +140,14 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             MessageBuilder statusBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
                             statusBuilder.getClass();
                             // Milliseconds are truncated to whole seconds: 5_999 ms becomes 5 s.
-                            ProtoHelpers.setEpochSecond(Instant.ofEpochMilli(peer.coroutineDispatcher.now().toEpochMilli()).getEpochSecond(), statusBuilder);
+                            ProtoHelpers.setEpochSecond(Instant.ofEpochMilli(peer.coroutineDispatcher.instant().toEpochMilli()).getEpochSecond(), statusBuilder);
                             ProtoBuilders.setEntryTime(ProtoHelpers.buildTimestamp(statusBuilder), summaryBuilder);
                             ProtoMerger.setEntry(ProtoBuilders.buildLevel(summaryBuilder), settingsBuilder);
                             ActionArgument argument = ProtoMerger.buildArgument(settingsBuilder);
                             // The supported handler runs only when both isSupported holds and the
                             // range kind is 8. Every other case navigates to destinationId
                             // instead.
-                            if (peer.isSupported && ProtoBuilders.toKind((argument.range == null ? BatteryRange.DEFAULT_INSTANCE : argument.range).endIndex) == 8) {
+                            if (peer.isSupported && ProtoBuilders.toKind((argument.batteryRange == null ? BatteryRange.DEFAULT_INSTANCE : argument.batteryRange).endIndex) == 8) {
                                 peer.handleSupported(argument);
                             } else {
                                 peer.navigator.navigate(peer.fragment).navigate(destinationId, new ArgumentBundle(argument).toBundle());
@@ -180,7 +183,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     TouchDiagnosticProgressFragmentPeer peer2 = (TouchDiagnosticProgressFragmentPeer) this.target;
                     SignalCapabilities signal = (SignalCapabilities) peer2.getViewModel().signal.getValue();
                     ((LogApi) TouchDiagnosticProgressFragmentPeer.LOG.atInfo().withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 277, "TouchDiagnosticProgressFragmentPeer.kt")).logArg("onTouchSignalUpdated() touchSignal : %s", signal);
-                    HostActivity activity2 = peer2.fragment.getActivity();
+                    ComponentActivity activity2 = peer2.fragment.getActivity();
                     if (activity2 != null && activity2.isFinishing()) {
                         ((LogApi) TouchDiagnosticProgressFragmentPeer.LOG.atInfo().withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 279, "TouchDiagnosticProgressFragmentPeer.kt")).log("onTouchSignalUpdated() activity is finished.");
                     } else {
@@ -300,10 +303,10 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     try {
                         throw e;
                     } finally {
-                        CoroutineUtilsKt.closeFinally(supportSQLiteStatement, e);
+                        CoroutineUtils.closeFinally(supportSQLiteStatement, e);
                     }
                 }
-                CoroutineUtilsKt.closeFinally(supportSQLiteStatement, null);
+                CoroutineUtils.closeFinally(supportSQLiteStatement, null);
                 // Read after the statement is closed; it depends only on the connection.
                 return ProtoMerger.lastInsertId(database);
             case 11:
@@ -432,10 +435,10 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     try {
                         throw e2;
                     } finally {
-                        CoroutineUtilsKt.closeFinally(supportSQLiteStatement2, e2);
+                        CoroutineUtils.closeFinally(supportSQLiteStatement2, e2);
                     }
                 }
-                CoroutineUtilsKt.closeFinally(supportSQLiteStatement2, null);
+                CoroutineUtils.closeFinally(supportSQLiteStatement2, null);
                 return result;
             case 13:
                 ConnectionHost host = (ConnectionHost) jsonValue;

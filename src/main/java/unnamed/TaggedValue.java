@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TaggedValue extends ProtoMessage implements MessageType {
+public final class TaggedValue extends ProtoMessage implements MessageFactory {
     public static final TaggedValue DEFAULT_INSTANCE = new TaggedValue();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public int index;
     public Tag tag;
 
@@ -25,7 +25,7 @@ public final class TaggedValue extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (TaggedValue.class) {
                                         parser = PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TelemetryRecord extends Message2 implements MessageFactory {
+public final class TelemetryRecord extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
 
     public static final TelemetryRecord DEFAULT_INSTANCE = new TelemetryRecord(0);
@@ -9,7 +9,7 @@ public final class TelemetryRecord extends Message2 implements MessageFactory {
     public int count;
 
     static {
-        Message2.registerDefaultInstance(TelemetryRecord.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(TelemetryRecord.class, DEFAULT_INSTANCE);
     }
 
     private TelemetryRecord() {
@@ -19,12 +19,12 @@ public final class TelemetryRecord extends Message2 implements MessageFactory {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TelemetryRecord(0);
             case 4:
@@ -37,7 +37,7 @@ public final class TelemetryRecord extends Message2 implements MessageFactory {
                     synchronized (TelemetryRecord.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import javax.inject.Provider;
 
 public final class TelephonyInfoFactory implements Provider {
-    private final Provider2 telephonyManagerProvider;
-    private final Provider2 subscriptionManagerProvider;
-    private final Provider2 packageManagerProvider;
+    private final Provider telephonyManagerProvider;
+    private final Provider subscriptionManagerProvider;
+    private final Provider packageManagerProvider;
 
-    public TelephonyInfoFactory(Provider2 telephonyManagerProvider, Provider2 subscriptionManagerProvider, Provider2 packageManagerProvider) {
+    public TelephonyInfoFactory(Provider telephonyManagerProvider, Provider subscriptionManagerProvider, Provider packageManagerProvider) {
         this.telephonyManagerProvider = telephonyManagerProvider;
         this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.packageManagerProvider = packageManagerProvider;

@@ -1,19 +1,22 @@
 package unnamed;
 
-import j$.time.Duration;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import java.time.Duration;
 
 /**
  * Suspend predicate that is true when the status is in BugreportUtils.FAILURE_STATUSES and false
  * otherwise.
  */
-public final class TerminalStatusCheck extends SuspendBlock implements TwoArgFunction {
+public final class TerminalStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public TerminalStatusCheck(CoroutineStep continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         BugreportStatus status = (BugreportStatus) this.status;
         Duration duration = BugreportUtils.TIMEOUT;
         return Boolean.valueOf(BugreportUtils.FAILURE_STATUSES.contains(status));
@@ -24,7 +27,7 @@ public final class TerminalStatusCheck extends SuspendBlock implements TwoArgFun
         // Each invoke builds a fresh instance carrying its own status, so separate calls share no
         // state.
         CoroutineStep create = create((BugreportStatus) obj, (CoroutineStep) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((TerminalStatusCheck) create).invokeSuspend(unit);
     }
 

@@ -21,7 +21,7 @@ public final class TextEmbeddingConfigProto extends ProtoMessage implements Mess
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", ""};
-                return new MessageSchemaInfo(TextEmbeddingConfigProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(TextEmbeddingConfigProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEmbeddingConfigProto(0);
             case 4:
@@ -34,7 +34,7 @@ public final class TextEmbeddingConfigProto extends ProtoMessage implements Mess
                     synchronized (TextEmbeddingConfigProto.class) {
                         current = TextEmbeddingConfigProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(TextEmbeddingConfigProto.DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(TextEmbeddingConfigProto.DEFAULT_INSTANCE);
                             TextEmbeddingConfigProto.parser = current;
                         }
                         return current;

@@ -22,7 +22,7 @@ public final class TextEmbeddingDimensionsProto extends ProtoMessage implements 
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", ""};
-                return new MessageSchemaInfo(TextEmbeddingDimensionsProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(TextEmbeddingDimensionsProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEmbeddingDimensionsProto(0);
             case 4:
@@ -35,7 +35,7 @@ public final class TextEmbeddingDimensionsProto extends ProtoMessage implements 
                     synchronized (TextEmbeddingDimensionsProto.class) {
                         current = TextEmbeddingDimensionsProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(TextEmbeddingDimensionsProto.DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(TextEmbeddingDimensionsProto.DEFAULT_INSTANCE);
                             TextEmbeddingDimensionsProto.parser = current;
                         }
                         return current;

@@ -23,7 +23,7 @@ public final class TextEmbeddingOptionsProto extends ProtoMessage implements Mes
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", ""};
-                return new MessageSchemaInfo(TextEmbeddingOptionsProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(TextEmbeddingOptionsProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEmbeddingOptionsProto(0);
             case 4:
@@ -36,7 +36,7 @@ public final class TextEmbeddingOptionsProto extends ProtoMessage implements Mes
                     synchronized (TextEmbeddingOptionsProto.class) {
                         current = TextEmbeddingOptionsProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(TextEmbeddingOptionsProto.DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(TextEmbeddingOptionsProto.DEFAULT_INSTANCE);
                             TextEmbeddingOptionsProto.parser = current;
                         }
                         return current;

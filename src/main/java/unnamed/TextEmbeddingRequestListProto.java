@@ -10,7 +10,7 @@ public final class TextEmbeddingRequestListProto extends ProtoMessage implements
     }
 
     private TextEmbeddingRequestListProto() {
-        this.items = ProtoLists.EMPTY;
+        this.items = ProtoList.EMPTY;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class TextEmbeddingRequestListProto extends ProtoMessage implements
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", TextEmbeddingConfigProto.class};
-                return new MessageSchemaInfo(TextEmbeddingRequestListProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(TextEmbeddingRequestListProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEmbeddingRequestListProto();
             case 4:
@@ -33,7 +33,7 @@ public final class TextEmbeddingRequestListProto extends ProtoMessage implements
                     synchronized (TextEmbeddingRequestListProto.class) {
                         current = TextEmbeddingRequestListProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(TextEmbeddingRequestListProto.DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(TextEmbeddingRequestListProto.DEFAULT_INSTANCE);
                             TextEmbeddingRequestListProto.parser = current;
                         }
                         return current;

@@ -10,7 +10,7 @@ public final class TextEmbeddingRequestProto extends ProtoMessage implements Mes
     public float scale;
 
     private TextEmbeddingRequestProto() {
-        this.extras = ProtoLists.EMPTY;
+        this.extras = ProtoList.EMPTY;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class TextEmbeddingRequestProto extends ProtoMessage implements Mes
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", TextEmbeddingOptionsProto.class, "", ""};
-                return new MessageSchemaInfo(TextEmbeddingRequestProto.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(TextEmbeddingRequestProto.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEmbeddingRequestProto();
             case 4:
@@ -34,7 +34,7 @@ public final class TextEmbeddingRequestProto extends ProtoMessage implements Mes
                     synchronized (TextEmbeddingRequestProto.class) {
                         current = TextEmbeddingRequestProto.parser;
                         if (current == null) {
-                            current = new ParserHolder(DEFAULT_INSTANCE);
+                            current = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             TextEmbeddingRequestProto.parser = current;
                         }
                     }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new collector on every get call. Nothing is cached here, so every call returns a
  * separate instance.
  */
-public final class ThermalCollectorFactory implements InstanceFactory {
-   private final DependencyProvider contextProvider;
-   private final DependencyProvider ioDispatcherProvider;
-   private final DependencyProvider backgroundDispatcherProvider;
-   private final DependencyProvider diagnosticsProvider;
-   private final DependencyProvider tierProvider;
-   private final DependencyProvider eventProvider;
-   private final DependencyProvider enabledProvider;
+public final class ThermalCollectorFactory implements Provider {
+   private final Provider contextProvider;
+   private final Provider ioDispatcherProvider;
+   private final Provider backgroundDispatcherProvider;
+   private final Provider diagnosticsProvider;
+   private final Provider tierProvider;
+   private final Provider eventProvider;
+   private final Provider enabledProvider;
 
-   public ThermalCollectorFactory(DependencyProvider contextProvider, DependencyProvider ioDispatcherProvider, DependencyProvider backgroundDispatcherProvider, DependencyProvider diagnosticsProvider, DependencyProvider tierProvider, DependencyProvider eventProvider, DependencyProvider enabledProvider) {
+   public ThermalCollectorFactory(Provider contextProvider, Provider ioDispatcherProvider, Provider backgroundDispatcherProvider, Provider diagnosticsProvider, Provider tierProvider, Provider eventProvider, Provider enabledProvider) {
       super();
       this.contextProvider = contextProvider;
       this.ioDispatcherProvider = ioDispatcherProvider;
@@ -30,7 +32,7 @@ public final class ThermalCollectorFactory implements InstanceFactory {
    public final ThermalSignalDataCollectorImpl get() {
       // Each provider is cast to its expected type. A provider of a different type in a slot makes
       // get throw ClassCastException.
-      Context context = ((ContextSource) this.contextProvider).get();
+      Context context = ((ContextProvider) this.contextProvider).get();
       CoroutineContext ioContext = (CoroutineContext) this.ioDispatcherProvider.get();
       CoroutineContext backgroundContext = (CoroutineContext) this.backgroundDispatcherProvider.get();
       ContentAccessor contentAccessor = ((ContentAccessorProvider) this.diagnosticsProvider).get();

@@ -10,10 +10,10 @@ import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
  * Fragment base that wraps its context for component lookup and injects once, from whichever
  * onAttach overload runs.
  */
-public abstract class ThermalDiagnosticFragmentBase extends FragmentBase implements GeneratedComponentOwner {
+public abstract class ThermalDiagnosticFragmentBase extends BaseFragment implements GeneratedComponentOwner {
    private ContextWrapper contextWrapper;
    private boolean contextChecked;
-   private volatile ComponentManager componentManagerCache;
+   private volatile FragmentComponentManager componentManagerCache;
    private final Object componentManagerLock;
    private boolean injected;
 
@@ -57,12 +57,12 @@ public abstract class ThermalDiagnosticFragmentBase extends FragmentBase impleme
       return this.componentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field makes the stored manager visible to all
       // threads, and createComponentManager runs at most once.
       if (this.componentManagerCache == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class ThermalDiagnosticPeer {
     public final BroadcastReceiver thermalReceiver;
     private final boolean useSignal;
     public ThermalSignal thermalSignal;
-    private final LazyViewModel viewModelLazy;
+    private final Lazy viewModelLazy;
     private final OnPreferenceClickListener contactSupportAction;
 
     public ThermalDiagnosticPeer(StateSource stateSource, ThermalDiagnosticFragment fragment, BluetoothEntry state,
@@ -98,7 +100,7 @@ public final class ThermalDiagnosticPeer {
         this.tipKeys = new HashMap();
 
         ValueSupplier fragmentSupplier = new ValueSupplier(fragment, 12);
-        LazyViewModel lazyViewModel = CoroutineUtils.lazy(3,
+        Lazy lazyViewModel = CoroutineUtils.lazy(3,
                 new ValueSupplier(fragmentSupplier, 13));
         int reflectionValue = ReflectionConstants.value;
         ClassNameHelper classNameHelper = new ClassNameHelper(ThermalDiagnosticViewModel.class);
@@ -114,22 +116,22 @@ public final class ThermalDiagnosticPeer {
                 "[ThermalDashboard] Click contact support", 0);
 
         // Tag the report with the thermal category.
-        Message2 reportMessage = this.state;
+        ProtoMessage reportMessage = this.state;
         MessageBuilder reportBuilder = (MessageBuilder) reportMessage.dispatch(5, null);
-        reportBuilder.mergeFrom((Message2) reportMessage);
-        ContextBuilder2 contextBuilder = (ContextBuilder2) reportBuilder;
+        reportBuilder.mergeFrom((ProtoMessage) reportMessage);
+        MessageBuilder contextBuilder = (MessageBuilder) reportBuilder;
         contextBuilder.getClass();
 
         // A missing detail span falls back to Span.defaultInstance, so the thermal category is
         // still set on a span.
-        Message2 externalSignal = this.state.detailMessage;
+        ProtoMessage externalSignal = this.state.detailMessage;
         if (externalSignal == null) {
             externalSignal = Span.defaultInstance;
         }
         // getClass() throws NullPointerException on null, so these calls act as non-null checks.
         externalSignal.getClass();
         MessageBuilder externalSignalBuilder = (MessageBuilder) externalSignal.dispatch(5, null);
-        externalSignalBuilder.mergeFrom((Message2) externalSignal);
+        externalSignalBuilder.mergeFrom((ProtoMessage) externalSignal);
         externalSignalBuilder.getClass();
         ApiResponses.setCategory(CategoryType.CATEGORY_THERMAL, externalSignalBuilder);
         DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(externalSignalBuilder), contextBuilder);
@@ -275,10 +277,10 @@ public final class ThermalDiagnosticPeer {
      * while extras are carried over from the current attachment when present.
      */
     public final BluetoothEntry updateState() {
-        Message2 detailMessage = this.state;
+        ProtoMessage detailMessage = this.state;
         MessageBuilder builder = (MessageBuilder) detailMessage.dispatch(5, null);
-        builder.mergeFrom((Message2) detailMessage);
-        ContextBuilder2 reportBuilder = (ContextBuilder2) builder;
+        builder.mergeFrom((ProtoMessage) detailMessage);
+        MessageBuilder reportBuilder = (MessageBuilder) builder;
         reportBuilder.getClass();
 
         Attachment deviceAttachment = Attachment.defaultInstance;
@@ -316,7 +318,7 @@ public final class ThermalDiagnosticPeer {
 
 
     public final ThermalDiagnosticViewModel viewModel() {
-        return (ThermalDiagnosticViewModel) this.viewModelLazy.get();
+        return (ThermalDiagnosticViewModel) this.viewModelLazy.getValue();
     }
 
 
@@ -426,7 +428,7 @@ public final class ThermalDiagnosticPeer {
 
         SensorReading sensorReading = updatedSignal.sensorReading;
         if (sensorReading == null) {
-            sensorReading = SensorReading.defaultInstance;
+            sensorReading = SensorReading.DEFAULT_INSTANCE;
         }
         boolean isValid = sensorReading.valid;
 
@@ -456,7 +458,7 @@ public final class ThermalDiagnosticPeer {
                     // The current refreshing flag is passed along with the signal. Other code can
                     // set it, since the field is public.
                     boolean refreshing = this.refreshing.get();
-                    BaseLogger summaryLogger = ThermalDiagnosticSummaryPreference.logger;
+                    GoogleLogger summaryLogger = ThermalDiagnosticSummaryPreference.logger;
                     ((LogEntry) summaryLogger.atInfo().withLocation(
                             "com/google/android/apps/pixel/support/thermal/ThermalDiagnosticSummaryPreference",
                             "setThermalSignal$java_com_google_android_apps_pixel_support_thermal_impl", 55,
@@ -485,7 +487,7 @@ public final class ThermalDiagnosticPeer {
 
             SensorReading reading = updatedSignal.sensorReading;
             if (reading == null) {
-                reading = SensorReading.defaultInstance;
+                reading = SensorReading.DEFAULT_INSTANCE;
             }
 
             // An uploadResult number unknown to ThermalTier maps to UNRECOGNIZED instead of null.
@@ -586,7 +588,7 @@ public final class ThermalDiagnosticPeer {
                 Context context = fragment.w();
                 SensorReading reading2 = updatedSignal.sensorReading;
                 if (reading2 == null) {
-                    reading2 = SensorReading.defaultInstance;
+                    reading2 = SensorReading.DEFAULT_INSTANCE;
                 }
 
                 ThermalTier thermalTierEnum = ThermalTier.forNumber(reading2.uploadResult);

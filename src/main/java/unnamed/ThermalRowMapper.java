@@ -20,8 +20,8 @@ public final class ThermalRowMapper implements AvailabilityChecker {
       switch (this.kind) {
          case 0: {
             Cursor cursor = ((CursorRow) row).cursor;
-            ProtoBuilder sampleBuilder = Measurement.DEFAULT_INSTANCE.newBuilder();
-            ProtoBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder sampleBuilder = Measurement.defaultInstance.newBuilder();
+            MessageBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
             // The stored value is divided by 1000 with integer division before it is set. For
             // example, 5250 becomes 5.
             ProtoHelper.setTimestamp(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "startTimestamp")) / 1000L, timestampBuilder);
@@ -34,9 +34,9 @@ public final class ThermalRowMapper implements AvailabilityChecker {
          }
          case 1: {
             Cursor cursor = ((CursorRow) row).cursor;
-            ProtoBuilder eventBuilder = NoteRecord.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder eventBuilder = NoteRecord.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilders2.setThermalEvent(CursorRow.getString(cursor, CursorRow.columnIndex(cursor, "thermalEvent")), eventBuilder);
-            ProtoBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
             ProtoHelper.setTimestamp(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "timestamp")) / 1000L, timestampBuilder);
             ProtoBuilders2.setEventTime(ProtoHelper.buildTimestamp(timestampBuilder), eventBuilder);
             return ProtoBuilders2.buildEvent(eventBuilder);

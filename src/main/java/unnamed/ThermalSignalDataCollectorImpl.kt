@@ -192,14 +192,14 @@ class ThermalSignalDataCollectorImpl(
         val outputThermalEvents = bundle.getByteArray("output_thermal_events") ?: return FrozenList.of()
 
         val thermalEvents = try {
-            val parsed = Message2.parseFrom(
+            val parsed = ProtoMessage.parseFrom(
                 ThermalEvents.DEFAULT_INSTANCE,
                 outputThermalEvents,
                 0,
                 outputThermalEvents.size,
                 ParseRegistry.getEmptyRegistry()
             )
-            Message2.checkMessageInitialized(parsed)
+            ProtoMessage.checkMessageInitialized(parsed)
             parsed as ThermalEvents
         } catch (e: ProtoParseException) {
             ThermalUtils.logger.atWarning().withCause(e).log("error parsing ThermalEvents")

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that starts four diagnostic tasks, builds one dashboard section from their
  * results and publishes it to the signal hub. The state field is the resume point: 0 start, 1
  * after the first list, 2 after the second list, 3 after the first merge, 4 after the second
  * merge.
  */
-final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
+final class ThermalSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object tierBuilder;
    Object eventSource;
    Object sampleSource;
@@ -29,7 +36,7 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.state;
-      ProtoBuilder sectionBuilder;
+      MessageBuilder sectionBuilder;
       Object hub;
       awaitSecondMerge: {
          Deferred secondMergeDeferred;
@@ -51,17 +58,17 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
                   if (state != 1) {
                      if (state != 2) {
                         if (state != 3) {
-                           sectionBuilder = (ProtoBuilder) this.tierBuilder;
+                           sectionBuilder = (MessageBuilder) this.tierBuilder;
                            hub = (SignalCollectorHub) this.scope;
                            // Rethrows a failure from the awaited task, so nothing is merged or
                            // published after a failed child.
-                           ResultHolder2.throwOnFailure(result);
+                           CoroutineUtils.throwOnFailure(result);
                            break awaitSecondMerge;
                         }
-                        sectionBuilder = (ProtoBuilder) this.eventSource;
+                        sectionBuilder = (MessageBuilder) this.eventSource;
                         SignalCollectorHub savedHub = (SignalCollectorHub) this.tierBuilder;
                         secondMergeDeferred = (Deferred) this.scope;
-                        ResultHolder2.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         hub = savedHub;
                         break awaitFirstMerge;
                      }
@@ -73,7 +80,7 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
                      sectionDsl = (RpcCallback) this.eventSource;
                      secondMergeDeferred = (Deferred) this.tierBuilder;
                      firstMergeDeferred = (Deferred) this.scope;
-                     ResultHolder2.throwOnFailure(result);
+                     CoroutineUtils.throwOnFailure(result);
                      break awaitSecondList;
                   }
                   hub = this.currentSink;
@@ -86,9 +93,9 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
                   secondListDeferred = (Deferred) this.eventSource;
                   secondMergeDeferred = (Deferred) this.tierBuilder;
                   firstMergeDeferred = (Deferred) this.scope;
-                  ResultHolder2.throwOnFailure(result);
+                  CoroutineUtils.throwOnFailure(result);
                } else {
-                  ResultHolder2.throwOnFailure(result);
+                  CoroutineUtils.throwOnFailure(result);
                   CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                   // All four tasks start before the first await so they can run at the same time.
                   // Their results are then consumed in a fixed order.
@@ -97,7 +104,7 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
                   Deferred firstListDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 16, (short[]) null));
                   secondListDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 15, (char[]) null));
                   sectionTarget = ProtoBuilders2.newBatteryCallback(BatteryDashboardSection.DEFAULT_INSTANCE.newBuilder());
-                  reportTarget = ProtoBuilders2.newReportCallback(Report.DEFAULT_INSTANCE.newBuilder());
+                  reportTarget = ProtoBuilders2.newReportCallback(Report.defaultInstance.newBuilder());
                   // Here reportSource and reportTarget are the same callback. Later states keep
                   // them in separate fields.
                   reportSource = reportTarget;
@@ -162,7 +169,7 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2 {
             ProtoMessage sectionMessage = sectionDsl.buildMessage();
             // A new builder of the same type is filled from the built section, so both merge
             // results can be layered onto it.
-            sectionBuilder = (ProtoBuilder) sectionMessage.newBuilderForType(5, null);
+            sectionBuilder = (MessageBuilder) sectionMessage.newBuilderForType(5, null);
             sectionBuilder.mergeFrom(sectionMessage);
             this.scope = secondMergeDeferred;
             this.tierBuilder = hub;

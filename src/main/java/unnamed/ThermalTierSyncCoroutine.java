@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda with two bodies chosen by kind. Non-zero fills a report with summary, metrics and
  * thermal state. Zero fills a report from two lists. Both return the built section instead of
  * publishing it.
  */
-final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 {
+final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final ThermalSignalDataCollectorImpl controller;
    Object sampleList;
    Object tierList;
@@ -50,7 +57,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
                   reportSource = (RpcCallback) this.tierList;
                   sectionResult = (RpcCallback) this.sampleList;
                   collector = (ThermalSignalDataCollectorImpl) this.scope;
-                  ResultHolder2.throwOnFailure(result);
+                  CoroutineUtils.throwOnFailure(result);
                   break awaitMetrics;
                }
                reportForSummary = this.tierBuilder;
@@ -60,10 +67,10 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
                sectionResult = (RpcCallback) this.tierList;
                collector = (ThermalSignalDataCollectorImpl) this.sampleList;
                metricsDeferred = (Deferred) this.scope;
-               ResultHolder2.throwOnFailure(result);
+               CoroutineUtils.throwOnFailure(result);
                summaryResult = result;
             } else {
-               ResultHolder2.throwOnFailure(result);
+               CoroutineUtils.throwOnFailure(result);
                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                // Both tasks start before either await so they can run at the same time. The
                // summary is always consumed first.
@@ -71,7 +78,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
                metricsDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 17, (int[]) null));
                collector = this.controller;
                sectionDsl = ProtoBuilders2.newBatteryCallback(BatteryDashboardSection.DEFAULT_INSTANCE.newBuilder());
-               reportDsl = ProtoBuilders2.newReportCallback(Report.DEFAULT_INSTANCE.newBuilder());
+               reportDsl = ProtoBuilders2.newReportCallback(Report.defaultInstance.newBuilder());
                this.scope = metricsDeferred;
                this.sampleList = collector;
                this.tierList = sectionDsl;
@@ -94,7 +101,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
             // Fields are written straight into the builder's message. Each write also sets its
             // presence bit: 1 for summary, 2 for metrics, 4 for thermal state. After all three,
             // the bits include 7.
-            ProtoBuilder summaryBuilder = (ProtoBuilder) ((RpcCallback) reportForSummary).builder;
+            MessageBuilder summaryBuilder = (MessageBuilder) ((RpcCallback) reportForSummary).builder;
             // Copy-on-write before touching the shared message instance.
             if (!summaryBuilder.instance.isMutable()) {
                summaryBuilder.copyOnWrite();
@@ -121,7 +128,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
          }
 
          ThermalMetrics metrics = (ThermalMetrics) result;
-         ProtoBuilder metricsBuilder = (ProtoBuilder) reportDsl.builder;
+         MessageBuilder metricsBuilder = (MessageBuilder) reportDsl.builder;
          // The mutability check is repeated before each write, because every write goes through
          // the builder's current instance.
          if (!metricsBuilder.instance.isMutable()) {
@@ -134,7 +141,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
          // Read synchronously after both awaits, so it reflects the time both tasks finished, not
          // launch time.
          ThermalState thermalState = collector.thermalState();
-         ProtoBuilder stateBuilder = (ProtoBuilder) ((RpcCallback) reportForState).builder;
+         MessageBuilder stateBuilder = (MessageBuilder) ((RpcCallback) reportForState).builder;
          if (!stateBuilder.instance.isMutable()) {
             stateBuilder.copyOnWrite();
          }
@@ -166,7 +173,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
                sectionTarget = (RpcCallback) this.tierList;
                reportDsl = (RpcCallback) this.sampleList;
                sectionDsl = (RpcCallback) this.scope;
-               ResultHolder2.throwOnFailure(result);
+               CoroutineUtils.throwOnFailure(result);
                break awaitSecondList;
             }
             firstList = this.tierBuilder;
@@ -176,16 +183,16 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
             reportDsl = (RpcCallback) this.tierList;
             sectionDsl = (RpcCallback) this.sampleList;
             secondListDeferred = (Deferred) this.scope;
-            ResultHolder2.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             firstItems = result;
          } else {
-            ResultHolder2.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Kind 0 body. Both list tasks start before either await.
             Deferred firstListDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 20, (byte[][]) null));
             secondListDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 19, (float[]) null));
             sectionDsl = ProtoBuilders2.newBatteryCallback(BatteryDashboardSection.DEFAULT_INSTANCE.newBuilder());
-            reportDsl = ProtoBuilders2.newReportCallback(Report.DEFAULT_INSTANCE.newBuilder());
+            reportDsl = ProtoBuilders2.newReportCallback(Report.defaultInstance.newBuilder());
             reportSource = reportDsl;
             firstList = reportDsl.newList();
             this.scope = secondListDeferred;
@@ -232,7 +239,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2 
       ProtoMessage sectionMessage = sectionDsl.buildMessage();
       // A new builder of the same type, filled from the built section and built again, so the
       // returned message is a new instance.
-      ProtoBuilder copyBuilder = (ProtoBuilder) sectionMessage.newBuilderForType(5, null);
+      MessageBuilder copyBuilder = (MessageBuilder) sectionMessage.newBuilderForType(5, null);
       copyBuilder.mergeFrom(sectionMessage);
       return copyBuilder.build();
    }

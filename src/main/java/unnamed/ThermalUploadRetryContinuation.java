@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**

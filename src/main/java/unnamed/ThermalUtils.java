@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 /**
@@ -96,8 +97,8 @@ public final class ThermalUtils {
         }
         try {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            Message2 parsed = Message2.parsePartialFrom(ThermalHistoryMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
-            Message2.checkMessageInitialized(parsed);
+            ProtoMessage parsed = ProtoMessage.parsePartialFrom(ThermalHistoryMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+            ProtoMessage.checkMessageInitialized(parsed);
             message = (ThermalHistoryMessage) parsed;
         } catch (ProtoParseException e) {
             logger.atWarning().withCause(e)

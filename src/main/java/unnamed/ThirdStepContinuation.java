@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ThirdStepContinuation extends ContinuationImpl {
     ContextBuilder first;
     int stateBits;
@@ -15,7 +18,7 @@ final class ThirdStepContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.getRefreshedDeviceContext(this);

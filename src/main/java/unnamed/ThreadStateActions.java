@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -7,9 +8,9 @@ import java.util.List;
  * continuation.
  */
 public interface ThreadStateActions {
-    Object onThreadAdded(NotificationRequest request, Long threadId, ThreadData threadData, tbr continuation);
+    Object onThreadAdded(NotificationRequest request, Long threadId, ThreadData threadData, Continuation continuation);
 
-    Object onThreadRemoved(NotificationRequest request, ThreadData threadData, tbr continuation);
+    Object onThreadRemoved(NotificationRequest request, ThreadData threadData, Continuation continuation);
 
-    Object onThreadUpdated(NotificationRequest request, ThreadProperties threadProperties, String key, ThreadAction threadAction, List list, tbr continuation);
+    Object onThreadUpdated(NotificationRequest request, ThreadProperties threadProperties, String key, ThreadAction threadAction, List list, Continuation continuation);
 }

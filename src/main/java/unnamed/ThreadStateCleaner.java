@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deletes thread states modified before the cutoff timestamp, or in mode 0
  * builds a (0, value) pair from the stored value.
@@ -28,6 +30,6 @@ public final class ThreadStateCleaner implements BdlPssApiGate
                 sql.close();
             }
         }
-        return new Pair2(0L, this.cutoffTimestamp);
+        return new KeyValuePair(0L, this.cutoffTimestamp);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 public final class ThreadStateEventHandler implements ThreadStateListener {
@@ -18,7 +21,7 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
     }
 
     @Override
-    public final Object handleUpdateSucceeded(NotificationRequest request, ProtoResult result, ProtoResult other, tbr continuation) {
+    public final Object handleUpdateSucceeded(NotificationRequest request, ProtoMessage result, ProtoMessage other, Continuation continuation) {
         // A non-null thread id is validated before any logging.
         if (request != null) {
             String threadId = request.threadId;
@@ -36,7 +39,7 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
                 EventBuilder eventBuilder = this.eventLogger.create(ThreadEventType.SUCCEED_TO_UPDATE_THREAD_STATE);
                 eventBuilder.setRequest(request);
                 ThreadStatePair threadState = (ThreadStatePair) item;
-                rhn ids2 = threadState.ids;
+                ProtoList ids2 = threadState.ids;
                 ids2.getClass();
                 eventBuilder.setIds(ids2);
                 eventBuilder.log();
@@ -51,7 +54,7 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
                     status = 1;
                 }
                 if (status == 3) {
-                    rhn ids3 = threadState.ids;
+                    ProtoList ids3 = threadState.ids;
                     ids3.getClass();
                     ids.addAll(ids3);
                 }
@@ -60,16 +63,16 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
             // it suspends, the marker is returned so the caller can resume later.
             if (!ids.isEmpty() && request != null) {
                 Object outcome = delegate.updateThreads(request, ids, null, continuation);
-                if (outcome == tby.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
             }
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object handleUpdateFailed(NotificationRequest request, ProtoResult result, tbr continuation) {
+    public final Object handleUpdateFailed(NotificationRequest request, ProtoMessage result, Continuation continuation) {
         if (request != null) {
             String threadId = request.threadId;
             if (threadId != null) {
@@ -85,13 +88,13 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
                     EventBuilder eventBuilder = this.eventLogger.createFailure(ThreadFailureType.FAILED_TO_UPDATE_THREAD_STATE);
                     eventBuilder.setRequest(request);
                     ThreadStatePair threadState = (ThreadStatePair) item;
-                    rhn ids = threadState.ids;
+                    ProtoList ids = threadState.ids;
                     ids.getClass();
                     eventBuilder.setIds(ids);
                     eventBuilder.log();
                 }
             }
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -115,7 +119,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     SqlConnection connection = (SqlConnection) input;
                     Object second = this.second;
                     ((ThreadStateHolder) this.first).dao.handleAll(connection, (Iterable) second);
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -216,7 +220,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     csz.m(!searchSession.closed, "AppSearchSession has already been closed");
                     SystemClock.elapsedRealtime();
                     SystemClock.elapsedRealtime();
-                    RedirectFuture future = searchSession.submit(new SearchTask(searchSession, configSnapshot));
+                    ListenableFuture future = searchSession.submit(new SearchTask(searchSession, configSnapshot));
                     SearchSessionTask searchSessionTask = new SearchSessionTask(searchSession, 8);
                     searchSession.executor.execute(searchSessionTask);
                     FutureHelper futureHelper = FutureHelper.from(future);
@@ -249,7 +253,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     TraceSpan span = Tracer.startSpan(239, "Updating configurations", SpanSettings.DEFAULT);
                     Object second = this.second;
                     Object first = this.first;
-                    RedirectFuture future;
+                    ListenableFuture future;
                     try {
                         ConfigRepository repository = (ConfigRepository) ((ConfigurationUpdater) first).provider.get();
                         String key = ((ConfigUpdate) second).key;
@@ -277,7 +281,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     if (repository.isDeleted(key, update)) {
                         return pee.ai(null);
                     } else {
-                        RedirectFuture future = repository.lookup(key, update);
+                        ListenableFuture future = repository.lookup(key, update);
                         // The version passed on is update.value when the kind is 2, the repository
                         // default when update is null, and 0 otherwise. For example, kind 2 with
                         // value 5 gives 5, and kind 1 gives 0.
@@ -315,7 +319,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                         StringBuilder builder1 = builder.append("INSERT INTO ListenerSuccessfulRuns (listener_key, version_code) VALUES (?, ?)");
                         sqlArray.add(key);
                         sqlArray.add(Long.valueOf(runner.versionCode));
-                        RedirectFuture future = modelService.execute(Tracer.bindArgs(builder1, sqlArray));
+                        ListenableFuture future = modelService.execute(Tracer.bindArgs(builder1, sqlArray));
                         future.getClass();
                         ResultHandler handler = new ResultHandler((int)6);
                         return Tracer.transform(future, new Callback(handler, (int)12), runner.executor);
@@ -335,13 +339,13 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     List results = new FutureList(null); for (Object item : filteredList) {
                         Object start = this.first; ListenerCall call = new ListenerCall(start, (Map.Entry) item, (int)13);
                         ListenerRunner runner = (ListenerRunner) start;
-                        RedirectFuture future = Tracer.submitAsync(call, runner.backgroundExecutor); Object[] args = new Object[1]; LogArg logArg = new LogArg(((Map.Entry) item).getKey()); args[0] = logArg;
+                        ListenableFuture future = Tracer.submitAsync(call, runner.backgroundExecutor); Object[] args = new Object[1]; LogArg logArg = new LogArg(((Map.Entry) item).getKey()); args[0] = logArg;
                         // Each listener future is logged on failure and mapped to a status. Any
                         // Exception from it is routed to the fallback mapper.
                         FailureLogger.logFailure(247, future, "Client StartupAfterPackageReplacedListener failed for key: %s", args); MultiTypeWrapper wrapper = Tracer.wrapAsMulti(future);
-                        StatusMapper statusMapper = new StatusMapper((int)7); RedirectFuture mappedFuture = wrapper.submitCallable(statusMapper, pms.INSTANCE); Class<Exception> throwableClass = Exception.class;
+                        StatusMapper statusMapper = new StatusMapper((int)7); ListenableFuture mappedFuture = wrapper.submitCallable(statusMapper, pms.INSTANCE); Class<Exception> throwableClass = Exception.class;
                         ResultHandler resultHandler = new ResultHandler((int)5); FutureMapper failureMapper = new FutureMapper(resultHandler, (int)13);
-                        RedirectFuture caughtFuture = Tracer.catching(mappedFuture, throwableClass, failureMapper, pms.INSTANCE);
+                        ListenableFuture caughtFuture = Tracer.catching(mappedFuture, throwableClass, failureMapper, pms.INSTANCE);
                         // The result chains into case 16 with the runner as first and the entry as
                         // second, so a run is recorded only on true.
                         ThreadStateTask innerCallback = new ThreadStateTask(start, item, (int)16);
@@ -360,17 +364,17 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     Object start = this.first;
                     MainDispatcher dispatcher = MainDispatcher.instance;
                     Scope2 scope2 = (Scope2) start;
-                    ths scope = scope2.scope;
+                    CoroutineScope scope = scope2.scope;
                     ContextChecks.checkContext(dispatcher, scope);
                     LaunchBlock launchBlock = new LaunchBlock(null, scope2, (CoroutineScope3) second, message, 0);
-                    CoroutineUtils2.launch(scope, Tracer.newContext(dispatcher), 4, launchBlock);
-                    return szv.a;
+                    CoroutineLauncher.launch(scope, Tracer.newContext(dispatcher), 4, launchBlock);
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    tls flow = (tls) input;
+                    Flow flow = (Flow) input;
                     flow.getClass();
-                    tls bindFlow = ProtoRegistry.bindFlow(flow, this.first);
+                    Flow bindFlow = ProtoRegistry.bindFlow(flow, this.first);
                     Object second = this.second;
                     return new SuspendWrapper(bindFlow, second, 3);
                 }
@@ -380,7 +384,7 @@ public final class ThreadStateTask implements BdlPssApiGate {
                     // the host's handler, so it will not run if it is still pending.
                     Throwable throwable = (Throwable) input;
                     ((ThreadStateHandlerHost) this.second).handler.removeCallbacks((Runnable) this.first);
-                    return szv.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

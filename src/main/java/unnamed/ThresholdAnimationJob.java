@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that moves state to threshold and then pushes event onto loadingState. label records
  * where to resume: 0 on the first run, 1 after animateTo, 2 after animateSignal.
  */
-final class ThresholdAnimationJob extends SuspendLambda implements Function2 {
+final class ThresholdAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    final AnimatedDimension state;
    final float threshold;
    final boolean animated;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class ThresholdFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class ThresholdFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public ThresholdFlagsFactory(InstanceSource provider) {
+    public ThresholdFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeWindow extends Message2 implements MessageFactory {
+public final class TimeWindow extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final TimeWindow defaultInstance = new TimeWindow(0);
    
@@ -13,12 +13,12 @@ public final class TimeWindow extends Message2 implements MessageFactory {
     public TimeWindow(int ignored) {}
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object argument) {
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new TimeWindow(0);
             case 4:
@@ -31,7 +31,7 @@ public final class TimeWindow extends Message2 implements MessageFactory {
                     synchronized (TimeWindow.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(defaultInstance);
+                            messageParser = new DefaultInstanceParser(defaultInstance);
                             PARSER = messageParser;
                         }
                     }
@@ -42,6 +42,6 @@ public final class TimeWindow extends Message2 implements MessageFactory {
     }
 
     static {
-        Message2.registerDefault(TimeWindow.class, defaultInstance);
+        ProtoMessage.registerDefault(TimeWindow.class, defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TimedContinuation extends tcf {
    Object key;
    int state;
@@ -8,7 +10,7 @@ final class TimedContinuation extends tcf {
    int label;
    final TouchSignalClient owner;
 
-   public TimedContinuation(TouchSignalClient owner, tbr completion) {
+   public TimedContinuation(TouchSignalClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

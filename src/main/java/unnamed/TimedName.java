@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimedName extends ProtoMessage implements MessageType {
+public final class TimedName extends ProtoMessage implements MessageFactory {
     public static final TimedName DEFAULT_INSTANCE = new TimedName();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public String name = "";
     public long when;
 
@@ -25,7 +25,7 @@ public final class TimedName extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (TimedName.class) {
                                         parser = PARSER;

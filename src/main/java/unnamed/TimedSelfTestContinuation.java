@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TimedSelfTestContinuation extends tcf {
    int state;
    Object key;
@@ -9,7 +11,7 @@ final class TimedSelfTestContinuation extends tcf {
    SelfTestParameters parameters;
    final TouchSignalClient owner;
 
-   public TimedSelfTestContinuation(TouchSignalClient owner, tbr completion) {
+   public TimedSelfTestContinuation(TouchSignalClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

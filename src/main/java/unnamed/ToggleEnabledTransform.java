@@ -15,7 +15,7 @@ public final class ToggleEnabledTransform extends ProtoTransform {
   public final ProtoEvent apply(ProtoEvent proto) {
 
     // 5 creates a new builder, which then gets a copy of the message.
-    ProtoBuilder builder = (ProtoBuilder) proto.dynamicMethod(5, null);
+    MessageBuilder builder = (MessageBuilder) proto.dynamicMethod(5, null);
 
     // The input proto is copied, so the kind is set on the copy only.
     builder.mergeFrom(proto);

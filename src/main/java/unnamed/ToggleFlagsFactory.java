@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class ToggleFlagsFactory implements InstanceProvider {
-    private final InstanceSource provider;
+public final class ToggleFlagsFactory implements Provider {
+    private final Provider provider;
     
-    public ToggleFlagsFactory(InstanceSource provider) {
+    public ToggleFlagsFactory(Provider provider) {
         this.provider = provider;
     }
     

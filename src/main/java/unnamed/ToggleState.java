@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ToggleState extends ProtoMessage implements MessageType {
+public final class ToggleState extends ProtoMessage implements MessageFactory {
     public static final ToggleState DEFAULT_INSTANCE = new ToggleState();
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     public boolean enabled;
 
     static {
@@ -10,7 +10,7 @@ public final class ToggleState extends ProtoMessage implements MessageType {
     }
 
     private ToggleState() {
-        ProtoLists emptyList = ProtoLists.emptyList;
+        ProtoList emptyList = ProtoList.EMPTY;
     }
 
     // Operation 1: initialization check, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser.
@@ -25,7 +25,7 @@ public final class ToggleState extends ProtoMessage implements MessageType {
                     if (methodId != 4) {
                         if (methodId != 5) {
                             if (methodId == 6) {
-                                ProtoParser parser = PARSER;
+                                MessageParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (ToggleState.class) {
                                         parser = PARSER;

@@ -28,7 +28,7 @@ public final class ToggleStateMessage extends ProtoMessage implements MessageFac
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ToggleStateMessage(0);
          case 4:
@@ -41,7 +41,7 @@ public final class ToggleStateMessage extends ProtoMessage implements MessageFac
                synchronized(ToggleStateMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new NewMutableInstance(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

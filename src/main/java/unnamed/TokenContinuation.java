@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TokenContinuation extends tcf {
    Object result;
    int label;
    String token;
    final TouchSignalClient owner;
 
-   public TokenContinuation(TouchSignalClient owner, tbr completion) {
+   public TokenContinuation(TouchSignalClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

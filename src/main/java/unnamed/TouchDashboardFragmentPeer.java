@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
   private final boolean ghostTouch;
   public final boolean zeroMode;
   public final int touchMode;
-  private final LazyViewModel viewModelLazy;
+  private final Lazy viewModelLazy;
   public final HashMap listenerMap;
 
   public ConsentRecord preferenceVes;
@@ -180,7 +182,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
 
     final ProtoFieldSupplier supplier = new ProtoFieldSupplier(fragment, 11);
 
-    final LazyViewModel lazyViewModel;
+    final Lazy lazyViewModel;
     // The view model is not created here. It is resolved through viewModelLazy on the first
     // getViewModel call.
     lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(supplier, 12));

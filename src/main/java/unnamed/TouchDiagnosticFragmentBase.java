@@ -11,7 +11,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
  * override createComponentManager, since the base version throws.
  */
 public abstract class TouchDiagnosticFragmentBase extends BaseFragment implements ComponentManagerOwner {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;
     private final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class TouchDiagnosticFragmentBase extends BaseFragment implement
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // The check always passes on the first attach, when no wrapper exists yet. Reattaching to
         // a different activity fails it.
-        boolean isValid = currentContext == null || ContextUnwrapper.findActivity(currentContext) == activity;
+        boolean isValid = currentContext == null || ContextUtils.unwrap(currentContext) == activity;
 
         Checks.checkState(isValid, errorMessage);
 
@@ -52,7 +52,7 @@ public abstract class TouchDiagnosticFragmentBase extends BaseFragment implement
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the built manager visible across
         // threads, and creation happens at most once.
         if (componentManager == null) {
@@ -67,11 +67,11 @@ public abstract class TouchDiagnosticFragmentBase extends BaseFragment implement
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager manager = getComponentManager();
+        FragmentComponentManager manager = getComponentManager();
         return manager.generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Throws NullPointerException; subclasses must provide the manager.
         throw null;
     }

@@ -10,8 +10,8 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructi
  * Adds a lazily built component manager and a wrapped context to the fragment.
  * createComponentManager has to be overridden, because the base version throws.
  */
-public abstract class TouchDiagnosticInstructionFragmentBase extends BasePreferenceFragment implements ComponentManagerOwner {
-    private volatile ComponentManager componentManager;
+public abstract class TouchDiagnosticInstructionFragmentBase extends BaseFragment implements ComponentManagerOwner {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;
     private final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class TouchDiagnosticInstructionFragmentBase extends BasePrefere
 
         // There is no wrapper on the first attach, so the check passes then. A later attach to
         // another activity fails it.
-        boolean isValid = currentContext == null || ContextUnwrapper.findActivity(currentContext) == activity;
+        boolean isValid = currentContext == null || ContextUtils.unwrap(currentContext) == activity;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
 
         Checks.checkState(isValid, errorMessage);
@@ -52,7 +52,7 @@ public abstract class TouchDiagnosticInstructionFragmentBase extends BasePrefere
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field keeps the built manager visible to other
         // threads, and createComponentManager is called at most once.
         if (componentManager == null) {
@@ -67,11 +67,11 @@ public abstract class TouchDiagnosticInstructionFragmentBase extends BasePrefere
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager manager = getComponentManager();
+        FragmentComponentManager manager = getComponentManager();
         return manager.generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Throws NullPointerException; the real manager must come from a subclass override.
         throw null;
     }

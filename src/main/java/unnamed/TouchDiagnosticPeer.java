@@ -43,9 +43,9 @@ public final class TouchDiagnosticPeer {
         BluetoothEntry current = args;
         MessageBuilder builder = (MessageBuilder)current.invokeMethod(5, null);
         builder.mergeFrom(current);
-        ContextBuilder2 resultBuilder = (ContextBuilder2)builder;
+        MessageBuilder resultBuilder = (MessageBuilder)builder;
         resultBuilder.getClass();
-        Message2 message2 = current.category;
+        ProtoMessage message2 = current.category;
         // A missing category is built up from the default instance, so the outcome is still set.
         if(message2 == null)
             message2 = Span.defaultInstance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.coroutines.Continuation;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
 import android.content.BroadcastReceiver;
@@ -35,7 +38,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
     public final TouchDiagnosticProgressFragment fragment;
     public final Launcher launcher;
     public final boolean uploadEnabled;
-    private final LazyViewModel viewModelProvider;
+    private final Lazy viewModelProvider;
     public final AtomicBoolean touchDetectionEnabled;
     public final AtomicBoolean chargingDetected;
     private final SignalRequest dialogArgs;
@@ -58,7 +61,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
         this.launcher = launcher;
         this.uploadEnabled = uploadEnabled;
         ProtoFieldSupplier protoFieldSupplier = new ProtoFieldSupplier(fragment, 19);
-        LazyViewModel ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(protoFieldSupplier, 20));
+        Lazy ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(protoFieldSupplier, 20));
         int reflectionInit = ReflectionSupport.marker;
         TypeReference viewModelClass = new TypeReference(TouchDiagnosticViewModel.class);
         // Both providers share one lazy owner: kind 1 resolves it, and kind 0 yields the holder
@@ -128,7 +131,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
         ((LogEntry) TouchDiagnosticViewModel.logger.atInfo().withLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "stopDataCollectAsync", 118, "TouchDiagnosticViewModel.kt")).log("stopDataCollectAsync() : isRunning %b", viewModel.resetPending);
         if (viewModel.resetPending) {
             viewModel.resetPending = false;
-            CoroutineUtils2.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, (Continuation) null, 2, (char[]) null), 2);
+            CoroutineLauncher.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, (Continuation) null, 2, (char[]) null), 2);
         }
     }
 
@@ -174,7 +177,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
     }
 
     public final TouchDiagnosticViewModel getViewModel() {
-        return (TouchDiagnosticViewModel) this.viewModelProvider.get();
+        return (TouchDiagnosticViewModel) this.viewModelProvider.getValue();
     }
 
     /**
@@ -236,7 +239,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
             string2 = touchDiagnosticProgressFragment.getString(2132085540);
         }
         string2.getClass();
-        Message2 message2 = this.dialogArgs;
+        ProtoMessage message2 = this.dialogArgs;
         // Each dialog starts from the dialogArgs template merged into a builder, then receives its
         // kind's id and model strings.
         MessageBuilder builder = (MessageBuilder) message2.invokeMethod(5, null);

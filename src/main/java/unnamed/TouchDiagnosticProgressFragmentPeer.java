@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Clock;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
 import android.content.BroadcastReceiver;

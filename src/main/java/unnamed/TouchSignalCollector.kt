@@ -39,7 +39,7 @@ internal class TouchSignalCollector(
     }
 
     /** Runs the touch self test and returns its result. */
-    suspend fun getHealthInformation(): Message2 {
+    suspend fun getHealthInformation(): ProtoMessage {
         var isSelfTestPassed: Boolean
         // The service path runs only when both the flag is set and the service is installed.
         // Otherwise the local self test through touchDataSource decides the result.

@@ -4,7 +4,7 @@ public final class TraceElement implements
         jke {
     public static final TraceKey KEY = new TraceKey();
 
-    public final TraceScope scope;
+    public final CoroutineTraceScope scope;
 
     public final boolean forceTrace;
 
@@ -22,13 +22,13 @@ public final class TraceElement implements
         this.noPropagate = noPropagate;
         this.detached = detached;
         // The scope is enabled only when tracing is forced and propagation is allowed.
-        scope = new TraceScope(forceTrace && !noPropagate);
+        scope = new CoroutineTraceScope(forceTrace && !noPropagate);
     }
 
     @Override
     public Object enter(jdi coroutineContext) {
         TraceState state = TraceSupport.currentState();
-        TraceScope oldScope = state.scope;
+        CoroutineTraceScope oldScope = state.scope;
         TraceSpan oldSpan = state.span;
         state.scope = scope;
         TraceSupport.setSpan(state, (TraceSpan) scope.listeners, 1);
@@ -42,7 +42,7 @@ public final class TraceElement implements
         TraceState state = TraceSupport.currentState();
         TraceSpan oldSpan = (TraceSpan) map.handle;
         TraceSupport.setSpan(state, oldSpan, 3);
-        state.scope = (TraceScope) map.store;
+        state.scope = (CoroutineTraceScope) map.store;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class TraceElement implements
      * and propagation on the child, and a child is never itself detached.
      */
     public final TraceElement child() {
-        TraceScope scope = TraceSupport.currentState().scope;
+        CoroutineTraceScope scope = TraceSupport.currentState().scope;
         boolean canPropagate =
                 scope != null ? scope.enabled : true;
 
@@ -64,12 +64,12 @@ public final class TraceElement implements
 
     @Override
     public Object fold(Object initial, jer function2) {
-        return CoroutineUtilsKt.fold(this, initial, function2);
+        return CoroutineUtils.fold(this, initial, function2);
     }
 
     @Override
     public jdg get(ContextKey key) {
-        return CoroutineUtilsKt.get(this, key);
+        return CoroutineUtils.get(this, key);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class TraceElement implements
 
     @Override
     public jdi minusKey(ContextKey key) {
-        return CoroutineUtilsKt.minusKey(this, key);
+        return CoroutineUtils.minusKey(this, key);
     }
 
     @Override
     public jdi plus(jdi coroutineContext) {
-        return CoroutineUtilsKt.plus(this, coroutineContext);
+        return CoroutineUtils.plus(this, coroutineContext);
     }
 
 }

@@ -1,87 +1,35 @@
 package unnamed;
 
-import android.os.Trace;
+/**
+ * An open {@link TraceSpan}, as most renamed files name it: the span of a lifecycle callback or of
+ * a piece of work, ended by close(). A few files reach the static members of {@link Tracer}
+ * through this name too.
+ */
+public interface TraceScope extends AutoCloseable {
+    @Override
+    void close();
 
-import java.util.Map;
-
-public final class TraceScope {
-    public TraceScope(boolean enabled) {
-        listeners = enabled ? TraceSupport.createListeners()
-                : null;
-        this.enabled = enabled;
+    static TraceSpan begin(int site, Class<?> owner, String name) {
+        return Tracer.beginSpan(site, owner, name);
     }
 
-    public TraceScope(AccountIdSupplier tracer,
-               Map listeners) {
-        // Enabled only when the tracer supplier is empty.
-        enabled = !tracer.isPresent();
-        this.listeners = listeners;
+    static TraceSpan beginSection(int site, Class<?> owner, String name) {
+        return Tracer.beginSpan(site, owner, name);
     }
 
-    public static void beginTrace(TraceSpan scope) {
-        Trace.beginSection(TraceSupport.formatName(scope.getName()));
+    static TraceSpan beginSpan(int site, Class<?> owner, String name) {
+        return Tracer.beginSpan(site, owner, name);
     }
 
-    /**
-     * A local scope opens parent sections first, outermost to innermost. A propagated scope gets a
-     * marker section plus its own name, but no parents.
-     */
-    void beginScope(TraceSpan scope) {
-        if (isPropagated(scope)) {
-            Trace.beginSection("<CR:propagated>");
-            TraceScope.beginTrace(scope);
-            return;
-        } else {
-            if (scope.getParent() != null) {
-                beginScope(scope.getParent());
-            }
-
-            beginTrace(scope);
-        }
+    static TraceSpan beginTrace(int site, Class<?> owner, String name) {
+        return Tracer.beginSpan(site, owner, name);
     }
 
-    /**
-     * Must mirror beginScope: the innermost section ends first, then the parents, so the section
-     * stack stays balanced.
-     */
-    void endScope(TraceSpan scope) {
-        if (isPropagated(scope)) {
-            // This is a propagated parallel stack; end both "<CR:propagated>" and the actual scope.
-            Trace.endSection();
-            Trace.endSection();
-        } else {
-            Trace.endSection();
-
-            if (scope.getParent() != null) {
-                endScope(scope.getParent());
-            }
-        }
+    static TraceSpan create(int site, Class<?> owner, String name) {
+        return Tracer.beginSpan(site, owner, name);
     }
 
-    public final boolean isPropagated(TraceSpan span) {
-        return span.getScope() != this;
+    static void end() {
+        Tracer.endSpan();
     }
-
-    /**
-     * Listeners are cleared after closing, so the listener map is unusable afterwards.
-     */
-    public final void close() {
-        if (enabled) {
-            TraceChecks.verifyClosed();
-        }
-        Map listeners = (Map) this.listeners;
-
-        for (ListenerKind kind : ListenerKind.values()) {
-            Listener listener = (Listener) listeners.get(kind);
-            if (listener != null) {
-                listener.close();
-            }
-        }
-
-        this.listeners = null;
-    }
-
-    Object listeners;
-
-    public final boolean enabled;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TriageAgentStatus extends GeneratedMessageLite implements rij {
-    private static volatile Parser parser;
+public final class TriageAgentStatus extends ProtoMessage implements MessageFactory {
+    private static volatile MessageParser parser;
     public boolean handoffRequired;
     public String title;
     public String message;
@@ -11,7 +11,7 @@ public final class TriageAgentStatus extends GeneratedMessageLite implements rij
     static {
         TriageAgentStatus triageAgentStatus = new TriageAgentStatus();
         DEFAULT_INSTANCE = triageAgentStatus;
-        GeneratedMessageLite.registerDefaultInstance(TriageAgentStatus.class, triageAgentStatus);
+        ProtoMessage.registerDefaultInstance(TriageAgentStatus.class, triageAgentStatus);
     }
 
     private TriageAgentStatus() {
@@ -23,7 +23,7 @@ public final class TriageAgentStatus extends GeneratedMessageLite implements rij
     public static final TriageAgentStatus DEFAULT_INSTANCE;
 
     @Override
-    public final Object a(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             case 0:
                 return (byte) 1;
@@ -34,17 +34,17 @@ public final class TriageAgentStatus extends GeneratedMessageLite implements rij
             case 3:
                 return new TriageAgentStatus();
             case 4:
-                return new rgw(TriageAgentStatus.DEFAULT_INSTANCE);
+                return new MessageBuilder(TriageAgentStatus.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = TriageAgentStatus.parser;
+                MessageParser parser = TriageAgentStatus.parser;
                 if (parser == null) {
                     Class clazz = TriageAgentStatus.class;
                     synchronized (clazz) {
                         parser = TriageAgentStatus.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(TriageAgentStatus.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(TriageAgentStatus.DEFAULT_INSTANCE);
                             TriageAgentStatus.parser = parser;
                         }
                     }

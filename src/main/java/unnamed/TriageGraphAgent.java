@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class TriageGraphAgent implements UiEventHandler {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl");
     public final ResponseHandler2 graph;

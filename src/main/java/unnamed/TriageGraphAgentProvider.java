@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class TriageGraphAgentProvider implements rud {
-    private final rui initializer;
-    private final rui responseHandler;
+import javax.inject.Provider;
 
-    public TriageGraphAgentProvider(rui initializer, rui responseHandler) {
+public final class TriageGraphAgentProvider implements Provider {
+    private final Provider initializer;
+    private final Provider responseHandler;
+
+    public TriageGraphAgentProvider(Provider initializer, Provider responseHandler) {
         this.initializer = initializer;
         this.responseHandler = responseHandler;
     }
 
     @Override
-    public final TriageGraphAgent b() {
+    public final TriageGraphAgent get() {
         ((ContextProvider) this.initializer).get();
-        ResponseHandler2 graph = (ResponseHandler2) this.responseHandler.b();
+        ResponseHandler2 graph = (ResponseHandler2) this.responseHandler.get();
         return new TriageGraphAgent(graph);
     }
 }

@@ -86,7 +86,7 @@ class TriageGraphPlanner(
 
     // Start from a copy of the query's triage graph state
     val overrideStateMessage = queryContext.triageGraphState ?: ActionState.DEFAULT_INSTANCE
-    val builder = overrideStateMessage.dynamicMethod(5, null) as ProtoBuilder
+    val builder = overrideStateMessage.dynamicMethod(5, null) as MessageBuilder
     builder.mergeFrom(overrideStateMessage)
     var state = DiagnosticBuilder.build(builder)
 
@@ -163,7 +163,7 @@ class TriageGraphPlanner(
     // If the state's ID doesn't match the current node's ID, update to match
     if (currentNode.id != state.nodeId) {
       val knownStateBuilder = state.dynamicMethod(
-        5, null) as ProtoBuilder
+        5, null) as MessageBuilder
       knownStateBuilder.mergeFrom(state)
       DiagnosticBuilder.setNamespace(
         currentNode.id, knownStateBuilder)
@@ -176,7 +176,7 @@ class TriageGraphPlanner(
     // same user input against the current node, carrying over the latest state and additional UI.
     while (true) {
       // Construct arbiter request
-      val queryBuilder = queryContext.dynamicMethod(5, null) as ProtoBuilder
+      val queryBuilder = queryContext.dynamicMethod(5, null) as MessageBuilder
       queryBuilder.mergeFrom(queryContext)
       AgentRequestHelper.setTriageGraphState(state, queryBuilder)
       val pixelCareContext = AgentRequestHelper.build(queryBuilder)

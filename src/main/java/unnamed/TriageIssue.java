@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum TriageIssue
-    implements rhg {
+    implements EnumLiteInterface {
   /**
    * <code>UNSPECIFIED_TRIAGE_GRAPH = 0;</code>
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TripleCounterMessage extends Message2 implements MessageFactory {
+public final class TripleCounterMessage extends ProtoMessage implements MessageFactory {
     private TripleCounterMessage() {
     }
     
@@ -15,7 +15,7 @@ public final class TripleCounterMessage extends Message2 implements MessageFacto
     public int thirdCount;
     
     static {
-        Message2.registerDefaultInstance(TripleCounterMessage.class, defaultInstance = new TripleCounterMessage(0));
+        ProtoMessage.registerDefaultInstance(TripleCounterMessage.class, defaultInstance = new TripleCounterMessage(0));
     }
     
     @Override
@@ -28,7 +28,7 @@ public final class TripleCounterMessage extends Message2 implements MessageFacto
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(TripleCounterMessage.defaultInstance, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(TripleCounterMessage.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new TripleCounterMessage(0);
@@ -44,7 +44,7 @@ public final class TripleCounterMessage extends Message2 implements MessageFacto
                 if ((parser = TripleCounterMessage.parser) == null) {
                     synchronized (TripleCounterMessage.class) {
                         if ((parser = TripleCounterMessage.parser) == null) {
-                            TripleCounterMessage.parser = (parser = new ParserHolder(TripleCounterMessage.defaultInstance));
+                            TripleCounterMessage.parser = (parser = new DefaultInstanceParser(TripleCounterMessage.defaultInstance));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the spilled value and reference for the collector's suspending call, and restarts that
  * call on resume.
@@ -11,7 +13,7 @@ public final class TurnContinuation extends tcf {
     public ten spilledRef;
     final tlq collector;
 
-    public TurnContinuation(tlq collector, tbr completion) {
+    public TurnContinuation(tlq collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
@@ -9,7 +15,7 @@ import java.util.Map;
  * Flow body for device-info queries. It either asks the client for more data or answers with UI
  * elements, and records the matching agent stage in both cases.
  */
-final class UiElementsBuilder extends SuspendLambda implements Function2 {
+final class UiElementsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object collector;
     final CareAgentImpl agent;
@@ -43,7 +49,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        syz.Q($result);
+        CoroutineUtils.throwOnFailure($result);
         // Only label 0 does work. After the single emit, any resume returns Unit.
         if (i == 0) {
             FlowCollector $this$flow = (FlowCollector) this.collector;
@@ -56,7 +62,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
             FeedbackProto report = (triageProto == null ? TriageProto.DEFAULT_INSTANCE : triageProto).report;
             Iterable extras = (report == null ? FeedbackProto.DEFAULT_INSTANCE : report).extras;
             extras.getClass();
-            int signalsCapacity = syz.ai(syz.aD(extras, 10));
+            int signalsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10));
             Map signalsMap = new LinkedHashMap<>(tep.j(signalsCapacity, 16));
             // Keyed by signal name. Unknown numbers all collapse to UNRECOGNIZED. A later entry
             // with the same key replaces the earlier value but keeps the first insertion position.
@@ -72,7 +78,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
             FeedbackProto report2 = (triageProto2 == null ? TriageProto.DEFAULT_INSTANCE : triageProto2).report;
             Iterable items = (report2 == null ? FeedbackProto.DEFAULT_INSTANCE : report2).items;
             items.getClass();
-            int settingsCapacity = tep.j(syz.ai(syz.aD(items, 10)), 16);
+            int settingsCapacity = tep.j(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10)), 16);
             Map settingsMap = new LinkedHashMap<>(settingsCapacity);
             // Settings use the same keying rules: unknown numbers share UNRECOGNIZED, and the last
             // duplicate wins.
@@ -97,7 +103,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
             // Any requested item or entry means the client must supply data first. If both lists
             // are empty, the answer is built now.
             if (!new rhl(dataFetchItems.items, ItemsMessage.SOURCE_CONVERTER).isEmpty() || !new rhl(dataFetchItems.entries, ItemsMessage.TARGET_CONVERTER).isEmpty()) {
-                rgw actionRequest2 = OrchestrationRequest.DEFAULT_INSTANCE.l();
+                MessageBuilder actionRequest2 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                 actionRequest2.getClass();
                 FeatureAvailabilityProtos.setStatus(ResponseType.DATA_FETCH, actionRequest2);
                 FeatureAvailabilityProtos.setSettings(dataFetchItems, actionRequest2);
@@ -113,7 +119,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
                 // The stage is marked COMPLETED before the reply is built, so a failure while
                 // building still leaves that stage set.
                 careAgentImpl.agentStateManager.setAgentState(AgentType.PIXEL_CARE_AGENT, new AgentState(AgentStage.COMPLETED, null, 6));
-                rgw actionRequest3 = OrchestrationRequest.DEFAULT_INSTANCE.l();
+                MessageBuilder actionRequest3 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                 actionRequest3.getClass();
                 FeatureAvailabilityProtos.setSource(query, actionRequest3);
                 // Latency is taken before the UI elements are generated, so their cost is not
@@ -125,7 +131,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2 {
                 FeatureAvailabilityProtos.validateItems(actionRequest3);
                 actionRequest3.C(AdditionalUiForNextNode.access$000());
                 FeatureAvailabilityProtos.validateItems(actionRequest3);
-                rgw settingsInfo = ProtoMessageReply.DEFAULT_INSTANCE.l();
+                MessageBuilder settingsInfo = ProtoMessageReply.defaultInstance.l();
                 settingsInfo.getClass();
                 PixelCareUtils.setStatus(15, settingsInfo);
                 actionRequest3.C(PixelCareUtils.getSettingsInfo(settingsInfo));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface UiEventHandler {
-    tls onRequest(ActionRequest request, Long timeout);
+    Flow onRequest(ActionRequest request, Long timeout);
 
     void onFinished();
 }

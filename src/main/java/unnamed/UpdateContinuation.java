@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class UpdateContinuation extends tcf {
     Object param1;
     Object param2;
@@ -8,7 +10,7 @@ final class UpdateContinuation extends tcf {
     String key;
     final SettingsHelper owner;
 
-    public UpdateContinuation(SettingsHelper owner, tbr completion) {
+    public UpdateContinuation(SettingsHelper owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
@@ -18,7 +22,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
     final UploadReportViewModel viewModel;
     final BluetoothEntry diagnosticsUpload;
 
-    public UploadDiagnosticsResultsContinuation(UploadReportViewModel uploadReportViewModel, BluetoothEntry diagnosticsUpload, tbr continuation) {
+    public UploadDiagnosticsResultsContinuation(UploadReportViewModel uploadReportViewModel, BluetoothEntry diagnosticsUpload, Continuation continuation) {
         super(2, continuation);
         this.viewModel = uploadReportViewModel;
         this.diagnosticsUpload = diagnosticsUpload;
@@ -26,14 +30,14 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        tbr created = c((ths) obj, (tbr) obj2);
-        szv unit = szv.a;
+        Continuation created = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((UploadDiagnosticsResultsContinuation) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        tby suspended = tby.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Object collected;
         Object savedModel;
@@ -41,14 +45,14 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
             if (currentLabel != 1) {
                 // Label 2 or above means the upload already ran, so its resumed result is the
                 // return value.
-                syz.Q(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 return obj;
             }
             savedModel = this.savedValue;
-            syz.Q(obj);
+            CoroutineUtils.throwOnFailure(obj);
             collected = obj;
         } else {
-            syz.Q(obj);
+            CoroutineUtils.throwOnFailure(obj);
             pax logApi = (pax) UploadReportViewModel.logger.b()
                     .i("com/google/android/apps/pixel/support/upload/viewmodel/UploadReportViewModel$uploadDiagnosticsResults$1$1",
                     "invokeSuspend", 145, "UploadReportViewModel.kt");
@@ -67,31 +71,31 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         BluetoothEntry diagnosticsUpload = this.diagnosticsUpload;
         // The collected value must be a DiagnosticUpload; any other type throws ClassCastException
         // here.
-        rhc collectedMessage = (DiagnosticUpload) collected;
-        rgw uploadBuilder = (rgw) collectedMessage.a(5, null);
+        ProtoMessage collectedMessage = (DiagnosticUpload) collected;
+        MessageBuilder uploadBuilder = (MessageBuilder) collectedMessage.a(5, null);
         uploadBuilder.x(collectedMessage);
         MessageMetadata uploadDsl = UploadProtos.newDiagnosticUploadDsl(uploadBuilder);
-        rgw detailBuilder = SettingsDetailResult.defaultInstance.l();
+        MessageBuilder detailBuilder = SettingsDetailResult.defaultInstance.l();
         detailBuilder.getClass();
         // Bit 8 gates settingsDetail: when clear, the result is marked not present and gets no
         // items and no name.
         if ((diagnosticsUpload.bitField0 & 8) != 0) {
             DesugarCollections.unmodifiableList(((SettingsDetailResult) detailBuilder.b).items).getClass();
             SettingsDetailProto deviceSettingsDetail = diagnosticsUpload.settingsDetail;
-            Iterable toolList = (deviceSettingsDetail == null ? SettingsDetailProto.defaultInstance : deviceSettingsDetail).items;
+            Iterable toolList = (deviceSettingsDetail == null ? SettingsDetailProto.DEFAULT_INSTANCE : deviceSettingsDetail).items;
             toolList.getClass();
-            Collection collection = new ArrayList<>(syz.aD(toolList, 10));
+            Collection collection = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(toolList, 10));
             // Each SettingsItem becomes a SettingsDetailItem with bits 1, 2, 4 and 8 set for name,
             // value, enabled and supported; a null name or value throws NullPointerException.
             for (SettingsItem resultDetail : (Iterable<SettingsItem>) toolList) {
-                rgw itemBuilder = SettingsDetailItem.defaultInstance.l();
+                MessageBuilder itemBuilder = SettingsDetailItem.defaultInstance.l();
                 itemBuilder.getClass();
                 String name = resultDetail.name;
                 name.getClass();
                 if (!itemBuilder.b.D()) {
                     itemBuilder.u();
                 }
-                rhc nameMessage = itemBuilder.b;
+                ProtoMessage nameMessage = itemBuilder.b;
                 SettingsDetailItem nameItem = (SettingsDetailItem) nameMessage;
                 nameItem.bitField0 |= 1;
                 nameItem.name = name;
@@ -100,7 +104,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
                 if (!nameMessage.D()) {
                     itemBuilder.u();
                 }
-                rhc valueMessage = itemBuilder.b;
+                ProtoMessage valueMessage = itemBuilder.b;
                 SettingsDetailItem valueItem = (SettingsDetailItem) valueMessage;
                 valueItem.bitField0 |= 2;
                 valueItem.value = value;
@@ -108,7 +112,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
                 if (!valueMessage.D()) {
                     itemBuilder.u();
                 }
-                rhc enabledMessage = itemBuilder.b;
+                ProtoMessage enabledMessage = itemBuilder.b;
                 SettingsDetailItem enabledItem = (SettingsDetailItem) enabledMessage;
                 enabledItem.bitField0 |= 4;
                 enabledItem.enabled = enabled;
@@ -119,7 +123,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
                 SettingsDetailItem supportedItem = (SettingsDetailItem) itemBuilder.b;
                 supportedItem.bitField0 |= 8;
                 supportedItem.supported = supported;
-                rhc asImmutable = itemBuilder.r();
+                ProtoMessage asImmutable = itemBuilder.r();
                 asImmutable.getClass();
                 collection.add((SettingsDetailItem) asImmutable);
             }
@@ -127,18 +131,18 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
                 detailBuilder.u();
             }
             SettingsDetailResult detailResult = (SettingsDetailResult) detailBuilder.b;
-            rhn detailItems = detailResult.items;
+            ProtoList detailItems = detailResult.items;
             if (!detailItems.c()) {
-                detailResult.items = rhc.s(detailItems);
+                detailResult.items = ProtoMessage.s(detailItems);
             }
-            rfj.h(collection, detailResult.items);
+            ProtoMessage.addAll(collection, detailResult.items);
             WarrantyRequestBuilder.setPresent(true, detailBuilder);
             SettingsDetailProto deviceSettingsDetail2 = diagnosticsUpload.settingsDetail;
             String detailName;
             // The name is copied only when bit 1 of settingsDetail is set; otherwise it is
             // "UNKNOWN", even if a name string is present.
-            if (((deviceSettingsDetail2 == null ? SettingsDetailProto.defaultInstance : deviceSettingsDetail2).bitField0 & 1) != 0) {
-                detailName = (deviceSettingsDetail2 == null ? SettingsDetailProto.defaultInstance : deviceSettingsDetail2).name;
+            if (((deviceSettingsDetail2 == null ? SettingsDetailProto.DEFAULT_INSTANCE : deviceSettingsDetail2).bitField0 & 1) != 0) {
+                detailName = (deviceSettingsDetail2 == null ? SettingsDetailProto.DEFAULT_INSTANCE : deviceSettingsDetail2).name;
                 detailName.getClass();
             } else {
                 detailName = "UNKNOWN";
@@ -151,11 +155,11 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         } else {
             WarrantyRequestBuilder.setPresent(false, detailBuilder);
         }
-        rhc builtDetail = detailBuilder.r();
+        ProtoMessage builtDetail = detailBuilder.r();
         builtDetail.getClass();
         Object dslBuilder = uploadDsl.builder;
         SettingsDetailResult settingsDetailResult = (SettingsDetailResult) builtDetail;
-        rgw diagnosticBuilder = (rgw) dslBuilder;
+        MessageBuilder diagnosticBuilder = (MessageBuilder) dslBuilder;
         if (!diagnosticBuilder.b.D()) {
             diagnosticBuilder.u();
         }
@@ -172,7 +176,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
             diagnosticUpload = null;
         }
         UploadTime uploadTime = uploadReportViewModel.uploadTime;
-        rgw infoBuilder = UploadInfo.defaultInstance.l();
+        MessageBuilder infoBuilder = UploadInfo.defaultInstance.l();
         infoBuilder.getClass();
         UploadLabel uploadLabel = diagnosticsUpload.uploadLabel;
         String labelText = (uploadLabel == null ? UploadLabel.defaultInstance : uploadLabel).text;
@@ -216,7 +220,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         if (!infoBuilder.b.D()) {
             infoBuilder.u();
         }
-        rhc categoryMessage = infoBuilder.b;
+        ProtoMessage categoryMessage = infoBuilder.b;
         UploadInfo categoryInfo = (UploadInfo) categoryMessage;
         categoryValue -= 2;
         categoryInfo.category = categoryValue;
@@ -225,7 +229,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         }
         ((UploadInfo) infoBuilder.b).source = StringFormatter.enumNumber(3);
         rjg eventTime = rjg.a;
-        rgw timestampBuilder = eventTime.l();
+        MessageBuilder timestampBuilder = eventTime.l();
         timestampBuilder.getClass();
         // The round trip through milliseconds keeps whole seconds only: 1234567890123 ms becomes
         // 1234567890 s.
@@ -240,7 +244,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         // eventTime is the charging state's timestamp when present, else the shared rjg.a
         // instance.
         ChargingStateProto chargingState = diagnosticsUpload.chargingState;
-        rjg stateTime = (chargingState == null ? ChargingStateProto.defaultInstance : chargingState).timestamp;
+        rjg stateTime = (chargingState == null ? ChargingStateProto.DEFAULT_INSTANCE : chargingState).timestamp;
         if (stateTime != null) {
             eventTime = stateTime;
         }
@@ -248,7 +252,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         if (!infoBuilder.b.D()) {
             infoBuilder.u();
         }
-        rhc eventTimeMessage = infoBuilder.b;
+        ProtoMessage eventTimeMessage = infoBuilder.b;
         UploadInfo eventTimeInfo = (UploadInfo) eventTimeMessage;
         eventTimeInfo.eventTime = eventTime;
         eventTimeInfo.bitField0 |= 1;
@@ -278,7 +282,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
             CategoryType categoryType3 = CategoryType.forNumber((category3 == null ? Span.defaultInstance : category3).start);
             if ((categoryType3 == null ? CategoryType.UNRECOGNIZED : categoryType3) == CategoryType.CATEGORY_BLUETOOTH) {
                 ChargingStateProto chargingState2 = diagnosticsUpload.chargingState;
-                if ((chargingState2 == null ? ChargingStateProto.defaultInstance : chargingState2).success) {
+                if ((chargingState2 == null ? ChargingStateProto.DEFAULT_INSTANCE : chargingState2).success) {
                     status = 4;
                 } else {
                     status = 3;
@@ -340,7 +344,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
     }
 
     @Override
-    public final tbr c(Object obj, tbr continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new UploadDiagnosticsResultsContinuation(this.viewModel, this.diagnosticsUpload, continuation);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.apps.pixel.support.upload.UploadFragment;
  * onAttach overload runs.
  */
 public class UploadFragmentBase extends SupportFragmentBase implements GeneratedComponentOwner {
-   private volatile ComponentManager componentManagerCache;
+   private volatile FragmentComponentManager componentManagerCache;
    private ContextWrapper contextWrapper;
    private boolean contextChecked;
    private final Object componentManagerLock;
@@ -53,7 +53,7 @@ public class UploadFragmentBase extends SupportFragmentBase implements Generated
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field makes the stored manager visible to all
       // threads, and createComponentManager runs at most once.
       if (this.componentManagerCache == null) {
@@ -71,7 +71,7 @@ public class UploadFragmentBase extends SupportFragmentBase implements Generated
       return this.componentManager().generatedComponent();
    }
 
-   protected ComponentManager createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import java.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
@@ -20,7 +24,7 @@ public final class UploadFragmentPeer {
    public final BatteryEventSource dispatchers;
    public final MessengerConnection taskRunner;
    public final ControllerHolder workScheduler;
-   private final ViewModelFactory viewModelProvider;
+   private final Lazy viewModelProvider;
    private final VisualElementLogger eventLogger;
    public final ActionArgument request;
    public boolean dispatched;
@@ -32,7 +36,7 @@ public final class UploadFragmentPeer {
    public final Clock clock;
 
    public final UploadReportViewModel getViewModel() {
-      return (UploadReportViewModel)this.viewModelProvider.get();
+      return (UploadReportViewModel)this.viewModelProvider.getValue();
    }
 
    /**
@@ -79,7 +83,7 @@ public final class UploadFragmentPeer {
          if(header != null && !TextChecks.isBlank(header)) {
             try {
                if(false) {
-                  throw (InvalidProtocolBufferException) null;
+                  throw (ProtoParseException) null;
                }
                // Flag 8 is the URL-safe Base64 alphabet. The decoded bytes must form a complete
                // UploadResponseMessage.
@@ -97,7 +101,7 @@ public final class UploadFragmentPeer {
                } else {
                   outcome = new UploadOutcome(true, new IssueStatus(Objects.requireNonNull(message.reportId)), String.valueOf(caseNumber));
                }
-            } catch (InvalidProtocolBufferException e) {
+            } catch (ProtoParseException e) {
                // An unparsable header yields the same outcome as a missing or blank one.
                outcome = new UploadOutcome(true, MissingResponseStatus.INSTANCE, 4);
             }
@@ -134,8 +138,8 @@ public final class UploadFragmentPeer {
       ActionArgument currentRequest = this.request;
       // Bit 0 marks range as set. Without it, the result is always reported.
       if((currentRequest.bitField0_ & 1) != 0) {
-         BatteryRange range = currentRequest.range;
-         int destination = ProtoBuilders.getNumber((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex_);
+         BatteryRange range = currentRequest.batteryRange;
+         int destination = ProtoBuilders.getNumber((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
          // destination 8 means the dashboard should be opened with the result
          if(destination != 0 && destination == 8) {
             LOG.atInfo()

@@ -240,8 +240,8 @@ class UploadFragmentPeer(val fragment: UploadFragment,
                 try {
                     val decodedResponse = Base64.decode(header, 8)
                     val extensionRegistryLite = ExtensionRegistry.getInstance()
-                    val response = Message2.parseFrom(UploadResponse.getDefaultInstance(), decodedResponse, 0, decodedResponse.size, extensionRegistryLite)
-                    Message2.checkMessageInitialized(response)
+                    val response = ProtoMessage.parseFrom(UploadResponse.getDefaultInstance(), decodedResponse, 0, decodedResponse.size, extensionRegistryLite)
+                    ProtoMessage.checkMessageInitialized(response)
                     val uploadResponse = response as UploadResponse
                     // A zero count passes no count string; otherwise the count goes as decimal
                     // text, e.g. 3 becomes "3".
@@ -251,7 +251,7 @@ class UploadFragmentPeer(val fragment: UploadFragment,
                         val countValue = uploadResponse.count
                         frdValues = FrdValues(true, DsidValue(uploadResponse.payload!!), countValue.toString())
                     }
-                } catch (ex: ProtoParseException2) {
+                } catch (ex: ProtoParseException) {
                     frdValues = FrdValues(true, InvalidValue, null)
                 }
             }

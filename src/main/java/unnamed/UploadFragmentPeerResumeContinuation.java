@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for UploadFragmentPeer.loadConfig, which b re-enters with a null first argument and
  * this frame.
@@ -11,7 +13,7 @@ final class UploadFragmentPeerResumeContinuation extends tcf {
     DeviceConfig deviceConfig;
     final UploadFragmentPeer peer;
 
-    public UploadFragmentPeerResumeContinuation(UploadFragmentPeer peer, tbr continuation) {
+    public UploadFragmentPeerResumeContinuation(UploadFragmentPeer peer, Continuation continuation) {
         super(continuation);
         this.peer = peer;
     }

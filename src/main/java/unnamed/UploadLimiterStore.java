@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.time.Clock;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.util.Collections;

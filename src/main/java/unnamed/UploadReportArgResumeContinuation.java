@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -12,7 +13,7 @@ public final class UploadReportArgResumeContinuation extends tcf {
     public int label;
     final UploadReportViewModel viewModel;
 
-    public UploadReportArgResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportArgResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

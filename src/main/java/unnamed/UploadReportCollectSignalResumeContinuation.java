@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -14,7 +15,7 @@ public final class UploadReportCollectSignalResumeContinuation extends tcf {
     public ten deviceInfoRef;
     final UploadReportViewModel viewModel;
 
-    public UploadReportCollectSignalResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportCollectSignalResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -15,7 +16,7 @@ public final class UploadReportInfoResumeContinuation extends tcf {
     public MessageMetadata secondBuilder;
     final UploadReportViewModel viewModel;
 
-    public UploadReportInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

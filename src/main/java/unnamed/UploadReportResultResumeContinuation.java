@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -12,7 +13,7 @@ public final class UploadReportResultResumeContinuation extends tcf {
     public int label;
     final UploadReportViewModel viewModel;
 
-    public UploadReportResultResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportResultResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -13,7 +14,7 @@ public final class UploadReportResumeContinuation extends tcf {
     public MessageMetadata secondBuilder;
     final UploadReportViewModel viewModel;
 
-    public UploadReportResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

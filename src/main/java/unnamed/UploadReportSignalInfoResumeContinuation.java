@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -15,7 +16,7 @@ public final class UploadReportSignalInfoResumeContinuation extends tcf {
     public MessageMetadata thirdBuilder;
     final UploadReportViewModel viewModel;
 
-    public UploadReportSignalInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportSignalInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

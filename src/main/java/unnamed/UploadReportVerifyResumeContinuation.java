@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 /**
@@ -12,7 +13,7 @@ public final class UploadReportVerifyResumeContinuation extends tcf {
     public Device signal;
     final UploadReportViewModel viewModel;
 
-    public UploadReportVerifyResumeContinuation(UploadReportViewModel uploadReportViewModel, tbr continuation) {
+    public UploadReportVerifyResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = uploadReportViewModel;
     }

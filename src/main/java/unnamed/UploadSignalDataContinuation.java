@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that merges battery usage data, then health metrics, then CSI signals into one
  * Device message, in that order.
  */
-final class UploadSignalDataContinuation extends SuspendLambda implements Function2 {
+final class UploadSignalDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object statusBuilder;
     Object snapshotBuilder;
     Object signalBuilder;
@@ -44,7 +51,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
                         // message builder.
                         messageBuilder = (MessageBuilder) this.statusBuilder;
                         CoroutineUtils.throwOnFailure(object);
-                        Message2 message = (Message2) object;
+                        ProtoMessage message = (ProtoMessage) object;
                         MessageBuilder builder = (MessageBuilder) messageBuilder;
                         builder.mergeFrom(message);
                         return builder.build();
@@ -70,7 +77,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
                 }
             }
             // collectBatteryUsageInformation2 must yield a Device, or this cast fails.
-            Message2 device = (Device) object;
+            ProtoMessage device = (Device) object;
             // The usage Device is copied into a new builder that gathers the later parts.
             MessageBuilder builder = (MessageBuilder) device.dynamicMethod(5, null);
             messageBuilder = builder;
@@ -78,7 +85,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
             BatterySignalDataCollector collector2 = this.collector;
             flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
             signalBuilder = flagBinding;
-            snapshotBuilder = DiagnosticProtoKt.newTertiarySignalBuilder(Session.DEFAULT_INSTANCE.createBuilder());
+            snapshotBuilder = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
             // From here, statusBuilder and signalBuilder hold the Device builder, snapshotBuilder
             // and signalBuilderRef hold the Session builder, and resultBuilder holds the merged
             // builder.
@@ -115,7 +122,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
         if (object == coroutineSingletons) {
             return coroutineSingletons;
         }
-        Message2 message = (Message2) object;
+        ProtoMessage message = (ProtoMessage) object;
         MessageBuilder builder = (MessageBuilder) messageBuilder;
         builder.mergeFrom(message);
         return builder.build();

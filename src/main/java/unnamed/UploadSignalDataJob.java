@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspending body that builds the upload signal data in three steps: battery usage, then health
  * information, then CSI signals. Each step is merged into one builder. State 0 is a fresh start,
  * and states 1 to 3 name the call being resumed from.
  */
-final class UploadSignalDataJob extends SuspendLambda implements Function2 {
+final class UploadSignalDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object batteryStatsBuilder;
     Object uploadStatsBuilder;
     Object uploadBuilder;

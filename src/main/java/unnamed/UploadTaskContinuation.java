@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.Arrays;
@@ -14,7 +21,7 @@ import java.util.LinkedHashMap;
  * One coroutine body per caseId, each bound to a different owner held in this$0. label records the
  * suspension point, so invokeSuspend resumes where it left off.
  */
-public final class UploadTaskContinuation extends SuspendLambda implements Function2 {
+public final class UploadTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object this$0;
    private final int caseId;
    int label;
@@ -177,7 +184,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
                }
             } else {
                ResultKt.throwOnFailure(result);
-               GnpLogger logger = TimezoneRegistration.LOGGER;
+               GoogleLogger logger = TimezoneRegistration.LOGGER;
                try {
                   SelfTestMetrics metrics = ((TimezoneRegistration) this.this$0).metrics;
                   RegistrationEvent event = RegistrationEvent.TIMEZONE_CHANGED;
@@ -239,7 +246,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
                }
             } else {
                ResultKt.throwOnFailure(result);
-               GnpLogger logger = RegistrationManager.LOGGER;
+               GoogleLogger logger = RegistrationManager.LOGGER;
                try {
                   SelfTestMetrics metrics = ((RegistrationManager) this.this$0).metrics;
                   RegistrationEvent event = RegistrationEvent.LOCALE_CHANGED;
@@ -396,7 +403,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
             }
 
             Object[] formatArgs = new Object[1];
-            Instant instant = ((UploadFragmentPeer) this.this$0).clock.now();
+            Instant instant = ((UploadFragmentPeer) this.this$0).clock.instant();
             formatArgs[0] = instant;
             Duration duration = BugreportUtils.DEFAULT_DURATION;
             // The file name embeds the string form of the current instant. The same instant is

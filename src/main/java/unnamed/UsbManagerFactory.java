@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.hardware.usb.UsbManager;
+import javax.inject.Provider;
 
 public final class UsbManagerFactory implements Provider {
-    private final Provider2 usbManagerProvider;
+    private final Provider usbManagerProvider;
 
-    public UsbManagerFactory(Provider2 usbManagerProvider) {
+    public UsbManagerFactory(Provider usbManagerProvider) {
         this.usbManagerProvider = usbManagerProvider;
     }
 

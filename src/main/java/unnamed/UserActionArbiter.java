@@ -83,10 +83,10 @@ public final class UserActionArbiter extends Arbiter {
               requestSpecialConditionals
           );
 
-          owb widgets = pee.U(syz.aZ(syz.aZ(additionalWidgets, eventWidgets),
+          owb widgets = pee.U(CoroutineUtils.concat(CoroutineUtils.concat(additionalWidgets, eventWidgets),
               syz.aY(syz.az(new ProtoMessageReply[]{ruleSection, nodeSection}))));
           NextStep nextStep = new NextStep(null, null, 0, widgets, null, null, false, 119);
-          rgw builder = (rgw) status.a(5, null);
+          MessageBuilder builder = (MessageBuilder) status.a(5, null);
           builder.x(status);
           FeatureAvailabilityProtos.setResult(4, builder);
           TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildStatus(builder);

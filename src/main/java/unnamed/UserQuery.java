@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UserQuery extends rhc implements rij {
+public final class UserQuery extends ProtoMessage implements MessageFactory {
   public static final UserQuery DEFAULT_INSTANCE;
-  private static volatile rio PARSER;
+  private static volatile MessageParser PARSER;
 
   private int bitField0;
   public String queryText = "";
@@ -12,35 +12,35 @@ public final class UserQuery extends rhc implements rij {
   static {
     UserQuery userQuery = new UserQuery();
     DEFAULT_INSTANCE = userQuery;
-    rhc.A(UserQuery.class, userQuery);
+    ProtoMessage.A(UserQuery.class, userQuery);
   }
 
   private UserQuery() {}
 
   @Override
-  public final Object a(int method, Object obj) {
+  public final Object dynamicMethod(int method, Object obj) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
 
       case 2:
         Object[] objects = {"", "", "", ""};
-        return new ris(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 
       case 3:
         return new UserQuery();
       case 4:
-        return new rgw(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        rio parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           Class clazz = UserQuery.class;
           synchronized (clazz) {
             parser = PARSER;
             if (parser == null) {
-              rio parserHolder = new rgx(DEFAULT_INSTANCE);
+              MessageParser parserHolder = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parserHolder;
               return parserHolder;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Numbers do not follow declaration order (UTIL_TYPE_EXAMPLE is 4 but declared after 14), so
  * ordinal() is not the number.
  */
-public enum UtilType implements rhg {
+public enum UtilType implements EnumLiteInterface {
     UTIL_TYPE_UNSPECIFIED(0),
     UTIL_TYPE_CATALYST(1),
     UTIL_TYPE_SYSTEM_UPDATE(2),

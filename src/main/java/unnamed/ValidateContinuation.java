@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ValidateContinuation extends ContinuationBase {
     Object result;
     Boolean isEnabled;

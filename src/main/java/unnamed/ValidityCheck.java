@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 // spotless:off
-public final class ValidityCheck extends SuspendBlock implements BdlPssApiGate {
+public final class ValidityCheck extends SuspendLambda implements BdlPssApiGate {
     final boolean Z$0;
     final long J$0;
     final String L$0;
 
-    public ValidityCheck(boolean z, String str, long j, SuspendContinuation continuation) {
+    public ValidityCheck(boolean z, String str, long j, Continuation continuation) {
         this.Z$0 = z;
         this.L$0 = str;
         this.J$0 = j;
@@ -15,7 +19,7 @@ public final class ValidityCheck extends SuspendBlock implements BdlPssApiGate {
 
     @Override
     public final Object invoke(Object obj) {
-        return new ValidityCheck(this.Z$0, this.L$0, this.J$0, (SuspendContinuation) obj).invokeSuspend(UnitValue.instance);
+        return new ValidityCheck(this.Z$0, this.L$0, this.J$0, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import javax.inject.Provider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -508,7 +509,7 @@ class ValueHolder {
                             try {
                                 // Unpacks the Any payload into a PreferenceMetadata message.
                                 val bytes = metadata.c
-                                val registry = rgp.a()
+                                val registry = ExtensionRegistry.a()
                                 val defaultInstance = PreferenceMetadata.DEFAULT_INSTANCE
                                 val input = bytes.f()
                                 val message = defaultInstance.n()
@@ -516,25 +517,25 @@ class ValueHolder {
                                     val schema = riq.a.b(message)
                                     schema.l(message, rgf.p(input), registry)
                                     schema.g(message)
-                                } catch (e: rhq) {
-                                    throw if (e.a) rhq(e) else e
+                                } catch (e: ProtoParseException) {
+                                    throw if (e.unfinished) ProtoParseException(e) else e
                                 } catch (e: rjh) {
                                     throw e.a()
                                 } catch (e: IOException) {
                                     val cause = e.cause
-                                    if (cause is rhq) {
+                                    if (cause is ProtoParseException) {
                                         throw cause
                                     }
-                                    throw rhq(e)
+                                    throw ProtoParseException(e)
                                 } catch (e: RuntimeException) {
                                     val cause = e.cause
-                                    if (cause is rhq) {
+                                    if (cause is ProtoParseException) {
                                         throw cause
                                     }
                                     throw e
                                 }
                                 input.E(0)
-                                rhc.E(message)
+                                ProtoMessage.E(message)
                                 message as PreferenceMetadata
                             } catch (e: IOException) {
                                 SupportLog.warn(
@@ -1222,14 +1223,14 @@ class ValueHolder {
     ): oea {
         (value as nwk).let {
             return oea(
-                (it.f as rts).a() as Context,
+                (it.f as ContextProvider).get() as Context,
                 (it.h as rue).a as ValueHolder,
-                (it.a as rui).b() as Map<*, *>,
-                (it.e as rui).b() as sps,
-                (it.g as rui).b() as poa,
-                (it.d as rui).b() as ggb,
-                (it.c as rui).b() as opu<*>,
-                (it.b as rui).b() as Map<*, *>,
+                (it.a as Provider<*>).get() as Map<*, *>,
+                (it.e as Provider<*>).get() as sps,
+                (it.g as Provider<*>).get() as poa,
+                (it.d as Provider<*>).get() as ggb,
+                (it.c as Provider<*>).get() as opu<*>,
+                (it.b as Provider<*>).get() as Map<*, *>,
                 clientManager,
                 remoteServer,
                 uiScheduler,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 
 import java.security.SecureRandom;
@@ -46,10 +48,10 @@ public final class ValueProvider implements Function0 {
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;
-                        Pair2 pair;
+                        KeyValuePair pair;
                         if (settingName != null) {
                             String preferenceKey = settingsKey.preferenceKey;
-                            pair = new Pair2(preferenceKey, settingName);
+                            pair = new KeyValuePair(preferenceKey, settingName);
                         } else {
                             pair = null;
                         }
@@ -67,12 +69,12 @@ public final class ValueProvider implements Function0 {
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;
-                        Pair2 pair;
+                        KeyValuePair pair;
                         if (settingName != null) {
                             String preferenceKey = settingsKey.preferenceKey;
                             // Reverse of case 7: setting name to preference key, with the same
                             // null skipping.
-                            pair = new Pair2(settingName, preferenceKey);
+                            pair = new KeyValuePair(settingName, preferenceKey);
                         } else {
                             pair = null;
                         }

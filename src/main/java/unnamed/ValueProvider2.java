@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * kind selects what get returns, and several kinds share each branch. Any value not listed takes
  * the default branch, the same as 0.
@@ -22,7 +24,7 @@ public final class ValueProvider2 implements ActionRunner {
             case 13:
             case 16:
             default:
-                ValueWrapper unwrap = ValueUnwrapper.unwrap((LazyViewModel) this.source);
+                ValueWrapper unwrap = ValueUnwrapper.unwrap((Lazy) this.source);
                 ValueHolder valueHolder = unwrap instanceof ValueHolder ? (ValueHolder) unwrap : null;
                 if (valueHolder != null) {
                     return valueHolder.getValue();
@@ -36,7 +38,7 @@ public final class ValueProvider2 implements ActionRunner {
             case 12:
             case 15:
             case 19:
-                return ValueUnwrapper.unwrap((LazyViewModel) this.source).resolve();
+                return ValueUnwrapper.unwrap((Lazy) this.source).resolve();
             case 2:
             case 6:
             case 10:

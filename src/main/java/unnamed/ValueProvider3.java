@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import java.security.MessageDigest;
+import javax.inject.Provider;
 
 /**
  * kind selects how a string is produced. Each case casts source to a different type, so source
  * must match kind or a ClassCastException is thrown.
  */
-public final class ValueProvider3 implements rud {
+public final class ValueProvider3 implements Provider {
     private final int kind;
-    private final rui source;
+    private final Provider source;
 
-    public ValueProvider3(rui source, int kind) {
+    public ValueProvider3(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -33,7 +34,7 @@ public final class ValueProvider3 implements rud {
             case 2:
                 // Kind 2 returns the lowercase-or-uppercase hex form that HexUtil gives for the
                 // SHA-1 of the first signing signature.
-                Context context = ((ContextProvider) source).getContext();
+                Context context = ((ContextProvider) source).get();
                 try {
                     // 64 requests the package's signing signatures.
                     PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
@@ -62,37 +63,37 @@ public final class ValueProvider3 implements rud {
             case 3:
                 // Kind 3 requires source.b() to return a StringHolder. Its value field is cast to
                 // String.
-                return (String) ((StringHolder) source.b()).value;
+                return (String) ((StringHolder) source.get()).value;
             case 4:
                 // Kinds 4 to 17 read a config value under this package namespace. The numeric keys
                 // are passed as given, and each holder type serves a fixed range of kinds.
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderY) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45693872").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderY) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45693872").asString();
             case 5:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderY) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45693871").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderY) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45693871").asString();
             case 6:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686367").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686367").asString();
             case 7:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686365").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686365").asString();
             case 8:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686364").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAd) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45686364").asString();
             case 9:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAf) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45735774").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAf) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45735774").asString();
             case 10:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAf) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45775108").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAf) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45775108").asString();
             case 11:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAh) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45694258").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAh) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45694258").asString();
             case 12:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45755080").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45755080").asString();
             case 13:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45704356").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45704356").asString();
             case 14:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45742328").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45742328").asString();
             case 15:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45700756").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45700756").asString();
             case 16:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45750542").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45750542").asString();
             case 17:
-                return ((ConfigLookup) ((ComponentHolder) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45704480").asString();
+                return ((ConfigLookup) ((Provider) ((ProviderHolderAp) source).get().component).get()).lookup("com.google.android.apps.pixel.support", "45704480").asString();
             case 18:
                 // Kind 18 and the default both read ConfigHolderF, but through different
                 // accessors.
@@ -103,7 +104,7 @@ public final class ValueProvider3 implements rud {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return resolveValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 // The kind selects which value this supplier yields.
 public final class ValueSupplier
 implements ActionRunner {
@@ -30,7 +32,7 @@ implements ActionRunner {
                 return ((Accessor)this.value).getValue();
             }
             case 19: {
-                ValueWrapper valueWrapper2 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper2 = ValueUnwrapper.unwrap((Lazy)this.value);
                 // instanceof is false for null as well, so a null unwrap result also gives
                 // EmptyValue.value.
                 if (valueWrapper2 instanceof ValueHolder) {
@@ -42,7 +44,7 @@ implements ActionRunner {
                 return EmptyValue.value;
             }
             case 18: {
-                return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
             }
             case 17: {
                 // Reads the nested supplier's field directly without calling its get(), so its
@@ -53,7 +55,7 @@ implements ActionRunner {
                 return this.value;
             }
             case 15: {
-                ValueWrapper valueWrapper3 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper3 = ValueUnwrapper.unwrap((Lazy)this.value);
                 if (valueWrapper3 instanceof ValueHolder) {
                     valueHolder = (ValueHolder)valueWrapper3;
                 }
@@ -63,7 +65,7 @@ implements ActionRunner {
                 return EmptyValue.value;
             }
             case 14: {
-                return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
             }
             case 13: {
                 return ((ValueSupplier)this.value).value;
@@ -72,7 +74,7 @@ implements ActionRunner {
                 return this.value;
             }
             case 11: {
-                ValueWrapper valueWrapper4 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper4 = ValueUnwrapper.unwrap((Lazy)this.value);
                 if (valueWrapper4 instanceof ValueHolder) {
                     valueHolder = (ValueHolder)valueWrapper4;
                 }
@@ -82,13 +84,13 @@ implements ActionRunner {
                 return EmptyValue.value;
             }
             case 10: {
-                return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
             }
             case 9: {
                 return ((ActionRunner)this.value).get();
             }
             case 8: {
-                ValueWrapper valueWrapper5 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper5 = ValueUnwrapper.unwrap((Lazy)this.value);
                 if (valueWrapper5 instanceof ValueHolder) {
                     valueHolder = (ValueHolder)valueWrapper5;
                 }
@@ -98,13 +100,13 @@ implements ActionRunner {
                 return EmptyValue.value;
             }
             case 7: {
-                return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
             }
             case 6: {
                 return ((ActionRunner)this.value).get();
             }
             case 5: {
-                ValueWrapper valueWrapper6 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper6 = ValueUnwrapper.unwrap((Lazy)this.value);
                 if (valueWrapper6 instanceof ValueHolder) {
                     valueHolder = (ValueHolder)valueWrapper6;
                 }
@@ -114,13 +116,13 @@ implements ActionRunner {
                 return EmptyValue.value;
             }
             case 4: {
-                return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
             }
             case 3: {
                 return ((ActionRunner)this.value).get();
             }
             case 2: {
-                ValueWrapper valueWrapper7 = ValueUnwrapper.unwrap((LazyViewModel)this.value);
+                ValueWrapper valueWrapper7 = ValueUnwrapper.unwrap((Lazy)this.value);
                 if (valueWrapper7 instanceof ValueHolder) {
                     valueHolder = (ValueHolder)valueWrapper7;
                 }
@@ -135,6 +137,6 @@ implements ActionRunner {
             // Case 0 has no body and leaves the switch, reaching the unwrap return below.
             case 0: 
         }
-        return ValueUnwrapper.unwrap((LazyViewModel)this.value).getValue();
+        return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
     }
 }

@@ -7,12 +7,13 @@ import android.util.Log;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 /**
  * One supplier type whose result is chosen by kind, fixed at construction; any kind outside 0 to
  * 13 throws IllegalStateException.
  */
-public final class ValueSupplier2 implements ValueSupplier {
+public final class ValueSupplier2 implements Provider {
     private final int kind;
 
     public ValueSupplier2(int i) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class VariantListMessage extends Message2 implements MessageFactory {
+public final class VariantListMessage extends ProtoMessage implements MessageFactory {
     private VariantListMessage() {
-        items = ProtoArrayList.EMPTY;
+        items = ProtoList.EMPTY;
     }
     
     public static final VariantListMessage defaultInstance;
@@ -14,7 +14,7 @@ public final class VariantListMessage extends Message2 implements MessageFactory
     public int thirdValue;
     
     static {
-        Message2.registerDefaultInstance(VariantListMessage.class, defaultInstance = new VariantListMessage());
+        ProtoMessage.registerDefaultInstance(VariantListMessage.class, defaultInstance = new VariantListMessage());
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class VariantListMessage extends Message2 implements MessageFactory
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(VariantListMessage.defaultInstance, "", new Object[] { "", "", "", "", VariantMessage.class });
+                return new RawMessageInfo(VariantListMessage.defaultInstance, "", new Object[] { "", "", "", "", VariantMessage.class });
             }
             case 3: {
                 return new VariantListMessage();
@@ -43,7 +43,7 @@ public final class VariantListMessage extends Message2 implements MessageFactory
                 if ((parser = VariantListMessage.parser) == null) {
                     synchronized (VariantListMessage.class) {
                         if ((parser = VariantListMessage.parser) == null) {
-                            VariantListMessage.parser = (parser = new ParserHolder(VariantListMessage.defaultInstance));
+                            VariantListMessage.parser = (parser = new DefaultInstanceParser(VariantListMessage.defaultInstance));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VariantMessage extends Message2 implements MessageFactory {
+public final class VariantMessage extends ProtoMessage implements MessageFactory {
     private VariantMessage() {
     }
     
@@ -11,7 +11,7 @@ public final class VariantMessage extends Message2 implements MessageFactory {
     public int kind;
     
     static {
-        Message2.registerDefaultInstance(VariantMessage.class, defaultInstance = new VariantMessage());
+        ProtoMessage.registerDefaultInstance(VariantMessage.class, defaultInstance = new VariantMessage());
     }
     
     @Override
@@ -24,7 +24,7 @@ public final class VariantMessage extends Message2 implements MessageFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo(VariantMessage.defaultInstance, "", new Object[] { "", "", ItemListMessage.class, NestedListMessage.class });
+                return new RawMessageInfo(VariantMessage.defaultInstance, "", new Object[] { "", "", ItemListMessage.class, NestedListMessage.class });
             }
             case 3: {
                 return new VariantMessage();
@@ -40,7 +40,7 @@ public final class VariantMessage extends Message2 implements MessageFactory {
                 if ((parser = VariantMessage.parser) == null) {
                     synchronized (VariantMessage.class) {
                         if ((parser = VariantMessage.parser) == null) {
-                            VariantMessage.parser = (parser = new ParserHolder(VariantMessage.defaultInstance));
+                            VariantMessage.parser = (parser = new DefaultInstanceParser(VariantMessage.defaultInstance));
                         }
                     }
                 }

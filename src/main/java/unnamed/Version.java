@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Version extends Message2 implements MessageFactory {
+public final class Version extends ProtoMessage implements MessageFactory {
     public static final Version DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String label_ = "";
@@ -10,7 +10,7 @@ public final class Version extends Message2 implements MessageFactory {
     static {
         Version defaultInstance = new Version();
         DEFAULT_INSTANCE = defaultInstance;
-        Message2.registerDefaultInstance(Version.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(Version.class, defaultInstance);
     }
 
     private Version() {
@@ -28,7 +28,7 @@ public final class Version extends Message2 implements MessageFactory {
             case 2:
                 Object[] objArr = {"", "", ""};
                 Version version = DEFAULT_INSTANCE;
-                return new ris(version, "", objArr);
+                return new RawMessageInfo(version, "", objArr);
             case 3:
                 return new Version();
             case 4:
@@ -41,7 +41,7 @@ public final class Version extends Message2 implements MessageFactory {
                     synchronized (Version.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserHolder(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Per-view graph that keeps the bound view and the parent components needed to build
  * HelperComponent.
  */
 public final class ViewComponent implements ViewHolderAccess, HelperComponentAccess, GeneratedComponent {
 
-  final InstanceSource holderProvider;
-  final InstanceSource helperProvider;
+  final Provider holderProvider;
+  final Provider helperProvider;
 
   private final ComponentRegistry appComponent;
   private final ParentComponent parentComponent;
@@ -29,7 +31,7 @@ public final class ViewComponent implements ViewHolderAccess, HelperComponentAcc
     this.holder = holder;
 
     this.holderProvider = InstanceSources.of(holder);
-    InstanceSource paramProvider = holderProvider;
+    Provider paramProvider = holderProvider;
     this.helperProvider =
         new KeyedFactory(paramProvider, 7);
   }

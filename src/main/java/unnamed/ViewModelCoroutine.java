@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardViewModel;
@@ -13,7 +17,7 @@ import java.util.Map;
 /**
  * Suspend block shared by several view models and collectors; {@code caseIndex} selects which body runs.
  */
-public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each suspending step writes its state before calling out, so a resume skips the work already
      * done and only reads the result.
@@ -25,21 +29,21 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 	/**
 	 * The arity 2 passed to super matches the two arguments that invoke accepts.
 	 */
-	public ViewModelCoroutine(BatteryDashboardViewModel batteryDashboardViewModel, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(BatteryDashboardViewModel batteryDashboardViewModel, Continuation continuation, int caseIndex) {
 		super(2, continuation);
         this.caseIndex = caseIndex;
 		this.captured = batteryDashboardViewModel;
 	}
 
 	/**
-	 * Cases 10, 14 and 16 are started with a UnitValue and the rest with a TaskScope. create
+	 * Cases 10, 14 and 16 are started with a Unit and the rest with a TaskScope. create
 	 * ignores that argument either way, so the cast only has to succeed.
 	 */
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		switch (caseIndex){
-			case 10, 14, 16 -> {return ((ViewModelCoroutine) create((UnitValue) object, (SuspendContinuation) object2)).invokeSuspend(UnitValue.INSTANCE);}
-			default -> {return ((ViewModelCoroutine) create((TaskScope) object, (SuspendContinuation) object2)).invokeSuspend(UnitValue.INSTANCE);}
+			case 10, 14, 16 -> {return ((ViewModelCoroutine) create((Unit) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
+			default -> {return ((ViewModelCoroutine) create((TaskScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
 		}
 
 	}
@@ -63,10 +67,10 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					if (object == suspended)
 						return suspended;
 				} 
-				// The loaded map is not used; this case completes with UnitValue only after
+				// The loaded map is not used; this case completes with Unit only after
 				// loading has finished.
 				Map result = (Map) object;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -115,7 +119,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 						return suspended;
 				} 
 				Map result = (Map) object;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -164,7 +168,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 						return suspended;
 				} 
 				((Boolean)object).booleanValue();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -177,7 +181,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					if (((SettingsDataProvider) target).fetchMetadataAndPopulateMap(this) == suspended)
 						return suspended;
 				} 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -189,7 +193,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 				DataFlow flow = ((BugreportRequestWorker) captured).wrapper.asFlow();
 				// The first value the flow yields that passes predicate becomes this case's
 				// result.
-				DefaultFlowOptions predicate = new DefaultFlowOptions((SuspendContinuation) null, 1, (byte[]) null);
+				DefaultFlowOptions predicate = new DefaultFlowOptions((Continuation) null, 1, (byte[]) null);
 				this.state = 1;
 				Object result = FlowOps.awaitFirst(flow, predicate, this);
 				if (result == suspended)
@@ -223,7 +227,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 				// there. Its result passes through unchanged.
 				ViewModelCoroutine inner = new ViewModelCoroutine(model = (BatteryDashboardViewModel) target, null, 9);
 				this.state = 1;
-				Object result = CoroutineUtils2.withDispatcher(model.logger, inner, this);
+				Object result = CoroutineLauncher.withContext(model.logger, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
@@ -238,16 +242,16 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					WifiCallingLauncher launcher = (WifiCallingLauncher) model.optionalSource.get();
 					state = 1;
 					// startCollecting's value is discarded; only a suspension is passed up, and
-					// the case itself always ends with UnitValue.
+					// the case itself always ends with Unit.
 					Object result = launcher.launcherHelper.startCollecting(model.stateFlow, this);
 					if (result != suspended) {
-						result = UnitValue.INSTANCE;
+						result = Unit.INSTANCE;
 					}
-					if ((result != suspended ? UnitValue.INSTANCE : result) == suspended) {
+					if ((result != suspended ? Unit.INSTANCE : result) == suspended) {
 						return suspended;
 					}
 				} 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -267,13 +271,13 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 						// The old job is cancelled before the replacement is launched, so two
 						// collections of the same stateFlow never run from here at once.
 						StringUtils2.cancelJob(collectJob);
-						collector.collectJob = CoroutineUtils2.launch(collector.scope, null, 0, new PixelCareCoroutine(collector, stateFlow, null, 15), 3);
+						collector.collectJob = CoroutineLauncher.launch(collector.scope, null, 0, new PixelCareCoroutine(collector, stateFlow, null, 15), 3);
 					}
-					if ((Object) UnitValue.INSTANCE == suspended) {
+					if ((Object) Unit.INSTANCE == suspended) {
 						return suspended;
 					}
 				} 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13:{
 				// States: 0 is first entry, 1 follows the showAdvanced check, 2 and 3 are the two
@@ -305,7 +309,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 						if (!((ConnectivityDashboardViewModel) captured).showAdvanced)
 							return empty;
 						state = 1;
-						if ((Object) UnitValue.INSTANCE == suspended)
+						if ((Object) Unit.INSTANCE == suspended)
 							return suspended;
 					}
 					ConnectivityDashboardViewModel model = (ConnectivityDashboardViewModel) captured;
@@ -325,7 +329,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					}
 				}
 				state = 4;
-				if ((Object) UnitValue.INSTANCE == suspended)
+				if ((Object) Unit.INSTANCE == suspended)
 					return suspended;
 				// The value is read again from the repository after the fetch, not taken from the
 				// fetch call's return.
@@ -343,9 +347,9 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 				Object target = captured;
 				ConnectivityDashboardViewModel model;
 				// Case 14 runs case 13 on model.dispatcher and returns its boolean.
-				ViewModelCoroutine inner = new ViewModelCoroutine(model = (ConnectivityDashboardViewModel) target, (SuspendContinuation) null, 13, (char[]) null);
+				ViewModelCoroutine inner = new ViewModelCoroutine(model = (ConnectivityDashboardViewModel) target, (Continuation) null, 13, (char[]) null);
 				state = 1;
-				Object result = CoroutineUtils2.withDispatcher(model.dispatcher, inner, this);
+				Object result = CoroutineLauncher.withContext(model.dispatcher, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
@@ -376,7 +380,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 				// Case 16 runs case 15 through withDispatcher on model.scope.
 				ViewModelCoroutine inner = new ViewModelCoroutine(model = (TouchDashboardViewModel) target, null, 15);
 				state = 1;
-				Object result = CoroutineUtils2.withDispatcher(model.scope, inner, this);
+				Object result = CoroutineLauncher.withContext(model.scope, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
@@ -418,7 +422,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					if (model.signalCollector.stop(this) == suspended)
 						return suspended;
 				} 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -433,7 +437,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 					if (model.signalCollector.stop(this) == suspended)
 						return suspended;
 				} 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default:{
 				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -461,7 +465,7 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 	 * continuation. The argument object is not used. Any index not listed falls to case 20.
 	 */
 	@Override
-	public final SuspendContinuation create(Object object, SuspendContinuation continuation) {
+	public final Continuation create(Object object, Continuation continuation) {
 		switch (caseIndex) {
 		case 0: 
 			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 0);
@@ -512,121 +516,121 @@ public final class ViewModelCoroutine extends SuspendBlock implements TwoArgFunc
 	 * The trailing array parameter only selects an overload and is never read. Every constructor
 	 * stores just caseIndex and the receiver.
 	 */
-	public ViewModelCoroutine(BatteryDashboardViewModel batteryDashboardViewModel, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(BatteryDashboardViewModel batteryDashboardViewModel, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = batteryDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = connectivityDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = connectivityDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, SuspendContinuation continuation, int caseIndex, char[] overloadTag) {
+	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, Continuation continuation, int caseIndex, char[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = connectivityDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, SuspendContinuation continuation, int caseIndex, short[] overloadTag) {
+	public ViewModelCoroutine(ConnectivityDashboardViewModel connectivityDashboardViewModel, Continuation continuation, int caseIndex, short[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = connectivityDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(TouchDashboardViewModel touchDashboardViewModel, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(TouchDashboardViewModel touchDashboardViewModel, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = touchDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(TouchDashboardViewModel touchDashboardViewModel, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(TouchDashboardViewModel touchDashboardViewModel, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = touchDashboardViewModel;
 	}
 
-	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = batteryDiagnosticViewModel;
 	}
 
-	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = batteryDiagnosticViewModel;
 	}
 
-	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, SuspendContinuation continuation, int caseIndex, char[] overloadTag) {
+	public ViewModelCoroutine(BatteryDiagnosticViewModel batteryDiagnosticViewModel, Continuation continuation, int caseIndex, char[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = batteryDiagnosticViewModel;
 	}
 
-	public ViewModelCoroutine(TouchDiagnosticViewModel touchDiagnosticViewModel, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(TouchDiagnosticViewModel touchDiagnosticViewModel, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = touchDiagnosticViewModel;
 	}
 
-	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = peer;
 	}
 
-	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = peer;
 	}
 
-	public ViewModelCoroutine(BluetoothInfotainmentFragmentPeer peer, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(BluetoothInfotainmentFragmentPeer peer, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = peer;
 	}
 
-	public ViewModelCoroutine(BluetoothInfotainmentFragmentPeer peer, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(BluetoothInfotainmentFragmentPeer peer, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = peer;
 	}
 
-	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = collector;
 	}
 
-	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, SuspendContinuation continuation, int caseIndex, byte[] overloadTag) {
+	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, Continuation continuation, int caseIndex, byte[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = collector;
 	}
 
-	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, SuspendContinuation continuation, int caseIndex, char[] overloadTag) {
+	public ViewModelCoroutine(ChargingSignalDataCollectorImpl collector, Continuation continuation, int caseIndex, char[] overloadTag) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = collector;
 	}
 
-	public ViewModelCoroutine(SettingsDataProvider settingsDataProvider, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(SettingsDataProvider settingsDataProvider, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = settingsDataProvider;
 	}
 
-	public ViewModelCoroutine(BugreportRequestWorker bugreportRequestWorker, SuspendContinuation continuation, int caseIndex) {
+	public ViewModelCoroutine(BugreportRequestWorker bugreportRequestWorker, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = bugreportRequestWorker;

@@ -6,7 +6,7 @@ import java.util.Map;
  * Maps view-model class names to their providers for one ViewModelOwner. It reads provider fields
  * of an already constructed DataLayerComponent.
  */
-public final class ViewModelMapProvider implements ViewModelMapSource, ComponentMarker {
+public final class ViewModelMapProvider implements ViewModelMapSource, GeneratedComponent {
     private final NotificationsComponent parentComponent;
     private final DataLayerComponent dataComponent;
     private final ViewModelDependencies dependencies;

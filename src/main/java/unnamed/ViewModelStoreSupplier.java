@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Supplies a ViewModelFactory for a lazily resolved view model. index is stored per instance, but
  * every switch branch, default included, runs the same lookup, so any index gives the same result.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ViewModelStoreSupplier implements ActionRunner {
     private final int index;
     final af lazyOwner;
-    final LazyViewModel fragmentLazy;
+    final Lazy fragmentLazy;
 
-    public ViewModelStoreSupplier(af fragment, LazyViewModel viewModelLazy, int i) {
+    public ViewModelStoreSupplier(af fragment, Lazy viewModelLazy, int i) {
         index = i;
         lazyOwner = fragment;
         fragmentLazy = viewModelLazy;

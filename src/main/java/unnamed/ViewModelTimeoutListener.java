@@ -15,14 +15,14 @@ public final class ViewModelTimeoutListener implements TimeAnimator.TimeListener
     private final int kind;
     public final long durationMs;
     public final ModelHolder viewModel;
-    public final Message2 payload;
+    public final ProtoMessage payload;
     public final TimeAnimator animator;
 
     /**
      * The model holder and payload must fit kind: TouchDiagnosticViewModel with TouchSignal for 0,
      * or BatteryDiagnosticViewModel with Session otherwise.
      */
-    public ViewModelTimeoutListener(long durationMs, ModelHolder modelHolder, Message2 message2, TimeAnimator timeAnimator, int i) {
+    public ViewModelTimeoutListener(long durationMs, ModelHolder modelHolder, ProtoMessage message2, TimeAnimator timeAnimator, int i) {
         this.kind = i;
         this.durationMs = durationMs;
         this.viewModel = modelHolder;
@@ -35,7 +35,7 @@ public final class ViewModelTimeoutListener implements TimeAnimator.TimeListener
         if (this.kind != 0) {
             if (totalTime > 600 - this.durationMs) {
                 TimeAnimator batteryAnimator = this.animator;
-                Message2 message2 = this.payload;
+                ProtoMessage message2 = this.payload;
                 ((BatteryDiagnosticViewModel) this.viewModel).updateSignals((Session) message2);
                 // The update runs before cancel, so exactly one frame delivers it.
                 batteryAnimator.cancel();
@@ -45,7 +45,7 @@ public final class ViewModelTimeoutListener implements TimeAnimator.TimeListener
         }
         if (totalTime > 600 - this.durationMs) {
             TimeAnimator touchAnimator = this.animator;
-            Message2 touchPayload = this.payload;
+            ProtoMessage touchPayload = this.payload;
             ModelHolder modelHolder = this.viewModel;
             ((LogEntry) TouchDiagnosticViewModel.logger.atInfo().withLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "refreshSignal$lambda$0", 149, "TouchDiagnosticViewModel.kt")).log("totalTime > (PROGRESS_DELAY_MS - durationTime)");
             ((TouchDiagnosticViewModel) modelHolder).updateSignals2((TouchSignal) touchPayload);

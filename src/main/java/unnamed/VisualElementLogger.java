@@ -60,7 +60,7 @@ public final class VisualElementLogger {
         // Dimensions are compared to this default below, so when nothing is applied no dimensions
         // field is added.
         ProtoMessage defaultDimensions = TextEmbeddingDimensionsProto.DEFAULT_INSTANCE;
-        ProtoBuilder dimensionsBuilder = defaultDimensions.createBuilder();
+        MessageBuilder dimensionsBuilder = defaultDimensions.createBuilder();
         // Mask bits: 1 identity, 2 description, 4 category, 8 triage action, 0x10 query, 0x20
         // label, 0x40 session ID, 0x80 page token, 0x100 source.
         if ((mask & 1) != 0) identity = null;
@@ -77,7 +77,7 @@ public final class VisualElementLogger {
         }
         TextEmbeddingDimensionsProto dimensions = ApiResponses.buildDimensions(dimensionsBuilder);
 
-        ProtoBuilder metadataBuilder = InteractionMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder metadataBuilder = InteractionMetadata.DEFAULT_INSTANCE.createBuilder();
         // Presence bit 1 is set only when at least one dimension was applied.
         if (!StringUtils.isSame(dimensions, defaultDimensions)) {
             if (!metadataBuilder.message.isMutable()) metadataBuilder.ensureMutable();
@@ -88,7 +88,7 @@ public final class VisualElementLogger {
         // The label goes into the detail oneof as case 2. A null or masked label leaves detail
         // unset, but an empty string is still stored.
         if (label != null) {
-            ProtoBuilder labelBuilder = LabelMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = LabelMetadata.DEFAULT_INSTANCE.createBuilder();
             if (!labelBuilder.message.isMutable()) labelBuilder.ensureMutable();
             ((LabelMetadata) labelBuilder.message).bitField0 |= 1;
             ((LabelMetadata) labelBuilder.message).label = label;
@@ -118,7 +118,7 @@ public final class VisualElementLogger {
         // the metadata is converted to the legacy container and keyed by the legacy extension.
         if (this.extendedMetadata) {
             ExtensionResolver extResolver = ElementContainerHolder.EXTENSION;
-            ProtoBuilder containerBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder containerBuilder = ContainerMessage.DEFAULT_INSTANCE.createBuilder();
             if (!containerBuilder.message.isMutable()) containerBuilder.ensureMutable();
             ((ContainerMessage) containerBuilder.message).metadata = interactionMetadata;
             ((ContainerMessage) containerBuilder.message).payloadCase = 2;
@@ -231,13 +231,13 @@ public final class VisualElementLogger {
         // A missing note or span is read from the default instance. Numbers with no matching enum
         // become UNRECOGNIZED, so all three dimensions are passed non-null.
         Note note = bleEntry.note;
-        IdentityType identity = IdentityType.forNumber((note == null ? Note.DEFAULT_INSTANCE : note).identityTypeValue);
+        IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
         IdentityType identityType = identity == null ? IdentityType.UNRECOGNIZED : identity;
         Span span = bleEntry.span;
-        CategoryType category = CategoryType.forNumber((span == null ? Span.DEFAULT_INSTANCE : span).categoryTypeValue);
+        CategoryType category = CategoryType.forNumber((span == null ? Span.defaultInstance : span).categoryTypeValue);
         CategoryType categoryType = category == null ? CategoryType.UNRECOGNIZED : category;
         Span descriptionSpan = bleEntry.span;
-        DescriptionType description = DescriptionType.forNumber((descriptionSpan == null ? Span.DEFAULT_INSTANCE : descriptionSpan).descriptionTypeValue);
+        DescriptionType description = DescriptionType.forNumber((descriptionSpan == null ? Span.defaultInstance : descriptionSpan).descriptionTypeValue);
         // 408 (0x8 | 0x10 | 0x80 | 0x100) drops triage action, query, page token and source.
         // Identity, description, category, label and session ID are kept.
         ExtensionEntry veExtension = buildInteractionExtension(identityType,
@@ -270,7 +270,7 @@ public final class VisualElementLogger {
             // The extended format stores the whole spec under payload case 2 and returns early,
             // skipping the field-by-field copy below.
             if (extendedMetadata) {
-                ProtoBuilder metricsContainer = ElementMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metricsContainer = ElementMessage.DEFAULT_INSTANCE.createBuilder();
                 if (!metricsContainer.message.isMutable()) metricsContainer.ensureMutable();
                 ((ElementMessage) metricsContainer.message).spec = metrics;
                 ((ElementMessage) metricsContainer.message).payloadCase = 2;
@@ -279,7 +279,7 @@ public final class VisualElementLogger {
                 element.addPayload(new ElementExtension(extResolver, baseMetrics));
                 return element;
             }
-            ProtoBuilder detailExtension = ElementDetail.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder detailExtension = ElementDetail.DEFAULT_INSTANCE.createBuilder();
 
             // Only fields whose presence bit is set in the spec are copied. If a bit is set but
             // its field is null, the default instance is used and the bit is kept.
@@ -403,13 +403,13 @@ public final class VisualElementLogger {
             // Without an entry the event is still sent, with no extension attached.
             if (bleEntry != null) {
                 Note note = bleEntry.note;
-                IdentityType identity = IdentityType.forNumber((note == null ? Note.DEFAULT_INSTANCE : note).identityTypeValue);
+                IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
                 IdentityType identityType = identity == null ? IdentityType.UNRECOGNIZED : identity;
                 Span span = bleEntry.span;
-                DescriptionType description = DescriptionType.forNumber((span == null ? Span.DEFAULT_INSTANCE : span).descriptionTypeValue);
+                DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).descriptionTypeValue);
                 DescriptionType descriptionType = description == null ? DescriptionType.UNRECOGNIZED : description;
                 Span categorySpan = bleEntry.span;
-                CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.DEFAULT_INSTANCE : categorySpan).categoryTypeValue);
+                CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).categoryTypeValue);
                 // 440 (0x8 | 0x10 | 0x20 | 0x80 | 0x100) keeps only identity, description,
                 // category and session ID.
                 PixelSupportVisualElement.addId(buildInteractionExtension(identityType, descriptionType,
@@ -438,7 +438,7 @@ public final class VisualElementLogger {
         @Nullable String token,
         @Nullable String activity) {
 
-        ProtoBuilder builder = TriageMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TriageMetadata.DEFAULT_INSTANCE.createBuilder();
         if (triageInteraction != null) {
             // An unknown result number is stored as UNRECOGNIZED's number, not as the raw value.
             OrchestratorResult action = OrchestratorResult.forNumber(triageInteraction.resultValue);
@@ -552,13 +552,13 @@ public final class VisualElementLogger {
         }
 
         Note note = bleEntry.note;
-        IdentityType concept = IdentityType.forNumber((note == null ? Note.DEFAULT_INSTANCE : note).identityTypeValue);
+        IdentityType concept = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
         IdentityType conceptType = concept == null ? IdentityType.UNRECOGNIZED : concept;
         Span span = bleEntry.span;
-        DescriptionType description = DescriptionType.forNumber((span == null ? Span.DEFAULT_INSTANCE : span).descriptionTypeValue);
+        DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).descriptionTypeValue);
         DescriptionType descriptionType = description == null ? DescriptionType.UNRECOGNIZED : description;
         Span categorySpan = bleEntry.span;
-        CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.DEFAULT_INSTANCE : categorySpan).categoryTypeValue);
+        CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).categoryTypeValue);
 
         // 56 (0x8 | 0x10 | 0x20) drops only the session ID; bits 8 and 16 have no effect in
         // buildElementSpec.
@@ -573,7 +573,7 @@ public final class VisualElementLogger {
     public static final ElementSpec buildElementSpec(IdentityType concept, @Nullable DescriptionType description, @Nullable CategoryType confidence, @Nullable String sessionId, int i) {
         // Mask bits: 1 identity, 2 description, 4 category, 32 session ID. Other bits are ignored.
         ProtoMessage defaultDimensions = TextEmbeddingDimensionsProto.DEFAULT_INSTANCE;
-        ProtoBuilder dimensionsBuilder = defaultDimensions.createBuilder();
+        MessageBuilder dimensionsBuilder = defaultDimensions.createBuilder();
         if ((i & 1) != 0) concept = null;
         if (concept != null) {
             ApiResponses.setIdentityType(concept, dimensionsBuilder);
@@ -592,7 +592,7 @@ public final class VisualElementLogger {
         // With no triage action, only the session ID can be set, and no language tag is added.
         TriageMetadata triageMetadata = buildTriageMetadata(null, null, sessionId, null, null);
 
-        ProtoBuilder elementSpecBuilder = ElementSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder elementSpecBuilder = ElementSpec.DEFAULT_INSTANCE.createBuilder();
         // Each part goes in with its presence bit only when it differs from its default, so an
         // all-empty spec equals the default spec.
         if (!StringUtils.isSame(dimensions, defaultDimensions)) {

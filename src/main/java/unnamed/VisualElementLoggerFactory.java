@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves every dependency on each get(), so each call returns a new logger.
  */
 public final class VisualElementLoggerFactory implements Provider {
-    private final Provider2 eventSinkProvider;
-    private final Provider2 trackerProvider;
-    private final Provider2 recorderProvider;
-    private final Provider2 fallbackLoggerProvider;
-    private final Provider2 extendedMetadataProvider;
+    private final Provider eventSinkProvider;
+    private final Provider trackerProvider;
+    private final Provider recorderProvider;
+    private final Provider fallbackLoggerProvider;
+    private final Provider extendedMetadataProvider;
 
-    public VisualElementLoggerFactory(Provider2 eventSinkProvider, Provider2 trackerProvider, Provider2 recorderProvider, Provider2 fallbackLoggerProvider, Provider2 extendedMetadataProvider) {
+    public VisualElementLoggerFactory(Provider eventSinkProvider, Provider trackerProvider, Provider recorderProvider, Provider fallbackLoggerProvider, Provider extendedMetadataProvider) {
         this.eventSinkProvider = eventSinkProvider;
         this.trackerProvider = trackerProvider;
         this.recorderProvider = recorderProvider;
@@ -27,7 +29,7 @@ public final class VisualElementLoggerFactory implements Provider {
         FlagStore recorder = ((FlagStoreProvider) recorderProvider).get();
         PixelSupportMetrics fallbackLogger = (PixelSupportMetrics) fallbackLoggerProvider.get();
         // The flag is read once here and stays fixed for the lifetime of that logger.
-        boolean extendedMetadata = ((BooleanFlagProvider) extendedMetadataProvider).isEnabled();
+        boolean extendedMetadata = ((BooleanFlagProvider) extendedMetadataProvider).getBooleanFlag();
         return new VisualElementLogger(eventSink, tracker, recorder, fallbackLogger, extendedMetadata);
     }
 }

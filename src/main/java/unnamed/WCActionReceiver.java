@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
 import android.os.UserHandle;
 import android.os.UserManager;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Handles boot and remind-me-later broadcasts by scheduling WCNotificationWorker after a delay.
  */
-public final class WCActionReceiver implements gnd {
+public final class WCActionReceiver implements IntentHandler {
     private final Context context;
-    private final ServiceHolder serviceHolder;
+    private final WorkScheduler serviceHolder;
     private final boolean enabled;
 
     private final long bootDelay;
@@ -21,7 +25,7 @@ public final class WCActionReceiver implements gnd {
 
     private static final hfd LOG = hfd.i("com/google/android/apps/pixel/support/common/util/notification/WCActionReceiver");
 
-    public WCActionReceiver(Context context, ServiceHolder serviceHolder, boolean enabled, long bootDelay, long remindDelay, WCNotificationPoster poster) {
+    public WCActionReceiver(Context context, WorkScheduler serviceHolder, boolean enabled, long bootDelay, long remindDelay, WCNotificationPoster poster) {
         serviceHolder.getClass();
         this.context = context;
         this.serviceHolder = serviceHolder;
@@ -32,24 +36,24 @@ public final class WCActionReceiver implements gnd {
     }
 
     /**
-     * Builds one WCNotificationWorker request with the given gce and hands it to serviceHolder.
+     * Builds one WCNotificationWorker request with the given delay and hands it to serviceHolder.
      */
-    public final hpu enqueueWork(gce timeout) {
-        gcc builder = gcg.a(WCNotificationWorker.class);
-        builder.d = timeout;
-        builder.d(jff.B("WCNotificationJob"));
-        gcg request = builder.a();
-        return this.serviceHolder.d(request);
+    public final ListenableFuture enqueueWork(DelaySpec timeout) {
+        ScheduledWorkBuilder builder = ScheduledWork.newBuilder(WCNotificationWorker.class);
+        builder.initialDelay = timeout;
+        builder.setTags(ImmutableSet.of("WCNotificationJob"));
+        ScheduledWork request = builder.build();
+        return this.serviceHolder.enqueue(request);
     }
 
     @Override
-    public hpu b(Intent intent) {
+    public ListenableFuture onReceive(Intent intent) {
         String action;
         ((hfa) LOG.b().i("com/google/android/apps/pixel/support/common/util/notification/WCActionReceiver", "onReceive", 45, "WCActionReceiver.kt")).t("onReceive intent = %s", intent);
         // When disabled, nothing is cancelled or scheduled.
         if (!this.enabled) {
             ((hfa) LOG.b().i("com/google/android/apps/pixel/support/common/util/notification/WCActionReceiver", "onReceive", 48, "WCActionReceiver.kt")).q("Flag disabled, returning");
-            return hpq.a;
+            return Futures.immediateVoidFuture();
         } else {
             UserHandle currentUserHandle = android.os.Process.myUserHandle();
             UserManager userManager = (UserManager) context.getSystemService("user");
@@ -58,7 +62,7 @@ public final class WCActionReceiver implements gnd {
             // notification.
             if (userManager.getSerialNumberForUser(currentUserHandle) != 0L) {
                 ((hfa) LOG.b().i("com/google/android/apps/pixel/support/common/util/notification/WCActionReceiver", "onReceive", 53, "WCActionReceiver.kt")).q("Is not primary profile, returning");
-                return hpq.a;
+                return Futures.immediateVoidFuture();
             }
             WCNotificationPoster poster = this.poster;
             ((hfa) WCNotificationPoster.LOG.b().i("com/google/android/apps/pixel/support/common/util/notification/WCNotificationPoster", "clearWCNotification", 75, "WCNotificationPoster.kt")).r("Cancelling notification = %s", 5);
@@ -80,7 +84,7 @@ public final class WCActionReceiver implements gnd {
                         if (action.equals("android.intent.action.BOOT_COMPLETED")) {
                             // bootDelay is in seconds: 30 waits 30 seconds after boot.
                             return enqueueWork(
-                                    new gce(bootDelay, TimeUnit.SECONDS)
+                                    new DelaySpec(bootDelay, TimeUnit.SECONDS)
                             );
                         }
                         break;
@@ -88,13 +92,13 @@ public final class WCActionReceiver implements gnd {
                         if (action.equals("wc_remind_me_later")) {
                             // remindDelay is in hours: 24 postpones the worker by a day.
                             return enqueueWork(
-                                    new gce(remindDelay, TimeUnit.HOURS)
+                                    new DelaySpec(remindDelay, TimeUnit.HOURS)
                             );
                         }
                         break;
                 }
             }
-            return hpq.a;
+            return Futures.immediateVoidFuture();
         }
     }
 }

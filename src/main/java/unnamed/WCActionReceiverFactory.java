@@ -2,30 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new WCActionReceiver on every b() call, reading all six providers each time.
  */
 public final class WCActionReceiverFactory
-        implements inb {
-    private final ing contextProvider;
+        implements Provider {
+    private final Provider contextProvider;
 
-    private final ing serviceHolderProvider;
+    private final Provider serviceHolderProvider;
 
-    private final ing enabledProvider;
+    private final Provider enabledProvider;
 
-    private final ing bootDelayProvider;
+    private final Provider bootDelayProvider;
 
-    private final ing remindDelayProvider;
+    private final Provider remindDelayProvider;
 
-    private final ing posterProvider;
+    private final Provider posterProvider;
 
     public WCActionReceiverFactory(
-            ing contextProvider,
-            ing serviceHolderProvider,
-            ing enabledProvider,
-            ing bootDelayProvider,
-            ing remindDelayProvider,
-            ing posterProvider) {
+            Provider contextProvider,
+            Provider serviceHolderProvider,
+            Provider enabledProvider,
+            Provider bootDelayProvider,
+            Provider remindDelayProvider,
+            Provider posterProvider) {
         this.contextProvider = contextProvider;
         this.serviceHolderProvider = serviceHolderProvider;
         this.enabledProvider = enabledProvider;
@@ -35,16 +37,16 @@ public final class WCActionReceiverFactory
     }
 
     @Override
-    public final WCActionReceiver b() {
+    public final WCActionReceiver get() {
         // The casts fix which provider types may be passed; any other type fails here with
         // ClassCastException.
-        Context context = ((imr) contextProvider).b();
+        Context context = ((ContextProvider) contextProvider).get();
         return new WCActionReceiver(
                 context,
-                (ServiceHolder) serviceHolderProvider.b(),
-                ((iqj) enabledProvider).a(),
-                ((irh) bootDelayProvider).a(),
-                ((irh) remindDelayProvider).a(),
-                ((WCNotificationPosterFactory) posterProvider).b());
+                (WorkScheduler) serviceHolderProvider.get(),
+                (Boolean) enabledProvider.get(),
+                (Long) bootDelayProvider.get(),
+                (Long) remindDelayProvider.get(),
+                ((WCNotificationPosterFactory) posterProvider).get());
     }
 }

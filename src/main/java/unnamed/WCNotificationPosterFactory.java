@@ -3,34 +3,36 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new WCNotificationPoster per b() call; provider casts fix the accepted provider types,
  * failing with ClassCastException otherwise.
  */
 public final class WCNotificationPosterFactory
-        implements inb {
-    private final ing contextProvider;
+        implements Provider {
+    private final Provider contextProvider;
 
-    private final ing notificationManagerProvider;
+    private final Provider notificationManagerProvider;
 
-    private final ing serviceHolderProvider;
+    private final Provider serviceHolderProvider;
 
     public WCNotificationPosterFactory(
-            ing contextProvider,
-            ing notificationManagerProvider,
-            ing serviceHolderProvider) {
+            Provider contextProvider,
+            Provider notificationManagerProvider,
+            Provider serviceHolderProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.serviceHolderProvider = serviceHolderProvider;
     }
 
     @Override
-    public final WCNotificationPoster b() {
-        Context context = ((imr) contextProvider).b();
-        NotificationManager notificationManager = ((gdn) notificationManagerProvider).b();
+    public final WCNotificationPoster get() {
+        Context context = ((ContextProvider) contextProvider).get();
+        NotificationManager notificationManager = (NotificationManager) notificationManagerProvider.get();
         return new WCNotificationPoster(
                 context,
                 notificationManager,
-                (ServiceHolder) serviceHolderProvider.b());
+                (WorkScheduler) serviceHolderProvider.get());
     }
 }

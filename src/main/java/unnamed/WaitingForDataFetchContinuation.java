@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -8,7 +15,7 @@ import java.util.Collection;
  * state. Labels: 0 starts, 1 resumes after the abort emit, 2 after getCurrentSession, 3 after the
  * query flow is collected, 4 after the fallback emit.
  */
-final class WaitingForDataFetchContinuation extends SuspendLambda implements Function2 {
+final class WaitingForDataFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields keep locals alive across a suspension; they are restored when the label is 2 or
      * 3.
@@ -154,12 +161,12 @@ final class WaitingForDataFetchContinuation extends SuspendLambda implements Fun
                         }
                         requestData = payloadText;
                     }
-                    ProtobufList entries = ((SessionSettings) response).entries;
+                    ProtoList entries = ((SessionSettings) response).entries;
                     entries.getClass();
                     // The session id is the token of the first item of the first entry. It is null
                     // if either list is empty, and then the query flow gets a null id.
                     DeviceConfig deviceConfig = (DeviceConfig) CoroutineUtils.firstOrNull(entries);
-                    ProtobufList items;
+                    ProtoList items;
                     SessionRecord sessionRecord;
                     String curGseSessionId;
                     if (deviceConfig != null && (items = deviceConfig.items) != null) {
@@ -200,7 +207,7 @@ final class WaitingForDataFetchContinuation extends SuspendLambda implements Fun
                     Iterable settingItems = (reportForItems == null ? FeedbackProto.DEFAULT_INSTANCE
                             : reportForItems).items;
                     settingItems.getClass();
-                    Message2 valueWrapperDefault = ValueWrapper.defaultInstance;
+                    ProtoMessage valueWrapperDefault = ValueWrapper.defaultInstance;
                     MessageBuilder valueWrapperBuilder = valueWrapperDefault.newBuilder();
                     valueWrapperBuilder.getClass();
                     MessageBuilder entryListBuilder = EntryList.defaultInstance.newBuilder();
@@ -275,7 +282,7 @@ final class WaitingForDataFetchContinuation extends SuspendLambda implements Fun
                         collection1.add(ProtoHelper.build(wrapperBuilder));
                     }
                     ProtoHelper.addAll(collection1, entryListBuilder);
-                    Message2 entryListMessage = entryListBuilder.build();
+                    ProtoMessage entryListMessage = entryListBuilder.build();
                     entryListMessage.getClass();
                     EntryList entryList = (EntryList) entryListMessage;
                     if (!valueWrapperBuilder.message.isMutable()) {
@@ -293,7 +300,7 @@ final class WaitingForDataFetchContinuation extends SuspendLambda implements Fun
                     SignalEntry signalEntry = (SignalEntry) signalEntryBuilder.message;
                     signalEntry.value = valueWrapperMessage;
                     signalEntry.bitField0 |= 1;
-                    Message2 signalEntryMessage = signalEntryBuilder.build();
+                    ProtoMessage signalEntryMessage = signalEntryBuilder.build();
                     signalEntryMessage.getClass();
                     SignalEntry signalEntryMsg = (SignalEntry) signalEntryMessage;
                     if (!signalGroupBuilder.message.isMutable()) {
@@ -302,7 +309,7 @@ final class WaitingForDataFetchContinuation extends SuspendLambda implements Fun
                     SignalGroup signalGroup = (SignalGroup) signalGroupBuilder.message;
                     signalGroup.payload = signalEntryMsg;
                     signalGroup.kind = 2;
-                    Message2 signalGroupMessage = signalGroupBuilder.build();
+                    ProtoMessage signalGroupMessage = signalGroupBuilder.build();
                     signalGroupMessage.getClass();
                     SignalGroup signalGroupResult = (SignalGroup) signalGroupMessage;
                     // Only building and collecting the query flow is guarded. Failures in the

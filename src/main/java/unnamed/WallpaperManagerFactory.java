@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.WallpaperManager;
+import javax.inject.Provider;
 
 public final class WallpaperManagerFactory implements Provider {
-    private final Provider2 wallpaperManagerProvider;
+    private final Provider wallpaperManagerProvider;
 
-    public WallpaperManagerFactory(Provider2 wallpaperManagerProvider) {
+    public WallpaperManagerFactory(Provider wallpaperManagerProvider) {
         this.wallpaperManagerProvider = wallpaperManagerProvider;
     }
 

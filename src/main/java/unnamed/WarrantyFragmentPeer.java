@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import java.util.HashMap;
 public final class WarrantyFragmentPeer {
    private final HashMap eventCodes = new HashMap();
    public final WarrantyFragment fragment;
-   private final LazyViewModel viewModelProvider;
+   private final Lazy viewModelProvider;
    private final PreferenceClickAction contactSupportHandler;
    private final EventLogger3 clickHandler;
    public final TaskRunner clickDispatcher;
@@ -65,7 +67,7 @@ public final class WarrantyFragmentPeer {
       this.telephonyManager = (TelephonyManager) this.fragment.w()
             .getSystemService(TelephonyManager.class);
       ValueProvider2 fragmentProvider = new ValueProvider2(this.fragment, 10);
-      LazyViewModel outerViewModel = CoroutineUtils.lazyWithMode(
+      Lazy outerViewModel = CoroutineUtils.lazyWithMode(
             3, new ValueProvider2(fragmentProvider, 11)
       );
       int reflectionValue = ReflectionConstants.value;
@@ -383,7 +385,7 @@ public final class WarrantyFragmentPeer {
          // version yields the default version's fields.
          Attachment att = this.state.attachment;
          if (att == null) {
-            att = Attachment.DEFAULT;
+            att = Attachment.defaultInstance;
          }
 
          Device dev = att.device;
@@ -393,13 +395,13 @@ public final class WarrantyFragmentPeer {
 
          Version ver = dev.version;
          if (ver == null) {
-            ver = Version.DEFAULT;
+            ver = Version.DEFAULT_INSTANCE;
          }
 
          ver.getClass();
          Attachment att2 = this.state.attachment;
          if (att2 == null) {
-            att2 = Attachment.DEFAULT;
+            att2 = Attachment.defaultInstance;
          }
 
          Device dev2 = att2.device;

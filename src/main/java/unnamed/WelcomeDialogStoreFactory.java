@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class WelcomeDialogStoreFactory implements InstanceFactory {
-    private final InstanceProvider storeProvider;
+import javax.inject.Provider;
 
-    public WelcomeDialogStoreFactory(InstanceProvider storeProvider) {
+public final class WelcomeDialogStoreFactory implements Provider {
+    private final Provider storeProvider;
+
+    public WelcomeDialogStoreFactory(Provider storeProvider) {
         this.storeProvider = storeProvider;
     }
 
     @Override
-    public final WelcomeDialogStore provide() {
-        DataStore dataStore = (DataStore) this.storeProvider.provide();
+    public final WelcomeDialogStore get() {
+        DataStore dataStore = (DataStore) this.storeProvider.get();
         return new WelcomeDialogStore(dataStore);
     }
 }

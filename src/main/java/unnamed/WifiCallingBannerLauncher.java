@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.preference.PreferenceGroup;
@@ -9,7 +10,7 @@ import com.google.android.apps.pixel.support.wificalling.WifiCallingBannerPrefer
 
 /**
  * Creates or updates the Wi-Fi calling banner in the connectivity dashboard from one FirmwareInfo
- * message. Every path either returns UnitValue or throws.
+ * message. Every path either returns Unit or throws.
  */
 public final class WifiCallingBannerLauncher implements BdlPssApiGate {
     public final ConnectivityDashboardPeer peer;
@@ -38,11 +39,11 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
         // created.
         if (context == null) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 30, "WifiCallingLauncherImpl.kt")).log("Input context is null.");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (preferenceGroup == null) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 31, "WifiCallingLauncherImpl.kt")).log("Inpute preferenceGroup is null.");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int size;
         // Mutable messages always recompute their size. Immutable ones cache it in the low 31
@@ -70,7 +71,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
         // data, and any existing banner is left unchanged.
         if (size == 0) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 32, "WifiCallingLauncherImpl.kt")).log("Input wfcInformation is empty.");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final String string = context.getString(2132084703);
         string.getClass();
@@ -102,7 +103,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
         }
         final MessageBuilder reportBuilder = (MessageBuilder)supportArgument.newBuilder(5, null);
         reportBuilder.mergeFrom(supportArgument);
-        final ContextBuilder2 contextBuilder2 = (ContextBuilder2)reportBuilder;
+        final MessageBuilder contextBuilder2 = (MessageBuilder)reportBuilder;
         contextBuilder2.getClass();
         final ProtoMessage deviceInfo = DiagnosticProtoKt.getDeviceInfo(contextBuilder2);
         final MessageBuilder builder = (MessageBuilder)deviceInfo.newBuilder(5, null);
@@ -153,7 +154,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245087);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Context j2 = preference.context;
@@ -162,7 +163,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245089);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Context j3 = preference.context;
@@ -171,7 +172,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245088);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 preference.setVisible(false);
@@ -189,7 +190,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                     containerVes.detach(preference.context.getString(2132084703));
                     preference.visualElementId = 0;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

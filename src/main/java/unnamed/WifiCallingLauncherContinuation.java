@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for collectData: b keeps the resumed value in result, sets label's sign bit, and
  * re-enters collectData.
@@ -9,7 +11,7 @@ final class WifiCallingLauncherContinuation extends tcf {
     int label;
     final WifiCallingSignalDataCollector collector;
 
-    public WifiCallingLauncherContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, tbr continuation) {
+    public WifiCallingLauncherContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, Continuation continuation) {
         super(continuation);
         this.collector = wifiCallingSignalDataCollector;
     }

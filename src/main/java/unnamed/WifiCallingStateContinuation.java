@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for collectState: b keeps the resumed value in result and re-enters collectState
  * with a null argument and this frame.
@@ -10,7 +12,7 @@ final class WifiCallingStateContinuation extends tcf {
     tno state;
     final WifiCallingSignalDataCollector collector;
 
-    public WifiCallingStateContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, tbr continuation) {
+    public WifiCallingStateContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, Continuation continuation) {
         super(continuation);
         this.collector = wifiCallingSignalDataCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for collectStateFor: b keeps the resumed value in result and re-enters
  * collectStateFor with a null argument and this frame.
@@ -12,7 +14,7 @@ final class WifiCallingStringContinuation extends tcf {
     tno state;
     final WifiCallingSignalDataCollector collector;
 
-    public WifiCallingStringContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, tbr continuation) {
+    public WifiCallingStringContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, Continuation continuation) {
         super(continuation);
         this.collector = wifiCallingSignalDataCollector;
     }

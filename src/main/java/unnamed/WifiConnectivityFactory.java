@@ -2,13 +2,14 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import javax.inject.Provider;
 
 public final class WifiConnectivityFactory implements Provider {
-    private final Provider2 contextProvider;
-    private final Provider2 wifiManagerProvider;
-    private final Provider2 connectivityManagerProvider;
+    private final Provider contextProvider;
+    private final Provider wifiManagerProvider;
+    private final Provider connectivityManagerProvider;
 
-    public WifiConnectivityFactory(Provider2 contextProvider, Provider2 wifiManagerProvider, Provider2 connectivityManagerProvider) {
+    public WifiConnectivityFactory(Provider contextProvider, Provider wifiManagerProvider, Provider connectivityManagerProvider) {
         this.contextProvider = contextProvider;
         this.wifiManagerProvider = wifiManagerProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
@@ -16,7 +17,7 @@ public final class WifiConnectivityFactory implements Provider {
 
     @Override
     public final EventBus get() {
-        ((ContextProvider) this.contextProvider).getContext();
+        ((ContextProvider) this.contextProvider).get();
         WifiManager wifiManager = (WifiManager) this.wifiManagerProvider.get();
         ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManagerProvider.get();
         return new EventBus(wifiManager, connectivityManager);

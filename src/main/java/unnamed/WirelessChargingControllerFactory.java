@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 public final class WirelessChargingControllerFactory implements Provider {
-    private final Provider2 contextProvider;
-    private final Provider2 configProvider;
-    private final Provider2 configProvider2;
-    private final Provider2 componentFactory;
-    private final Provider2 signalCollectorFactory;
-    private final Provider2 logConfigProvider;
+    private final Provider contextProvider;
+    private final Provider configProvider;
+    private final Provider configProvider2;
+    private final Provider componentFactory;
+    private final Provider signalCollectorFactory;
+    private final Provider logConfigProvider;
 
-    public WirelessChargingControllerFactory(Provider2 contextProvider, Provider2 configProvider, Provider2 configProvider2, Provider2 componentFactory, Provider2 signalCollectorFactory, Provider2 logConfigProvider) {
+    public WirelessChargingControllerFactory(Provider contextProvider, Provider configProvider, Provider configProvider2, Provider componentFactory, Provider signalCollectorFactory, Provider logConfigProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.configProvider2 = configProvider2;
@@ -21,9 +23,9 @@ public final class WirelessChargingControllerFactory implements Provider {
 
     @Override
     public final ChargingSignalDataCollectorImpl get() {
-        Context context = ((ContextProvider) this.contextProvider).getContext();
-        ConfigProvider config = (ConfigProvider) this.configProvider.get();
-        ConfigProvider config2 = (ConfigProvider) this.configProvider2.get();
+        Context context = ((ContextProvider) this.contextProvider).get();
+        CoroutineContext config = (CoroutineContext) this.configProvider.get();
+        CoroutineContext config2 = (CoroutineContext) this.configProvider2.get();
         SignalDataProvider signalDataProvider = ((ComponentFactory) this.componentFactory).get();
         SignalCollector2 signalCollector = ((SignalCollectorFactory) this.signalCollectorFactory).get();
         QiConfig qiConfig = ((QiConfigProvider) this.logConfigProvider).get();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ConnectivitySignalDataCollectorImpl on every get(). contextProvider and clockProvider
  * both yield ContentAccessor objects, so the field names do not describe what they supply.
  */
-public final class WorkerConfigProvider implements Factory {
+public final class WorkerConfigProvider implements Provider {
     private final Provider contextProvider;
     private final Provider settingsProvider;
     private final Provider enabledProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.ServiceConnection;
 
@@ -21,7 +24,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
     final Object primary;
     final Object secondary;
 
-    public WorkerCoroutine(WorkerParameters parameters, SessionExpirationWorker worker, tbr continuation, int i) {
+    public WorkerCoroutine(WorkerParameters parameters, SessionExpirationWorker worker, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.primary = parameters;
@@ -30,8 +33,8 @@ public final class WorkerCoroutine extends tcj implements tdh {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        tbr continuation = c((ths) obj, (tbr) obj2);
-        szv unit = szv.a;
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((WorkerCoroutine) continuation).b(unit);
     }
 
@@ -41,7 +44,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    syz.Q(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     try {
                         // A failed lookup becomes a failure result rather than an exception. A
                         // null id throws at getClass inside the try, so it is also reported as
@@ -58,7 +61,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
                         return ((AccountClient) client).toFailureResult(e, reason);
                     }
                 }
-                syz.Q(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 Object parameters = this.primary;
                 String jobType = null;
                 // Missing parameters or input data leave jobType null, which is logged as unknown.
@@ -77,24 +80,24 @@ public final class WorkerCoroutine extends tcj implements tdh {
                 ((pax) SessionExpirationWorker.LOGGER.d().i("com/google/android/apps/pixel/support/pixelcare/session/SessionExpirationWorker$startWork$1", "invokeSuspend", 39, "SessionExpirationWorker.kt")).t("Unknown job type: %s", jobType);
                 return new dzg();
             }
-            syz.Q(obj);
+            CoroutineUtils.throwOnFailure(obj);
             ServiceConnection connection = (ServiceConnection) ((ten) this.secondary).a;
             // Without a stored connection there is nothing to unbind.
             if (connection != null) {
                 ((ServiceBinder) this.primary).context.unbindService(connection);
             }
-            return szv.a;
+            return Unit.INSTANCE;
         }
-        syz.Q(obj);
+        CoroutineUtils.throwOnFailure(obj);
         // The title comes from the description of the DeviceConfig that syz.aR picks from the
         // list.
-        String description = ((DeviceConfig) syz.aR((List) this.secondary)).description;
+        String description = ((DeviceConfig) CoroutineUtils.first((List) this.secondary)).description;
         ((PixelCareMainFragmentPeer) this.primary).setTitle(description);
-        return szv.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final tbr c(Object obj, tbr continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Rebuilds an instance with the same index and fields for a new continuation. Index 1
         // passes the ten reference first because that constructor takes it first.
         int index = this.index;
@@ -118,14 +121,14 @@ public final class WorkerCoroutine extends tcj implements tdh {
         return new WorkerCoroutine((PixelCareMainFragmentPeer) this.primary, (List) this.secondary, continuation, 0);
     }
 
-    public WorkerCoroutine(PixelCareMainFragmentPeer peer, List list, tbr continuation, int i) {
+    public WorkerCoroutine(PixelCareMainFragmentPeer peer, List list, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.primary = peer;
         this.secondary = list;
     }
 
-    public WorkerCoroutine(AccountClient client, String accountName, tbr continuation, int i) {
+    public WorkerCoroutine(AccountClient client, String accountName, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.primary = client;
@@ -136,7 +139,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
      * The arguments arrive in the opposite order to the fields. The connection reference is stored
      * in secondary and the binder in primary.
      */
-    public WorkerCoroutine(ten connectionRef, ServiceBinder binder, tbr continuation, int i) {
+    public WorkerCoroutine(ten connectionRef, ServiceBinder binder, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.secondary = connectionRef;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Wrapper extends LiteMessage implements MessageFactory {
+public final class Wrapper extends ProtoMessage implements MessageFactory {
     public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
     private static volatile MessageParser PARSER;
-    public ProtoRepeatedField attachments_ = ProtoEmptyRepeated.EMPTY;
+    public ProtoList attachments_ = ProtoList.EMPTY;
 
     private Wrapper() {
     }
@@ -26,7 +26,7 @@ public final class Wrapper extends LiteMessage implements MessageFactory {
                             synchronized (Wrapper.class) {
                                 defaultInstanceBasedParser = PARSER;
                                 if (defaultInstanceBasedParser == null) {
-                                    defaultInstanceBasedParser = new ParserHolder(DEFAULT_INSTANCE);
+                                    defaultInstanceBasedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = defaultInstanceBasedParser;
                                 }
                             }
@@ -39,10 +39,10 @@ public final class Wrapper extends LiteMessage implements MessageFactory {
             }
             return new Wrapper();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AttachmentEntry.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AttachmentEntry.class});
     }
 
     static {
-        LiteMessage.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);
     }
 }

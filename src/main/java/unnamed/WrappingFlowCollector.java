@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Sends each upstream value through an AgentFlowCollector bound to the agent, session and shared
  * response reference before it reaches the given collector.
  */
-public final class WrappingFlowCollector implements tls {
-    final tls upstream;
+public final class WrappingFlowCollector implements Flow {
+    final Flow upstream;
     final GseAgentImpl agent;
     final String sessionId;
     final ten responseRef;
 
-    public WrappingFlowCollector(tls upstream, GseAgentImpl agent, String sessionId, ten responseRef) {
+    public WrappingFlowCollector(Flow upstream, GseAgentImpl agent, String sessionId, ten responseRef) {
         this.upstream = upstream;
         this.agent = agent;
         this.sessionId = sessionId;
@@ -18,16 +24,16 @@ public final class WrappingFlowCollector implements tls {
     }
 
     @Override
-    public final Object cS(tlt collector, tbr completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         GseAgentImpl agent = this.agent;
         String sessionId = this.sessionId;
         ten responseRef = this.responseRef;
         AgentFlowCollector agentCollector = new AgentFlowCollector(collector, agent, sessionId, responseRef, 1);
-        Object outcome = upstream.cS(agentCollector, completion);
-        // The suspended marker passes through unchanged; any other result completes with szv.a.
-        if (outcome == tby.COROUTINE_SUSPENDED) {
+        Object outcome = upstream.collect(agentCollector, completion);
+        // The suspended marker passes through unchanged; any other result completes with Unit.INSTANCE.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return szv.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings("unused")
 final class WriteDataInRoomDbContinuation extends ContinuationBase {
     Object L$0;
@@ -23,7 +25,7 @@ final class WriteDataInRoomDbContinuation extends ContinuationBase {
     OutputPart L$15;
     final PixelCareEvaluationHandler this$0;
 
-    public WriteDataInRoomDbContinuation(PixelCareEvaluationHandler handler, SuspendContinuation conti) {
+    public WriteDataInRoomDbContinuation(PixelCareEvaluationHandler handler, Continuation conti) {
         super(conti);
         this.this$0 = handler;
     }

@@ -3,13 +3,12 @@ package androidx.appfunctions.service
 import unnamed.AppFunctionComponents
 import unnamed.AppFunctionDelegate
 import unnamed.AppFunctionException
-import unnamed.AppFunctionInvokerProvider
+import unnamed.AppFunctionInvokers
 import unnamed.AppFunctionServiceBase
 import unnamed.DispatcherProvider
-import unnamed.ExecutionRequest
 import unnamed.ExecutionResult
-import unnamed.FailureResult
 import unnamed.FunctionError
+import unnamed.FunctionRequest
 
 public class ExtensionAppFunctionService : AppFunctionServiceBase() {
     /**
@@ -18,16 +17,16 @@ public class ExtensionAppFunctionService : AppFunctionServiceBase() {
     private lateinit var delegate: AppFunctionDelegate
 
     override suspend fun executeFunction(
-        request: ExecutionRequest,
+        request: FunctionRequest,
     ): ExecutionResult {
         // A typed AppFunctionException is returned as-is. Any other Exception becomes a
         // FunctionError carrying its message, which may be null.
         return try {
             delegate.execute(request)
         } catch (e: AppFunctionException) {
-            FailureResult(e)
+            ExecutionResult.Failure(e)
         } catch (e: Exception) {
-            FailureResult(FunctionError(e.message))
+            ExecutionResult.Failure(FunctionError(e.message))
         }
     }
 
@@ -38,7 +37,7 @@ public class ExtensionAppFunctionService : AppFunctionServiceBase() {
                 service = this,
                 dispatcher = DispatcherProvider.getDispatcher(),
                 inventory = AppFunctionComponents.getInventory()!!,
-                invoker = AppFunctionInvokerProvider.getInvoker(),
+                invoker = AppFunctionInvokers.getInvoker(),
                 configProvider = AppFunctionComponents.getConfigProvider()
             )
     }

@@ -3,13 +3,12 @@ package androidx.appfunctions.service
 import unnamed.AppFunctionComponents
 import unnamed.AppFunctionDelegate
 import unnamed.AppFunctionException
-import unnamed.AppFunctionInvokerProvider
+import unnamed.AppFunctionInvokers
 import unnamed.AppFunctionServiceCompat
 import unnamed.DispatcherProvider
-import unnamed.ExecutionRequest
 import unnamed.ExecutionResult
-import unnamed.FailureResult
 import unnamed.FunctionError
+import unnamed.FunctionRequest
 
 /**
  * A concrete implementation of [AppFunctionServiceCompat] that delegates function execution.
@@ -28,7 +27,7 @@ public class PlatformAppFunctionService : AppFunctionServiceCompat() {
      * Entry point for all App Function execution.
      */
     override suspend fun executeFunction(
-        request: ExecutionRequest,
+        request: FunctionRequest,
     ): ExecutionResult {
         // Errors come back as a FailureResult instead of propagating to the caller. The
         // AppFunctionException catch must stay first so its specific type is not replaced by a
@@ -36,9 +35,9 @@ public class PlatformAppFunctionService : AppFunctionServiceCompat() {
         return try {
             delegate.execute(request)
         } catch (e: AppFunctionException) {
-            FailureResult(e)
+            ExecutionResult.Failure(e)
         } catch (e: Exception) {
-            FailureResult(FunctionError(e.message))
+            ExecutionResult.Failure(FunctionError(e.message))
         }
     }
 
@@ -57,7 +56,7 @@ public class PlatformAppFunctionService : AppFunctionServiceCompat() {
                 service = this,
                 dispatcher = DispatcherProvider.getDispatcher(),
                 inventory = AppFunctionComponents.getInventory()!!,
-                invoker = AppFunctionInvokerProvider.getInvoker(),
+                invoker = AppFunctionInvokers.getInvoker(),
                 configProvider = AppFunctionComponents.getConfigProvider()
             )
     }

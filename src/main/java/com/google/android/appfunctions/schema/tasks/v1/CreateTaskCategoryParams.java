@@ -1,10 +1,10 @@
 package com.google.android.appfunctions.schema.tasks.v1;
 
-import j$.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import java.util.List;
 
-import unnamed.KotlinIntrinsics;
 
 /** Parameters for creating a task category. */
 public final class CreateTaskCategoryParams {
@@ -27,8 +27,8 @@ public final class CreateTaskCategoryParams {
     if (other instanceof CreateTaskCategoryParams) {
       String thisCategoryName = this.categoryName;
       CreateTaskCategoryParams otherParams = (CreateTaskCategoryParams) other;
-      if (KotlinIntrinsics.areEqual(thisCategoryName, otherParams.categoryName)
-          && KotlinIntrinsics.areEqual(this.tasks, otherParams.tasks)) {
+      if (Intrinsics.areEqual(thisCategoryName, otherParams.categoryName)
+          && Intrinsics.areEqual(this.tasks, otherParams.tasks)) {
         return true;
       }
     }

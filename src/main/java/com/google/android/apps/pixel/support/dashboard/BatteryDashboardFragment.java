@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.FragmentTracer;
 import unnamed.PreferenceAction;
@@ -62,14 +64,12 @@ import unnamed.ConfigInitializer;
 import unnamed.RendererRegistry;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
-import unnamed.ContextUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerFactory;
 import unnamed.ComponentSupplier;
-import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -78,10 +78,9 @@ import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.TracedPreferenceClick;
-import unnamed.ArgumentChecker;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.syz;
-import unnamed.szv;
+import unnamed.CoroutineUtils;
 import unnamed.IntBox;
 
 /**
@@ -95,7 +94,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     private boolean destroyed;
     private final FragmentTracer componentSupplier = new FragmentTracer(this);
     private Context contextWrapper;
-    private final PeerLifecycle peerManager = new PeerLifecycle(this);
+    private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
 
     @Deprecated
     public BatteryDashboardFragment() {
@@ -104,7 +103,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -127,7 +126,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void Y(Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.Y(bundle);
         } catch (Throwable e) {
@@ -143,7 +142,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ComponentScope componentScope = peerManager.enterActivityResultScope();
+        ComponentScope componentScope = peerManager.beginTrace();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable e) {
@@ -220,7 +219,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             if (stringArray != null) {
                 Object expandedGroups = preferenceState.expandedGroups;
                 ((Set) expandedGroups).clear();
-                ((Collection) expandedGroups).addAll(syz.d(stringArray));
+                ((Collection) expandedGroups).addAll(CoroutineUtils.asList(stringArray));
             }
         }
         // A fresh counter starting at 0 is created on each call and shared with the status
@@ -858,28 +857,28 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final Account getTraceHolder() {
-        return (Account) peerManager.account;
+        return (Account) peerManager.component;
     }
 
     @Override
     public final Locale getLocale() {
-        return ContextUtils.getLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void setTraceHolder(Account account, boolean z) {
-        peerManager.attach(account, z);
+        peerManager.setComponent(account, z);
     }
 
     @Override
     public final void setTraceParent(Account account) {
         // The account is only stored as pending; nothing is attached here.
-        peerManager.pendingAccount = account;
+        peerManager.pendingComponent = account;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -895,7 +894,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ab() {
-        ComponentScope componentScope = peerManager.enterScope();
+        ComponentScope componentScope = peerManager.beginTrace();
         try {
             super.ab();
         } catch (Throwable e) {
@@ -911,7 +910,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ad() {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.ad();
         } catch (Throwable e) {
@@ -927,14 +926,14 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ae() {
-        ComponentScope componentScope = peerManager.enterScope();
+        ComponentScope componentScope = peerManager.beginTrace();
         try {
             super.ae();
             BatteryPeer peer = getPeer();
             if (peer.detailedMode) {
                 // Only detailed mode pushes an event into the snapshot here, and only after
                 // super.ae() has returned.
-                peer.getSnapshot().events.S(szv.a);
+                peer.getSnapshot().events.S(Unit.INSTANCE);
             }
         } catch (Throwable e) {
             try {
@@ -949,7 +948,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.onViewCreated(view, bundle);
             BatteryPeer peer = getPeer();
@@ -972,27 +971,27 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void aj(Bundle bundle) {
-        Bundle arguments = this.m;
+        Bundle arguments = getArguments();
         // Arguments may be set once. Passing the same bundle again is allowed; a different bundle
         // after arguments exist fails the check.
-        ArgumentChecker.check(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.aj(bundle);
     }
 
     @Override
     public final void detachPeer(Object obj) {
-        PeerLifecycle peerManager = this.peerManager;
+        PeerLifecycleManager peerManager = this.peerManager;
         // Field initializers run after the superclass constructor. So a call reaching here during
         // construction would still see this field as null.
         if (peerManager != null) {
-            peerManager.detach();
+            peerManager.resetTrace();
         }
         super.detachPeer(obj);
     }
 
     @Override
     public final boolean au(MenuItem menuItem) {
-        peerManager.enterMenuScope().close();
+        peerManager.beginTrace().close();
         // Every menu item returns false here. The scope is opened and closed at once and handles
         // nothing.
         return false;
@@ -1000,20 +999,20 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onActivityEvent(int i, int i2) {
-        peerManager.dispatchActivityEvent(i, i2);
+        peerManager.beginTrace();
         TraceCloser.end();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = av();
-            // The inflater is cloned twice. The InflaterWrapper clone is inner, and the
-            // ContextWrapperFactory wraps that clone, so views inflate with both in place.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+            // The inflater is cloned twice. The ComponentContextWrapper clone is inner, and the
+            // ComponentContextWrapper wraps that clone, so views inflate with both in place.
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -1028,7 +1027,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onAttach(Context context) {
-        this.peerManager.enter();
+        this.peerManager.beginTrace();
         try {
             // An instance that has already been destroyed cannot be attached again; a new fragment
             // must be created.
@@ -1037,7 +1036,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) ContextUtils.lookup(this, PeerComponent.class);
+                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
                 TraceHandle traceHandle = TraceScope.begin(37, BatteryDashboardFragment.class, "CreatePeer");
                 try {
                     peer = peerComponent.createPeer();
@@ -1053,15 +1052,15 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 // The lifecycle callbacks are registered only together with the first peer
                 // creation. A repeated attach on the same instance therefore neither recreates the
                 // peer nor registers them twice.
-                ae.a(new LifecycleCallbacks(this.peerManager, componentSupplier));
+                getLifecycle().addObserver(new LifecycleCallbacks(this.peerManager, componentSupplier));
             }
-            FragmentHost host = E;
+            androidx.fragment.app.Fragment host = getParentFragment();
             if (host instanceof AccountHolder) {
-                PeerLifecycle peerManager = this.peerManager;
+                PeerLifecycleManager peerManager = this.peerManager;
                 // A host-supplied account is taken only when none is attached yet. An account
                 // already given through setTraceHolder is kept.
-                if (peerManager.account == null) {
-                    peerManager.attach(((AccountHolder) host).getTraceHolder(), true);
+                if (peerManager.component == null) {
+                    peerManager.setComponent(((AccountHolder) host).getTraceHolder(), true);
                 }
             }
         } catch (Throwable e) {
@@ -1077,7 +1076,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void g(Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.g(bundle);
         } catch (Throwable e) {
@@ -1093,7 +1092,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void h() {
-        ComponentScope componentScope = peerManager.enterScope();
+        ComponentScope componentScope = peerManager.beginTrace();
         try {
             super.h();
         } catch (Throwable e) {
@@ -1109,7 +1108,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void i() {
-        ComponentScope componentScope = peerManager.enterDestroyScope();
+        ComponentScope componentScope = peerManager.beginTrace();
         try {
             super.i();
             // The flag is set only after super.i() returns normally. From then on, getPeer()
@@ -1128,7 +1127,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void j(Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.j(bundle);
             // Expanded groups are saved after the superclass state, under the key that
@@ -1147,7 +1146,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void k() {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.k();
             BatteryDashboardFragment fragment = getPeer().fragment;
@@ -1166,7 +1165,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void l() {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.l();
         } catch (Throwable e) {
@@ -1182,7 +1181,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void m(Bundle bundle) {
-        peerManager.enter();
+        peerManager.beginTrace();
         try {
             super.m(bundle);
         } catch (Throwable e) {
@@ -1206,7 +1205,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             return null;
 
         if (contextWrapper == null)
-            contextWrapper = new ContextWrapperFactory(this, base);
+            contextWrapper = new ComponentContextWrapper(this, base);
 
         return contextWrapper;
     }

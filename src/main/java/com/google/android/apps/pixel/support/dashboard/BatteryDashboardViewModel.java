@@ -1,23 +1,23 @@
 package com.google.android.apps.pixel.support.dashboard;
 
-import unnamed.BaseViewModel;
-import unnamed.ConfigProvider;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ViewModelBase;
 import unnamed.FragmentUtil;
 import unnamed.SignalDataSource;
 import unnamed.StateStream;
 import unnamed.ValueHolder;
 import unnamed.ViewModelCoroutine;
-import unnamed.ths;
+import kotlin.coroutines.CoroutineContext;
 
-public final class BatteryDashboardViewModel extends BaseViewModel {
+public final class BatteryDashboardViewModel extends ViewModelBase {
 
   public final ValueHolder stateHolder;
   public final StateStream batteryState;
-  private final ths coroutineScope;
+  private final CoroutineScope coroutineScope;
   public final SignalDataSource repository;
-  public final ConfigProvider logger;
+  public final CoroutineContext logger;
 
-  public BatteryDashboardViewModel(SignalDataSource repository, ConfigProvider logger, ths lifecycleScope) {
+  public BatteryDashboardViewModel(SignalDataSource repository, CoroutineContext logger, CoroutineScope lifecycleScope) {
     // The getClass() calls fail fast with a NullPointerException on a null argument, before any
     // field is assigned.
     repository.getClass();

@@ -37,11 +37,11 @@ import unnamed.ElementBinder;
 import unnamed.ComponentSetup;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.oak;
 import unnamed.ComponentOwner;
-import unnamed.FragmentContextWrapper;
-import unnamed.PeerProviderImpl;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
 import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
@@ -58,7 +58,7 @@ import unnamed.CoroutineUtils;
  * Every lifecycle callback runs inside a trace from traceManager. The controller (peer) is created
  * once in onAttach and is reachable through getPeer until onDestroy completes.
  */
-public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements ComponentAware, ComponentOwner, LifecycleComponentHolder {
+public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements PeerOwner, ComponentOwner, LifecycleComponentHolder {
 
   private boolean destroyed;
   private final ComponentTracker lifecycleCallbacks = new ComponentTracker(this);
@@ -76,7 +76,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         // This pattern repeats in each callback. The trace ends on both paths. If endTrace fails
         // while another exception is in flight, that failure is attached as suppressed, so the
         // original exception is the one that propagates.
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, bundle);
@@ -99,7 +99,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
@@ -116,7 +116,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A scope object is used here instead of a trace, and it is closed on both paths.
-        TraceScope scope = this.traceManager.openActivityResultScope();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable t) {
@@ -222,8 +222,8 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     }
 
   @Override
-  protected final PeerProvider createComponentManager() {
-    return new PeerProviderImpl(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -233,7 +233,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
   @Override
   public final Locale getLocale() {
-    return FragmentUtil.localeOf(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
@@ -250,7 +250,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -266,7 +266,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onStop() {
-        TraceScope scope = this.traceManager.openScope();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable t) {
@@ -282,7 +282,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onPause() {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable t) {
@@ -298,7 +298,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = this.traceManager.openScope();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -314,7 +314,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onViewCreated(view, bundle);
             GroupPreferenceController controller = getPeer();
@@ -346,7 +346,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     PeerLifecycleManager peerLifecycleManager = this.traceManager;
     // Called from the base constructor before the field is initialized.
     if (peerLifecycleManager != null) {
-      peerLifecycleManager.onTransitionSet();
+      peerLifecycleManager.resetTrace();
     }
     super.setExitTransition(transition);
   }
@@ -354,26 +354,26 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The menu scope is opened and closed at once. The item is never consumed.
-        this.traceManager.openMenuScope().close();
+        this.traceManager.beginTrace().close();
         return false;
     }
 
     @Override
     public final void onLayoutChanged(int width, int height) {
-        this.traceManager.traceLayout(width, height);
+        this.traceManager.beginTrace();
         TraceHelper.endTrace();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseInflater();
             // Two context layers are added: InflaterContextWrapper first, then
-            // FragmentContextWrapper as the outermost context.
+            // ComponentContextWrapper as the outermost context.
             LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new FragmentContextWrapper(this, wrappedInflater));
+            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();
@@ -388,7 +388,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onAttach(Context context) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             // destroyed is never reset, so a destroyed instance cannot be attached again.
             if (this.destroyed) {
@@ -412,9 +412,9 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                     throw t;
                 }
                 span.close();
-                this.lifecycleRegistry.addObserver(new oak(this.traceManager, this.lifecycleCallbacks));
+                getLifecycle().addObserver(new oak(this.traceManager, this.lifecycleCallbacks));
             }
-            af parent = this.parentFragment;
+            androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof LifecycleComponentHolder) {
                 PeerLifecycleManager peerLifecycleManager = this.traceManager;
                 // The parent's component is inherited only if none is set yet. The inherited flag
@@ -436,7 +436,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onCreate(bundle);
             GroupPreferenceController controller = getPeer();
@@ -483,7 +483,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceManager.openScope();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable t) {
@@ -499,7 +499,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = this.traceManager.openDestroyScope();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onDestroy();
             // Set only if super.onDestroy returns normally. If it throws, getPeer keeps working.
@@ -517,7 +517,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable t) {
@@ -533,7 +533,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onResume() {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onResume();
             // The activity title is reset on every resume.
@@ -551,7 +551,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onStart() {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable t) {
@@ -567,7 +567,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.traceManager.startTrace();
+        this.traceManager.beginTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable t) {
@@ -589,7 +589,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
       return null;
     }
     if (this.wrappedContext == null) {
-      this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+      this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
     }
     return this.wrappedContext;
   }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ComponentTracker;
 import unnamed.LayoutVariant;
 import unnamed.ClickHandler;
@@ -49,15 +49,14 @@ import unnamed.DiagnosticProtoKt;
 import unnamed.DashboardOpenedEvent;
 import unnamed.VisualElementLogger;
 import unnamed.DashboardOpenLogger;
-import unnamed.FragmentConstructorGuard;
+import unnamed.FragmentStatics;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.LifecycleObserver;
 import unnamed.ComponentOwner;
-import unnamed.PeerContextWrapper;
-import unnamed.PeerProviderImpl;
-import unnamed.PeerProvider2;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -70,13 +69,13 @@ import unnamed.LoggingClickListener;
 import unnamed.Checks;
 import unnamed.PeerLifecycleManager;
 import unnamed.CoroutineUtils;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.CoroutineUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.CoroutineLauncher;
 
 /** Dashboard fragment showing the connectivity support preferences. */
 public final class ConnectivityDashboardFragment extends ConnectivityDashboardFragmentBase
-    implements ComponentAware,
+    implements PeerOwner,
         ComponentOwner,
         PeerHolder3 {
 
@@ -88,7 +87,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Deprecated
   public ConnectivityDashboardFragment() {
-    FragmentConstructorGuard.check();
+    FragmentStatics.init();
   }
 
   @Override
@@ -117,12 +116,12 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final PeerComponent getAccount() {
-    return (PeerComponent) peerHandler.peerComponent;
+    return (PeerComponent) peerHandler.component;
   }
 
   @Override
-  protected final PeerProvider2 createComponentManager() {
-    PeerProviderImpl peerProviderImpl = new PeerProviderImpl(this);
+  protected final FragmentComponentManager createComponentManager() {
+    FragmentComponentManager peerProviderImpl = new FragmentComponentManager(this);
     return peerProviderImpl;
   }
 
@@ -149,12 +148,12 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void setAccount(PeerComponent account, boolean inherited) {
-    this.peerHandler.setPeerComponent(account, inherited);
+    this.peerHandler.setComponent(account, inherited);
   }
 
   @Override
   public final void setPendingAccount(PeerComponent account) {
-    this.peerHandler.pendingPeerComponent = account;
+    this.peerHandler.pendingComponent = account;
   }
 
   @Override
@@ -170,7 +169,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // try-with-resources closes the trace scope on both normal and exceptional exit.
-    try (TraceScope traceScope = this.peerHandler.beginActivityResultTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
@@ -187,7 +186,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onPause() {
-    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
       super.onPause();
     }
   }
@@ -204,7 +203,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onResume() {
-    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
       super.onResume();
       // The peer is read only after super.onResume. When autoRefresh is set, every resume starts a
       // refresh coroutine on the view model's coroutineScope. The view model's constructor also
@@ -213,7 +212,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       ConnectivityDashboardViewModel viewModel = peer.getViewModel();
       if (viewModel.autoRefresh) {
         viewModel.optionalSource.isPresent();
-        CoroutineUtils2.launch(viewModel.coroutineScope, null, 0,
+        CoroutineLauncher.launch(viewModel.coroutineScope, null, 0,
             new ViewModelCoroutine(viewModel, (Continuation) null, 12, (byte[]) null), 3);
       }
     }
@@ -240,7 +239,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   public final void setArguments(Bundle args) {
     // Arguments may be set only once. Setting them the first time, or passing the same Bundle
     // instance again, is allowed; any other Bundle fails the check.
-    Bundle fragmentArguments = this.arguments;
+    Bundle fragmentArguments = getArguments();
     boolean z = true;
     if (fragmentArguments != null && fragmentArguments != args) {
       z = false;
@@ -257,7 +256,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     // This check only matters if the method runs before the field initializer has assigned
     // peerHandler, for example when called from a superclass constructor.
     if (peerHandler != null) {
-      peerHandler.markVisibilitySet();
+      peerHandler.resetTrace();
     }
     super.setUserVisibility(newBundle);
   }
@@ -266,13 +265,13 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     // The menu trace is opened and closed straight away. Returning false leaves the item
     // unconsumed, so other handlers still receive it.
-    this.peerHandler.beginMenuItemTrace().close();
+    this.peerHandler.beginTrace().close();
     return false;
   }
 
   @Override
   public final void notifyPeerChanged(int n, int i) {
-    this.peerHandler.recordPeerChange(n, i);
+    this.peerHandler.beginTrace();
     TraceHelper.endTrace();
   }
 
@@ -282,10 +281,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     try {
       LayoutInflater layoutInflater = getBaseLayoutInflater();
       // The order matters. The base inflater is cloned with InflaterContextWrapper first, and that
-      // clone is then cloned again with PeerContextWrapper, so inflated views see the peer wrapper
+      // clone is then cloned again with ComponentContextWrapper, so inflated views see the peer wrapper
       // outermost.
       LayoutInflater cloneInContext = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
-      return cloneInContext.cloneInContext(new PeerContextWrapper(this, cloneInContext));
+      return cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
     } finally {
       TraceHelper.endTrace();
     }
@@ -309,15 +308,15 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           }
           // The observer gets the same ComponentTracker that getLifecycleCallbacks returns, so
           // both report one set of lifecycle state.
-          this.lifecycle.addObserver(new LifecycleObserver(this.peerHandler, lifecycleRegistry));
+          getLifecycle().addObserver(new LifecycleObserver(this.peerHandler, lifecycleRegistry));
         }
         // The account is inherited from the parent only when none is set yet. An account given
         // earlier through setAccount is kept, and true marks this one as inherited.
-        Fragment fragment = this.parentFragment;
+        androidx.fragment.app.Fragment fragment = getParentFragment();
         if ((fragment instanceof PeerHolder3)) {
           PeerLifecycleManager peerHandler = this.peerHandler;
-          if (peerHandler.peerComponent == null) {
-            peerHandler.setPeerComponent(((PeerHolder3) fragment).getAccount(), true);
+          if (peerHandler.component == null) {
+            peerHandler.setComponent(((PeerHolder3) fragment).getAccount(), true);
           }
         }
       } else {
@@ -340,14 +339,14 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onStop() {
-    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
       super.onStop();
     }
   }
 
   @Override
   public final void onDestroy() {
-    try (TraceScope traceScope = this.peerHandler.beginDestroyTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
       super.onDestroy();
       // Set after super.onDestroy returns, so getPeer still works while the superclass tears down.
       this.destroyed = true;
@@ -658,7 +657,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           Note icon = dashboardArgs.note;
           // A missing note falls back to the default instance, and unknown codes map to
           // UNRECOGNIZED. The comparison below therefore never sees null.
-          IdentityType identity = IdentityType.forNumber((icon == null ? Note.DEFAULT_INSTANCE : icon).code);
+          IdentityType identity = IdentityType.forNumber((icon == null ? Note.defaultInstance : icon).code);
           if (identity == null) {
               identity = IdentityType.UNRECOGNIZED;
           }
@@ -724,7 +723,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       return null;
     }
     if (this.wrappedContext == null) {
-      this.wrappedContext = new PeerContextWrapper(this, super.getContext());
+      this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
     }
     return this.wrappedContext;
   }

@@ -1,6 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.ViewModelBase;
 import unnamed.ValueHolder;
@@ -10,19 +10,19 @@ import unnamed.DiagnosticState;
 import unnamed.DiagnosticProtoKt;
 import unnamed.FragmentUtil;
 import unnamed.MessageBuilder;
-import unnamed.Continuation;
-import unnamed.ConfigProvider;
-import unnamed.CoroutineUtils2;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateFlowImpl;
 import unnamed.CoroutineScope3;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowFactory;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConnectivityDashboardViewModel extends ViewModelBase
 {
     public final DiagnosticState repository;
-    public final ConfigProvider dispatcher;
+    public final CoroutineContext dispatcher;
     public final CoroutineScope coroutineScope;
     public final Optional optionalSource;
     public final MutableStateFlow stateFlow;
@@ -34,7 +34,7 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
     public final boolean showFooter;
     public final boolean showAdvanced;
 
-    public ConnectivityDashboardViewModel(DiagnosticState repository, ConfigProvider dispatcher, CoroutineScope scope, CoroutineScope database, boolean showAdvanced, boolean showFooter, boolean autoRefresh, Optional optionalSource)
+    public ConnectivityDashboardViewModel(DiagnosticState repository, CoroutineContext dispatcher, CoroutineScope scope, CoroutineScope database, boolean showAdvanced, boolean showFooter, boolean autoRefresh, Optional optionalSource)
     {
         // getClass() acts as a null check: a null for any of these three arguments throws here.
         // repository and optionalSource are not checked.
@@ -59,7 +59,7 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
         this.uiState = new StateFlowImpl(this.stateFlow);
         if (autoRefresh) {
             optionalSource.isPresent();
-            CoroutineUtils2.launch(database, null, 0, new ViewModelCoroutine(this, null, 11), 3);
+            CoroutineLauncher.launch(database, null, 0, new ViewModelCoroutine(this, null, 11), 3);
         }
         // eventSource has to be assigned before the next line, which maps its flow into
         // combinedState.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.AccessibilityHelper;
 import unnamed.AccessibilityAction;

@@ -19,6 +19,7 @@ import unnamed.HealthCheckSignal;
 import unnamed.dpb;
 import unnamed.pax;
 import unnamed.syz;
+import unnamed.CoroutineUtils;
 import unnamed.tcs;
 import unnamed.tdd;
 
@@ -145,7 +146,7 @@ public final class DashboardGroupPreference extends Preference {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow.
                 if(index < 0) {
-                    syz.aC();
+                    CoroutineUtils.throwIndexOverflow();
                 }
 
                 HealthCheckSignal itemEntry = item.entry;

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.af;
-import unnamed.dfx;
+import unnamed.PeerLifecycleManager;
 import unnamed.DashboardLayouts;
 import unnamed.ClickHandler;
 import unnamed.BatteryClickListener;
@@ -52,12 +52,11 @@ import unnamed.EventDispatcher;
 import unnamed.FragmentConstructorCheck;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.TracingLifecycleObserver;
 import unnamed.ComponentOwner;
-import unnamed.FragmentContextWrapper;
-import unnamed.PeerProviderImpl;
-import unnamed.PeerProvider2;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -67,15 +66,15 @@ import unnamed.ConsentClickListener;
 import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
 import unnamed.ont;
-import unnamed.PeerLifecycleManager;
 import unnamed.syz;
+import unnamed.CoroutineUtils;
 
 public final class IssueWithChargingDashboardFragment extends IssueWithChargingDashboardFragmentBase
-    implements ComponentAware, ComponentOwner, PeerHolder3 {
+    implements PeerOwner, ComponentOwner, PeerHolder3 {
 
   private final PeerLifecycleManager componentManager2 = new PeerLifecycleManager(this);
 
-  private final dfx lifecycleCallbacks = new dfx(this);
+  private final PeerLifecycleManager lifecycleCallbacks = new PeerLifecycleManager(this);
 
   private IssueWithChargingPeer peer;
   private Context peerContext;
@@ -91,13 +90,13 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   }
 
   @Override
-  protected final PeerProvider2 createComponentManager() {
-    return new PeerProviderImpl(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public final PeerComponent getPeerHost() {
-    return componentManager2.peerHost;
+    return componentManager2.component;
   }
 
   @Override
@@ -107,12 +106,12 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void setPeerHost(PeerComponent peerHost, boolean setAsActivityPeerHost) {
-    componentManager2.setPeerHost(peerHost, setAsActivityPeerHost);
+    componentManager2.setComponent(peerHost, setAsActivityPeerHost);
   }
 
   @Override
   public final void setPeerHostField(PeerComponent peerHost) {
-    componentManager2.pendingPeerHost = peerHost;
+    componentManager2.pendingComponent = peerHost;
   }
 
   @Override
@@ -127,7 +126,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     View view;
     try {
       view = super.H(inflater, container, savedInstanceState);
@@ -145,7 +144,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void aa(Activity activity) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.aa(activity);
     } catch (Throwable t) {
@@ -161,13 +160,13 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void az(int requestCode, int resultCode) {
-    componentManager2.trace(requestCode, resultCode);
+    componentManager2.beginTrace();
     TraceHelper.endTrace();
   }
 
   @Override
   public final void ad() {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.ad();
     } catch (Throwable t) {
@@ -187,7 +186,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void k() {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.k();
       IssueWithChargingPeer peer = getPeer();
@@ -205,7 +204,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void ab() {
-    TraceScope traceScope = componentManager2.traceLifecycleEvent();
+    TraceScope traceScope = componentManager2.beginTrace();
     try {
       super.ab();
     } catch (Throwable t) {
@@ -221,7 +220,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void ae() {
-    TraceScope traceScope = componentManager2.traceLifecycleEvent();
+    TraceScope traceScope = componentManager2.beginTrace();
     try {
       super.ae();
     } catch (Throwable t) {
@@ -241,7 +240,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void i() {
-    TraceScope traceScope = componentManager2.traceDetach();
+    TraceScope traceScope = componentManager2.beginTrace();
     try {
       super.i();
       destroyed = true;
@@ -258,7 +257,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void l() {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.l();
     } catch (Throwable t) {
@@ -274,17 +273,17 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   /**
    * The second clone wraps the already cloned inflater, so the returned inflater carries both
-   * context wrappers, with FragmentContextWrapper outermost.
+   * context wrappers, with ComponentContextWrapper outermost.
    */
   @Override
   public final LayoutInflater d(Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = av();
       LayoutInflater inflater =
               baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
-      layoutInflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
+      layoutInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
     } catch (Throwable t) {
       try {
         TraceHelper.endTrace();
@@ -418,7 +417,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           // The group is passed true here only when isGroupClickable, isTouchIssue and
           // isChargingIssue are all false.
           boolean clickable = !peer.isGroupClickable && !peer.isTouchIssue && !peer.isChargingIssue;
-          List items = syz.aw(new DashboardGroupItem(intentSpec));
+          List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
           Bundle argBundle = new Bundle();
           String prefKey = fragment.S(2132084594);
           argBundle.putString("preference_key", prefKey);
@@ -455,7 +454,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           SettingsIntentSpec intentSpec = new SettingsIntentSpec(Objects.requireNonNull(fragment.S(2132084077)), "", "", false, false, false, true, new Bundle(), extrasLimit, null, null, 2132148899, null, null, false, 30208);
           String groupTitle = fragment.S(2132084078);
           boolean clickable = !peer.isGroupClickable;
-          List items = syz.aw(new DashboardGroupItem(intentSpec));
+          List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
           Bundle argBundle = new Bundle();
           String prefKey = fragment.S(2132084592);
           argBundle.putString("preference_key", prefKey);
@@ -487,7 +486,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
             String motionTitleSummary = fragment.S(2132084091);
             // This is true only when none of the other four issue flags is set.
             boolean clickable = !peer.isSectionVisible && !peer.isBatteryIssue && !peer.isChargingIssue && !peer.isTouchIssue;
-            List items = syz.aw(new DashboardGroupItem(intentSpec));
+            List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
             Bundle argBundle = new Bundle();
             String prefKey = fragment.S(2132084607);
             argBundle.putString("preference_key", prefKey);
@@ -650,7 +649,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void af(View view, Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.af(view, savedInstanceState);
       IssueWithChargingPeer peer = getPeer();
@@ -677,7 +676,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void aj(Bundle args) {
-    Bundle arguments = this.m;
+    Bundle arguments = getArguments();
     ont.T(arguments == null || arguments == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.aj(args);
@@ -690,7 +689,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   public final void ak(Object host) {
     PeerLifecycleManager manager = componentManager2;
     if (manager != null) {
-      manager.release();
+      manager.resetTrace();
     }
     super.ak(host);
   }
@@ -700,13 +699,13 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final boolean au(MenuItem item) {
-    componentManager2.traceMenuItem().close();
+    componentManager2.beginTrace().close();
     return false;
   }
 
   @Override
   public final void Y(Bundle outState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.Y(outState);
     } catch (Throwable t) {
@@ -722,7 +721,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void g(Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.g(savedInstanceState);
     } catch (Throwable t) {
@@ -738,7 +737,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void j(Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.j(savedInstanceState);
     } catch (Throwable t) {
@@ -754,7 +753,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void Z(int requestCode, int resultCode, Intent data) {
-    TraceScope traceScope = componentManager2.traceActivityResult();
+    TraceScope traceScope = componentManager2.beginTrace();
     try {
       super.Z(requestCode, resultCode, data);
     } catch (Throwable t) {
@@ -779,7 +778,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       return null;
     }
     if (peerContext == null) {
-      peerContext = new FragmentContextWrapper(this, super.v());
+      peerContext = new ComponentContextWrapper(this, super.v());
     }
     return peerContext;
   }
@@ -791,7 +790,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void f(Context context) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       if (destroyed) {
         throw new IllegalStateException(
@@ -819,16 +818,16 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           throw t;
         }
         traceSpan.close();
-        ae.a(new TracingLifecycleObserver(this.componentManager2,
+        getLifecycle().addObserver(new TracingLifecycleObserver(this.componentManager2,
             lifecycleCallbacks));
       }
       // A peer host is taken from the parent only when the parent is a PeerHolder3 and none is set
       // yet. A host set earlier through setPeerHost is never replaced here.
-      af parentFragment = this.E;
+      androidx.fragment.app.Fragment parentFragment = getParentFragment();
       if (parentFragment instanceof PeerHolder3) {
         PeerLifecycleManager manager = componentManager2;
-        if (manager.peerHost == null) {
-          manager.setPeerHost(
+        if (manager.component == null) {
+          manager.setComponent(
               ((PeerHolder3) parentFragment).getPeerHost(), true);
         }
       }
@@ -861,7 +860,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void m(Bundle savedInstanceState) {
-    componentManager2.startTrace();
+    componentManager2.beginTrace();
     try {
       super.m(savedInstanceState);
     } catch (Throwable t) {
@@ -877,7 +876,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void h() {
-    TraceScope traceScope = componentManager2.traceLifecycleEvent();
+    TraceScope traceScope = componentManager2.beginTrace();
     try {
       super.h();
     } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +23,10 @@ import java.util.Objects;
 
 import unnamed.af;
 import unnamed.ai;
-import unnamed.dfx;
-import unnamed.dgw;
-import unnamed.dhp;
-import unnamed.dhr;
+import unnamed.PeerLifecycleManager;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBundle;
+import unnamed.ExtrasBuilder;
 import unnamed.ValueHolder;
 import unnamed.DashboardFlags;
 import unnamed.DispatchingCallback;
@@ -57,11 +58,11 @@ import unnamed.ConfigBinder;
 import unnamed.ThreadChecks;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.LifecycleObserver;
 import unnamed.ComponentOwner;
-import unnamed.FragmentContextWrapper;
-import unnamed.PeerProviderImpl;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
 import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
@@ -73,17 +74,16 @@ import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
 import unnamed.Checks;
 import unnamed.pax;
-import unnamed.PeerLifecycleManager;
 import unnamed.syz;
-import unnamed.szv;
+import unnamed.CoroutineUtils;
 import unnamed.ten;
 
 /**
  * Builds the touch dashboard preference screen from its peer's state. Every lifecycle override
  * runs the superclass call inside a trace that is ended on both the normal and the throwing path.
  */
-public final class TouchDashboardFragment extends TouchDashboardFragmentBase implements ComponentAware, ComponentOwner, PeerHolder {
-    private final dfx lifecycleHelper = new dfx(this);
+public final class TouchDashboardFragment extends TouchDashboardFragmentBase implements PeerOwner, ComponentOwner, PeerHolder {
+    private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
     private final PeerLifecycleManager fragmentHelper = new PeerLifecycleManager(this);
     private TouchDashboardFragmentPeer peer;
     private Context contextWrapper;
@@ -121,13 +121,13 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     }
 
     /**
-     * Each call builds a new wrapper with a new empty Bundle under dgw.c, so no caller shares that
+     * Each call builds a new wrapper with a new empty Bundle under BundleKeys.DEFAULT_ARGS_KEY, so no caller shares that
      * Bundle with another.
      */
     @Override
-    public final dhp O() {
-        dhr extras = new dhr(super.O());
-        extras.b(dgw.c, new Bundle());
+    public final ExtrasBundle O() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.O());
+        extras.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 
@@ -151,7 +151,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final void Z(int requestCode, int resultCode, Intent intent) {
         // This override closes a scope object instead of calling TraceHelper.endTrace, but it
         // still closes on both paths.
-        TraceScope scope = this.fragmentHelper.beginActivityResultTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             super.Z(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -329,7 +329,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     String groupTitle = fragment.S(2132085500);
                     groupTitle.getClass();
                     boolean checked = fragmentPeer.notifyLevelEnabled;
-                    List items = syz.aw(new GroupItem(itemSpec));
+                    List items = CoroutineUtils.listOf(new GroupItem(itemSpec));
                     Bundle extras = new Bundle();
                     extras.putString("preference_key", fragment.S(2132084679));
                     PreferenceGroupSpec groupSpec = new PreferenceGroupSpec(groupTitle, checked, true, items, extras);
@@ -425,8 +425,8 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     }
 
     @Override
-    protected final PeerProvider createComponentManager() {
-        return new PeerProviderImpl(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -436,12 +436,12 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtil.localeOf(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void attachPeer(PeerComponent peerComponent, boolean overwrite) {
-        this.fragmentHelper.attach(peerComponent, overwrite);
+        this.fragmentHelper.setComponent(peerComponent, overwrite);
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void ab() {
-        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             super.ab();
         } catch (Throwable th) {
@@ -515,9 +515,9 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void ae() {
-        // On resume, settings signals are fetched again only for a normal status: emitting szv.a
+        // On resume, settings signals are fetched again only for a normal status: emitting Unit.INSTANCE
         // into the view model's store drives stateFlow.
-        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             super.ae();
             TouchDashboardFragmentPeer fragmentPeer = this.getPeer();
@@ -527,7 +527,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             if (normal) {
                 TouchDashboardViewModel viewModel = fragmentPeer.getViewModel();
                 ((pax) TouchDashboardViewModel.LOGGER.b().i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel", "fetchSettingsSignals", 36, "TouchDashboardViewModel.kt")).q("inside fetchSettingsSignals");
-                viewModel.stateStore.emit(szv.a);
+                viewModel.stateStore.emit(Unit.INSTANCE);
             }
         } catch (Throwable th) {
             try {
@@ -594,7 +594,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final boolean au(MenuItem menuItem) {
         // Menu items are never handled here; the scope is closed by finally because the method
         // returns from inside the try.
-        TraceScope scope = this.fragmentHelper.beginMenuTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             return false;
         } finally {
@@ -604,7 +604,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void az(int enter, int exit) {
-        this.fragmentHelper.traceAnimations(enter, exit);
+        this.fragmentHelper.resetTrace(enter, exit);
         TraceHelper.endTrace();
     }
 
@@ -614,11 +614,11 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = this.av();
-            // Two wrappers are layered: InflaterContextWrapper first, then FragmentContextWrapper
-            // around the already-wrapped inflater, so FragmentContextWrapper is the outermost
+            // Two wrappers are layered: InflaterContextWrapper first, then ComponentContextWrapper
+            // around the already-wrapped inflater, so ComponentContextWrapper is the outermost
             // context.
             LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new FragmentContextWrapper(this, wrappedInflater));
+            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable th) {
             try {
                 TraceHelper.endTrace();
@@ -643,7 +643,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // The peer is created once per instance, and the lifecycle observer is added only at
             // that point, so a repeated attach does not register a second observer.
             if (this.peer == null) {
-                TouchDashboardFragmentPeerHolder peerHolder = (TouchDashboardFragmentPeerHolder) FragmentUtil.entryPoint(this, TouchDashboardFragmentPeerHolder.class);
+                TouchDashboardFragmentPeerHolder peerHolder = (TouchDashboardFragmentPeerHolder) FragmentUtil.getEntryPoint(this, TouchDashboardFragmentPeerHolder.class);
                 TraceSpan span = Tracer.beginSpan(49, TouchDashboardFragment.class, "CreatePeer");
                 try {
                     this.peer = peerHolder.touchDashboardFragmentPeer();
@@ -656,7 +656,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     throw th;
                 }
                 span.close();
-                this.ae.a(new LifecycleObserver(this.fragmentHelper, this.lifecycleHelper));
+                getLifecycle().addObserver(new LifecycleObserver(this.fragmentHelper, this.lifecycleHelper));
             }
             if (this.C() != null) {
                 TouchDashboardFragmentPeer currentPeer = this.peer;
@@ -664,17 +664,17 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 activity.getClass();
                 // Registration with the activity for BACK_PRESS runs on every attach, and only
                 // when the activity's peer is an EventRegistry; i unregisters it.
-                if ((activity instanceof ComponentAware) && (((ComponentAware) activity).getPeer() instanceof EventRegistry)) {
-                    ((EventRegistry) ((ComponentAware) activity).getPeer()).register(EventType.BACK_PRESS, currentPeer);
+                if ((activity instanceof PeerOwner) && (((PeerOwner) activity).getPeer() instanceof EventRegistry)) {
+                    ((EventRegistry) ((PeerOwner) activity).getPeer()).register(EventType.BACK_PRESS, currentPeer);
                 }
             }
-            af parent = this.E;
+            androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof PeerHolder) {
                 PeerLifecycleManager peerLifecycleManager = this.fragmentHelper;
                 // The parent's component is used only when none has been set yet, so an earlier
                 // attachPeer or pendingComponent is not overwritten.
                 if (peerLifecycleManager.component == null) {
-                    peerLifecycleManager.attach(((PeerHolder) parent).ensureContextWrapper(), true);
+                    peerLifecycleManager.setComponent(((PeerHolder) parent).ensureContextWrapper(), true);
                 }
             }
         } catch (Throwable th) {
@@ -706,7 +706,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void h() {
-        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             super.h();
         } catch (Throwable th) {
@@ -722,14 +722,14 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void i() {
-        TraceScope scope = this.fragmentHelper.beginDestroyTrace();
+        TraceScope scope = this.fragmentHelper.beginTrace();
         try {
             super.i();
             // The activity is unregistered before destroyed is set, because getPeer would throw
             // afterwards. If super or unregister throws, destroyed stays false.
             ai activity = this.getPeer().fragment.D();
-            if ((activity instanceof ComponentAware) && (((ComponentAware) activity).getPeer() instanceof EventRegistry)) {
-                ((EventRegistry) ((ComponentAware) activity).getPeer()).unregister();
+            if ((activity instanceof PeerOwner) && (((PeerOwner) activity).getPeer() instanceof EventRegistry)) {
+                ((EventRegistry) ((PeerOwner) activity).getPeer()).unregister();
             }
             this.destroyed = true;
         } catch (Throwable th) {
@@ -819,7 +819,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(this, super.v());
+            this.contextWrapper = new ComponentContextWrapper(this, super.v());
         }
         return this.contextWrapper;
     }

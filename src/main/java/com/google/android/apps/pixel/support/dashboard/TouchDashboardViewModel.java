@@ -1,24 +1,24 @@
 package com.google.android.apps.pixel.support.dashboard;
 
-import unnamed.dhd;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ViewModelBase;
 import unnamed.ValueHolder;
 import unnamed.ViewModelCoroutine;
 import unnamed.SignalDataSource;
 import unnamed.FragmentUtil;
 import unnamed.pba;
 import unnamed.tbv;
-import unnamed.ths;
 import unnamed.tnm;
 
-public final class TouchDashboardViewModel extends dhd {
+public final class TouchDashboardViewModel extends ViewModelBase {
     public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel");
     public final SignalDataSource repository;
     public final ValueHolder stateStore;
     public final tbv scope;
-    private final ths sharedSource;
+    private final CoroutineScope sharedSource;
     public final tnm stateFlow;
 
-    public TouchDashboardViewModel(SignalDataSource repository, tbv scope, ths sharedSource) {
+    public TouchDashboardViewModel(SignalDataSource repository, tbv scope, CoroutineScope sharedSource) {
         super();
         this.repository = repository;
         this.scope = scope;

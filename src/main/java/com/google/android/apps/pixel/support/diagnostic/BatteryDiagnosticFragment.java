@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.preference.Preference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 
@@ -26,17 +26,17 @@ import unnamed.BatteryDiagnosticPeer;
 import unnamed.BatteryDiagnosticFragmentBase;
 import unnamed.LaunchPageNoFlagAction;
 import unnamed.VisualElementLogger;
-import unnamed.Clock;
+import java.time.Clock;
 import unnamed.ImpressionManager;
 import unnamed.ExecutorSourceHolder;
 import unnamed.MessengerConnection;
-import unnamed.ConstructorGuard;
+import unnamed.FragmentStatics;
 import unnamed.FragmentLocales;
 import unnamed.StateChecks;
 import unnamed.HasPeer;
 import unnamed.TracedLifecycleObserver;
 import unnamed.PeerFragment;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.InflaterContextWrapper;
@@ -53,7 +53,7 @@ import unnamed.FragmentCallbacksTracer;
 import unnamed.BatteryEventSource;
 import unnamed.HasComponent;
 import unnamed.DependencyProvider;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.LifecycleTracker;
 
@@ -81,7 +81,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         // never see them null.
         lifecycleCallbacks = new LifecycleTracker(this);
         peerHolder = new FragmentCallbacksTracer(this);
-        ConstructorGuard.check();
+        FragmentStatics.init();
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         try {
             LayoutInflater layoutInflater = an();
             // The inflater is wrapped twice, and the order matters. InflaterContextWrapper goes on
-            // first, then FragmentContextWrapper around that result. Views inflated from the
-            // returned inflater therefore see the FragmentContextWrapper as their outermost
+            // first, then ComponentContextWrapper around that result. Views inflated from the
+            // returned inflater therefore see the ComponentContextWrapper as their outermost
             // context.
             layoutInflaterInternal = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
-            layoutInflaterInternal = layoutInflaterInternal.cloneInContext(new FragmentContextWrapper(this, layoutInflaterInternal));
+            layoutInflaterInternal = layoutInflaterInternal.cloneInContext(new ComponentContextWrapper(this, layoutInflaterInternal));
         } catch (Throwable e) {
             try {
                 Tracer.endCallback();
@@ -188,7 +188,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
                     batteryDiagnosticFragment.getClass();
                     ActionArgument actionArgument = ((FragmentComponent) o).actionArgument();
                     ContentAccessor contentAccessor = ((FragmentComponent) o).contentAccessor();
-                    Clock clock = (Clock) ((FragmentComponent) o).appComponent.clockProvider.b();
+                    Clock clock = (Clock) ((FragmentComponent) o).appComponent.clockProvider.get();
                     ActivityTracer activityTracer = (ActivityTracer) ((FragmentComponent) o).activityComponent.activityTracerProvider.b();
                     MessengerConnection messengerConnection = ((FragmentComponent) o).appComponent.messengerConnection();
                     VisualElementLogger visualElementLogger = ((FragmentComponent) o).visualElementLogger();
@@ -314,7 +314,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             return null;
         }
         if (context == null) {
-            context = new FragmentContextWrapper(this, super.getContext());
+            context = new ComponentContextWrapper(this, super.getContext());
         }
         return context;
     }
@@ -469,7 +469,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             BatteryDiagnosticViewModel model = getPeer().getViewModel();
             // Runs on every resume, so each return to the page launches this task again on the
             // view model's scope.
-            CoroutineLauncher.l(model.coroutineScope, model.coroutineContext, 0,
+            CoroutineLauncher.launch(model.coroutineScope, model.coroutineContext, 0,
                     new SuspendTask(model, (Continuation) null, 18, (char[]) null), 2);
         } catch (Throwable e) {
             try {
@@ -527,7 +527,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

@@ -6,17 +6,17 @@ import unnamed.IssueDescription;
 import unnamed.FrameStats;
 import unnamed.PerfReport;
 import unnamed.BatterySignalSource;
-import unnamed.Clock;
+import java.time.Clock;
 import unnamed.LogApi;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
-import unnamed.Continuation;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReadOnlyStateFlowAdapter;
 import unnamed.CoroutineScope2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowFactory;
 import unnamed.ProtoFieldHelpers;
 import unnamed.ViewModelBase;
@@ -81,7 +81,7 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         dataReadyFlow = new ReadOnlyStateFlowAdapter(dataReadyState);
         // Launched only after both state flows are assigned, so the task never reads an unset
         // flow.
-        CoroutineLauncher.l(coroutineScope, null, 0,
+        CoroutineLauncher.launch(coroutineScope, null, 0,
                 new SuspendTask(this, null, 16),
                 3);
     }
@@ -101,9 +101,9 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         // so a concurrent write is never silently overwritten.
         do {
             state = descriptionState;
-            current = state.b();
+            current = state.getValue();
             PerfReport previous = (PerfReport) current;
-        } while (!state.e(current, description));
+        } while (!state.compareAndSet(current, description));
         // The ready flag rises only after the new report is published, so a collector reacting to
         // true already finds that report in description.
         setBatterySignalDataIsReady(true);
@@ -123,9 +123,9 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         // completes the loop.
         do {
             state = dataReadyState;
-            current = state.b();
+            current = state.getValue();
             ((Boolean) current).booleanValue();
-        } while (!state.e(current, isReady));
+        } while (!state.compareAndSet(current, isReady));
     }
 
     public boolean needsChargingDiagnostic() {
@@ -138,6 +138,6 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
     protected void onCleared() {
         SuspendTask cleanupTask = new SuspendTask(this, (Continuation) null, 17, (byte[]) null);
         // Cleanup is launched on coroutineScope, the same scope as the other view-model tasks.
-        CoroutineLauncher.l(coroutineScope, coroutineContext, 0, cleanupTask, 2);
+        CoroutineLauncher.launch(coroutineScope, coroutineContext, 0, cleanupTask, 2);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
 import unnamed.TypedArrayUtils;

@@ -16,13 +16,13 @@ import java.util.Locale;
 import unnamed.BaseFragment;
 import unnamed.BatteryClickListener;
 import unnamed.Checks;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
 import unnamed.ComponentTracker;
-import unnamed.ConstructorGuard;
+import unnamed.FragmentStatics;
 import unnamed.ExtraKeys;
 import unnamed.ExtrasViewHost;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchDiagnosticBase;
 import unnamed.InflaterContext;
@@ -31,8 +31,7 @@ import unnamed.LoggingClickListener;
 import unnamed.PeerComponent;
 import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
-import unnamed.PeerProvider2;
-import unnamed.PeerProviderImpl;
+import unnamed.FragmentComponentManager;
 import unnamed.ScreenSizes;
 import unnamed.TouchDiagnosticPeer;
 import unnamed.TouchDiagnosticPeerHolder;
@@ -47,7 +46,7 @@ import unnamed.ViewHost;
  * Thin fragment shell whose logic lives in a TouchDiagnosticPeer, created on the first attach.
  * Each wrapped callback opens a trace and ends it whether or not super throws.
  */
-public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase implements ComponentAware, ComponentOwner, PeerHolder3 {
+public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase implements PeerOwner, ComponentOwner, PeerHolder3 {
     private boolean destroyed;
     private TouchDiagnosticPeer peer;
     private Context wrappedContext;
@@ -56,7 +55,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Deprecated
     public TouchDiagnosticFragment() {
-        ConstructorGuard.check();
+        FragmentStatics.init();
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = this.traceManager.traceActivityResult();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -163,8 +162,8 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    protected PeerProvider2 createPeerProvider() {
-        return new PeerProviderImpl(this);
+    protected FragmentComponentManager createPeerProvider() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -179,7 +178,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void setPeerComponent(PeerComponent peerComponent, boolean z) {
-        traceManager.attachComponent(peerComponent, z);
+        traceManager.setComponent(peerComponent, z);
     }
 
     @Override
@@ -218,7 +217,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onStop() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -250,7 +249,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onPause() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -287,7 +286,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void setArguments(Bundle arguments) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Arguments may be set only once. Passing the same Bundle instance again is accepted; any
         // other value, null included, fails once arguments exist.
         boolean z = bundle == null || bundle == arguments;
@@ -301,7 +300,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         // null if the callback fires from that constructor.
         PeerLifecycleManager peerLifecycleManager = traceManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.markStateChanged();
+            peerLifecycleManager.resetTrace();
         }
         super.onStateChanged(obj);
     }
@@ -309,13 +308,13 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Opens and closes a menu trace only. super is not called, and false is always returned.
-        traceManager.traceMenuSelection().close();
+        traceManager.beginTrace().close();
         return false;
     }
 
     @Override
     public void onSizeChanged(int w, int h) {
-        traceManager.traceSizeChange(w, h);
+        traceManager.beginTrace();
         // Ends the trace at once, so nothing else is traced under the size change.
         TraceHelper.endTrace();
     }
@@ -326,10 +325,10 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // The inflater is cloned twice, the second time around a FragmentContextWrapper of the
+            // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContext(baseInflater, this));
-            FragmentContextWrapper contextWrapper = new FragmentContextWrapper(this, cloneInContext);
+            ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
             try {
@@ -369,13 +368,13 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
                     throw th;
                 }
                 span.close();
-                lifecycleRegistry.addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
+                getLifecycle().addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
             }
-            BaseFragment fragment = parentFragment;
+            androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has
             // none.
             if ((fragment instanceof PeerHolder3) && traceManager.component == null) {
-                traceManager.attachComponent(((PeerHolder3) fragment).getPeerComponent(), true);
+                traceManager.setComponent(((PeerHolder3) fragment).getPeerComponent(), true);
             }
         } catch (Throwable th3) {
             try {
@@ -406,7 +405,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onStart() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -422,7 +421,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onDestroy() {
-        TraceScope d = this.traceManager.traceDestroy();
+        TraceScope d = this.traceManager.beginTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, getPeer keeps working.
@@ -513,7 +512,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         // Built once and never cleared, so later calls get the wrapper around the first base
         // context.
         if (wrappedContext == null) {
-            wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }

@@ -14,17 +14,17 @@ import java.util.Locale;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.ClickHandler;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
 import unnamed.ComponentTracker;
 import unnamed.ConsentClickListener;
-import unnamed.ConstructorGuard;
+import unnamed.FragmentStatics;
 import unnamed.DiagnosticProtoKt;
 import unnamed.EventListenerHost;
 import unnamed.EventResult;
 import unnamed.ExtraKeys;
 import unnamed.ExtrasViewHost;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchInstructionBase;
 import unnamed.HostEvent;
@@ -35,8 +35,7 @@ import unnamed.MultiTypeWrapper;
 import unnamed.PeerComponent;
 import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
-import unnamed.PeerProvider2;
-import unnamed.PeerProviderImpl;
+import unnamed.FragmentComponentManager;
 import unnamed.TouchDiagnosticInstructionPeer;
 import unnamed.TouchDiagnosticInstructionPeerHolder;
 import unnamed.TraceHelper;
@@ -51,7 +50,7 @@ import unnamed.ViewHost;
  * host-event listeners by type, and registers and unregisters the peer's battery listener along
  * its lifecycle.
  */
-public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructionBase implements ComponentAware, ComponentOwner, PeerHolder3, EventListenerHost {
+public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructionBase implements PeerOwner, ComponentOwner, PeerHolder3, EventListenerHost {
     private boolean destroyed;
     private TouchDiagnosticInstructionPeer peer;
     private Context wrappedContext;
@@ -61,7 +60,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Deprecated
     public TouchDiagnosticInstructionFragment() {
-        ConstructorGuard.check();
+        FragmentStatics.init();
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = this.traceManager.traceActivityResult();
+        TraceScope scope = this.traceManager.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -161,8 +160,8 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    protected PeerProvider2 createPeerProvider() {
-        return new PeerProviderImpl(this);
+    protected FragmentComponentManager createPeerProvider() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -177,7 +176,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void setPeerComponent(PeerComponent peerComponent, boolean z) {
-        traceManager.attachComponent(peerComponent, z);
+        traceManager.setComponent(peerComponent, z);
     }
 
     @Override
@@ -216,7 +215,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onStop() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onStop();
             TouchDiagnosticInstructionPeer peer = getPeer();
@@ -252,7 +251,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onPause() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -299,7 +298,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void setArguments(Bundle arguments) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Arguments may be set only once. The same Bundle instance again is accepted; any other
         // value, null included, fails once arguments exist.
         boolean z = bundle == null || bundle == arguments;
@@ -313,7 +312,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         // null if the callback fires from that constructor.
         PeerLifecycleManager peerLifecycleManager = traceManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.markStateChanged();
+            peerLifecycleManager.resetTrace();
         }
         super.onStateChanged(obj);
     }
@@ -322,7 +321,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Unlike the menu handler that never calls super, this one returns whatever super decides,
         // and the scope closes on both paths.
-        TraceScope m = traceManager.traceMenuSelection();
+        TraceScope m = traceManager.beginTrace();
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(item);
@@ -340,7 +339,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onSizeChanged(int w, int h) {
-        traceManager.traceSizeChange(w, h);
+        traceManager.beginTrace();
         // Ends the trace at once, so nothing else is traced under the size change.
         TraceHelper.endTrace();
     }
@@ -351,10 +350,10 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // The inflater is cloned twice, the second time around a FragmentContextWrapper of the
+            // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContext(baseInflater, this));
-            FragmentContextWrapper contextWrapper = new FragmentContextWrapper(this, cloneInContext);
+            ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
             try {
@@ -394,13 +393,13 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
                     throw th;
                 }
                 span.close();
-                lifecycleRegistry.addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
+                getLifecycle().addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
             }
-            BaseFragment fragment = parentFragment;
+            androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has
             // none.
             if ((fragment instanceof PeerHolder3) && traceManager.component == null) {
-                traceManager.attachComponent(((PeerHolder3) fragment).getPeerComponent(), true);
+                traceManager.setComponent(((PeerHolder3) fragment).getPeerComponent(), true);
             }
         } catch (Throwable th3) {
             try {
@@ -431,7 +430,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onStart() {
-        TraceScope e = this.traceManager.traceLifecycleEvent();
+        TraceScope e = this.traceManager.beginTrace();
         try {
             super.onStart();
             // Without a view there is nothing left to deliver events to.
@@ -451,7 +450,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onDestroy() {
-        TraceScope d = this.traceManager.traceDestroy();
+        TraceScope d = this.traceManager.beginTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, getPeer keeps working.
@@ -554,7 +553,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         // Built once and never cleared, so later calls get the wrapper around the first base
         // context.
         if (wrappedContext == null) {
-            wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }

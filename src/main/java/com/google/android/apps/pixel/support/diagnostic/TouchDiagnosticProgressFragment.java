@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 import unnamed.Checks;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
 import unnamed.ComponentTracker;
 import unnamed.DefaultArguments;
@@ -23,9 +23,9 @@ import unnamed.EventRegistry;
 import unnamed.EventType;
 import unnamed.ExtraKeys;
 import unnamed.ExtrasViewHost;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import unnamed.FragmentActivity;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentEvent;
 import unnamed.FragmentEventHost;
 import unnamed.FragmentEventListener;
@@ -40,8 +40,7 @@ import unnamed.NavBarTouch;
 import unnamed.PeerComponent;
 import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
-import unnamed.PeerProvider2;
-import unnamed.PeerProviderImpl;
+import unnamed.FragmentComponentManager;
 import unnamed.ThreadChecks;
 import unnamed.TouchDiagnosticPeer2;
 import unnamed.TouchPeerProvider;
@@ -57,7 +56,7 @@ import unnamed.ViewHost;
  * it returns or throws.
  */
 public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
-    implements ComponentAware,
+    implements PeerOwner,
         ComponentOwner,
         PeerHolder3,
         FragmentEventHost {
@@ -88,7 +87,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     View ret;
     try {
       ret = super.onCreateView(inflater, container, savedInstanceState);
@@ -116,8 +115,8 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
-  protected final PeerProvider2 createPeerProvider() {
-    return new PeerProviderImpl(this);
+  protected final FragmentComponentManager createPeerProvider() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -135,7 +134,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable $e) {
@@ -166,7 +165,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceScope scope = traceManager.activityResultScope();
+    TraceScope scope = traceManager.beginTrace();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable $e) {
@@ -201,7 +200,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onAttach(Activity activity) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable $e) {
@@ -217,7 +216,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDetach() {
-    TraceScope scope = traceManager.exitScope();
+    TraceScope scope = traceManager.beginTrace();
     try {
       super.onDetach();
 
@@ -238,7 +237,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onStart() {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onStart();
     } catch (Throwable $e) {
@@ -254,7 +253,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onStop() {
-    TraceScope scope = traceManager.exitScope();
+    TraceScope scope = traceManager.beginTrace();
     try {
       super.onStop();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -274,7 +273,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       // The view holder is filled before binding so the binding can reach the view.
       Checks.viewHolder(this).view = view;
@@ -307,7 +306,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle arguments = this.mArguments;
+    Bundle arguments = getArguments();
     // Arguments may be set once. Passing the same Bundle again is allowed, but a different one
     // fails.
     Checks.checkState((arguments == null || arguments == bundle),
@@ -320,7 +319,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     // The trace manager may not be set yet when this runs.
     PeerLifecycleManager traceManager = this.traceManager;
     if (traceManager != null) {
-      traceManager.traceTransition();
+      traceManager.resetTrace();
     }
     super.setEnterTransition(transition);
   }
@@ -328,26 +327,26 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     // Always returns false, so the menu event continues to other handlers.
-    traceManager.menuScope().close();
+    traceManager.beginTrace().close();
     return false;
   }
 
   @Override
   public final void setCustomAnimations(int enter, int exit) {
-    traceManager.traceAnimations(enter, exit);
+    traceManager.resetTrace(enter, exit);
     TraceHelper.endTrace();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     LayoutInflater layoutInflater;
     try {
-      // The second clone wraps the first, so inflated views see FragmentContextWrapper as their
+      // The second clone wraps the first, so inflated views see ComponentContextWrapper as their
       // outermost context.
       layoutInflater = getHostLayoutInflater();
       layoutInflater = layoutInflater.cloneInContext(new InflaterContext(layoutInflater, this));
-      layoutInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(this, layoutInflater));
+      layoutInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
     } catch (Throwable $e) {
       try {
         TraceHelper.endTrace();
@@ -362,7 +361,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onAttach(Context context) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       // Once destroyed, the instance can never attach again. A new fragment must be created.
       if (destroyed) {
@@ -376,7 +375,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
         try (TraceSpan span = Tracer.beginSpan(57, TouchDiagnosticProgressFragment.class, "CreatePeer")) {
           peer = peerProvider.getPeer();
         }
-        mLifecycleRegistry.addObserver(new LifecycleObserver(this.traceManager, lifecycleRegistry));
+        super.getLifecycle().addObserver(new LifecycleObserver(this.traceManager, lifecycleRegistry));
       }
       // onDetach clears this flag, so adding and clearing stay paired across attach and detach.
       if (getActivity() != null) {
@@ -384,7 +383,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
         android.view.Window window = peer.fragment.requireActivity().getWindow();
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
-      Fragment parentFragment = mParentFragment;
+      androidx.fragment.app.Fragment parentFragment = getParentFragment();
       if ((parentFragment instanceof PeerHolder3)) {
         PeerLifecycleManager peerTraceManager = this.traceManager;
         // The parent's component is inherited only when none was set earlier, with
@@ -406,7 +405,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onCreate(savedInstanceState);
       // Relies on onAttach having created the peer, since peer() throws otherwise.
@@ -434,7 +433,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDestroyView() {
-    TraceScope scope = traceManager.exitScope();
+    TraceScope scope = traceManager.beginTrace();
     try {
       super.onDestroyView();
       // Listeners are cleared only once the view is actually gone.
@@ -454,7 +453,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDestroy() {
-    TraceScope scope = traceManager.destroyScope();
+    TraceScope scope = traceManager.beginTrace();
     try {
       super.onDestroy();
       // If super.onDestroy throws, this stays false.
@@ -472,7 +471,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable $e) {
@@ -488,7 +487,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onResume() {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onResume();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -506,10 +505,10 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       TouchDiagnosticPeer2.registerReceiver(fragment.requireContext(), peer.batteryReceiver, batteryFilter);
       peer.start();
       FragmentActivity activity = fragment.requireActivity();
-      if (activity instanceof ComponentAware) {
-        ComponentAware componentAware = (ComponentAware) activity;
-        if (componentAware.peer() instanceof EventRegistry) {
-          EventRegistry registry = (EventRegistry) componentAware.peer();
+      if (activity instanceof PeerOwner) {
+        PeerOwner componentAware = (PeerOwner) activity;
+        if (componentAware.getPeer() instanceof EventRegistry) {
+          EventRegistry registry = (EventRegistry) componentAware.getPeer();
           // The same peer handles both event types. onPause removes them with unregister().
           registry.register(EventType.TOUCH_EVENT, peer);
           registry.register(EventType.BACK_PRESS, peer);
@@ -528,7 +527,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onPause() {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onPause();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -538,10 +537,10 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       fragment.requireContext().unregisterReceiver(peer.batteryReceiver);
       fragment.requireContext().unregisterReceiver(peer.phoneReceiver);
       FragmentActivity activity = fragment.requireActivity();
-      if (activity instanceof ComponentAware) {
-        ComponentAware componentAware = (ComponentAware) activity;
-        if (componentAware.peer() instanceof EventRegistry) {
-          ((EventRegistry) componentAware.peer()).unregister();
+      if (activity instanceof PeerOwner) {
+        PeerOwner componentAware = (PeerOwner) activity;
+        if (componentAware.getPeer() instanceof EventRegistry) {
+          ((EventRegistry) componentAware.getPeer()).unregister();
         }
       }
     } catch (Throwable $e) {
@@ -557,7 +556,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    traceManager.startTrace();
+    traceManager.beginTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable $e) {
@@ -579,7 +578,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       return null;
     }
     if (wrappedContext == null) {
-      wrappedContext = new FragmentContextWrapper(this, super.getContext());
+      wrappedContext = new ComponentContextWrapper(this, super.getContext());
     }
     return wrappedContext;
   }

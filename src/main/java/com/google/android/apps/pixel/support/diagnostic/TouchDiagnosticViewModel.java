@@ -1,33 +1,33 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
 import unnamed.ConfigSource2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBody;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DescriptionType;
 import unnamed.DiagnosticProtoKt;
 import unnamed.DiagnosticState;
 import unnamed.FlagBinding;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LogEntry;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadonlyStateFlow;
 import unnamed.SignalConfig;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowFactory;
 import unnamed.TouchSignals;
-import unnamed.ViewModel;
+import unnamed.ViewModelBase;
 import unnamed.ViewModelCoroutine;
 
 /**
  * Holds the latest touch signals and a ready flag. Outside code reads them through read-only
  * flows.
  */
-public final class TouchDiagnosticViewModel extends ViewModel {
+public final class TouchDiagnosticViewModel extends ViewModelBase {
 
   public static final Logger logger = Logger.forPath("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel");
 

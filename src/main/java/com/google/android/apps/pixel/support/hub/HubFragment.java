@@ -27,20 +27,23 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import unnamed.FragmentUtil;
 import unnamed.AbstractLogger;
 import unnamed.AirplaneModeCallback;
 import unnamed.BaseComponentActivity;
 import unnamed.BaseFragment;
+import unnamed.HiltHubFragment;
 import unnamed.BaseFragmentActivity;
-import unnamed.BuildersKt;
+import unnamed.CoroutineLauncher;
 import unnamed.BundleKeys;
 import unnamed.ClassLoaderAdapter;
 import unnamed.CollectorTask;
 import unnamed.ComponentContext;
 import unnamed.ComponentContextFactory;
 import unnamed.ComponentProvider;
-import unnamed.ComponentSupplier;
-import unnamed.Continuation;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.coroutines.Continuation;
 import unnamed.EmbeddingChecker;
 import unnamed.EmbeddingComponents;
 import unnamed.EmbeddingDecorators;
@@ -52,13 +55,12 @@ import unnamed.ExtensionsVersion;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FlowSubscriber;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentUtils;
+import unnamed.ComponentContextWrapper;
 import unnamed.HasComponent;
 import unnamed.HubFragmentComponent;
 import unnamed.HubFragmentPeer;
-import unnamed.LibraryInit;
-import unnamed.LifecycleOwner;
+import unnamed.FragmentStatics;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleState;
 import unnamed.LogEntry;
 import unnamed.Mapper;
@@ -71,9 +73,8 @@ import unnamed.OverlayAdapter;
 import unnamed.Pane;
 import unnamed.PeerCallback;
 import unnamed.PeerLifecycleCallback;
-import unnamed.PeerManager;
+import unnamed.PeerLifecycleManager;
 import unnamed.Preconditions;
-import unnamed.PreferenceFragmentBase;
 import unnamed.RuleAdapter;
 import unnamed.SignalsCollector;
 import unnamed.TraceHelper;
@@ -87,7 +88,7 @@ import unnamed.Traces;
 /**
  * A preference fragment that gets its {@link HubFragmentPeer} through delegation.
  */
-public final class HubFragment extends PreferenceFragmentBase implements HasComponent,
+public final class HubFragment extends HiltHubFragment implements HasComponent,
     TraceProvider, TracedFragment {
 
   /**
@@ -105,25 +106,25 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
   private boolean destroyed;
 
   /**
-   * The {@link ComponentSupplier} for this Fragment.
+   * The traced lifecycle that this Fragment hands out; the observer added on attach drives it.
    */
-  private final ComponentSupplier lifecycleDispatcher = new ComponentSupplier(this);
+  private final LifecycleRegistry lifecycleDispatcher = new LifecycleRegistry(this);
 
   /**
    * Drives the thread checks and trace scopes that wrap the lifecycle callbacks below.
    */
-  private final PeerManager componentManager = new PeerManager(this);
+  private final PeerLifecycleManager componentManager = new PeerLifecycleManager(this);
 
   @Deprecated
   public HubFragment() {
-    LibraryInit.ensureInitialized();
+    FragmentStatics.init();
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The trace is ended on both the normal and the throwing path. A failure in endTrace is
     // attached as suppressed, so the original exception is still the one thrown.
-    componentManager.checkThread();
+    componentManager.beginTrace();
     View superResult;
     try {
       superResult = super.onCreateView(inflater, container, savedInstanceState);
@@ -141,22 +142,22 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public TraceHolder getCurrentState() {
-    return (TraceHolder) componentManager.state;
+    return (TraceHolder) componentManager.component;
   }
 
   @Override
   public void setCurrentState(TraceHolder state, boolean includeAncestors) {
-    componentManager.setState(state, includeAncestors);
+    componentManager.setComponent(state, includeAncestors);
   }
 
   @Override
   public void setStateHolder(TraceHolder stateHolder) {
-    componentManager.stateHolder = stateHolder;
+    componentManager.pendingComponent = stateHolder;
   }
 
   @Override
   public Locale getLocale() {
-    return FragmentUtils.localeOf(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
@@ -241,7 +242,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-    TraceScope traceScope = componentManager.startTrace();
+    TraceScope traceScope = componentManager.beginTrace();
     // The scope is closed on both paths. A failure while closing is attached as suppressed, so the
     // original exception is the one thrown.
     try {
@@ -259,7 +260,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onStart() {
-    TraceScope traceScope = componentManager.startScope();
+    TraceScope traceScope = componentManager.beginTrace();
     try {
       super.onStart();
     } catch (Throwable th) {
@@ -275,7 +276,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onResume() {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onResume();
     } catch (Throwable th) {
@@ -291,7 +292,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onPause() {
-    TraceScope traceScope = componentManager.startScope();
+    TraceScope traceScope = componentManager.beginTrace();
     try {
       super.onPause();
     } catch (Throwable th) {
@@ -308,9 +309,9 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
   @Override
   public void setExitTransition(Object detachTransition) {
     // May run from the superclass constructor, before the field is set.
-    PeerManager manager = componentManager;
+    PeerLifecycleManager manager = componentManager;
     if (manager != null) {
-      manager.clear();
+      manager.resetTrace();
     }
     super.setExitTransition(detachTransition);
   }
@@ -319,13 +320,13 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
   public boolean onOptionsItemSelected(MenuItem item) {
     // The menu scope is opened and closed with nothing inside. Returning false leaves the item
     // unhandled here, so other handlers may still receive it.
-    componentManager.menuScope().close();
+    componentManager.beginTrace().close();
     return false;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onViewCreated(view, savedInstanceState);
       HubFragmentPeer peer = getPeer();
@@ -435,20 +436,20 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectSignals", 81,
               "HubViewModel.kt")).log("collectSignals");
       // Signal collection runs in the view model's own scopes.
-      BuildersKt.launch(model.airplaneModeFlow, null, 0, new SignalsCollector(batteryHealthEnabled, model, null, 0), 3);
-      BuildersKt.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
+      CoroutineLauncher.launch(model.airplaneModeFlow, null, 0, new SignalsCollector(batteryHealthEnabled, model, null, 0), 3);
+      CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
       HubViewModel pixelCareModel = peer.viewModel();
       ((LogEntry) logger.newEntry()
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectPixelCareAvailability",
               69, "HubViewModel.kt")).log("collectPixelCareAvailability");
-      BuildersKt.launch(pixelCareModel.pixelCareFlow, null, 0, new CollectorTask(pixelCareModel, null, 10), 3);
+      CoroutineLauncher.launch(pixelCareModel.pixelCareFlow, null, 0, new CollectorTask(pixelCareModel, null, 10), 3);
       // Registers the menu provider for the view lifecycle, replacing any earlier registration.
       BaseComponentActivity menuActivity = fragment.requireActivity();
       MenuEntryProvider menuProvider = peer.menuProvider;
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
       LifecycleState state = LifecycleState.RESUMED;
       MenuRegistry registry = menuActivity.menuRegistry;
-      ComponentSupplier lifecycle = viewLifecycleOwner.getLifecycle();
+      Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
       Map entries = (Map) registry.entries;
       // Removing and clearing the previous entry first keeps one provider from being registered
       // twice when the view is recreated.
@@ -472,7 +473,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void setArguments(Bundle state) {
-    Bundle arguments = this.arguments;
+    Bundle arguments = getArguments();
     // Arguments may be set only once. Passing the same Bundle again is allowed; any other Bundle
     // throws.
     Preconditions.checkArgument(arguments == null || arguments == state,
@@ -482,7 +483,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onDestroyView() {
-    TraceScope traceScope = componentManager.startScope();
+    TraceScope traceScope = componentManager.beginTrace();
     try {
       super.onDestroyView();
       // Cleared after super returns, so the binding is not kept once the view is gone.
@@ -500,7 +501,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onDestroy() {
-    TraceScope traceScope = componentManager.startDestroyScope();
+    TraceScope traceScope = componentManager.beginTrace();
     try {
       super.onDestroy();
       // Set only when super.onDestroy returns normally.
@@ -518,15 +519,15 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     LayoutInflater wrapperContextLayoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
       // Two wrappers are applied. The base inflater is cloned with a Pane, and that clone is
-      // cloned again with a FragmentContextWrapper, which is the context views see.
+      // cloned again with a ComponentContextWrapper, which is the context views see.
       LayoutInflater cloneInContext = baseInflater.cloneInContext(new Pane(baseInflater, this));
       wrapperContextLayoutInflater =
-          cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
+          cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
     } catch (Throwable th) {
       try {
         TraceHelper.endTrace();
@@ -541,7 +542,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onAttach(Activity activity) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable th) {
@@ -557,7 +558,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onAttachContext(Context context) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       // A destroyed fragment cannot be attached again; a new instance is required.
       if (destroyed) {
@@ -568,7 +569,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
       // after detach reuses them.
       if (peer == null) {
         HubFragmentComponent component =
-            (HubFragmentComponent) FragmentUtils.componentOf(this, HubFragmentComponent.class);
+            (HubFragmentComponent) FragmentUtil.getEntryPoint(this, HubFragmentComponent.class);
         // The section is closed whether createPeer returns or throws.
         TraceSection traceSection = Traces.beginSection(67, HubFragment.class, "CreatePeer");
         try {
@@ -582,15 +583,15 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
           throw th;
         }
         traceSection.close();
-        lifecycleCallbacks.add(new PeerLifecycleCallback(componentManager, lifecycleDispatcher));
+        super.getLifecycle().addObserver(new PeerLifecycleCallback(componentManager, lifecycleDispatcher));
       }
-      BaseFragment fragment = parentFragment;
+      androidx.fragment.app.Fragment fragment = getParentFragment();
       // Trace state is taken from a traced parent only when none is set yet, so a state set
       // earlier is not overwritten.
       if (fragment instanceof TracedFragment) {
-        PeerManager manager = componentManager;
-        if (manager.state == null) {
-          manager.setState(((TracedFragment) fragment).getCurrentState(), true);
+        PeerLifecycleManager manager = componentManager;
+        if (manager.component == null) {
+          manager.setComponent(((TracedFragment) fragment).getCurrentState(), true);
         }
       }
     } catch (Throwable th3) {
@@ -618,7 +619,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable th) {
@@ -634,7 +635,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable th) {
@@ -650,7 +651,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable th) {
@@ -666,7 +667,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onStop() {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onStop();
     } catch (Throwable th) {
@@ -682,7 +683,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
 
   @Override
   public void onDetach() {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onDetach();
     } catch (Throwable th) {
@@ -700,13 +701,13 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
   public void onMultiWindowChanged(int code, int value) {
     // Unlike the other callbacks, there is no thread check, and endTrace runs only if
     // notifyMultiWindow returns normally.
-    componentManager.notifyMultiWindow(code, value);
+    componentManager.beginTrace();
     TraceHelper.endTrace();
   }
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    componentManager.checkThread();
+    componentManager.beginTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable th) {
@@ -726,7 +727,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
   }
 
   @Override
-  public ComponentSupplier getLifecycle() {
+  public LifecycleRegistry getLifecycle() {
     return lifecycleDispatcher;
   }
 
@@ -745,7 +746,7 @@ public final class HubFragment extends PreferenceFragmentBase implements HasComp
       return null;
     }
     if (context == null) {
-      context = new FragmentContextWrapper(this, super.getContext());
+      context = new ComponentContextWrapper(this, super.getContext());
     }
     return context;
   }

@@ -15,10 +15,10 @@ import unnamed.SystemUpdateSignals;
 import unnamed.SignalsSource;
 import unnamed.Lazy;
 import unnamed.SynchronizedLazy;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReadOnlyStateFlow;
-import unnamed.StateFlow;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowsKt;
 import unnamed.Logger;
 

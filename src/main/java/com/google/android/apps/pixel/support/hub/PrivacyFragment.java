@@ -17,7 +17,7 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Swi
 
 import java.util.Locale;
 
-import unnamed.ArgumentChecker;
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
@@ -25,9 +25,8 @@ import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.Continuation;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import kotlin.coroutines.Continuation;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceUtils;
 import unnamed.ExtrasBuilder;
@@ -35,14 +34,13 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PeerAction;
 import unnamed.PeerChangeListener;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
 import unnamed.PrivacyFragmentBase;
@@ -59,27 +57,27 @@ import unnamed.TracedPreferenceClick;
  */
 public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOwner, AccountAware, AccountHolder {
    private final FragmentTracer tracer = new FragmentTracer(this);
-   private final PeerLifecycle lifecycle = new PeerLifecycle(this);
+   private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
    private boolean destroyed;
    private Context wrappedContext;
    private PrivacyPeer peer;
 
    @Deprecated
    public PrivacyFragment() {
-      FragmentStatics.initialize();
+      FragmentStatics.init();
    }
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once, and the item is always reported as not
       // handled.
-      this.lifecycle.enterOptionsScope().close();
+      this.lifecycle.beginTrace().close();
       return false;
    }
 
    @Override
    public final void onDestroy() {
-      ComponentScope scope = this.lifecycle.enterDestroyScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onDestroy();
          // Set only after super.onDestroy returns normally. If it throws, the flag stays false and
@@ -108,7 +106,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
       // returning the first wrapper.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -117,7 +115,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          // The check runs before super.onAttach, so a destroyed instance fails before reaching the
          // base class. destroyed is never reset, so reattaching needs a new instance.
@@ -129,10 +127,10 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
          // of the same, not yet destroyed instance reuses both, so the callbacks are never
          // registered twice.
          if (this.peer == null) {
-            PrivacyComponent component = (PrivacyComponent) ContextUtils.findComponent(this, PrivacyComponent.class);
+            PrivacyComponent component = (PrivacyComponent) FragmentUtil.getEntryPoint(this, PrivacyComponent.class);
             // The trace handle is closed whether or not peer creation throws. On failure, a
             // failing close is added as suppressed and the creation error propagates.
-            TraceHandle trace = TraceScope.beginTrace(68, PrivacyFragment.class, "CreatePeer");
+            TraceHandle trace = TraceScope.beginTrace();
             try {
                this.peer = component.createPrivacyPeer();
             } catch (Throwable e) {
@@ -144,16 +142,16 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
                throw e;
             }
             trace.close();
-            this.lifecycleRegistry.register(new LifecycleCallbacks(this.lifecycle, this.tracer));
+            getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycle, this.tracer));
          }
          FragmentHost parent = this.host;
          // An account is inherited only when the parent is an AccountHolder and none is set yet,
          // so one set earlier through setPeerKey is kept. The inherited account is attached with
          // force set to true.
          if (parent instanceof AccountHolder) {
-            PeerLifecycle lifecycle = this.lifecycle;
-            if (lifecycle.account == null) {
-               lifecycle.attachAccount(((AccountHolder) parent).getPeerKey(), true);
+            PeerLifecycleManager lifecycle = this.lifecycle;
+            if (lifecycle.component == null) {
+               lifecycle.setComponent(((AccountHolder) parent).getPeerKey(), true);
             }
          }
       } catch (Throwable e) {
@@ -183,7 +181,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final Locale getLocale() {
-      return ContextUtils.localeOf(this);
+      return FragmentUtil.getLocale(this);
    }
 
    @Override
@@ -202,15 +200,15 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The base inflater is first cloned around an InflaterWrapper, then that clone is cloned
-         // again around a ContextWrapperFactory. Views inflated through the result get the outer
+         // The base inflater is first cloned around an ComponentContextWrapper, then that clone is cloned
+         // again around a ComponentContextWrapper. Views inflated through the result get the outer
          // wrapper as context.
-         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-         inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+         inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
       } catch (Throwable e) {
          try {
             TraceCloser.end();
@@ -225,28 +223,28 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void setArguments(Bundle arguments) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       // Arguments may be set once. Passing the very same Bundle instance again passes, because the
       // check compares references, while any other Bundle fails.
-      ArgumentChecker.checkArgument(current == null || current == arguments,
+      com.google.common.base.Preconditions.checkArgument(current == null || current == arguments,
             "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(arguments);
    }
 
    @Override
    public final void setPeerKey(Account account, boolean force) {
-      this.lifecycle.attachAccount(account, force);
+      this.lifecycle.setComponent(account, force);
    }
 
    @Override
    public final void setPeerKeyOverride(Account account) {
       // The override is stored directly, unlike setPeerKey, which goes through attachAccount.
-      this.lifecycle.accountOverride = account;
+      this.lifecycle.pendingComponent = account;
    }
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onAttachActivity(activity);
       } catch (Throwable e) {
@@ -262,7 +260,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onResume() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -278,7 +276,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onStart() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -295,13 +293,13 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    @Override
    public final void onInterceptEvent(int event, int component) {
       // No enter happens here, and TraceCloser.end runs only if interceptEvent returns normally.
-      this.lifecycle.interceptEvent(event, component);
+      this.lifecycle.beginTrace();
       TraceCloser.end();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -317,7 +315,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
@@ -333,12 +331,12 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final Account getPeerKey() {
-      return (Account) this.lifecycle.account;
+      return (Account) this.lifecycle.component;
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -356,7 +354,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onViewCreated(view, savedInstanceState);
          // The peer is used only after super.onViewCreated, and onAttach must have run or getPeer
@@ -379,7 +377,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.lifecycle.enterActivityResult();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -395,7 +393,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -411,7 +409,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -427,7 +425,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -443,7 +441,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onDestroyPeer() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onDestroyPeer();
       } catch (Throwable e) {
@@ -459,7 +457,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onStartPeer() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onStartPeer();
       } catch (Throwable e) {
@@ -475,7 +473,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onResumePeer() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onResumePeer();
       } catch (Throwable e) {
@@ -577,12 +575,12 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void setPeerTarget(Object target) {
-      PeerLifecycle lifecycle = this.lifecycle;
+      PeerLifecycleManager lifecycle = this.lifecycle;
       // lifecycle is a final field, but if this runs from the superclass constructor, its
       // initializer has not run yet and it is still null. The check lets super.setPeerTarget
       // proceed in that case.
       if (lifecycle != null) {
-         lifecycle.clearTarget();
+         lifecycle.resetTrace();
       }
       super.setPeerTarget(target);
    }

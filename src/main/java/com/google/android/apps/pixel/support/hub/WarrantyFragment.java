@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.hub;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,16 +12,15 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
-import unnamed.ArgumentChecker;
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.Continuation;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import kotlin.coroutines.Continuation;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceConfig;
 import unnamed.DeviceUtils;
@@ -30,14 +30,12 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
-import unnamed.KotlinIntrinsics;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PairingConfig;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -54,19 +52,19 @@ import unnamed.WarrantyPeer;
  */
 public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, AccountAware, AccountHolder {
    private final FragmentTracer tracer = new FragmentTracer(this);
-   private final PeerLifecycle lifecycle = new PeerLifecycle(this);
+   private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
    private boolean destroyed;
    private Context wrappedContext;
    private WarrantyPeer peer;
 
    @Deprecated
    public WarrantyFragment() {
-      FragmentStatics.initialize();
+      FragmentStatics.init();
    }
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -84,7 +82,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onViewCreated(view, savedInstanceState);
          WarrantyPeer peer = this.getPeer();
@@ -132,7 +130,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
             }
             // The fetch launches only while the flow still equals WarrantyConfig.DEFAULT_INSTANCE,
             // so recreating the view after data has arrived does not launch it again.
-            if (KotlinIntrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
+            if (Intrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
                HubViewModel model = peer.getViewModel();
                CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new ModelCollector(model, (Continuation) null, 12, (char[]) null), 3);
             }
@@ -150,14 +148,14 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The inflater is cloned twice: first around an InflaterWrapper, then around a
-         // ContextWrapperFactory built on that clone.
-         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-         inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+         // The inflater is cloned twice: first around an ComponentContextWrapper, then around a
+         // ComponentContextWrapper built on that clone.
+         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+         inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
       } catch (Throwable e) {
          try {
             TraceCloser.end();
@@ -172,7 +170,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onResume() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -200,7 +198,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
@@ -216,7 +214,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -232,7 +230,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          // This is checked before super.onAttach, and destroyed is never reset, so a destroyed
          // instance cannot be attached again.
@@ -243,8 +241,8 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
          // The peer and its lifecycle callbacks are created together only on the first attach, so
          // the callbacks are registered once per instance.
          if (this.peer == null) {
-            WarrantyComponent component = (WarrantyComponent) ContextUtils.findComponent(this, WarrantyComponent.class);
-            TraceHandle trace = TraceScope.beginTrace(69, WarrantyFragment.class, "CreatePeer");
+            WarrantyComponent component = (WarrantyComponent) FragmentUtil.getEntryPoint(this, WarrantyComponent.class);
+            TraceHandle trace = TraceScope.beginTrace();
             try {
                this.peer = component.createWarrantyPeer();
             } catch (Throwable e) {
@@ -256,15 +254,15 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
                throw e;
             }
             trace.close();
-            this.lifecycleRegistry.register(new LifecycleCallbacks(this.lifecycle, this.tracer));
+            getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycle, this.tracer));
          }
          FragmentHost parent = this.host;
          // The parent's account is inherited only if none is set yet, so an earlier setPeerKey
          // choice wins.
          if (parent instanceof AccountHolder) {
-            PeerLifecycle lifecycle = this.lifecycle;
-            if (lifecycle.account == null) {
-               lifecycle.attachAccount(((AccountHolder) parent).getPeerKey(), true);
+            PeerLifecycleManager lifecycle = this.lifecycle;
+            if (lifecycle.component == null) {
+               lifecycle.setComponent(((AccountHolder) parent).getPeerKey(), true);
             }
          }
       } catch (Throwable e) {
@@ -280,7 +278,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onDestroy() {
-      ComponentScope scope = this.lifecycle.enterDestroyScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onDestroy();
          // Set only after super.onDestroy returns normally, so until then getPeer still succeeds.
@@ -316,18 +314,18 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onInterceptEvent(int gestureType, int id) {
-      this.lifecycle.interceptEvent(gestureType, id);
+      this.lifecycle.beginTrace();
       TraceCloser.end();
    }
 
    @Override
    public final Locale getLocale() {
-      return ContextUtils.localeOf(this);
+      return FragmentUtil.getLocale(this);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -345,17 +343,17 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void setArguments(Bundle arguments) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       // Passes for the first Bundle and for the identical instance again, while any other Bundle
       // fails the check.
-      ArgumentChecker.checkArgument(current == null || current == arguments,
+      com.google.common.base.Preconditions.checkArgument(current == null || current == arguments,
             "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(arguments);
    }
 
    @Override
    public final void onResumePeer() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onResumePeer();
          // The refresh runs on every resume, after super.onResumePeer. getPeer throws here if the
@@ -374,7 +372,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -390,7 +388,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onDestroyPeer() {
-      ComponentScope scope = this.lifecycle.enterScope();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onDestroyPeer();
       } catch (Throwable e) {
@@ -406,7 +404,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -422,11 +420,11 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void setPeerTarget(Object target) {
-      PeerLifecycle lifecycle = this.lifecycle;
+      PeerLifecycleManager lifecycle = this.lifecycle;
       // The null check covers a call from the superclass constructor, made before this field's
       // initializer has run.
       if (lifecycle != null) {
-         lifecycle.clearTarget();
+         lifecycle.resetTrace();
       }
       super.setPeerTarget(target);
    }
@@ -434,13 +432,13 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The scope is opened and closed at once, and the item is always reported as not handled.
-      this.lifecycle.enterOptionsScope().close();
+      this.lifecycle.beginTrace().close();
       return false;
    }
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.lifecycle.enterActivityResult();
+      ComponentScope scope = this.lifecycle.beginTrace();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -456,7 +454,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onStartPeer() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onStartPeer();
       } catch (Throwable e) {
@@ -472,7 +470,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onStart() {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -495,12 +493,12 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final Account getPeerKey() {
-      return (Account) this.lifecycle.account;
+      return (Account) this.lifecycle.component;
    }
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycle.enter();
+      this.lifecycle.beginTrace();
       try {
          super.onAttachActivity(activity);
       } catch (Throwable e) {
@@ -516,13 +514,13 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void setPeerKey(Account account, boolean force) {
-      this.lifecycle.attachAccount(account, force);
+      this.lifecycle.setComponent(account, force);
    }
 
    @Override
    public final void setPeerKeyOverride(Account account) {
       // The override is stored directly, bypassing attachAccount.
-      this.lifecycle.accountOverride = account;
+      this.lifecycle.pendingComponent = account;
    }
 
    @Override
@@ -531,7 +529,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
       // a base context this returns null.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
          return this.wrappedContext;
       }

@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.BackStackEntry;
 import unnamed.NavController;
 import unnamed.NavDestination;
 import unnamed.NavGraph;
 import unnamed.ListenerHolder;
-import unnamed.HostActivity;
+import androidx.core.app.ComponentActivity;
 import unnamed.TypeErrors;
 import unnamed.FragmentComponent;
 import unnamed.BatteryRange;
@@ -26,18 +27,17 @@ import unnamed.NavigationArgument;
 import unnamed.NavigationRootFragmentPeer;
 import unnamed.PeeredFragment;
 import unnamed.NoPayloadMarker;
-import unnamed.FragmentInit;
+import unnamed.FragmentStatics;
 import unnamed.FragmentUtils;
 import unnamed.AccountId;
 import unnamed.ArgumentUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleBinding;
 import unnamed.ComponentFragment;
-import unnamed.PeerContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerCreator;
 import unnamed.ProtoArgumentBinder;
 import unnamed.FragmentPeerBase;
-import unnamed.ViewInflaterWrapper;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TraceAware;
@@ -92,12 +92,12 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
    */
   @Deprecated
   public NavigationRootFragment() {
-    FragmentInit.init();
+    FragmentStatics.init();
   }
 
   @Override
   public final void onAttach(Activity activity) {
-    tracker.check();
+    tracker.beginTrace();
     try {
       super.onAttach(activity);
     }
@@ -110,29 +110,29 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   public final PeerState getPeerState() {
     // The tracker's delegate is assumed to be a PeerState; anything else throws ClassCastException
     // here.
-    return (PeerState) tracker.delegate;
+    return (PeerState) tracker.component;
   }
 
   @Override
   public final Locale getLocale() {
-    return FragmentUtils.getLocale(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
   public final void attachPeerState(PeerState state, boolean isAttached) {
-    tracker.attach(state, isAttached);
+    tracker.setComponent(state, isAttached);
   }
 
   @Override
   public final void setPendingPeer(PeerState peerState) {
-    tracker.pendingPeer = peerState;
+    tracker.pendingComponent = peerState;
   }
 
   @Override
   public final void setArguments(Bundle args) {
     // Arguments may be set only once; setting the same Bundle again is allowed, but a different
     // Bundle is rejected.
-    Bundle existingArgs = this.arguments;
+    Bundle existingArgs = getArguments();
     ArgumentUtils.checkArgumentsNotReplaced(
         existingArgs == null || existingArgs == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
@@ -141,14 +141,14 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    tracker.check();
+    tracker.beginTrace();
     try {
       // Wrap the inflater so that views are created in the peer-aware contexts.
       LayoutInflater inflater = getLayoutInflater();
-      // Order matters: ViewInflaterWrapper is applied first and PeerContextWrapper wraps the
-      // result, so PeerContextWrapper is the outermost context the inflater sees.
-      inflater = inflater.cloneInContext(new ViewInflaterWrapper(inflater, this));
-      inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
+      // Order matters: ComponentContextWrapper is applied first and ComponentContextWrapper wraps the
+      // result, so ComponentContextWrapper is the outermost context the inflater sees.
+      inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
       return inflater;
     }
     finally {
@@ -174,7 +174,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final void onAttach(Context context) {
-    tracker.check();
+    tracker.beginTrace();
     try {
       // The flag is set in onDestroy, so a destroyed instance can never be attached again.
       if (destroyed) {
@@ -223,7 +223,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           peer = new NavigationRootFragmentPeer(castedFragment, accountId, contentAccessor, argument);
         }
 
-        lifecycleRegistry.register(new LifecycleBinding(tracker, lifecycleCallbacks));
+        getLifecycle().addObserver(new LifecycleBinding(tracker, lifecycleCallbacks));
       }
     }
     finally {
@@ -244,7 +244,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    tracker.check();
+    tracker.beginTrace();
     try {
       // The view peer is created before getPeer() is read and the layout inflated.
       createViewPeer(inflater, container, savedInstanceState);
@@ -313,7 +313,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   .log("invalid category provided for chime consent flow");
               // Finishing the host does not return early: the graph is still navigated to and the
               // view still returned.
-              HostActivity host = localPeer.fragment.getHostActivity();
+              ComponentActivity host = localPeer.fragment.getHostActivity();
               if (host != null) {
                 host.finish();
               }
@@ -338,7 +338,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
               ActionArgument current = localPeer.args.actionArgument;
               // Category 2 moves the start destination only when presence bit 2 is set. Otherwise
               // the graph keeps the start destination it was inflated with.
-              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).presenceBits & 2) != 0) {
+              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).bitField0_ & 2) != 0) {
                 CountPair currentPair = (current == null ? ActionArgument.DEFAULT_INSTANCE : current).countPair;
                 IssueDescription description = IssueDescription.forNumber(
                     (currentPair == null ? CountPair.DEFAULT_INSTANCE : currentPair).descriptionValue);
@@ -372,7 +372,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
                       "getNavGraphForChimeUpload", 233, "NavigationRootFragmentPeer.kt"))
                   .log("invalid navigation source");
-              HostActivity host = localPeer.fragment.getHostActivity();
+              ComponentActivity host = localPeer.fragment.getHostActivity();
               if (host != null) {
                 host.finish();
               }
@@ -410,7 +410,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
                       "getNavGraphForChimeNoConsent", 187, "NavigationRootFragmentPeer.kt"))
                   .log("invalid category provided for chime no consent flow");
-              HostActivity host = localPeer.fragment.getHostActivity();
+              ComponentActivity host = localPeer.fragment.getHostActivity();
               if (host != null) {
                 host.finish();
               }
@@ -430,14 +430,14 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           // The start destination changes only when presence bit 2 is set, the decoded kind is 8
           // and bit 0x10 is set on the action argument. Otherwise the inflated graph's own start
           // applies.
-          if ((navigationArgument.presenceBits & 2) != 0) {
+          if ((navigationArgument.bitField0_ & 2) != 0) {
             ActionArgument actionArgument = navigationArgument.actionArgument;
             BatteryRange range =
                 (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).batteryRange;
-            int kind = ProtoBuilders.decode((range == null ? BatteryRange.DEFAULT_INSTANCE : range).kind);
+            int kind = ProtoBuilders.decode((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
             if (kind == 8) {
               ActionArgument current = localPeer.args.actionArgument;
-              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).presenceBits & 0x10) != 0) {
+              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).bitField0_ & 0x10) != 0) {
                 graph.setStartDestination(2131362706);
               }
             }
@@ -452,7 +452,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
               .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
                   "onCreateView", 76, "NavigationRootFragmentPeer.kt"))
               .log("invalid navigation source");
-          HostActivity host = localPeer.fragment.getHostActivity();
+          ComponentActivity host = localPeer.fragment.getHostActivity();
           if (host != null) {
             host.finish();
           }
@@ -465,7 +465,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
       // set on the navigation argument.
       ArgumentUtils.putAccountId(arguments, localPeer.accountId);
       NavigationArgument navigationArgument = localPeer.args;
-      if ((navigationArgument.presenceBits & 2) != 0) {
+      if ((navigationArgument.bitField0_ & 2) != 0) {
         int source = NoPayloadMarker.decode(navigationArgument.source);
         // Only source 9 gets a changed copy; every other source passes the action argument as it
         // is.
@@ -524,11 +524,11 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final Context getContext() {
-    // Returns null while the fragment has no context. Otherwise one PeerContextWrapper is created
+    // Returns null while the fragment has no context. Otherwise one ComponentContextWrapper is created
     // on first use and reused after that.
     if (super.getContext() != null) {
       if (this.context == null) {
-        context = new PeerContextWrapper(this, super.getContext());
+        context = new ComponentContextWrapper(this, super.getContext());
       }
       return this.context;
     } else

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.thermal;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,12 +24,14 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ThermalDiagnosticFragmentBase;
+import unnamed.CoroutineLauncher;
 import unnamed.StringFormatter;
-import unnamed.Fragment;
-import unnamed.dfx;
-import unnamed.dgw;
-import unnamed.dhp;
-import unnamed.dhr;
+import androidx.fragment.app.Fragment;
+import unnamed.PeerLifecycleManager;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBundle;
+import unnamed.ExtrasBuilder;
 import unnamed.IndexedRunnable;
 import unnamed.LayoutSelector;
 import unnamed.IdentityType;
@@ -42,17 +46,15 @@ import unnamed.FooterLinkAction;
 import unnamed.ContactSupportAction;
 import unnamed.ThermalDiagnosticPeer;
 import unnamed.PeerEntryPoint;
-import unnamed.BasePreferenceFragment;
 import unnamed.ConfigSource2;
 import unnamed.InstantiationChecks;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
-import unnamed.ComponentAware;
+import unnamed.PeerOwner;
 import unnamed.LifecycleObserver;
 import unnamed.ComponentOwner;
-import unnamed.FragmentContextWrapper;
-import unnamed.PeerProviderImpl;
-import unnamed.PeerProvider2;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -67,19 +69,16 @@ import unnamed.Checks;
 import unnamed.RepeatingTask;
 import unnamed.pax;
 import unnamed.pms;
-import unnamed.pnx;
 import unnamed.pob;
 import unnamed.pol;
-import unnamed.PeerLifecycleManager;
-import unnamed.tbr;
 import unnamed.tea;
 
 /** Preference screen for the thermal diagnostic dashboard. */
-public final class ThermalDiagnosticFragment extends BasePreferenceFragment implements ComponentAware, ComponentOwner, PeerHolder3 {
+public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBase implements PeerOwner, ComponentOwner, PeerHolder3 {
     private Context wrappedContext;
     private ThermalDiagnosticPeer peer;
     private boolean destroyed;
-    private final dfx componentBridge = new dfx(this);
+    private final PeerLifecycleManager componentBridge = new PeerLifecycleManager(this);
     private final PeerLifecycleManager peerRegistry = new PeerLifecycleManager(this);
 
     @Deprecated
@@ -114,10 +113,10 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
     }
 
     @Override
-    public final dhp O() {
-        // A new empty Bundle is put under dgw.c on every call, so no two results share one.
-        dhr extras = new dhr(super.O());
-        extras.b(dgw.c, new Bundle());
+    public final ExtrasBundle O() {
+        // A new empty Bundle is put under BundleKeys.DEFAULT_ARGS_KEY on every call, so no two results share one.
+        ExtrasBuilder extras = new ExtrasBuilder(super.O());
+        extras.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 
@@ -142,7 +141,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
     public final void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
         // This callback uses a TraceScope instead of beginTrace/endTrace. The scope is closed on
         // both paths, just as the trace is ended elsewhere.
-        TraceScope tracingScope = this.peerRegistry.traceActivityResult();
+        TraceScope tracingScope = this.peerRegistry.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, returnedIntent);
         } catch (Throwable thrown) {
@@ -231,13 +230,13 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
     }
 
     @Override
-    protected final PeerProvider2 createComponentFactory() {
-        return new PeerProviderImpl(this);
+    protected final FragmentComponentManager createComponentFactory() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final PeerComponent getPeerKey() {
-        return (PeerComponent) this.peerRegistry.peerKey;
+        return (PeerComponent) this.peerRegistry.component;
     }
 
     @Override
@@ -247,14 +246,14 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void attachPeerKey(PeerComponent component, boolean z) {
-        this.peerRegistry.attachPeerKey(component, z);
+        this.peerRegistry.setComponent(component, z);
     }
 
     @Override
     public final void setPeerKey(PeerComponent component) {
         // This only records the requested key on the registry. Unlike attachPeerKey above, it
         // attaches nothing.
-        this.peerRegistry.requestedPeerKey = component;
+        this.peerRegistry.pendingComponent = component;
     }
 
     @Override
@@ -276,7 +275,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void onStart() {
-        TraceScope traceSegment = this.peerRegistry.traceLifecycle();
+        TraceScope traceSegment = this.peerRegistry.beginTrace();
         try {
             super.onStart();
         } catch (Throwable thrown) {
@@ -299,7 +298,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
             // super runs first, then polling stops. pollingTask is null until ae() has scheduled
             // one.
             ThermalDiagnosticPeer peer2 = getPeer();
-            pnx future = peer2.getViewModel().pollingTask;
+            ListenableFuture future = peer2.getViewModel().pollingTask;
             if (future != null) {
                 future.cancel(false);
             }
@@ -318,7 +317,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void ae() {
-        TraceScope tracingScope = this.peerRegistry.traceLifecycle();
+        TraceScope tracingScope = this.peerRegistry.beginTrace();
         try {
             super.ae();
             ThermalDiagnosticPeer peer2 = getPeer();
@@ -333,7 +332,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
             type.getClass();
             // Cancel any earlier poller first, so a second call leaves only one repeating refresh
             // running.
-            pnx future = viewModel.pollingTask;
+            ListenableFuture future = viewModel.pollingTask;
             if (future != null) {
                 future.cancel(false);
             }
@@ -404,7 +403,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.m;
+        Bundle bundle2 = getArguments();
         // Arguments may be set once, or set again with the same Bundle instance. Any other Bundle
         // fails the check.
         Checks.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
@@ -417,7 +416,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
         // The null check covers a call that arrives before this class's field initializers have
         // run, for example from a superclass constructor.
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.onSetHost();
+            peerLifecycleManager.resetTrace();
         }
         super.ak(obj);
     }
@@ -426,7 +425,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The trace opens and closes at once. Returning false leaves the item unhandled here, so
         // other handlers still see it.
-        this.peerRegistry.traceMenuItem().close();
+        this.peerRegistry.beginTrace().close();
         return false;
     }
 
@@ -434,7 +433,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
     public final void az(int i, int i2) {
         PeerLifecycleManager peerLifecycleManager = this.peerRegistry;
         // The transition trace ends right away; nothing runs inside it.
-        peerLifecycleManager.traceTransition(i, i2);
+        peerLifecycleManager.resetTrace(i, i2);
         TraceHelper.endTrace();
     }
 
@@ -443,11 +442,11 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
         this.peerRegistry.beginTrace();
         LayoutInflater cloneInContext2;
         try {
-            // The inflater is cloned twice, and FragmentContextWrapper is the outermost context.
+            // The inflater is cloned twice, and ComponentContextWrapper is the outermost context.
             // Views inflated here see that wrapper first.
             LayoutInflater baseInflater = av();
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
+            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable thrown) {
             Throwable th = thrown;
             try {
@@ -489,15 +488,15 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
                     throw thrown;
                 }
                 span.close();
-                this.ae.a(new LifecycleObserver(this.peerRegistry, this.componentBridge));
+                getLifecycle().addObserver(new LifecycleObserver(this.peerRegistry, this.componentBridge));
             }
-            Fragment fragment2 = E;
+            androidx.fragment.app.Fragment fragment2 = getParentFragment();
             // A key is inherited from E only when E is a PeerHolder3 and no key is attached yet. A
             // key attached earlier is never replaced here.
             if (fragment2 instanceof PeerHolder3) {
                 PeerLifecycleManager peerLifecycleManager = this.peerRegistry;
-                if (peerLifecycleManager.peerKey == null) {
-                    peerLifecycleManager.attachPeerKey(((PeerHolder3) fragment2).getPeerKey(), true);
+                if (peerLifecycleManager.component == null) {
+                    peerLifecycleManager.setComponent(((PeerHolder3) fragment2).getPeerKey(), true);
                 }
             }
         } catch (Throwable outer) {
@@ -535,7 +534,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void onDestroyView() {
-        TraceScope tracingScope = this.peerRegistry.traceLifecycle();
+        TraceScope tracingScope = this.peerRegistry.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable thrown) {
@@ -552,7 +551,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
 
     @Override
     public final void onDestroy() {
-        TraceScope tracingScope = this.peerRegistry.traceDestroy();
+        TraceScope tracingScope = this.peerRegistry.beginTrace();
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns. If super throws, getPeer keeps
@@ -638,7 +637,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
             // registered.
             peer2.fragment.w().unregisterReceiver(peer2.thermalReceiver);
             ThermalDiagnosticViewModel viewModel = peer2.getViewModel();
-            tea.u(viewModel.scope, viewModel.dispatcher, 0, new IndexedCoroutineBlock(viewModel, (tbr) null, 13, (short[]) null), 2);
+            CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0, new IndexedCoroutineBlock(viewModel, (Continuation) null, 13, (short[]) null), 2);
             peer2.hideProgressLoader();
         } catch (Throwable thrown) {
             Throwable th = thrown;
@@ -691,7 +690,7 @@ public final class ThermalDiagnosticFragment extends BasePreferenceFragment impl
             return null;
         }
         if (this.wrappedContext == null) {
-            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }

@@ -1,9 +1,13 @@
 package com.google.android.apps.pixel.support.thermal;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import java.time.Duration;
+import java.time.Instant;
 
-import unnamed.dhd;
+import unnamed.CoroutineLauncher;
+import unnamed.ViewModelBase;
 import unnamed.ThermalSignal;
 import unnamed.DiagnosticState;
 import unnamed.DiagnosticProtoKt;
@@ -12,22 +16,19 @@ import unnamed.ConfigSource2;
 import unnamed.pax;
 import unnamed.pba;
 import unnamed.pee;
-import unnamed.pnx;
 import unnamed.pob;
-import unnamed.tbr;
 import unnamed.tbv;
 import unnamed.tea;
-import unnamed.ths;
 import unnamed.tmy;
 import unnamed.tnm;
 import unnamed.tno;
 import unnamed.tnp;
 
 /** Holds the thermal signals and whether their data is ready. */
-public final class ThermalDiagnosticViewModel extends dhd {
+public final class ThermalDiagnosticViewModel extends ViewModelBase {
     public final DiagnosticState signalSource;
     public final tbv dispatcher;
-    public final ths scope;
+    public final CoroutineScope scope;
     public final ConfigSource2 clock;
     public final pob executor;
     public final boolean useCache;
@@ -38,9 +39,9 @@ public final class ThermalDiagnosticViewModel extends dhd {
     public final tnm ready;
     private final tno readyFlow;
     public boolean pending;
-    public pnx pollingTask;
+    public ListenableFuture pollingTask;
 
-    public ThermalDiagnosticViewModel(DiagnosticState fedLogger, tbv dispatcher, ths scope, ConfigSource2 clock, pob executor, boolean useCache) {
+    public ThermalDiagnosticViewModel(DiagnosticState fedLogger, tbv dispatcher, CoroutineScope scope, ConfigSource2 clock, pob executor, boolean useCache) {
         super();
 
         dispatcher.getClass();
@@ -67,7 +68,7 @@ public final class ThermalDiagnosticViewModel extends dhd {
         readyFlow = tnp.a(false);
         ready = new tmy(readyFlow);
         ((pax) logger.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticViewModel", "<init>", 65, "ThermalDiagnosticViewModel.kt")).q("init");
-        tea.u(scope, null, 0, new IndexedCoroutineBlock(this, null, 10), 3);
+        CoroutineLauncher.launch(scope, null, 0, new IndexedCoroutineBlock(this, null, 10), 3);
     }
 
     public final void setSignalDataReady(boolean isReady) {
@@ -87,8 +88,8 @@ public final class ThermalDiagnosticViewModel extends dhd {
 
     @Override
     protected final void onCleared() {
-        IndexedCoroutineBlock task = new IndexedCoroutineBlock(this, (tbr) null, 11, (byte[]) null);
-        tea.u(scope, dispatcher, 0, task, 2);
+        IndexedCoroutineBlock task = new IndexedCoroutineBlock(this, (Continuation) null, 11, (byte[]) null);
+        CoroutineLauncher.launch(scope, dispatcher, 0, task, 2);
     }
 
     /**

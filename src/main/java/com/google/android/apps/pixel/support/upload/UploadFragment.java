@@ -37,10 +37,9 @@ import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.ComponentLifecycleObserver;
 import unnamed.PeerHost;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManagerFactory;
 import unnamed.ComponentManager;
-import unnamed.InflaterWrapper;
 import unnamed.TraceUtil;
 import unnamed.Tracer;
 import unnamed.TraceSection;
@@ -200,7 +199,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    public final void setArguments(Bundle bundle) {
       // Arguments can be set once; passing the same Bundle instance again is allowed, while any
       // other bundle fails the check.
-      Bundle localArguments = this.arguments;
+      Bundle localArguments = getArguments();
       if (localArguments != null) {
          Checks.checkArgument(
             localArguments == bundle, "Cannot overwrite fragment arguments. See - https://docs.example/guide"
@@ -218,9 +217,9 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
       try {
          LayoutInflater delegate = this.getBaseLayoutInflater();
          // The base inflater is wrapped twice, so inflated views receive this fragment's
-         // FragmentContextWrapper as their context.
-         LayoutInflater inflater = delegate.cloneInContext(new InflaterWrapper(delegate, this));
-         baseInflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
+         // ComponentContextWrapper as their context.
+         LayoutInflater inflater = delegate.cloneInContext(new ComponentContextWrapper(delegate, this));
+         baseInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
       } catch (Throwable e) {
          try {
             TraceUtil.end();
@@ -236,7 +235,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    }
 
    @Override
-   protected final ComponentManager createComponentManager() {
+   protected final FragmentComponentManager createComponentManager() {
       return new ComponentManagerFactory(this);
    }
 
@@ -334,7 +333,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
                peerSection.close();
                // The observer is registered only after the peer exists, so it never sees a
                // half-built fragment.
-               this.registry.addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleRegistry));
+               getLifecycle().addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleRegistry));
             }
          } else {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -528,7 +527,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
          return null;
       } else {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
 
          return this.wrappedContext;

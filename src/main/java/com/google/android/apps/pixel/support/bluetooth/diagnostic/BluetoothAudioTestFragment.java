@@ -20,9 +20,9 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.AudioCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BundleKeys;
@@ -30,8 +30,7 @@ import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DescriptionState;
 import unnamed.DeviceConfig;
@@ -43,14 +42,13 @@ import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogEventDefaults;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
 import unnamed.PeerComponent;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -65,10 +63,10 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
      */
     private Context themedContext;
     private final FragmentTracer componentManager = new FragmentTracer(this);
-    private final PeerLifecycle traceManager = new PeerLifecycle(this);
+    private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
     private DiagnosticPeer peer;
     /**
-     * Set in onDetach. Afterwards peer() throws and onAttach refuses to run again.
+     * Set in onDetach. Afterwards getPeer() throws and onAttach refuses to run again.
      */
     private boolean destroyed;
 
@@ -77,7 +75,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
      */
     @Deprecated
     public BluetoothAudioTestFragment() {
-        FragmentStatics.onFragmentConstructed();
+        FragmentStatics.init();
     }
 
     @Override
@@ -85,7 +83,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
         // Every traced callback follows this shape: open the trace, run, then end it on both
         // paths. A failure while ending is added as suppressed so the original throwable still
         // propagates.
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, savedInstanceState);
@@ -117,7 +115,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable t) {
@@ -134,56 +132,56 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Try-with-resources closes the scope even when the superclass throws.
-        try (ComponentScope ignored = traceManager.enterActivityResult()) {
+        try (ComponentScope ignored = traceManager.beginTrace()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        // Runs without a trace bracket and relies on peer() already existing, which onAttach
+        // Runs without a trace bracket and relies on getPeer() already existing, which onAttach
         // ensures.
-        peer().fragment.addPreferencesFromResource(R.xml.bluetooth_audio_test);
-        TwoButtonPreference bottomButton = (TwoButtonPreference) peer().fragment.findPreference(
-                peer().fragment.getString(R.string.preference_bluetooth_bottom_button));
+        getPeer().fragment.addPreferencesFromResource(R.xml.bluetooth_audio_test);
+        TwoButtonPreference bottomButton = (TwoButtonPreference) getPeer().fragment.findPreference(
+                getPeer().fragment.getString(R.string.preference_bluetooth_bottom_button));
         // If the layout lacks the bottom button, no listeners are set and buttonIds gets no
         // entries here.
         if (bottomButton != null) {
             bottomButton
-                    .setPrimaryButtonText(peer().fragment.getString(R.string.bluetooth_pass_button));
+                    .setPrimaryButtonText(getPeer().fragment.getString(R.string.bluetooth_pass_button));
             // Primary is the pass button and secondary the fail button; keep each listener's
             // arguments paired with its label.
             bottomButton.primaryButtonListener =
-                    new ClickListener(peer().tracer,
+                    new ClickListener(getPeer().tracer,
                             5,
                             "[Bluetooth diagnostics] primary button clicked",
-                            new ClickListenerAdapter(peer(), peer().fragment, 1));
+                            new ClickListenerAdapter(getPeer(), getPeer().fragment, 1));
             bottomButton.setSecondaryButtonText(
-                    peer().fragment.getString(R.string.bluetooth_fail_button));
+                    getPeer().fragment.getString(R.string.bluetooth_fail_button));
             bottomButton.secondaryButtonListener =
-                    new ClickListener(peer().tracer,
+                    new ClickListener(getPeer().tracer,
                             6,
                             "[Bluetooth diagnostics] secondary button clicked",
-                            new ClickListenerAdapter(peer(), peer().fragment, 0));
+                            new ClickListenerAdapter(getPeer(), getPeer().fragment, 0));
             // Keyed by the localized label, so pass and fail need distinct texts; identical
             // strings would make the fail entry overwrite the pass one.
-            peer().buttonIds.put(
-                    peer().fragment.getString(R.string.bluetooth_pass_button), 279654);
-            peer().buttonIds.put(
-                    peer().fragment.getString(R.string.bluetooth_fail_button), 279653);
+            getPeer().buttonIds.put(
+                    getPeer().fragment.getString(R.string.bluetooth_pass_button), 279654);
+            getPeer().buttonIds.put(
+                    getPeer().fragment.getString(R.string.bluetooth_fail_button), 279653);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // Two wrapping steps: the base inflater is cloned around an InflaterWrapper, and that
+            // Two wrapping steps: the base inflater is cloned around an ComponentContextWrapper, and that
             // clone is cloned again around the fragment's context wrapper.
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-            inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+            inflater = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable t) {
             try {
                 TraceCloser.endTrace();
@@ -204,7 +202,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             return null;
         }
         if (themedContext == null) {
-            themedContext = new ContextWrapperFactory(this, super.getContext());
+            themedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return themedContext;
     }
@@ -215,7 +213,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     }
 
     @Override
-    public final DiagnosticPeer peer() {
+    public final DiagnosticPeer getPeer() {
         // Valid only between onAttach creating the peer and onDetach; calls outside that window
         // throw.
         if (peer != null) {
@@ -229,7 +227,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             // Checked before super.onAttach so a reused instance fails before any attach work.
             if (destroyed) {
@@ -241,19 +239,19 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             // The peer and the lifecycle observer are created at most once per instance.
             if (peer == null) {
                 PeerComponent peerComponent =
-                        (PeerComponent) ContextUtils.getEntryPoint(this, PeerComponent.class);
+                        (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
                 // The trace section closes even if createPeer throws.
                 try (TraceHandle ignored = TraceScope.beginSection(4,
                         BluetoothAudioTestFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();
                 }
-                lifecycleRegistry.addObserver(
+                super.getLifecycle().addObserver(
                         new LifecycleCallbacks(traceManager, componentManager));
             }
             // Inherits the parent's account only when none is set, so an account assigned earlier
             // is kept.
-            if ((parentFragment instanceof AccountHolder) && (traceManager.account == null)) {
-                traceManager.setAccount(((AccountHolder) parentFragment).getAccount(), true);
+            if ((parentFragment instanceof AccountHolder) && (traceManager.component == null)) {
+                traceManager.setComponent(((AccountHolder) parentFragment).getAccount(), true);
             }
         } catch (Throwable t) {
             try {
@@ -268,7 +266,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable t) {
@@ -284,7 +282,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable t) {
@@ -300,7 +298,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onSaveInstanceState(savedInstanceState);
         } catch (Throwable t) {
@@ -316,7 +314,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -332,21 +330,21 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onStop() {
-        try (ComponentScope ignored = traceManager.enterTeardown()) {
+        try (ComponentScope ignored = traceManager.beginTrace()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onDestroyView() {
-        try (ComponentScope ignored = traceManager.enterTeardown()) {
+        try (ComponentScope ignored = traceManager.beginTrace()) {
             super.onDestroyView();
         }
     }
 
     @Override
     public final void onStart() {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable t) {
@@ -362,12 +360,12 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
             // After super.onViewCreated, so the view logger receives the finished view together
             // with the button ids gathered in onCreatePreferences.
-            DiagnosticPeer peer = peer();
+            DiagnosticPeer peer = getPeer();
             peer.loggedView = peer.viewLogger.attach(view, 279652, peer.buttonIds, peer.diagnosticState);
         } catch (Throwable t) {
             try {
@@ -383,20 +381,20 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The scope is opened and closed at once; returning false leaves the item unhandled here.
-        traceManager.enterMenuItemSelected().close();
+        traceManager.beginTrace().close();
         return false;
     }
 
     @Override
     public final void onDestroy() {
-        try (ComponentScope ignored = traceManager.enterTeardown()) {
+        try (ComponentScope ignored = traceManager.beginTrace()) {
             super.onDestroy();
         }
     }
 
     @Override
     public final void onDetach() {
-        try (ComponentScope ignored = traceManager.enterDetach()) {
+        try (ComponentScope ignored = traceManager.beginTrace()) {
             super.onDetach();
             // Set only after super.onDetach returns; if it throws, the flag stays false.
             destroyed = true;
@@ -405,10 +403,10 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onResume() {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onResume();
-            DiagnosticPeer peer = peer();
+            DiagnosticPeer peer = getPeer();
             peer.fragment.requireActivity().setTitle(R.string.bluetooth_step_audio_test);
             // One receiver covers all four actions. The single unregisterReceiver in onPause
             // removes every registration, so these must stay paired with that call.
@@ -511,10 +509,10 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onPause() {
-        traceManager.enterCallback();
+        traceManager.beginTrace();
         try {
             super.onPause();
-            DiagnosticPeer peer = peer();
+            DiagnosticPeer peer = getPeer();
             // The test started in onResume is stopped before the receiver is removed.
             peer.viewModel().stopTest();
             peer.fragment.requireContext().unregisterReceiver(peer.bluetoothReceiver);
@@ -532,44 +530,44 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final Account getAccount() {
         // Cast without a check; returns null when no account has been set.
-        return (Account) traceManager.account;
+        return (Account) traceManager.component;
     }
 
     @Override
     public final void setAccount(Account account, boolean forwardToChildren) {
-        traceManager.setAccount(account, forwardToChildren);
+        traceManager.setComponent(account, forwardToChildren);
     }
 
     @Override
     public final void setPendingAccount(Account account) {
         // Only records the pending account; nothing is forwarded to children here.
-        traceManager.pendingAccount = account;
+        traceManager.pendingComponent = account;
     }
 
     @Override
     public final Locale getLocale() {
-        return ContextUtils.getLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void onRequestResult(int requestCode, int result) {
-        traceManager.enterRequestResult(requestCode, result);
+        traceManager.beginTrace();
         TraceCloser.endTrace();
     }
 
     @Override
     public final void setArguments(Bundle arguments) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Arguments may be set once: passing the same Bundle again is allowed, a different one
         // fails the check.
-        ArgumentChecker.checkState(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(arguments);
     }
 
     @Override
     public final void setHost(Object host) {
         // Null while the superclass constructor is still running.
-        PeerLifecycle traceManager = this.traceManager;
+        PeerLifecycleManager traceManager = this.traceManager;
         if (traceManager != null) {
             // Reset before the superclass sees the new host.
             traceManager.resetTrace();

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,10 +14,11 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
+import unnamed.CoroutineLauncher;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.BaseFragment;
 import unnamed.BluetoothCallTestComponent;
 import unnamed.BluetoothCallTestPeer;
@@ -24,8 +26,7 @@ import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineAction;
 import unnamed.DeviceConfig;
 import unnamed.DiagnosticAction;
@@ -34,19 +35,17 @@ import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.StatusCallback;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.Tracer;
-import unnamed.tbr;
 import unnamed.tea;
 
 /**
@@ -59,7 +58,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
     private BluetoothCallTestPeer peer;
-    private final PeerLifecycle peerLifecycle = new PeerLifecycle(this);
+    private final PeerLifecycleManager peerLifecycle = new PeerLifecycleManager(this);
 
     @Deprecated
     public BluetoothCallTestFragment() {
@@ -70,7 +69,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // If super throws, the span is still ended, and any failure while ending it is added as
         // suppressed so the original throwable is the one rethrown.
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         View view;
         try {
             view = super.onCreateView(inflater, group, bundle);
@@ -93,7 +92,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onAttach(Activity activity) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -110,13 +109,13 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     @Override
     public final void onSizeChanged(int i, int i2) {
         // The span ended below is not opened in this method, and there is no try block here.
-        this.peerLifecycle.onSizeChanged(i, i2);
+        this.peerLifecycle.beginTrace();
         Tracer.endSpan();
     }
 
     @Override
     public final void onPause() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -134,22 +133,22 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     public final boolean onContextItemSelected(MenuItem menuItem) {
         // The menu span is opened and closed at once. Returning false leaves the item unconsumed,
         // so normal menu handling goes on.
-        this.peerLifecycle.beginMenuSpan().close();
+        this.peerLifecycle.beginTrace().close();
         return false;
     }
 
     @Override
     public final void setAccount(Account account, boolean z) {
-        this.peerLifecycle.setAccount(account, z);
+        this.peerLifecycle.setComponent(account, z);
     }
 
     @Override
     public final void onDestroy() {
-        TraceCloser traceCloser = this.peerLifecycle.beginDestroySpan();
+        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, the flag stays false and
-            // peer() keeps working.
+            // getPeer() keeps working.
             this.destroyed = true;
         } catch (Throwable th) {
             try {
@@ -164,7 +163,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onDestroyView() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -180,7 +179,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final Account getAccount() {
-        return (Account) this.peerLifecycle.account;
+        return (Account) this.peerLifecycle.component;
     }
 
     @Override
@@ -193,7 +192,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -209,7 +208,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -225,14 +224,14 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater createBaseInflater = createBaseInflater();
-            // Two wrappers are layered: first InflaterWrapper, then ContextWrapperFactory as the
+            // Two wrappers are layered: first ComponentContextWrapper, then ComponentContextWrapper as the
             // outermost context of the returned inflater.
-            LayoutInflater cloneInContext = createBaseInflater.cloneInContext(new InflaterWrapper(createBaseInflater, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
+            LayoutInflater cloneInContext = createBaseInflater.cloneInContext(new ComponentContextWrapper(createBaseInflater, this));
+            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
                 Tracer.endSpan();
@@ -247,7 +246,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -263,7 +262,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceCloser traceCloser = this.peerLifecycle.beginActivityResultSpan();
+        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -279,7 +278,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -295,7 +294,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onCreatePreferences(Bundle bundle, String str) {
-        BluetoothCallTestPeer peer2 = peer();
+        BluetoothCallTestPeer peer2 = getPeer();
         BluetoothCallTestFragment bluetoothCallTestFragment = peer2.fragment;
         bluetoothCallTestFragment.addPreferencesFromResource(R.xml.testing_manual_tests);
         TwoButtonPreference twoButtonPreference = (TwoButtonPreference) bluetoothCallTestFragment.findPreference(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_calls_key));
@@ -321,7 +320,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onStart() {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -337,7 +336,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onStop() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -353,10 +352,10 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onViewCreated(view, bundle);
-            BluetoothCallTestPeer peer2 = peer();
+            BluetoothCallTestPeer peer2 = getPeer();
             view.getClass();
             // Binds after super.onViewCreated, using the event codes filled in
             // onCreatePreferences.
@@ -374,10 +373,10 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onResume() {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onResume();
-            BluetoothCallTestPeer peer2 = peer();
+            BluetoothCallTestPeer peer2 = getPeer();
             peer2.fragment.getActivity().setTitle((int) R.string.pixel_card_title_bluetooth_call);
             // Each nested level falls back to its DEFAULT_INSTANCE when absent, so a partly filled
             // config still yields a model name instead of a NullPointerException.
@@ -404,7 +403,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
             StatusCallback statusCallback = new StatusCallback((Object) peer2, 6, (float[]) null);
             // Starts the diagnostic action on the view model's scope and dispatcher, with the
             // model name and a status callback bound to the peer.
-            tea.u(viewModel2.scope, viewModel2.dispatcher, 0, new DiagnosticAction(viewModel2, statusCallback, str, null, 10), 2);
+            CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0, new DiagnosticAction(viewModel2, statusCallback, str, null, 10), 2);
         } catch (Throwable th) {
             try {
                 Tracer.endSpan();
@@ -417,7 +416,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    public final BluetoothCallTestPeer peer() {
+    public final BluetoothCallTestPeer getPeer() {
         BluetoothCallTestPeer bluetoothCallTestPeer = this.peer;
         if (bluetoothCallTestPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -430,24 +429,24 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void setAccountOverride(Account account) {
-        this.peerLifecycle.accountOverride = account;
+        this.peerLifecycle.pendingComponent = account;
     }
 
     @Override
     public final Locale getLocale() {
-        return ContextUtils.getLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void onPostResume() {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
             super.onPostResume();
-            BluetoothDiagnosticViewModel viewModel2 = peer().viewModel();
+            BluetoothDiagnosticViewModel viewModel2 = getPeer().viewModel();
             // The coroutine is launched only while audio is playing. Otherwise post-resume does
             // nothing beyond super.
             if (viewModel2.isPlayingAudio.get()) {
-                tea.u(viewModel2.scope, viewModel2.dispatcher, 0, new CoroutineAction(viewModel2, (tbr) null, 18, (int[]) null), 2);
+                CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0, new CoroutineAction(viewModel2, (Continuation) null, 18, (int[]) null), 2);
             }
         } catch (Throwable th) {
             try {
@@ -462,20 +461,20 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments may be set only once. Passing the same Bundle instance again is allowed, but a
         // different one fails the check.
-        ArgumentChecker.check(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
     @Override
     public final void setHost(Object obj) {
-        PeerLifecycle peerLifecycle2 = this.peerLifecycle;
+        PeerLifecycleManager peerLifecycle2 = this.peerLifecycle;
         // The field is final but can still read as null if this runs during superclass
         // construction, before field initializers have run.
         if (peerLifecycle2 != null) {
-            peerLifecycle2.onStateChanged();
+            peerLifecycle2.resetTrace();
         }
         super.setHost(obj);
     }
@@ -488,7 +487,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
             context2 = null;
         } else {
             if (this.context == null) {
-                this.context = new ContextWrapperFactory(this, super.getContext());
+                this.context = new ComponentContextWrapper(this, super.getContext());
             }
             context2 = this.context;
         }
@@ -497,9 +496,9 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onAttach(Context context2) {
-        this.peerLifecycle.beginSpan();
+        this.peerLifecycle.beginTrace();
         try {
-            // A destroyed instance is never reattached, because peer() would throw after
+            // A destroyed instance is never reattached, because getPeer() would throw after
             // destruction.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -508,7 +507,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
             // The peer is created only on the first attach, so the lifecycle observer below is
             // registered exactly once.
             if (this.peer == null) {
-                BluetoothCallTestComponent bluetoothCallTestComponent = (BluetoothCallTestComponent) ContextUtils.findComponent(this, BluetoothCallTestComponent.class);
+                BluetoothCallTestComponent bluetoothCallTestComponent = (BluetoothCallTestComponent) FragmentUtil.getEntryPoint(this, BluetoothCallTestComponent.class);
                 // Peer creation gets its own trace scope, closed even if create() throws.
                 TraceHandle begin = TraceScope.begin(7, BluetoothCallTestFragment.class, "CreatePeer");
                 try {
@@ -522,15 +521,15 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
                     throw th;
                 }
                 begin.close();
-                this.mLifecycleRegistry.addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
+                getLifecycle().addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
             }
             Object obj = this.host;
             if (obj instanceof AccountHolder) {
-                PeerLifecycle peerLifecycle3 = this.peerLifecycle;
+                PeerLifecycleManager peerLifecycle3 = this.peerLifecycle;
                 // The host's account is taken only when none is set yet, so an account set earlier
                 // through setAccount is kept.
-                if (peerLifecycle3.account == null) {
-                    peerLifecycle3.setAccount(((AccountHolder) obj).getAccount(), true);
+                if (peerLifecycle3.component == null) {
+                    peerLifecycle3.setComponent(((AccountHolder) obj).getAccount(), true);
                 }
             }
         } catch (Throwable th3) {

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.ActionBarView;
 import unnamed.FragmentTracer;
@@ -59,14 +60,12 @@ import unnamed.NavigationEvent;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.ResultFutures;
-import unnamed.ContextUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerFactory;
 import unnamed.ComponentSupplier;
-import unnamed.InflaterWrapper;
 import unnamed.ProfileRegistry;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -75,9 +74,8 @@ import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
-import unnamed.ArgumentChecker;
 import unnamed.LogBuilder;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 
 /**
  * Fragment showing diagnostics for a connected Bluetooth device.
@@ -101,14 +99,14 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   @Deprecated public BluetoothConnectedDeviceFragment() {FragmentStatics.init();}
 
   private final FragmentTracer componentManager = new FragmentTracer(/* component= */ this);
-  private final PeerLifecycle traceManager = new PeerLifecycle(this);
+  private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Every lifecycle override follows one pattern: start a trace, call through, and end the trace
     // on both paths. If ending it also throws, that error is attached to the original as
     // suppressed, so the first failure is the one that propagates.
-    traceManager.initTrace();
+    traceManager.beginTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -139,7 +137,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable throwable) {
@@ -157,7 +155,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Activity results use their own result scope, closed on both the normal and the exception
     // path.
-    ComponentScope scope = traceManager.openResultScope();
+    ComponentScope scope = traceManager.beginTrace();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable throwable) {
@@ -609,28 +607,28 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final Account getPeerInstance() {
-    return ((Account) traceManager.attachedAccount);
+    return ((Account) traceManager.component);
   }
 
   @Override
   public final Locale getLocale() {
-    return ContextUtils.getLocale(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
   public final void attachPeer(Account peer, boolean commitNow) {
-    traceManager.attachTo(peer, commitNow);
+    traceManager.setComponent(peer, commitNow);
   }
 
   @Override
   public final void setPeerState(Account peer) {
     // Only stores the account as pending; attachPeer attaches it.
-    traceManager.pendingAccount = peer;
+    traceManager.pendingComponent = peer;
   }
 
   @Override
   public final void onAttach(Activity activity) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable throwable) {
@@ -646,7 +644,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onPause() {
-    ComponentScope scope = traceManager.openScope();
+    ComponentScope scope = traceManager.beginTrace();
     try {
       super.onPause();
     } catch (Throwable throwable) {
@@ -662,7 +660,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onStart() {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onStart();
     } catch (Throwable throwable) {
@@ -678,7 +676,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onStop() {
-    ComponentScope scope = traceManager.openScope();
+    ComponentScope scope = traceManager.beginTrace();
     try {
       super.onStop();
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
@@ -704,7 +702,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
@@ -752,10 +750,10 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle arguments = this.arguments;
+    Bundle arguments = getArguments();
     // Passing the same Bundle again is allowed; any other Bundle after the first one fails the
     // check.
-    ArgumentChecker.checkState(
+    com.google.common.base.Preconditions.checkArgument(
         arguments == null || arguments == args,
         "Cannot overwrite fragment arguments. See -"
             + " http://docs.example/fragment-arguments");
@@ -764,11 +762,11 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onInflate(Object context) {
-    PeerLifecycle traceManager = this.traceManager;
+    PeerLifecycleManager traceManager = this.traceManager;
     // This null check covers a call made before instance field initializers run, which can happen
     // only from a superclass constructor.
     if (traceManager != null) {
-      traceManager.clearPeer();
+      traceManager.resetTrace();
     }
     super.onInflate(context);
   }
@@ -777,26 +775,26 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   public final boolean onOptionsItemSelected(MenuItem item) {
     // Opens and immediately closes a scope, then returns false so the item is passed on for other
     // handling.
-    traceManager.openOptionsScope().close();
+    traceManager.beginTrace().close();
     return false;
   }
 
   @Override
   public final void onWindowSizeChanged(int width, int height) {
-    traceManager.notifyWindowSize(width, height);
+    traceManager.beginTrace();
     TraceCloser.end();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // The inner InflaterWrapper clone wraps the base inflater. The outer ContextWrapperFactory
+      // The inner ComponentContextWrapper clone wraps the base inflater. The outer ComponentContextWrapper
       // clone wraps that wrapped inflater, so views see both layers.
-      LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-      inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+      LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+      inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
     } catch (Throwable throwable) {
       try {
         TraceCloser.end();
@@ -811,7 +809,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onAttachContext(Context context) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       // A destroyed fragment cannot be attached again; callers must create a new instance.
       if (destroyed) {
@@ -824,7 +822,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
       // reuses both and adds no second observer.
       if (peer == null) {
         PeerComponent peerComponent =
-            (PeerComponent) ContextUtils.getComponent(this, PeerComponent.class);
+            (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
         TraceHandle createPeerTrace = TraceScope.begin(10, BluetoothConnectedDeviceFragment.class, "CreatePeer");
         try {
           peer = peerComponent.peer();
@@ -837,7 +835,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
           throw throwable;
         }
         createPeerTrace.close();
-        lifecycleRegistry.addObserver(new LifecycleCallbacks(traceManager, componentManager));
+        getLifecycle().addObserver(new LifecycleCallbacks(traceManager, componentManager));
       }
       // Registers the peer for back presses only when the host is a
       // BluetoothNavigationRootActivity.
@@ -849,13 +847,13 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
               .addHandler(NavigationEvent.BACK_PRESS, currentPeer);
         }
       }
-      FragmentHost parent = parentFragment;
+      androidx.fragment.app.Fragment parent = getParentFragment();
       if (parent instanceof AccountHolder) {
-        PeerLifecycle lifecycle = this.traceManager;
+        PeerLifecycleManager lifecycle = this.traceManager;
         // Inherits the parent's account only if no account has been attached yet, so an account
         // that is already set is not replaced.
-        if (lifecycle.attachedAccount == null) {
-          lifecycle.attachTo(((AccountHolder) parent).getPeerInstance(), true);
+        if (lifecycle.component == null) {
+          lifecycle.setComponent(((AccountHolder) parent).getPeerInstance(), true);
         }
       }
     } catch (Throwable throwable) {
@@ -871,7 +869,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable throwable) {
@@ -887,7 +885,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onDestroyView() {
-    ComponentScope scope = traceManager.openScope();
+    ComponentScope scope = traceManager.beginTrace();
     try {
       super.onDestroyView();
     } catch (Throwable throwable) {
@@ -903,7 +901,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onDestroy() {
-    ComponentScope scope = traceManager.openDestroyScope();
+    ComponentScope scope = traceManager.beginTrace();
     try {
       super.onDestroy();
       destroyed = true;
@@ -920,7 +918,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable throwable) {
@@ -936,7 +934,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onResume() {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onResume();
       // The title is set again on every resume, after any other screen may have changed it.
@@ -954,7 +952,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onLowMemory() {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onLowMemory();
       FragmentHost fragment = getPeer().fragment;
@@ -976,7 +974,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
-    traceManager.initTrace();
+    traceManager.beginTrace();
     try {
       super.onSaveInstanceState(bundle);
     } catch (Throwable throwable) {
@@ -999,7 +997,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
       return null;
     }
     if (wrappedContext == null) {
-      wrappedContext = new ContextWrapperFactory(this, super.getContext());
+      wrappedContext = new ComponentContextWrapper(this, super.getContext());
     }
     return wrappedContext;
   }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothN
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.ActionBarView;
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
@@ -39,24 +41,22 @@ import unnamed.EventType;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentComponent;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentHost;
-import unnamed.FragmentUtils;
 import unnamed.HasComponent;
 import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
 import unnamed.IssueStatus;
 import unnamed.ItemClickListener;
 import unnamed.LayoutInflaterFactory;
-import unnamed.LibraryInit;
+import unnamed.FragmentStatics;
 import unnamed.ModelInfo;
 import unnamed.PeerAction;
 import unnamed.PeerLifecycleCallback;
 import unnamed.PeerLifecycleTracer;
-import unnamed.PeerManager;
+import unnamed.PeerLifecycleManager;
 import unnamed.PreferenceBinder;
 import unnamed.PreferenceClickListener;
-import unnamed.SuspendContinuation;
 import unnamed.TraceHelper;
 import unnamed.TraceHolder;
 import unnamed.TraceProvider;
@@ -68,7 +68,7 @@ import unnamed.TracedPreferenceClick;
 import unnamed.UnknownStatusException;
 
 public final class BluetoothDashboardFragment extends BaseFragment implements HasComponent, TraceProvider, TracedFragment {
-   private final PeerManager lifecycleHelper;
+   private final PeerLifecycleManager lifecycleHelper;
    private boolean destroyed;
    private final ComponentSupplier componentManager = new ComponentSupplier(this);
    private DashboardPeer peer;
@@ -76,15 +76,15 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Deprecated
    public BluetoothDashboardFragment() {
-      this.lifecycleHelper = new PeerManager(this);
-      LibraryInit.init();
+      this.lifecycleHelper = new PeerLifecycleManager(this);
+      FragmentStatics.init();
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Every wrapped callback ends its trace in finally, so the trace closes even if the
       // superclass call throws.
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          return super.onCreateView(inflater, container, savedInstanceState);
@@ -108,7 +108,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onCreate(savedInstanceState);
@@ -119,7 +119,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginActivityResultTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -339,27 +339,27 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final TraceHolder getPresenter() {
-      return (TraceHolder)this.lifecycleHelper.presenter;
+      return (TraceHolder)this.lifecycleHelper.component;
    }
 
    @Override
    public final Locale getLocale() {
-      return FragmentUtils.localeOf(this);
+      return FragmentUtil.getLocale(this);
    }
 
    @Override
    public final void attachPresenter(TraceHolder presenter, boolean force) {
-      this.lifecycleHelper.attachPresenter(presenter, force);
+      this.lifecycleHelper.setComponent(presenter, force);
    }
 
    @Override
    public final void setPresenter(TraceHolder presenter) {
-      this.lifecycleHelper.pendingPresenter = presenter;
+      this.lifecycleHelper.pendingComponent = presenter;
    }
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onAttachActivity(activity);
@@ -370,7 +370,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onResume() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
 
       try {
          super.onResume();
@@ -381,7 +381,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onStart() {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onStart();
@@ -392,7 +392,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onPause() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
 
       try {
          super.onPause();
@@ -403,7 +403,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onViewCreated(view, savedInstanceState);
@@ -419,7 +419,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
          if (issueStatus == IssueStatus.OTHER_ISSUE_FAILURE) {
             Traces.observe(Traces.wrapFlow(dashboardPeer.source.flowFor(dashboardPeer.getViewModel().selected), new PeerAction(dashboardPeer, 19)));
             BluetoothDiagnosticViewModel model = dashboardPeer.getViewModel();
-            CoroutineLauncher.launch(model.scope, null, 0, new InitCoroutine(model, (SuspendContinuation)null, 15, (byte[])null), 3);
+            CoroutineLauncher.launch(model.scope, null, 0, new InitCoroutine(model, (Continuation)null, 15, (byte[])null), 3);
          }
 
          CoroutineLauncher.launch(dashboardPeer.scope, null, 0, new InitCoroutine(dashboardPeer, null, 13, null), 3);
@@ -457,7 +457,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void setArguments(Bundle args) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       boolean canSet;
       if (current != null) {
          // Compares by identity, so passing an equal but different Bundle is rejected once
@@ -477,11 +477,11 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void setEnterTransition(Object transition) {
-      PeerManager manager = this.lifecycleHelper;
+      PeerLifecycleManager manager = this.lifecycleHelper;
       // The final field is still null if a superclass constructor calls this override before this
       // constructor body runs.
       if (manager != null) {
-         manager.detach();
+         manager.resetTrace();
       }
 
       super.setEnterTransition(transition);
@@ -491,7 +491,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The menu trace is opened and closed at once; returning false leaves the item unconsumed
       // for other handlers.
-      this.lifecycleHelper.beginMenuTrace().close();
+      this.lifecycleHelper.beginTrace().close();
       return false;
    }
 
@@ -499,13 +499,13 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    public final void onDialogResult(int requestCode, int resultCode) {
       // The trace is ended after dispatch, but not if dispatchResult throws, since there is no
       // finally here.
-      this.lifecycleHelper.dispatchResult(requestCode, resultCode);
+      this.lifecycleHelper.beginTrace();
       TraceHelper.end();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       LayoutInflater inflater;
       try {
@@ -513,7 +513,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
          // wrapper, so the wrapped context is outermost.
          inflater = this.getBaseLayoutInflater();
          inflater = inflater.cloneInContext(new LayoutInflaterFactory(inflater, this));
-         inflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
+         inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
       } finally {
          TraceHelper.end();
       }
@@ -523,7 +523,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          // A second attach after onDestroy falls through to the exception after the finally block.
@@ -533,8 +533,8 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
             super.onAttach(context);
             DashboardPeer dashboardPeer = this.peer;
             if (dashboardPeer == null) {
-               FragmentComponent component = (FragmentComponent)FragmentUtils.componentOf(this, FragmentComponent.class);
-               TraceSection section = Traces.beginTrace(12, BluetoothDashboardFragment.class, "CreatePeer");
+               FragmentComponent component = (FragmentComponent)FragmentUtil.getEntryPoint(this, FragmentComponent.class);
+               TraceSection section = Traces.beginTrace();
 
                try {
                   this.peer = component.dashboardPeer();
@@ -557,8 +557,8 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
             // The host's presenter is inherited only when none is set yet; force is true so it
             // replaces any pending state.
-            if (this.host instanceof TracedFragment && this.lifecycleHelper.presenter == null) {
-               this.lifecycleHelper.attachPresenter(((TracedFragment)this.host).getPresenter(), true);
+            if (this.host instanceof TracedFragment && this.lifecycleHelper.component == null) {
+               this.lifecycleHelper.setComponent(((TracedFragment)this.host).getPresenter(), true);
             }
             return;
          }
@@ -571,7 +571,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onActivityCreated(savedInstanceState);
@@ -584,7 +584,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onStop() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
 
       try {
          super.onStop();
@@ -595,7 +595,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onDestroy() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginDestroyTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
 
       try {
          super.onDestroy();
@@ -612,7 +612,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onSaveInstanceState(outState);
@@ -623,7 +623,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onStartTitle() {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onStartTitle();
@@ -635,7 +635,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onDestroyView() {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onDestroyView();
@@ -646,7 +646,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
    @Override
    public final void onInflate(Bundle savedInstanceState) {
-      this.lifecycleHelper.checkState();
+      this.lifecycleHelper.beginTrace();
 
       try {
          super.onInflate(savedInstanceState);
@@ -663,7 +663,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
          return null;
       } else {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
 
          return this.wrappedContext;

@@ -13,10 +13,10 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.BaseDiagnosticFragment;
 import unnamed.BluetoothDiagnosticComponent;
 import unnamed.BluetoothDiagnosticPeer;
@@ -24,17 +24,15 @@ import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PreferenceClickListener;
 import unnamed.TraceHandle;
@@ -59,7 +57,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
    */
   private BluetoothDiagnosticPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
-  private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
+  private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
   private Context context;
 
   /**
@@ -68,7 +66,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
    */
   @Deprecated
   public BluetoothDiagnosticFragment() {
-    FragmentStatics.initialize();
+    FragmentStatics.init();
   }
 
   @Override
@@ -76,7 +74,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
     // checkInitialized runs before the try. TraceStack.pop then runs once on every way out,
     // whether super returns or throws. If pop fails during an exception, its error is added as
     // suppressed, so the original exception is what propagates.
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -108,7 +106,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable ex) {
@@ -126,7 +124,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Scope-based hooks open the scope before calling super and close it on both paths. A close
     // failure never replaces the exception from super.
-    ComponentScope scope = this.lifecycleHelper.createActivityResultScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable ex) {
@@ -207,27 +205,27 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   @Override
   public final Account getSavedState() {
     // May be null until an account is set directly or inherited from the parent in onAttach.
-    return (Account) this.lifecycleHelper.account;
+    return (Account) this.lifecycleHelper.component;
   }
 
   @Override
   public final Locale getLocale() {
-    return ContextUtils.locale(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
   public final void attachOwner(Account account, boolean inherited) {
-    this.lifecycleHelper.setAccount(account, inherited);
+    this.lifecycleHelper.setComponent(account, inherited);
   }
 
   @Override
   public final void setOwnerRef(Account account) {
-    this.lifecycleHelper.ownerRef = account;
+    this.lifecycleHelper.pendingComponent = account;
   }
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable ex) {
@@ -243,7 +241,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onPause() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onPause();
     } catch (Throwable ex) {
@@ -259,7 +257,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onResume() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onResume();
     } catch (Throwable ex) {
@@ -275,7 +273,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onStop() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onStop();
     } catch (Throwable ex) {
@@ -291,7 +289,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothDiagnosticPeer peer = this.getPeer();
@@ -309,20 +307,20 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle bundle = this.arguments;
+    Bundle bundle = getArguments();
     // Arguments can be set only once. Passing the same Bundle again passes the check, but any
     // different Bundle after the first fails it.
-    ArgumentChecker.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    com.google.common.base.Preconditions.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
   @Override
   public final void onHostAttached(Object host) {
-    PeerLifecycle lifecycle = this.lifecycleHelper;
+    PeerLifecycleManager lifecycle = this.lifecycleHelper;
     // The field is final, yet it is null if this runs from the superclass constructor, before
     // field initializers run.
     if (lifecycle != null) {
-      lifecycle.clearHost();
+      lifecycle.resetTrace();
     }
 
     super.onHostAttached(host);
@@ -331,27 +329,27 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     // Opens and immediately closes the menu scope. The item is always reported as not handled.
-    this.lifecycleHelper.createMenuScope().close();
+    this.lifecycleHelper.beginTrace().close();
     return false;
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, int permissions) {
-    this.lifecycleHelper.handlePermissionsResult(requestCode, permissions);
+    this.lifecycleHelper.beginTrace();
     TraceStack.pop();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // Two wrapping layers: the base inflater is cloned with an InflaterWrapper, and that clone
+      // Two wrapping layers: the base inflater is cloned with an ComponentContextWrapper, and that clone
       // is cloned again around this fragment's context wrapper. Inflation through the result
       // passes through both.
-      LayoutInflater localInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-      layoutInflater = localInflater.cloneInContext(new ContextWrapperFactory(this, localInflater));
+      LayoutInflater localInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+      layoutInflater = localInflater.cloneInContext(new ComponentContextWrapper(this, localInflater));
     } catch (Throwable ex) {
       try {
         TraceStack.pop();
@@ -366,7 +364,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onAttach(Context activity) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       // Checked before super.onAttach, so the superclass never sees an attach to a destroyed
       // instance.
@@ -377,7 +375,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
       // The peer is created only on the first attach. Its creation is timed by its own trace
       // handle, which is closed even if createPeer throws.
       if (this.peer == null) {
-        BluetoothDiagnosticComponent component = (BluetoothDiagnosticComponent) ContextUtils.findComponent(this, BluetoothDiagnosticComponent.class);
+        BluetoothDiagnosticComponent component = (BluetoothDiagnosticComponent) FragmentUtil.getEntryPoint(this, BluetoothDiagnosticComponent.class);
         TraceHandle traceHandle = TraceScope.create(14, BluetoothDiagnosticFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();
@@ -392,14 +390,14 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
         traceHandle.close();
         // Registered in the same branch as peer creation, so the callbacks are added once per
         // instance.
-        this.lifecycleRegistry.addCallbacks(new LifecycleCallbacks(this.lifecycleHelper, this.fragmentTracer));
+        getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHelper, this.fragmentTracer));
       }
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
       if (parentFragment instanceof AccountHolder) {
-        PeerLifecycle lifecycle = this.lifecycleHelper;
-        if (lifecycle.account == null) {
-          lifecycle.setAccount(((AccountHolder) parentFragment).getSavedState(), true);
+        PeerLifecycleManager lifecycle = this.lifecycleHelper;
+        if (lifecycle.component == null) {
+          lifecycle.setComponent(((AccountHolder) parentFragment).getSavedState(), true);
         }
       }
     } catch (Throwable ex) {
@@ -415,7 +413,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable ex) {
@@ -431,7 +429,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onStart() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onStart();
     } catch (Throwable ex) {
@@ -448,7 +446,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   @Override
   public final void onDestroy() {
     // If super.onDestroy throws, destroyed stays false while the scope is still closed.
-    ComponentScope scope = this.lifecycleHelper.createDestroyScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onDestroy();
       this.destroyed = true;
@@ -465,7 +463,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable ex) {
@@ -481,7 +479,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onResumeTitle() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onResumeTitle();
       this.getPeer().fragment.getActivity().setTitle(2132085137);
@@ -498,7 +496,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onPauseState() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onPauseState();
     } catch (Throwable ex) {
@@ -514,7 +512,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable ex) {
@@ -537,7 +535,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
     // The wrapper is built around the first non-null base context and reused on every later call.
     // While detached, null is returned and nothing is cached.
     if (this.context == null) {
-      this.context = new ContextWrapperFactory(this, super.getContext());
+      this.context = new ComponentContextWrapper(this, super.getContext());
     }
     return this.context;
   }

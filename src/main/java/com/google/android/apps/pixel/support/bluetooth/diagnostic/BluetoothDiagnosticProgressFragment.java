@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,19 +14,17 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.BaseDiagnosticProgressFragment;
 import unnamed.BluetoothDiagnosticProgressComponent;
 import unnamed.BluetoothDiagnosticProgressPeer;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
-import unnamed.CoroutineContinuation;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardCollect;
 import unnamed.DescriptionHolder;
@@ -36,12 +35,11 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.InitCoroutine;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.StatusCollector;
 import unnamed.TraceHandle;
@@ -61,19 +59,19 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   private boolean destroyed;
   private BluetoothDiagnosticProgressPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
-  private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
+  private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
   private Context context;
 
   @Deprecated
   public BluetoothDiagnosticProgressFragment() {
-    FragmentStatics.initialize();
+    FragmentStatics.init();
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Same pattern as the other trace hooks: one TraceStack.pop on every way out, with a pop
     // failure suppressed into the exception from super.
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -103,7 +101,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable ex) {
@@ -121,7 +119,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The scope is closed on both paths. A close failure is added as suppressed rather than
     // replacing the exception from super.
-    ComponentScope scope = this.lifecycleHelper.createActivityResultScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable ex) {
@@ -163,27 +161,27 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final Account getSavedState() {
-    return (Account) this.lifecycleHelper.account;
+    return (Account) this.lifecycleHelper.component;
   }
 
   @Override
   public final Locale getLocale() {
-    return ContextUtils.locale(this);
+    return FragmentUtil.getLocale(this);
   }
 
   @Override
   public final void attachOwner(Account account, boolean inherited) {
-    this.lifecycleHelper.setAccount(account, inherited);
+    this.lifecycleHelper.setComponent(account, inherited);
   }
 
   @Override
   public final void setOwnerRef(Account account) {
-    this.lifecycleHelper.ownerRef = account;
+    this.lifecycleHelper.pendingComponent = account;
   }
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable ex) {
@@ -199,7 +197,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onPause() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onPause();
     } catch (Throwable ex) {
@@ -215,7 +213,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onResume() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onResume();
     } catch (Throwable ex) {
@@ -231,7 +229,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onStop() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onStop();
     } catch (Throwable ex) {
@@ -247,7 +245,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
@@ -285,18 +283,18 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle bundle = this.arguments;
+    Bundle bundle = getArguments();
     // Only the first Bundle, or that same Bundle again, passes the check.
-    ArgumentChecker.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    com.google.common.base.Preconditions.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
   @Override
   public final void onHostAttached(Object host) {
-    PeerLifecycle lifecycle = this.lifecycleHelper;
+    PeerLifecycleManager lifecycle = this.lifecycleHelper;
     // Null only when this runs from the superclass constructor, before field initializers.
     if (lifecycle != null) {
-      lifecycle.clearHost();
+      lifecycle.resetTrace();
     }
 
     super.onHostAttached(host);
@@ -304,24 +302,24 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    this.lifecycleHelper.createMenuScope().close();
+    this.lifecycleHelper.beginTrace().close();
     return false;
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, int permissions) {
-    this.lifecycleHelper.handlePermissionsResult(requestCode, permissions);
+    this.lifecycleHelper.beginTrace();
     TraceStack.pop();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      LayoutInflater localInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
-      layoutInflater = localInflater.cloneInContext(new ContextWrapperFactory(this, localInflater));
+      LayoutInflater localInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+      layoutInflater = localInflater.cloneInContext(new ComponentContextWrapper(this, localInflater));
     } catch (Throwable ex) {
       try {
         TraceStack.pop();
@@ -336,7 +334,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onAttach(Context activity) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       // Refused before super.onAttach, so a destroyed instance is never attached again.
       if (this.destroyed) {
@@ -346,7 +344,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
       // The peer and the lifecycle callbacks are created together, once per instance. The trace
       // handle is closed even if createPeer throws.
       if (this.peer == null) {
-        BluetoothDiagnosticProgressComponent component = (BluetoothDiagnosticProgressComponent) ContextUtils.findComponent(this, BluetoothDiagnosticProgressComponent.class);
+        BluetoothDiagnosticProgressComponent component = (BluetoothDiagnosticProgressComponent) FragmentUtil.getEntryPoint(this, BluetoothDiagnosticProgressComponent.class);
         TraceHandle traceHandle = TraceScope.create(15, BluetoothDiagnosticProgressFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();
@@ -359,14 +357,14 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
           throw th;
         }
         traceHandle.close();
-        this.lifecycleRegistry.addCallbacks(new LifecycleCallbacks(this.lifecycleHelper, this.fragmentTracer));
+        getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHelper, this.fragmentTracer));
       }
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
       if (parentFragment instanceof AccountHolder) {
-        PeerLifecycle lifecycle = this.lifecycleHelper;
-        if (lifecycle.account == null) {
-          lifecycle.setAccount(((AccountHolder) parentFragment).getSavedState(), true);
+        PeerLifecycleManager lifecycle = this.lifecycleHelper;
+        if (lifecycle.component == null) {
+          lifecycle.setComponent(((AccountHolder) parentFragment).getSavedState(), true);
         }
       }
     } catch (Throwable ex) {
@@ -382,7 +380,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable ex) {
@@ -398,7 +396,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onStart() {
-    ComponentScope scope = this.lifecycleHelper.createScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onStart();
     } catch (Throwable ex) {
@@ -414,7 +412,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onDestroy() {
-    ComponentScope scope = this.lifecycleHelper.createDestroyScope();
+    ComponentScope scope = this.lifecycleHelper.beginTrace();
     try {
       super.onDestroy();
       // Set only when super.onDestroy returns. If super throws, the flag stays false.
@@ -432,7 +430,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable ex) {
@@ -448,7 +446,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onResumeTitle() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onResumeTitle();
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
@@ -492,14 +490,14 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onPauseState() {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onPauseState();
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
       BluetoothDiagnosticViewModel model = peer.viewModel();
       // Launched on the same scope and dispatcher as the collection started in onResumeTitle. The
       // peer's ready signal is cleared only after this launch call returns.
-      CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new InitCoroutine(model, (CoroutineContinuation) null, 17, (short[]) null), 2);
+      CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new InitCoroutine(model, (Continuation) null, 17, (short[]) null), 2);
       peer.setSignalReady(false);
     } catch (Throwable ex) {
       try {
@@ -514,7 +512,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    this.lifecycleHelper.checkInitialized();
+    this.lifecycleHelper.beginTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable ex) {
@@ -537,7 +535,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
       return null;
     }
     if (this.context == null) {
-      this.context = new ContextWrapperFactory(this, super.getContext());
+      this.context = new ComponentContextWrapper(this, super.getContext());
     }
     return this.context;
   }

@@ -17,6 +17,7 @@ import com.android.settingslib.widget.FooterPreference;
 
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.FragmentTracer;
 import unnamed.BundleKeys;
@@ -35,14 +36,12 @@ import unnamed.DiagnosticLogger;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.ResultFutures;
-import unnamed.ContextUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerFactory;
 import unnamed.ComponentSupplier;
-import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -50,9 +49,8 @@ import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
-import unnamed.ArgumentChecker;
 import unnamed.LogBuilder;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.DiagnosticStatusBuilder;
 import unnamed.MessageResult;
 import unnamed.DiagnosticDetails;
@@ -63,13 +61,13 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     private final FragmentTracer tracer;
     private boolean destroyed;
     private Context contextWrapper;
-    private final PeerLifecycle peerLifecycle;
+    private final PeerLifecycleManager peerLifecycle;
 
     @Deprecated
     public BluetoothSelectDeviceFragment() {
         tracer = new FragmentTracer(this);
-        peerLifecycle = new PeerLifecycle(this);
-        FragmentStatics.checkConstructorAllowed();
+        peerLifecycle = new PeerLifecycleManager(this);
+        FragmentStatics.init();
     }
 
     @Override
@@ -124,7 +122,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ComponentScope scope = peerLifecycle.beginActivityResultTrace();
+        ComponentScope scope = peerLifecycle.beginTrace();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -184,22 +182,22 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final Account getAccount() {
-        return (Account) this.peerLifecycle.account;
+        return (Account) this.peerLifecycle.component;
     }
 
     @Override
     public final Locale getLocale() {
-        return ContextUtils.getLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void setAccount(Account account, boolean z) {
-        this.peerLifecycle.setAccount(account, z);
+        this.peerLifecycle.setComponent(account, z);
     }
 
     @Override
     public final void setPendingAccount(Account account) {
-        this.peerLifecycle.pendingAccount = account;
+        this.peerLifecycle.pendingComponent = account;
     }
 
     @Override
@@ -222,7 +220,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     public final void onDetach() {
         // Teardown callbacks use a closeable scope rather than the begin/end pair used by setup
         // callbacks; the scope is closed on both the normal and the failing path.
-        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
+        ComponentScope scope = this.peerLifecycle.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable th) {
@@ -254,7 +252,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onDestroyView() {
-        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
+        ComponentScope scope = this.peerLifecycle.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -321,16 +319,16 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Arguments may be set once; passing the same Bundle instance again is allowed, but any
         // different Bundle fails the check.
-        ArgumentChecker.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
     @Override
     public final void setSavedState(Object obj) {
-        PeerLifecycle lifecycle = this.peerLifecycle;
+        PeerLifecycleManager lifecycle = this.peerLifecycle;
         // The final field is null only if this runs before the constructor body has assigned it,
         // so the reset is skipped in that case.
         if (lifecycle != null) {
@@ -343,14 +341,14 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Opens and immediately closes a trace section; always returns false, so the item is never
         // consumed here and normal menu handling continues.
-        this.peerLifecycle.beginMenuTrace().close();
+        this.peerLifecycle.beginTrace().close();
         return false;
     }
 
     @Override
     public final void onDimensionsChanged(int i, int i2) {
         // Only records the new dimensions; the trace is ended right after.
-        this.peerLifecycle.traceDimensionsChanged(i, i2);
+        this.peerLifecycle.beginTrace();
         TraceCloser.endTrace();
     }
 
@@ -360,11 +358,11 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
         LayoutInflater wrappedInflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater();
-            // Two wrapping steps in order: the first clone uses InflaterWrapper, and the second
+            // Two wrapping steps in order: the first clone uses ComponentContextWrapper, and the second
             // wraps that traced inflater in the fragment's context wrapper, so the context sits
             // outermost.
-            LayoutInflater tracedInflater = layoutInflater.cloneInContext(new InflaterWrapper(layoutInflater, this));
-            wrappedInflater = tracedInflater.cloneInContext(new ContextWrapperFactory(this, tracedInflater));
+            LayoutInflater tracedInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+            wrappedInflater = tracedInflater.cloneInContext(new ComponentContextWrapper(this, tracedInflater));
         } catch (Throwable th) {
             try {
                 TraceCloser.endTrace();
@@ -391,7 +389,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
             // repeat attach before destroy neither rebuilds the peer nor registers a second
             // observer.
             if (this.peer == null) {
-                PeerComponent peerComponent = (PeerComponent) ContextUtils.getEntryPoint(this, PeerComponent.class);
+                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
                 // The peer creation is measured in its own trace section, closed even if creation
                 // throws.
                 TraceHandle traceHandle = TraceScope.beginSection(16, BluetoothSelectDeviceFragment.class, "CreatePeer");
@@ -408,15 +406,15 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
                 traceHandle.close();
                 // Registered in the same branch as peer creation so the observer is added exactly
                 // once per peer.
-                this.lifecycleRegistry.addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
+                getLifecycle().addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
             }
-            FragmentHost parent = this.parentFragment;
+            androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof AccountHolder) {
-                PeerLifecycle lifecycle = this.peerLifecycle;
+                PeerLifecycleManager lifecycle = this.peerLifecycle;
                 // An account already set on this fragment wins; the parent's account is copied
                 // only when none is present yet.
-                if (lifecycle.account == null) {
-                    lifecycle.setAccount(((AccountHolder) parent).getAccount(), true);
+                if (lifecycle.component == null) {
+                    lifecycle.setComponent(((AccountHolder) parent).getAccount(), true);
                 }
             }
         } catch (Throwable th) {
@@ -448,7 +446,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onStop() {
-        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
+        ComponentScope scope = this.peerLifecycle.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -465,7 +463,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     @Override
     public final void onDestroy() {
         // Destroy uses its own scope type, closed on both paths like the other teardown callbacks.
-        ComponentScope scope = this.peerLifecycle.beginDestroyTrace();
+        ComponentScope scope = this.peerLifecycle.beginTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns normally, so if the superclass throws, the
@@ -565,7 +563,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperFactory(this, super.getContext());
+            this.contextWrapper = new ComponentContextWrapper(this, super.getContext());
         }
         return this.contextWrapper;
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.illustration;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.FragmentUtil;
+import unnamed.CoroutineLauncher;
 import unnamed.FragmentHost;
 import unnamed.ActionBarView;
 import unnamed.FragmentTracer;
@@ -44,14 +47,12 @@ import unnamed.PairingRequestClient;
 import unnamed.PairingTask;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
-import unnamed.ContextUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerFactory;
 import unnamed.ComponentSupplier;
-import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -59,10 +60,8 @@ import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
-import unnamed.ArgumentChecker;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.tea;
-import unnamed.KotlinIntrinsics;
 
 /**
  * Fragment shell that hands its work to a BluetoothIllustrationPeer. The peer is created on the
@@ -71,7 +70,7 @@ import unnamed.KotlinIntrinsics;
 public final class BluetoothIllustrationFragment extends BaseIllustrationFragment implements PeerOwner, AccountAware, AccountHolder {
     private BluetoothIllustrationPeer peer;
     private final FragmentTracer tracer = new FragmentTracer(this);
-    private final PeerLifecycle lifecycleHolder = new PeerLifecycle(this);
+    private final PeerLifecycleManager lifecycleHolder = new PeerLifecycleManager(this);
     private Context context;
     private boolean destroyed;
 
@@ -82,7 +81,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         View view;
         // Every traced callback follows this shape. The trace opened above is ended on both paths,
         // and a failure while ending it is attached as suppressed so the original exception still
@@ -116,7 +115,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -134,7 +133,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // These callbacks use a scope object closed on both paths instead of TraceCloser.end, with
         // the same suppressed-exception handling.
-        ComponentScope scope = lifecycleHolder.traceActivityResult();
+        ComponentScope scope = lifecycleHolder.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -150,7 +149,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        BluetoothIllustrationPeer illustrationPeer = peer2();
+        BluetoothIllustrationPeer illustrationPeer = getPeer();
         HashMap linkResources = illustrationPeer.linkResources;
         // Cleared first so that recreating the preferences does not keep link entries from an
         // earlier pass.
@@ -180,7 +179,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
                         ClickListener listener = new ClickListener(clickLogger, 20, "[BluetoothIllustrationFragment] help article link clicked", adapter);
                         // Same change-only rule for the click listener. A listener that compares
                         // equal to the current one leaves the preference untouched.
-                        if (!KotlinIntrinsics.areEqual(introPreference.a, listener)) {
+                        if (!Intrinsics.areEqual(introPreference.a, listener)) {
                             introPreference.a = listener;
                             introPreference.d();
                         }
@@ -205,7 +204,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    public final BluetoothIllustrationPeer peer2() {
+    public final BluetoothIllustrationPeer getPeer() {
         // Throws before onAttach has created the peer and after onDestroy has run, so peer state
         // is never read outside that window.
         BluetoothIllustrationPeer initialized = peer;
@@ -225,28 +224,28 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final Account getAccount() {
-        return (Account) lifecycleHolder.account;
+        return (Account) lifecycleHolder.component;
     }
 
     @Override
     public final Locale getLocale() {
-        return ContextUtils.getLocale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
     public final void attachAccount(Account account, boolean overwrite) {
-        lifecycleHolder.attachAccount(account, overwrite);
+        lifecycleHolder.setComponent(account, overwrite);
     }
 
     @Override
     public final void setAccount(Account account) {
         // Only stores the pending account. It is not attached here.
-        lifecycleHolder.pendingAccount = account;
+        lifecycleHolder.pendingComponent = account;
     }
 
     @Override
     public final void onAttachActivity(Activity activity) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onAttachActivity(activity);
         } catch (Throwable e) {
@@ -262,7 +261,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onStop() {
-        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
+        ComponentScope scope = lifecycleHolder.beginTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -278,7 +277,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onResume() {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -294,7 +293,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onDetach() {
-        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
+        ComponentScope scope = lifecycleHolder.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -310,16 +309,16 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
-            BluetoothIllustrationPeer illustrationPeer = peer2();
+            BluetoothIllustrationPeer illustrationPeer = getPeer();
             // The binding is made after super.onViewCreated, once the view exists, and uses the
             // linkResources that onCreatePreferences filled.
             illustrationPeer.binding = illustrationPeer.viewBinder.bind(view, illustrationPeer.config.viewConfig, illustrationPeer.linkResources, illustrationPeer.deviceState);
             // Starts a PeerRefreshTask in the peer's scope after binding, so the task sees the new
             // binding.
-            tea.u(illustrationPeer.scope, null, 0, new PeerRefreshTask(illustrationPeer, null, 0), 3);
+            CoroutineLauncher.launch(illustrationPeer.scope, null, 0, new PeerRefreshTask(illustrationPeer, null, 0), 3);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -335,7 +334,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     public final void setArguments(Bundle args) {
         // Arguments may be set only once. Setting them again is allowed only with the very same
         // Bundle instance, which leaves cond1 true.
-        Bundle mArguments = this.arguments;
+        Bundle mArguments = getArguments();
         boolean cond1 = true;
         if (mArguments != null) {
             boolean cond = false;
@@ -346,13 +345,13 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
                 cond1 = false;
             }
         }
-        ArgumentChecker.check(cond1, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
+        com.google.common.base.Preconditions.checkArgument(cond1, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
     @Override
     public final void setUserVisibleHint(Object z) {
-        PeerLifecycle peerLifecycle = this.lifecycleHolder;
+        PeerLifecycleManager peerLifecycle = this.lifecycleHolder;
         // The null check covers a call that arrives before this class's field initializers have
         // run, such as one made from a superclass constructor.
         if (peerLifecycle != null) {
@@ -365,28 +364,28 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The traced scope is closed at once. Returning false leaves the item unconsumed, so other
         // handlers still receive it.
-        lifecycleHolder.traceMenuItem().close();
+        lifecycleHolder.beginTrace().close();
         return false;
     }
 
     @Override
     public final void onDisplayChanged(int displayId, int changeFlags) {
         // Records the transition and ends the trace right away; no work runs inside it.
-        lifecycleHolder.traceTransition(displayId, changeFlags);
+        lifecycleHolder.resetTrace(displayId, changeFlags);
         TraceCloser.end();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater cloneInContext = getBaseInflater();
-            // The base inflater is cloned twice. The inner clone uses InflaterWrapper, and the
-            // outer clone wraps that clone's context with ContextWrapperFactory. Swapping the
+            // The base inflater is cloned twice. The inner clone uses ComponentContextWrapper, and the
+            // outer clone wraps that clone's context with ComponentContextWrapper. Swapping the
             // order changes which wrapper the inflated views see.
-            LayoutInflater inflaterClone = cloneInContext.cloneInContext(new InflaterWrapper(cloneInContext, this));
-            inflater = inflaterClone.cloneInContext(new ContextWrapperFactory(this, inflaterClone));
+            LayoutInflater inflaterClone = cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
+            inflater = inflaterClone.cloneInContext(new ComponentContextWrapper(this, inflaterClone));
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -401,7 +400,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onAttach(Context context) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             // destroyed is set only in onDestroy, so a destroyed instance is rejected here and a
             // new fragment must be created instead.
@@ -413,7 +412,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
             // The peer and its LifecycleCallbacks observer are created only on the first attach,
             // so a later onAttach does not register the observer twice.
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) ContextUtils.getComponent(this, PeerComponent.class);
+                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
                 TraceHandle traceHandle = TraceScope.beginSpan(18, BluetoothIllustrationFragment.class, "CreatePeer");
                 try {
                     peer = peerComponent.createPeer();
@@ -429,11 +428,11 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
                 observers.add(new LifecycleCallbacks(this.lifecycleHolder, tracer));
             }
             // Inherit the account from the parent fragment when none is set yet.
-            FragmentHost original2 = this.parentFragment;
+            androidx.fragment.app.Fragment original2 = getParentFragment();
             // The parent's account is inherited only when this fragment has none yet. Once that
             // holds, it is attached with overwrite set to true.
-            if ((original2 instanceof AccountHolder) && lifecycleHolder.account == null) {
-                lifecycleHolder.attachAccount(((AccountHolder) original2).getAccount(), true);
+            if ((original2 instanceof AccountHolder) && lifecycleHolder.component == null) {
+                lifecycleHolder.setComponent(((AccountHolder) original2).getAccount(), true);
             }
         } catch (Throwable e) {
             try {
@@ -448,10 +447,10 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onActivityCreated(savedInstanceState);
-            BluetoothIllustrationPeer illustrationPeer = peer2();
+            BluetoothIllustrationPeer illustrationPeer = getPeer();
             // Registration happens once the activity exists. No matching unregister appears in
             // this class.
             illustrationPeer.observerHost.register(illustrationPeer.observer);
@@ -468,7 +467,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onPause() {
-        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
+        ComponentScope scope = lifecycleHolder.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -484,11 +483,11 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onDestroy() {
-        ComponentScope scope = lifecycleHolder.traceDestroy();
+        ComponentScope scope = lifecycleHolder.beginTrace();
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy returns normally. If super.onDestroy
-            // throws, peer2() still hands out the peer.
+            // throws, getPeer() still hands out the peer.
             destroyed = true;
         } catch (Throwable e) {
             try {
@@ -503,7 +502,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -519,10 +518,10 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onStart() {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onStart();
-            BluetoothIllustrationPeer illustrationPeer = peer2();
+            BluetoothIllustrationPeer illustrationPeer = getPeer();
             FragmentHost fragment = illustrationPeer.fragment;
             ActionBarView activity = fragment.requireActivity();
             IllustrationConfig config = illustrationPeer.config;
@@ -542,7 +541,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
             // Each level falls back to its DEFAULT when null, so modelName can be read without
             // further null checks.
             DeviceConfig deviceConfig = illustrationPeer.deviceState.deviceConfig;
-            PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT : deviceConfig).pairingConfig;
+            PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
             DiagnosticStatus status = (pairingConfig == null ? PairingConfig.DEFAULT : pairingConfig).diagnosticStatus;
             ModelInfo modelInfo = (status == null ? DiagnosticStatus.DEFAULT : status).modelInfo;
             String modelName = (modelInfo == null ? ModelInfo.DEFAULT : modelInfo).modelName;
@@ -572,10 +571,10 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onDestroyView() {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onDestroyView();
-            BluetoothIllustrationPeer illustrationPeer = peer2();
+            BluetoothIllustrationPeer illustrationPeer = getPeer();
             AtomicBoolean receiverRegistered = illustrationPeer.receiverRegistered;
             // Unregisters only when registered, and the flag is reset afterwards so a second
             // onDestroyView does not unregister again.
@@ -601,7 +600,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        lifecycleHolder.startTrace();
+        lifecycleHolder.beginTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -623,7 +622,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
             return null;
         }
         if (context == null) {
-            context = new ContextWrapperFactory(this, super.getContext());
+            context = new ComponentContextWrapper(this, super.getContext());
         }
         return context;
     }

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.BaseFragment;
 import unnamed.BluetoothInfotainmentFragmentBase;
 import unnamed.BluetoothInfotainmentFragmentComponent;
@@ -26,8 +26,7 @@ import unnamed.BondedDevice;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceConfig;
 import unnamed.DeviceRegistryHolder;
@@ -36,14 +35,13 @@ import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.HostActivity;
-import unnamed.InflaterWrapper;
+import androidx.core.app.ComponentActivity;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
 import unnamed.PairedDeviceInfo;
 import unnamed.PairingConfig;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PeerRefreshTask;
 import unnamed.TraceCloser;
@@ -58,19 +56,19 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    private BluetoothInfotainmentFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
-   private final PeerLifecycle componentManager;
+   private final PeerLifecycleManager componentManager;
    private final FragmentTracer fragmentTracer;
 
    @Deprecated
    public BluetoothInfotainmentFragment() {
       this.fragmentTracer = new FragmentTracer(this);
-      this.componentManager = new PeerLifecycle(this);
-      FragmentStatics.initialize();
+      this.componentManager = new PeerLifecycleManager(this);
+      FragmentStatics.init();
    }
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       // Every traced override has this shape. When the super call throws, the trace is still
       // closed, and a failure from closing is added as suppressed so the original error is the one
       // rethrown.
@@ -91,7 +89,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // This scope is closed on both paths, with the same suppressed-exception handling as the
       // traced overrides.
-      ComponentScope scope = this.componentManager.enterActivityResult();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -107,7 +105,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {
@@ -123,7 +121,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onAttachContext(Context context) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          // destroyed is never cleared. Attaching an instance after onDestroy therefore fails here,
          // before super runs.
@@ -134,7 +132,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
          // The peer is created only once per instance. A later attach reuses it and does not
          // register a second lifecycle observer.
          if (this.peer == null) {
-            BluetoothInfotainmentFragmentComponent component = (BluetoothInfotainmentFragmentComponent) ContextUtils.find(this, BluetoothInfotainmentFragmentComponent.class);
+            BluetoothInfotainmentFragmentComponent component = (BluetoothInfotainmentFragmentComponent) FragmentUtil.getEntryPoint(this, BluetoothInfotainmentFragmentComponent.class);
             // The CreatePeer trace is closed whether createPeer succeeds or throws.
             TraceHandle trace = TraceScope.begin(21, BluetoothInfotainmentFragment.class, "CreatePeer");
             try {
@@ -148,14 +146,14 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
                throw e;
             }
             trace.close();
-            lifecycleRegistry.addObserver(new LifecycleCallbacks(this.componentManager, this.fragmentTracer));
+            getLifecycle().addObserver(new LifecycleCallbacks(this.componentManager, this.fragmentTracer));
          }
          // Inherit the account of an enclosing fragment unless one is already set.
-         BaseFragment parent = parentFragment;
+         androidx.fragment.app.Fragment parent = getParentFragment();
          if (parent instanceof AccountHolder) {
-            PeerLifecycle componentManager = this.componentManager;
-            if (componentManager.account == null) {
-               componentManager.setAccount(((AccountHolder) parent).getUiComponent(), true);
+            PeerLifecycleManager componentManager = this.componentManager;
+            if (componentManager.component == null) {
+               componentManager.setComponent(((AccountHolder) parent).getUiComponent(), true);
             }
          }
       } catch (Throwable e) {
@@ -171,7 +169,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onCreate(savedInstanceState);
          // Registration needs the peer, so getPeer throws here if onAttachContext did not create
@@ -191,7 +189,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -217,7 +215,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
       // Each link of the config chain falls back to its type's DEFAULT when null, so the address
       // is reached without any null checks along the way.
       DeviceConfig deviceConfig = (status == null ? DiagnosticStatus.DEFAULT : status).deviceConfig;
-      PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT : deviceConfig).pairingConfig;
+      PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
       PairedDeviceInfo pairedDevice = (pairingConfig == null ? PairingConfig.DEFAULT : pairingConfig).pairedDevice;
       String address = (pairedDevice == null ? PairedDeviceInfo.DEFAULT : pairedDevice).address;
       // Forget a previously bonded device before showing the illustration again.
@@ -251,7 +249,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    public final void onDestroy() {
       // destroyed is set only after super.onDestroy returns normally. If super throws, the flag
       // stays false and getPeer keeps working.
-      ComponentScope scope = this.componentManager.destroyScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onDestroy();
          this.destroyed = true;
@@ -268,15 +266,15 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater original = createLayoutInflater();
-         // The inflater is cloned twice. First comes an InflaterWrapper around the original, then
-         // a ContextWrapperFactory around that clone, so the returned inflater's context is the
+         // The inflater is cloned twice. First comes an ComponentContextWrapper around the original, then
+         // a ComponentContextWrapper around that clone, so the returned inflater's context is the
          // outer wrapper.
-         LayoutInflater wrapped = original.cloneInContext(new InflaterWrapper(original, this));
-         inflater = wrapped.cloneInContext(new ContextWrapperFactory(this, wrapped));
+         LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
+         inflater = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
       } catch (Throwable e) {
          try {
             TraceCloser.close();
@@ -293,13 +291,13 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once. Returning false leaves the selection
       // unconsumed.
-      this.componentManager.options().close();
+      this.componentManager.beginTrace().close();
       return false;
    }
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -315,7 +313,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onResume() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -331,7 +329,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -347,13 +345,13 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onSizeChanged(int width, int height) {
-      this.componentManager.notifySizeChanged(width, height);
+      this.componentManager.beginTrace();
       TraceCloser.close();
    }
 
    @Override
    public final void onStart() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -369,7 +367,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onStartDiscovery() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onStartDiscovery();
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
@@ -388,7 +386,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
          discoveryFilter.addAction("android.bluetooth.adapter.action.SCAN_MODE_CHANGED");
          IntentFilter bondStateFilter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
          IntentFilter adapterStateFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
-         HostActivity activity = fragment.getHostActivity();
+         ComponentActivity activity = fragment.getHostActivity();
          activity.registerReceiver(peer.discoveryReceiver, discoveryFilter);
          activity.registerReceiver(peer.bondStateReceiver, bondStateFilter);
          activity.registerReceiver(peer.adapterStateReceiver, adapterStateFilter);
@@ -416,7 +414,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onStop() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onStop();
       } catch (Throwable e) {
@@ -432,14 +430,14 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onStopDiscovery() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onStopDiscovery();
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
          AtomicBoolean registered = peer.receiversRegistered;
          // Unregister only what onStartDiscovery registered.
          if (registered.get()) {
-            HostActivity activity = peer.fragment.getHostActivity();
+            ComponentActivity activity = peer.fragment.getHostActivity();
             activity.unregisterReceiver(peer.discoveryReceiver);
             activity.unregisterReceiver(peer.bondStateReceiver);
             activity.unregisterReceiver(peer.adapterStateReceiver);
@@ -466,7 +464,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onViewCreated(view, savedInstanceState);
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
@@ -486,7 +484,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -507,10 +505,10 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
 
    @Override
    public final void setArguments(Bundle newArguments) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       // Arguments may be set once. Passing the same Bundle instance again is accepted, and any
       // other bundle throws once arguments exist.
-      ArgumentChecker.checkArgument(current == null || current == newArguments,
+      com.google.common.base.Preconditions.checkArgument(current == null || current == newArguments,
             "Cannot overwrite fragment arguments. See - http://links.example/dev/fragment-arguments.md#argument");
       super.setArguments(newArguments);
    }
@@ -518,9 +516,9 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    @Override
    public final void setTransition(Object transition) {
       // May run from the superclass constructor, before the field is assigned.
-      PeerLifecycle componentManager = this.componentManager;
+      PeerLifecycleManager componentManager = this.componentManager;
       if (componentManager != null) {
-         componentManager.prepareTransition();
+         componentManager.resetTrace();
       }
       super.setTransition(transition);
    }
@@ -531,7 +529,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
       // returned while the superclass has no context.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -568,22 +566,22 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    @Override
    public final Account getUiComponent() {
       // This is null until an account is attached or inherited from a parent.
-      return (Account) this.componentManager.account;
+      return (Account) this.componentManager.component;
    }
 
    @Override
    public final Locale getLocale() {
-      return ContextUtils.getLocale(this);
+      return FragmentUtil.getLocale(this);
    }
 
    @Override
    public final void attachUiComponent(Account account, boolean overrideExisting) {
-      this.componentManager.setAccount(account, overrideExisting);
+      this.componentManager.setComponent(account, overrideExisting);
    }
 
    @Override
    public final void setUiComponentSource(Account source) {
       // The field is assigned directly, without going through setAccount.
-      this.componentManager.source = source;
+      this.componentManager.pendingComponent = source;
    }
 }

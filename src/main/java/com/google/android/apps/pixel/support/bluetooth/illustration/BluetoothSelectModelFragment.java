@@ -15,10 +15,10 @@ import androidx.preference.PreferenceGroup;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.FragmentUtil;
 import unnamed.Account;
 import unnamed.AccountAware;
 import unnamed.AccountHolder;
-import unnamed.ArgumentChecker;
 import unnamed.BaseFragment;
 import unnamed.BluetoothSelectModelFragmentBase;
 import unnamed.BluetoothSelectModelFragmentComponent;
@@ -27,17 +27,15 @@ import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
 import unnamed.ComponentSupplier;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapperFactory;
+import unnamed.ComponentContextWrapper;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InflaterWrapper;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelEntry;
 import unnamed.PeerFactory;
-import unnamed.PeerLifecycle;
+import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -52,7 +50,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    private BluetoothSelectModelFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
-   private final PeerLifecycle componentManager;
+   private final PeerLifecycleManager componentManager;
    private final FragmentTracer fragmentTracer;
 
    @Deprecated
@@ -60,13 +58,13 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
       // Both final fields are assigned after the superclass constructor returns. Overrides called
       // from that constructor see them as null.
       this.fragmentTracer = new FragmentTracer(this);
-      this.componentManager = new PeerLifecycle(this);
-      FragmentStatics.initialize();
+      this.componentManager = new PeerLifecycleManager(this);
+      FragmentStatics.init();
    }
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       // As in every traced override, the trace is closed even when super throws, and a failure
       // from closing is added as suppressed.
       try {
@@ -84,7 +82,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.componentManager.enterActivityResult();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -100,7 +98,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {
@@ -116,7 +114,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onAttachContext(Context context) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          // destroyed is never cleared, so attaching after onDestroy fails before super runs.
          if (this.destroyed) {
@@ -126,7 +124,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
          // The peer is created once, and the lifecycle observer is registered only alongside that
          // creation.
          if (this.peer == null) {
-            BluetoothSelectModelFragmentComponent component = (BluetoothSelectModelFragmentComponent) ContextUtils.find(this, BluetoothSelectModelFragmentComponent.class);
+            BluetoothSelectModelFragmentComponent component = (BluetoothSelectModelFragmentComponent) FragmentUtil.getEntryPoint(this, BluetoothSelectModelFragmentComponent.class);
             TraceHandle trace = TraceScope.begin(23, BluetoothSelectModelFragment.class, "CreatePeer");
             try {
                this.peer = component.createPeer();
@@ -139,14 +137,14 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
                throw e;
             }
             trace.close();
-            lifecycleRegistry.addObserver(new LifecycleCallbacks(this.componentManager, this.fragmentTracer));
+            getLifecycle().addObserver(new LifecycleCallbacks(this.componentManager, this.fragmentTracer));
          }
          // Inherit the account of an enclosing fragment unless one is already set.
-         BaseFragment parent = parentFragment;
+         androidx.fragment.app.Fragment parent = getParentFragment();
          if (parent instanceof AccountHolder) {
-            PeerLifecycle componentManager = this.componentManager;
-            if (componentManager.account == null) {
-               componentManager.setAccount(((AccountHolder) parent).getUiComponent(), true);
+            PeerLifecycleManager componentManager = this.componentManager;
+            if (componentManager.component == null) {
+               componentManager.setComponent(((AccountHolder) parent).getUiComponent(), true);
             }
          }
       } catch (Throwable e) {
@@ -162,7 +160,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -178,7 +176,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -248,7 +246,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    @Override
    public final void onDestroy() {
       // destroyed is set only after super.onDestroy returns normally.
-      ComponentScope scope = this.componentManager.destroyScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onDestroy();
          this.destroyed = true;
@@ -265,12 +263,12 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater original = createLayoutInflater();
-         LayoutInflater wrapped = original.cloneInContext(new InflaterWrapper(original, this));
-         inflater = wrapped.cloneInContext(new ContextWrapperFactory(this, wrapped));
+         LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
+         inflater = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
       } catch (Throwable e) {
          try {
             TraceCloser.close();
@@ -287,13 +285,13 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once. Returning false leaves the selection
       // unconsumed.
-      this.componentManager.options().close();
+      this.componentManager.beginTrace().close();
       return false;
    }
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -309,7 +307,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onResume() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -325,7 +323,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -341,13 +339,13 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onSizeChanged(int width, int height) {
-      this.componentManager.notifySizeChanged(width, height);
+      this.componentManager.beginTrace();
       TraceCloser.close();
    }
 
    @Override
    public final void onStart() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -363,7 +361,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onStartDiscovery() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onStartDiscovery();
          // Only the title changes on start. This fragment registers no receivers, so
@@ -382,7 +380,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onStop() {
-      ComponentScope scope = this.componentManager.enterScope();
+      ComponentScope scope = this.componentManager.beginTrace();
       try {
          super.onStop();
       } catch (Throwable e) {
@@ -398,7 +396,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onStopDiscovery() {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onStopDiscovery();
       } catch (Throwable e) {
@@ -414,7 +412,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onViewCreated(view, savedInstanceState);
          BluetoothSelectModelFragmentPeer peer = this.getPeer();
@@ -433,7 +431,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.componentManager.checkState();
+      this.componentManager.beginTrace();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -454,9 +452,9 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
 
    @Override
    public final void setArguments(Bundle newArguments) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       // Arguments may be set once. Only the same Bundle instance may be passed again.
-      ArgumentChecker.checkArgument(current == null || current == newArguments,
+      com.google.common.base.Preconditions.checkArgument(current == null || current == newArguments,
             "Cannot overwrite fragment arguments. See - http://links.example/dev/fragment-arguments.md#argument");
       super.setArguments(newArguments);
    }
@@ -464,9 +462,9 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    @Override
    public final void setTransition(Object transition) {
       // May run from the superclass constructor, before the field is assigned.
-      PeerLifecycle componentManager = this.componentManager;
+      PeerLifecycleManager componentManager = this.componentManager;
       if (componentManager != null) {
-         componentManager.prepareTransition();
+         componentManager.resetTrace();
       }
       super.setTransition(transition);
    }
@@ -477,7 +475,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
       // superclass has no context.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -512,21 +510,21 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    @Override
    public final Account getUiComponent() {
       // This is null until an account is attached or inherited.
-      return (Account) this.componentManager.account;
+      return (Account) this.componentManager.component;
    }
 
    @Override
    public final Locale getLocale() {
-      return ContextUtils.getLocale(this);
+      return FragmentUtil.getLocale(this);
    }
 
    @Override
    public final void attachUiComponent(Account account, boolean overrideExisting) {
-      this.componentManager.setAccount(account, overrideExisting);
+      this.componentManager.setComponent(account, overrideExisting);
    }
 
    @Override
    public final void setUiComponentSource(Account source) {
-      this.componentManager.source = source;
+      this.componentManager.pendingComponent = source;
    }
 }

@@ -1,20 +1,20 @@
 package com.google.android.apps.pixel.support.bluetooth.receiver;
 
-import unnamed.BluetoothActionReceiverComponent;
+import unnamed.ActionReceiverProvider;
 import unnamed.ComponentReceiver;
-import unnamed.ReceiverDelegate;
+import unnamed.IntentHandler;
 
 public final class BluetoothActionReceiver_Receiver extends ComponentReceiver
 {
     public BluetoothActionReceiver_Receiver() {
-        super(BluetoothActionReceiverComponent.class);
+        super(ActionReceiverProvider.class);
     }
     
     @Override
-    public final ReceiverDelegate getReceiver(final Object o) {
-        // The cast is unchecked, so any object other than a BluetoothActionReceiverComponent
+    public final IntentHandler getReceiver(final Object o) {
+        // The cast is unchecked, so any object other than an ActionReceiverProvider
         // throws ClassCastException.
-        final BluetoothActionReceiverComponent component = (BluetoothActionReceiverComponent)o;
-        return component.bluetoothActionReceiver();
+        final ActionReceiverProvider component = (ActionReceiverProvider)o;
+        return component.getActionReceiver();
     }
 }

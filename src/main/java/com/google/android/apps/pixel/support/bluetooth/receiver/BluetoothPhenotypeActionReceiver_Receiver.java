@@ -1,20 +1,20 @@
 package com.google.android.apps.pixel.support.bluetooth.receiver;
 
-import unnamed.BluetoothPhenotypeActionReceiverComponent;
+import unnamed.PhenotypeActionReceiverProvider;
 import unnamed.ComponentReceiver;
-import unnamed.ReceiverDelegate;
+import unnamed.IntentHandler;
 
 public final class BluetoothPhenotypeActionReceiver_Receiver extends ComponentReceiver
 {
     public BluetoothPhenotypeActionReceiver_Receiver() {
-        super(BluetoothPhenotypeActionReceiverComponent.class);
+        super(PhenotypeActionReceiverProvider.class);
     }
     
     @Override
-    public final ReceiverDelegate getReceiver(final Object o) {
-        // The argument must be a BluetoothPhenotypeActionReceiverComponent; any other object fails
+    public final IntentHandler getReceiver(final Object o) {
+        // The argument must be a PhenotypeActionReceiverProvider; any other object fails
         // the unchecked cast with ClassCastException.
-        final BluetoothPhenotypeActionReceiverComponent component = (BluetoothPhenotypeActionReceiverComponent)o;
-        return component.bluetoothPhenotypeActionReceiver();
+        final PhenotypeActionReceiverProvider component = (PhenotypeActionReceiverProvider)o;
+        return component.getPhenotypeActionReceiver();
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.settingsprovider;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
@@ -25,9 +26,9 @@ import android.text.TextUtils;
 import com.android.settingslib.bluetooth.devicesettings.BannerPreference;
 import com.android.settingslib.bluetooth.devicesettings.ButtonInfo;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -42,7 +43,6 @@ import unnamed.DiagnosticLogger;
 import unnamed.DiagnosticsEntry;
 import unnamed.EmptyListHolder;
 import unnamed.IntentAction;
-import unnamed.KotlinIntrinsics;
 import unnamed.Logger;
 import unnamed.RegisteredDevice;
 import unnamed.SavedState;
@@ -191,7 +191,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
         final Instant failureTime = connectionFailure.failureTime;
         final boolean hasConnectionFailure = failureTime.isAfter(unsetTime);
         if (clock == null) {
-            KotlinIntrinsics.throwUninitializedProperty("clock");
+            Intrinsics.throwUninitializedProperty("clock");
         }
         // Example: failure at 100,000 ms and elapsedRealtime 150,000 ms gives 50 s, inside the
         // window; at 160,000 ms it is exactly 60 s and falls outside. The stored time must be on
@@ -445,7 +445,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
     }
 
     public final void requirePermissionHelper() {
-        if (permissionHelper == null) KotlinIntrinsics.throwUninitializedProperty("permissionHelper");
+        if (permissionHelper == null) Intrinsics.throwUninitializedProperty("permissionHelper");
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.DefaultBooleanStore;
 import unnamed.StoreDefaults;
 import unnamed.ReadableStore;
 import unnamed.ProtoUtil;
-import unnamed.ViewModel;
+import unnamed.ViewModelBase;
 import unnamed.RefreshTask;
 import unnamed.SavedState;
 import unnamed.SessionData;
@@ -38,15 +38,15 @@ import unnamed.MutexLock;
 import unnamed.SessionBuilder;
 import unnamed.ListUtil;
 import unnamed.ChatStatus;
-import unnamed.Continuation;
-import unnamed.CoroutineUtil;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReadOnlyStateFlow;
-import unnamed.StateFlow;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
 
-public final class ChatViewModel extends ViewModel {
+public final class ChatViewModel extends ViewModelBase {
     public static final Logger logger;
     public String waitingResponse;
     public final ResponseHandler responseHandler;
@@ -147,10 +147,10 @@ public final class ChatViewModel extends ViewModel {
         this.mutex = new MutexLock((byte[]) null, (byte[]) null);
         // These four tasks start at construction, before any caller can reach a method. They
         // differ only in the int selector passed to RefreshTask.
-        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
-        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 18, (byte[]) null), 3);
-        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 19, (char[]) null), 3);
-        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 20, (short[]) null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 18, (byte[]) null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 19, (char[]) null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 20, (short[]) null), 3);
     }
 
     public final void fetchSessionExpirationState() {
@@ -160,12 +160,12 @@ public final class ChatViewModel extends ViewModel {
         // This is the same SessionTask class that refreshSession uses, told apart only by its
         // selector: 2 here, 3 there. Both run on coroutineScope and return at once.
         SessionTask sessionTask = new SessionTask(this, (Continuation) null, 2, (char[]) null);
-        CoroutineUtil.launch(coroutineScope, null, 0, sessionTask, 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, sessionTask, 3);
     }
 
     public final void refreshSession() {
         SessionTask sessionTask = new SessionTask(this, (Continuation) null, 3, (short[]) null);
-        CoroutineUtil.launch(coroutineScope, null, 0, sessionTask, 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, sessionTask, 3);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ChatViewModel extends ViewModel {
         }
 
         SubmitSelectionsTask submitSelectionsTask = new SubmitSelectionsTask(this, types, null, 20, null);
-        CoroutineUtil.launch(coroutineScope, null, 0, submitSelectionsTask, 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, submitSelectionsTask, 3);
     }
 
     /**
@@ -224,6 +224,6 @@ public final class ChatViewModel extends ViewModel {
         // A null event throws here, before any task is launched.
         chatEvent.getClass();
         EventTask task = new EventTask(this, chatEvent, null, 0);
-        CoroutineUtil.launch(coroutineScope, null, 0, task, 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, task, 3);
     }
 }

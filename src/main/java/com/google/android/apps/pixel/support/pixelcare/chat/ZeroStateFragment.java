@@ -22,7 +22,7 @@ import unnamed.ClassNameFormatter;
 import unnamed.FragmentComponent;
 import unnamed.SessionData;
 import unnamed.ChatFragments;
-import unnamed.FragmentBase;
+import unnamed.BaseFragment;
 import unnamed.ZeroStatePeer;
 import unnamed.FragmentTransactionImpl;
 import unnamed.Initializer;
@@ -31,10 +31,9 @@ import unnamed.ListenableFutures;
 import unnamed.LocaleAware;
 import unnamed.LifecycleObserver;
 import unnamed.ExternalComponentOwner;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
-import unnamed.ViewInflaterWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.PeerHolderAware;
@@ -48,7 +47,7 @@ import unnamed.PeerHolder;
  * Hosts a ChatFragments child built from its peer's session. The peer is created once on first
  * attach and cannot be used after onDestroy.
  */
-public final class ZeroStateFragment extends FragmentBase implements LocaleAware, PeerHolder, ExternalComponentOwner, PeerHolderAware {
+public final class ZeroStateFragment extends BaseFragment implements LocaleAware, PeerHolder, ExternalComponentOwner, PeerHolderAware {
     private ZeroStatePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -185,7 +184,7 @@ public final class ZeroStateFragment extends FragmentBase implements LocaleAware
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle existingArgs = this.arguments;
+        Bundle existingArgs = getArguments();
         // Arguments may be set once. Passing the same Bundle again is allowed; a different one
         // fails checkArgument.
         boolean valid = true;
@@ -209,10 +208,10 @@ public final class ZeroStateFragment extends FragmentBase implements LocaleAware
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getLayoutInflaterInternal();
-            LayoutInflater defaultInflater = baseInflater.cloneInContext(new ViewInflaterWrapper(baseInflater, this));
+            LayoutInflater defaultInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             // The second wrapper is built around the inflater from the first, so both layers
             // apply.
-            inflater = defaultInflater.cloneInContext(new FragmentContextWrapper(this, defaultInflater));
+            inflater = defaultInflater.cloneInContext(new ComponentContextWrapper(this, defaultInflater));
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -226,7 +225,7 @@ public final class ZeroStateFragment extends FragmentBase implements LocaleAware
     }
 
     @Override
-    protected final ComponentManager createComponentFactory() {
+    protected final FragmentComponentManager createComponentFactory() {
         return new FragmentComponentManager(this);
     }
 
@@ -281,7 +280,7 @@ public final class ZeroStateFragment extends FragmentBase implements LocaleAware
                 }
                 createPeerSpan.close();
 
-                this.lifecycleRegistry.addObserver(new LifecycleObserver(this.tracer, this.lifecycle));
+                super.getLifecycle().addObserver(new LifecycleObserver(this.tracer, this.lifecycle));
             }
         } catch (Throwable e) {
             try {
@@ -333,7 +332,7 @@ public final class ZeroStateFragment extends FragmentBase implements LocaleAware
         // The wrapper is made on the first call and reused after that. Null is returned while the
         // fragment has no context.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }

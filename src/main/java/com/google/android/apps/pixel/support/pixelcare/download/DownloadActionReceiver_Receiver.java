@@ -1,20 +1,20 @@
 package com.google.android.apps.pixel.support.pixelcare.download;
 
-import unnamed.DownloadReceiverComponent;
-import unnamed.InjectedBroadcastReceiver;
-import unnamed.ReceiverInjector;
+import unnamed.HasDownloadActionHandler;
+import unnamed.ComponentReceiver;
+import unnamed.IntentHandler;
 
 /**
- * Broadcast receiver that takes its injector from DownloadReceiverComponent.
+ * Broadcast receiver that takes its injector from HasDownloadActionHandler.
  */
-public final class DownloadActionReceiver_Receiver extends InjectedBroadcastReceiver {
+public final class DownloadActionReceiver_Receiver extends ComponentReceiver {
     public DownloadActionReceiver_Receiver() {
-        super(DownloadReceiverComponent.class);
+        super(HasDownloadActionHandler.class);
     }
 
     @Override
-    public final ReceiverInjector createInjector(Object obj) {
-        // obj must be a DownloadReceiverComponent or the cast throws ClassCastException.
-        return ((DownloadReceiverComponent) obj).downloadActionReceiverInjector();
+    public final IntentHandler getReceiver(Object obj) {
+        // obj must be a HasDownloadActionHandler or the cast throws ClassCastException.
+        return ((HasDownloadActionHandler) obj).getDownloadActionHandler();
     }
 }

@@ -87,15 +87,15 @@ import unnamed.ValueHolder
 import unnamed.WarrantyInfo
 import unnamed.WarrantyPeriod
 import unnamed.WarrantySignals
-import unnamed.dhd
+import unnamed.ViewModelBase
 import unnamed.pba
 import unnamed.pee
 import unnamed.phd
 import unnamed.phf
 import unnamed.rbj
 import unnamed.rfj
-import unnamed.rgw
-import unnamed.rhc
+import unnamed.MessageBuilder
+import unnamed.ProtoMessage
 import unnamed.rir
 import unnamed.rjg
 import unnamed.rqt
@@ -122,7 +122,7 @@ class UploadReportViewModel(
     private val eligibilityChecker: ContextManager,
     private val settingsReader: SessionManager,
     private val warrantyProvider: SignalDataProvider
-) : dhd() {
+) : ViewModelBase() {
     var triageEvent: Report? = null
     val datastoreManager2 = ValueHolder(null as ShortArray?)
     val wifiProvider2: tnm = FragmentUtil.collectIn(
@@ -149,7 +149,7 @@ class UploadReportViewModel(
             (device.connectionState != 3) && device.info.manufacturer == "google"
         }
         val hasConnectedDevicesNearby = eligibleDevices.size > 1
-        val statusBuilder = connectedDeviceEvents.builder as rgw
+        val statusBuilder = connectedDeviceEvents.builder as MessageBuilder
         if (!statusBuilder.b.D()) {
             statusBuilder.u()
         }
@@ -162,7 +162,7 @@ class UploadReportViewModel(
 
     suspend fun buildHubPhoneStatus(hubEvent: DiagnosticSignals): PhoneStatus {
         val connectedDeviceEvents = buildNearbyDeviceStatus()
-        val statusBuilder = connectedDeviceEvents.a(5, null) as rgw
+        val statusBuilder = connectedDeviceEvents.a(5, null) as MessageBuilder
         statusBuilder.x(connectedDeviceEvents)
         val consentData = SignalProtoDsl.phoneStatusBuilder(statusBuilder)
         consentData.setSystemUpdate(hubEvent.systemUpdateAvailable)
@@ -171,7 +171,7 @@ class UploadReportViewModel(
 
     suspend fun buildPhoneStatus(signals: Map<SignalName, Signal>): PhoneStatus {
         val connectedDeviceEvents = buildNearbyDeviceStatus()
-        val statusBuilder = connectedDeviceEvents.a(5, null) as rgw
+        val statusBuilder = connectedDeviceEvents.a(5, null) as MessageBuilder
         statusBuilder.x(connectedDeviceEvents)
         val phoneStatus = SignalProtoDsl.phoneStatusBuilder(statusBuilder)
         val systemUpdate = signals[SignalName.SIGNAL_NAME_SYSTEM_UPDATE]
@@ -773,9 +773,9 @@ class UploadReportViewModel(
                         val batteryMessage = batteryBuilder.b as BatterySignalsUpload
                         val currentUsage = batteryMessage.appUsage
                         if (!currentUsage.c()) {
-                            batteryMessage.appUsage = rhc.s(currentUsage)
+                            batteryMessage.appUsage = ProtoMessage.s(currentUsage)
                         }
-                        rfj.h(appUsageEntries, batteryMessage.appUsage)
+                        ProtoMessage.addAll(appUsageEntries, batteryMessage.appUsage)
                     }
                     val cycles = (hubData.battery ?: BatterySignals.DEFAULT_INSTANCE).cycleCount
                     if (!batteryBuilder.b.D()) {
@@ -798,13 +798,13 @@ class UploadReportViewModel(
             }
             3 -> {
                 val rawWifiEvents = stagingGbaFtr.connectivity ?: ConnectivitySignals.DEFAULT_INSTANCE
-                val wifiEventsBuilder = rawWifiEvents.a(5, null) as rgw
+                val wifiEventsBuilder = rawWifiEvents.a(5, null) as MessageBuilder
                 wifiEventsBuilder.x(rawWifiEvents)
                 SignalDsl.events(wifiEventsBuilder)
                 if (!wifiEventsBuilder.b.D()) {
                     wifiEventsBuilder.u()
                 }
-                (wifiEventsBuilder.b as ConnectivitySignals).events = rir.a
+                (wifiEventsBuilder.b as ConnectivitySignals).events = ProtoList.EMPTY
                 SignalDsl.events(wifiEventsBuilder)
                 SignalDsl.addAllEvents(
                     syz.be((stagingGbaFtr.connectivity ?: ConnectivitySignals.DEFAULT_INSTANCE).events, 10),
@@ -830,7 +830,7 @@ class UploadReportViewModel(
                     (networkTelemetry.b as NetworkTelemetry).issueDetected = true
                 }
                 val telemetry = networkTelemetry.r() as NetworkTelemetry
-                val reportMessageBuilder = report.builder as rgw
+                val reportMessageBuilder = report.builder as MessageBuilder
                 if (!reportMessageBuilder.b.D()) {
                     reportMessageBuilder.u()
                 }
@@ -1023,7 +1023,7 @@ class UploadReportViewModel(
                     firmwareVersion = bluetoothDevice.firmwareVersion
                 }
                 val bluetoothMessage = bluetoothSignals.r() as BluetoothSignalsUpload
-                val reportMessageBuilder = report.builder as rgw
+                val reportMessageBuilder = report.builder as MessageBuilder
                 if (!reportMessageBuilder.b.D()) {
                     reportMessageBuilder.u()
                 }
@@ -1038,7 +1038,7 @@ class UploadReportViewModel(
             else -> UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l()).buildReport()
         }
         if (statusCode != IssueCategory.CATEGORY_PC && statusCode != IssueCategory.CATEGORY_HUB) {
-            val reportMessageBuilder = diagnosticsUpload.a(5, null) as rgw
+            val reportMessageBuilder = diagnosticsUpload.a(5, null) as MessageBuilder
             reportMessageBuilder.x(diagnosticsUpload)
             val report = UploadProtoDsl.reportBuilder(reportMessageBuilder)
             report.setPhoneStatus(consentVal)
@@ -1070,7 +1070,7 @@ class UploadReportViewModel(
         logger.b().t("missingSignalNames: %s", missingSignalNames)
 
         val missingDiags = warrantyProvider.fetchSignals(missingSignalNames)
-        val hubBuilder = hubDiag.a(5, null) as rgw
+        val hubBuilder = hubDiag.a(5, null) as MessageBuilder
         hubBuilder.x(hubDiag)
         val ftrHubDataMsg = SignalDsl.wrapSignals(hubBuilder)
         val warrantyName = SignalName.SIGNAL_NAME_WARRANTY_INFO
@@ -1198,7 +1198,7 @@ class UploadReportViewModel(
         val report = UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l())
         report.setSettings(buildSettingsFromTriage(snapshot))
         val hubSettingsMessage = buildSettingsFromTriage(hubSnapshot)
-        val reportMessageBuilder = report.builder as rgw
+        val reportMessageBuilder = report.builder as MessageBuilder
         if (!reportMessageBuilder.b.D()) {
             reportMessageBuilder.u()
         }

@@ -1,0 +1,4 @@
+package com.google.android.appfunctions.schema.devicestate.v1
+
+/** The parameters of a device-state function. */
+data class GetUncategorizedDeviceStateParams(val requestInitiatedWhileUnlocked: Boolean? = null)

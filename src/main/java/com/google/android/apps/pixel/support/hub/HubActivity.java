@@ -1,0 +1,43 @@
+package com.google.android.apps.pixel.support.hub;
+
+import android.os.Bundle;
+
+import com.google.android.apps.pixel.support.R;
+
+import unnamed.ActivityPeer;
+import unnamed.HubPeer;
+import unnamed.HubPeerHolder;
+import unnamed.InjectableActivityTen;
+
+/**
+ * The launcher. Its peer, HubPeer, puts the home screen's navigation root into
+ * navigation_activity_root once the account is known, and handles the back key.
+ */
+public final class HubActivity extends InjectableActivityTen {
+    private HubPeer peer;
+
+    @Override
+    protected ActivityPeer createComponentManager() {
+        return new ActivityPeer(this);
+    }
+
+    /** The activity's peer, made by its component on first use. */
+    public final HubPeer peer() {
+        if (peer == null) {
+            peer = ((HubPeerHolder) generatedComponent()).getPeer();
+        }
+        return peer;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hub_activity);
+        peer();
+    }
+
+    @Override
+    public void onBackPressed() {
+        peer().onBackPressed();
+    }
+}

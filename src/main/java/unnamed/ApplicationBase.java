@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Base of the application class. It builds the application's object graph, ComponentRegistry, on
+ * first use and hands it out as the application's component: activities, services and entry
+ * points reach their bindings through generatedComponent().
+ */
+public abstract class ApplicationBase extends Application implements ComponentApplication {
+    private final Object componentLock = new Object();
+    private volatile ComponentRegistry component;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the graph is built once, whichever thread asks first.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ComponentRegistry(new AppContextSource(this), null, null);
+                }
+            }
+        }
+        return component;
+    }
+
+    /**
+     * True in the application's main process, the one named after the package. Other processes
+     * run no startup work of their own.
+     */
+    protected final boolean isSupportedProcess() {
+        return getPackageName().equals(Application.getProcessName());
+    }
+
+    /** Builds the graph before the application's own startup code asks for it. */
+    @Override
+    public void onCreate() {
+        generatedComponent();
+        super.onCreate();
+    }
+}

@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+
+/**
+ * The base of the app's fragments: androidx's fragment (a preference fragment, as most screens
+ * here are lists of preferences; a fragment that inflates its own view simply adds none), under
+ * the shortened names and the other names that this tree's fragments and peers use.
+ *
+ * <p>Each callback has one chain: the real method calls its first other name, each name calls the
+ * next, and the last calls androidx. A subclass may override any link and call super; androidx
+ * still runs exactly once.
+ */
+public abstract class BaseFragment extends PreferenceFragmentCompat {
+
+    // The context.
+
+    @Override
+    public Context getContext() {
+        return v();
+    }
+
+    public Context v() {
+        return getHostContext();
+    }
+
+    public Context getHostContext() {
+        return super.getContext();
+    }
+
+    // Attaching.
+
+    @Override
+    public void onAttach(Context context) {
+        f(context);
+    }
+
+    public void f(Context context) {
+        onAttachContext(context);
+    }
+
+    public void onAttachContext(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        aa(activity);
+    }
+
+    public void aa(Activity activity) {
+        onAttachActivity(activity);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void onAttachActivity(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    // View models.
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return M();
+    }
+
+    public ViewModelFactory M() {
+        return getViewModelFactory();
+    }
+
+    public ViewModelFactory getViewModelFactory() {
+        return ViewModelFactory.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ExtrasBundle getDefaultViewModelCreationExtras() {
+        return O();
+    }
+
+    public ExtrasBundle O() {
+        return getExtras();
+    }
+
+    public ExtrasBundle getExtras() {
+        return getDefaultExtras();
+    }
+
+    public ExtrasBundle getDefaultExtras() {
+        return getViewModelCreationExtras();
+    }
+
+    public ExtrasBundle getViewModelCreationExtras() {
+        return getCreationExtras();
+    }
+
+    public ExtrasBundle getCreationExtras() {
+        return getContextWithExtras();
+    }
+
+    public ExtrasBundle getContextWithExtras() {
+        return new ExtrasBuilder(super.getDefaultViewModelCreationExtras());
+    }
+
+    // Creating and showing.
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        g(savedInstanceState);
+    }
+
+    public void g(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return d(savedInstanceState);
+    }
+
+    public LayoutInflater d(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    /** The host's inflater, for an override of onGetLayoutInflater to wrap. */
+    @SuppressWarnings("deprecation")
+    public final LayoutInflater av() {
+        return getLayoutInflater(null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return H(inflater, container, savedInstanceState);
+    }
+
+    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        af(view, savedInstanceState);
+    }
+
+    public void af(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityCreated(Bundle savedInstanceState) {
+        Y(savedInstanceState);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void Y(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        m(savedInstanceState);
+    }
+
+    public void m(Bundle savedInstanceState) {
+        onInflate(savedInstanceState);
+    }
+
+    public void onInflate(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        k();
+    }
+
+    public void k() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        l();
+    }
+
+    public void l() {
+        super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        j(outState);
+    }
+
+    public void j(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    // Leaving.
+
+    @Override
+    public void onPause() {
+        ad();
+    }
+
+    public void ad() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        ab();
+    }
+
+    public void ab() {
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        h();
+    }
+
+    public void h() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        i();
+    }
+
+    public void i() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        ae();
+    }
+
+    public void ae() {
+        onStartTitle();
+    }
+
+    public void onStartTitle() {
+        onPostResume();
+    }
+
+    public void onPostResume() {
+        super.onDetach();
+    }
+
+    // Arguments, results, menus and transitions.
+
+    @Override
+    public void setArguments(Bundle args) {
+        aj(args);
+    }
+
+    public void aj(Bundle args) {
+        super.setArguments(args);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Z(requestCode, resultCode, data);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void Z(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return au(item);
+    }
+
+    public boolean au(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void setEnterTransition(Object transition) {
+        ak(transition);
+    }
+
+    public void ak(Object transition) {
+        setSavedState(transition);
+    }
+
+    public void setSavedState(Object transition) {
+        setHost(transition);
+    }
+
+    public void setHost(Object transition) {
+        onStateChanged(transition);
+    }
+
+    public void onStateChanged(Object transition) {
+        super.setEnterTransition(transition);
+    }
+
+    /** A fragment without preferences of its own adds none. */
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        aG(savedInstanceState, rootKey);
+    }
+
+    public void aG(Bundle savedInstanceState, String rootKey) {
+    }
+
+    /**
+     * Size changes of the fragment's window, which the peers trace; androidx reports none, so the
+     * chain ends here.
+     */
+    public void az(int width, int height) {
+        onSizeChanged(width, height);
+    }
+
+    public void onSizeChanged(int width, int height) {
+        onDimensionsChanged(width, height);
+    }
+
+    public void onDimensionsChanged(int width, int height) {
+        onWindowSizeChanged(width, height);
+    }
+
+    public void onWindowSizeChanged(int width, int height) {
+        onDialogResult(width, height);
+    }
+
+    public void onDialogResult(int width, int height) {
+        onRequestResult(width, height);
+    }
+
+    public void onRequestResult(int width, int height) {
+    }
+
+    // The shortened getters that peers call.
+
+    public final String S(int resId) {
+        return getString(resId);
+    }
+
+    public final String N(int resId) {
+        return getString(resId);
+    }
+
+    public final String T(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final Context w() {
+        return requireContext();
+    }
+
+    public final Context u() {
+        return getContext();
+    }
+
+    public final Resources x() {
+        return getResources();
+    }
+
+    public final FragmentActivity D() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public final FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity B() {
+        return getActivity();
+    }
+
+    public final FragmentActivity A() {
+        return getActivity();
+    }
+
+    public final FragmentManager E() {
+        return getChildFragmentManager();
+    }
+
+    public final FragmentManager C() {
+        return getParentFragmentManager();
+    }
+
+    public final View I() {
+        return requireView();
+    }
+
+    public final LifecycleOwner L() {
+        return getViewLifecycleOwner();
+    }
+
+    public final boolean aq() {
+        return isAdded();
+    }
+
+    public final boolean ai() {
+        return isResumed();
+    }
+
+    public final boolean al() {
+        return isVisible();
+    }
+
+    public final <T extends Preference> T a(CharSequence key) {
+        return findPreference(key);
+    }
+
+    public final PreferenceScreen e() {
+        return getPreferenceScreen();
+    }
+
+    public final void bd(int preferencesResId) {
+        addPreferencesFromResource(preferencesResId);
+    }
+
+    public final void bZ(int preferencesResId) {
+        addPreferencesFromResource(preferencesResId);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> J(
+            ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
+    }
+}

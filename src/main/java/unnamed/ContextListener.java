@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.google.android.apps.pixel.support.hub.HubActivity;
+
+/**
+ * Injects an activity once its context is available. kind names the activity's base: 4
+ * InjectedActivity, 5 PeerActivity, 10 to 14 InjectableActivityTen to InjectableActivityFourteen
+ * (10 is HubActivity's). Each sets its flag before asking for the component, so repeated calls do
+ * nothing.
+ */
+public final class ContextListener implements OnContextAvailableListener {
+    private final BaseActivity owner;
+    private final int kind;
+
+    public ContextListener(BaseActivity owner, int kind, byte[] marker) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (this.kind) {
+            case 4:
+                InjectedActivity injectedActivity = (InjectedActivity) this.owner;
+                if (!injectedActivity.injectionDone) {
+                    injectedActivity.injectionDone = true;
+                    injectedActivity.aV();
+                }
+                return;
+            case 5:
+                PeerActivity peerActivity = (PeerActivity) this.owner;
+                if (!peerActivity.initialized) {
+                    peerActivity.initialized = true;
+                    peerActivity.getPeerResult();
+                }
+                return;
+            case 10:
+                InjectableActivityTen hubBase = (InjectableActivityTen) this.owner;
+                if (!hubBase.injected) {
+                    hubBase.injected = true;
+                    hubBase.generatedComponent();
+                    HubActivity hubActivity = (HubActivity) hubBase;
+                }
+                return;
+            case 11:
+                InjectableActivityEleven elevenBase = (InjectableActivityEleven) this.owner;
+                if (!elevenBase.injected) {
+                    elevenBase.injected = true;
+                    elevenBase.generatedComponent();
+                }
+                return;
+            case 12:
+                InjectableActivityTwelve twelveBase = (InjectableActivityTwelve) this.owner;
+                if (!twelveBase.injected) {
+                    twelveBase.injected = true;
+                    twelveBase.generatedComponent();
+                }
+                return;
+            case 13:
+                InjectableActivityThirteen thirteenBase = (InjectableActivityThirteen) this.owner;
+                if (!thirteenBase.injected) {
+                    thirteenBase.injected = true;
+                    thirteenBase.generatedComponent();
+                }
+                return;
+            default:
+                InjectableActivityFourteen fourteenBase = (InjectableActivityFourteen) this.owner;
+                if (!fourteenBase.injected) {
+                    fourteenBase.injected = true;
+                    fourteenBase.generatedComponent();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FlagBinding over the source on every call.
+ */
+public final class CoreFlagsFactory implements Provider {
+    private final Provider provider;
+    
+    public CoreFlagsFactory(Provider provider) {
+        this.provider = provider;
+    }
+    
+    @Override
+    public final FlagBinding get() {
+        return new FlagBinding((Object) provider, (byte[]) null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Locale;
+
+/** Lookups that fragments, activities, services and receivers make on the object graph. */
+public final class FragmentUtil {
+    private FragmentUtil() {}
+
+    /**
+     * The entry point of the given type on the component that the owner (a fragment, an activity,
+     * a service or the application) holds. A ClassCastException means that component does not
+     * provide that entry point.
+     */
+    public static <T> T getEntryPoint(Object owner, Class<T> entryPoint) {
+        return entryPoint.cast(((GeneratedComponentManager) owner).generatedComponent());
+    }
+
+    /** The entry point of the given type on the application's component. */
+    public static <T> T getAppEntryPoint(Context context, Class<T> entryPoint) {
+        return getEntryPoint(context.getApplicationContext(), entryPoint);
+    }
+
+    /** The locale in which the fragment shows its texts: the first of its configuration. */
+    public static Locale getLocale(Fragment fragment) {
+        return fragment.getResources().getConfiguration().getLocales().get(0);
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.google.common.flogger.LoggingApi;
+
+/**
+ * One statement of {@link GoogleLogger} (flogger's logging API), with the short names by which the
+ * renamed files call its members: each takes the call site, the cause, or the message and its
+ * arguments. The files name the statement LogEntry, LogBuilder, LogContext, LogCall, pax or hfa,
+ * each a subinterface here; {@link GoogleLogger.Api} is all of them.
+ */
+public interface LogApi extends LoggingApi<GoogleLogger.Api> {
+    default GoogleLogger.Api i(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api at(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api atSource(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api atSourceLocation(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api site(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withCaller(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withCallerInfo(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withCallSite(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withLocation(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withLogSite(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withSite(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withSource(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withSourceLocation(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api withSourceSite(String className, String methodName, int line, String file) {
+        return withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default GoogleLogger.Api h(Throwable cause) {
+        return withCause(cause);
+    }
+
+    default void q(String message) {
+        log(message);
+    }
+
+    default void info(String message) {
+        log(message);
+    }
+
+    default void logMessage(String message) {
+        log(message);
+    }
+
+    default void r(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void s(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void t(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void w(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void x(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void y(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void z(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void B(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void C(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void D(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void F(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void G(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void debugWith(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void infoWith(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void infoWithTwo(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logArg(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logArgs(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logf(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logFormat(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logFormatted(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logInt(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logLong(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logObject(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logOne(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logTwo(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logWith(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logWithArg(String format, Object... args) {
+        logVarargs(format, args);
+    }
+
+    default void logWithArgs(String format, Object... args) {
+        logVarargs(format, args);
+    }
+}

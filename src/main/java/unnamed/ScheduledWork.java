@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.work.WorkRequest;
+
+/**
+ * One request for WorkManager, built by ScheduledWorkBuilder for an injected worker class.
+ */
+public final class ScheduledWork {
+    /** The input key naming the injected worker that ScheduledWorker runs. */
+    public static final String WORKER_KEY = "scheduled_work_worker";
+    public final WorkRequest request;
+
+    ScheduledWork(WorkRequest request) {
+        this.request = request;
+    }
+
+    public static ScheduledWorkBuilder newBuilder(Class<?> workerClass) {
+        return new ScheduledWorkBuilder(workerClass);
+    }
+}

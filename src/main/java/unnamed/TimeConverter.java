@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The checks and the view-model factory of the injected activities and fragments.
+ */
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    /**
+     * The factory an injected activity hands to its view models. The activity's components bind
+     * no view models of their own, so its default factory makes them.
+     */
+    public static ViewModelFactory getActivityFactory(Activity activity, ViewModelFactory delegate) {
+        return delegate;
+    }
+
+    /** The same factory, for the activities that name it wrap. */
+    public static ViewModelFactory wrap(Activity activity, ViewModelFactory delegate) {
+        return getActivityFactory(activity, delegate);
+    }
+
+    /** Throws IllegalStateException with message when state is false. */
+    public static void checkState(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The same check, under the name some fragments use. */
+    public static void check(boolean state, String message) {
+        checkState(state, message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An open {@link TraceSpan}, as the renamed files name it. */
+public interface TraceHandle extends AutoCloseable {
+    @Override
+    void close();
+}

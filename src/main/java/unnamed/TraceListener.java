@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A listener that a {@link TraceScope} holds under a {@link ListenerKind}; closed with the scope. */
+public interface TraceListener {
+    void close();
+}

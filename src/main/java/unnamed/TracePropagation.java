@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link Tracer} in the renamed files. */
+public final class TracePropagation extends Tracer {
+    private TracePropagation() {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Hands scheduled work to the app's WorkManager.
+ */
+public class WorkScheduler {
+    private final Context context;
+
+    public WorkScheduler(Context context) {
+        this.context = context;
+    }
+
+    public ListenableFuture<?> enqueue(ScheduledWork work) {
+        return WorkManager.getInstance(context).enqueue(work.request).getResult();
+    }
+}
