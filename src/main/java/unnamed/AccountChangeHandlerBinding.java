@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AccountChangeHandlerBinding extends ComponentBroadcastReceiver {
+public final class AccountChangeHandlerBinding extends ComponentReceiver {
     public AccountChangeHandlerBinding() {
         super(AccountChangeHandlerFactory.class);
     }
 
     @Override
-    public final IntentHandler apply(Object parcel) {
+    public final IntentHandler getReceiver(Object parcel) {
         return ((AccountChangeHandlerFactory) parcel).getHandler();
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AccountFutureProvider implements inb {
+import javax.inject.Provider;
+
+public final class AccountFutureProvider implements Provider {
 	
-	private final ing accountManagerProvider;
+	private final Provider accountManagerProvider;
 	
-	public AccountFutureProvider(ing accountManagerProvider) {
+	public AccountFutureProvider(Provider accountManagerProvider) {
 		this.accountManagerProvider = accountManagerProvider;
 	}
 	
 	@Override
-	public final ExecutorSourceHolder b() {
+	public final ExecutorSourceHolder get() {
 		ControllerHolder path 
 			=((AccountManagerProvider) accountManagerProvider).b();
         return new ExecutorSourceHolder(path);

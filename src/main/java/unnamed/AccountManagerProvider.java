@@ -3,22 +3,23 @@ package unnamed;
 import android.accounts.AccountManager;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class AccountManagerProvider implements inb {
+public final class AccountManagerProvider implements Provider {
 
-    private final ing accountManagerProvider;
-    private final ing executorProvider;
-    private final ing retryPolicyProvider;
+    private final Provider accountManagerProvider;
+    private final Provider executorProvider;
+    private final Provider retryPolicyProvider;
 
-    public AccountManagerProvider(ing accountManagerProvider, ing executorProvider,
-                            ing retryPolicyProvider) {
+    public AccountManagerProvider(Provider accountManagerProvider, Provider executorProvider,
+                            Provider retryPolicyProvider) {
         this.accountManagerProvider = accountManagerProvider;
         this.executorProvider = executorProvider;
         this.retryPolicyProvider = retryPolicyProvider;
     }
 
     @Override
-    public final ControllerHolder b() {
+    public final ControllerHolder get() {
         AccountManager manager = ((AccountManagerFactory) accountManagerProvider).b();
         Executor executor = (Executor) executorProvider.b();
         RetryPolicy retryPolicy = (RetryPolicy) retryPolicyProvider.b();

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class AccountSyncComponentsProvider implements inb {
+import javax.inject.Provider;
+
+public final class AccountSyncComponentsProvider implements Provider {
 	
-	private final ing accountsProvider;
-	private final ing syncManagerProvider;
+	private final Provider accountsProvider;
+	private final Provider syncManagerProvider;
 	
-	public AccountSyncComponentsProvider(ing accountsProvider, ing syncManagerProvider) {
+	public AccountSyncComponentsProvider(Provider accountsProvider, Provider syncManagerProvider) {
 		this.accountsProvider = accountsProvider;
 		this.syncManagerProvider = syncManagerProvider;
 	}
 	
 	@Override
-	public final AccountSyncComponents b() {
-		ContentAccessor accounts = (ContentAccessor) accountsProvider.b();
-		AccountSyncManager syncManager = (AccountSyncManager) syncManagerProvider.b();
+	public final AccountSyncComponents get() {
+		ContentAccessor accounts = (ContentAccessor) accountsProvider.get();
+		AccountSyncManager syncManager = (AccountSyncManager) syncManagerProvider.get();
 		return new AccountSyncComponents(accounts, syncManager);
 	}
 }

@@ -412,7 +412,7 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         ChatFragment newFragment = new ChatFragment();
                         // Device id and session are attached as fragment arguments before the
                         // transaction, so they are present when the fragment is added.
-                        FragmentSetup.attachTo(newFragment);
+                        FragmentArguments.ensureArguments(newFragment);
                         Args3.putDeviceId(newFragment, chatDeviceId);
                         ChatArgs.setSession(newFragment, chatSession);
 

@@ -25,7 +25,7 @@ public final class AclConnectionReceiver extends BroadcastReceiver {
     String macAddress = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
 
     // Events for devices not in trackedDevices are ignored.
-    if (service.trackedDevices.containsKey(macAddress)) {
+    if (service.devices.containsKey(macAddress)) {
       if (intent.getAction() != null) {
         // An intent with no action, or with any action other than these two, is ignored.
         switch (intent.getAction()) {
@@ -40,7 +40,7 @@ public final class AclConnectionReceiver extends BroadcastReceiver {
                         bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
                 // Connect and disconnect both call updateDeviceState with the same address, so
                 // that method decides the new state.
-                service.updateDeviceState(bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
+                service.checkDeviceStatusAndUpdateSettings(bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
                 break;
             case BluetoothDevice.ACTION_ACL_DISCONNECTED:
                 ((LogEntry) CavalryBluetoothDeviceSettingsProviderService.logger
@@ -51,7 +51,7 @@ public final class AclConnectionReceiver extends BroadcastReceiver {
                     .logFormatted(
                         "BluetoothDevice.ACTION_ACL_DISCONNECTED: %s",
                         bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
-                service.updateDeviceState(bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
+                service.checkDeviceStatusAndUpdateSettings(bluetoothDevice != null ? bluetoothDevice.getAddress() : null);
                 break;
         }
       }

@@ -2,13 +2,16 @@ package unnamed;
 
 /**
  * The tracer that the object graph hands to activities, fragments and their peers: it opens named
- * spans of {@link Tracer}. The renamed files also call it EventLogger3.
+ * spans of {@link Tracer}. The renamed files hold it as {@link EventLogger}, {@link EventLogger3} or
+ * {@link ClickLogger} and also call it TraceManager (a subclass).
  */
-public class ActivityTracer {
+public class ActivityTracer implements EventLogger3, ClickLogger {
+    @Override
     public TraceSpan beginSpan(String name) {
         return Tracer.beginSpan(name);
     }
 
+    @Override
     public TraceSpan beginSpan(String name, int site) {
         return Tracer.beginSpan(name);
     }
@@ -17,10 +20,12 @@ public class ActivityTracer {
         return Tracer.beginSpan(name);
     }
 
+    @Override
     public TraceSpan beginSection(String name, int site) {
         return Tracer.beginSpan(name);
     }
 
+    @Override
     public TraceSpan startTrace(String name, int site) {
         return Tracer.beginSpan(name);
     }

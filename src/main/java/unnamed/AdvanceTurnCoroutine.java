@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                             ResponseHandler handler = agent.handler;
                             request.getClass();
                             SuspendLambdaTask task = new SuspendLambdaTask(handler, request, null, 10);
-                            tlk responses = new tlk(task);
+                            Flow responses = FlowKt.flow(task);
                             // Recorded once the stream is set up but before it is collected, so
                             // this latency leaves out streaming time.
                             agent.latencyMetrics.recordLatency(Instant.now().toEpochMilli() - ((Instant) start).toEpochMilli(), "SUCCESS");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -35,10 +36,10 @@ public final class AgentState {
     if (this.agentStep != that.agentStep) {
       return false;
     }
-    if (!teb.e(this.extraData, that.extraData)) {
+    if (!Intrinsics.areEqual(this.extraData, that.extraData)) {
       return false;
     }
-    if (!teb.e(this.queryStartTimeMs, that.queryStartTimeMs)) {
+    if (!Intrinsics.areEqual(this.queryStartTimeMs, that.queryStartTimeMs)) {
       return false;
     }
     return true;

@@ -16,14 +16,14 @@ public final class AgentStateManager {
     public AgentStateManager() {
         // All four agent types start with their own fresh INIT state, so a lookup for a known type
         // never takes the null path.
-        szj[] entries = new szj[4];
+        KeyValuePair[] entries = new KeyValuePair[4];
         AgentStage initStage = AgentStage.INIT;
-        entries[0] = new szj(AgentType.SIMPLE_QA_AGENT, new AgentState(initStage, null, 6));
-        entries[1] = new szj(AgentType.TRIAGE_GRAPH_AGENT, new AgentState(initStage, null, 6));
-        entries[2] = new szj(AgentType.GSE_AGENT, new AgentState(initStage, null, 6));
-        entries[3] = new szj(AgentType.PIXEL_CARE_AGENT, new AgentState(initStage, null, 6));
+        entries[0] = new KeyValuePair(AgentType.SIMPLE_QA_AGENT, new AgentState(initStage, null, 6));
+        entries[1] = new KeyValuePair(AgentType.TRIAGE_GRAPH_AGENT, new AgentState(initStage, null, 6));
+        entries[2] = new KeyValuePair(AgentType.GSE_AGENT, new AgentState(initStage, null, 6));
+        entries[3] = new KeyValuePair(AgentType.PIXEL_CARE_AGENT, new AgentState(initStage, null, 6));
         LinkedHashMap map = new LinkedHashMap(CoroutineUtils.mapCapacity(4));
-        syz.at(map, entries);
+        CoroutineUtils.putAll(map, entries);
         this.agentStates = map;
     }
 

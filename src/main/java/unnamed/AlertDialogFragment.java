@@ -20,7 +20,7 @@ import java.util.Locale;
  * The closing call runs on both the normal and the exceptional path.
  */
 public final class AlertDialogFragment extends InjectableDialogFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
-    private final PeerLifecycleManager componentHolder = new PeerLifecycleManager(this);
+    private final FragmentTracer componentHolder = new FragmentTracer(this);
     private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
     private boolean destroyed;
     private BluetoothAccessor peer;
@@ -42,7 +42,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
      */
     public static AlertDialogFragment newInstance(DeviceId deviceId, SignalRequest spec) {
         AlertDialogFragment fragment = new AlertDialogFragment();
-        rsy.f(fragment);
+        FragmentArguments.ensureArguments(fragment);
         FragmentComponentManager.bindAccountId(fragment, deviceId);
         SpecAttacher.attachSpec(fragment, spec);
         return fragment;
@@ -73,7 +73,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     }
 
     @Override
-    public final dfx K() {
+    public final FragmentTracer getLifecycle() {
         return componentHolder;
     }
 
@@ -333,7 +333,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
                     throw e;
                 }
                 traceSpan.close();
-                getLifecycle().addObserver(new LifecycleObserver(peerManager, componentHolder));
+                super.getLifecycle().addObserver(new LifecycleCallbacks(peerManager, componentHolder));
             }
             // The parent's delegate is adopted only when none is set yet, so an existing delegate
             // is never replaced here.

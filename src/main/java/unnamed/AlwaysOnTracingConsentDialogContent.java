@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlwaysOnTracingConsentDialogContent {
     public final String acceptButtonText;
     public final String assetHtmlUrl;
@@ -22,13 +24,13 @@ public final class AlwaysOnTracingConsentDialogContent {
             return false;
         }
         AlwaysOnTracingConsentDialogContent that = (AlwaysOnTracingConsentDialogContent) obj;
-        if (!teb.e(this.assetHtmlUrl, that.assetHtmlUrl)) {
+        if (!Intrinsics.areEqual(this.assetHtmlUrl, that.assetHtmlUrl)) {
             return false;
         }
-        if (!teb.e(this.dismissButtonText, that.dismissButtonText)) {
+        if (!Intrinsics.areEqual(this.dismissButtonText, that.dismissButtonText)) {
             return false;
         }
-        if (!teb.e(this.acceptButtonText, that.acceptButtonText)) {
+        if (!Intrinsics.areEqual(this.acceptButtonText, that.acceptButtonText)) {
             return false;
         }
         return true;

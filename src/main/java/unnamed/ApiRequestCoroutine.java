@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	 */
 	int label;
 	/**
-	 * Set only by c() from the receiver. It is a tle for every index except 2 and 3, which expect
+	 * Set only by c() from the receiver. It is a ProducerScope for every index except 2 and 3, which expect
 	 * a FlowCollector collector; the other type fails on the cast.
 	 */
 	private Object scope;
@@ -42,14 +44,14 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	@Override
 	public final Object a(Object receiver, Object continuation) {
 		// Each call builds a fresh instance through c() and starts it with Unit.INSTANCE. The receiver is
-		// cast to FlowCollector for indexes 2 and 3 and to tle otherwise.
+		// cast to FlowCollector for indexes 2 and 3 and to ProducerScope otherwise.
 		switch (stateIndex) {
 			case 0: {
-				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 1: {
-				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 2: {
@@ -61,15 +63,15 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 4: {
-				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			case 5: {
-				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 			default: {
-				Continuation completion = c((tle) receiver, (Continuation) continuation);
+				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
 				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
 			}
 		}
@@ -84,7 +86,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CoroutineUtils.throwOnFailure(result);
 				} else {
 					CoroutineUtils.throwOnFailure(result);
-					tle coroutineScope = (tle) this.scope;
+					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Bundle bundle = this.args;
 					int subscriptionId = bundle.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
@@ -189,7 +191,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					// Set before tea.B so that if it suspends, the resumed b() skips the request
 					// and does not send it twice.
 					this.label = 1;
-					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
@@ -201,7 +203,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CoroutineUtils.throwOnFailure(result);
 				} else {
 					CoroutineUtils.throwOnFailure(result);
-					tle coroutineScope = (tle) this.scope;
+					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Object client = this.client;
 					// This case takes a LastCallStateSender and a CallServiceConnection, matching
 					// the overload c() uses for index 1.
@@ -246,7 +248,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					connection.transactOneway(8, data);
 					ValueProvider valueProvider = new ValueProvider(1);
 					this.label = 1;
-					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
@@ -367,7 +369,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CoroutineUtils.throwOnFailure(result);
 				} else {
 					CoroutineUtils.throwOnFailure(result);
-					tle coroutineScope = (tle) this.scope;
+					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
@@ -400,7 +402,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(3);
 					this.label = 1;
-					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
@@ -412,7 +414,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					CoroutineUtils.throwOnFailure(result);
 				} else {
 					CoroutineUtils.throwOnFailure(result);
-					tle coroutineScope = (tle) this.scope;
+					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Object client = this.client;
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 6, (int[]) null);
 					BinderConnection connection = this.connection;
@@ -483,7 +485,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(4);
 					this.label = 1;
-					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
@@ -496,7 +498,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 				int label = this.label;
 				CoroutineUtils.throwOnFailure(result);
 				if (label == 0) {
-					tle coroutineScope = (tle) this.scope;
+					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
@@ -529,7 +531,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(5);
 					this.label = 1;
-					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}

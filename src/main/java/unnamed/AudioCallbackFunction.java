@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import android.content.BroadcastReceiver;
@@ -60,7 +61,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref = (ten) this.first;
                     Object propertyValue = ref.a;
                     Object event = ((DataResponse) frl).data;
-                    if (!teb.e(propertyValue, event)) {
+                    if (!Intrinsics.areEqual(propertyValue, event)) {
                         ListenerSet settings = (ListenerSet) event;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings);
                         ref.a = event;
@@ -69,7 +70,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref2 = (ten) this.first;
                     Object propertyValue2 = ref2.a;
                     Object event2 = ((CachedResponse) frl).data;
-                    if (!teb.e(propertyValue2, event2)) {
+                    if (!Intrinsics.areEqual(propertyValue2, event2)) {
                         ListenerSet settings2 = (ListenerSet) event2;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings2);
                         ref2.a = event2;
@@ -78,7 +79,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref3 = (ten) this.first;
                     Object propertyValue3 = ref3.a;
                     Object event3 = ((RefreshingResponse) frl).data;
-                    if (!teb.e(propertyValue3, event3)) {
+                    if (!Intrinsics.areEqual(propertyValue3, event3)) {
                         ListenerSet settings3 = (ListenerSet) event3;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings3);
                         ref3.a = event3;
@@ -91,7 +92,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref4 = (ten) this.first;
                     Object propertyValue4 = ref4.a;
                     Object event4 = ((DataResponse) frl2).data;
-                    if (!teb.e(propertyValue4, event4)) {
+                    if (!Intrinsics.areEqual(propertyValue4, event4)) {
                         boolean significant = (Boolean) event4;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant);
                         ref4.a = event4;
@@ -100,7 +101,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref5 = (ten) this.first;
                     Object propertyValue5 = ref5.a;
                     Object event5 = ((CachedResponse) frl2).data;
-                    if (!teb.e(propertyValue5, event5)) {
+                    if (!Intrinsics.areEqual(propertyValue5, event5)) {
                         boolean significant2 = (Boolean) event5;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant2);
                         ref5.a = event5;
@@ -109,7 +110,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref6 = (ten) this.first;
                     Object propertyValue6 = ref6.a;
                     Object event6 = ((RefreshingResponse) frl2).data;
-                    if (!teb.e(propertyValue6, event6)) {
+                    if (!Intrinsics.areEqual(propertyValue6, event6)) {
                         boolean significant3 = (Boolean) event6;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant3);
                         ref6.a = event6;
@@ -122,7 +123,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref7 = (ten) this.first;
                     Object propertyValue7 = ref7.a;
                     Object event7 = ((DataResponse) frl3).data;
-                    if (!teb.e(propertyValue7, event7)) {
+                    if (!Intrinsics.areEqual(propertyValue7, event7)) {
                         LegacyValues values = (LegacyValues) event7;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values);
                         ref7.a = event7;
@@ -131,7 +132,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref8 = (ten) this.first;
                     Object propertyValue8 = ref8.a;
                     Object event8 = ((CachedResponse) frl3).data;
-                    if (!teb.e(propertyValue8, event8)) {
+                    if (!Intrinsics.areEqual(propertyValue8, event8)) {
                         LegacyValues values2 = (LegacyValues) event8;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values2);
                         ref8.a = event8;
@@ -140,7 +141,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref9 = (ten) this.first;
                     Object propertyValue9 = ref9.a;
                     Object event9 = ((RefreshingResponse) frl3).data;
-                    if (!teb.e(propertyValue9, event9)) {
+                    if (!Intrinsics.areEqual(propertyValue9, event9)) {
                         LegacyValues values3 = (LegacyValues) event9;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values3);
                         ref9.a = event9;
@@ -153,7 +154,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref10 = (ten) this.first;
                     Object propertyValue10 = ref10.a;
                     Object event10 = ((DataResponse) frl4).data;
-                    if (!teb.e(propertyValue10, event10)) {
+                    if (!Intrinsics.areEqual(propertyValue10, event10)) {
                         StringHolder uploadResult = (StringHolder) event10;
                         pbo pboVar = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -166,7 +167,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref11 = (ten) this.first;
                     Object propertyValue11 = ref11.a;
                     Object event11 = ((CachedResponse) frl4).data;
-                    if (!teb.e(propertyValue11, event11)) {
+                    if (!Intrinsics.areEqual(propertyValue11, event11)) {
                         StringHolder uploadResult2 = (StringHolder) event11;
                         pbo pboVar2 = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar2.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -179,7 +180,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref12 = (ten) this.first;
                     Object propertyValue12 = ref12.a;
                     Object event12 = ((RefreshingResponse) frl4).data;
-                    if (!teb.e(propertyValue12, event12)) {
+                    if (!Intrinsics.areEqual(propertyValue12, event12)) {
                         StringHolder uploadResult3 = (StringHolder) event12;
                         pbo pboVar3 = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar3.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -195,7 +196,7 @@ public final class AudioCallbackFunction implements tdd {
                 if (frl5 instanceof FailedResponse) {
                     ResponseFailure failure = ((FailedResponse) frl5).failure;
                     ten failureRef = (ten) this.first;
-                    if (!teb.e(failure, failureRef.a)) {
+                    if (!Intrinsics.areEqual(failure, failureRef.a)) {
                         ((pax) ((pax) UploadFragmentPeer.LOG.c()).h(failure)
                                 .i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onFailedChange$1", "invoke", 112, "UploadFragmentPeer.kt")).q("Fail upload report");
                         UploadFragmentPeer peer4 = (UploadFragmentPeer) this.second;

@@ -168,7 +168,7 @@ public final class BatteryDiagnosticFragmentPeer {
     if (!t.collecting) {
       t.description = description;
       t.collecting = true;
-      CoroutineBuilders.launch(
+      CoroutineLauncher.launch(
           t.scope,
           t.dispatcher,
           0,

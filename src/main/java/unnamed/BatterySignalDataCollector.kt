@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.os.RemoteException
-import `j$`.util.DesugarCollections
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -125,7 +125,7 @@ class BatterySignalDataCollector(
         val deviceBuilder = SignalUtils.deviceDsl(Device.DEFAULT_INSTANCE.createBuilder())
         val bluetoothBuilder = SignalUtils.bluetoothEntryDsl(BluetoothEntry.DEFAULT_INSTANCE.createBuilder())
         val batteryBuilder = Payload.DEFAULT_INSTANCE.createBuilder()
-        DesugarCollections.unmodifiableList((batteryBuilder.instance as Payload).batteryUsage_)
+        Collections.unmodifiableList((batteryBuilder.instance as Payload).batteryUsage_)
         if (!batteryBuilder.instance.isMutable()) {
             batteryBuilder.copyOnWrite()
         }

@@ -48,7 +48,7 @@ public final class BluetoothCallTestFragmentPeer {
         // fragmentLazy, so every lookup resolves through this one fragment.
         ViewModelOwnerProducer fragmentGetter = new ViewModelOwnerProducer(fragment, 12);
 
-        Lazy fragmentLazy = CoroutineUtils.R(3, new ViewModelOwnerProducer(fragmentGetter, 13));
+        Lazy fragmentLazy = CoroutineUtils.lazy(3, new ViewModelOwnerProducer(fragmentGetter, 13));
         int joinedViewModelKey = ReflectionSupport.a;
         ClassNameHelper viewModelKey = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
 

@@ -62,7 +62,7 @@ public final class BluetoothConnectedDeviceFragmentPeer implements PressListener
                 filteredDevices2.add(element1);
             }
         }
-        this.device = (BluetoothDeviceState) CoroutineUtils.aO(filteredDevices2);
+        this.device = (BluetoothDeviceState) CoroutineUtils.firstOrNull(filteredDevices2);
         this.entries = new HashMap();
         Note note = this.entryInfo.note;
         IdentityType identity = (IdentityType.forNumber((note == null ? Note.defaultInstance : note).code) == null ? IdentityType.UNRECOGNIZED : IdentityType.forNumber((note == null ? Note.defaultInstance : note).code));

@@ -262,7 +262,7 @@ class BluetoothSignalDataCollectorImpl(
     companion object {
         private val turnOffTimeout = Duration.ofSeconds(10)
         val logger = Logger2.forClassName("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothSignalDataCollectorImpl")
-        private val issueVolumeConfig = Pair2(3, 50)
-        private val normalVolumeConfig = Pair2(0, 50)
+        private val issueVolumeConfig = KeyValuePair(3, 50)
+        private val normalVolumeConfig = KeyValuePair(0, 50)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,9 +12,9 @@ import android.content.Intent;
  * turns off.
  */
 public final class BluetoothStateReceiver2 extends BroadcastReceiver {
-    final tle scope;
+    final ProducerScope scope;
 
-    public BluetoothStateReceiver2(tle scope) {
+    public BluetoothStateReceiver2(ProducerScope scope) {
         this.scope = scope;
     }
 
@@ -23,7 +25,7 @@ public final class BluetoothStateReceiver2 extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // State 10 is the adapter turning off: signal once and close the channel.
-        if (teb.e(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
+        if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
                 && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == 10) {
             channel = this.scope;
             channel.j(Unit.INSTANCE);

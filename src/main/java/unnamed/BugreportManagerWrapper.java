@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.os.BugreportManager;
 
@@ -14,7 +16,7 @@ public final class BugreportManagerWrapper {
     public final Context context;
     public final Executor executor;
     public final PixelSupportMetrics statsLogger;
-    public final tno status;
+    public final MutableStateFlow status;
     private final szg managerHolder;
 
     public BugreportManagerWrapper(Context context, Executor executor, PixelSupportMetrics statsLogger) {
@@ -40,7 +42,7 @@ public final class BugreportManagerWrapper {
         return (BugreportManager) this.managerHolder.a();
     }
 
-    public final tnm getStatus() {
+    public final StateFlow getStatus() {
         return new tmy(this.status);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.os.BugreportManager;
 
@@ -19,7 +21,7 @@ public final class BugreportManagerWrapperImpl {
         this.context = context;
         this.executor = executor;
         // The state stays UNKNOWN until a callback writes a status.
-        this.state = StateFlowFactory.create(BugreportStatus.BUGREPORT_STATUS_UNKNOWN);
+        this.state = StateFlowKt.MutableStateFlow(BugreportStatus.BUGREPORT_STATUS_UNKNOWN);
         ManagerSupplier supplier = new ManagerSupplier(this, 5);
         // The BugreportManager is obtained on the first getBugreportManager() call, not here.
         this.manager = new LazyInstance(supplier);
@@ -33,6 +35,6 @@ public final class BugreportManagerWrapperImpl {
     public final StatusFlow getStateFlow() {
         MutableStatusFlow mutableStateFlow = this.state;
         // Callers receive the adapter rather than the mutable flow itself.
-        return new ReadOnlyStateFlowAdapter(mutableStateFlow);
+        return FlowKt.asStateFlow(mutableStateFlow);
     }
 }

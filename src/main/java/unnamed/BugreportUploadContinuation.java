@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.time.Duration;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 
@@ -157,7 +158,7 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                     }
                                     Sample sampleWithEnd = (Sample) sampleBuilder.message;
                                     sampleWithEnd.endTime = length;
-                                    DesugarCollections.unmodifiableList(sampleWithEnd.values).getClass();
+                                    Collections.unmodifiableList(sampleWithEnd.values).getClass();
 
                                     MessageBuilder timedNameBuilder = TimedName.DEFAULT_INSTANCE.newBuilder();
                                     if (!timedNameBuilder.message.isMutable()) {

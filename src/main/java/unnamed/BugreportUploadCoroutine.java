@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.time.Duration;
 import java.time.Instant;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 
@@ -171,7 +171,7 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2<
                                             }
                                             BugInfo sizedBugInfo = (BugInfo) bugInfo.instance;
                                             sizedBugInfo.totalSize = fileSize;
-                                            DesugarCollections.unmodifiableList(sizedBugInfo.files).getClass();
+                                            Collections.unmodifiableList(sizedBugInfo.files).getClass();
 
                                             MessageBuilder singleFileInfo = FileInfo.DEFAULT_INSTANCE.createBuilder();
                                             singleFileInfo.getClass();

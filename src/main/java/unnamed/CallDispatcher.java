@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
@@ -42,6 +43,6 @@ public final class CallDispatcher implements CallHandler {
         // selects the diagnostic variant.
         bundle.getClass();
         DelayedMethodCall delayedMethodCall = new DelayedMethodCall(requestCode, this, (Bundle) bundle, null, 0);
-        return new SafeFlow(delayedMethodCall);
+        return FlowKt.flow(delayedMethodCall);
     }
 }

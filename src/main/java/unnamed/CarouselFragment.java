@@ -157,7 +157,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
             LayoutInflater av = baseLayoutInflater();
             // Clones the inflater twice so that inflated views see contexts wrapping this
             // fragment. The ComponentContextWrapper is the outer one.
-            LayoutInflater cloneInContext = av.cloneInContext(new InflaterContextWrapper(av, this));
+            LayoutInflater cloneInContext = av.cloneInContext(new ComponentContextWrapper(av, this));
             cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {

@@ -120,7 +120,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         FragmentManager a = activity.a();
         FragmentTransaction builder = new FragmentTransactionBuilder(a);
         ExitConfirmationFragment f1 = new ExitConfirmationFragment();
-        ArgumentsHelper.initialize(f1);
+        FragmentArguments.ensureArguments(f1);
         FragmentComponentManager.bindAccountId(f1, deviceId);
         builder.t(R.id.content_frame, f1);
         builder.p("main_fragment_to_exit_confirmation_transition");
@@ -145,7 +145,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
                 .withLogSite("com/google/android/apps/pixel/support/pixelcare/context/ContextManager",
                         "refreshDeviceContextAsync", 115, "ContextManager.kt"))
                 .logArg("refreshDeviceContextAsync called for instance = %s", deviceContext);
-        CoroutineBuilders.launch(deviceContext.backgroundScope, null, 0, new RefreshDeviceContextCoroutine(deviceContext, null, 1), 3);
+        CoroutineLauncher.launch(deviceContext.backgroundScope, null, 0, new RefreshDeviceContextCoroutine(deviceContext, null, 1), 3);
 
         this.deviceContextRefreshed.set(true);
     }

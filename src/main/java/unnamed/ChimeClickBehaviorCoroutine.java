@@ -80,7 +80,7 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
                 CodedInput input = any.newCodedInput();
                 protoMessage = instance.newMutableInstance();
                 try {
-                    RawMessageInfo schema = ProtoSchemas.INSTANCE.schemaFor(protoMessage);
+                    ProtoSchema schema = ProtoSchemas.INSTANCE.schemaFor(protoMessage);
                     schema.mergeFrom(protoMessage, CodedInputReader.forCodedInput(input), extRegistry);
                     schema.makeImmutable(protoMessage);
                 } catch (InvalidProtoException e) {

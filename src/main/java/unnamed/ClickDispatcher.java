@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
@@ -89,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 8:
-                BdlPssApiGate gate = ((SectionButtonPreference) this.target).a;
+                Function1 gate = ((SectionButtonPreference) this.target).a;
                 // With no gate set, the click does nothing.
                 if (gate != null) {
                     gate.handle(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 public final class ClientPairProvider implements Provider {
@@ -16,7 +17,7 @@ public final class ClientPairProvider implements Provider {
         // The primary provider must be an EvaluatorSetProvider; any other implementation fails
         // this cast.
         ComponentBundle handlers = ((EvaluatorSetProvider) this.primaryProvider).get();
-        tbv context = (tbv) this.secondaryProvider.get();
+        CoroutineDispatcher context = (CoroutineDispatcher) this.secondaryProvider.get();
         return new ComponentBundle(handlers, context);
     }
 }

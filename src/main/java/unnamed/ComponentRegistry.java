@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -4951,7 +4952,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     public final GoogleHelpHelper googleHelpHelper() {
 
-        var coroutineScope = (TaskScope) taskScopeBinding.get();
+        var coroutineScope = (CoroutineScope) taskScopeBinding.get();
         var ar = ((AccountIdentityProvider) accountIdentityBinding).get();
         var proxy = (ConfigSource2) configSourceBinding.get();
         var serviceConfig = (DiagnosticProtoKt) diagnosticBinding.get();
@@ -4977,12 +4978,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         PixelCareRepository repository = (PixelCareRepository) pixelCareRepositoryBinding.get();
         ValueHolder boolean4 = valueHolder();
         CallerRequest callerRequest = (CallerRequest) callerRequestBinding.get();
-        TaskScope coroutineScope = (TaskScope) taskScopeBinding.get();
+        CoroutineScope coroutineScope = (CoroutineScope) taskScopeBinding.get();
         ResourceHelper resourceHelper = resourceHelper();
         // Each call builds a new selector. accountSelectionBinding is passed as the provider
         // itself, not its resolved value.
         DeviceGaiaAccountAutoSelector deviceGaiaAccountAutoSelector = new DeviceGaiaAccountAutoSelector(boolean4, accountSelectionBinding, callerRequest, coroutineScope, resourceHelper);
-        TaskScope coroutineScope3 = (TaskScope) backgroundScopeBinding.get();
+        CoroutineScope coroutineScope3 = (CoroutineScope) backgroundScopeBinding.get();
         boolean v = this.isPrimaryOptionEnabled();
         boolean w = this.isSecondaryOptionEnabled();
         // All three flags are read while the handler is being built, and the handler receives only
@@ -4994,7 +4995,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     public final NotificationActionReceiver getSignalRepository() {
         var eagle = NotificationActionReceiver.DEFAULT;
         var bloom = notificationPoster();
-        var bgm = (TaskScope) backgroundScopeBinding.get();
+        var bgm = (CoroutineScope) backgroundScopeBinding.get();
         var kf = valueHolder();
         var gsp = contextHolder2.value;
         var ram = accountSelectionBinding;

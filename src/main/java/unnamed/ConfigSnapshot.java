@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import java.util.Objects;
 
 import java.util.Map;
@@ -88,7 +88,7 @@ public final class ConfigSnapshot {
      * Returns a read-only view, so callers cannot change flagSet through it.
      */
     public final Set getFlagSet() {
-        return DesugarCollections.unmodifiableSet(flagSet);
+        return Collections.unmodifiableSet(flagSet);
     }
     
     @Override

@@ -26,7 +26,7 @@ public final class ConnectionFailureTimeReceiver extends BroadcastReceiver {
     // action.
     String macAddress = intent.getStringExtra("address");
     if (StringUtils.areEqual(intent.getAction(), "com.android.settings.action.CONNECTION_FAILURE_TIME_CHANGE")) {
-      if (macAddress != null && service.trackedDevices.containsKey(macAddress)) {
+      if (macAddress != null && service.devices.containsKey(macAddress)) {
         // A missing "timestamp" extra defaults to -1 ms, one millisecond before the epoch, which
         // is older than any stored timestamp at or after the epoch.
         Instant timestamp = Instant.ofEpochMilli(intent.getLongExtra("timestamp", -1L));
@@ -48,7 +48,7 @@ public final class ConnectionFailureTimeReceiver extends BroadcastReceiver {
           // The entry is stored before updateDeviceState so the state update reads the new failure
           // time.
           service.connectionFailures.put(macAddress, new ConnectionFailure(timestamp, failureTime));
-          service.updateDeviceState(macAddress);
+          service.checkDeviceStatusAndUpdateSettings(macAddress);
         }
       }
     }

@@ -12,6 +12,6 @@ public enum ConnectionState {
     CONNECTION_FAILURE;
 
     static {
-        EnumEntries entries = ContinuationIntercepts.enumEntries(values());
+        EnumEntries entries = CoroutineUtils.enumEntries(values());
     }
 }

@@ -164,10 +164,10 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
 
       VisualElementLogger.logTap(visualLogger, ves, key);
     } catch (Throwable thrown) {
-      ContinuationIntercepts.endSection(section, thrown);
+      CoroutineUtils.closeFinally(section, thrown);
       throw thrown;
     }
-    ContinuationIntercepts.endSection(section, null);
+    CoroutineUtils.closeFinally(section, null);
   }
 
   /**

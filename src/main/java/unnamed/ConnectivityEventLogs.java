@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.util.Base64;
 
+import com.google.common.collect.ImmutableList;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -104,7 +106,7 @@ public final class ConnectivityEventLogs {
     }
     // NO_WRAP keeps the Base64 text free of line breaks, so the event stays on one line.
     builder.append(": raw_data={")
-        .append(Base64.encodeToString(event.g(), Base64.NO_WRAP))
+        .append(Base64.encodeToString(event.toByteArray(), Base64.NO_WRAP))
         .append("}");
     return builder.toString();
   }
@@ -126,7 +128,7 @@ public final class ConnectivityEventLogs {
     } else {
       // Without a type column the event defaults to UNKNOWN_ISSUE. This raw number is also used at
       // the end to pick the payload class, so it must be read before that step.
-      eventType = EventType.UNKNOWN_ISSUE.number;
+      eventType = ConnectivityEventType.UNKNOWN_ISSUE.number;
     }
     // Every write to the event below first runs the builder.b.D() check, calls builder.u() when it
     // is false, and then re-reads builder.b into event. Keep that order for any new field rather
@@ -197,7 +199,7 @@ public final class ConnectivityEventLogs {
     }
     columnIndex = cursor.getColumnIndex("subtype");
     int subtype =
-        columnIndex != -1 ? cursor.getInt(columnIndex) : EventType.UNKNOWN_ISSUE.number;
+        columnIndex != -1 ? cursor.getInt(columnIndex) : ConnectivityEventType.UNKNOWN_ISSUE.number;
     if (!builder.b.D()) {
       builder.u();
     }
@@ -213,8 +215,8 @@ public final class ConnectivityEventLogs {
         List<EventTag> tags = new ArrayList<>();
         // Each item from TagRules.PRIMARY is passed to TagRules.SECONDARY. One part makes a
         // name-only tag, two make a name and value, and zero or more than two are skipped.
-        for (String tagStr : (List<String>) TagRules.PRIMARY.f(tagsString)) {
-          List<String> parts = TagRules.SECONDARY.f(tagStr);
+        for (String tagStr : (List<String>) TagRules.PRIMARY.splitToList(tagsString)) {
+          List<String> parts = TagRules.SECONDARY.splitToList(tagStr);
           if (!parts.isEmpty() && parts.size() <= 2) {
             MessageBuilder tagBuilder = EventTag.DEFAULT_INSTANCE.l();
             String name = parts.get(0);
@@ -239,7 +241,7 @@ public final class ConnectivityEventLogs {
             tags.add((EventTag) tagBuilder.r());
           }
         }
-        owb tagList = owb.o(tags);
+        ImmutableList<EventTag> tagList = ImmutableList.copyOf(tags);
         if (!builder.b.D()) {
           builder.u();
         }
@@ -255,7 +257,7 @@ public final class ConnectivityEventLogs {
     // stored type field. An unknown or missing number uses UNKNOWN_ISSUE's class, and TurnUtils
     // means no payload column is read at all.
     Class<?> clazz =
-        ((EventType) EventType.BY_NUMBER.getOrDefault(eventType, EventType.UNKNOWN_ISSUE))
+        ((ConnectivityEventType) ConnectivityEventType.BY_NUMBER.getOrDefault(eventType, ConnectivityEventType.UNKNOWN_ISSUE))
             .messageClass;
     if (clazz != TurnUtils.class) {
       if (clazz == ConnectivityMonitorEvent.class) {
@@ -467,31 +469,31 @@ public final class ConnectivityEventLogs {
             if (value != null) {
               builder.aR(RadioEvent.EXTENSION, value);
             }
-          } else if (clazz == SignalEvent.class) {
-            SignalEvent value = null;
+          } else if (clazz == ConnectivitySignalEvent.class) {
+            ConnectivitySignalEvent value = null;
             try {
-              ProtoMessage parsed = ProtoMessage.o(SignalEvent.DEFAULT_INSTANCE, eventBytes, 0,
+              ProtoMessage parsed = ProtoMessage.o(ConnectivitySignalEvent.DEFAULT_INSTANCE, eventBytes, 0,
                   eventBytes.length, ExtensionRegistry.a());
               ProtoMessage.E(parsed);
-              value = (SignalEvent) parsed;
+              value = (ConnectivitySignalEvent) parsed;
             } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
-              builder.aR(SignalEvent.EXTENSION, value);
+              builder.aR(ConnectivitySignalEvent.EXTENSION, value);
             }
-          } else if (clazz == NetworkEvent.class) {
-            NetworkEvent value = null;
+          } else if (clazz == ConnectivityNetworkEvent.class) {
+            ConnectivityNetworkEvent value = null;
             try {
-              ProtoMessage parsed = ProtoMessage.o(NetworkEvent.DEFAULT_INSTANCE, eventBytes, 0,
+              ProtoMessage parsed = ProtoMessage.o(ConnectivityNetworkEvent.DEFAULT_INSTANCE, eventBytes, 0,
                   eventBytes.length, ExtensionRegistry.a());
               ProtoMessage.E(parsed);
-              value = (NetworkEvent) parsed;
+              value = (ConnectivityNetworkEvent) parsed;
             } catch (ProtoParseException e) {
               // No need to handle exception.
             }
             if (value != null) {
-              builder.aR(NetworkEvent.EXTENSION, value);
+              builder.aR(ConnectivityNetworkEvent.EXTENSION, value);
             }
           } else if (clazz == PowerEvent.class) {
             PowerEvent value = null;

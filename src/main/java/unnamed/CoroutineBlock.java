@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
@@ -216,7 +218,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object holder = this.receiver;
                     this.pendingValue = session;
                     this.label = 1;
-                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationIntercepts.intercepted(this), 1);
+                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     // Must run before invokeOnCancellation, as suspendCancellableCoroutine does.
                     cancellable.initCancellability();
                     Registry registry = ((ListenerHolder) holder).registry;
@@ -512,8 +514,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                         Object owner = this.receiver;
                                         ExperimentTokensFetcher fetcher1;
                                         // User and device tokens are fetched concurrently.
-                                        Deferred userDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1 = (ExperimentTokensFetcher) owner, null, 18, null), 3);
-                                        deviceDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1, null, 17), 3);
+                                        Deferred userDeferred = CoroutineLauncher.async(scope, 0, new ChatViewModelCoroutine(fetcher1 = (ExperimentTokensFetcher) owner, null, 18, null), 3);
+                                        deviceDeferred = CoroutineLauncher.async(scope, 0, new ChatViewModelCoroutine(fetcher1, null, 17), 3);
                                         try {
                                             // The device deferred is kept across the first
                                             // suspension so it can be awaited afterwards.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -204,15 +209,15 @@ public final class CoroutineBody extends tcj implements tdh {
                         .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel$checkAccountCapability$1",
                         "invokeSuspend", 165, "ChatViewModel.kt")).t("account capability check: %s", result);
                 ChatViewModel target2 = (ChatViewModel) this.target;
-                tno mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Retries until f accepts the pair read through c. The stored value never depends
                 // on the old one, so this loop only guards against concurrent writes between the
                 // read and the write.
                 do {
                     mutableStateFlow = target2.accountCapability;
-                    value = mutableStateFlow.c();
-                } while (!mutableStateFlow.f(value, result));
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, result));
                 return Unit.INSTANCE;
             
                 //HubViewModel
@@ -235,16 +240,16 @@ public final class CoroutineBody extends tcj implements tdh {
                         break;
                 }
                 HubViewModel target4 = (HubViewModel) this.target;
-                tno mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 Object value2;
                 Boolean result2;
                 do {
                     mutableStateFlow2 = target4.pixelCareAvailable;
-                    value2 = mutableStateFlow2.c();
+                    value2 = mutableStateFlow2.getValue();
                     // Only AVAILABLE gives true. Every other status, including null, publishes
                     // false.
                     result2 = obj == DeviceStateAvailability.AVAILABLE;
-                } while (!mutableStateFlow2.f(value2, result2));
+                } while (!mutableStateFlow2.compareAndSet(value2, result2));
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectPixelCareAvailability$1",
                         "invokeSuspend", 75, "HubViewModel.kt")).t("pixelCareAvailabilityResponse: %s", result2);
@@ -275,12 +280,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 // A result that is not a Version throws ClassCastException here.
                 Version result3 = (Version) obj;
                 HubViewModel target6 = (HubViewModel) this.target;
-                tno mutableStateFlow3;
+                MutableStateFlow mutableStateFlow3;
                 Object value3;
                 do {
                     mutableStateFlow3 = target6.repairEligibility;
-                    value3 = mutableStateFlow3.c();
-                } while (!mutableStateFlow3.f(value3, result3));
+                    value3 = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.compareAndSet(value3, result3));
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectSignals$2",
                         "invokeSuspend", 112, "HubViewModel.kt")).t("repairEligibilityResponse: %s", result3);
@@ -312,12 +317,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 }
                 WarrantyResponse result5 = (WarrantyResponse) obj;
                 HubViewModel target8 = (HubViewModel) this.target;
-                tno mutableStateFlow4;
+                MutableStateFlow mutableStateFlow4;
                 Object value4;
                 do {
                     mutableStateFlow4 = target8.warranty;
-                    value4 = mutableStateFlow4.c();
-                } while (!mutableStateFlow4.f(value4, result5));
+                    value4 = mutableStateFlow4.getValue();
+                } while (!mutableStateFlow4.compareAndSet(value4, result5));
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectWarranty$1",
                         "invokeSuspend", 122, "HubViewModel.kt")).t("warrantyResponse: %s", result5);
@@ -441,9 +446,9 @@ public final class CoroutineBody extends tcj implements tdh {
                     if (contextManager != null) {
                         TriageProto triage = contextManager.current();
                         if (triage != null) {
-                            ReportOptionsProto reportOptions = triage.reportOptions;
+                            ReportOptionsProto reportOptions = triage.primary;
                             if (reportOptions == null) {
-                                reportOptions = ReportOptionsProto.defaultInstance;
+                                reportOptions = ReportOptionsProto.DEFAULT_INSTANCE;
                             }
                             if (reportOptions != null) {
                                 obj2 = reportOptions.sessionOutcome;
@@ -456,7 +461,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     // A missing reportOptions or sessionOutcome is replaced by its default
                     // instance first. So only an outcome that teb.e does not match to the default
                     // leads to CSAT.
-                    if (!teb.e(obj2, SessionOutcome.defaultInstance)) {
+                    if (!Intrinsics.areEqual(obj2, SessionOutcome.defaultInstance)) {
                         // This resource id must match the container replaced below, so the check
                         // and the swap refer to the same slot.
                         af currentFragment = activity.a().e(2131427475);
@@ -465,7 +470,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         if (currentFragment != null && !currentFragment.at()) {
                             DeviceId deviceId3 = (DeviceId) accountIdRef.value;
                             CsatFragment csatFragment = new CsatFragment();
-                            FragmentSetup.prepare(csatFragment);
+                            FragmentArguments.ensureArguments(csatFragment);
                             AccountFragments.setAccountId(csatFragment, deviceId3);
                             duq transition = new dui();
                             // config_shortAnimTime is a platform integer resource in milliseconds.
@@ -518,7 +523,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         // When collectDataJob is unset, teb.c receives the property name. If teb.c
                         // returns, jobToCancel is still null when passed to tep.ab.
                         if (collectDataJob == null) {
-                            teb.c("collectDataJob");
+                            Intrinsics.throwUninitializedPropertyAccessException("collectDataJob");
                         } else {
                             jobToCancel = collectDataJob;
                         }
@@ -556,8 +561,8 @@ public final class CoroutineBody extends tcj implements tdh {
                             // The continuation is created and handed to the connection before
                             // bindService runs. This lets the connection callback resume this body
                             // once it is registered.
-                            thc continuation = new thc(tdw.u(this), 1);
-                            continuation.z();
+                            CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                            continuation.initCancellability();
                             target13.healthServiceConnection = new HealthServiceConnection(target13, continuation, 0);
                             AtomicBoolean bindingActive = target13.bindingActive;
                             Context context = target13.context;
@@ -571,7 +576,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             // bindingActive holds bindService's return value, whether or not a
                             // connection callback ever arrives.
                             bindingActive.set(context.bindService(intent, healthServiceConnection, 1));
-                            if (continuation.k() == coroutine_suspended10) {
+                            if (continuation.getResult() == coroutine_suspended10) {
                                 return coroutine_suspended10;
                             }
                         }
@@ -618,7 +623,7 @@ public final class CoroutineBody extends tcj implements tdh {
                                     this.label = 1;
                                     // Runs body 3 (bindHealthService) on mainContext. It always
                                     // runs before any check, whatever the checks later return.
-                                    Object contextResult = tea.r(target14.mainContext, new CoroutineBody(target14, null, 3), this);
+                                    Object contextResult = CoroutineLauncher.withContext(target14.mainContext, new CoroutineBody(target14, null, 3), this);
                                     // Any result other than the suspend marker is reduced to Unit.INSTANCE
                                     // and ignored. Only suspension matters here.
                                     if ((contextResult != coroutine_suspended12 ? Unit.INSTANCE : contextResult) == coroutine_suspended12) {
@@ -848,7 +853,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     case 0:
                         CoroutineUtils.throwOnFailure($result);
                         ChatViewModel chatViewModel3 = (ChatViewModel) this.target;
-                        tnm events = chatViewModel3.eventSource.events();
+                        StateFlow events = chatViewModel3.eventSource.events();
                         SignalCollector collector18 = new SignalCollector(chatViewModel3, 18);
                         this.label = 1;
                         if (events.collect(collector18, this) != coroutine_suspended20) {

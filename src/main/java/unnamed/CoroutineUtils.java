@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -13,6 +16,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,6 +79,22 @@ public final class CoroutineUtils {
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The read-only list that a list builder filled. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /**
+     * The elements as text, with separator, prefix, postfix and transform where the mask (bits 1,
+     * 2, 4 and 32) does not leave them to their defaults.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
     }
 
     public static List asList(Object[] elements) {
@@ -161,13 +182,44 @@ public final class CoroutineUtils {
         return map;
     }
 
+    /** Puts each pair's key and value into map, in the pairs' order. */
+    public static void putAll(Map map, KeyValuePair[] pairs) {
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    /** The value that map holds for key; throws NoSuchElementException when it holds none. */
+    public static Object getValue(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** The first count elements. */
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
     public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    /**
+     * A value that initializer computes on first use; mode is LazyThreadSafetyMode's ordinal plus
+     * one (0 for the default, synchronized).
+     */
+    public static Lazy lazy(int mode, Function0 initializer) {
+        return LazyKt.lazy(mode == 0 ? LazyThreadSafetyMode.SYNCHRONIZED : LazyThreadSafetyMode.values()[mode - 1],
+                initializer);
     }
 
     /** Runs block in scope and hands its result on as a future. */
     public static ListenableFuture async(CoroutineScope scope, Function2 block) {
         return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Suspends until future completes and returns its value. */
+    public static Object await(ListenableFuture future, Continuation continuation) {
+        return ListenableFutureKt.await(future, continuation);
     }
 
     /** Suspends until deferred completes and returns its value. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Every bitmask is a single distinct bit, so flags combine with OR and are tested with AND.
  */
@@ -14,7 +16,7 @@ public enum CsiStatusFlag {
     CSI_STATUS_DEFEND_TRICKLE(1024),
     CSI_STATUS_DEFEND_DOCK(2048);
 
-    public static final FlagLookup byValue = ContinuationIntercepts.buildLookup(values());
+    public static final EnumEntries byValue = CoroutineUtils.enumEntries(values());
     public final long bitmask;
 
     CsiStatusFlag(long bitmask) {

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Per-account component. It builds its providers from the parent component's providers and the
@@ -62,30 +64,30 @@ public final class DataLayerComponent implements WorkerProvider, BugreportReques
         // Providers are built in field order. Each factory below reads fields assigned above it,
         // and an unassigned field is still null, so moving a line above its inputs passes null
         // into a factory.
-        this.sessionProvider = CachingProviders.of(new ScopeFactory(parentComponent.sessionStoreProvider, parentComponent.sessionConfigProvider, 4, null));
+        this.sessionProvider = DoubleCheck.provider(new ScopeFactory(parentComponent.sessionStoreProvider, parentComponent.sessionConfigProvider, 4, null));
         // Built with ofNullable, so a null AccountId is accepted here. getContext checks it again
         // on every access.
-        this.contextProvider = InstanceProviders.ofNullable(context);
+        this.contextProvider = InstanceFactory.createNullable(context);
         this.nonNullContext = new ModuleHolder((ProviderFactory) contextProvider);
-        // Wrapped in LazyFactory, so the controller holder is built only when
+        // Wrapped in DoubleCheck, so the controller holder is built only when
         // controllerHolderProvider is first read.
-        this.controllerHolderProvider = LazyFactory.of(new SwitchProvider2(parentComponent.appContextProvider, parentComponent.controllerInputProvider, parentComponent.controllerOptionsProvider, parentComponent.backgroundExecutorProvider, parentComponent.scheduledExecutorProvider, nonNullContext, 15, (short[][][]) null));
+        this.controllerHolderProvider = DoubleCheck.provider(new SwitchProvider2(parentComponent.appContextProvider, parentComponent.controllerInputProvider, parentComponent.controllerOptionsProvider, parentComponent.backgroundExecutorProvider, parentComponent.scheduledExecutorProvider, nonNullContext, 15, (short[][][]) null));
         // Uses the background executor and variant 0. secondTaskProvider below uses
         // executorProvider and variant 1, so the two are not interchangeable.
         this.taskProvider = new AccountStorageFactory(parentComponent.accountStorageProvider, nonNullContext, parentComponent.backgroundExecutorProvider, 0);
         this.eventSinkProvider = new StorageFileFactory((AccountStorageFactory) taskProvider);
         this.observerProvider = new CacheEntryFactory(parentComponent.appContextProvider, parentComponent.backgroundExecutorProvider, eventSinkProvider);
-        this.statusFlowProvider = LazyFactory.of(new StatusFlowFactory((CacheEntryFactory) observerProvider, parentComponent.statusSourceProvider, 0));
+        this.statusFlowProvider = DoubleCheck.provider(new StatusFlowFactory((CacheEntryFactory) observerProvider, parentComponent.statusSourceProvider, 0));
         // noopProvider and emptyListProvider both point at the same EmptyProviders.emptyList.
         this.noopProvider = EmptyProviders.emptyList;
         this.registrationHelper = new RegistrationHelperFactory(nonNullContext, parentComponent.eventRegistryProvider, parentComponent.eventConfigProvider, parentComponent.registrationConfigProvider, noopProvider, parentComponent.scheduledExecutorProvider, parentComponent.registrationOptionsProvider);
-        this.handlerProvider = InstanceProviders.of(new RegistrationHandlerFactory(registrationHelper));
+        this.handlerProvider = InstanceFactory.create(new RegistrationHandlerFactory(registrationHelper));
         this.emptyListProvider = EmptyProviders.emptyList;
-        this.batteryEventsProvider = LazyFactory.of(new CompositeProviderFactory(handlerProvider, parentComponent.batteryStatsProvider, nonNullContext, DefaultProviders.shared, taskProvider, parentComponent.batteryConfigProvider, emptyListProvider, parentComponent.flagsProvider, parentComponent.eventRegistryProvider, parentComponent.eventConfigProvider, 4, (int[]) null));
+        this.batteryEventsProvider = DoubleCheck.provider(new CompositeProviderFactory(handlerProvider, parentComponent.batteryStatsProvider, nonNullContext, DefaultProviders.shared, taskProvider, parentComponent.batteryConfigProvider, emptyListProvider, parentComponent.flagsProvider, parentComponent.eventRegistryProvider, parentComponent.eventConfigProvider, 4, (int[]) null));
         this.secondTaskProvider = new AccountStorageFactory(parentComponent.accountStorageProvider, nonNullContext, parentComponent.executorProvider, 1);
         // Same factory as batteryEventsProvider but with reordered inputs, the second storage
         // provider and variant 5. Keep argument positions in step with the variant number.
-        this.secondBatteryEventsProvider = LazyFactory.of(new CompositeProviderFactory(parentComponent.batteryStatsProvider, parentComponent.executorProvider, nonNullContext, handlerProvider, secondTaskProvider, parentComponent.batteryConfigProvider, DefaultProviders.shared, emptyListProvider, parentComponent.eventRegistryProvider, parentComponent.eventConfigProvider, 5, (boolean[]) null));
+        this.secondBatteryEventsProvider = DoubleCheck.provider(new CompositeProviderFactory(parentComponent.batteryStatsProvider, parentComponent.executorProvider, nonNullContext, handlerProvider, secondTaskProvider, parentComponent.batteryConfigProvider, DefaultProviders.shared, emptyListProvider, parentComponent.eventRegistryProvider, parentComponent.eventConfigProvider, 5, (boolean[]) null));
         this.monitorProvider = new MonitorFactory(parentComponent.monitorSourceProvider, parentComponent.monitorConfigProvider, 9);
         // Sizes match what is added: no single providers and one collection provider, the
         // monitorProvider.
@@ -101,7 +103,7 @@ public final class DataLayerComponent implements WorkerProvider, BugreportReques
         CommonUtils.addProvider(this.accountFactoryProvider, accountCollections);
         this.accountSetProvider = new SetSourceHolder(accountList, accountCollections);
         // Reads accountSetProvider, so it must stay after the account set is assigned.
-        this.metricsComponentProvider = CachingProviders.of(new ComponentFactory(parentComponent.metricsProvider, parentComponent.metricsConfigProvider, accountSetProvider, 10, (float[]) null));
+        this.metricsComponentProvider = DoubleCheck.provider(new ComponentFactory(parentComponent.metricsProvider, parentComponent.metricsConfigProvider, accountSetProvider, 10, (float[]) null));
         this.uploadServiceProvider = new UploadServiceFactory(parentComponent.uploadBackendProvider, parentComponent.appContextProvider, parentComponent.settingsProvider, parentComponent.executorProvider, parentComponent.clockProvider, metricsComponentProvider, parentComponent.flagsProvider);
         this.workerConfigProvider = new WorkerConfigProvider(parentComponent.workerSchedulerProvider, parentComponent.workerPolicyProvider, parentComponent.workerStateProvider,  parentComponent.workerLimitsProvider, uploadServiceProvider);
         this.configLoaderProvider = new ConfigLoaderFactory(nonNullContext, parentComponent.configStoreProvider, parentComponent.serviceConfigProvider);

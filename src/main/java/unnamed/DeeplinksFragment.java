@@ -25,7 +25,7 @@ import java.util.Locale;
 public final class DeeplinksFragment extends BaseFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
    private DeeplinksFragmentPeer peer;
    private boolean destroyed;
-   private final ComponentTracker componentTracker = new ComponentTracker(this);
+   private final FragmentTracer componentTracker = new FragmentTracer(this);
    private Context context;
    private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
 
@@ -62,7 +62,7 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
    }
 
    @Override
-   public final ComponentTracker getComponentTracker() {
+   public final FragmentTracer getComponentTracker() {
       return this.componentTracker;
    }
 
@@ -490,10 +490,10 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
       LayoutInflater result;
       try {
          LayoutInflater inflater = this.getBaseLayoutInflater();
-         // The inflater is cloned twice, so inflated views see a PeerContext wrapping the
-         // inflater-level PeerInflaterContext.
-         LayoutInflater wrapped = inflater.cloneInContext(new PeerInflaterContext(inflater, this));
-         result = wrapped.cloneInContext(new PeerContext(this, wrapped));
+         // The inflater is cloned twice, so inflated views see a ComponentContextWrapper wrapping the
+         // inflater-level ComponentContextWrapper.
+         LayoutInflater wrapped = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+         result = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
       } catch (Throwable e) {
          try {
             TraceHelper.endTrace();
@@ -539,7 +539,7 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
             }
 
             span.close();
-            getLifecycle().addObserver(new FragmentLifecycleTracingObserver(this.peerManager, this.componentTracker));
+            getLifecycle().addObserver(new LifecycleCallbacks(this.peerManager, this.componentTracker));
          }
 
          androidx.fragment.app.Fragment parent = getParentFragment();
@@ -709,7 +709,7 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
          return null;
       } else {
          if (this.context == null) {
-            this.context = new PeerContext(this, super.getContext());
+            this.context = new ComponentContextWrapper(this, super.getContext());
          }
 
          return this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -13,12 +14,12 @@ public final class DeeplinksFragmentPeer {
    public final NavigationIntentProvider settingsResolver;
    public final NotificationPoster configStore;
    public final PixelSupportMetrics statusReporter;
-   public final TaskScope taskScheduler;
+   public final CoroutineScope taskScheduler;
    public final ChatSession config;
    public final Context context;
    public final MultiTypeWrapper extraState;
 
-   public DeeplinksFragmentPeer(ChatSession config, DeeplinksFragment fragment, EventLogger3 executor, NavigationIntentProvider settingsResolver, NotificationPoster configStore, PixelSupportMetrics statusReporter, TaskScope taskScheduler) {
+   public DeeplinksFragmentPeer(ChatSession config, DeeplinksFragment fragment, EventLogger3 executor, NavigationIntentProvider settingsResolver, NotificationPoster configStore, PixelSupportMetrics statusReporter, CoroutineScope taskScheduler) {
       this.config = config;
       this.fragment = fragment;
       this.executor = executor;

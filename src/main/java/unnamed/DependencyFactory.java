@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class DependencyFactory implements Provider {
     private final Provider fourthProvider;
@@ -57,8 +58,7 @@ public final class DependencyFactory implements Provider {
                         (ConsentStore) this.thirdProvider.get();
                 ConsentReader consentReaderPQUtil =
                         (ConsentReader) this.fourthProvider.get();
-                Object loggingSessionRef = ((ValueHolder3)
-                        this.secondProvider).value;
+                Object loggingSessionRef = ((InstanceFactory) this.secondProvider).get();
                 ResponseParams sttModel =
                         ((ResponseProvider) this.firstProvider).get();
 
@@ -93,7 +93,7 @@ public final class DependencyFactory implements Provider {
                         context,
                         responseParams,
                         new ResponseParams(ResponseDefaults.DEFAULT_PARAMS),
-                        (Account2) ((ValueHolder3) this.secondProvider).value);
+                        (Account2) ((InstanceFactory) this.secondProvider).get());
             }
             case 6: {
                 ThreadStateActions threadStateActions = (ThreadStateActions) this.fourthProvider.get();
@@ -108,7 +108,7 @@ public final class DependencyFactory implements Provider {
                 return new ExperimentManager(
                         ((DeviceInfoProvider) this.thirdProvider.get()),
                         ((ExperimentStore) this.fourthProvider.get()),
-                        ((Set) ((ValueHolder3) this.firstProvider).value),
+                        ((Set) ((InstanceFactory) this.firstProvider).get()),
                         ((ThemeProvider) this.secondProvider).get());
             case 8:
                 return new NotificationBuilder(
@@ -150,7 +150,7 @@ public final class DependencyFactory implements Provider {
                         ((ContextProvider) this.thirdProvider).get(),
                         (CoroutineContext) this.secondProvider.get(),
                         ((ClockProvider) this.fourthProvider).get(),
-                        (Account2) ((ValueHolder3) this.firstProvider).value);
+                        (Account2) ((InstanceFactory) this.firstProvider).get());
             case 14:
                 PreferenceManager preferenceStorePQUtil = new PreferenceManager(
                         ((ContextProvider) this.thirdProvider).get(),
@@ -198,7 +198,7 @@ public final class DependencyFactory implements Provider {
                         rawExtensions, coroutineScope, new FileProducer(rawData, 1));
             }
             case 17:
-                return new ThreadPresenter((Account2) ((ValueHolder3) this.firstProvider).value,
+                return new ThreadPresenter((Account2) ((InstanceFactory) this.firstProvider).get(),
                         (GnpConfig) this.thirdProvider.get(),
                         ((OptionsProvider) this.secondProvider).getOption(),
                         ((ConfigBuilderProvider) this.fourthProvider).get());
@@ -217,7 +217,7 @@ public final class DependencyFactory implements Provider {
                 UsageStore usageStore = (UsageStore) this.fourthProvider.get();
                 ((Tracker) this.secondProvider).get();
                 UsageTracker usageTracker = (UsageTracker) this.thirdProvider.get();
-                Account2 option = (Account2) ((ValueHolder3) this.firstProvider).value;
+                Account2 option = (Account2) ((InstanceFactory) this.firstProvider).get();
                 return new RegistrationDefaults(0);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.accounts.Account
 import android.os.RemoteException
 
@@ -31,18 +32,18 @@ class DeviceGaiaAccountAutoSelector(
         }
     }
 
-    fun fetchAccountId(): RedirectFuture {
+    fun fetchAccountId(): ListenableFuture {
         return StringUtils2.launchFuture(scope, AccountsFetchBlock(this, null, 0))
     }
 
     /**
      * The request is ignored; every selection runs the same device-account lookup.
      */
-    override fun selectAccount(request: AccountRequest): RedirectFuture = fetchAccountId()
+    override fun selectAccount(request: AccountRequest): ListenableFuture = fetchAccountId()
 
-    override fun validateAccount(responseArgs: ResponseArgs): RedirectFuture = callerRequest.validate(responseArgs)
+    override fun validateAccount(responseArgs: ResponseArgs): ListenableFuture = callerRequest.validate(responseArgs)
 
-    override fun resolveAccount(responseArgs: ResponseArgs): RedirectFuture = ConsentSerializer.defaultResolveAccount(this, responseArgs)
+    override fun resolveAccount(responseArgs: ResponseArgs): ListenableFuture = ConsentSerializer.defaultResolveAccount(this, responseArgs)
 
     companion object {
         private val logger: Logger2 = Logger2.create("com/google/android/apps/pixel/support/common/util/account/DeviceGaiaAccountAutoSelector")

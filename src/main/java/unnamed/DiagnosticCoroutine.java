@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -227,7 +232,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     try {
                         SuspendLambda block = new SuspendLambda(null, 1, null);
                         this.label = 1;
-                        if (teb.z(((ContextHolder) this.secondary).coroutineContext, block, this) == suspended) {
+                        if (CoroutineLauncher.withContext(((ContextHolder) this.secondary).coroutineContext, block, this) == suspended) {
                             return suspended;
                         }
                     } catch (Throwable th) {
@@ -252,7 +257,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     CoroutineUtils.throwOnFailure(obj);
                     SignalCollector collector = new SignalCollector(this.primary, 2);
                     this.label = 1;
-                    if (((tnm) this.secondary).collect(collector, this) == suspended) {
+                    if (((StateFlow) this.secondary).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -390,15 +395,15 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 SettingsPreferenceDataStore dataStore = (SettingsPreferenceDataStore) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
                 this.label = 1;
-                thc cancellable = new thc(tdw.u(this), 1);
-                cancellable.z();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                cancellable.initCancellability();
                 // An empty request is sent. Results come back through settingsClientReceiver on
                 // the context's main executor.
                 MetadataRequest request = new MetadataRequest.Builder().build();
                 Context context = (Context) dataStore.primary;
                 SettingsClientReceiver settingsClientReceiver = new SettingsClientReceiver(cancellable, 1);
                 client.getAllPreferenceMetadata(request, context.getMainExecutor(), settingsClientReceiver);
-                Object result = cancellable.k();
+                Object result = cancellable.getResult();
                 return result == suspended ? suspended : result;
             }
             case 11: {
@@ -413,14 +418,14 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 String packageName = (String) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
                 this.label = 1;
-                thc cancellable = new thc(tdw.u(this), 1);
-                cancellable.z();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                cancellable.initCancellability();
                 Context context2 = (Context) dataStore2.primary;
                 SettingsClientReceiver settingsClientReceiver2 = new SettingsClientReceiver(cancellable, 0);
                 // The constructed client is not kept here. The outcome reaches this body only
                 // through settingsClientReceiver2, on the main executor.
                 new SettingsPreferenceServiceClient(context2, packageName, context2.getMainExecutor(), settingsClientReceiver2);
-                Object result2 = cancellable.k();
+                Object result2 = cancellable.getResult();
                 return result2 == suspended ? suspended : result2;
             }
             case 12: {
@@ -435,7 +440,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     vm.audioPlaybackRequested.set(true);
                     String preferenceKey = SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO.preferenceKey;
                     // Pairs the captured Uri with true.
-                    szj pair = new szj(this.primary, true);
+                    KeyValuePair pair = new KeyValuePair(this.primary, true);
                     this.label = 1;
                     if (vm.settingsClient.updatePreference(preferenceKey, pair, this) == suspended) {
                         return suspended;
@@ -463,14 +468,14 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // label is set before the request is issued, so on resume the body takes the label
                 // != 0 branch and returns the delivered value unchanged.
                 this.label = 1;
-                thc cancellable = new thc(tdw.u(this), 1);
-                cancellable.z();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                cancellable.initCancellability();
                 // BatteryEventCleanupAction is attached before the connection object is built and
                 // before BatteryEventRegistration is started.
-                cancellable.d(new BatteryEventCleanupAction(registered, callback, wrapper, connection, onEvent));
+                cancellable.invokeOnCancellation(new BatteryEventCleanupAction(registered, callback, wrapper, connection, onEvent));
                 onEvent.a = new BatteryEventServiceConnection(connection, callback, request2, cancellable, registered, wrapper, onEvent);
                 CoroutineLauncher.launch(wrapper.scope, null, 0, new BatteryEventRegistration(registered, wrapper, onEvent, cancellable, callback, connection, null), 3);
-                Object result3 = cancellable.k();
+                Object result3 = cancellable.getResult();
                 return result3 == suspended ? suspended : result3;
             }
             case 14: {
@@ -484,8 +489,8 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 BluetoothPreferences preferences = (BluetoothPreferences) this.secondary;
                 BluetoothDeviceState state = (BluetoothDeviceState) this.primary;
                 this.label = 1;
-                thc cancellable = new thc(tdw.u(this), 1);
-                cancellable.z();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                cancellable.initCancellability();
                 final ten mediaRouterManager = new ten(0);
                 djk.b();
                 dik globalRouter = djk.a;
@@ -527,9 +532,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 djk.b();
                 // When the name already matches, the body completes with true and adds no route
                 // callback, so AudioCallbackFunction is never registered on this path.
-                if (teb.e(djk.a().e().e, name)) {
+                if (Intrinsics.areEqual(djk.a().e().e, name)) {
                     LogUtil.i("BluetoothUtil", "Bluetooth route already selected: ".concat(String.valueOf(name)));
-                    cancellable.v(true);
+                    cancellable.resumeWith(true);
                 } else {
                     final BluetoothRouteCallback callback2 = new BluetoothRouteCallback(name, mediaRouterManager, cancellable);
                     ubb builder = new ubb(0);
@@ -572,9 +577,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     }
                     // Only the branch that adds callback2 registers this, with the same router
                     // holder and callback.
-                    cancellable.d(new AudioCallbackFunction(mediaRouterManager, callback2, 4));
+                    cancellable.invokeOnCancellation(new AudioCallbackFunction(mediaRouterManager, callback2, 4));
                 }
-                Object result4 = cancellable.k();
+                Object result4 = cancellable.getResult();
                 return result4 == suspended ? suspended : result4;
             }
             case 15: {
@@ -591,7 +596,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // unchanged.
                 DiagnosticCoroutine routeSelection = new DiagnosticCoroutine(preferences2, state2, null, 14);
                 this.label = 1;
-                Object result5 = tea.r(preferences2.coroutineContext, routeSelection, this);
+                Object result5 = CoroutineLauncher.withContext(preferences2.coroutineContext, routeSelection, this);
                 return result5 == suspended ? suspended : result5;
             }
             case 16: {
@@ -774,7 +779,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 View view = (View) this.primary;
                 return new DiagnosticCoroutine(holder, view, continuation, 2);
             case 3:
-                tnm flow = (tnm) this.secondary;
+                StateFlow flow = (StateFlow) this.secondary;
                 SignalSink signalSink = (SignalSink) this.primary;
                 return new DiagnosticCoroutine(flow, signalSink, continuation, 3);
             case 4:
@@ -799,7 +804,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 return new DiagnosticCoroutine(function2, args, continuation, 8);
             case 9:
                 eck owner = (eck) this.primary;
-                tle scope2 = (tle) this.secondary;
+                ProducerScope scope2 = (ProducerScope) this.secondary;
                 return new DiagnosticCoroutine(owner, scope2, continuation, 9);
             case 10:
                 SettingsPreferenceServiceClient client = (SettingsPreferenceServiceClient) this.primary;
@@ -911,7 +916,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         this.secondary = action;
     }
 
-    public DiagnosticCoroutine(eck owner, tle scope, Continuation continuation, int i) {
+    public DiagnosticCoroutine(eck owner, ProducerScope scope, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.primary = owner;
@@ -1013,7 +1018,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
     /**
      * The flow goes to secondary and the sink to primary, as case 3 reads them.
      */
-    public DiagnosticCoroutine(tnm flow, SignalSink signalSink, Continuation continuation, int i) {
+    public DiagnosticCoroutine(StateFlow flow, SignalSink signalSink, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondary = flow;

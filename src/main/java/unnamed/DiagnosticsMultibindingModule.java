@@ -19,7 +19,7 @@ public final class DiagnosticsMultibindingModule implements MapProvider, Generat
 
    public DiagnosticsMultibindingModule(ComponentRegistry mainModule, AppContextSource appContextModule) {
       this.mainModule = mainModule;
-      this.appProvider = ValueHolder3.create(appContextModule);
+      this.appProvider = new ContextProvider(appContextModule);
       this.sharedProvider = SharedProviderHolder.instance;
       // appProvider and sharedProvider must be assigned before this line, since both are read
       // here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -376,7 +377,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         // Both saved fields are cleared before the last suspension; label 6 only finishes.
         this.disambiguationResult = null;
         this.label = 6;
-        if (tea.x(collector, flowCollectorWrapper, this) == coroutineSingletons) {
+        if (FlowKt.emitAll(collector, flowCollectorWrapper, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

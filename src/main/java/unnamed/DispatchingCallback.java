@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.animation.TimeAnimator;
@@ -373,9 +374,9 @@ public final class DispatchingCallback implements tdd {
                 ((pax) logSource6.b().i("com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer", "onViewCreated$lambda$0", 136, "WarrantyFragmentPeer.kt")).t("onViewCreated() warrantyResponse = %s", warrantyResponse);
                 // A default-instance response, or one equal to the stored state, changes nothing.
                 // Only a new response hides the group and rebuilds the preferences.
-                if (!teb.e(warrantyResponse, WarrantyResponse.defaultInstance)) {
+                if (!Intrinsics.areEqual(warrantyResponse, WarrantyResponse.defaultInstance)) {
                     WarrantyFragmentPeer warrantyFragmentPeer = (WarrantyFragmentPeer) this.target;
-                    if (!teb.e(warrantyFragmentPeer.warrantyState, warrantyResponse)) {
+                    if (!Intrinsics.areEqual(warrantyFragmentPeer.warrantyState, warrantyResponse)) {
                         warrantyFragmentPeer.warrantyState = warrantyResponse;
                         warrantyFragmentPeer.hideWarrantyGroup();
                         warrantyFragmentPeer.setUpPreferences(warrantyResponse);
@@ -487,7 +488,7 @@ public final class DispatchingCallback implements tdd {
 
             default:
                 // A null or false value returns at once.
-                if (!teb.e((Boolean) obj, true)) {
+                if (!Intrinsics.areEqual((Boolean) obj, true)) {
                     return Unit.INSTANCE;
                 }
                 PixelCareMainFragmentPeer pixelCareMainFragmentPeer3 = (PixelCareMainFragmentPeer) this.target;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import j$.util.Map$_EL;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_SUCCESSFUL);
+            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_SUCCESSFUL);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -29,7 +29,7 @@ public final class DownloadCallback2 implements DownloadCallback
         do {
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_SUCCESSFUL));
-        Map$_EL.compute(this.owner.downloadSizes, i, new BiFunctionAdapter(new CollectorFactory(7), 0));
+        this.owner.downloadSizes.compute(i, new BiFunctionAdapter(new CollectorFactory(7), 0));
         final LogEntry log = (LogEntry)ModelManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/aicore/modelmanager/AiCoreModelManagerImpl", "setDownloadSuccess", 204, "AiCoreModelManagerImpl.kt");
         log.log("Model %s downloading success", i);
     }
@@ -40,7 +40,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_FAILED);
+            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_FAILED);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -61,7 +61,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
+            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -70,7 +70,7 @@ public final class DownloadCallback2 implements DownloadCallback
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_IN_PROGRESS));
         final Map sizes = this.owner.downloadSizes;
-        Map$_EL.compute(sizes, i, new BiFunctionAdapter(new UsageAccumulator(n), 2));
+        sizes.compute(i, new BiFunctionAdapter(new UsageAccumulator(n), 2));
         // sum downloaded and total bytes over all models
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
@@ -110,7 +110,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
+            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -119,7 +119,7 @@ public final class DownloadCallback2 implements DownloadCallback
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_IN_PROGRESS));
         final Map sizes = this.owner.downloadSizes;
-        Map$_EL.computeIfAbsent(sizes, i, new FunctionAdapter(new ThreadStateCleaner(n, 0), 6));
+        sizes.computeIfAbsent(i, new FunctionAdapter(new ThreadStateCleaner(n, 0), 6));
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
         while (iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(c);
         if (state == null) {
-            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_FAILED);
+            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_FAILED);
             states.put(c, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -149,6 +149,6 @@ public final class DownloadCallback2 implements DownloadCallback
         do {
             c2 = flow.getValue();
         } while (!flow.compareAndSet(c2, DownloadStatus2.DOWNLOAD_FAILED));
-        Map$_EL.compute(this.owner.downloadSizes, c, new BiFunctionAdapter(new CollectorFactory(8), 3));
+        this.owner.downloadSizes.compute(c, new BiFunctionAdapter(new CollectorFactory(8), 3));
     }
 }

@@ -12,6 +12,6 @@ public enum DownloadState {
     NETWORK_LOST;
 
     static {
-        ContinuationIntercepts.enumEntries(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

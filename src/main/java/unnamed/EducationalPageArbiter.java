@@ -115,7 +115,7 @@ public final class EducationalPageArbiter extends Arbiter {
                 MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
                 String target = config.webUrl;
                 // The button label uses format 20 with "url" mapped to the configured web address.
-                FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, syz.aj(new szj("url", target)), 4), buttonBuilder);
+                FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, CoroutineUtils.toMap(new KeyValuePair("url", target)), 4), buttonBuilder);
                 FeatureAvailabilityProtos.setButtonTarget(config.webUrl, buttonBuilder);
                 cardBuilder.G(FeatureAvailabilityProtos.buildButton(buttonBuilder));
                 PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), linkReplyBuilder);

@@ -45,7 +45,7 @@ final class ErrorResultCoroutine extends SuspendLambda implements Function3<Obje
       Object flowCollector = this.context;
       Object object = this.error;
       int j = this.methodId;
-      MessageBuilder messageBuilder = ApiResponseStatus.defaultInstance.newBuilder();
+      MessageBuilder messageBuilder = ApiResponse.DEFAULT_INSTANCE.newBuilder();
       String str = ((Throwable)object).getMessage();
       // A message containing SignalDataClient.TAG maps to permission denied, checked before the
       // type. A TimeoutFailure maps to timeout, and anything else to exception. A null message
@@ -53,7 +53,7 @@ final class ErrorResultCoroutine extends SuspendLambda implements Function3<Obje
       ApiLogger.setStatus(str != null && StringUtils2.contains(str, SignalDataClient.TAG) ? ApiStatus.API_PERMISSION_DENIED
           : object instanceof TimeoutFailure ? ApiStatus.API_TIMEOUT : ApiStatus.API_EXCEPTION, messageBuilder);
       ApiLogger.setMessage("Method Id: [" + (QueryType)QueryType.codeToMethod.get(j) + "], " + object, messageBuilder);
-      ApiResponseStatus responseStatus2 = ApiLogger.build(messageBuilder);
+      ApiResponse responseStatus2 = ApiLogger.build(messageBuilder);
       DataResponse dataResponse = new DataResponse(responseStatus2, 2);
       // Context is cleared before emitting, and state 1 makes a resume return Unit without
       // emitting again.

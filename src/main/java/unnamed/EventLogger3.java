@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Another name of {@link ActivityTracer} in the renamed files. */
-public class EventLogger3 extends ActivityTracer {}
+/** Another name of {@link EventLogger}, the tracer as the renamed files hold it. */
+public interface EventLogger3 extends EventLogger {}

@@ -12,9 +12,9 @@ public final class ExampleReadOperation implements CallHandler {
         // response, rather than a copy.
         Bundle bundle = (Bundle)parameter;
         bundle.putString("output_argument_example_field_name", "test_output_result_string");
-        MessageBuilder builder = ApiResponseStatus.defaultInstance.newBuilder();
+        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.newBuilder();
         ApiLogger.setStatus(ApiStatus.API_COMPLETE_SUCCESS, builder);
-        ApiResponseStatus status = ApiLogger.build(builder);
+        ApiResponse status = ApiLogger.build(builder);
         DataResponse response = new DataResponse(status, bundle);
         FlowMapper mapper = new FlowMapper(response, 4);
         return mapper;

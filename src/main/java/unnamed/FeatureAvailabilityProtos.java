@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,7 +99,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateItems(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((OrchestrationRequest) builder.b).history);
+        Collections.unmodifiableList(((OrchestrationRequest) builder.b).history);
     }
 
     public static final ItemsMessage toFeatureList(MessageBuilder builder) {
@@ -923,7 +924,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateEntries(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((ButtonGroup) builder.b).buttons);
+        Collections.unmodifiableList(((ButtonGroup) builder.b).buttons);
     }
 
     public static final ActionTarget toActionTarget(MessageBuilder builder) {
@@ -957,7 +958,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateRows(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((CardMessage) builder.b).buttons);
+        Collections.unmodifiableList(((CardMessage) builder.b).buttons);
     }
 
     public static final ButtonItemMessage toButtonItemMessage(MessageBuilder builder) {
@@ -1122,7 +1123,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateChatSessionItems(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((ChatSession) builder.b).items);
+        Collections.unmodifiableList(((ChatSession) builder.b).items);
     }
 
     public static void registerCallback(mnj eventTarget, ActionChipsFragmentPeer peer) {
@@ -1281,7 +1282,7 @@ public final class FeatureAvailabilityProtos {
         MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
         validateRows(cardBuilder);
         // At most the first three entries become buttons.
-        Iterable firstItems = syz.be(list, 3);
+        Iterable firstItems = CoroutineUtils.take(list, 3);
         Collection buttons = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(firstItems, 10));
         // Every element must be a MeasurementInfo, or the cast throws.
         for (MeasurementInfo info : (Iterable<MeasurementInfo>) firstItems) {
@@ -1353,7 +1354,7 @@ public final class FeatureAvailabilityProtos {
             }
             if (tags != null) {
                 MessageBuilder builder = (MessageBuilder) wrapper.builder;
-                DesugarCollections.unmodifiableList(((ResultDetails) builder.b).tags);
+                Collections.unmodifiableList(((ResultDetails) builder.b).tags);
                 if (!builder.b.D()) {
                     builder.u();
                 }
@@ -1421,7 +1422,7 @@ public final class FeatureAvailabilityProtos {
         }
         // Without flag 8, a prefix other than namespace throws IllegalStateException. With flag 8
         // set, newNodeId is returned unchanged even when its prefix differs.
-        if ((flags & 8) == 0 && !teb.e(splitNewNodeId.get(0), namespace)) {
+        if ((flags & 8) == 0 && !Intrinsics.areEqual(splitNewNodeId.get(0), namespace)) {
             String message = MessageFormat2.buildMismatchMessage(namespace, newNodeId, "New node id ", " doesn't match namespace ");
             throw new IllegalStateException(message);
         }
@@ -1547,7 +1548,7 @@ public final class FeatureAvailabilityProtos {
         List splitNodeId = splitNamespace(nodeId);
         // When nodeId carries a prefix other than namespace, message is set to namespace. A later
         // withNamespace call on the returned status reads that value as previousNamespace.
-        if (!splitNodeId.isEmpty() && !teb.e(splitNodeId.get(0), namespace)) {
+        if (!splitNodeId.isEmpty() && !Intrinsics.areEqual(splitNodeId.get(0), namespace)) {
             if (!builder.b.D()) {
                 builder.u();
             }
@@ -1579,7 +1580,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 String label = StringResolver.format(context, status, match.text, settings, null, 16).toLowerCase(Locale.ROOT);
                 String expected = name.toLowerCase(Locale.ROOT);
-                if (!teb.e(label, expected)) {
+                if (!Intrinsics.areEqual(label, expected)) {
                     continue;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public final class FeatureCallDispatcher implements tdd {
                     // Case 1 passes bundle, proxy, then handler; the paired cases below put the
                     // handler before the proxy.
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, diagnosticServiceProxy, startHandler, null, 2);
-                    return new tlk(flowBuilder);
+                    return FlowKt.flow(flowBuilder);
                 }
             // Ordinals 2 and 3 share the stop handler slot, but only 2 passes it on; 3 runs from
             // the bundle and proxy alone.
@@ -66,10 +67,10 @@ public final class FeatureCallDispatcher implements tdd {
                             DataResponse error = new DataResponse(response, 2);
                             return new FlowMapper(error, 4);
                         }
-                        // Odd ordinals 3 to 9 wrap a SuspendLambdaTask in tlk; even ordinals 2 to
+                        // Odd ordinals 3 to 9 wrap a SuspendLambdaTask in Flow; even ordinals 2 to
                         // 8 wrap an ApiRequestCoroutine in tlm.
                         SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, null, 0);
-                        return new tlk(task);
+                        return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, stopHandler, diagnosticServiceProxy, null, 0);
                     return new tlm(flowBuilder);
@@ -94,7 +95,7 @@ public final class FeatureCallDispatcher implements tdd {
                         // The null typed array only picks a constructor overload; the int before
                         // it differs per case.
                         SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 5, (short[]) null);
-                        return new tlk(task);
+                        return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, resumeHandler, diagnosticServiceProxy, (Continuation) null, 6, (char[]) null);
                     return new tlm(flowBuilder);
@@ -117,7 +118,7 @@ public final class FeatureCallDispatcher implements tdd {
                             return new FlowMapper(error, 4);
                         }
                         SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 3, (byte[]) null);
-                        return new tlk(task);
+                        return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, pauseHandler, diagnosticServiceProxy, (Continuation) null, 4, (byte[]) null);
                     return new tlm(flowBuilder);
@@ -140,7 +141,7 @@ public final class FeatureCallDispatcher implements tdd {
                             return new FlowMapper(error, 4);
                         }
                         SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, (Continuation) null, 4, (char[]) null);
-                        return new tlk(task);
+                        return FlowKt.flow(task);
                     }
                     // Argument order is reversed here: proxy first, bundle last.
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(diagnosticServiceProxy, resetHandler, bundle, null, 5);
@@ -163,7 +164,7 @@ public final class FeatureCallDispatcher implements tdd {
                     SuspendLambdaTask task = new SuspendLambdaTask(diagnosticServiceProxy, clearHandler, null, 2);
                     return new tlm(task);
                 }
-            // Like case 1, ordinal 11 wraps its coroutine in tlk rather than tlm.
+            // Like case 1, ordinal 11 wraps its coroutine in Flow rather than tlm.
             case 11:
                 {
                     ModuleMethodSelector errorHandler = callDispatcher.errorHandler;
@@ -178,7 +179,7 @@ public final class FeatureCallDispatcher implements tdd {
                         return new FlowMapper(error, 4);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, diagnosticServiceProxy, errorHandler, null, 3, null);
-                    return new tlk(flowBuilder);
+                    return FlowKt.flow(flowBuilder);
                 }
             default:
                 {

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import j$.util.Map$_EL;
 
 final class FeatureStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -68,7 +67,7 @@ final class FeatureStatusCoroutine extends SuspendLambda implements Function2<Ob
             j = new Integer(0);
         }
         else {
-            Map$_EL.putIfAbsent(this.owner.featureCache, new Integer(this.featureId), feature);
+            this.owner.featureCache.putIfAbsent(new Integer(this.featureId), feature);
             final ListenableFuture future = this.owner.featureClient.getFeatureStatus(feature);
             this.model = feature;
             this.state = 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -42,25 +43,25 @@ public final class FeedbackBottomSheetUIContent {
             return false;
         }
         FeedbackBottomSheetUIContent that = (FeedbackBottomSheetUIContent) obj;
-        if (!teb.e(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!teb.e(this.skipButtonText, that.skipButtonText)) {
+        if (!Intrinsics.areEqual(this.skipButtonText, that.skipButtonText)) {
             return false;
         }
-        if (!teb.e(this.submitButtonText, that.submitButtonText)) {
+        if (!Intrinsics.areEqual(this.submitButtonText, that.submitButtonText)) {
             return false;
         }
-        if (!teb.e(this.textFieldPlaceholder, that.textFieldPlaceholder)) {
+        if (!Intrinsics.areEqual(this.textFieldPlaceholder, that.textFieldPlaceholder)) {
             return false;
         }
-        if (!teb.e(this.textFieldLabel, that.textFieldLabel)) {
+        if (!Intrinsics.areEqual(this.textFieldLabel, that.textFieldLabel)) {
             return false;
         }
-        if (!teb.e(this.consentText, that.consentText)) {
+        if (!Intrinsics.areEqual(this.consentText, that.consentText)) {
             return false;
         }
-        if (!teb.e(this.tagsMap, that.tagsMap)) {
+        if (!Intrinsics.areEqual(this.tagsMap, that.tagsMap)) {
             return false;
         }
         // Read but never compared. Because the field is always false, equal objects still have
@@ -69,7 +70,7 @@ public final class FeedbackBottomSheetUIContent {
         if (this.precheckDataDonationOption != that.precheckDataDonationOption) {
             return false;
         }
-        if (!teb.e(this.additionalDisclosureText, that.additionalDisclosureText)) {
+        if (!Intrinsics.areEqual(this.additionalDisclosureText, that.additionalDisclosureText)) {
             return false;
         }
         return true;

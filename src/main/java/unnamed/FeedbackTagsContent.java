@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +133,7 @@ public final class FeedbackTagsContent implements Function2 {
             String packageName = this.packageName;
             String versionName = this.versionName;
             // A new Deferred is started on scope every time this body executes.
-            Deferred deferred = ContinuationIntercepts.async(this.scope, 0, (Function2) cached, 3);
+            Deferred deferred = CoroutineLauncher.async(this.scope, 0, (Function2) cached, 3);
             MessageBuilder contextBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
             contextBuilder.getClass();
             ValueKeeper eventExtension = FeedbackEvent.EVENT_EXTENSION;
@@ -165,7 +166,7 @@ public final class FeedbackTagsContent implements Function2 {
                 dismissCallback = new ChargingStatusSelector(7);
                 composer.updateRememberedValue(dismissCallback);
             }
-            BdlPssApiGate onDismiss = (BdlPssApiGate) dismissCallback;
+            Function1 onDismiss = (Function1) dismissCallback;
             // The submit callback is rebuilt when peer, rating, cuj or package name changes.
             boolean isChanged = composer.changedInstance(peer) | composer.changed(isGood) | composer.changed(cuj.ordinal())
                     | composer.changed(packageName);
@@ -175,7 +176,7 @@ public final class FeedbackTagsContent implements Function2 {
                 composer.updateRememberedValue(submitCallback);
             }
             ProtoUtils.FeedbackBottomSheet(isGood, uiContent, deferred, requestDefaults, null, contextInfo, onDismiss,
-                    (BdlPssApiGate) submitCallback, null, composer, 1572928);
+                    (Function1) submitCallback, null, composer, 1572928);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,8 +8,8 @@ final class FetchContinuation extends tcf {
     final SettingsHelper owner;
 
     public FetchContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Per-fragment graph layered on a ScreenComponent, an ActivityComponent and the app registry. The
@@ -108,7 +109,7 @@ public final class FragmentComponent implements NetworkDialogAccess, RerouteAcce
     this.activityComponent = activityComponent;
     this.fragment = fragment;
 
-    this.fragmentProvider = InstanceSources.of(fragment);
+    this.fragmentProvider = InstanceFactory.create(fragment);
     this.executorProvider = SharedSources.DEFAULT;
 
     // Reads a package-private field of ScreenComponent directly, so a rename there breaks this

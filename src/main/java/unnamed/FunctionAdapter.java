@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -26,25 +25,25 @@ public final class FunctionAdapter implements Function {
   public final Function andThen(Function function) {
     switch (this.caseIndex) {
       case 0:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 1:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 2:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 3:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 4:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 5:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 6:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 7:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 8:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     } 
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
   
   @Override
@@ -53,7 +52,7 @@ public final class FunctionAdapter implements Function {
       case 0: {
         // Reading the static field ensures PagedQueryHelper is initialized before the delegate
         // runs.
-        ApiResponseStatus apiResponseStatus1 = PagedQueryHelper.successStatus;
+        ApiResponse apiResponseStatus1 = PagedQueryHelper.successStatus;
         return ((Function1)delegate).invoke(t);
       }
       case 1:
@@ -138,24 +137,24 @@ public final class FunctionAdapter implements Function {
   public final Function compose(Function function) {
     switch (this.caseIndex) {
       case 0:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 1:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 2:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 3:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 4:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 5:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 6:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 7:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 8:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     } 
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

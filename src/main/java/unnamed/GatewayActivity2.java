@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public class GatewayActivity2 extends BaseActivity implements ComponentHolder {
     private StateHolder lifecycleHelper;
-    private volatile ComponentManager componentCache;
+    private volatile ActivityPeer componentCache;
     private final Object lock;
     public boolean injected;
 
@@ -21,13 +21,13 @@ public class GatewayActivity2 extends BaseActivity implements ComponentHolder {
 
     @Override
     public final Object component() {
-        return this.getComponentManager().component();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Subclasses must override this, since this version always throws.
      */
-    protected ComponentManager createComponent() {
+    protected ActivityPeer createComponent() {
         throw null;
     }
 
@@ -36,7 +36,7 @@ public class GatewayActivity2 extends BaseActivity implements ComponentHolder {
      * when several threads call this first.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityPeer getComponentManager() {
         if (this.componentCache == null) {
             synchronized(this.lock) {
                 if (this.componentCache == null) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class GatewayBaseActivity extends BaseActivity implements ComponentHolder {
     private StateHolder lifecycleHelper;
-    private volatile ComponentManager componentCache;
+    private volatile ActivityPeer componentCache;
     private final Object lock;
     public boolean injected;
 
@@ -25,18 +25,18 @@ public class GatewayBaseActivity extends BaseActivity implements ComponentHolder
 
     @Override
     public final Object component() {
-        return this.getComponentManager().component();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * Always throws unless a subclass overrides it.
      */
-    protected ComponentManager createComponent() {
+    protected ActivityPeer createComponent() {
         throw null;
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityPeer getComponentManager() {
         // The volatile read plus a second check under the lock create the component at most once
         // across threads.
         if (this.componentCache == null) {

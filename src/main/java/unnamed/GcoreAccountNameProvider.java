@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class GcoreAccountNameProvider implements inb {
+import javax.inject.Provider;
 
-    private final ing primaryProvider;
-    private final ing secondaryProvider;
-    private final ing flagProvider;
+public final class GcoreAccountNameProvider implements Provider {
 
-    public GcoreAccountNameProvider(ing loadAccountProvider, ing canonicalizeIdProvider,
-                             ing accountIdProvider) {
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+    private final Provider flagProvider;
+
+    public GcoreAccountNameProvider(Provider loadAccountProvider, Provider canonicalizeIdProvider,
+                             Provider accountIdProvider) {
         this.primaryProvider = loadAccountProvider;
         this.secondaryProvider = canonicalizeIdProvider;
         this.flagProvider = accountIdProvider;
     }
 
     @Override
-    public final GcoreAccountName b() {
+    public final GcoreAccountName get() {
         Object flag = ((inc) flagProvider).a;
         gwn selectedNamesSupplier = ((OptionalSourceHolder) primaryProvider).getOptional();
         gwn selectedAccountIdSupplier = ((OptionalSourceHolder) secondaryProvider).getOptional();

@@ -10,8 +10,8 @@ final class GetModelReadinessContinuation extends ContinuationBase {
     final DownloadReadinessCheckerImpl this$0;
 
     public GetModelReadinessContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
-        this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
+        this.this$0 = downloadReadinessCheckerImpl;
     }
 
     @Override

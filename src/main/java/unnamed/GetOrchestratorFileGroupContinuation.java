@@ -9,8 +9,8 @@ final class GetOrchestratorFileGroupContinuation extends ContinuationBase {
     final DownloadReadinessCheckerImpl this$0;
 
     public GetOrchestratorFileGroupContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
-        this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
+        this.this$0 = downloadReadinessCheckerImpl;
     }
 
     @Override

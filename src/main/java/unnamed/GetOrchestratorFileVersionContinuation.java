@@ -10,8 +10,8 @@ final class GetOrchestratorFileVersionContinuation extends ContinuationBase {
     final DownloadReadinessCheckerImpl this$0;
 
     public GetOrchestratorFileVersionContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
-        this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
+        this.this$0 = downloadReadinessCheckerImpl;
     }
 
     @Override

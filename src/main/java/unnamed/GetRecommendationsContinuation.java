@@ -11,8 +11,8 @@ final class GetRecommendationsContinuation extends ContinuationBase {
     final AutoCompleteRecommender this$0;
 
     public GetRecommendationsContinuation(AutoCompleteRecommender autoCompleteRecommender, Continuation continuation) {
-        this.this$0 = autoCompleteRecommender;
         super(continuation);
+        this.this$0 = autoCompleteRecommender;
     }
 
     @Override

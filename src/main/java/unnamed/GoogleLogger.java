@@ -8,10 +8,11 @@ import java.util.logging.Level;
 
 /**
  * The app's logger, on flogger: each class keeps one, made from its class name, and logs through
- * {@link Api}. The renamed files call it by several names (AbstractLogger, LogSource, Logger,
- * Logger2, ClassLogger, AppLogger, pba, hfd), each a subclass of the one before it, so that a
- * logger held under one name fits a variable of another; the factories make {@link Instance}, the
- * last, which is all of them. The files call its members under several names too.
+ * {@link Api}. The renamed files call it by several names (AbstractLogger, LogSource, LoggerBase,
+ * BaseLogger, TaggedLogSource, LoggerSource, GnpLogger, Logger, Logger2, ClassLogger, AppLogger,
+ * pba, hfd), each a subclass of the one before it, so that a logger held under one name fits a
+ * variable of another; the factories make {@link Instance}, the last, which is all of them. The
+ * files call its members under several names too.
  */
 public class GoogleLogger extends com.google.common.flogger.AbstractLogger<GoogleLogger.Api> {
     private static final NoOp NO_OP = new NoOp();
@@ -140,7 +141,7 @@ public class GoogleLogger extends com.google.common.flogger.AbstractLogger<Googl
     }
 
     /** A log statement: {@link LogApi} under each of the names that the renamed files give it. */
-    public interface Api extends LogEntry, LogBuilder, LogContext, LogCall, pax, hfa {}
+    public interface Api extends LogEntry, LogBuilder, LogContext, LogCall, LogRecord, pax, hfa {}
 
     /** The logger that the factories make: one object that answers to each of its names. */
     public static final class Instance extends hfd {

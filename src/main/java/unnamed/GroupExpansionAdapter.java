@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * to super does not. Kind 0 expands and kind 1 queries. From kind 4 onward the pattern cycles as
  * query, expand, collapse, set-clicked, so kind 9 expands and kind 14 collapses.
  */
-public final class GroupExpansionAdapter extends BoundFunctionReference implements BdlPssApiGate {
+public final class GroupExpansionAdapter extends BoundFunctionReference implements Function1 {
     private final int kind;
 
     /**

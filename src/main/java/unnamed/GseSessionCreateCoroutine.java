@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -271,7 +272,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      // null.
                      createRequest.getClass();
                      SuspendLambdaTask call = new SuspendLambdaTask(handler, createRequest, null, 11);
-                     tlk responses = new tlk(call);
+                     Flow responses = FlowKt.flow(call);
                      ((GSEAgentImpl) agent).metrics.recordLatency(Instant.now().toEpochMilli() - ((Instant) started).toEpochMilli(), "SUCCESS");
                      ten holder = new ten(0);
                      // In mode 0 the resolver field holds the orchestration request.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   // Fails with NullPointerException here if the request call produced null.
                   streamResponse.getClass();
                   SuspendLambdaTask call = new SuspendLambdaTask(handler, streamResponse, null, 12);
-                  Flow responses = new tlk(call);
+                  Flow responses = FlowKt.flow(call);
                   ten holder = new ten(0);
                   // The callback reaches the response flow only through this holder.
                   holder.a = callback;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Feeds each follow-up response back into handleResponseInternal and stores the resulting chat
  * session and context in chatState and stateRef, so the next emitted value starts from the updated

@@ -11,7 +11,7 @@ public final class HealthReportResponder {
      * The bundle carries the response type code and the raw report bytes. A null data array is
      * stored as null.
      */
-    public static final void sendHealthReport(CoroutineScope2 scope, ServiceCallbackStatus serviceStatus, ApiResponseStatus status, byte[] data) {
+    public static final void sendHealthReport(CoroutineScope2 scope, ServiceCallbackStatus serviceStatus, ApiResponse status, byte[] data) {
         Bundle bundle = new Bundle();
         bundle.putInt("OUTPUT_RESPONSE_TYPE", serviceStatus.code);
         bundle.putByteArray("OUTPUT_RESULT_HEALTH_REPORT_KEY", data);
@@ -21,13 +21,13 @@ public final class HealthReportResponder {
 
     static {
         // SUCCESS_RESULT is built once, with API_COMPLETE_SUCCESS, when the class is initialized.
-        ApiResponseStatus successStatus;
-        MessageBuilder builder = ApiResponseStatus.defaultInstance.newBuilder();
+        ApiResponse successStatus;
+        MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.newBuilder();
         ApiStatus apiStatus = ApiStatus.API_COMPLETE_SUCCESS;
         ApiLogger.setStatus(apiStatus, builder);
         successStatus = ApiLogger.build(builder);
         SUCCESS_RESULT = successStatus;
     }
     
-    public static final ApiResponseStatus SUCCESS_RESULT;
+    public static final ApiResponse SUCCESS_RESULT;
 }

@@ -15,14 +15,14 @@ public abstract class HiltConnectedDeviceFragment extends BaseFragment
 {
   private ContextWrapper contextWrapper;
   private boolean contextInjected;
-  private volatile obb componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injectedFlag = false;
 
   private void initContextIfNeeded() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new obh(context, this);
+      contextWrapper = new ComponentContextWrapper(context, this);
       contextInjected = rme.an(super.getContext());
     }
   }
@@ -32,12 +32,12 @@ public abstract class HiltConnectedDeviceFragment extends BaseFragment
     return ntt.x(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected obb createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     throw null;
   }
 
   @Override
-  public final obb componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from both calling createComponentManager.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class HiltConnectedDeviceFragment extends BaseFragment
     // existing wrapper is this same activity.
     rbj.p(contextWrapper == null || rsy.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
-    componentManager().c();
+    componentManager().ensureInitialized();
     injectIfNeeded();
   }
 
@@ -83,7 +83,7 @@ public abstract class HiltConnectedDeviceFragment extends BaseFragment
     // initContextIfNeeded and injectIfNeeded do nothing after their first run, so reaching them
     // from both onAttach overloads is harmless.
     initContextIfNeeded();
-    componentManager().c();
+    componentManager().ensureInitialized();
     injectIfNeeded();
   }
 

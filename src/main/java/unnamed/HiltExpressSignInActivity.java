@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class HiltExpressSignInActivity extends BaseActivity implements ComponentHolder {
    private final Object componentLock;
-   private volatile ActivityComponents componentManager;
+   private volatile ActivityPeer componentManager;
    private SavedStateHolder componentLifecycle;
    public boolean injected;
 
@@ -28,7 +28,7 @@ public class HiltExpressSignInActivity extends BaseActivity implements Component
 
    @Override
    public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -59,19 +59,19 @@ public class HiltExpressSignInActivity extends BaseActivity implements Component
    /**
     * Subclasses must override this; the base version throws NullPointerException.
     */
-   protected ActivityComponents createComponentManager() {
+   protected ActivityPeer createComponentManager() {
       throw null;
    }
 
    @Override
-   public final ActivityComponents getComponentManager() {
+   public final ActivityPeer getComponentManager() {
       // Double-checked locking. The volatile field lets other threads see the published manager,
       // and the manager is created at most once.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               ActivityComponents created = this.createComponentManager();
+               ActivityPeer created = this.createComponentManager();
                this.componentManager = created;
             }
          }

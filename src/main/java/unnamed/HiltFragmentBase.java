@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 class HiltFragmentBase extends fbw implements imw {
     private ContextWrapper componentContext;
     private boolean contextIsNested;
-    private volatile ime componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -21,7 +21,7 @@ class HiltFragmentBase extends fbw implements imw {
      */
     private final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new imn(super.u(), this);
+            componentContext = new ComponentContextWrapper(super.u(), this);
             contextIsNested = jax.w(super.u());
         }
     }
@@ -35,7 +35,7 @@ class HiltFragmentBase extends fbw implements imw {
     public void S(Activity activity) {
         super.S(activity);
         // Reattaching to a different activity fails here, before the existing wrapper is reused.
-        gen.aF(componentContext == null || ime.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        gen.aF(componentContext == null || ContextUtils.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -51,11 +51,11 @@ class HiltFragmentBase extends fbw implements imw {
 
     @Override
     public final Object aH() {
-        return b().aH();
+        return b().generatedComponent();
     }
 
     @Override
-    public final ime b() {
+    public final FragmentComponentManager b() {
         // Double-checked locking; componentManager is volatile so the unlocked read sees a fully
         // built manager.
         if (componentManager == null) {
@@ -71,14 +71,14 @@ class HiltFragmentBase extends fbw implements imw {
     /**
      * Subclasses must override; this body throws.
      */
-    protected ime createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
     public LayoutInflater d(Bundle savedInstanceState) {
         LayoutInflater original = super.d(savedInstanceState);
-        return original.cloneInContext(new imn(original, this));
+        return original.cloneInContext(new ComponentContextWrapper(original, this));
     }
 
     @Override

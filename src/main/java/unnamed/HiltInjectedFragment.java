@@ -16,7 +16,7 @@ public abstract class HiltInjectedFragment extends bbh implements imw {
    * Read without the lock in b(); volatile makes a manager built under componentLock visible to
    * other threads.
    */
-  private volatile glb componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock;
   private ContextWrapper componentContext;
   private boolean disableGetContext;
@@ -55,7 +55,7 @@ public abstract class HiltInjectedFragment extends bbh implements imw {
   }
 
   @Override
-  public final glb b() {
+  public final FragmentComponentManager b() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
@@ -68,10 +68,10 @@ public abstract class HiltInjectedFragment extends bbh implements imw {
 
   @Override
   public final Object aH() {
-    return b().aH();
+    return b().generatedComponent();
   }
 
-  protected glb createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     throw null;
   }
 

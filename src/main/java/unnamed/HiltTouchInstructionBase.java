@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructi
  * Base for TouchDiagnosticInstructionFragment. It wraps the host context for a per-fragment
  * component and injects on first attach.
  */
-public abstract class HiltTouchInstructionBase extends HostBaseFragment
+public abstract class HiltTouchInstructionBase extends BaseFragment
         implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFromParent;

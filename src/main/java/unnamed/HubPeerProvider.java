@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Creates a {@link SupportGatewayHandler} from the values of its providers.
@@ -82,8 +83,8 @@ public final class HubPeerProvider implements Provider {
                 ((OptionsProvider) firstOptionsProvider).get(),
                 ((OptionsProvider) secondOptionsProvider).get(),
                 ((OptionsProvider) thirdOptionsProvider).get(),
-                (Options) ((ValueHolder3) secondaryValueHolder).value,
-                (Options) ((ValueHolder3) primaryValueHolder).value);
+                (Options) ((InstanceFactory) secondaryValueHolder).get(),
+                (Options) ((InstanceFactory) primaryValueHolder).get());
 
     }
 }

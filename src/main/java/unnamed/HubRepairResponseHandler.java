@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.google.android.apps.pixel.support.hub.HubFragment;
  * Builds the support category from a repair response: warranty, tips and support, contact support,
  * and a repair center row when the response carries one.
  */
-public final class HubRepairResponseHandler implements BdlPssApiGate {
+public final class HubRepairResponseHandler implements Function1 {
   public final HubFragmentPeer peer;
 
   public HubRepairResponseHandler(

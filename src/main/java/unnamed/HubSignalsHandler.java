@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class HubSignalsHandler implements BdlPssApiGate {
+public final class HubSignalsHandler implements Function1 {
   public final HubFragmentPeer peer;
 
   public HubSignalsHandler(

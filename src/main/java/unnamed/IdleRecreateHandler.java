@@ -49,10 +49,10 @@ public final class IdleRecreateHandler implements MessageQueue.IdleHandler {
                 } catch (Throwable th) {
                     // The span is closed on both paths; on failure it gets the throwable, which is
                     // then rethrown.
-                    tdw.p(span, th);
+                    CoroutineUtils.closeFinally(span, th);
                     throw th;
                 }
-                tdw.p(span, null);
+                CoroutineUtils.closeFinally(span, null);
             }
         }
         return false;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class IllustrationTypes {
     /**
      * Built from every OnboardingStep constant. ActionButtonClickListener scans it for
      * infotainment steps.
      */
-    public static final tck illustrationTypes = tdw.r(OnboardingStep.values());
+    public static final EnumEntries illustrationTypes = CoroutineUtils.enumEntries(OnboardingStep.values());
 }

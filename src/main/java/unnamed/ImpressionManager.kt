@@ -10,7 +10,7 @@ import android.content.SharedPreferences
 import android.service.notification.StatusBarNotification
 import android.text.TextUtils
 import android.util.Log
-import `j$`.util.DesugarCollections
+import java.util.Collections
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -86,7 +86,7 @@ class ImpressionManager {
     }
 
     constructor() {
-        delegate = DesugarCollections.synchronizedSet(HashSet<Any>())
+        delegate = Collections.synchronizedSet(HashSet<Any>())
     }
 
     constructor(i: Int, bs: ByteArray?, bs1: ByteArray?) {
@@ -94,7 +94,7 @@ class ImpressionManager {
     }
 
     constructor(map: Map<*, *>) {
-        delegate = DesugarCollections.unmodifiableMap(HashMap<Any?, Any?>(map))
+        delegate = Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
     }
 
     constructor(cs: CharArray?, bs: ByteArray?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -160,7 +161,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         }
                         disambiguationType.getClass();
                         DisambiguationContinuation disambiguation = new DisambiguationContinuation(actionRequest, careAgentImpl, disambiguationType, query, null);
-                        SafeFlow disambiguationFlow = new SafeFlow(disambiguation);
+                        Flow disambiguationFlow = FlowKt.flow(disambiguation);
                         // Disambiguation is wrapped in TimedFlow rather than TimedResultFlow, with
                         // the same start time.
                         flowStartCheckCall = new TimedFlow(disambiguationFlow, startTime);
@@ -184,7 +185,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                     "invokeSuspend", 323, "PixelCareAgentImpl.kt"))
                                     .q("in change of topic flow and orchestrated again to GSE");
                             CoroutineBlock block = new CoroutineBlock(query, null, 8);
-                            flowStartCheckCall = new SafeFlow(block);
+                            flowStartCheckCall = FlowKt.flow(block);
                             break flowResolved;
                         }
                         Flow started = FeatureAvailabilityProtos.startCheckCall(careAgentImpl.dataHandler, actionRequest);
@@ -238,14 +239,14 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         ActionRequest actionRequest = this.request;
                         // Any other contact subcategory uses variant 1, the start-response route.
                         InferenceTimingCollector timingCollector = new InferenceTimingCollector(careAgentImpl, actionRequest, query, startTime, (Continuation) null, 1, (byte[]) null);
-                        flowStartCheckCall = new SafeFlow(timingCollector);
+                        flowStartCheckCall = FlowKt.flow(timingCollector);
                         break flowResolved;
                     }
                     case 6: {
                         ActionRequest actionRequest = this.request;
                         // Variant 0 answers with the plain-text reply.
                         InferenceTimingCollector timingCollector = new InferenceTimingCollector(careAgentImpl, actionRequest, query, startTime, null, 0);
-                        flowStartCheckCall = new SafeFlow(timingCollector);
+                        flowStartCheckCall = FlowKt.flow(timingCollector);
                         break flowResolved;
                     }
                     case 7: {
@@ -309,14 +310,14 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             careAgentImpl.resetAgentState();
                         }
                         UiElementsBuilder uiElementsBuilder = new UiElementsBuilder(careAgentImpl, actionRequest, query, startTime, null);
-                        flowStartCheckCall = new SafeFlow(uiElementsBuilder);
+                        flowStartCheckCall = FlowKt.flow(uiElementsBuilder);
                         break flowResolved;
                     }
                     default: {
                         ActionRequest actionRequest = this.request;
                         // Any other result type, including UNRECOGNIZED, uses variant 2.
                         InferenceTimingCollector timingCollector = new InferenceTimingCollector(careAgentImpl, actionRequest, query, startTime, (Continuation) null, 2, (char[]) null);
-                        flowStartCheckCall = new SafeFlow(timingCollector);
+                        flowStartCheckCall = FlowKt.flow(timingCollector);
                         break flowResolved;
                     }
                 }
@@ -339,7 +340,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
             AgentState state = new AgentState(AgentStage.WAITING_FOR_DATA_FETCH, new PendingDataFetch(actionRequest, timedResponse), new Long(startTime));
             careAgentImpl.agentStateManager.setAgentState(agentType, state);
             CoroutineBlock block = new CoroutineBlock(timedResponse, null, 9, null);
-            flowStartCheckCall = new SafeFlow(block);
+            flowStartCheckCall = FlowKt.flow(block);
         }
         // Checks the incoming query, not the rerouted charging query, so only a query that arrives
         // as TRIAGE_GRAPH is wrapped in TriageGraphFlow.
@@ -351,13 +352,13 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
             // on resume.
             this.collector = null;
             this.label = 3;
-            if (tea.x($this$flow, triageGraphFlow, this) == suspended) {
+            if (FlowKt.emitAll($this$flow, triageGraphFlow, this) == suspended) {
                 return suspended;
             }
         } else {
             this.collector = null;
             this.label = 4;
-            if (tea.x($this$flow, flowStartCheckCall, this) == suspended) {
+            if (FlowKt.emitAll($this$flow, flowStartCheckCall, this) == suspended) {
                 return suspended;
             }
         }

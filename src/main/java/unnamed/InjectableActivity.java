@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class InjectableActivity extends ComponentActivityBase implements GeneratedComponentOwner {
+public class InjectableActivity extends BaseActivity implements GeneratedComponentOwner {
    private ActivityComponentHolder contextHolder;
-   private volatile ActivityComponentManager componentManagerCache;
+   private volatile ActivityPeer componentManagerCache;
    private final Object componentManagerLock;
    public boolean injected;
 
@@ -28,7 +28,7 @@ public class InjectableActivity extends ComponentActivityBase implements Generat
    }
 
    @Override
-   public final ActivityComponentManager componentManager() {
+   public final ActivityPeer componentManager() {
       // Double-checked locking: the volatile field makes the stored manager visible to all
       // threads, and createComponentManager runs at most once.
       if (this.componentManagerCache == null) {
@@ -41,7 +41,7 @@ public class InjectableActivity extends ComponentActivityBase implements Generat
       return this.componentManagerCache;
    }
 
-   protected ActivityComponentManager createComponentManager() {
+   protected ActivityPeer createComponentManager() {
       throw null;
    }
 

@@ -24,7 +24,7 @@ class InjectableDialogFragment extends BaseFragment implements rty {
         // The wrapper and the injected flag are computed once, from the host context at the first
         // call.
         if (contextWrapper == null) {
-            contextWrapper = new obh(super.v(), this);
+            contextWrapper = new ComponentContextWrapper(super.v(), this);
             injected = rme.an(super.v());
         }
     }
@@ -80,7 +80,7 @@ class InjectableDialogFragment extends BaseFragment implements rty {
     @Override
     public LayoutInflater d(Bundle bundle) {
         LayoutInflater inflater = super.d(bundle);
-        return inflater.cloneInContext(new obh(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public class InjectedActivityBase extends BaseActivity implements ComponentProvider {
   private final Object componentLock;
-  private volatile ComponentManager componentManager;
+  private volatile ActivityPeer componentManager;
   private LifecycleHandler lifecycleHandler;
   public boolean isInjected;
 
@@ -25,18 +25,18 @@ public class InjectedActivityBase extends BaseActivity implements ComponentProvi
 
   @Override
   public final Object getGeneratedComponent() {
-    return componentManager().getGeneratedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Subclasses must override this; the base version throws NullPointerException.
    */
-  protected ComponentManager createComponentManager() {
+  protected ActivityPeer createComponentManager() {
     throw null;
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ActivityPeer componentManager() {
     // Double-checked locking. The volatile field lets the unlocked check see a fully built
     // manager.
     if (this.componentManager == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -121,7 +122,7 @@ final class InvokeGseSessionApiContinuation extends SuspendLambda implements Fun
             String sessionKey = this.sessionKey;
             TriageProto inferenceParams = this.inferenceParams;
             GseSessionCreateCoroutine sessionCreateCoroutine = new GseSessionCreateCoroutine(gseAgent, settings, sessionKey, inferenceParams, request, null, 0);
-            Flow flow = new SafeFlow(sessionCreateCoroutine);
+            Flow flow = FlowKt.flow(sessionCreateCoroutine);
             SignalCollector signalCollector = new SignalCollector(collector, 14);
             this.scope = null;
             this.label = 3;
@@ -138,7 +139,7 @@ final class InvokeGseSessionApiContinuation extends SuspendLambda implements Fun
             // Here curGseSessionId is never null, because startNewSession is true whenever it is
             // null.
             AdvanceTurnCoroutine advanceTurnCoroutine = new AdvanceTurnCoroutine(gseAgent, curGseSessionId, sessionKey, inferenceParams, request, null);
-            Flow flow = new SafeFlow(advanceTurnCoroutine);
+            Flow flow = FlowKt.flow(advanceTurnCoroutine);
             SignalCollector signalCollector = new SignalCollector(collector, 15);
             this.scope = null;
             this.label = 4;

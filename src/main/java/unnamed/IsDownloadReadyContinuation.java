@@ -9,8 +9,8 @@ final class IsDownloadReadyContinuation extends ContinuationBase {
     final DownloadReadinessCheckerImpl this$0;
 
     public IsDownloadReadyContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
-        this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
+        this.this$0 = downloadReadinessCheckerImpl;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class IsOrchestratorDownloadedContinuation extends ContinuationBase {
     final DownloadReadinessCheckerImpl this$0;
 
     public IsOrchestratorDownloadedContinuation(DownloadReadinessCheckerImpl downloadReadinessCheckerImpl, Continuation continuation) {
-        this.this$0 = downloadReadinessCheckerImpl;
         super(continuation);
+        this.this$0 = downloadReadinessCheckerImpl;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyCacheData {
     public final KeyMetadata keyMetadata;
     public final UtilType utilType;
@@ -19,7 +21,7 @@ public final class KeyCacheData {
             return false;
         } else {
             KeyCacheData dataTypes = (KeyCacheData) other;
-            if (!teb.e(this.keyMetadata, dataTypes.keyMetadata)) {
+            if (!Intrinsics.areEqual(this.keyMetadata, dataTypes.keyMetadata)) {
                 return false;
             }
             // Enum constants are singletons, so identity comparison suffices.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import android.os.Bundle;
 
 public final class LastCallStateSender {
@@ -22,7 +23,7 @@ public final class LastCallStateSender {
     /**
      * Packs the status code and raw call state under fixed keys and sends them through the scope.
      */
-    public static final void sendLastCallState(tle scope, CallbackStatus callbackStatus, ApiResponse apiResponse, byte[] lastCallState) {
+    public static final void sendLastCallState(ProducerScope scope, CallbackStatus callbackStatus, ApiResponse apiResponse, byte[] lastCallState) {
         Bundle bundle = new Bundle();
         bundle.putInt("OUTPUT_RESPONSE_TYPE", callbackStatus.code);
         bundle.putByteArray("OUTPUT_RESULT_LAST_CALL_STATE_KEY", lastCallState);

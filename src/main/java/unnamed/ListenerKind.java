@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The kinds of listener that a {@link TraceScope} may hold; none is registered here. */
+/** The kinds of listener that a {@link CoroutineTraceScope} may hold; none is registered here. */
 public enum ListenerKind {}

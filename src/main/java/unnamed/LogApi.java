@@ -5,8 +5,8 @@ import com.google.common.flogger.LoggingApi;
 /**
  * One statement of {@link GoogleLogger} (flogger's logging API), with the short names by which the
  * renamed files call its members: each takes the call site, the cause, or the message and its
- * arguments. The files name the statement LogEntry, LogBuilder, LogContext, LogCall, pax or hfa,
- * each a subinterface here; {@link GoogleLogger.Api} is all of them.
+ * arguments. The files name the statement LogEntry, LogBuilder, LogContext, LogCall, LogRecord,
+ * pax or hfa, each a subinterface here; {@link GoogleLogger.Api} is all of them.
  */
 public interface LogApi extends LoggingApi<GoogleLogger.Api> {
     default GoogleLogger.Api i(String className, String methodName, int line, String file) {

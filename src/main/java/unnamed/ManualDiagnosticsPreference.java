@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover both fields. hashCode throws if buildPreference is
  * null, so both fields are expected to be set.
@@ -25,7 +27,7 @@ public final class ManualDiagnosticsPreference {
          // isEnabled is compared first, so buildPreference is only compared when the flags match.
          if (this.isEnabled != that.isEnabled) {
             return false;
-         } else if (!teb.e(this.buildPreference, that.buildPreference)) {
+         } else if (!Intrinsics.areEqual(this.buildPreference, that.buildPreference)) {
             result = false;
          } else {
             result = true;

@@ -9,6 +9,6 @@ public enum ModelType {
     DISAMBIGUATION;
 
     static {
-        ContinuationIntercepts.enumEntries(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 // spotless:off
 public final class ModuleFactory implements Provider {
@@ -92,7 +93,7 @@ public final class ModuleFactory implements Provider {
                 }
                 return registryBuilder;
             case 13:
-                MetricsConfig metricsConfig = (MetricsConfig) ((Account2) ((ValueHolder3) this.source).instance).orDefault(new MetricsConfig(4, null));
+                MetricsConfig metricsConfig = (MetricsConfig) ((Account2) ((InstanceFactory) this.source).get()).orDefault(new MetricsConfig(4, null));
                 int i2 = metricsConfig.destination;
                 Checks.require(i2 == 4 || i2 == 3 ? true : z);
                 return new MetricsReporter(metricsConfig);
@@ -116,7 +117,7 @@ public final class ModuleFactory implements Provider {
                 Provider provider2 = this.source;
                 return new ConsentRecord(((BoundValue) provider2).value);
             case 19:
-                Map providesConsentRecowrdRecord = (Map) ((ValueHolder3) this.source).instance;
+                Map providesConsentRecowrdRecord = (Map) ((InstanceFactory) this.source).get();
                 consentRecordData = ConsentDefaults.data;
                 return new ConsentRecord(providesConsentRecowrdRecord);
             default:

@@ -67,7 +67,7 @@ public final class ModuleMethodSelector implements ResponseHandler {
   }
   
   @Override
-  public final void handle(CoroutineScope2 scope, ResponseType type, ApiResponseStatus status) {
+  public final void handle(CoroutineScope2 scope, ResponseType type, ApiResponse status) {
     // Every branch makes the same call with a null payload, so methodIndex affects only
     // getResponseType, not what is sent here.
     switch (methodIndex) {

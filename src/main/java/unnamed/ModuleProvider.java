@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
@@ -19,6 +21,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
 
 // Factory that builds one of several objects, selected by switchId.
 public final class ModuleProvider implements Provider {
@@ -88,7 +94,7 @@ public final class ModuleProvider implements Provider {
             case 2: {
                 Provider contextSource = this.providerC;
                 BatterySignalDataCollector collector = ((BatterySignalDataCollectorFactory) this.providerD).get();
-                tbv coroutineContext = (tbv) contextSource.get();
+                CoroutineDispatcher coroutineContext = (CoroutineDispatcher) contextSource.get();
                 CoroutineScope scope = (CoroutineScope) this.providerB.get();
                 ConfigSource2 configSource = (ConfigSource2) this.providerE.get();
                 boolean firstFlag = ((BooleanProvider) this.providerA).getBoolean();
@@ -178,9 +184,9 @@ public final class ModuleProvider implements Provider {
                 Object storeRef = packageHolder.third;
                 Object optionalRef = packageHolder.first;
                 new DownloadOptions(null);
-                teb.l(new tit((Executor) executorRef).plus(new tju(null)));
+                CoroutineScopeKt.CoroutineScope(new tit((Executor) executorRef).plus(new tju(null)));
                 RequestMetadata metadata = new RequestMetadata(map, null, 8);
-                teb.l(new tit(executorService).plus(new tju(null)));
+                CoroutineScopeKt.CoroutineScope(new tit(executorService).plus(new tju(null)));
                 // The filter gets the same label and build id as the metadata, including a null
                 // label.
                 FileGroupFilter filter = new FileGroupFilter(flagEnabled, deviceLabel, buildIdValue, null);
@@ -195,7 +201,7 @@ public final class ModuleProvider implements Provider {
             case 5: {
                 Provider contextSource = this.providerD;
                 ThermalSignalDataCollectorImpl collector = ((ThermalSignalDataCollectorFactory) this.providerA).b();
-                tbv coroutineContext = (tbv) contextSource.get();
+                CoroutineDispatcher coroutineContext = (CoroutineDispatcher) contextSource.get();
                 CoroutineScope scope = (CoroutineScope) this.providerB.get();
                 ConfigSource2 configSource = (ConfigSource2) this.providerE.get();
                 pob scheduledExecutor = (pob) this.providerC.get();
@@ -215,7 +221,7 @@ public final class ModuleProvider implements Provider {
                 Provider sinkSource = this.providerA;
                 Provider setSource = this.providerB;
                 Context context = ((ContextProvider) this.providerF).get();
-                Set set = ((ruk) setSource).b();
+                Set set = ((SetFactory) setSource).get();
                 EventSink eventSink = (EventSink) sinkSource.get();
                 EventLogger eventLogger = (EventLogger) this.providerE.get();
                 FlagBinding flagBinding = ((FlagBindingProvider) this.providerC).b();
@@ -239,14 +245,14 @@ public final class ModuleProvider implements Provider {
                 QueueProvider queueProvider = (QueueProvider) this.providerA.get();
                 Provider contextSource = this.providerE;
                 CacheConfig cacheConfig = ((ConfigCacheProvider) this.providerB).b();
-                tbv coroutineContext = (tbv) contextSource.get();
+                CoroutineDispatcher coroutineContext = (CoroutineDispatcher) contextSource.get();
                 StoreHolder storeHolder = (StoreHolder) this.providerC.get();
                 Context context = ((ContextProvider) this.providerF).get();
                 return new EventScheduler(schedulerProvider, queueProvider, cacheConfig, coroutineContext, storeHolder, context);
             }
             case 10: {
                 Repository repository = (Repository) this.providerA.get();
-                tbv coroutineContext = (tbv) this.providerE.get();
+                CoroutineDispatcher coroutineContext = (CoroutineDispatcher) this.providerE.get();
                 Provider contextSource = this.providerD;
                 FlagBinding flagBinding = ((FlagBindingSource) this.providerF).b();
                 Context context = ((ContextProvider) contextSource).get();
@@ -301,9 +307,9 @@ public final class ModuleProvider implements Provider {
                 pob scheduledExecutor = (pob) this.providerC.get();
                 Executor executor = (Executor) this.providerD.get();
                 Provider unusedSource = this.providerA;
-                // providerE is handed on wrapped by ruc.a rather than resolved now.
-                rsa lazy = ruc.a(this.providerE);
-                ruc.a(unusedSource);
+                // providerE is handed on wrapped by DoubleCheck.lazy rather than resolved now.
+                Lazy lazy = DoubleCheck.lazy(this.providerE);
+                DoubleCheck.lazy(unusedSource);
                 Random random = (Random) this.providerB.get();
                 return new ConnectionBinder(connectionHolder, scheduledExecutor, executor, lazy);
             }
@@ -314,7 +320,7 @@ public final class ModuleProvider implements Provider {
                 Provider sourceC = this.providerC;
                 Provider sourceD = this.providerD;
                 Provider sourceB = this.providerB;
-                rsa lazy = ruc.a(lazySource);
+                Lazy lazy = DoubleCheck.lazy(lazySource);
                 // Only providerA is wrapped. B to E are passed as raw providers in the order B, D,
                 // C, E.
                 return new LazyBinder(connectionHolder, sourceB, sourceD, sourceC, sourceE, lazy);
@@ -325,8 +331,8 @@ public final class ModuleProvider implements Provider {
                 Executor executor = (Executor) executorSource.get();
                 Provider modelSource = this.providerF;
                 Provider secondLazySource = this.providerD;
-                rsa firstLazy = ruc.a(this.providerB);
-                rsa secondLazy = ruc.a(secondLazySource);
+                Lazy firstLazy = DoubleCheck.lazy(this.providerB);
+                Lazy secondLazy = DoubleCheck.lazy(secondLazySource);
                 ModelService modelService = ((ModelServiceProvider) modelSource).get();
                 Provider sourceA = this.providerA;
                 return new ModelBinder(configHandle, executor, firstLazy, secondLazy, sourceA, modelService);
@@ -346,7 +352,7 @@ public final class ModuleProvider implements Provider {
                 Provider optionsSource = this.providerB;
                 Provider setSource = this.providerE;
                 Context context = ((ContextProvider) this.providerC).get();
-                Set set = ((ruk) setSource).b();
+                Set set = ((SetFactory) setSource).get();
                 opu options = ((OptionsProvider) optionsSource).get();
                 TaskRunner taskRunner = ((TaskRunnerProvider) runnerSource).b();
                 opu instanceOptional = (opu) instance;
@@ -370,7 +376,7 @@ public final class ModuleProvider implements Provider {
                 Object instance = ((rue) this.providerA).a;
                 Provider mapSource = this.providerC;
                 Context context = ((ContextProvider) this.providerD).get();
-                Map map = ((rug) mapSource).b();
+                Map map = ((MapFactory) mapSource).get();
                 opu firstOptional = (opu) instance;
                 poa executorService = (poa) this.providerE.get();
                 opu secondOptional = (opu) ((rue) this.providerF).a;

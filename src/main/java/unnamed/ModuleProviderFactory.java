@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class ModuleProviderFactory implements Provider {
                 }
             case 6:
                 {
-                    tbv context = (tbv) ((Provider) this.source).get();
+                    CoroutineDispatcher context = (CoroutineDispatcher) ((Provider) this.source).get();
                     ubf dispatcher = ((DispatcherFactory) this.delegate).b();
                     return new ContextDispatcher(context, dispatcher);
                 }

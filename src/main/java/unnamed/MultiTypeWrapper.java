@@ -13,8 +13,7 @@ import android.os.SystemClock;
 import android.os.SystemProperties;
 import android.util.LruCache;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -296,7 +295,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void checkItems() {
-    DesugarCollections.unmodifiableList(((EventRecord) ((MessageBuilder) this.delegate).instance).items).getClass();
+    Collections.unmodifiableList(((EventRecord) ((MessageBuilder) this.delegate).instance).items).getClass();
   }
 
   public final DetailRecord buildDetailRecord() {
@@ -367,7 +366,7 @@ public final class MultiTypeWrapper {
   }
 
   public final void checkDetailEntries() {
-    DesugarCollections.unmodifiableList(((DetailRecord) ((MessageBuilder) this.delegate).instance).entries).getClass();
+    Collections.unmodifiableList(((DetailRecord) ((MessageBuilder) this.delegate).instance).entries).getClass();
   }
 
   public final SummaryRecord buildSummaryRecord() {
@@ -569,11 +568,11 @@ public final class MultiTypeWrapper {
   }
 
   public final void applyPrimaryAction() {
-    Iterable$_EL.forEach((Set) ((BluetoothManagerProvider) this.delegate).get(), new ListenerAction(4));
+    ((Set) ((BluetoothManagerProvider) this.delegate).get()).forEach(new ListenerAction(4));
   }
 
   public final void applySecondaryAction() {
-    Iterable$_EL.forEach((Set) ((BluetoothManagerProvider) this.delegate).get(), new ListenerAction(3));
+    ((Set) ((BluetoothManagerProvider) this.delegate).get()).forEach(new ListenerAction(3));
   }
 
   public final AssistantSession createSession() {
@@ -768,11 +767,11 @@ public final class MultiTypeWrapper {
   }
 
   public final ListWrapper getSecondaryEntries() {
-    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).secondaryEntries)));
+    return new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).secondaryEntries)));
   }
 
   public final ListWrapper getPrimaryEntries() {
-    return new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).primaryEntries)));
+    return new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((ConfigRecord) ((MessageBuilder) this.delegate).instance).primaryEntries)));
   }
 
   public final void addAllSecondaryEntries(ListWrapper wrapper, Iterable iterable) {
@@ -1109,7 +1108,7 @@ public final class MultiTypeWrapper {
   public MultiTypeWrapper(MultiTypeWrapper multiTypeWrapper) {
     // This is a snapshot. Later changes to the source map are not visible here, and this map
     // rejects modification.
-    this.delegate = DesugarCollections.unmodifiableMap(new HashMap<>((Map) multiTypeWrapper.delegate));
+    this.delegate = Collections.unmodifiableMap(new HashMap<>((Map) multiTypeWrapper.delegate));
   }
 
   public MultiTypeWrapper(TraceHandle handle, byte[] bArr, byte[] bArr2) {

@@ -54,10 +54,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                         try {
                             throw error;
                         } finally {
-                            ContinuationIntercepts.closeFinally(spanScope, error);
+                            CoroutineUtils.closeFinally(spanScope, error);
                         }
                     }
-                    ContinuationIntercepts.closeFinally(spanScope, null);
+                    CoroutineUtils.closeFinally(spanScope, null);
                 }
             }
             return;
@@ -134,10 +134,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                             try {
                                 throw error;
                             } finally {
-                                ContinuationIntercepts.closeFinally(uploadTrace, error);
+                                CoroutineUtils.closeFinally(uploadTrace, error);
                             }
                         }
-                        ContinuationIntercepts.closeFinally(uploadTrace, null);
+                        CoroutineUtils.closeFinally(uploadTrace, null);
                         return;
                     }
                 }
@@ -148,10 +148,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                     try {
                         throw error;
                     } finally {
-                        ContinuationIntercepts.closeFinally(dashboardTrace, error);
+                        CoroutineUtils.closeFinally(dashboardTrace, error);
                     }
                 }
-                ContinuationIntercepts.closeFinally(dashboardTrace, null);
+                CoroutineUtils.closeFinally(dashboardTrace, null);
             }
         }
     }

@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Bundle;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Stream;
 
 import java.util.ArrayList;
@@ -91,11 +90,11 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
           // Resuming after a page emit applies the same offset and total update as the loop below.
           // Both paths must stay in step.
           n = previousOffset + ((List)list).size();
-          Stream stream = Collection$_EL.stream((Collection)list);
+          Stream stream = ((Collection)list).stream();
           MapperFactory mapperFactory = new MapperFactory(20);
           m = stream.mapToInt(new ToIntMapper(mapperFactory, 1)).sum() + previousTotal;
           int size = ((List)list).size();
-          ApiResponseStatus responseStatus1 = PagedQueryHelper.successStatus;
+          ApiResponse responseStatus1 = PagedQueryHelper.successStatus;
           // Stops on an empty page or once the total reaches the limit. For a limit of 1000 with
           // page totals 600 and 500, the second page is still emitted, and the total ends at 1100.
           if (size <= 0 || m >= k) {
@@ -120,7 +119,7 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
         this.queryLimit = j;
         this.sizeLimit = k;
         this.label = 1;
-        ApiResponseStatus responseStatus2 = PagedQueryHelper.successStatus;
+        ApiResponse responseStatus2 = PagedQueryHelper.successStatus;
         page = helper.queryPage(j, n, this);
         if (page == singletons)
           return singletons; 
@@ -129,11 +128,11 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
         List list2 = (List)page;
         Log2.logInfo("NimbusDatabaseOperation", "queried Nimbus logs, count: " + list2.size());
         if (!list2.isEmpty()) {
-          ApiResponseStatus responseStatus1 = PagedQueryHelper.successStatus;
-          ApiResponseStatus responseStatus2 = PagedQueryHelper.successStatus;
+          ApiResponse responseStatus1 = PagedQueryHelper.successStatus;
+          ApiResponse responseStatus2 = PagedQueryHelper.successStatus;
           Bundle bundle1 = new Bundle();
           bundle1.putInt("output_query_status_field_name", 1);
-          Stream stream = Collection$_EL.stream(list2);
+          Stream stream = list2.stream();
           MapperFactory mapperFactory = new MapperFactory(19);
           List list3 = stream.map(new FunctionAdapter(mapperFactory, 0)).toList();
           // ArrayList is Serializable; the list returned by Stream.toList is not guaranteed to be.
@@ -152,11 +151,11 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
         // The offset advances by the number actually returned, not by queryLimit, so a short page
         // does not skip rows.
         n += list2.size();
-        Stream stream1 = Collection$_EL.stream(list2);
+        Stream stream1 = list2.stream();
         MapperFactory mapperFactory1 = new MapperFactory(20);
         m = stream1.mapToInt(new ToIntMapper(mapperFactory1, 1)).sum() + m;
         int i1 = list2.size();
-        ApiResponseStatus responseStatus1 = PagedQueryHelper.successStatus;
+        ApiResponse responseStatus1 = PagedQueryHelper.successStatus;
         if (i1 <= 0 || m >= k)
           break; 
         this.context = flowCollector;
@@ -166,7 +165,7 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
         this.queryLimit = j;
         this.sizeLimit = k;
         this.label = 1;
-        ApiResponseStatus responseStatus2 = PagedQueryHelper.successStatus;
+        ApiResponse responseStatus2 = PagedQueryHelper.successStatus;
         page = helper.queryPage(j, n, this);
         if (page == singletons)
           return singletons; 

@@ -241,8 +241,8 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
     }
 
     @Override
-    protected ime createComponentManager() {
-        return new gku(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -286,9 +286,9 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         LayoutInflater rv;
         try {
             LayoutInflater original = super.d(bundle);
-            // Inflaters from this fragment use the gkq wrapper, so inflated views get it as their
+            // Inflaters from this fragment use the ComponentContextWrapper wrapper, so inflated views get it as their
             // context.
-            rv = original.cloneInContext(new gkq(this, original));
+            rv = original.cloneInContext(new ComponentContextWrapper(this, original));
         } catch (Throwable e) {
             try {
                 gqw.o();
@@ -507,7 +507,7 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         // Cached from the first host context; null while detached.
         if (super.u() != null) {
             if (fragmentContext == null) {
-                fragmentContext = new gkq(this, super.u());
+                fragmentContext = new ComponentContextWrapper(this, super.u());
             }
 
             return fragmentContext;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import javax.inject.Provider
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ class NotificationActionReceiver  (private val context: Context, private val not
      * prepare() runs for every intent, null included. Only ACTION_BOOT_COMPLETED starts the
      * account fetch; any other action returns an already completed future.
      */
-    override fun onReceive(intent: Intent?): RedirectFuture {
+    override fun onReceive(intent: Intent?): ListenableFuture {
         logger.atDefaultLevel()
             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver", "onReceive", 43, "NotificationActionReceiver.kt")
             .log("Pixel Care: onReceive intent = %s", intent)

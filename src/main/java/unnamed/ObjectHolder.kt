@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.work.impl.WorkDatabase
 
-import `j$`.util.DesugarCollections
+import java.util.Collections
 
 import java.io.File
 import java.io.FileOutputStream
@@ -148,7 +148,7 @@ class ObjectHolder {
     }
 
     constructor(client: ServiceClient) {
-        value = DesugarCollections.unmodifiableMap(HashMap(client.entries as Map<Any?, Any?>))
+        value = Collections.unmodifiableMap(HashMap(client.entries as Map<Any?, Any?>))
     }
 
     constructor(marker: ByteArray?) {

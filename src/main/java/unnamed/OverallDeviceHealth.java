@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,9 +38,9 @@ final class OverallDeviceHealth {
          return false;
       } else {
          OverallDeviceHealth that = (OverallDeviceHealth)other;
-         if (!teb.e(this.unhealthySignals, that.unhealthySignals)) {
+         if (!Intrinsics.areEqual(this.unhealthySignals, that.unhealthySignals)) {
             return false;
-         } else if (!teb.e(this.signals, that.signals)) {
+         } else if (!Intrinsics.areEqual(this.signals, that.signals)) {
             result = false;
          } else {
             result = true;

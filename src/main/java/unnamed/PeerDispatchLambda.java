@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import android.os.CancellationSignal;
@@ -195,7 +196,7 @@ public final class PeerDispatchLambda implements tdd {
                 // If stripping left nothing, the original match is returned. For example, "a.b,"
                 // becomes link text "a.b" with "," placed after the closing parenthesis.
                 if (text.length() != 0) {
-                    if (!teb.e(text, "go/")) {
+                    if (!Intrinsics.areEqual(text, "go/")) {
                         return "[" + text + "](http://" + text + ")" + trailing;
                     }
                 }
@@ -303,7 +304,7 @@ public final class PeerDispatchLambda implements tdd {
                 Iterator entryIterator = map.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
-                    linkedHashMap.put((NotificationRequest) syz.al((Map) this.target, entry.getKey()), entry.getValue());
+                    linkedHashMap.put((NotificationRequest) CoroutineUtils.getValue((Map) this.target, entry.getKey()), entry.getValue());
                 }
                 return linkedHashMap;
             case 11:
@@ -312,7 +313,7 @@ public final class PeerDispatchLambda implements tdd {
                 Iterator entryIterator2 = map2.entrySet().iterator();
                 while (entryIterator2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) entryIterator2.next();
-                    linkedHashMap2.put((NotificationRequest) syz.al((Map) this.target, entry2.getKey()), entry2.getValue());
+                    linkedHashMap2.put((NotificationRequest) CoroutineUtils.getValue((Map) this.target, entry2.getKey()), entry2.getValue());
                 }
                 return linkedHashMap2;
             case 12:
@@ -326,7 +327,7 @@ public final class PeerDispatchLambda implements tdd {
                 String second = (String) obj;
                 second.getClass();
                 // target goes first and the input string second.
-                return new szj(this.target, second);
+                return new KeyValuePair(this.target, second);
             case 15:
                 String accountName;
                 CommitRequest commitRequest = (CommitRequest) obj;

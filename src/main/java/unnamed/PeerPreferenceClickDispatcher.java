@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -101,7 +102,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger vesHelper = peer.vesHelper;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -131,7 +132,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger vesHelper = peer.vesHelper;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -155,7 +156,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventSink.post(detailsCallback);
             VisualElements ves2 = peer.preferenceVes;
             if (ves2 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves2;
             }
@@ -178,7 +179,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventSink.post(toggleCallback);
             VisualElements ves3 = peer.preferenceVes;
             if (ves3 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves3;
             }
@@ -200,7 +201,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.actionDispatcher.post(settingsCallback);
             VisualElements ves4 = peer.preferenceVes;
             if (ves4 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves4;
             }
@@ -223,7 +224,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.actionDispatcher.post(toggleCallback);
             VisualElements ves5 = peer.preferenceVes;
             if (ves5 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves5;
             }
@@ -250,7 +251,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             MainThreadPoster.post(peer.fragment, probe);
             VisualElements ves6 = peer.preferenceVes;
             if (ves6 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves6;
             }
@@ -271,7 +272,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventBus.post(offCallback);
             VisualElements ves7 = peer.preferenceVes;
             if (ves7 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves7;
             }
@@ -293,7 +294,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves8 = peer.preferenceVes;
             if (ves8 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves8;
             }
@@ -313,7 +314,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves9 = peer.preferenceVes;
             if (ves9 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves9;
             }
@@ -341,7 +342,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -386,7 +387,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -413,7 +414,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -465,7 +466,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -485,7 +486,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -504,7 +505,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -523,7 +524,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -544,7 +545,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves10 = peer.latestState;
             if (ves10 == null) {
-               teb.c("preferenceVes");
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
             } else {
                ves = ves10;
             }

@@ -585,7 +585,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     CoroutineUtils.throwOnFailure(obj);
-                    GoogleLogger taggedLogSource = RefreshNotificationJob.LOGGER;
+                    TaggedLogSource taggedLogSource = RefreshNotificationJob.LOGGER;
                     Bundle bundle = (Bundle) this.first;
                     // A missing retry-count key reads as 0 from Bundle.getInt, so a first run is
                     // never blocked. Once the count reaches the limit (for example count 3 with

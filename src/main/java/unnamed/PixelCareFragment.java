@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -141,14 +143,14 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel",
                      "setCurrentFragmentQuery", 266, "ChatViewModel.kt"))
                .t("setCurrentFragmentQuery: %s", query);
-         tno queryFlow = viewModel.currentFragmentQuery;
+         MutableStateFlow queryFlow = viewModel.currentFragmentQuery;
          // If queryFlow already holds this query, nothing is done. Otherwise the loop rereads the
          // current value and calls f with it until f returns true.
-         if (!teb.e(queryFlow.c(), query)) {
+         if (!Intrinsics.areEqual(queryFlow.getValue(), query)) {
             Object current;
             do {
-               current = queryFlow.c();
-            } while (!queryFlow.f(current, query));
+               current = queryFlow.getValue();
+            } while (!queryFlow.compareAndSet(current, query));
          }
          af fragment = responsePeer.fragment;
          // The observer is registered with the fragment as its owner.
@@ -1011,8 +1013,8 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
       try {
          LayoutInflater baseInflater = av();
          // The final inflater's context is a ComponentContextWrapper around an inflater already cloned
-         // with PeerInflaterContext. The two wrappers apply in that order.
-         LayoutInflater peerInflater = baseInflater.cloneInContext(new PeerInflaterContext(baseInflater, this));
+         // with ComponentContextWrapper. The two wrappers apply in that order.
+         LayoutInflater peerInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
          inflater = peerInflater.cloneInContext(new ComponentContextWrapper(this, peerInflater));
       } catch (Throwable e) {
          try {

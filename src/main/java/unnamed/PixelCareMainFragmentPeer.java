@@ -37,7 +37,7 @@ public final class PixelCareMainFragmentPeer {
     public final QueryExecutor repository;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
-    public final GoogleLogger logger;
+    public final LoggerSource logger;
     public final Context context;
     public final PixelCareRepository launcher;
     public final EventLogger3 dispatcher;
@@ -56,7 +56,7 @@ public final class PixelCareMainFragmentPeer {
     public final BackCallbackBase callbacks;
 
     public PixelCareMainFragmentPeer(ChatHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
-                                     CoroutineContext coroutineContext, GoogleLogger logger, Context context, PixelCareRepository launcher,
+                                     CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
                                      EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
                                      VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
                                      boolean useNewLayout, ViewState viewState) {
@@ -150,7 +150,7 @@ public final class PixelCareMainFragmentPeer {
         FeatureAvailabilityProtos.setRange(getIdentity(), builder);
         ChatSession session = FeatureAvailabilityProtos.buildChatSession(builder);
         ZeroStateFragment fragment = new ZeroStateFragment();
-        FragmentArgsHelper.ensureArgs(fragment);
+        FragmentArguments.ensureArguments(fragment);
         FragmentComponentManager.bindAccountId(fragment, deviceId);
         FragmentSessionHelper.attach(fragment, session);
         transaction.t(R.id.fragment_container, fragment);
@@ -251,7 +251,7 @@ public final class PixelCareMainFragmentPeer {
                         690, "PixelCareMainFragmentPeer.kt")).log("executeQuery with question: %s", query);
         VisualElementLogger.logVisualElement(eventTracker, 295938, getIdentity(), null, null, entryPoint, null, null, 108);
         LoadSessionCoroutine coroutine = new LoadSessionCoroutine(this, options, query, forceRefresh, status, triageContext, null);
-        CoroutineBuilders.launch(scope, null, 0, coroutine, 3);
+        CoroutineLauncher.launch(scope, null, 0, coroutine, 3);
     }
 
     public final void showChatViews() {
@@ -308,7 +308,7 @@ public final class PixelCareMainFragmentPeer {
         // Setup is observed only while the download is incomplete. The refresh runs either way
         // when enabled.
         if (getViewModel().downloadState.getValue() != DownloadState.COMPLETED) {
-            initialJob = CoroutineBuilders.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
+            initialJob = CoroutineLauncher.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
         }
         if (shouldRefresh) {
             launcher.refresh();
@@ -340,7 +340,7 @@ public final class PixelCareMainFragmentPeer {
                 FragmentTransaction transaction = new FragmentTransactionBuilder(fragmentManager);
                 DeviceId deviceId = this.owner;
                 WelcomeFragment fragment = new WelcomeFragment();
-                FragmentArgsHelper.ensureArgs(fragment);
+                FragmentArguments.ensureArguments(fragment);
                 FragmentComponentManager.bindAccountId(fragment, deviceId);
                 transaction.t(R.id.fragment_container, fragment);
                 transaction.c();
@@ -370,7 +370,7 @@ public final class PixelCareMainFragmentPeer {
                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
                         "resumeFromNotification", 252, "PixelCareMainFragmentPeer.kt"))
                 .log("resumeFromNotification (entrySource: %s)", source);
-        CoroutineBuilders.launch(scope, null, 0, new ResumeFromNotificationCoroutine(this, source, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, new ResumeFromNotificationCoroutine(this, source, null), 3);
     }
 
     /**

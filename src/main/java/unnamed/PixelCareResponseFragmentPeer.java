@@ -403,7 +403,7 @@ public final class PixelCareResponseFragmentPeer {
             FragmentOps transaction = new BackStackEntry(fm);
             ResponseParams params = this.args;
             DeeplinksFragment newFragment = new DeeplinksFragment();
-            FragmentArgs.ensureBundle(newFragment);
+            FragmentArguments.ensureArguments(newFragment);
             FragmentComponentManager.bindAccountId(newFragment, params);
             ResponseArgs.put(newFragment, response);
             transaction.replace(2131427645, newFragment);

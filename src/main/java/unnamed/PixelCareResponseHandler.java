@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public final class PixelCareResponseHandler implements tdd {
         }
         // The default instance, and a response equal to the last one handled, change nothing, not
         // even args2.
-        if (teb.e(response, ChatSession.DEFAULT_INSTANCE) || teb.e(response, peer.args2)) {
+        if (Intrinsics.areEqual(response, ChatSession.DEFAULT_INSTANCE) || Intrinsics.areEqual(response, peer.args2)) {
             return Unit.INSTANCE;
         }
         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "handleResponse", 583, "PixelCareMainFragmentPeer.kt")).B("response is %s (query: %s)", response, peer.initialQuery);
@@ -148,7 +149,7 @@ public final class PixelCareResponseHandler implements tdd {
                     // A fresh fragment bound to the rebuilt response goes into
                     // session_chat_output. The transaction runs only if root_container is found.
                     PixelCareFragment pixelCareFragment = new PixelCareFragment();
-                    BdlDiContext.initialize(pixelCareFragment);
+                    FragmentArguments.ensureArguments(pixelCareFragment);
                     FragmentComponentManager.bindAccountId(pixelCareFragment, deviceId);
                     FragmentBinder.bind(pixelCareFragment, newResponse);
                     ViewGroup viewGroup2 = (ViewGroup) activity.I().findViewById(R.id.root_container);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import java.util.HashMap;
 
@@ -33,7 +34,7 @@ public class PixelCareSearchIndexer extends suy {
         return suf.L(serviceName, serviceDescriptor2, hashMap);
     }
 
-    public PixelCareSearchIndexer(tbv coroutineContext) {
+    public PixelCareSearchIndexer(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
     }
 }

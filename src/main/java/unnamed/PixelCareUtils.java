@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -198,7 +198,7 @@ public final class PixelCareUtils {
     }
 
     public static final void checkSupportList(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
+        Collections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
     }
 
     public static sht getMethodDescriptor() {

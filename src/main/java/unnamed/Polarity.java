@@ -7,6 +7,6 @@ public enum Polarity {
 
     static {
         // Passes the constant array to tdw.r once, when the enum initializes.
-        tdw.r(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import dagger.Lazy;
 
 public final class ProviderSwitch implements szb {
     private final int switchId;
@@ -35,7 +36,7 @@ public final class ProviderSwitch implements szb {
             }
 
             case 4: {
-                Placeholder value = (Placeholder) ((opu) ((rsa) delegate).b()).e(new Placeholder(0));
+                Placeholder value = (Placeholder) ((opu) ((Lazy) delegate).get()).e(new Placeholder(0));
                 return false;
             }
 

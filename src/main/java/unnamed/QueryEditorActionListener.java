@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -7,10 +8,10 @@ import com.google.android.apps.pixel.support.pixelcare.common.ui.FloatyTextInput
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class QueryEditorActionListener implements TextView.OnEditorActionListener {
-    public final BdlPssApiGate $onQuerySubmit;
+    public final Function1 $onQuerySubmit;
     public final FloatyTextInputLayout layout;
 
-    public QueryEditorActionListener(BdlPssApiGate bdlPssApiGate, FloatyTextInputLayout floatyTextInputLayout) {
+    public QueryEditorActionListener(Function1 bdlPssApiGate, FloatyTextInputLayout floatyTextInputLayout) {
         this.$onQuerySubmit = bdlPssApiGate;
         this.layout = floatyTextInputLayout;
     }

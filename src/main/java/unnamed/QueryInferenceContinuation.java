@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -257,7 +258,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
         this.triageGraph = null;
         this.graphType = null;
         this.label = 4;
-        if (tea.x(collector, streamTurnFlow, this) == coroutineSingletons) {
+        if (FlowKt.emitAll(collector, streamTurnFlow, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

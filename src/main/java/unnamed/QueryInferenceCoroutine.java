@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -148,7 +148,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 FeatureAvailabilityProtos.setMessageToUser(nextStep.messageToUser, builder);
                 MessageBuilder attachmentsBuilder = AttachmentList.DEFAULT_INSTANCE.createBuilder();
                 attachmentsBuilder.getClass();
-                DesugarCollections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
+                Collections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
                 Collection settingMessages = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(bulkActions, 10));
                 for (BulkActionItem bulkActionItem : (Iterable<BulkActionItem>) bulkActions) {
                     MessageBuilder settingBuilder = DeviceSettings2.DEFAULT_INSTANCE.createBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable query settings. orchestratorOverride is always null, so only the first three fields
  * can make two instances differ.
@@ -32,10 +34,10 @@ public final class QueryOptions {
         }
 
         QueryOptions that = (QueryOptions) other;
-        return teb.e(this.isEvalMode, that.isEvalMode) &&
-                teb.e(this.taskId, that.taskId) &&
+        return Intrinsics.areEqual(this.isEvalMode, that.isEvalMode) &&
+                Intrinsics.areEqual(this.taskId, that.taskId) &&
                 this.enforceGse == that.enforceGse &&
-                teb.e(this.orchestratorOverride, that.orchestratorOverride);
+                Intrinsics.areEqual(this.orchestratorOverride, that.orchestratorOverride);
     }
 
     @Override

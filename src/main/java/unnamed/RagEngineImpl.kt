@@ -720,8 +720,8 @@ internal class RagEngineImpl(
     } catch (e: rjh) {
       throw e.a()
     } catch (e: IOException) {
-      // An ProtoParseException wrapped inside an IOException or a RuntimeException is rethrown as itself, so
-      // callers always see ProtoParseException for parse errors. Other IOExceptions are wrapped in an ProtoParseException.
+      // A ProtoParseException wrapped inside an IOException or a RuntimeException is rethrown as itself, so
+      // callers always see ProtoParseException for parse errors. Other IOExceptions are wrapped in a ProtoParseException.
       val cause = e.cause
       if (cause is ProtoParseException) {
         throw cause

@@ -9,8 +9,8 @@ final class ReadContinuation extends tcf {
     final SettingsHelper owner;
 
     public ReadContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

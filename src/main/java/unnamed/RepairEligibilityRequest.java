@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepairEligibilityRequest {
     public final String imei;
 
@@ -18,7 +20,7 @@ public final class RepairEligibilityRequest {
             return false;
         }
         RepairEligibilityRequest that = (RepairEligibilityRequest) other;
-        if (!teb.e(this.imei, that.imei)) {
+        if (!Intrinsics.areEqual(this.imei, that.imei)) {
             return false;
         }
         return true;

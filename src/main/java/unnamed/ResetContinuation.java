@@ -10,8 +10,8 @@ final class ResetContinuation extends tcf {
     final SettingsHelper owner;
 
     public ResetContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

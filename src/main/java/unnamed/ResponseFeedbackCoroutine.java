@@ -190,7 +190,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 // Package name and version name both come from feedbackTag.
                                 metadata.setPackageName(StringUtils2.replace(tag, '.', tag));
                                 metadata.setVersionName(tag);
-                                GoogleLogger logger = PixelCareResponseFragmentPeer.LOGGER;
+                                LoggerBase logger = PixelCareResponseFragmentPeer.LOGGER;
                                 FeedbackRepository repository = fragmentPeer.repository;
                                 this.executionMode = reportBuilder;
                                 this.dialogView = contextBuilder;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ResponseGenerationRequest2
 {
     public final AiCoreModelConfig aiCoreModelConfig;
     public final List responseGenerationContext;
-    public final BdlPssApiGate streamingCallback;
+    public final Function1 streamingCallback;
 
     public ResponseGenerationRequest2(final AiCoreModelConfig aiCoreModelConfig, final List responseGenerationContext) {
         this.aiCoreModelConfig = aiCoreModelConfig;
@@ -29,7 +30,7 @@ public final class ResponseGenerationRequest2
         if (!StringUtils.areEqual(this.responseGenerationContext, responseGenerationRequest2.responseGenerationContext)) {
             return false;
         }
-        final BdlPssApiGate bdlPssApiGate2 = responseGenerationRequest2.streamingCallback;
+        final Function1 bdlPssApiGate2 = responseGenerationRequest2.streamingCallback;
         return StringUtils.areEqual(null, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ResponseRetryEmitter(
     private val handler: ResponseHandler,
     private val stateRef: PendingResult,

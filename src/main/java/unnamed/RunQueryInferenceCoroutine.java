@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -416,7 +417,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         this.savedMap = null;
                         this.savedMapTwo = null;
                         this.label = 5;
-                        if (CoroutineBuilders.emitAll(flowCollector, flow, this) == coroutineSingletons) {
+                        if (FlowKt.emitAll(flowCollector, flow, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break done;

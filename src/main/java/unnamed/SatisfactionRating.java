@@ -12,6 +12,6 @@ public enum SatisfactionRating {
     VERY_SATISFIED;
 
     static {
-        ContinuationIntercepts.enumEntries(values());
+        CoroutineUtils.enumEntries(values());
     }
 }

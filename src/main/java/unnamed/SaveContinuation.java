@@ -12,8 +12,8 @@ final class SaveContinuation extends tcf {
     final SettingsHelper owner;
 
     public SaveContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds the per-screen object graph from the app-level ComponentRegistry and a ProviderModule,
@@ -70,11 +71,11 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
 
     // The activity may be null here, and ofNullable accepts that. getActivity passes the value
     // through checkProvided before handing it out.
-    this.activityHolder = InstanceSources.ofNullable(activity);
+    this.activityHolder = InstanceFactory.createNullable(activity);
     this.dispatcherHolder = new DispatcherFactory(activityHolder, 11);
     // optionalHolder never holds a value in this class. sessionHolder is built with it as its
     // second input.
-    this.optionalHolder = InstanceSources.ofNullable(null);
+    this.optionalHolder = InstanceFactory.createNullable(null);
     this.sessionHolder =
         SingleCheckSource.wrap(new PairedFactory(dispatcherHolder, optionalHolder, 13, null));
     this.schedulerHolder = new SchedulerFactory(activityHolder, 0);
@@ -84,7 +85,7 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     this.presenterFactory =
         new PresenterFactory(
             schedulerHolder, sessionHolder, repositoryHolder);
-    this.viewModelHolder = InstanceSources.of(new ValueHolder(presenterFactory));
+    this.viewModelHolder = InstanceFactory.create(new ValueHolder(presenterFactory));
     // tabHolder, defaultTabHolder, coordinatorHolder and the last two arguments of HubPeerProvider
     // all end up as this same SharedSources.DEFAULT instance.
     Provider defaultTab = SharedSources.DEFAULT;

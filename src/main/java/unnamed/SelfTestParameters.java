@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 public final class SelfTestParameters {
@@ -20,10 +21,10 @@ public final class SelfTestParameters {
          return false;
       } else {
          SelfTestParameters that = (SelfTestParameters)other;
-         if (!teb.e(this.parameter, that.parameter)) {
+         if (!Intrinsics.areEqual(this.parameter, that.parameter)) {
             return false;
          } else {
-            return teb.e(this.waitTime, that.waitTime);
+            return Intrinsics.areEqual(this.waitTime, that.waitTime);
          }
       }
    }

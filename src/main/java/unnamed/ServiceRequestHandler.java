@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
@@ -31,6 +32,6 @@ public final class ServiceRequestHandler implements CallHandler {
     public final Flow handle(int i, Object obj) {
         // Arguments must be a non-null Bundle: null fails here, other types at the cast.
         obj.getClass();
-        return new tlk(new DelayedMethodCall(i, this, (Bundle) obj, null, 1));
+        return FlowKt.flow(new DelayedMethodCall(i, this, (Bundle) obj, null, 1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class SettingsData {
@@ -25,12 +26,12 @@ public final class SettingsData {
             return false;
         } else {
             SettingsData that = (SettingsData) other;
-            if (!teb.e(this.currentValue, that.currentValue)) {
+            if (!Intrinsics.areEqual(this.currentValue, that.currentValue)) {
                 return false;
-            } else if (!teb.e(this.launchIntent, that.launchIntent)) {
+            } else if (!Intrinsics.areEqual(this.launchIntent, that.launchIntent)) {
                 return false;
             } else {
-                return teb.e(this.preference, that.preference);
+                return Intrinsics.areEqual(this.preference, that.preference);
             }
         }
     }

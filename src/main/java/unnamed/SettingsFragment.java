@@ -15,7 +15,7 @@ import androidx.preference.PreferenceScreen;
 import java.util.Locale;
 
 public final class SettingsFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentHolder {
-    private final PeerLifecycleManager componentTracker = new PeerLifecycleManager(this);
+    private final FragmentTracer componentTracker = new FragmentTracer(this);
     private final PeerLifecycleManager componentHelper = new PeerLifecycleManager(this);
     private SettingsFragmentPeer peer;
     private boolean destroyed;
@@ -37,7 +37,7 @@ public final class SettingsFragment extends BaseFragment implements PeerOwner, C
     }
 
     @Override
-    public final dfx K() {
+    public final FragmentTracer getLifecycle() {
         return componentTracker;
     }
 
@@ -121,7 +121,7 @@ public final class SettingsFragment extends BaseFragment implements PeerOwner, C
                     peer = factory.createPeer();
                 }
                 peer.fragment = this;
-                getLifecycle().addObserver(new TracedLifecycleObserver(componentHelper, componentTracker));
+                super.getLifecycle().addObserver(new LifecycleCallbacks(componentHelper, componentTracker));
             }
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof ComponentHolder) {

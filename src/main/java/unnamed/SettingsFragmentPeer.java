@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         this.settingsConfig = settingsConfig;
 
         FragmentActionRunnable runnable = new FragmentActionRunnable(this, 12);
-        szg lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
+        szg lazyViewModel = CoroutineUtils.lazy(3, new ValueSupplier(runnable, 6));
         int typeId = teo.a;
         tdu viewModelClass = new tdu(ChatViewModel.class);
         ValueSupplier factoryProducer = new ValueSupplier(lazyViewModel, 7);
@@ -74,11 +75,11 @@ public final class SettingsFragmentPeer extends PeerBase {
         title.getClass();
         this.categoryTitle = title;
         this.settingsCache = new RedirectContext((char[]) null, (short[]) null);
-        szj[] labelArray = new szj[]{
-                new szj(SettingGroupType.DIRECT_ACCESS, 2132085224),
-                new szj(SettingGroupType.DEEPLINK, 2132085223)
+        KeyValuePair[] labelArray = new KeyValuePair[]{
+                new KeyValuePair(SettingGroupType.DIRECT_ACCESS, 2132085224),
+                new KeyValuePair(SettingGroupType.DEEPLINK, 2132085223)
         };
-        this.labelResIds = syz.an(labelArray);
+        this.labelResIds = CoroutineUtils.toMapFromPairs(labelArray);
     }
 
     private final Preference createPreference(SettingItem item, int backgroundType) {
@@ -260,7 +261,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         }
         Boolean wasOptimized = true;
         Object optimizationFlag = getChatViewModel().optimizedGroups.get(this.currentGroupIndex);
-        if (teb.e(optimizationFlag, wasOptimized)) {
+        if (Intrinsics.areEqual(optimizationFlag, wasOptimized)) {
             ((pax) LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 182, "SettingsFragmentPeer.kt"))
                     .q("Settings fragment was optimized before, skip optimizing settings");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class SettingsResponse {
@@ -26,16 +27,16 @@ public final class SettingsResponse {
             return false;
         } else {
             SettingsResponse that = (SettingsResponse) other;
-            if (!teb.e(this.response, that.response)) {
+            if (!Intrinsics.areEqual(this.response, that.response)) {
                 return false;
-            } else if (!teb.e(this.data, that.data)) {
+            } else if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
-            } else if (!teb.e(this.dataMap, that.dataMap)) {
+            } else if (!Intrinsics.areEqual(this.dataMap, that.dataMap)) {
                 return false;
-            } else if (!teb.e(this.failureResult, that.failureResult)) {
+            } else if (!Intrinsics.areEqual(this.failureResult, that.failureResult)) {
                 return false;
             } else {
-                return teb.e(this.failureResultMap, that.failureResultMap);
+                return Intrinsics.areEqual(this.failureResultMap, that.failureResultMap);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight shape slots. equals and hashCode cover all eight, in the same order.
  */
@@ -31,28 +33,28 @@ public final class ShapeScale {
             ShapeScale other = (ShapeScale) object;
 
             // Fields are compared pairwise, and the first mismatch returns false.
-            if (!teb.e(extraSmall, other.extraSmall)) {
+            if (!Intrinsics.areEqual(extraSmall, other.extraSmall)) {
                 return false;
             }
-            if (!teb.e(this.small, other.small)) {
+            if (!Intrinsics.areEqual(this.small, other.small)) {
                 return false;
             }
-            if (!teb.e(this.medium, other.medium)) {
+            if (!Intrinsics.areEqual(this.medium, other.medium)) {
                 return false;
             }
-            if (!teb.e(this.large, other.large)) {
+            if (!Intrinsics.areEqual(this.large, other.large)) {
                 return false;
             }
-            if (!teb.e(this.extraLarge, other.extraLarge)) {
+            if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
                 return false;
             }
-            if (!teb.e(this.largeIncreased, other.largeIncreased)) {
+            if (!Intrinsics.areEqual(this.largeIncreased, other.largeIncreased)) {
                 return false;
             }
-            if (!teb.e(this.extraLargeIncreased, other.extraLargeIncreased)) {
+            if (!Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
                 return false;
             }
-            if (!teb.e(this.extraExtraLarge, other.extraExtraLarge)) {
+            if (!Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
                 return false;
             }
         }

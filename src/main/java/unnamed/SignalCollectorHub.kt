@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Clock
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.Flow;
@@ -40,7 +41,7 @@ public final class SignalDataClient implements CallHandler {
         extras.getClass();
         SignalQueryCoroutine coroutine = new SignalQueryCoroutine(this, queryType, (Bundle) extras, null);
         // Nothing runs until the flow is collected, and each collection gets its own coroutine.
-        return new SafeFlow(coroutine);
+        return FlowKt.flow(coroutine);
     }
 
 }

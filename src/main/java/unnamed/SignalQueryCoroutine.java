@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -111,17 +112,17 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2<Obje
                     PagedQueryHelper dataSource = owner.dataSource;
                     extrasValue.getClass();
                     SuspendLambdaTask task = new SuspendLambdaTask(dataSource, (Bundle) extrasValue, null, 6);
-                    source = new SafeFlow(task);
+                    source = FlowKt.flow(task);
                 } else if (type == QueryType.QUERY_ALL_CONNECTIVITY_MONITOR_SOURCE.code) {
                     String tag = SignalDataClient.TAG;
                     PagedQueryHelper dataSource = owner.dataSource;
                     extrasValue.getClass();
                     NimbusQueryCoroutine task = new NimbusQueryCoroutine((Bundle) extrasValue, dataSource, null);
-                    source = new SafeFlow(task);
+                    source = FlowKt.flow(task);
                 } else {
                     // Any other code yields a single unsupported-status response whose message is
                     // the type number as text.
-                    MessageBuilder builder = ApiResponse.instance.l();
+                    MessageBuilder builder = ApiResponse.DEFAULT_INSTANCE.l();
                     builder.getClass();
                     ApiResponses.setStatus(ApiStatus.API_UNSUPPORTED, builder);
                     ApiResponses.setMessage(ApiResponses.toMessage(String.valueOf(type)), builder);

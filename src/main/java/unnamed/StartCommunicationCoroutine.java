@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,13 +39,13 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
         String str = this.address;
         int i2 = this.deviceType;
         this.label = 1;
-        thc cancellable = new thc(tdw.u(this), 1);
-        cancellable.z();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+        cancellable.initCancellability();
         BdlLogger.logInfo("AudioUtil", "awaitDeviceConnectedState");
         ScoConnectionListener listener = new ScoConnectionListener(i2, aupaVar, cancellable);
         AudioManager audioManager = aupaVar.audioManager;
         audioManager.addOnCommunicationDeviceChangedListener(aupaVar.executor, listener);
-        cancellable.d(new AudioCallbackFunction(aupaVar, listener, 0));
+        cancellable.invokeOnCancellation(new AudioCallbackFunction(aupaVar, listener, 0));
         if (str != null) {
             AudioManager am = (AudioManager) aupaVar.host.audioManager;
             List<AudioDeviceInfo> p = am.getAvailableCommunicationDevices();
@@ -52,7 +55,7 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
             while (true) {
                 if (it.hasNext()) {
                     AudioDeviceInfo info = it.next();
-                    if ((info.getType() == 7 || info.getType() == 26) && teb.e(info.getAddress(), str)) {
+                    if ((info.getType() == 7 || info.getType() == 26) && Intrinsics.areEqual(info.getAddress(), str)) {
                         audioDeviceInfo = info;
                         break;
                     }
@@ -68,15 +71,15 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
                 ApiResponses.log("AudioManagerWrapperImpl", "startCommunication: Bluetooth communication device not found.");
                 BdlLogger.logError("AudioUtil", "Failed to start communication.");
                 audioManager.removeOnCommunicationDeviceChangedListener(listener);
-                cancellable.v(false);
+                cancellable.resumeWith(false);
             }
         } else {
             ApiResponses.log("AudioManagerWrapperImpl", "startCommunication: No Bluetooth communication device address provided.");
             BdlLogger.logError("AudioUtil", "Failed to start communication.");
             audioManager.removeOnCommunicationDeviceChangedListener(listener);
-            cancellable.v(false);
+            cancellable.resumeWith(false);
         }
-        result = cancellable.k();
+        result = cancellable.getResult();
         if (result == suspended) {
             return suspended;
         }

@@ -28,12 +28,12 @@ final class StartWorkContinuation extends tcj implements tdh {
             WorkerParameters params,
             boolean forceSync,
             Continuation completion) {
+        super(2, completion);
         this.worker = worker;
         this.sessionId = sessionId;
         this.startTime = startTime;
         this.params = params;
         this.forceSync = forceSync;
-        super(2, completion);
     }
 
     public final Object a(Object scope, Object completion) {

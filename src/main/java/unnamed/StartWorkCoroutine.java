@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,10 +34,10 @@ final class StartWorkCoroutine extends tcj implements tdh {
 
     StartWorkCoroutine(BugreportRequestWorker worker, CategoryType issueCategory, String issueCategoryName,
             Continuation continuation) {
+        super(2, continuation);
         this.worker = worker;
         this.issueCategory = issueCategory;
         this.issueCategoryName = issueCategoryName;
-        super(2, continuation);
     }
 
     @Override
@@ -166,7 +167,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                         // mode 8. Every other ordinal gives -1.
                                         int ordinal = category.ordinal();
                                         // Pair of bugreport mode (-1 when unsupported) and bugreport type
-                                        szj bugreportMode;
+                                        KeyValuePair bugreportMode;
                                         if (ordinal != 3) {
                                             if (ordinal != 9) {
                                                 ((pax) wrapperLogger.c().i(
@@ -175,7 +176,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                                         .q("Cannot start bugreport: Unsupported issue category.");
                                                 wrapper.statsLogger.recordBugreportStart("UNSUPPORTED_ISSUE_CATEGORY");
                                                 Integer modeValue = -1;
-                                                bugreportMode = new szj(modeValue, BugreportType.UNKNOWN);
+                                                bugreportMode = new KeyValuePair(modeValue, BugreportType.UNKNOWN);
                                             } else {
                                                 int bluetoothMode;
                                                 // Even for ordinal 9, a fullSdkVersion below 3600001
@@ -193,14 +194,14 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                                     bluetoothMode = -1;
                                                 }
                                                 Integer modeValue = bluetoothMode;
-                                                bugreportMode = new szj(modeValue, BugreportType.BLUETOOTH);
+                                                bugreportMode = new KeyValuePair(modeValue, BugreportType.BLUETOOTH);
                                             }
                                         } else {
                                             Integer modeValue = 4;
-                                            bugreportMode = new szj(modeValue, BugreportType.CONNECTIVITY);
+                                            bugreportMode = new KeyValuePair(modeValue, BugreportType.CONNECTIVITY);
                                         }
-                                        int mode = ((Number) bugreportMode.a).intValue();
-                                        Object[] typeArgs = {((BugreportType) bugreportMode.b).name()};
+                                        int mode = ((Number) bugreportMode.first).intValue();
+                                        Object[] typeArgs = {((BugreportType) bugreportMode.second).name()};
                                         ((MetricCountEvent) wrapper.statsLogger.bugreportTypeCount.get()).record(typeArgs);
                                         if (mode == -1) {
                                             bugreportStartResult = false;
@@ -237,7 +238,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                                 BugreportManager manager = wrapper.getBugreportManager();
                                                 BugreportParams params = new BugreportParams(mode);
                                                 Executor executor = wrapper.executor;
-                                                tno wrapperStatus = wrapper.status;
+                                                MutableStateFlow wrapperStatus = wrapper.status;
                                                 // The callback receives the file path and the same
                                                 // status holder that the timed wait and final read
                                                 // use.
@@ -252,8 +253,8 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                                 // just read succeeds, so concurrent writes cannot
                                                 // leave the old value behind.
                                                 do {
-                                                    currentState = wrapperStatus.c();
-                                                } while (!wrapperStatus.f(currentState, BugreportStatus.BUGREPORT_IN_PROGRESS));
+                                                    currentState = wrapperStatus.getValue();
+                                                } while (!wrapperStatus.compareAndSet(currentState, BugreportStatus.BUGREPORT_IN_PROGRESS));
                                                 bugreportStartResult = true;
                                             }
                                         }

@@ -18,7 +18,7 @@ public enum SupportEntryPoint {
 
     // Initializes the enum entries.
     static {
-        tdw.r(values());
+        CoroutineUtils.enumEntries(values());
     }
 
     SupportEntryPoint(String str) {

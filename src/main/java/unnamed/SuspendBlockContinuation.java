@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
      */
     @Override
     public final Object a(Object arg, Object completion) {
-        // Kinds 0 and 9 expect a FlowCollector argument, kinds 1 to 5 a CoroutineScope, kinds 6 and 8 a tle. Any other
+        // Kinds 0 and 9 expect a FlowCollector argument, kinds 1 to 5 a CoroutineScope, kinds 6 and 8 a ProducerScope. Any other
         // kind takes the argument uncast.
         switch (kind) {
             case 0:
@@ -85,7 +86,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                 }
             case 6:
                 {
-                    Continuation created = c((tle) arg, (Continuation) completion);
+                    Continuation created = c((ProducerScope) arg, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
@@ -101,7 +102,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                 }
             case 8:
                 {
-                    Continuation created = c((tle) arg, (Continuation) completion);
+                    Continuation created = c((ProducerScope) arg, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
@@ -279,7 +280,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                             CoroutineUtils.throwOnFailure(result);
                         } else {
                             CoroutineUtils.throwOnFailure(result);
-                            tle scope = (tle) this.receiver;
+                            ProducerScope scope = (ProducerScope) this.receiver;
                             Object captured = this.captured;
                             // Wraps the receiver so each value collected from the captured flow
                             // goes through ChannelSendCollector.
@@ -331,7 +332,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                             CoroutineUtils.throwOnFailure(result);
                         } else {
                             CoroutineUtils.throwOnFailure(result);
-                            tle scope = (tle) this.receiver;
+                            ProducerScope scope = (ProducerScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
                             if (((tnx) captured).b(scope, this) == suspended) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -43,10 +46,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
     final Object secondCapture;
 
     public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
-        super(2, completion);
     }
 
     @Override
@@ -60,13 +63,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                 }
             case 1:
                 {
-                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 2:
                 {
-                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
@@ -150,7 +153,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                 }
             default:
                 {
-                    Continuation continuation = c((tle) p1, (Continuation) p2);
+                    Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
@@ -215,7 +218,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             CoroutineUtils.throwOnFailure(result);
                         } else {
                             CoroutineUtils.throwOnFailure(result);
-                            tle scope = (tle) this.receiver;
+                            ProducerScope scope = (ProducerScope) this.receiver;
                             dyu constraints = (dyu) this.firstCapture;
                             NetworkRequest activeRequest = constraints.a();
                             // A request supplied by the constraints is used as is; a request is
@@ -290,7 +293,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             NetworkCallbackTask networkCallbackTask = new NetworkCallbackTask(requestCompletionCallback, connectivityManager, 3);
                             PreferenceCallback preferenceCallback = new PreferenceCallback(networkCallbackTask, 9);
                             this.label = 1;
-                            if (tea.B(scope, preferenceCallback, this) == suspended) {
+                            if (ProduceKt.awaitClose(scope, preferenceCallback, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -303,7 +306,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             CoroutineUtils.throwOnFailure(result);
                         } else {
                             CoroutineUtils.throwOnFailure(result);
-                            tle scope = (tle) this.receiver;
+                            ProducerScope scope = (ProducerScope) this.receiver;
                             ModuleMethodSelector selector = (ModuleMethodSelector) this.firstCapture;
                             // The callback stub is written into transaction 11 as a binder
                             // interface, so the remote end receives an object it can call back
@@ -317,7 +320,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // ValueProvider(2) block. Label 1 makes a resumed call return unit.
                             ValueProvider valueProvider = new ValueProvider(2);
                             this.label = 1;
-                            if (tea.B(scope, valueProvider, this) == suspended) {
+                            if (ProduceKt.awaitClose(scope, valueProvider, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -504,7 +507,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         ChargingSignalDataCollectorImpl collectorImpl = (ChargingSignalDataCollectorImpl) this.firstCapture;
                         // The data is computed by a child started in this scope and awaited right
                         // away. secondCapture is used only in the log line above.
-                        thy deferred = tdw.i(scope, 0, new ViewModelCoroutine(collectorImpl, null, 4), 3);
+                        thy deferred = CoroutineLauncher.async(scope, 0, new ViewModelCoroutine(collectorImpl, null, 4), 3);
                         this.label = 1;
                         Object awaited = deferred.k(this);
                         if (awaited == suspended) {
@@ -636,7 +639,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // call return unit.
                         this.receiver = null;
                         this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
+                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
                             return suspended;
                         }
                         suspended = Unit.INSTANCE;
@@ -702,7 +705,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
+                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
                             return suspended;
                         }
                         suspended = Unit.INSTANCE;
@@ -768,7 +771,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
+                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
                             return suspended;
                         }
                         suspended = Unit.INSTANCE;
@@ -931,7 +934,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // Here syz.Q runs before the state check, on both first entry and resume.
                         CoroutineUtils.throwOnFailure(result);
                         if (state == 0) {
-                            tle scope = (tle) this.receiver;
+                            ProducerScope scope = (ProducerScope) this.receiver;
                             ChannelNotifier notifier = new ChannelNotifier(scope, 3);
                             ObserverAdapter observer = new ObserverAdapter(notifier);
                             CsipSetCoordinator coordinator = (CsipSetCoordinator) this.secondCapture;
@@ -949,7 +952,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // observer that was registered above.
                             ObserverFlowBlock observerFlowBlock = new ObserverFlowBlock(coordinator, observer, 1, null);
                             this.label = 1;
-                            if (tea.B(scope, observerFlowBlock, this) == suspended) {
+                            if (ProduceKt.awaitClose(scope, observerFlowBlock, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -1079,10 +1082,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * signature distinct.
      */
     public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, byte[] placeholder) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
-        super(2, completion);
     }
 
     /**
@@ -1090,10 +1093,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * signature distinct.
      */
     public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, char[] placeholder) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
-        super(2, completion);
     }
 
     /**
@@ -1101,17 +1104,17 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * signature distinct.
      */
     public SuspendLambdaTask(Bundle outputInfo, DiagnosticServiceProxy bdsService, Continuation completion, int kind, short[] placeholder) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = outputInfo;
         secondCapture = bdsService;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(dyu constraints, eck controller, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = constraints;
         secondCapture = controller;
-        super(2, completion);
     }
 
     /**
@@ -1119,10 +1122,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * reads them.
      */
     public SuspendLambdaTask(PagedQueryHelper helper, Bundle bundle, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         secondCapture = helper;
         firstCapture = bundle;
-        super(2, completion);
     }
 
     /**
@@ -1130,45 +1133,45 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * kind 7 reads them.
      */
     public SuspendLambdaTask(DescriptionType description, ChargingSignalDataCollectorImpl collectorImpl, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         secondCapture = description;
         firstCapture = collectorImpl;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(DeviceInfoFetcher fetcher, DeviceInfoRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = fetcher;
         secondCapture = request;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(BluetoothAccessor accessor, AdvanceTurnRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(BluetoothAccessor accessor, CreateSessionRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(BluetoothAccessor accessor, StreamInvokeAgentRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = accessor;
         secondCapture = request;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(WarrantyDataFetcher fetcher, WarrantyRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = fetcher;
         secondCapture = request;
-        super(2, completion);
     }
 
     /**
@@ -1176,10 +1179,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * 16 reads them.
      */
     public SuspendLambdaTask(CsipSetCoordinator coordinator, Uri uri, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         secondCapture = coordinator;
         firstCapture = uri;
-        super(2, completion);
     }
 
     /**
@@ -1187,34 +1190,34 @@ public final class SuspendLambdaTask extends tcj implements tdh {
      * kind 2 reads them.
      */
     public SuspendLambdaTask(DiagnosticServiceProxy bdsService, ModuleMethodSelector selector, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         secondCapture = bdsService;
         firstCapture = selector;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(ProcessorHolder holder, NotificationRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;
-        super(2, completion);
     }
 
     public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;
-        super(2, completion);
     }
 
     /**
      * The placeholder is ignored; the fields are filled exactly as by the overload above.
      */
     public SuspendLambdaTask(DataServiceHolder holder, SessionRequest request, Continuation completion, int kind, byte[] placeholder) {
+        super(2, completion);
         this.kind = kind;
         firstCapture = holder;
         secondCapture = request;
-        super(2, completion);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -162,7 +163,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 } else {
                     CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
-                    if (Timers.await(((TimeoutTask) this.first).timeoutMillis, this) == coroutineSingletons) {
+                    if (DelayKt.delay(((TimeoutTask) this.first).timeoutMillis, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -218,7 +219,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 if (diagnosticViewModel.showAdvanced) {
                     Object issueDescription = this.first;
                     this.label = 2;
-                    ((LogApi) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runDashboardDataCollect", 134, "BatteryDiagnosticViewModel.kt")).log("runDashboardDataCollect");
+                    ((LogRecord) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runDashboardDataCollect", 134, "BatteryDiagnosticViewModel.kt")).log("runDashboardDataCollect");
                     Object collectResult;
                     if (issueDescription == IssueDescription.DESCRIPTION_CHARGING_ISSUE) {
                         collectResult = CollectionHelpers.collectIssue(diagnosticViewModel.repository, (IssueDescription) issueDescription, this);
@@ -239,7 +240,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 } else {
                     Object issueDescription2 = this.first;
                     this.label = 3;
-                    ((LogApi) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runLegacyDataCollect", 143, "BatteryDiagnosticViewModel.kt")).log("runLegacyDataCollect");
+                    ((LogRecord) BatteryDiagnosticViewModel.LOG.atLevel().at("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel", "runLegacyDataCollect", 143, "BatteryDiagnosticViewModel.kt")).log("runLegacyDataCollect");
                     Object legacyResult;
                     if (issueDescription2 == IssueDescription.DESCRIPTION_CHARGING_ISSUE) {
                         legacyResult = CollectionHelpers.collectLegacy(diagnosticViewModel.repository, (IssueDescription) issueDescription2, false, this, 2);
@@ -316,7 +317,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                         UploadFragmentPeer uploadFragmentPeer = (UploadFragmentPeer) peer;
                         AccountId accountId = uploadFragmentPeer.accountKey;
                         MessengerConnection messengerConnection = uploadFragmentPeer.taskRunner;
-                        obj = Timers.awaitResult(messengerConnection.forAccount(accountId).submit(new FunctionDispatcher(new TimestampRequest(parseLong, 1), 4), (Executor) messengerConnection.executor), this);
+                        obj = CoroutineUtils.await(messengerConnection.forAccount(accountId).submit(new FunctionDispatcher(new TimestampRequest(parseLong, 1), 4), (Executor) messengerConnection.executor), this);
                         if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                             obj = Unit.INSTANCE;
                         }
@@ -335,7 +336,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 UploadFragmentPeer uploadFragmentPeer2 = (UploadFragmentPeer) peer2;
                 AccountId accountId2 = uploadFragmentPeer2.accountKey;
                 MessengerConnection messengerConnection2 = uploadFragmentPeer2.taskRunner;
-                obj = Timers.awaitResult(messengerConnection2.forAccount(accountId2).submit(new FunctionDispatcher(new TaggedDispatcher(upload.value, 6), 5), (Executor) messengerConnection2.executor), this);
+                obj = CoroutineUtils.await(messengerConnection2.forAccount(accountId2).submit(new FunctionDispatcher(new TaggedDispatcher(upload.value, 6), 5), (Executor) messengerConnection2.executor), this);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
@@ -60,9 +61,9 @@ public final class SwitchingProvider implements Provider {
                 // Slots come in two forms. Some are cast to a factory type and called through it;
                 // others are called through Provider.get() and the result is cast. A slot holding
                 // the wrong type fails with ClassCastException only when its case runs.
-                return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (TaskScope) this.provider3.get(), (TaskScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
+                return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             case 1:
-                return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (TaskScope) this.provider2.get(), (TaskScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
+                return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
             case 2:
                 return new SupportOptionsProvider(((ContextProvider) this.provider2).get(), (CoroutineContext) this.provider5.get(), ((BooleanFlagProvider) this.provider7).getBooleanFlag(), ((BooleanProvider) this.provider6).value(), ((BooleanFlagProvider) this.provider1).getBooleanFlag(), ((BooleanFlagProvider) this.provider4).getBooleanFlag(), ((PixelCareAvailabilityCheckerFactory) this.provider8).get(), ((SupportChannelHelperFactory) this.provider3).get());
             case 3:
@@ -131,7 +132,7 @@ public final class SwitchingProvider implements Provider {
                 builder2.oauthTokenProvider = new OauthTokenProvider(0);
                 return builder2.build();
             case 5:
-                return new AutoCompleteRecommender(((SuggestionSourceFactory) this.provider7).get(), (ResponseHandler3) this.provider8.get(), (ContextManager) this.provider6.get(), (TaskScope) this.provider2.get(), ((ContextProvider) this.provider1).get(), (PixelSupportMetrics) this.provider5.get(), (ConfigSource2) this.provider3.get(), ((BooleanFlagProvider) this.provider4).getBooleanFlag());
+                return new AutoCompleteRecommender(((SuggestionSourceFactory) this.provider7).get(), (ResponseHandler3) this.provider8.get(), (ContextManager) this.provider6.get(), (CoroutineScope) this.provider2.get(), ((ContextProvider) this.provider1).get(), (PixelSupportMetrics) this.provider5.get(), (ConfigSource2) this.provider3.get(), ((BooleanFlagProvider) this.provider4).getBooleanFlag());
             case 6:
                 return new FeedbackRepository(((ContextProvider) this.provider5).get(), ((ConversationManagerFactory) this.provider3).get(), (PixelCareRepository) this.provider6.get(), (DownloadReadinessChecker) this.provider1.get(), (SupportSessionManager) this.provider8.get(), ((OrchestratorThresholdRetrieverFactory) this.provider4).get(), (PixelSupportMetrics) this.provider2.get(), ((BooleanFlagProvider) this.provider7).getBooleanFlag());
             case 7:
@@ -165,9 +166,9 @@ public final class SwitchingProvider implements Provider {
             // before any other slot is read.
             case 9:
                 ((EagerInitializerFactory) this.provider1).get();
-                return new DeviceEventHandler((DeviceStateMonitor) this.provider5.get(), (FlagBinding) this.provider3.get(), (ThreadStateProcessor) this.provider8.get(), (DiagnosticEventLogger) this.provider6.get(), (Set) ((ConstantProvider) this.provider7).instance, ((CsipSetCoordinatorFactory) this.provider4).get(), (TaskScope) this.provider2.get());
+                return new DeviceEventHandler((DeviceStateMonitor) this.provider5.get(), (FlagBinding) this.provider3.get(), (ThreadStateProcessor) this.provider8.get(), (DiagnosticEventLogger) this.provider6.get(), (Set) ((ConstantProvider) this.provider7).instance, ((CsipSetCoordinatorFactory) this.provider4).get(), (CoroutineScope) this.provider2.get());
             case 10:
-                return new DiagnosticsUploader(((ContextProvider) this.provider6).get(), LazyProviders.lazy(this.provider4), LazyProviders.lazy(this.provider1), (DiagnosticEventLogger) this.provider3.get(), (TaskScope) this.provider8.get(), (TaskScope) this.provider5.get(), (CoroutineContext) this.provider7.get(), (CoroutineContext) this.provider2.get());
+                return new DiagnosticsUploader(((ContextProvider) this.provider6).get(), LazyProviders.lazy(this.provider4), LazyProviders.lazy(this.provider1), (DiagnosticEventLogger) this.provider3.get(), (CoroutineScope) this.provider8.get(), (CoroutineScope) this.provider5.get(), (CoroutineContext) this.provider7.get(), (CoroutineContext) this.provider2.get());
             case 11:
                 BluetoothManagerProvider storeLazy = LazyProviders.lazy(this.provider8);
                 BluetoothManagerProvider loggerLazy = LazyProviders.lazy(this.provider2);

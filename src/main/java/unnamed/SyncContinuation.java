@@ -15,8 +15,8 @@ final class SyncContinuation extends tcf {
     final SettingsHelper owner;
 
     public SyncContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

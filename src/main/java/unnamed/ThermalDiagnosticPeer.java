@@ -42,7 +42,7 @@ public final class ThermalDiagnosticPeer {
 
     public final ThermalDiagnosticFragment fragment;
     public BluetoothEntry state;
-    public final EventLogger eventLogger;
+    public final EventLogger3 eventLogger;
     public final TaskRunner executor;
     public final DeviceId configProvider;
     public final GoogleHelpHelper featureFlags;
@@ -80,7 +80,7 @@ public final class ThermalDiagnosticPeer {
     private final OnPreferenceClickListener contactSupportAction;
 
     public ThermalDiagnosticPeer(StateSource stateSource, ThermalDiagnosticFragment fragment, BluetoothEntry state,
-                                 EventLogger eventLogger, TaskRunner executor, DeviceId configProvider,
+                                 EventLogger3 eventLogger, TaskRunner executor, DeviceId configProvider,
                                  GoogleHelpHelper featureFlags, VisualElementLogger visualElementLogger,
                                  boolean useSignal, boolean hideIdentityChime) {
         this.stateSource = stateSource;
@@ -458,7 +458,7 @@ public final class ThermalDiagnosticPeer {
                     // The current refreshing flag is passed along with the signal. Other code can
                     // set it, since the field is public.
                     boolean refreshing = this.refreshing.get();
-                    GoogleLogger summaryLogger = ThermalDiagnosticSummaryPreference.logger;
+                    BaseLogger summaryLogger = ThermalDiagnosticSummaryPreference.logger;
                     ((LogEntry) summaryLogger.atInfo().withLocation(
                             "com/google/android/apps/pixel/support/thermal/ThermalDiagnosticSummaryPreference",
                             "setThermalSignal$java_com_google_android_apps_pixel_support_thermal_impl", 55,

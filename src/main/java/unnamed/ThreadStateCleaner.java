@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Deletes thread states modified before the cutoff timestamp, or in mode 0
  * builds a (0, value) pair from the stored value.
  */
-public final class ThreadStateCleaner implements BdlPssApiGate
+public final class ThreadStateCleaner implements Function1
 {
     private final int mode;
     public final long cutoffTimestamp;

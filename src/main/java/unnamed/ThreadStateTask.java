@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import java.util.Set;
  * captured arguments, and their expected runtime types differ per case. A mismatched pairing fails
  * with ClassCastException inside apply, not at construction.
  */
-public final class ThreadStateTask implements BdlPssApiGate {
+public final class ThreadStateTask implements Function1 {
     // Selects which of the bundled operations apply() performs.
     private final int type;
     public final Object first;
@@ -101,10 +102,10 @@ public final class ThreadStateTask implements BdlPssApiGate {
                         try {
                             throw failure;
                         } finally {
-                            ContinuationIntercepts.closeSuppressed(statement, failure);
+                            CoroutineUtils.closeFinally(statement, failure);
                         }
                     }
-                    ContinuationIntercepts.closeSuppressed(statement, (Throwable)null);
+                    CoroutineUtils.closeFinally(statement, (Throwable)null);
                     return cxe.j(connection);
                 }
             case 2:
@@ -154,10 +155,10 @@ public final class ThreadStateTask implements BdlPssApiGate {
                         try {
                             throw failure;
                         } finally {
-                            ContinuationIntercepts.closeSuppressed(statement, failure);
+                            CoroutineUtils.closeFinally(statement, failure);
                         }
                     }
-                    ContinuationIntercepts.closeSuppressed(statement, (Throwable)null);
+                    CoroutineUtils.closeFinally(statement, (Throwable)null);
                     return ids;
                 }
             case 5:
@@ -265,10 +266,10 @@ public final class ThreadStateTask implements BdlPssApiGate {
                         try {
                             throw failure;
                         } finally {
-                            ContinuationIntercepts.closeSuppressedSpan(span, failure);
+                            CoroutineUtils.closeFinally(span, failure);
                         }
                     }
-                    ContinuationIntercepts.closeSuppressedSpan(span, (Throwable)null);
+                    CoroutineUtils.closeFinally(span, (Throwable)null);
                     return future;
                 }
             case 14:

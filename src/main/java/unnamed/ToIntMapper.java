@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.ToIntFunction;
 
 /**
@@ -8,9 +9,9 @@ import java.util.function.ToIntFunction;
  */
 public final class ToIntMapper implements ToIntFunction {
     private final int kind;
-    public final BdlPssApiGate mapper;
+    public final Function1 mapper;
 
-    public ToIntMapper(BdlPssApiGate mapper, int kind) {
+    public ToIntMapper(Function1 mapper, int kind) {
         this.kind = kind;
         this.mapper = mapper;
     }
@@ -18,7 +19,7 @@ public final class ToIntMapper implements ToIntFunction {
     @Override
     public final int applyAsInt(Object object) {
         int n = this.kind;
-        BdlPssApiGate bdlPssApiGate = this.mapper;
+        Function1 bdlPssApiGate = this.mapper;
         if (n != 0) {
             return ((Number)bdlPssApiGate.invoke(object)).intValue();
         }

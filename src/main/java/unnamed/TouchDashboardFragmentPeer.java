@@ -322,7 +322,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
           throw th;
         } catch (Throwable th2) {
           try {
-            ContinuationIntercepts.closeFinally(logVeInteraction, th);
+            CoroutineUtils.closeFinally(logVeInteraction, th);
             throw th2;
           } catch (ActivityNotFoundException e) {
             ((LogEntry)
@@ -339,7 +339,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
         }
       }
       try {
-        ContinuationIntercepts.closeFinally(logVeInteraction, null);
+        CoroutineUtils.closeFinally(logVeInteraction, null);
         Context context = fragment.v();
         // With no context (for example, the fragment is detached), the intent is dropped without a
         // log.

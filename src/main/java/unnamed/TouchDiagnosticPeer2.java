@@ -260,10 +260,10 @@ public final class TouchDiagnosticPeer2 implements PressListener {
             try {
                 throw error;
             } finally {
-                ContinuationIntercepts.closeFinally(startTrace, error);
+                CoroutineUtils.closeFinally(startTrace, error);
             }
         }
-        ContinuationIntercepts.closeFinally(startTrace, null);
+        CoroutineUtils.closeFinally(startTrace, null);
         // Found again by the same tag. Making it non-cancelable means only its buttons close it.
         getAlertDialog(i).setCancelable(false);
         updateDialogButton(i);

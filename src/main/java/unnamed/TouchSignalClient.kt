@@ -32,7 +32,7 @@ class TouchSignalClient internal constructor(
     val testLatency = SystemClock.elapsedRealtime() - testStart
     // tryNumber is the zero-based index of the passing try, or 3 when every try fails, so 0 means
     // the first try passed.
-    metrics.recordTouchTotalLatency(testLatency, tryNumber)
+    metrics.recordTouchTotalLatency(testLatency.toDouble(), tryNumber)
     return finalResult
   }
 
@@ -44,7 +44,7 @@ class TouchSignalClient internal constructor(
       val stepStartTime = SystemClock.elapsedRealtime()
       val result = runIndividualStepAndEvaluateResult(stepName, step.waitTime)
       val stepLatency = SystemClock.elapsedRealtime() - stepStartTime
-      metrics.touchStepLatency.get().record(stepLatency, "SELF_TEST", stepName)
+      (metrics.touchStepLatency.get() as MetricLatencyEvent).record(stepLatency.toDouble(), "SELF_TEST", stepName)
       logger.atInfo().log("result: %s for step: %s", result, stepName)
       // A failing step does not stop the loop; every later step still runs and is timed.
       if (!result) overallResult = false
@@ -60,7 +60,7 @@ class TouchSignalClient internal constructor(
       writeAndWait(subtest, writeDelay)
     } catch (e: Exception) {
       logger.atSevere().withCause(e).log("Failed to write touch signal.")
-      metrics.recordTouchSelfTestError("IO_WRITE_FILE_FAILED", subtest)
+      metrics.incrementTouchErrorCount("IO_WRITE_FILE_FAILED", subtest)
       // Rethrown, so the exception also leaves runTestAndEvaluateResult and ends the retries
       // instead of counting as a failed try.
       throw e
@@ -75,7 +75,7 @@ class TouchSignalClient internal constructor(
         .log("Successfully read property %s : %s", ICAL_RESULT_PROPERTY, result)
     } catch (e: Exception) {
       logger.atSevere().withCause(e).log("Failed to read touch signal.")
-      metrics.recordTouchSelfTestError("IO_READ_FILE_FAILED", subtest)
+      metrics.incrementTouchErrorCount("IO_READ_FILE_FAILED", subtest)
       throw e
     }
     // Only an exact match, trailing newline included, counts as a pass; any other text, an empty

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Clock
 import android.content.Context
 import android.os.Bundle
 import com.google.common.flogger.GoogleLogger

@@ -21,6 +21,10 @@ public interface TraceScope extends AutoCloseable {
         return Tracer.beginSpan(site, owner, name);
     }
 
+    static TraceSpan beginTrace() {
+        return Tracer.beginTrace();
+    }
+
     static TraceSpan beginTrace(int site, Class<?> owner, String name) {
         return Tracer.beginSpan(site, owner, name);
     }

@@ -149,7 +149,8 @@ public class Tracer {
         };
     }
 
-    public static <I, O> Function<I, O> propagateFunction(Function<I, O> function) {
+    public static <I, O> Function<I, O> propagateFunction(
+            java.util.function.Function<I, O> function) {
         TraceSpan span = currentState().span;
         return input -> {
             TraceSpan previous = swap(span);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class TriageGraphAgent implements UiEventHandler {
@@ -13,7 +14,7 @@ public final class TriageGraphAgent implements UiEventHandler {
 
     @Override
     public final Flow onRequest(ActionRequest actionRequest, Long l) {
-        return new SafeFlow(new QueryInferenceCoroutine(actionRequest, this, null));
+        return FlowKt.flow(new QueryInferenceCoroutine(actionRequest, this, null));
     }
 
     @Override

@@ -11,8 +11,8 @@ final class UpdateContinuation extends tcf {
     final SettingsHelper owner;
 
     public UpdateContinuation(SettingsHelper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 import java.time.Instant;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +81,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         // Bit 8 gates settingsDetail: when clear, the result is marked not present and gets no
         // items and no name.
         if ((diagnosticsUpload.bitField0 & 8) != 0) {
-            DesugarCollections.unmodifiableList(((SettingsDetailResult) detailBuilder.b).items).getClass();
+            Collections.unmodifiableList(((SettingsDetailResult) detailBuilder.b).items).getClass();
             SettingsDetailProto deviceSettingsDetail = diagnosticsUpload.settingsDetail;
             Iterable toolList = (deviceSettingsDetail == null ? SettingsDetailProto.DEFAULT_INSTANCE : deviceSettingsDetail).items;
             toolList.getClass();
@@ -172,7 +173,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         UploadReportViewModel uploadReportViewModel = this.viewModel;
         DiagnosticUpload diagnosticUpload = uploadReportViewModel.diagnosticUpload;
         if (diagnosticUpload == null) {
-            teb.c("diagnosticUpload");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnosticUpload");
             diagnosticUpload = null;
         }
         UploadTime uploadTime = uploadReportViewModel.uploadTime;
@@ -326,7 +327,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         String diagnosticsId = uploadReportViewModel.diagnosticsId;
         DiagnosticUpload upload = uploadReportViewModel.diagnosticUpload;
         if (upload == null) {
-            teb.c("diagnosticUpload");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnosticUpload");
             upload = null;
         }
         String content = uploadReportViewModel.content.toString();

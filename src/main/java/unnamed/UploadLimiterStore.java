@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.time.Instant;
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,12 +48,12 @@ public final class UploadLimiterStore {
             long cutoffTime = now.toEpochMilli() - endTime;
             result = (UploadLimiterState) conditionResult.load().get();
             Map cleanedUserStates = new HashMap();
-            Map<?, ?> map = DesugarCollections.unmodifiableMap(result.userRecords);
+            Map<?, ?> map = Collections.unmodifiableMap(result.userRecords);
             for (Map.Entry info : map.entrySet()) {
                 Long id = (Long) info.getKey();
                 UserRecordState userRecord = (UserRecordState) info.getValue();
                 Map cleanedRecords = new HashMap();
-                Map<?, ?> mapB = DesugarCollections.unmodifiableMap(userRecord.records);
+                Map<?, ?> mapB = Collections.unmodifiableMap(userRecord.records);
                 for (Map.Entry entry : mapB.entrySet()) {
 
                     long battery_opt = RecordTimestamps.toEpochMillis((BatteryStatus) entry.getValue());
@@ -350,7 +349,7 @@ public final class UploadLimiterStore {
             head = future;
 
             // The constructor blocks until the stored records are loaded and pruned.
-            Map recordsMap = DesugarCollections.unmodifiableMap(loadRecords(future).userRecords);
+            Map recordsMap = Collections.unmodifiableMap(loadRecords(future).userRecords);
 
             // A mutable copy is taken so that later puts do not touch the loaded state.
             listeners = new HashMap(recordsMap);

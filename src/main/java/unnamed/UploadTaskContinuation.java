@@ -184,7 +184,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
                }
             } else {
                ResultKt.throwOnFailure(result);
-               GoogleLogger logger = TimezoneRegistration.LOGGER;
+               GnpLogger logger = TimezoneRegistration.LOGGER;
                try {
                   SelfTestMetrics metrics = ((TimezoneRegistration) this.this$0).metrics;
                   RegistrationEvent event = RegistrationEvent.TIMEZONE_CHANGED;
@@ -246,7 +246,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
                }
             } else {
                ResultKt.throwOnFailure(result);
-               GoogleLogger logger = RegistrationManager.LOGGER;
+               GnpLogger logger = RegistrationManager.LOGGER;
                try {
                   SelfTestMetrics metrics = ((RegistrationManager) this.this$0).metrics;
                   RegistrationEvent event = RegistrationEvent.LOCALE_CHANGED;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import dagger.Lazy
 import javax.inject.Provider
 import android.content.ComponentName
 import android.content.Context
@@ -326,7 +327,7 @@ class ValueHolder {
         value = linked
     }
 
-    constructor(interceptorsProvider: rsa) {
+    constructor(interceptorsProvider: Lazy<*>) {
         value = interceptorsProvider
     }
 
@@ -1156,7 +1157,7 @@ class ValueHolder {
     }
 
     fun getStringValue(key: njh): String {
-        return ((value as rsa).b() as nkm).d(key) ?: ""
+        return ((value as Lazy<*>).get() as nkm).d(key) ?: ""
     }
 
     fun verifyValue() {

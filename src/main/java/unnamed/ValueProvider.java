@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class ValueProvider implements Function0 {
                 {
                     // Maps each preference key to its setting name, skipping keys whose setting
                     // name is null. Case 8 builds the reverse map.
-                    SettingsLookup lookup = SettingsKey.LOOKUP;
+                    EnumEntries lookup = SettingsKey.LOOKUP;
                     Collection collection = new ArrayList<>();
                     Iterator iterator = new SettingsIterator((SettingsCollection) lookup);
                     while (iterator.hasNext()) {
@@ -63,7 +64,7 @@ public final class ValueProvider implements Function0 {
                 }
             case 8:
                 {
-                    SettingsLookup lookup = SettingsKey.LOOKUP;
+                    EnumEntries lookup = SettingsKey.LOOKUP;
                     Collection collection = new ArrayList<>();
                     Iterator iterator = new SettingsIterator((SettingsCollection) lookup);
                     while (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Per-view graph that keeps the bound view and the parent components needed to build
@@ -30,7 +31,7 @@ public final class ViewComponent implements ViewHolderAccess, HelperComponentAcc
     this.moduleB = moduleB;
     this.holder = holder;
 
-    this.holderProvider = InstanceSources.of(holder);
+    this.holderProvider = InstanceFactory.create(holder);
     Provider paramProvider = holderProvider;
     this.helperProvider =
         new KeyedFactory(paramProvider, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,14 +38,14 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 	}
 
 	/**
-	 * Cases 10, 14 and 16 are started with a Unit and the rest with a TaskScope. create
+	 * Cases 10, 14 and 16 are started with a Unit and the rest with a CoroutineScope. create
 	 * ignores that argument either way, so the cast only has to succeed.
 	 */
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		switch (caseIndex){
 			case 10, 14, 16 -> {return ((ViewModelCoroutine) create((Unit) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
-			default -> {return ((ViewModelCoroutine) create((TaskScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
+			default -> {return ((ViewModelCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
 		}
 
 	}
@@ -54,7 +56,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 		// call's result passed in as object.
 		switch (caseIndex){
 			case 0:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -73,7 +75,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 1:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -91,7 +93,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return new ProtoParsers$InternalDontUse(null, consentControl);
 			}
 			case 2:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -107,7 +109,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return new ProtoParsers$InternalDontUse(null, consentControl);
 			}
 			case 3:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -122,7 +124,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 4:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					// On resume, object already holds the device signal, so it is returned
@@ -138,7 +140,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 5:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -155,7 +157,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 6:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -171,7 +173,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 7:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -184,7 +186,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 8:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -201,7 +203,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 9:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -215,7 +217,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 10:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -233,7 +235,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 11:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -254,7 +256,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 12:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -282,7 +284,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 			case 13:{
 				// States: 0 is first entry, 1 follows the showAdvanced check, 2 and 3 are the two
 				// status fetches, and 4 is the final read.
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				boolean empty = false;
 				int currentState = state;
 				afterStatusUpdate: {
@@ -338,7 +340,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return empty;
 			}
 			case 14:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -355,7 +357,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 15:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -369,7 +371,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 16:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -386,7 +388,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 17:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state == 0) {
 					Utils.checkResult(object);
 					((LogApi) BatteryDiagnosticViewModel.logger.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
@@ -407,7 +409,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				throw new NothingValueException();
 			}
 			case 18:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -425,7 +427,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			case 19:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -440,7 +442,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return Unit.INSTANCE;
 			}
 			default:{
-				SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				int currentState = state;
 				// The result is checked on both first entry and resume, before the state is
 				// tested.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Maps view-model class names to their providers for one ViewModelOwner. It reads provider fields
@@ -11,18 +14,18 @@ public final class ViewModelMapProvider implements ViewModelMapSource, Generated
     private final DataLayerComponent dataComponent;
     private final ViewModelDependencies dependencies;
 
-    DependencyProvider batteryDashboardVm;
-    DependencyProvider boostViewProvider;
-    DependencyProvider helperProvider;
-    DependencyProvider inputProvider;
-    DependencyProvider scopeProvider;
-    DependencyProvider batteryDiagnosticVm;
-    DependencyProvider emptyProvider;
-    DependencyProvider connectivityDashboardVm;
-    DependencyProvider thermalDiagnosticVm;
-    DependencyProvider touchDashboardVm;
-    DependencyProvider touchDiagnosticVm;
-    DependencyProvider uploadReportVm;
+    Provider batteryDashboardVm;
+    Provider boostViewProvider;
+    Provider helperProvider;
+    Provider inputProvider;
+    Provider scopeProvider;
+    Provider batteryDiagnosticVm;
+    Provider emptyProvider;
+    Provider connectivityDashboardVm;
+    Provider thermalDiagnosticVm;
+    Provider touchDashboardVm;
+    Provider touchDiagnosticVm;
+    Provider uploadReportVm;
 
     public ViewModelMapProvider() {
         throw null;
@@ -37,11 +40,11 @@ public final class ViewModelMapProvider implements ViewModelMapSource, Generated
         batteryDashboardVm = new DashboardObjectProvider(parentComponent.dashboardSourceProvider, parentComponent.viewModelContextProvider, dependencies.connectionProvider, 0);
         boostViewProvider = new OptionalSourceHolder(parentComponent.boostViewSourceProvider, 0);
         // Cached, so every view model built through scopeProvider uses one helper instance.
-        helperProvider = CachingProviders.of(new SwitchProvider2(parentComponent.helperSourceProvider, parentComponent.flagsProvider, dependencies.stateProvider, parentComponent.helperConfigProvider, parentComponent.helperOptionsProvider, boostViewProvider, 16, (int[][][]) null));
-        inputProvider = InstanceProviders.of(owner);
+        helperProvider = DoubleCheck.provider(new SwitchProvider2(parentComponent.helperSourceProvider, parentComponent.flagsProvider, dependencies.stateProvider, parentComponent.helperConfigProvider, parentComponent.helperOptionsProvider, boostViewProvider, 16, (int[][][]) null));
+        inputProvider = InstanceFactory.create(owner);
         // Lazily combines the shared helper with this owner. The battery, thermal, touch and
         // connectivity view models all take this one scope.
-        scopeProvider = LazyFactory.of(new ScopeFactory(helperProvider, (ProviderFactory) inputProvider, 9, null));
+        scopeProvider = DoubleCheck.provider(new ScopeFactory(helperProvider, (ProviderFactory) inputProvider, 9, null));
         batteryDiagnosticVm = new SwitchProvider2(parentComponent.batteryCollectorProvider, parentComponent.viewModelContextProvider, scopeProvider, parentComponent.clockProvider, parentComponent.batteryDiagnosticConfigProvider, parentComponent.diagnosticConfigProvider, 1, (byte[]) null);
         emptyProvider = EmptyProviders.empty;
         // Reads workerConfigProvider from dataComponent, so the data component must be fully

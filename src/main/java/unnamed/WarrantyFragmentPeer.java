@@ -67,7 +67,7 @@ public final class WarrantyFragmentPeer {
       this.telephonyManager = (TelephonyManager) this.fragment.w()
             .getSystemService(TelephonyManager.class);
       ValueProvider2 fragmentProvider = new ValueProvider2(this.fragment, 10);
-      Lazy outerViewModel = CoroutineUtils.lazyWithMode(
+      Lazy outerViewModel = CoroutineUtils.lazy(
             3, new ValueProvider2(fragmentProvider, 11)
       );
       int reflectionValue = ReflectionConstants.value;

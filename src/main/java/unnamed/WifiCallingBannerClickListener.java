@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class WifiCallingBannerClickListener implements View.OnClickListene
         // Only the intent's action and subId are logged, not its extras or data.
         logApi.z("button clicked, intent: %s, subId: %d", intent.getAction(), this.subId);
         WifiCallingBannerPreference wifiCallingBannerPreference = this.preference;
-        Context context = wifiCallingBannerPreference.j;
+        Context context = wifiCallingBannerPreference.getContext();
         context.getClass();
         // The launch comes before the three logging fields are checked, so it happens whatever
         // state they are in.
@@ -38,22 +39,22 @@ public final class WifiCallingBannerClickListener implements View.OnClickListene
         VisualElementLogger visualElementLogger = wifiCallingBannerPreference.pixelSupportVeLogger;
         BluetoothEntry supportArgument = null;
         if (visualElementLogger == null) {
-            teb.c("pixelSupportVeLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("pixelSupportVeLogger");
             visualElementLogger = null;
         }
         ConsentRecord bannerContainerVes = wifiCallingBannerPreference.bannerContainerVes;
         if (bannerContainerVes == null) {
-            teb.c("bannerContainerVes");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerContainerVes");
             bannerContainerVes = null;
         }
         String string = context.getString(2132085662);
         string.getClass();
         BluetoothEntry bluetoothEntry = wifiCallingBannerPreference.supportArgument;
         if (bluetoothEntry == null) {
-            teb.c("supportArgument");
+            Intrinsics.throwUninitializedPropertyAccessException("supportArgument");
         } else {
             supportArgument = bluetoothEntry;
         }
-        visualElementLogger.logClick(bannerContainerVes, string, supportArgument);
+        visualElementLogger.logTapInteraction(bannerContainerVes, string, supportArgument);
     }
 }

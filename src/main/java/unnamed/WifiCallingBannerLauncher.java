@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.preference.PreferenceGroup;
 
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
@@ -12,7 +14,7 @@ import com.google.android.apps.pixel.support.wificalling.WifiCallingBannerPrefer
  * Creates or updates the Wi-Fi calling banner in the connectivity dashboard from one FirmwareInfo
  * message. Every path either returns Unit or throws.
  */
-public final class WifiCallingBannerLauncher implements BdlPssApiGate {
+public final class WifiCallingBannerLauncher implements Function1 {
     public final ConnectivityDashboardPeer peer;
 
     public WifiCallingBannerLauncher(final ConnectivityDashboardPeer peer) {
@@ -80,12 +82,12 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
         WifiCallingBannerPreference preference = (WifiCallingBannerPreference)preferenceGroup.findPreference(string);
         if (preference == null) {
             final BluetoothEntry dashboardArgs = connectivityDashboardPeer.dashboardArgs;
-            preference = new WifiCallingBannerPreference(context, string, AttrResolver.resolve(context, 2130969894, android.R.attr.preferenceStyle));
+            preference = new WifiCallingBannerPreference(context, string, TypedArrayUtils.getAttr(context, 2130969894, android.R.attr.preferenceStyle));
             final WifiCallingLauncher wifiCallingLauncher = (WifiCallingLauncher)launcher;
-            final VisualElementLogger visualElementLogger = wifiCallingLauncher.visualElementLogger;
+            final VisualElementLogger visualElementLogger = wifiCallingLauncher.veLogger;
             final EventLogger3 eventLogger = wifiCallingLauncher.eventLogger;
-            preference.visualElementLogger = visualElementLogger;
-            preference.containerVes = preferenceVes;
+            preference.pixelSupportVeLogger = visualElementLogger;
+            preference.bannerContainerVes = preferenceVes;
             preference.eventLogger = eventLogger;
             preference.supportArgument = dashboardArgs;
             preferenceGroup.addPreference(preference);
@@ -148,7 +150,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
             // Each visible case sets the title, the summary, visibility, the status, and its own
             // visual element id.
             case 1: {
-                final Context j = preference.context;
+                final Context j = preference.getContext();
                 preference.setTitle(j.getString(2132085668));
                 preference.setSummary(j.getString(2132085667));
                 preference.setVisible(true);
@@ -157,7 +159,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Context j2 = preference.context;
+                final Context j2 = preference.getContext();
                 preference.setTitle(j2.getString(2132085664));
                 preference.setSummary(j2.getString(2132085663));
                 preference.setVisible(true);
@@ -166,7 +168,7 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Context j3 = preference.context;
+                final Context j3 = preference.getContext();
                 preference.setTitle(j3.getString(2132085666));
                 preference.setSummary(j3.getString(2132085665));
                 preference.setVisible(true);
@@ -180,14 +182,14 @@ public final class WifiCallingBannerLauncher implements BdlPssApiGate {
                 // is then reset to 0, so repeated hidden states detach only once.
                 if (preference.visualElementId > 0) {
                     ConsentRecord containerVes = null;
-                    final ConsentRecord h = preference.containerVes;
+                    final ConsentRecord h = preference.bannerContainerVes;
                     if (h == null) {
                         LateinitChecks.fail("containerVes");
                     }
                     else {
                         containerVes = h;
                     }
-                    containerVes.detach(preference.context.getString(2132084703));
+                    containerVes.detach(preference.getContext().getString(2132084703));
                     preference.visualElementId = 0;
                 }
                 return Unit.INSTANCE;

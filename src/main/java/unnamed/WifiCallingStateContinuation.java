@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 final class WifiCallingStateContinuation extends tcf {
     Object result;
     int label;
-    tno state;
+    MutableStateFlow state;
     final WifiCallingSignalDataCollector collector;
 
     public WifiCallingStateContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +12,7 @@ final class WifiCallingStringContinuation extends tcf {
     Object result;
     int label;
     String text;
-    tno state;
+    MutableStateFlow state;
     final WifiCallingSignalDataCollector collector;
 
     public WifiCallingStringContinuation(WifiCallingSignalDataCollector wifiCallingSignalDataCollector, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +74,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
                 }
                 // Only this job type cancels the notification. Any other value is logged and
                 // yields dzg.
-                if (teb.e(jobType, "session_expiration_notification_cancel_job")) {
+                if (Intrinsics.areEqual(jobType, "session_expiration_notification_cancel_job")) {
                     ((SessionExpirationWorker) this.secondary).notifier.cancel();
                     return new dzi();
                 }

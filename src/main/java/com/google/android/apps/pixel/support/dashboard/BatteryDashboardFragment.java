@@ -68,8 +68,6 @@ import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerFactory;
-import unnamed.ComponentSupplier;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -82,6 +80,7 @@ import unnamed.PeerLifecycleManager;
 import unnamed.syz;
 import unnamed.CoroutineUtils;
 import unnamed.IntBox;
+import unnamed.FragmentComponentManager;
 
 /**
  * All app logic lives in the BatteryPeer created on first attach. Each lifecycle override wraps
@@ -851,8 +850,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     }
 
     @Override
-    protected final ComponentSupplier createComponentContext() {
-        return new PeerFactory(this);
+    protected final FragmentComponentManager createComponentContext() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

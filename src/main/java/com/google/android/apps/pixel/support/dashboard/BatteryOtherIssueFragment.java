@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.af;
-import unnamed.ComponentTracker;
+import unnamed.FragmentTracer;
 import unnamed.ThemeUtil;
 import unnamed.BatteryClickListener;
 import unnamed.IdentityType;
@@ -43,7 +43,6 @@ import unnamed.ComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
-import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.LifecycleComponentHolder;
@@ -61,7 +60,7 @@ import unnamed.CoroutineUtils;
 public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements PeerOwner, ComponentOwner, LifecycleComponentHolder {
 
   private boolean destroyed;
-  private final ComponentTracker lifecycleCallbacks = new ComponentTracker(this);
+  private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
   private GroupPreferenceController peer;
   private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
   private Context wrappedContext;
@@ -93,7 +92,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
   }
 
   @Override
-  public final ComponentTracker getLifecycleCallbacks() {
+  public final FragmentTracer getLifecycleCallbacks() {
     return this.lifecycleCallbacks;
   }
 
@@ -370,9 +369,9 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseInflater();
-            // Two context layers are added: InflaterContextWrapper first, then
+            // Two context layers are added: ComponentContextWrapper first, then
             // ComponentContextWrapper as the outermost context.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable t) {
             try {

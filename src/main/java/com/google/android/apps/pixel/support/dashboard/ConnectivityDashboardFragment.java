@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
-import unnamed.ComponentTracker;
+import unnamed.FragmentTracer;
 import unnamed.LayoutVariant;
 import unnamed.ClickHandler;
 import unnamed.SettingsClickListener;
@@ -53,11 +53,10 @@ import unnamed.FragmentStatics;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
-import unnamed.LifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.PeerHolder3;
@@ -103,14 +102,14 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   }
 
   @Override
-  public final ComponentTracker getLifecycleCallbacks() {
+  public final FragmentTracer getLifecycleCallbacks() {
     return lifecycleRegistry;
   }
 
   private final PeerLifecycleManager peerHandler = new PeerLifecycleManager(this);
   private Context wrappedContext;
 
-  private final ComponentTracker lifecycleRegistry = new ComponentTracker(this);
+  private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
 
   private ConnectivityDashboardPeer peer;
 
@@ -280,10 +279,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     this.peerHandler.beginTrace();
     try {
       LayoutInflater layoutInflater = getBaseLayoutInflater();
-      // The order matters. The base inflater is cloned with InflaterContextWrapper first, and that
+      // The order matters. The base inflater is cloned with ComponentContextWrapper first, and that
       // clone is then cloned again with ComponentContextWrapper, so inflated views see the peer wrapper
       // outermost.
-      LayoutInflater cloneInContext = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+      LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
       return cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
     } finally {
       TraceHelper.endTrace();
@@ -308,7 +307,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           }
           // The observer gets the same ComponentTracker that getLifecycleCallbacks returns, so
           // both report one set of lifecycle state.
-          getLifecycle().addObserver(new LifecycleObserver(this.peerHandler, lifecycleRegistry));
+          getLifecycle().addObserver(new LifecycleCallbacks(this.peerHandler, lifecycleRegistry));
         }
         // The account is inherited from the parent only when none is set yet. An account given
         // earlier through setAccount is kept, and true marks this one as inherited.

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Optional;
 
 import unnamed.ViewModelBase;
@@ -55,7 +56,7 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
         builder.getClass();
         // uiState starts from a status built from the default firmware info, so collectors see a
         // value before any refresh finishes.
-        this.stateFlow = StateFlowFactory.create(DiagnosticProtoKt.buildStatusMessage(builder));
+        this.stateFlow = StateFlowKt.MutableStateFlow(DiagnosticProtoKt.buildStatusMessage(builder));
         this.uiState = new StateFlowImpl(this.stateFlow);
         if (autoRefresh) {
             optionalSource.isPresent();

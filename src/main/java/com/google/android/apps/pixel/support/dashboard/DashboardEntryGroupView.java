@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -25,20 +26,20 @@ public final class DashboardEntryGroupView extends LinearLayout {
   public Boolean expanded;
 
   public DashboardEntryGroupView(Context context) {
-    this(context, (AttributeSet) null, 0, 0, 14, (ContinuationIntercepts) null);
+    this(context, (AttributeSet) null, 0, 0, 14, (DefaultConstructorMarker) null);
   }
 
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet) {
-    this(context, attributeSet, 0, 0, 12, (ContinuationIntercepts) null);
+    this(context, attributeSet, 0, 0, 12, (DefaultConstructorMarker) null);
   }
 
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-    this(context, attributeSet, defStyleAttr, 0, 8, (ContinuationIntercepts) null);
+    this(context, attributeSet, defStyleAttr, 0, 8, (DefaultConstructorMarker) null);
   }
 
   /** Applies defaults to the arguments whose bits are set in {@code mask}. */
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes,
-      int mask, ContinuationIntercepts marker) {
+      int mask, DefaultConstructorMarker marker) {
     // Bits in mask replace arguments with defaults: 2 clears attributeSet, 4 zeroes defStyleAttr,
     // 8 zeroes defStyleRes. For example, 14 from the one-argument constructor gives (context,
     // null, 0, 0), and 12 keeps attributeSet.

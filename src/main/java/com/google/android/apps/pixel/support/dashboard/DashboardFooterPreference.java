@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
@@ -32,7 +34,7 @@ public final class DashboardFooterPreference extends Preference {
     private int titleVisibility;
     private String text;
 
-    public DashboardFooterPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, tdw marker) {
+    public DashboardFooterPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         // Same mask scheme as DashboardEntryView, except that bit 4 resolves a default style
         // attribute instead of using 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ctc.c(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
@@ -160,7 +162,7 @@ public final class DashboardFooterPreference extends Preference {
     }
 
     public final void setClickListener(View.OnClickListener listener) {
-        if(!teb.e(this.clickListener, listener)) {
+        if(!Intrinsics.areEqual(this.clickListener, listener)) {
             this.clickListener = listener;
             this.d();
         }

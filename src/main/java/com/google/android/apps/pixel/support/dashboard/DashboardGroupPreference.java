@@ -18,7 +18,6 @@ import unnamed.GroupClickListener;
 import unnamed.HealthCheckSignal;
 import unnamed.dpb;
 import unnamed.pax;
-import unnamed.syz;
 import unnamed.CoroutineUtils;
 import unnamed.tcs;
 import unnamed.tdd;

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -21,7 +22,7 @@ public final class DashboardHelpPreference extends Preference {
     private Drawable icon;
     private String helpContent;
 
-    public DashboardHelpPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, tdw marker) {
+    public DashboardHelpPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ctc.c(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import unnamed.FragmentTracer;
 import unnamed.af;
 import unnamed.PeerLifecycleManager;
 import unnamed.DashboardLayouts;
@@ -53,11 +54,10 @@ import unnamed.FragmentConstructorCheck;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
-import unnamed.TracingLifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.PeerHolder3;
@@ -66,7 +66,6 @@ import unnamed.ConsentClickListener;
 import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
 import unnamed.ont;
-import unnamed.syz;
 import unnamed.CoroutineUtils;
 
 public final class IssueWithChargingDashboardFragment extends IssueWithChargingDashboardFragmentBase
@@ -74,7 +73,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   private final PeerLifecycleManager componentManager2 = new PeerLifecycleManager(this);
 
-  private final PeerLifecycleManager lifecycleCallbacks = new PeerLifecycleManager(this);
+  private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
 
   private IssueWithChargingPeer peer;
   private Context peerContext;
@@ -115,7 +114,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   }
 
   @Override
-  public final dfx K() {
+  public final FragmentTracer getLifecycle() {
     return lifecycleCallbacks;
   }
 
@@ -282,7 +281,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     try {
       LayoutInflater baseInflater = av();
       LayoutInflater inflater =
-              baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+              baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
       layoutInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
     } catch (Throwable t) {
       try {
@@ -818,7 +817,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           throw t;
         }
         traceSpan.close();
-        getLifecycle().addObserver(new TracingLifecycleObserver(this.componentManager2,
+        super.getLifecycle().addObserver(new LifecycleCallbacks(this.componentManager2,
             lifecycleCallbacks));
       }
       // A peer host is taken from the parent only when the parent is a PeerHolder3 and none is set

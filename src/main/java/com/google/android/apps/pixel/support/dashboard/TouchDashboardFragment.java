@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.FragmentTracer;
 import unnamed.af;
 import unnamed.ai;
 import unnamed.PeerLifecycleManager;
@@ -59,12 +60,11 @@ import unnamed.ThreadChecks;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
-import unnamed.LifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
-import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.PeerHolder;
@@ -74,7 +74,6 @@ import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
 import unnamed.Checks;
 import unnamed.pax;
-import unnamed.syz;
 import unnamed.CoroutineUtils;
 import unnamed.ten;
 
@@ -83,7 +82,7 @@ import unnamed.ten;
  * runs the superclass call inside a trace that is ended on both the normal and the throwing path.
  */
 public final class TouchDashboardFragment extends TouchDashboardFragmentBase implements PeerOwner, ComponentOwner, PeerHolder {
-    private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
+    private final FragmentTracer lifecycleHelper = new FragmentTracer(this);
     private final PeerLifecycleManager fragmentHelper = new PeerLifecycleManager(this);
     private TouchDashboardFragmentPeer peer;
     private Context contextWrapper;
@@ -116,7 +115,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     }
 
     @Override
-    public final dfx K() {
+    public final FragmentTracer getLifecycle() {
         return this.lifecycleHelper;
     }
 
@@ -604,7 +603,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void az(int enter, int exit) {
-        this.fragmentHelper.resetTrace(enter, exit);
+        this.fragmentHelper.beginTrace();
         TraceHelper.endTrace();
     }
 
@@ -614,10 +613,10 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = this.av();
-            // Two wrappers are layered: InflaterContextWrapper first, then ComponentContextWrapper
+            // Two wrappers are layered: ComponentContextWrapper first, then ComponentContextWrapper
             // around the already-wrapped inflater, so ComponentContextWrapper is the outermost
             // context.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable th) {
             try {
@@ -656,7 +655,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     throw th;
                 }
                 span.close();
-                getLifecycle().addObserver(new LifecycleObserver(this.fragmentHelper, this.lifecycleHelper));
+                super.getLifecycle().addObserver(new LifecycleCallbacks(this.fragmentHelper, this.lifecycleHelper));
             }
             if (this.C() != null) {
                 TouchDashboardFragmentPeer currentPeer = this.peer;

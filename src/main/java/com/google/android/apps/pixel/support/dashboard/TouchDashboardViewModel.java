@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewModelBase;
 import unnamed.ValueHolder;
@@ -7,18 +9,16 @@ import unnamed.ViewModelCoroutine;
 import unnamed.SignalDataSource;
 import unnamed.FragmentUtil;
 import unnamed.pba;
-import unnamed.tbv;
-import unnamed.tnm;
 
 public final class TouchDashboardViewModel extends ViewModelBase {
     public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel");
     public final SignalDataSource repository;
     public final ValueHolder stateStore;
-    public final tbv scope;
+    public final CoroutineDispatcher scope;
     private final CoroutineScope sharedSource;
-    public final tnm stateFlow;
+    public final StateFlow stateFlow;
 
-    public TouchDashboardViewModel(SignalDataSource repository, tbv scope, CoroutineScope sharedSource) {
+    public TouchDashboardViewModel(SignalDataSource repository, CoroutineDispatcher scope, CoroutineScope sharedSource) {
         super();
         this.repository = repository;
         this.scope = scope;

@@ -34,12 +34,11 @@ import unnamed.FragmentStatics;
 import unnamed.FragmentLocales;
 import unnamed.StateChecks;
 import unnamed.HasPeer;
-import unnamed.TracedLifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.PeerFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
-import unnamed.InflaterContextWrapper;
 import unnamed.Tracer;
 import unnamed.TraceSpan;
 import unnamed.TraceProvider;
@@ -49,13 +48,13 @@ import unnamed.TraceContext;
 import unnamed.ContentAccessor;
 import unnamed.TracedPreferenceClickListener;
 import unnamed.TraceSections;
-import unnamed.FragmentCallbacksTracer;
+import unnamed.PeerLifecycleManager;
 import unnamed.BatteryEventSource;
 import unnamed.HasComponent;
 import unnamed.DependencyProvider;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
-import unnamed.LifecycleTracker;
+import unnamed.FragmentTracer;
 
 /**
  * Battery Diagnostic page provides issue options and diagnostic results.
@@ -67,20 +66,20 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
      */
     private BatteryDiagnosticPeer peer;
     private Context context;
-    private final LifecycleTracker lifecycleCallbacks;
+    private final FragmentTracer lifecycleCallbacks;
     /**
      * Set only by onDestroy and never cleared. After that, this instance can neither be attached
      * again nor hand out its peer.
      */
     private boolean destroyed;
-    private final FragmentCallbacksTracer peerHolder;
+    private final PeerLifecycleManager peerHolder;
 
     @Deprecated
     public BatteryDiagnosticFragment() {
         // Both trackers are final and assigned before any lifecycle callback can run, so callbacks
         // never see them null.
-        lifecycleCallbacks = new LifecycleTracker(this);
-        peerHolder = new FragmentCallbacksTracer(this);
+        lifecycleCallbacks = new FragmentTracer(this);
+        peerHolder = new PeerLifecycleManager(this);
         FragmentStatics.init();
     }
 
@@ -89,16 +88,16 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         // Every callback here has the same shape. It begins on peerHolder, runs its body, and ends
         // the callback exactly once, whether the body returns or throws. A failure while ending is
         // attached as suppressed, so the original exception is the one that propagates.
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
 
         LayoutInflater layoutInflaterInternal;
         try {
             LayoutInflater layoutInflater = an();
-            // The inflater is wrapped twice, and the order matters. InflaterContextWrapper goes on
+            // The inflater is wrapped twice, and the order matters. ComponentContextWrapper goes on
             // first, then ComponentContextWrapper around that result. Views inflated from the
             // returned inflater therefore see the ComponentContextWrapper as their outermost
             // context.
-            layoutInflaterInternal = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+            layoutInflaterInternal = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
             layoutInflaterInternal = layoutInflaterInternal.cloneInContext(new ComponentContextWrapper(this, layoutInflaterInternal));
         } catch (Throwable e) {
             try {
@@ -114,7 +113,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
 
         View view;
         try {
@@ -133,7 +132,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onAttach(Context context) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
 
         try {
             // This rejects a second attach after destroy before the superclass sees the new
@@ -215,15 +214,15 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
                 // Reached only when the peer was just created, so this observer is added once per
                 // instance.
-                ad.b(new TracedLifecycleObserver(peerHolder, lifecycleCallbacks));
+                ad.b(new LifecycleCallbacks(peerHolder, lifecycleCallbacks));
             }
             ListenerHolder parentFragment = D;
             // A parent that provides traces passes its trace down. This happens only while this
             // fragment has none, so a trace already set through attachPeer is kept.
             if (parentFragment instanceof TraceProvider) {
-                FragmentCallbacksTracer tracer = peerHolder;
-                if (tracer.trace == null) {
-                    tracer.setTrace(((TraceProvider) parentFragment).getPeerTarget(), true);
+                PeerLifecycleManager tracer = peerHolder;
+                if (tracer.component == null) {
+                    tracer.setComponent(((TraceProvider) parentFragment).getPeerTarget(), true);
                 }
             }
         } catch (Throwable e) {
@@ -239,7 +238,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onAttach(Activity activity) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -256,20 +255,20 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // try-with-resources closes the scope whether or not the superclass call throws.
-        try (TraceScope scope = peerHolder.beginActivityResultCallback()) {
+        try (TraceScope scope = peerHolder.beginTrace()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onLayoutChanged(int i1, int i2) {
-        peerHolder.onAnimations(i1, i2);
+        peerHolder.beginTrace();
         Tracer.endCallback();
     }
 
     @Override
     public final void onPause() {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -285,7 +284,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -301,7 +300,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onDestroyView() {
-        try (TraceScope scope = peerHolder.beginScopedCallback()) {
+        try (TraceScope scope = peerHolder.beginTrace()) {
             super.onDestroyView();
         }
     }
@@ -321,7 +320,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
@@ -337,7 +336,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onStart() {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onStart();
             // Needs the peer, so this throws if onAttach has not created it or the fragment is
@@ -356,7 +355,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
@@ -372,7 +371,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onDestroy() {
-        try (TraceScope scope = peerHolder.beginDestroyCallback()) {
+        try (TraceScope scope = peerHolder.beginTrace()) {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns. If that call throws, destroyed
             // stays false.
@@ -382,14 +381,14 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onStop() {
-        try (TraceScope scope = peerHolder.beginScopedCallback()) {
+        try (TraceScope scope = peerHolder.beginTrace()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onDetach() {
-        try (TraceScope scope = peerHolder.beginScopedCallback()) {
+        try (TraceScope scope = peerHolder.beginTrace()) {
             super.onDetach();
         }
     }
@@ -442,7 +441,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
             BatteryDiagnosticPeer peer = getPeer();
@@ -463,7 +462,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onResume() {
-        peerHolder.beginCallback();
+        peerHolder.beginTrace();
         try {
             super.onResume();
             BatteryDiagnosticViewModel model = getPeer().getViewModel();
@@ -486,7 +485,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The menu scope is opened and closed at once. Returning false leaves the item to other
         // handlers.
-        peerHolder.beginMenuItemCallback().close();
+        peerHolder.beginTrace().close();
         return false;
     }
 
@@ -497,17 +496,17 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void attachPeer(TraceContext trace, boolean attachBaseContext) {
-        peerHolder.setTrace(trace, attachBaseContext);
+        peerHolder.setComponent(trace, attachBaseContext);
     }
 
     @Override
     public final TraceContext getPeerTarget() {
-        return (TraceContext) peerHolder.trace;
+        return (TraceContext) peerHolder.component;
     }
 
     @Override
     public final void setPeerHost(TraceContext peerHost) {
-        peerHolder.pendingTrace = peerHost;
+        peerHolder.pendingComponent = peerHost;
     }
 
     @Override
@@ -522,7 +521,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    public final LifecycleTracker getLifecycleCallbacks() {
+    public final FragmentTracer getLifecycleCallbacks() {
         return lifecycleCallbacks;
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuspendTask;
 import unnamed.RpcCallback;
 import unnamed.IssueDescription;
@@ -14,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ReadOnlyStateFlowAdapter;
 import unnamed.CoroutineScope2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowFactory;
@@ -73,12 +74,12 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         reportBuilder.t(false);
         reportBuilder.q(Integer.MAX_VALUE);
         Object o = reportBuilder.o();
-        descriptionState = StateFlowFactory.a(o);
-        description = new ReadOnlyStateFlowAdapter(descriptionState);
+        descriptionState = StateFlowKt.MutableStateFlow(o);
+        description = FlowKt.asStateFlow(descriptionState);
         Object dataIsReady = false;
         // dataReadyFlow starts at false.
-        dataReadyState = StateFlowFactory.a(dataIsReady);
-        dataReadyFlow = new ReadOnlyStateFlowAdapter(dataReadyState);
+        dataReadyState = StateFlowKt.MutableStateFlow(dataIsReady);
+        dataReadyFlow = FlowKt.asStateFlow(dataReadyState);
         // Launched only after both state flows are assigned, so the task never reads an unset
         // flow.
         CoroutineLauncher.launch(coroutineScope, null, 0,

@@ -18,14 +18,13 @@ import unnamed.BatteryClickListener;
 import unnamed.Checks;
 import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
-import unnamed.ComponentTracker;
+import unnamed.FragmentTracer;
 import unnamed.FragmentStatics;
 import unnamed.ExtraKeys;
 import unnamed.ExtrasViewHost;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchDiagnosticBase;
-import unnamed.InflaterContext;
 import unnamed.Launcher;
 import unnamed.LoggingClickListener;
 import unnamed.PeerComponent;
@@ -38,7 +37,7 @@ import unnamed.TouchDiagnosticPeerHolder;
 import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
-import unnamed.TracedLifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.Tracer;
 import unnamed.ViewHost;
 
@@ -50,7 +49,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     private boolean destroyed;
     private TouchDiagnosticPeer peer;
     private Context wrappedContext;
-    private final ComponentTracker callbackManager = new ComponentTracker(this);
+    private final FragmentTracer callbackManager = new FragmentTracer(this);
     private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
 
     @Deprecated
@@ -79,7 +78,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    public ComponentTracker getCallbackManager() {
+    public FragmentTracer getCallbackManager() {
         return this.callbackManager;
     }
 
@@ -162,7 +161,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    protected FragmentComponentManager createPeerProvider() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -327,7 +326,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
             LayoutInflater baseInflater = getBaseLayoutInflater();
             // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContext(baseInflater, this));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
@@ -368,7 +367,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
                     throw th;
                 }
                 span.close();
-                getLifecycle().addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
+                getLifecycle().addObserver(new LifecycleCallbacks(traceManager, callbackManager));
             }
             androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has

@@ -16,7 +16,7 @@ import unnamed.Checks;
 import unnamed.ClickHandler;
 import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
-import unnamed.ComponentTracker;
+import unnamed.FragmentTracer;
 import unnamed.ConsentClickListener;
 import unnamed.FragmentStatics;
 import unnamed.DiagnosticProtoKt;
@@ -29,7 +29,6 @@ import unnamed.FragmentUtil;
 import unnamed.HiltTouchInstructionBase;
 import unnamed.HostEvent;
 import unnamed.HostEventListener;
-import unnamed.InflaterContext;
 import unnamed.Launcher;
 import unnamed.MultiTypeWrapper;
 import unnamed.PeerComponent;
@@ -41,7 +40,7 @@ import unnamed.TouchDiagnosticInstructionPeerHolder;
 import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
-import unnamed.TracedLifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.Tracer;
 import unnamed.ViewHost;
 
@@ -54,7 +53,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     private boolean destroyed;
     private TouchDiagnosticInstructionPeer peer;
     private Context wrappedContext;
-    private final ComponentTracker callbackManager = new ComponentTracker(this);
+    private final FragmentTracer callbackManager = new FragmentTracer(this);
     private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
     private final MultiTypeWrapper componentRegistry = new MultiTypeWrapper((byte[]) null, (byte[]) null, (short[]) null);
 
@@ -89,7 +88,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    public ComponentTracker getCallbackManager() {
+    public FragmentTracer getCallbackManager() {
         return this.callbackManager;
     }
 
@@ -160,7 +159,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    protected FragmentComponentManager createPeerProvider() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -352,7 +351,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             LayoutInflater baseInflater = getBaseLayoutInflater();
             // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContext(baseInflater, this));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
@@ -393,7 +392,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
                     throw th;
                 }
                 span.close();
-                getLifecycle().addObserver(new TracedLifecycleObserver(traceManager, callbackManager));
+                getLifecycle().addObserver(new LifecycleCallbacks(traceManager, callbackManager));
             }
             androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has

@@ -15,7 +15,7 @@ import java.util.Locale;
 import unnamed.Checks;
 import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
-import unnamed.ComponentTracker;
+import unnamed.FragmentTracer;
 import unnamed.DefaultArguments;
 import unnamed.DiagnosticProtoKt;
 import unnamed.DispatchingCallback;
@@ -32,9 +32,8 @@ import unnamed.FragmentEventListener;
 import unnamed.FragmentEventResult;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchProgressBase;
-import unnamed.InflaterContext;
 import unnamed.Launcher;
-import unnamed.LifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.MultiTypeWrapper;
 import unnamed.NavBarTouch;
 import unnamed.PeerComponent;
@@ -72,7 +71,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
    */
   private boolean destroyed;
 
-  private final ComponentTracker lifecycleRegistry = new ComponentTracker(this);
+  private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
 
   private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
 
@@ -110,12 +109,12 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
-  public final ComponentTracker getLifecycle() {
+  public final FragmentTracer getLifecycle() {
     return lifecycleRegistry;
   }
 
   @Override
-  protected final FragmentComponentManager createPeerProvider() {
+  protected final FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
@@ -333,7 +332,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void setCustomAnimations(int enter, int exit) {
-    traceManager.resetTrace(enter, exit);
+    traceManager.beginTrace();
     TraceHelper.endTrace();
   }
 
@@ -345,7 +344,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       // The second clone wraps the first, so inflated views see ComponentContextWrapper as their
       // outermost context.
       layoutInflater = getHostLayoutInflater();
-      layoutInflater = layoutInflater.cloneInContext(new InflaterContext(layoutInflater, this));
+      layoutInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
       layoutInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
     } catch (Throwable $e) {
       try {
@@ -375,7 +374,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
         try (TraceSpan span = Tracer.beginSpan(57, TouchDiagnosticProgressFragment.class, "CreatePeer")) {
           peer = peerProvider.getPeer();
         }
-        super.getLifecycle().addObserver(new LifecycleObserver(this.traceManager, lifecycleRegistry));
+        super.getLifecycle().addObserver(new LifecycleCallbacks(this.traceManager, lifecycleRegistry));
       }
       // onDetach clears this flag, so adding and clearing stay paired across attach and detach.
       if (getActivity() != null) {

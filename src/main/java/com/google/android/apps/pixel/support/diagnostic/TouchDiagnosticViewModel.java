@@ -1,9 +1,10 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ConfigSource2;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBody;
-import unnamed.CoroutineBuilders;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DescriptionType;
@@ -77,24 +78,24 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
     flagBinding.setSignalCount(DiagnosticProtoKt.buildCountMessage(builder));
 
     // Only this class writes the mutable flows. Readers get read-only wrappers.
-    signalsState = StateFlowFactory.create(flagBinding.build());
+    signalsState = StateFlowKt.MutableStateFlow(flagBinding.build());
     signals = new ReadonlyStateFlow(signalsState);
     // isReady starts false and becomes true once signals arrive.
-    readyState = StateFlowFactory.create(false);
+    readyState = StateFlowKt.MutableStateFlow(false);
     isReady = new ReadonlyStateFlow(readyState);
 
     ((LogEntry) logger.atInfo()
         .withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "<init>", 66,
             "TouchDiagnosticViewModel.kt")).log("init");
     // Launched from the constructor, so it starts as soon as the view model exists.
-    CoroutineBuilders.launch(scope, null, 0, new ViewModelCoroutine(this, null, 20), 3);
+    CoroutineLauncher.launch(scope, null, 0, new ViewModelCoroutine(this, null, 20), 3);
   }
 
   @Override
   protected final void onCleared() {
     CoroutineBody body = new CoroutineBody(this, (Continuation) null, 1, (byte[]) null);
     // Cleanup runs as a coroutine on this.scope with the stored context.
-    CoroutineBuilders.launch(this.scope, this.coroutineContext, 0, body, 2);
+    CoroutineLauncher.launch(this.scope, this.coroutineContext, 0, body, 2);
   }
 
   public final void setSignalDataReady(boolean isReady) {

@@ -38,8 +38,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.BundleKeys;
 import unnamed.ClassLoaderAdapter;
 import unnamed.CollectorTask;
-import unnamed.ComponentContext;
-import unnamed.ComponentContextFactory;
 import unnamed.ComponentProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -70,9 +68,8 @@ import unnamed.MenuLifecycleObserver;
 import unnamed.MenuRegistry;
 import unnamed.NetworkStateCallback;
 import unnamed.OverlayAdapter;
-import unnamed.Pane;
 import unnamed.PeerCallback;
-import unnamed.PeerLifecycleCallback;
+import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleManager;
 import unnamed.Preconditions;
 import unnamed.RuleAdapter;
@@ -84,6 +81,7 @@ import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TracedFragment;
 import unnamed.Traces;
+import unnamed.FragmentComponentManager;
 
 /**
  * A preference fragment that gets its {@link HubFragmentPeer} through delegation.
@@ -523,9 +521,9 @@ public final class HubFragment extends HiltHubFragment implements HasComponent,
     LayoutInflater wrapperContextLayoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // Two wrappers are applied. The base inflater is cloned with a Pane, and that clone is
+      // Two wrappers are applied. The base inflater is cloned with a ComponentContextWrapper, and that clone is
       // cloned again with a ComponentContextWrapper, which is the context views see.
-      LayoutInflater cloneInContext = baseInflater.cloneInContext(new Pane(baseInflater, this));
+      LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
       wrapperContextLayoutInflater =
           cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
     } catch (Throwable th) {
@@ -583,7 +581,7 @@ public final class HubFragment extends HiltHubFragment implements HasComponent,
           throw th;
         }
         traceSection.close();
-        super.getLifecycle().addObserver(new PeerLifecycleCallback(componentManager, lifecycleDispatcher));
+        super.getLifecycle().addObserver(new LifecycleCallbacks(componentManager, lifecycleDispatcher));
       }
       androidx.fragment.app.Fragment fragment = getParentFragment();
       // Trace state is taken from a traced parent only when none is set yet, so a state set
@@ -722,8 +720,8 @@ public final class HubFragment extends HiltHubFragment implements HasComponent,
   }
 
   @Override
-  protected ComponentContext createPeerFactory() {
-    return new ComponentContextFactory(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

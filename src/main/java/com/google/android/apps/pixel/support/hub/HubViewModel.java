@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.hub;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -16,7 +18,6 @@ import unnamed.SignalsSource;
 import unnamed.Lazy;
 import unnamed.SynchronizedLazy;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowsKt;
@@ -77,8 +78,8 @@ public final class HubViewModel extends ViewModelBase {
 
     // Starting values are airplane mode off, pixel care at its default, network and battery null
     // until their first value, and loading false.
-    airplaneModeState = StateFlowsKt.create(TelephonyDefaults.AIRPLANE_MODE_OFF);
-    airplaneModeStateFlow = new ReadOnlyStateFlow(airplaneModeState);
+    airplaneModeState = StateFlowKt.MutableStateFlow(TelephonyDefaults.AIRPLANE_MODE_OFF);
+    airplaneModeStateFlow = FlowKt.asStateFlow(airplaneModeState);
 
     // The telephony manager is created on the first getTelephonyManager call and reused after
     // that.
@@ -86,13 +87,13 @@ public final class HubViewModel extends ViewModelBase {
         new SynchronizedLazy(new TelephonyManagerInitializer(this, 6));
 
 
-    pixelCareState = StateFlowsKt.create(PixelCareDefaults.INITIAL);
-    pixelCareStateFlow = new ReadOnlyStateFlow(pixelCareState);
-    networkState = StateFlowsKt.create(null);
-    networkStateFlow = new ReadOnlyStateFlow(networkState);
-    batteryState = StateFlowsKt.create(null);
-    batteryStateFlow = new ReadOnlyStateFlow(batteryState);
-    loadingState = StateFlowsKt.create(false);
+    pixelCareState = StateFlowKt.MutableStateFlow(PixelCareDefaults.INITIAL);
+    pixelCareStateFlow = FlowKt.asStateFlow(pixelCareState);
+    networkState = StateFlowKt.MutableStateFlow(null);
+    networkStateFlow = FlowKt.asStateFlow(networkState);
+    batteryState = StateFlowKt.MutableStateFlow(null);
+    batteryStateFlow = FlowKt.asStateFlow(batteryState);
+    loadingState = StateFlowKt.MutableStateFlow(false);
     loadingStateFlow = loadingState;
   }
 

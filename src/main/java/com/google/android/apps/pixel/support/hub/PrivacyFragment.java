@@ -24,7 +24,6 @@ import unnamed.AccountHolder;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import kotlin.coroutines.Continuation;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
@@ -39,7 +38,6 @@ import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PeerAction;
 import unnamed.PeerChangeListener;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
@@ -49,6 +47,7 @@ import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.TracedPreferenceClick;
+import unnamed.FragmentComponentManager;
 
 /**
  * Final fragment that wraps a PrivacyPeer, which holds the screen's logic and is created once, on
@@ -95,8 +94,8 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    }
 
    @Override
-   protected final ComponentSupplier createPeerFactory() {
-      return new PeerFactory(this);
+   protected final FragmentComponentManager createPeerFactory() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -204,7 +203,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The base inflater is first cloned around an ComponentContextWrapper, then that clone is cloned
+         // The base inflater is first cloned around a ComponentContextWrapper, then that clone is cloned
          // again around a ComponentContextWrapper. Views inflated through the result get the outer
          // wrapper as context.
          LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));

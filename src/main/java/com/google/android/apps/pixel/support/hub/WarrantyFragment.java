@@ -18,7 +18,6 @@ import unnamed.AccountAware;
 import unnamed.AccountHolder;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import kotlin.coroutines.Continuation;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
@@ -34,7 +33,6 @@ import unnamed.LifecycleCallbacks;
 import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PairingConfig;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
@@ -44,6 +42,7 @@ import unnamed.WarrantyComponent;
 import unnamed.WarrantyConfig;
 import unnamed.WarrantyFragmentBase;
 import unnamed.WarrantyPeer;
+import unnamed.FragmentComponentManager;
 
 /**
  * Same shape as PrivacyFragment: a WarrantyPeer is created once on first attach. Each lifecycle
@@ -152,7 +151,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The inflater is cloned twice: first around an ComponentContextWrapper, then around a
+         // The inflater is cloned twice: first around a ComponentContextWrapper, then around a
          // ComponentContextWrapper built on that clone.
          LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
          inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
@@ -192,8 +191,8 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    }
 
    @Override
-   protected final ComponentSupplier createPeerFactory() {
-      return new PeerFactory(this);
+   protected final FragmentComponentManager createPeerFactory() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.PeerLifecycleManager;
 import unnamed.FragmentUtil;
 import unnamed.BackStackEntry;
 import unnamed.NavController;
@@ -28,38 +29,36 @@ import unnamed.NavigationRootFragmentPeer;
 import unnamed.PeeredFragment;
 import unnamed.NoPayloadMarker;
 import unnamed.FragmentStatics;
-import unnamed.FragmentUtils;
 import unnamed.AccountId;
 import unnamed.ArgumentUtils;
 import unnamed.PeerOwner;
-import unnamed.LifecycleBinding;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentFragment;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerCreator;
-import unnamed.ProtoArgumentBinder;
-import unnamed.FragmentPeerBase;
+import unnamed.FragmentComponentManager;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TraceAware;
 import unnamed.TraceHandle;
-import unnamed.PeerState;
+import unnamed.PeerComponent;
 import unnamed.ContentAccessor;
 import unnamed.LogApi;
 import unnamed.Traces;
 import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.FragmentSetup;
+import unnamed.FragmentArguments;
 import unnamed.CallbackProvider;
 import unnamed.ClientHolder2;
 import unnamed.BackStack;
 import unnamed.ProtoBuilders;
 import unnamed.ProtoFieldHelpers;
 import unnamed.ProtoCopier;
-import unnamed.CallbackRegistry;
+import unnamed.FragmentTracer;
 
 public final class NavigationRootFragment extends PeeredFragment implements PeerOwner, CallbackProvider, ComponentFragment, TraceAware {
-  private final CallbackRegistry lifecycleCallbacks = new CallbackRegistry(this);
+  private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
+  private final PeerLifecycleManager tracker = new PeerLifecycleManager(this);
   private boolean destroyed;
   private Context context;
   private NavigationRootFragmentPeer peer;
@@ -75,14 +74,14 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
     // Setup order matters: the fragment is checked first, then the account and the proto argument
     // are bound before it is handed out.
     NavigationRootFragment fragment = new NavigationRootFragment();
-    FragmentSetup.checkFragment(fragment);
-    FragmentPeerBase.bindAccountId(fragment, accountId);
-    ProtoArgumentBinder.bindArguments(fragment, argument);
+    FragmentArguments.ensureArguments(fragment);
+    FragmentComponentManager.bindAccountId(fragment, accountId);
+    ArgumentUtils.bindArguments(fragment, argument);
     return fragment;
   }
 
   @Override
-  public final CallbackRegistry getCallbackRegistry() {
+  public final FragmentTracer getCallbackRegistry() {
     return lifecycleCallbacks;
   }
 
@@ -107,10 +106,10 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   }
 
   @Override
-  public final PeerState getPeerState() {
+  public final PeerComponent getPeerState() {
     // The tracker's delegate is assumed to be a PeerState; anything else throws ClassCastException
     // here.
-    return (PeerState) tracker.component;
+    return (PeerComponent) tracker.component;
   }
 
   @Override
@@ -119,12 +118,12 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   }
 
   @Override
-  public final void attachPeerState(PeerState state, boolean isAttached) {
+  public final void attachPeerState(PeerComponent state, boolean isAttached) {
     tracker.setComponent(state, isAttached);
   }
 
   @Override
-  public final void setPendingPeer(PeerState peerState) {
+  public final void setPendingPeer(PeerComponent peerState) {
     tracker.pendingComponent = peerState;
   }
 
@@ -133,7 +132,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
     // Arguments may be set only once; setting the same Bundle again is allowed, but a different
     // Bundle is rejected.
     Bundle existingArgs = getArguments();
-    ArgumentUtils.checkArgumentsNotReplaced(
+    com.google.common.base.Preconditions.checkArgument(
         existingArgs == null || existingArgs == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
@@ -144,9 +143,9 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
     tracker.beginTrace();
     try {
       // Wrap the inflater so that views are created in the peer-aware contexts.
-      LayoutInflater inflater = getLayoutInflater();
-      // Order matters: ComponentContextWrapper is applied first and ComponentContextWrapper wraps the
-      // result, so ComponentContextWrapper is the outermost context the inflater sees.
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Order matters: the wrapper around the host inflater comes first and the one around this
+      // clone wraps it, so the second is the outermost context the inflater sees.
       inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
       inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
       return inflater;
@@ -212,18 +211,18 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           ExtensionRegistry registry =
               (ExtensionRegistry) component.singletonComponent.extensionRegistryProvider.obtain();
           // The proto argument must be stored under this key, or attach fails before parsing.
-          ArgumentUtils.checkArgumentPresent(
+          com.google.common.base.Preconditions.checkArgument(
               arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
               "Proto @Argument for Fragment could not be found. "
                   + "@Arguments must be provided using the Fragment#create(MessageLite argument) "
                   + "overload.");
           NavigationArgument argument =
-              (NavigationArgument) FragmentUtils.parseProto(
+              (NavigationArgument) ArgumentUtils.parseProto(
                   arguments, "TIKTOK_FRAGMENT_ARGUMENT", NavigationArgument.DEFAULT_INSTANCE, registry);
           peer = new NavigationRootFragmentPeer(castedFragment, accountId, contentAccessor, argument);
         }
 
-        getLifecycle().addObserver(new LifecycleBinding(tracker, lifecycleCallbacks));
+        getLifecycle().addObserver(new LifecycleCallbacks(tracker, lifecycleCallbacks));
       }
     }
     finally {
@@ -518,8 +517,8 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   }
 
   @Override
-  protected final FragmentPeerBase createPeer() {
-    return new PeerCreator(this);
+  protected final FragmentComponentManager createPeer() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.FragmentTracer;
 import unnamed.ThermalDiagnosticFragmentBase;
 import unnamed.CoroutineLauncher;
 import unnamed.StringFormatter;
@@ -51,11 +52,10 @@ import unnamed.InstantiationChecks;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
-import unnamed.LifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.InflaterContextWrapper;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.PeerHolder3;
@@ -78,7 +78,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     private Context wrappedContext;
     private ThermalDiagnosticPeer peer;
     private boolean destroyed;
-    private final PeerLifecycleManager componentBridge = new PeerLifecycleManager(this);
+    private final FragmentTracer componentBridge = new FragmentTracer(this);
     private final PeerLifecycleManager peerRegistry = new PeerLifecycleManager(this);
 
     @Deprecated
@@ -108,7 +108,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     }
 
     @Override
-    public final dfx K() {
+    public final FragmentTracer getLifecycle() {
         return componentBridge;
     }
 
@@ -230,7 +230,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     }
 
     @Override
-    protected final FragmentComponentManager createComponentFactory() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -433,7 +433,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     public final void az(int i, int i2) {
         PeerLifecycleManager peerLifecycleManager = this.peerRegistry;
         // The transition trace ends right away; nothing runs inside it.
-        peerLifecycleManager.resetTrace(i, i2);
+        peerLifecycleManager.beginTrace();
         TraceHelper.endTrace();
     }
 
@@ -445,7 +445,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             // The inflater is cloned twice, and ComponentContextWrapper is the outermost context.
             // Views inflated here see that wrapper first.
             LayoutInflater baseInflater = av();
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable thrown) {
             Throwable th = thrown;
@@ -488,7 +488,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
                     throw thrown;
                 }
                 span.close();
-                getLifecycle().addObserver(new LifecycleObserver(this.peerRegistry, this.componentBridge));
+                super.getLifecycle().addObserver(new LifecycleCallbacks(this.peerRegistry, this.componentBridge));
             }
             androidx.fragment.app.Fragment fragment2 = getParentFragment();
             // A key is inherited from E only when E is a PeerHolder3 and no key is attached yet. A

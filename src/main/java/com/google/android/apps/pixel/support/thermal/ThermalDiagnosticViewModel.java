@@ -1,5 +1,8 @@
 package com.google.android.apps.pixel.support.thermal;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,31 +20,28 @@ import unnamed.pax;
 import unnamed.pba;
 import unnamed.pee;
 import unnamed.pob;
-import unnamed.tbv;
 import unnamed.tea;
 import unnamed.tmy;
-import unnamed.tnm;
-import unnamed.tno;
 import unnamed.tnp;
 
 /** Holds the thermal signals and whether their data is ready. */
 public final class ThermalDiagnosticViewModel extends ViewModelBase {
     public final DiagnosticState signalSource;
-    public final tbv dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scope;
     public final ConfigSource2 clock;
     public final pob executor;
     public final boolean useCache;
     public Instant lastUpdateTime;
     public Instant lastRequestTime;
-    public final tnm signals;
-    private final tno signalsFlow;
-    public final tnm ready;
-    private final tno readyFlow;
+    public final StateFlow signals;
+    private final MutableStateFlow signalsFlow;
+    public final StateFlow ready;
+    private final MutableStateFlow readyFlow;
     public boolean pending;
     public ListenableFuture pollingTask;
 
-    public ThermalDiagnosticViewModel(DiagnosticState fedLogger, tbv dispatcher, CoroutineScope scope, ConfigSource2 clock, pob executor, boolean useCache) {
+    public ThermalDiagnosticViewModel(DiagnosticState fedLogger, CoroutineDispatcher dispatcher, CoroutineScope scope, ConfigSource2 clock, pob executor, boolean useCache) {
         super();
 
         dispatcher.getClass();
@@ -77,10 +77,10 @@ public final class ThermalDiagnosticViewModel extends ViewModelBase {
         // last writer wins, and nothing is merged. A non-Boolean current value would throw
         // ClassCastException on the unboxing below.
         while (true) {
-            tno mutableStateFlow = readyFlow;
-            Object c = mutableStateFlow.c();
+            MutableStateFlow mutableStateFlow = readyFlow;
+            Object c = mutableStateFlow.getValue();
             ((Boolean) c).booleanValue();
-            if (mutableStateFlow.f(c, isReady)) {
+            if (mutableStateFlow.compareAndSet(c, isReady)) {
                 return;
             }
         }
@@ -99,10 +99,10 @@ public final class ThermalDiagnosticViewModel extends ViewModelBase {
     public final void updateSignals3(ThermalSignal thermalSignal) {
         ((pax) logger.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticViewModel", "updateSignals", 172, "ThermalDiagnosticViewModel.kt")).t("updateSignals() isReady: %b", true);
         while (true) {
-            tno mutableStateFlow = signalsFlow;
-            Object d = mutableStateFlow.c();
+            MutableStateFlow mutableStateFlow = signalsFlow;
+            Object d = mutableStateFlow.getValue();
             ThermalSignal thermalSignal2 = (ThermalSignal) d;
-            if (mutableStateFlow.f(d, thermalSignal)) {
+            if (mutableStateFlow.compareAndSet(d, thermalSignal)) {
                 setSignalDataReady(true);
                 return;
             }

@@ -35,10 +35,9 @@ import unnamed.LocaleUtil;
 import unnamed.AccountId;
 import unnamed.Checks;
 import unnamed.ComponentOwner;
-import unnamed.ComponentLifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.PeerHost;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManagerFactory;
 import unnamed.ComponentManager;
 import unnamed.TraceUtil;
 import unnamed.Tracer;
@@ -54,8 +53,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.ControllerHolder;
 import unnamed.LaunchScope;
 import unnamed.ProtoBuilders;
-import unnamed.FragmentLifecycle;
+import unnamed.FragmentTracer;
 import unnamed.HasFragmentDelegate;
+import unnamed.FragmentComponentManager;
 
 /**
  * Fragment that keeps no state beyond its peer: each lifecycle callback runs the base step first,
@@ -63,7 +63,7 @@ import unnamed.HasFragmentDelegate;
  * ends its trace on success and on failure.
  */
 public final class UploadFragment extends UploadFragmentBase implements ComponentOwner, Injectable, PeerHost, HasFragmentDelegate {
-   private final FragmentLifecycle lifecycleRegistry = new FragmentLifecycle(this);
+   private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
    private boolean destroyed;
    private UploadFragmentPeer peer;
    private Context wrappedContext;
@@ -113,7 +113,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    }
 
    @Override
-   public final FragmentLifecycle getLifecycleRegistry() {
+   public final FragmentTracer getLifecycleRegistry() {
       return this.lifecycleRegistry;
    }
 
@@ -236,7 +236,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    protected final FragmentComponentManager createComponentManager() {
-      return new ComponentManagerFactory(this);
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -333,7 +333,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
                peerSection.close();
                // The observer is registered only after the peer exists, so it never sees a
                // half-built fragment.
-               getLifecycle().addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleRegistry));
+               getLifecycle().addObserver(new LifecycleCallbacks(this.componentManager, this.lifecycleRegistry));
             }
          } else {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");

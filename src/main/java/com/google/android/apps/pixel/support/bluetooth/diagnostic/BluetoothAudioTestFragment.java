@@ -29,7 +29,6 @@ import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DescriptionState;
@@ -47,13 +46,13 @@ import unnamed.LogEventDefaults;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
 import unnamed.PeerComponent;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceProvider;
 import unnamed.TraceScope;
+import unnamed.FragmentComponentManager;
 
 /** Step of audio test for bluetooth diagnostic.  */
 public final class BluetoothAudioTestFragment extends BaseFragment implements PeerOwner,
@@ -178,7 +177,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // Two wrapping steps: the base inflater is cloned around an ComponentContextWrapper, and that
+            // Two wrapping steps: the base inflater is cloned around a ComponentContextWrapper, and that
             // clone is cloned again around the fragment's context wrapper.
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             inflater = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
@@ -208,8 +207,8 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     }
 
     @Override
-    protected final ComponentSupplier createComponentSupplier() {
-        return new PeerFactory(this);
+    protected final FragmentComponentManager createComponentSupplier() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -25,7 +25,6 @@ import unnamed.BluetoothCallTestPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineAction;
 import unnamed.DeviceConfig;
@@ -38,7 +37,6 @@ import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.StatusCallback;
@@ -47,6 +45,7 @@ import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.Tracer;
 import unnamed.tea;
+import unnamed.FragmentComponentManager;
 
 /**
  * Fragment for the Bluetooth call test screen. Work is delegated to a peer created on first
@@ -86,8 +85,8 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    protected final ComponentSupplier createComponentContext() {
-        return new PeerFactory(this);
+    protected final FragmentComponentManager createComponentContext() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

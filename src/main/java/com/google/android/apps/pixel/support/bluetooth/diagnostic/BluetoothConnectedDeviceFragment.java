@@ -20,7 +20,6 @@ import com.android.settingslib.widget.ButtonPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 
-import j$.util.Collection$_EL;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
@@ -64,8 +63,6 @@ import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerFactory;
-import unnamed.ComponentSupplier;
 import unnamed.ProfileRegistry;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -76,6 +73,7 @@ import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.LogBuilder;
 import unnamed.PeerLifecycleManager;
+import unnamed.FragmentComponentManager;
 
 /**
  * Fragment showing diagnostics for a connected Bluetooth device.
@@ -318,7 +316,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
                     summary = device.formatBatterySummary(
                         2132083587, 2132083586, 2132083588, leftLevel, rightLevel, batteryText);
                   }
-                } else if (Collection$_EL.stream(device.getProfiles()).anyMatch(new ProfileMatcher(device, 2))) {
+                } else if ((device.getProfiles()).stream().anyMatch(new ProfileMatcher(device, 2))) {
                   if (device.isConnected()) {
                     if (headsetType) {
                       summary = device.formatBatterySummary(
@@ -601,8 +599,8 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   }
 
   @Override
-  protected final ComponentSupplier createComponentFactory() {
-    return new PeerFactory(this);
+  protected final FragmentComponentManager createComponentFactory() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

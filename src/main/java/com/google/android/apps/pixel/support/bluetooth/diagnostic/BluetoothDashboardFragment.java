@@ -30,8 +30,6 @@ import unnamed.BundleKeys;
 import unnamed.Checks;
 import unnamed.ClickListenerAdapter;
 import unnamed.ClickListenerFactory;
-import unnamed.ComponentContext;
-import unnamed.ComponentContextFactory;
 import unnamed.ComponentSupplier;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardPeer;
@@ -48,11 +46,10 @@ import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
 import unnamed.IssueStatus;
 import unnamed.ItemClickListener;
-import unnamed.LayoutInflaterFactory;
 import unnamed.FragmentStatics;
 import unnamed.ModelInfo;
 import unnamed.PeerAction;
-import unnamed.PeerLifecycleCallback;
+import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleTracer;
 import unnamed.PeerLifecycleManager;
 import unnamed.PreferenceBinder;
@@ -66,6 +63,7 @@ import unnamed.TracedFooterClick;
 import unnamed.TracedFragment;
 import unnamed.TracedPreferenceClick;
 import unnamed.UnknownStatusException;
+import unnamed.FragmentComponentManager;
 
 public final class BluetoothDashboardFragment extends BaseFragment implements HasComponent, TraceProvider, TracedFragment {
    private final PeerLifecycleManager lifecycleHelper;
@@ -333,8 +331,8 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    }
 
    @Override
-   protected final ComponentContext createPeerFactory() {
-      return new ComponentContextFactory(this);
+   protected final FragmentComponentManager createPeerFactory() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -512,7 +510,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
          // The inflater is wrapped twice, first with the factory and then with the context
          // wrapper, so the wrapped context is outermost.
          inflater = this.getBaseLayoutInflater();
-         inflater = inflater.cloneInContext(new LayoutInflaterFactory(inflater, this));
+         inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
          inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
       } finally {
          TraceHelper.end();
@@ -542,7 +540,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
                   section.close();
                }
 
-               this.lifecycleCallbacks.register(new PeerLifecycleCallback(this.lifecycleHelper, this.componentManager));
+               this.lifecycleCallbacks.register(new LifecycleCallbacks(this.lifecycleHelper, this.componentManager));
             }
 
             if (this.getActionBarView() != null) {

@@ -23,7 +23,6 @@ import unnamed.BluetoothDiagnosticPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
@@ -31,7 +30,6 @@ import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PreferenceClickListener;
@@ -39,6 +37,7 @@ import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.TraceStack;
 import unnamed.TracedPreferenceClick;
+import unnamed.FragmentComponentManager;
 
 /**
  * Screen for the Bluetooth diagnostic entries. Each lifecycle override runs the superclass hook
@@ -198,8 +197,8 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   }
 
   @Override
-  protected final ComponentSupplier createDelegate() {
-    return new PeerFactory(this);
+  protected final FragmentComponentManager createDelegate() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -345,7 +344,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // Two wrapping layers: the base inflater is cloned with an ComponentContextWrapper, and that clone
+      // Two wrapping layers: the base inflater is cloned with a ComponentContextWrapper, and that clone
       // is cloned again around this fragment's context wrapper. Inflation through the result
       // passes through both.
       LayoutInflater localInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));

@@ -23,7 +23,6 @@ import unnamed.BluetoothDiagnosticProgressComponent;
 import unnamed.BluetoothDiagnosticProgressPeer;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardCollect;
@@ -38,13 +37,13 @@ import unnamed.FragmentTracer;
 import unnamed.InitCoroutine;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.StatusCollector;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.TraceStack;
+import unnamed.FragmentComponentManager;
 
 /**
  * Progress screen for the Bluetooth diagnostic, with the same lifecycle scaffolding as
@@ -155,8 +154,8 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   }
 
   @Override
-  protected final ComponentSupplier createDelegate() {
-    return new PeerFactory(this);
+  protected final FragmentComponentManager createDelegate() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

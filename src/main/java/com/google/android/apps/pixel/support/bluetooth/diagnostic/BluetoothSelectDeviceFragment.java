@@ -40,8 +40,6 @@ import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerFactory;
-import unnamed.ComponentSupplier;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -54,6 +52,7 @@ import unnamed.PeerLifecycleManager;
 import unnamed.DiagnosticStatusBuilder;
 import unnamed.MessageResult;
 import unnamed.DiagnosticDetails;
+import unnamed.FragmentComponentManager;
 
 /** The fragment of select bluetooth device page. */
 public final class BluetoothSelectDeviceFragment extends BaseFragment implements PeerOwner, AccountAware, AccountHolder {
@@ -176,8 +175,8 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     }
 
     @Override
-    protected final ComponentSupplier createComponentSupplier() {
-        return new PeerFactory(this);
+    protected final FragmentComponentManager createComponentSupplier() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -51,8 +51,6 @@ import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerFactory;
-import unnamed.ComponentSupplier;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.AccountHolder;
@@ -62,6 +60,7 @@ import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.PeerLifecycleManager;
 import unnamed.tea;
+import unnamed.FragmentComponentManager;
 
 /**
  * Fragment shell that hands its work to a BluetoothIllustrationPeer. The peer is created on the
@@ -218,8 +217,8 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    protected final ComponentSupplier createPeerFactory() {
-        return new PeerFactory(this);
+    protected final FragmentComponentManager createPeerFactory() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -371,7 +370,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     @Override
     public final void onDisplayChanged(int displayId, int changeFlags) {
         // Records the transition and ends the trace right away; no work runs inside it.
-        lifecycleHolder.resetTrace(displayId, changeFlags);
+        lifecycleHolder.beginTrace();
         TraceCloser.end();
     }
 

@@ -25,7 +25,6 @@ import unnamed.BluetoothInfotainmentFragmentPeer;
 import unnamed.BondedDevice;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceConfig;
@@ -40,13 +39,13 @@ import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
 import unnamed.PairedDeviceInfo;
 import unnamed.PairingConfig;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.PeerRefreshTask;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
+import unnamed.FragmentComponentManager;
 
 /**
  * Lifecycle shell that forwards its work to a peer. The peer exists from the first onAttachContext
@@ -270,7 +269,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
       LayoutInflater inflater;
       try {
          LayoutInflater original = createLayoutInflater();
-         // The inflater is cloned twice. First comes an ComponentContextWrapper around the original, then
+         // The inflater is cloned twice. First comes a ComponentContextWrapper around the original, then
          // a ComponentContextWrapper around that clone, so the returned inflater's context is the
          // outer wrapper.
          LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
@@ -545,8 +544,8 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    }
 
    @Override
-   protected final ComponentSupplier createComponent() {
-      return new PeerFactory(this);
+   protected final FragmentComponentManager createComponent() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

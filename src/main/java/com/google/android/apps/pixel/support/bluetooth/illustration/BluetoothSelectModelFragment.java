@@ -26,7 +26,6 @@ import unnamed.BluetoothSelectModelFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
-import unnamed.ComponentSupplier;
 import unnamed.ComponentContextWrapper;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
@@ -34,13 +33,13 @@ import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelEntry;
-import unnamed.PeerFactory;
 import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.TracedPreferenceClick;
+import unnamed.FragmentComponentManager;
 
 /**
  * Lifecycle shell with the same peer rules as the infotainment fragment: the peer is created on
@@ -490,8 +489,8 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    }
 
    @Override
-   protected final ComponentSupplier createComponent() {
-      return new PeerFactory(this);
+   protected final FragmentComponentManager createComponent() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

@@ -32,10 +32,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
-import unnamed.AclStateReceiver;
+import unnamed.AclConnectionReceiver;
 import unnamed.BaseDeviceSettingsProviderService;
 import unnamed.CollectionHelpers;
-import unnamed.ConnectionFailureInfo;
+import unnamed.ConnectionFailure;
 import unnamed.ConnectionFailureTimeReceiver;
 import unnamed.ConnectionStatus;
 import unnamed.DeviceSettingEntry;
@@ -80,13 +80,13 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
      * unregister.
      */
     public final ConcurrentHashMap<String, RegisteredDevice> devices = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<String, ConnectionFailureInfo> connectionFailures = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, ConnectionFailure> connectionFailures = new ConcurrentHashMap<>();
 
     public SavedState clock;
 
     private boolean receiversRegistered;
 
-    private final BroadcastReceiver aclReceiver = new AclStateReceiver(this);
+    private final BroadcastReceiver aclReceiver = new AclConnectionReceiver(this);
 
     private final BroadcastReceiver failureTimeReceiver = new ConnectionFailureTimeReceiver(this);
 
@@ -112,7 +112,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
         // 0.
         connectionFailures.putIfAbsent(
                 device.address,
-                new ConnectionFailureInfo(
+                new ConnectionFailure(
                         Instant.ofEpochMilli(0),
                         Instant.ofEpochMilli(
                                 device.extras.getLong("connection_failure_time"))));
@@ -184,7 +184,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
 
         // The record can vanish after the containsKey check if the device is unregistered
         // concurrently.
-        final ConnectionFailureInfo connectionFailure = connectionFailures.get(address);
+        final ConnectionFailure connectionFailure = connectionFailures.get(address);
         if (connectionFailure == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.pixelcare.chat;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +43,6 @@ import unnamed.ChatStatus;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
@@ -116,29 +117,29 @@ public final class ChatViewModel extends ViewModelBase {
         this.userSession = userSession;
         this.navigator = navigator;
         SessionData defaultSession = SessionData.defaultInstance;
-        this.mutableSessionState = StateFlows.create(defaultSession);
-        this.sessionState = new ReadOnlyStateFlow(this.mutableSessionState);
-        this.mutableSecondSessionState = StateFlows.create(defaultSession);
-        this.secondSessionState = new ReadOnlyStateFlow(this.mutableSecondSessionState);
-        this.mutableChatStatus = StateFlows.create(ChatStatus.INITIAL);
-        this.chatStatus = new ReadOnlyStateFlow(this.mutableChatStatus);
-        this.mutableExpirationState = StateFlows.create(ExpirationState.NOT_STARTED);
-        this.expirationState = new ReadOnlyStateFlow(this.mutableExpirationState);
+        this.mutableSessionState = StateFlowKt.MutableStateFlow(defaultSession);
+        this.sessionState = FlowKt.asStateFlow(this.mutableSessionState);
+        this.mutableSecondSessionState = StateFlowKt.MutableStateFlow(defaultSession);
+        this.secondSessionState = FlowKt.asStateFlow(this.mutableSecondSessionState);
+        this.mutableChatStatus = StateFlowKt.MutableStateFlow(ChatStatus.INITIAL);
+        this.chatStatus = FlowKt.asStateFlow(this.mutableChatStatus);
+        this.mutableExpirationState = StateFlowKt.MutableStateFlow(ExpirationState.NOT_STARTED);
+        this.expirationState = FlowKt.asStateFlow(this.mutableExpirationState);
         // booleanState is this same store, not a read-only wrapper.
         this.mutableBooleanState = new DefaultBooleanStore(false, StoreDefaults.DEFAULT);
         this.booleanState = this.mutableBooleanState;
         // firstState, secondState and thirdState are the mutable flows themselves, not read-only
         // views, unlike fourthState and fifthState.
-        this.mutableFirstState = StateFlows.create(null);
+        this.mutableFirstState = StateFlowKt.MutableStateFlow(null);
         this.firstState = this.mutableFirstState;
-        this.mutableSecondState = StateFlows.create(null);
+        this.mutableSecondState = StateFlowKt.MutableStateFlow(null);
         this.secondState = this.mutableSecondState;
-        this.mutableThirdState = StateFlows.create(null);
+        this.mutableThirdState = StateFlowKt.MutableStateFlow(null);
         this.thirdState = this.mutableThirdState;
-        this.mutableFourthState = StateFlows.create(null);
-        this.fourthState = new ReadOnlyStateFlow(this.mutableFourthState);
-        this.mutableFifthState = StateFlows.create(null);
-        this.fifthState = new ReadOnlyStateFlow(this.mutableFifthState);
+        this.mutableFourthState = StateFlowKt.MutableStateFlow(null);
+        this.fourthState = FlowKt.asStateFlow(this.mutableFourthState);
+        this.mutableFifthState = StateFlowKt.MutableStateFlow(null);
+        this.fifthState = FlowKt.asStateFlow(this.mutableFifthState);
         this.atomicIndex = new AtomicInteger(-1);
         this.firstMap = new LinkedHashMap();
         this.firstLong = new AtomicLong(-1L);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.PeerLifecycleManager;
 import unnamed.HostFragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
@@ -29,7 +30,7 @@ import unnamed.Initializer;
 import unnamed.UserSession;
 import unnamed.ListenableFutures;
 import unnamed.LocaleAware;
-import unnamed.LifecycleObserver;
+import unnamed.LifecycleCallbacks;
 import unnamed.ExternalComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
@@ -51,6 +52,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
     private ZeroStatePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
+    private final PeerLifecycleManager tracer = new PeerLifecycleManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Deprecated
@@ -62,7 +64,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Every traced callback follows this shape. On a throw, endTrace still runs, its own
         // failure is added as suppressed, and the original error is rethrown.
-        this.tracer.begin();
+        this.tracer.beginTrace();
         View view;
         try {
             onCreateViewInternal(layoutInflater, viewGroup, bundle);
@@ -102,7 +104,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final Account getTraceKey() {
-        return (Account) this.tracer.traceKey;
+        return (Account) this.tracer.component;
     }
 
     @Override
@@ -112,17 +114,17 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final void restoreTraceKey(Account account, boolean z) {
-        this.tracer.restore(account, z);
+        this.tracer.setComponent(account, z);
     }
 
     @Override
     public final void setTraceKey(Account account) {
-        this.tracer.pendingKey = account;
+        this.tracer.pendingComponent = account;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.tracer.begin();
+        this.tracer.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -138,7 +140,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.tracer.begin();
+        this.tracer.beginTrace();
         try {
             view.getClass();
             ZeroStatePeer peer = getPeer();
@@ -204,7 +206,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.tracer.begin();
+        this.tracer.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getLayoutInflaterInternal();
@@ -231,7 +233,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final void onAttach(Context context) {
-        this.tracer.begin();
+        this.tracer.beginTrace();
         try {
             // destroyed is set only by onDestroy, so a destroyed instance cannot be attached
             // again.
@@ -280,7 +282,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
                 }
                 createPeerSpan.close();
 
-                super.getLifecycle().addObserver(new LifecycleObserver(this.tracer, this.lifecycle));
+                super.getLifecycle().addObserver(new LifecycleCallbacks(this.tracer, this.lifecycle));
             }
         } catch (Throwable e) {
             try {
@@ -295,7 +297,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
 
     @Override
     public final void onDestroy() {
-        Scope scope = this.tracer.enter();
+        Scope scope = this.tracer.beginTrace();
         try {
             destroyInternal();
             // If destroyInternal throws, destroyed stays false.

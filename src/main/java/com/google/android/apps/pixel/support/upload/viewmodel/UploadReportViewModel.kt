@@ -1,9 +1,9 @@
 package com.google.android.apps.pixel.support.upload.viewmodel
 
 import android.os.Build
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
+import java.time.Duration
+import java.time.Instant
+import java.util.Collections
 import unnamed.ActivationState
 import unnamed.AppBatteryUsageList
 import unnamed.AppUsageEntry
@@ -766,7 +766,7 @@ class UploadReportViewModel(
                     (batteryBuilder.b as BatterySignalsUpload).healthStatus = healthStatusNumber
                     UploadProtoDsl.setCapacity(health.capacity, batteryBuilder)
                     if (includeAppUsage && !appUsageEntries.isEmpty()) {
-                        DesugarCollections.unmodifiableList((batteryBuilder.b as BatterySignalsUpload).appUsage)
+                        Collections.unmodifiableList((batteryBuilder.b as BatterySignalsUpload).appUsage)
                         if (!batteryBuilder.b.D()) {
                             batteryBuilder.u()
                         }

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** The outcome of an API call answered to a client: its status code. Presence bit 1: status. */
+public final class ApiResponse extends ProtoMessage implements MessageFactory {
+    public static final ApiResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0_;
+    public int status;
+
+    private ApiResponse() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ApiResponse();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ApiResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ApiResponse apiResponse = new ApiResponse();
+        DEFAULT_INSTANCE = apiResponse;
+        ProtoMessage.registerDefaultInstance(ApiResponse.class, apiResponse);
+    }
+}

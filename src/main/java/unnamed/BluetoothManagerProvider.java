@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that an injected provider hands out when asked.
+ */
+public interface BluetoothManagerProvider {
+    Object get();
+}

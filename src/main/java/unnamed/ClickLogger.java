@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Another name of {@link EventLogger}, the tracer as the renamed files hold it. */
+public interface ClickLogger extends EventLogger {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The clock and configuration source that view models, peers and workers are handed. They keep it
+ * and only check it is there.
+ */
+public final class ConfigSource2 {
+    private final int kind;
+
+    public ConfigSource2(int kind) {
+        this.kind = kind;
+    }
+}

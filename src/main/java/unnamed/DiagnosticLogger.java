@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** Checks and names that the Bluetooth diagnostics share; injected where a class keeps it. */
+public class DiagnosticLogger {
+
+    /** True when the app holds the runtime permission. */
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * The name of a Bluetooth device type number (2 others, 3 buds, 4 watch, 5 car), as the
+     * support gateway reads it from EXTRA_BLUETOOTH_DEVICE_TYPE; anything else is UNRECOGNIZED.
+     */
+    public static String deviceTypeName(int deviceType) {
+        switch (deviceType) {
+            case 2:
+                return "OTHERS";
+            case 3:
+                return "PIXEL_BUDS";
+            case 4:
+                return "PIXEL_WATCH";
+            case 5:
+                return "CAR_INFOTAINMENT";
+            default:
+                return "UNRECOGNIZED";
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The payload of a connectivity event of type DROPBOX, parsed from the event's row and kept as
+ * the event's extension.
+ */
+public final class DropboxEvent extends ProtoMessage {
+    public static final DropboxEvent DEFAULT_INSTANCE = new DropboxEvent();
+    public static final Object EXTENSION = new Object();
+
+    static {
+        ProtoMessage.registerDefaultInstance(DropboxEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private DropboxEvent() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 4:
+                return new DropboxEvent();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                return new DefaultInstanceParser(DEFAULT_INSTANCE);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The base of a fragment that makes its peer itself: it keeps the fragment's component manager,
+ * made once by the subclass, and gives the subclass its component and the base class's own view
+ * and destroy steps.
+ */
+public abstract class PeeredFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+
+    /** Makes the manager of this fragment's component; called once. */
+    protected abstract FragmentComponentManager createPeer();
+
+    private FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createPeer();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** The fragment's component; the fragment must be attached. */
+    protected final Object createComponent() {
+        return generatedComponent();
+    }
+
+    /** The base class's view, made before the subclass inflates its own. */
+    protected final View createViewPeer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** The base class's destroy step. */
+    protected final void destroyPeer() {
+        super.onDestroy();
+    }
+}

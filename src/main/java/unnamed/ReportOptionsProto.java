@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * The options a triage query is reported with: whether it has a secondary part, whether the data
+ * handler is bypassed, the entry source number and the agent status.
+ * Presence bit 0x80: count.
+ */
+public final class ReportOptionsProto extends ProtoMessage implements MessageFactory {
+    public static final ReportOptionsProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public boolean hasSecondary;
+    public boolean enabled;
+    public int count;
+    public TriageAgentStatus extras;
+
+    private ReportOptionsProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ReportOptionsProto();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ReportOptionsProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ReportOptionsProto reportOptionsProto = new ReportOptionsProto();
+        DEFAULT_INSTANCE = reportOptionsProto;
+        ProtoMessage.registerDefaultInstance(ReportOptionsProto.class, reportOptionsProto);
+    }
+}

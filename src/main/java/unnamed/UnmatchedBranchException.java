@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Thrown when a switch over an enum meets a value that none of its branches names. */
+public class UnmatchedBranchException extends RuntimeException {
+    public UnmatchedBranchException() {
+        super();
+    }
+}
