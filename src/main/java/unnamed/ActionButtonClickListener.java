@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,7 +37,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427513, ConsentSerializer.serialize(host.consentRepository).toBundle());
                 return;
             }
-            char stepChar = tep.J(step.name());
+            char stepChar = StringsKt.last(step.name());
             // A negative result means the picked character is not a decimal digit, and that
             // throws.
             int number = tea.d(stepChar);
@@ -48,7 +49,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             Iterator iterator = new szz((tac) IllustrationTypes.illustrationTypes);
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (tep.L(((OnboardingStep) element).name(), "CAR_INFOTAINMENT")) {
+                if (StringsKt.contains(((OnboardingStep) element).name(), "CAR_INFOTAINMENT", false)) {
                     destination.add(element);
                 }
             }

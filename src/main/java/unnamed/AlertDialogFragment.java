@@ -19,7 +19,7 @@ import java.util.Locale;
  * Each lifecycle callback brackets its superclass call with peerManager or TraceHelper tracing.
  * The closing call runs on both the normal and the exceptional path.
  */
-public final class AlertDialogFragment extends InjectableDialogFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
+public final class AlertDialogFragment extends InjectableDialogFragment implements PeerOwner, ComponentOwner, ComponentFragment {
     private final FragmentTracer componentHolder = new FragmentTracer(this);
     private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
     private boolean destroyed;
@@ -338,10 +338,10 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
             // The parent's delegate is adopted only when none is set yet, so an existing delegate
             // is never replaced here.
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
-            if (parentFragment instanceof PeerHolder3) {
+            if (parentFragment instanceof ComponentFragment) {
                 PeerLifecycleManager peerLifecycleManager = this.peerManager;
                 if (peerLifecycleManager.component == null) {
-                    peerLifecycleManager.setComponent(((PeerHolder3) parentFragment).getDelegate(), true);
+                    peerLifecycleManager.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -555,17 +555,17 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     }
 
     @Override
-    public final PeerComponent getDelegate() {
+    public final PeerComponent getPeerState() {
         return (PeerComponent) peerManager.component;
     }
 
     @Override
-    public final void setDelegate(PeerComponent instance) {
+    public final void setPendingPeer(PeerComponent instance) {
         peerManager.pendingComponent = instance;
     }
 
     @Override
-    public final void attachDelegate(PeerComponent peerComponent, boolean replace) {
+    public final void attachPeerState(PeerComponent peerComponent, boolean replace) {
         peerManager.setComponent(peerComponent, replace);
     }
 

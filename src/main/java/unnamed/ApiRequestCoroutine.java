@@ -98,7 +98,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						tea.A(coroutineScope);
+						coroutineScope.close(null);
 						return Unit.INSTANCE;
 					}
 					// The stub is built only after the id check passes, so a rejected request
@@ -378,7 +378,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						tea.A(coroutineScope);
+						coroutineScope.close(null);
 						return Unit.INSTANCE;
 					}
 					// Code 7 request; the stub is built with 4 and the wait uses ValueProvider(3).
@@ -507,7 +507,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						tea.A(coroutineScope);
+						coroutineScope.close(null);
 						return Unit.INSTANCE;
 					}
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 5, (short[]) null);

@@ -118,6 +118,14 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public ExtrasBundle getContextWithExtras() {
+        return getViewHost();
+    }
+
+    public ExtrasBundle getViewHost() {
+        return onGetExtras();
+    }
+
+    public ExtrasBundle onGetExtras() {
         return new ExtrasBuilder(super.getDefaultViewModelCreationExtras());
     }
 
@@ -186,6 +194,10 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void onInflate(Bundle savedInstanceState) {
+        onRestoreInstanceState(savedInstanceState);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
     }
 
@@ -233,6 +245,10 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void ab() {
+        onStartPeer();
+    }
+
+    public void onStartPeer() {
         super.onStop();
     }
 
@@ -242,6 +258,22 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void h() {
+        onStartDiscovery();
+    }
+
+    public void onStartDiscovery() {
+        onResumeTitle();
+    }
+
+    public void onResumeTitle() {
+        onResumePeer();
+    }
+
+    public void onResumePeer() {
+        onPostCreate();
+    }
+
+    public void onPostCreate() {
         super.onDestroyView();
     }
 
@@ -268,6 +300,18 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void onPostResume() {
+        onStopDiscovery();
+    }
+
+    public void onStopDiscovery() {
+        onPauseState();
+    }
+
+    public void onPauseState() {
+        onDestroyPeer();
+    }
+
+    public void onDestroyPeer() {
         super.onDetach();
     }
 
@@ -320,6 +364,34 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void onStateChanged(Object transition) {
+        setUserVisibleHint(transition);
+    }
+
+    public void setUserVisibleHint(Object transition) {
+        setTransition(transition);
+    }
+
+    public void setTransition(Object transition) {
+        onHostAttached(transition);
+    }
+
+    public void onHostAttached(Object transition) {
+        setPeerTarget(transition);
+    }
+
+    public void setPeerTarget(Object transition) {
+        setUserVisibility(transition);
+    }
+
+    public void setUserVisibility(Object transition) {
+        detachPeer(transition);
+    }
+
+    public void detachPeer(Object transition) {
+        onSetHint(transition);
+    }
+
+    public void onSetHint(Object transition) {
         super.setEnterTransition(transition);
     }
 
@@ -357,6 +429,34 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public void onRequestResult(int width, int height) {
+        onDisplayChanged(width, height);
+    }
+
+    public void onDisplayChanged(int width, int height) {
+        onMultiWindowChanged(width, height);
+    }
+
+    public void onMultiWindowChanged(int width, int height) {
+        onInterceptEvent(width, height);
+    }
+
+    public void onInterceptEvent(int width, int height) {
+        onLayoutChanged(width, height);
+    }
+
+    public void onLayoutChanged(int width, int height) {
+        setCustomAnimations(width, height);
+    }
+
+    public void setCustomAnimations(int width, int height) {
+        notifyPeerChanged(width, height);
+    }
+
+    public void notifyPeerChanged(int width, int height) {
+        onActivityEvent(width, height);
+    }
+
+    public void onActivityEvent(int width, int height) {
     }
 
     // The shortened getters that peers call.
@@ -418,6 +518,10 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     }
 
     public final LifecycleOwner L() {
+        return getViewLifecycleOwner();
+    }
+
+    public final LifecycleOwner getLifecycleOwner() {
         return getViewLifecycleOwner();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import java.time.Clock;
@@ -37,7 +39,7 @@ public final class BatteryDiagnosticPeer {
     public final HashMap bindings;
     public MessengerConnection preferences;
     public ActionArgument settings;
-    private final ViewModelFactory viewModelHolder;
+    private final Lazy viewModelHolder;
 
     public BatteryDiagnosticPeer(BatteryEventSource eventSource, BatteryDiagnosticFragment fragment,
             ActionArgument settings, ContentAccessor navigator, Clock coroutineDispatcher,

@@ -121,7 +121,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
    */
   public final void startAnimation() {
     final TimeAnimator timeAnimator = new TimeAnimator();
-    PeerComponent component = PeerComponent.create();
+    PeerComponent component = PeerComponent.current();
     NavigateAfterDelayListener tListener = new NavigateAfterDelayListener(timeAnimator, this, component, 1);
     timeAnimator.setTimeListener(tListener);
     timeAnimator.start();

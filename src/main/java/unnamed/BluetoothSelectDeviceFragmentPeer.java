@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     }
                 }
                 // Keyed by c; a later device with the same key replaces the earlier one.
-                map = new LinkedHashMap(tep.j(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault((Iterable) collection, 10)), 16));
+                map = new LinkedHashMap(RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault((Iterable) collection, 10)), 16));
                 for (Object device : (Iterable) collection) {
                     Object key;
                     key = ((eny) device).c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class BluetoothStateReceiver2 extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        tkv channel;
+        SendChannel channel;
         // getClass() makes a null context or intent throw before anything else runs.
         context.getClass();
         intent.getClass();
@@ -28,8 +29,8 @@ public final class BluetoothStateReceiver2 extends BroadcastReceiver {
         if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
                 && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == 10) {
             channel = this.scope;
-            channel.j(Unit.INSTANCE);
-            tea.A(channel);
+            SendChannels.trySend(channel, Unit.INSTANCE);
+            channel.close(null);
         }
     }
 }

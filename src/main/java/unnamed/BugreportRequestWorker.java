@@ -65,7 +65,7 @@ public final class BugreportRequestWorker implements WorkerDelegate {
         CategoryType issueCategory = CategoryType.fromName(issueCategoryName);
         // The request runs asynchronously in coroutineScope. The returned value completes with the
         // coroutine's result.
-        return tep.am(coroutineScope, new StartWorkCoroutine(this, issueCategory, issueCategoryName, null));
+        return CoroutineUtils.async(coroutineScope, new StartWorkCoroutine(this, issueCategory, issueCategoryName, null));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -219,10 +221,10 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                         // duration. For example, 90.5 s becomes 90 s plus
                                         // 500,000,000 ns.
                                         long timeoutDuration = KotlinDuration.plus(
-                                                IntrinsicsKt.durationOf(
+                                                DurationKt.toDuration(
                                                         timeout.getSeconds(), DurationUnit.SECONDS
                                                 ),
-                                                IntrinsicsKt.durationOf(
+                                                DurationKt.toDuration(
                                                         timeout.getNano(), DurationUnit.NANOSECONDS
                                                 )
                                         );
@@ -233,7 +235,7 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                         this.savedState = latestRequest;
                                         this.savedResult = uploaded;
                                         this.label = 5;
-                                        if (IntrinsicsKt.withTimeout(timeoutDuration, upload, this) != suspended) {
+                                        if (Durations.withTimeout(timeoutDuration, upload, this) != suspended) {
                                             flag = uploaded;
                                             break uploadEnded;
                                         }

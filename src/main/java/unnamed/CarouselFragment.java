@@ -16,7 +16,8 @@ import java.util.Iterator;
  * Fragment shell around a CarouselFragmentPeer. Each lifecycle callback runs inside a trace, and
  * the peer can be used only between the first attach and destroy.
  */
-public final class CarouselFragment extends FragmentPeerBase implements PeerOwner {
+public final class CarouselFragment extends BaseFragment implements PeerOwner {
+    private final PeerLifecycleManager tracer = new PeerLifecycleManager(this);
     private CarouselFragmentPeer peer;
 
     private Context context;
@@ -26,7 +27,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
-        this.tracer.startTrace();
+        this.tracer.beginTrace();
         try {
             prepareCreateView(inflater, container, savedInstanceState);
             CarouselFragmentPeer carouselFragmentPeer = getPeer();
@@ -102,10 +103,10 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
     }
 
     @Override
-    public final ViewHost O() {
+    public final ExtrasBundle O() {
         // Adds an empty Bundle under defaultArgsKey to the view host.
-        ExtrasViewHost extrasViewHost = new ExtrasViewHost(super.O());
-        extrasViewHost.set(ExtraKeys.defaultArgsKey, new Bundle());
+        ExtrasBuilder extrasViewHost = new ExtrasBuilder(super.O());
+        extrasViewHost.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extrasViewHost;
     }
 
@@ -127,7 +128,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
 
     @Override
     public final void onAttach(Activity activity) {
-        this.tracer.startTrace();
+        this.tracer.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -152,7 +153,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext2;
-        this.tracer.startTrace();
+        this.tracer.beginTrace();
         try {
             LayoutInflater av = baseLayoutInflater();
             // Clones the inflater twice so that inflated views see contexts wrapping this
@@ -178,7 +179,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
 
     @Override
     public final void onAttach(Context context) {
-        this.tracer.startTrace();
+        this.tracer.beginTrace();
         try {
             // A destroyed instance cannot be attached again; a new instance is needed.
             if (this.destroyed) {
@@ -216,7 +217,7 @@ public final class CarouselFragment extends FragmentPeerBase implements PeerOwne
 
     @Override
     public final void i() {
-        TraceScope d = this.tracer.openTraceScope();
+        TraceScope d = this.tracer.beginTrace();
         try {
             // destroyed is set only if performDestroy returns normally. After that, getPeer
             // throws.

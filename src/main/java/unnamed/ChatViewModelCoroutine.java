@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -371,8 +373,8 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                Duration delay = TimeConverter.toDuration(((PixelCareMainFragmentPeer) this.receiver).viewState);
                this.label = 1;
                // Wait for the configured delay before unloading the model.
-               Object delayed = thv.k(tgl.c(tep.v(delay.getSeconds(), tgn.SECONDS),
-                     tep.u(delay.getNano(), tgn.NANOSECONDS)), this);
+               Object delayed = Durations.delay(Durations.plus(DurationKt.toDuration(delay.getSeconds(), DurationUnit.SECONDS),
+                     DurationKt.toDuration(delay.getNano(), DurationUnit.NANOSECONDS)), this);
                if ((delayed != suspended ? Unit.INSTANCE : delayed) == suspended) {
                   return suspended;
                }
@@ -535,7 +537,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             this.label = 1;
             // The awaited value becomes the lambda's result. On resume, result already holds it
             // and is returned unchanged.
-            Object value = tep.ak(future, this);
+            Object value = CoroutineUtils.await(future, this);
             if (value == suspended) {
                return suspended;
             }
@@ -550,7 +552,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             CoroutineUtils.throwOnFailure(result);
             ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).primaryProvider.fetch();
             this.label = 1;
-            Object value = tep.ak(future, this);
+            Object value = CoroutineUtils.await(future, this);
             if (value == suspended) {
                return suspended;
             }

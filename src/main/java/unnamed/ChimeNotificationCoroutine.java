@@ -34,7 +34,7 @@ public final class ChimeNotificationCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object object, Object completion) {
-        Continuation<Unit> continuation = create((CoroutineScope) object, (Continuation<?>) completion);
+        Continuation continuation = create((CoroutineScope) object, (Continuation<?>) completion);
         Unit unit = Unit.INSTANCE;
         return ((ChimeNotificationCoroutine) continuation).invokeSuspend(unit);
     }

@@ -10,4 +10,9 @@ public final class CollectionUtils2 {
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** The array's first element, or null when it is empty. */
+    public static Object first(Object[] elements) {
+        return elements.length == 0 ? null : elements[0];
+    }
 }

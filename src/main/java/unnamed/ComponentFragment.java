@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Locale;
-
 /**
- * A fragment that runs under a trace: its child fragments take it when they have none, and a
- * trace can be handed to it before it is attached.
+ * A fragment that runs under a trace: its child fragments take it when they have none of their
+ * own, and a trace can be handed to it before it is attached.
  */
 public interface ComponentFragment {
     PeerComponent getPeerState();
@@ -12,6 +10,4 @@ public interface ComponentFragment {
     void attachPeerState(PeerComponent state, boolean replace);
 
     void setPendingPeer(PeerComponent state);
-
-    Locale getLocale();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The clock and configuration source that view models, peers and workers are handed. They keep it
  * and only check it is there.
  */
-public final class ConfigSource2 {
+public final class ConfigSource2 extends SavedState {
     private final int kind;
 
     public ConfigSource2(int kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -348,7 +351,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     this.label = 1;
                     // Keeps this producer suspended on its scope. The ScopedBlock gets the same
                     // owner and listener.
-                    if (FlowHelpers.withScope(scope, block, this) == suspended) {
+                    if (ProduceKt.awaitClose(scope, block, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -374,7 +377,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // The ScopedBlock gets the collector and the registered receiver.
                     ScopedBlock block = new ScopedBlock(ownerValue, stateReceiver, 10);
                     this.label = 1;
-                    if (FlowHelpers.withScope(scope, block, this) == suspended) {
+                    if (ProduceKt.awaitClose(scope, block, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -407,13 +410,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     if (!bound) {
                         // Without a binding nothing would ever be sent, so the scope is cancelled
                         // instead of waiting.
-                        FlowHelpers.cancelScope(scope);
+                        CoroutineScopeKt.cancel(scope, null);
                     }
                     Object owner1 = this.receiver;
                     // The unbinder is told whether binding succeeded.
                     ServiceUnbinder unbinder = new ServiceUnbinder(bound, (ServiceHost) owner1);
                     this.label = 1;
-                    if (FlowHelpers.withScope(scope, unbinder, this) == suspended) {
+                    if (ProduceKt.awaitClose(scope, unbinder, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -594,7 +597,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 this.label = 1;
                 // collectLatest cancels the running block when a newer value arrives. Its result
                 // is returned as is.
-                Object result = FlowHelpers.collectLatest(model.b, continuation, this);
+                Object result = FlowKt.collectLatest(model.b, continuation, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -659,7 +662,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // The callback gets the repository and the same listener.
                     SettingsCallback settingsCallback = new SettingsCallback(owner, listener, 19, null);
                     this.label = 1;
-                    if (FlowHelpers.withScope(scope, settingsCallback, this) == suspended) {
+                    if (ProduceKt.awaitClose(scope, settingsCallback, this) == suspended) {
                         return suspended;
                     }
                 }

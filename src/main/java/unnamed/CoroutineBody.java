@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -421,10 +423,10 @@ public final class CoroutineBody extends tcj implements tdh {
                         // Duration. For example, 1500 ms gives getSeconds() = 1 and getNano() =
                         // 500000000, and the two parts are combined by tgl.c.
                         Duration duration = Duration.ofMillis(((ChatActivityPeer) this.target).csatDelayMillis);
-                        long delay = tgl.c(tep.v(duration.getSeconds(), tgn.SECONDS),
-                                tep.u(duration.getNano(), tgn.NANOSECONDS));
+                        long delay = Durations.plus(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS),
+                                DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
                         this.label = 1;
-                        if (thv.k(delay, this) != coroutine_suspended7) {
+                        if (Durations.delay(delay, this) != coroutine_suspended7) {
                             break;
                         } else {
                             return coroutine_suspended7;

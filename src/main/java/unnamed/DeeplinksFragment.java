@@ -22,7 +22,7 @@ import java.util.Locale;
  * through peerManager and closes it on both normal and exceptional exit. All chip logic lives in
  * the peer, which exists from the first onAttach until onDestroy completes.
  */
-public final class DeeplinksFragment extends BaseFragment implements PeerOwner, ComponentOwner, PeerHolder3 {
+public final class DeeplinksFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
    private DeeplinksFragmentPeer peer;
    private boolean destroyed;
    private final FragmentTracer componentTracker = new FragmentTracer(this);
@@ -62,14 +62,14 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
    }
 
    @Override
-   public final FragmentTracer getComponentTracker() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.componentTracker;
    }
 
    @Override
-   public final ViewHost onGetExtras() {
-      ExtrasViewHost extras = new ExtrasViewHost(super.onGetExtras());
-      extras.putExtra(ExtraKeys.PEER_KEY, new Bundle());
+   public final ExtrasBundle onGetExtras() {
+      ExtrasBuilder extras = new ExtrasBuilder(super.onGetExtras());
+      extras.put(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
       return extras;
    }
 
@@ -319,7 +319,7 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
    }
 
    @Override
-   public final PeerComponent getPeerComponent() {
+   public final PeerComponent getPeerState() {
       return (PeerComponent) this.peerManager.component;
    }
 
@@ -329,12 +329,12 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
    }
 
    @Override
-   public final void attachPeerComponent(PeerComponent component, boolean createPeer) {
+   public final void attachPeerState(PeerComponent component, boolean createPeer) {
       this.peerManager.setComponent(component, createPeer);
    }
 
    @Override
-   public final void assignPeerComponent(PeerComponent component) {
+   public final void setPendingPeer(PeerComponent component) {
       // The component is only stored as pending here, not attached.
       this.peerManager.pendingComponent = component;
    }
@@ -545,10 +545,10 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
          androidx.fragment.app.Fragment parent = getParentFragment();
          // A component assigned or attached earlier takes precedence. The parent's component is
          // used only when none is set yet.
-         if (parent instanceof PeerHolder3) {
+         if (parent instanceof ComponentFragment) {
             PeerLifecycleManager peerManager = this.peerManager;
             if (peerManager.component == null) {
-               peerManager.setComponent(((PeerHolder3) parent).getPeerComponent(), true);
+               peerManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -373,14 +375,14 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 } else {
                     CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
-                    if (thv.j(1000L, this) == suspended) {
+                    if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
                     }
                 }
-                // Runs once thv.j(1000L, ...) has returned, and sends ecj(7) without checking
+                // Runs once DelayKt.delay(1000L, ...) has returned, and sends ecj(7) without checking
                 // whether a callback arrived in the meantime. The log text names the same 1000 ms.
                 dzk.a().c(eco.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
-                ((tkv) this.secondary).j(new ecj(7));
+                SendChannels.trySend((SendChannel) this.secondary, new ecj(7));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -1396,8 +1397,8 @@ public final class FeatureAvailabilityProtos {
     public static final List splitNamespace(String nodeId) {
         // Splits only when ':' is present. Otherwise it returns tan.a_2, which resolveNodeId
         // checks with isEmpty().
-        if (tep.L(nodeId, ":")) {
-            return tep.V(nodeId, new String[]{":"});
+        if (StringsKt.contains(nodeId, ":", false)) {
+            return StringsKt.split(nodeId, new String[]{":"}, false, 0);
         }
         return tan.a_2;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 /**
  * Property reference that returns the bound ExpandableGroupState's groupClicked, boxed.
  */
-public final class GroupClickedGetterB extends BoundPropertyReference {
+public final class GroupClickedGetterB extends PropertyReference0Impl {
     public GroupClickedGetterB(Object receiver) {
         super(receiver, ExpandableGroupState.class, "isGroupClicked", "isGroupClicked()Z", 0);
     }
 
     @Override
-    public final Object getGroupClicked() {
+    public final Object get() {
         return ((ExpandableGroupState) this.receiver).groupClicked;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 import com.google.android.apps.pixel.support.hub.HubActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -76,6 +78,19 @@ public final class HubPeer extends HubPeerBase implements EventRegistry {
 
         } else {
             BackNavigationHandler.handleBackKey(this.activity2);
+        }
+    }
+
+    /**
+     * Hands a touch on the activity to every listener registered for TOUCH_EVENT, such as the
+     * running touch test.
+     */
+    public void onTouchEvent(MotionEvent motionEvent) {
+        List touchListeners = (List) this.listeners.get(EventType.TOUCH_EVENT);
+        if (touchListeners != null) {
+            for (PressListener pressListener : (List<PressListener>) touchListeners) {
+                pressListener.onTouchEvent(motionEvent);
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.android.apps.pixel.support.bluetooth.settingsprovider.CavalryB
  * Base class of {@link CavalryBluetoothDeviceSettingsProviderService} that lazily creates its
  * component manager and injects the service's fields on the first {@link #onCreate()}.
  */
-public class InjectableServiceBase extends ServiceBase implements GeneratedComponentManager<Object> {
+public abstract class InjectableServiceBase extends ServiceBase implements GeneratedComponentManager<Object> {
     /**
      * volatile makes the double-checked creation in getComponentManager publish a fully built
      * manager to other threads.
@@ -44,10 +44,10 @@ public class InjectableServiceBase extends ServiceBase implements GeneratedCompo
             injected = true;
 
             Object generatedComponent = generatedComponent();
-            ((CavalryBluetoothDeviceSettingsProviderService) this).configSource = (ConfigSource2) ((ServiceComponent) generatedComponent).component.configSourceProvider.get();
+            ((CavalryBluetoothDeviceSettingsProviderService) this).clock = (ConfigSource2) ((ServiceComponent) generatedComponent).component.configSourceProvider.get();
             CavalryBluetoothDeviceSettingsProviderService service = (CavalryBluetoothDeviceSettingsProviderService) this;
 
-            service.diagnosticProto = new DiagnosticProtoKt(0);
+            service.permissionHelper = new DiagnosticLogger();
         }
         super.onCreate();
     }

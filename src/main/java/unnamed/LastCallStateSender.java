@@ -27,6 +27,6 @@ public final class LastCallStateSender {
         Bundle bundle = new Bundle();
         bundle.putInt("OUTPUT_RESPONSE_TYPE", callbackStatus.code);
         bundle.putByteArray("OUTPUT_RESULT_LAST_CALL_STATE_KEY", lastCallState);
-        scope.j(new DataResponse(apiResponse, bundle));
+        SendChannels.trySend(scope, new DataResponse(apiResponse, bundle));
     }
 }

@@ -47,7 +47,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                 // The fragment may have been detached while the animator ran. In that case nothing
                 // happens.
                 if (bluetoothPeer.fragment.isAdded()) {
-                    SpanScope spanScope = ((PeerComponent) this.target).startSpan();
+                    TraceScope spanScope = ((PeerComponent) this.target).open();
                     try {
                         bluetoothPeer.onDelayElapsed();
                     } catch (Throwable error) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class PeerDispatchLambda implements tdd {
                 switch (polarity.ordinal()) {
                     case 1:
                         PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer = (PixelCareResponseFragmentPeer) this.target;
-                        future = tep.am(pixelCareResponseFragmentPeer.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer, null, 11));
+                        future = CoroutineUtils.async(pixelCareResponseFragmentPeer.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer, null, 11));
                         EventTracker eventTracker = pixelCareResponseFragmentPeer.eventTracker;
                         ContextHolder contextHolder = new ContextHolder((Object) future);
                         Boolean flag = Boolean.valueOf(true);
@@ -59,7 +61,7 @@ public final class PeerDispatchLambda implements tdd {
                         break;
                     case 2:
                         PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer2 = (PixelCareResponseFragmentPeer) this.target;
-                        future = tep.am(pixelCareResponseFragmentPeer2.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer2, null, 12, null));
+                        future = CoroutineUtils.async(pixelCareResponseFragmentPeer2.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer2, null, 12, null));
                         EventTracker eventTracker2 = pixelCareResponseFragmentPeer2.eventTracker;
                         ContextHolder contextHolder2 = new ContextHolder((Object) future);
                         Boolean flag2 = Boolean.valueOf(false);
@@ -189,9 +191,9 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 String trailing = "";
                 // Moves trailing punctuation out of the link text.
-                while (text.length() > 0 && CoroutineUtils.asList(new Character[]{'.', ',', ';', ':'}).contains(tep.J(text))) {
-                    trailing = tep.J(text) + trailing;
-                    text = tep.K(text, tep.j(text.length() - 1, 0));
+                while (text.length() > 0 && CoroutineUtils.asList(new Character[]{'.', ',', ';', ':'}).contains(StringsKt.last(text))) {
+                    trailing = StringsKt.last(text) + trailing;
+                    text = StringsKt.take(text, RangesKt.coerceAtLeast(text.length() - 1, 0));
                 }
                 // If stripping left nothing, the original match is returned. For example, "a.b,"
                 // becomes link text "a.b" with "," placed after the closing parenthesis.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
@@ -208,9 +209,9 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
             }
             titleText = PixelCareUtils.buildTitle(title, pageTitle, pageBody, false);
          }
-         // The title is shown when tep.I(title) is false or an educational reply exists, even if
+         // The title is shown when StringsKt.isBlank(title) is false or an educational reply exists, even if
          // the title itself fails that check.
-         if (!tep.I(title) || educationalReply != null) {
+         if (!StringsKt.isBlank(title) || educationalReply != null) {
             TextView titleView = (TextView) view.findViewById(2131428435);
             if (titleView != null) {
                titleView.setVisibility(0);
@@ -467,7 +468,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                   }
                   for (ActionButton button : (Iterable<ActionButton>) actionButtons.buttons) {
                      String label = button.label;
-                     if (!tep.I(label)) {
+                     if (!StringsKt.isBlank(label)) {
                         // Primary buttons skip the secondaryType update, so only non-primary
                         // buttons affect alignment.
                         if (button.primary) {
@@ -630,7 +631,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                         renderer.prepare(document);
                         LinkedHashMap links = new LinkedHashMap<>();
                         cgh renderedText = renderer.renderNode(document, false, false, null, 0, 0, false, links).text;
-                        cgh trimmedText = renderedText.subSequence(0, tep.E(renderedText.b).toString().length());
+                        cgh trimmedText = renderedText.subSequence(0, StringsKt.trim(renderedText.b).toString().length());
                         rendered = new RenderedMarkdown(trimmedText, links);
                         break;
                      }
@@ -654,7 +655,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                } else {
                   String plainText =
                         (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
-                  if (!tep.I(plainText)) {
+                  if (!StringsKt.isBlank(plainText)) {
                      cge textBuilder = new cge();
                      textBuilder.e(
                            (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text);

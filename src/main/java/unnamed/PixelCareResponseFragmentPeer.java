@@ -493,6 +493,6 @@ public final class PixelCareResponseFragmentPeer {
             }
         }
         // The query coroutine is launched whether or not the context was rewritten.
-        CoroutineLaunchers.launch(this.scope, null, 0, new PixelCareCoroutine(this, queryId, null, 8), 3);
+        CoroutineLauncher.launch(this.scope, null, 0, new PixelCareCoroutine(this, queryId, null, 8), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.icu.text.DateFormat;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
@@ -309,7 +311,7 @@ public final class PixelCareUtils {
 
     public static final SpannableStringBuilder buildBulletText(String header, String body, List items, boolean isNumbered) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean headerBlank = tep.I(header);
+        boolean headerBlank = StringsKt.isBlank(header);
         int hasText = 1;
         int hasHeader;
         if (!headerBlank) {
@@ -318,7 +320,7 @@ public final class PixelCareUtils {
         } else {
             hasHeader = 0;
         }
-        if (body != null && !tep.I(body)) {
+        if (body != null && !StringsKt.isBlank(body)) {
             if (hasHeader != 0) {
                 spannableStringBuilder.append((CharSequence) "\n\n");
             }
@@ -489,7 +491,7 @@ public final class PixelCareUtils {
                 float progress = progressState.e();
                 float fadeLength = containerCount;
                 float position = index;
-                float alpha = tep.i(position < progress - fadeLength ? 1.0F : position > progressState.e() ? 0.0F : (progressState.e() - position) / fadeLength, 0.0F, 1.0F);
+                float alpha = RangesKt.coerceIn(position < progress - fadeLength ? 1.0F : position > progressState.e() ? 0.0F : (progressState.e() - position) / fadeLength, 0.0F, 1.0F);
                 cgz spanStyle = new cgz(bov.h(cornerRadius, alpha), 0L, null, null, null, null, null, 0L, null, null, 0L, null, null,
                         65534);
                 next = index + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,13 +56,13 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 items.getClass();
                 // Settings keyed by their setting name.
                 int itemsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10));
-                Map settingMap = new LinkedHashMap<>(tep.coerceAtLeast(itemsCapacity, 16));
+                Map settingMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(itemsCapacity, 16));
                 for (DeviceSettings2 settingGetProto : (Iterable<DeviceSettings2>) items) {
                     SettingName forNumber = SettingName.forNumber(settingGetProto.setting);
                     if (forNumber == null) {
                         forNumber = SettingName.UNRECOGNIZED;
                     }
-                    Pair pair = new Pair(forNumber, settingGetProto);
+                    KeyValuePair pair = new KeyValuePair(forNumber, settingGetProto);
                     settingMap.put(pair.first, pair.second);
                 }
                 ActionRequest actionRequest2 = request;
@@ -69,14 +70,14 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 Iterable extras = (feedbackProto2 == null ? FeedbackProto.DEFAULT_INSTANCE : feedbackProto2).extras;
                 extras.getClass();
                 // Signals keyed by their signal name.
-                int extrasCapacity = tep.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10)), 16);
+                int extrasCapacity = RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10)), 16);
                 Map signalMap = new LinkedHashMap<>(extrasCapacity);
                 for (ConfigMessage configMessage : (Iterable<ConfigMessage>) extras) {
                     SignalName forNumber2 = SignalName.forNumber(configMessage.tag);
                     if (forNumber2 == null) {
                         forNumber2 = SignalName.UNRECOGNIZED;
                     }
-                    Pair pair = new Pair(forNumber2, configMessage);
+                    KeyValuePair pair = new KeyValuePair(forNumber2, configMessage);
                     signalMap.put(pair.first, pair.second);
                 }
                 TriageGraphAgent triageGraphAgent = agent;

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The clock that is injected into the Bluetooth settings provider and the chat view model. */
+/**
+ * The clock and configuration source under the name that the Bluetooth settings provider, the
+ * Bluetooth diagnostic view model and the chat view model keep it by; the graph hands out its
+ * subclass ConfigSource2. Holders only check it is there.
+ */
 public class SavedState {
 }

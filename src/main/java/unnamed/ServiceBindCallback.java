@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ServiceBindCallback extends ServiceCallback {
     final CancellableContinuation continuation;
 

@@ -14,7 +14,7 @@ import androidx.preference.PreferenceScreen;
 
 import java.util.Locale;
 
-public final class SettingsFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentHolder {
+public final class SettingsFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentFragment {
     private final FragmentTracer componentTracker = new FragmentTracer(this);
     private final PeerLifecycleManager componentHelper = new PeerLifecycleManager(this);
     private SettingsFragmentPeer peer;
@@ -42,18 +42,18 @@ public final class SettingsFragment extends BaseFragment implements PeerOwner, C
     }
 
     @Override
-    public final void setCachedComponentRef(PeerComponent component) {
+    public final void setPendingPeer(PeerComponent component) {
         componentHelper.pendingComponent = component;
     }
 
     @Override
-    public final void setCachedComponent(PeerComponent component, boolean recalculate) {
+    public final void attachPeerState(PeerComponent component, boolean recalculate) {
         componentHelper.setComponent(component, recalculate);
     }
 
     @Override
-    public final PeerComponent getCachedComponent() {
-        return componentHelper.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) componentHelper.component;
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class SettingsFragment extends BaseFragment implements PeerOwner, C
                 super.getLifecycle().addObserver(new LifecycleCallbacks(componentHelper, componentTracker));
             }
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
-            if (parentFragment instanceof ComponentHolder) {
+            if (parentFragment instanceof ComponentFragment) {
                 PeerLifecycleManager helper = componentHelper;
                 if (helper.component == null) {
-                    helper.setComponent(((ComponentHolder) parentFragment).getCachedComponent(), true);
+                    helper.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
                 }
             }
         } catch (Throwable t) {

@@ -68,6 +68,6 @@ public final class SettingsWorker implements WorkerTask {
         pax paramsEntry = logger.b().i("com/google/android/apps/pixel/support/boostdatalib/client/settings/clienthelper/settingshelper/BdlSettingsWorker", "startWork", 59, "BdlSettingsWorker.kt");
         paramsEntry.F("startWork params: forceSync = %s, sessionId = %d, worker = %s", forceSync, sessionId, this);
         StartWorkContinuation continuation = new StartWorkContinuation(this, sessionId, startTime, workerParameters, forceSync, null);
-        return tep.am(context, continuation);
+        return CoroutineUtils.async(context, continuation);
     }
 }

@@ -48,7 +48,7 @@ public final class StartTestAfterDelayListener implements TimeAnimator.TimeListe
         if (!viewModel.isTouchSignalReady) {
           viewModel.description = description;
           viewModel.isTouchSignalReady = true;
-          viewModel.job = jfr.l(viewModel.scope, viewModel.coroutineContext, 0, new DiagnosticCoroutine(viewModel, null, 1, null), 2);
+          viewModel.job = CoroutineLauncher.launch(viewModel.scope, viewModel.coroutineContext, 0, new DiagnosticCoroutine(viewModel, null, 1, null), 2);
         }
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,7 @@ import java.time.Instant;
 
 /**
  * Coroutine body of SettingsWorker.startWork. Label 0 starts the bounded load and label 1 resumes
- * after it suspended; any tjx ends in the retry-or-fail tail.
+ * after it suspended; any TimeoutCancellationException ends in the retry-or-fail tail.
  */
 final class StartWorkContinuation extends tcj implements tdh {
     int label;
@@ -44,15 +46,15 @@ final class StartWorkContinuation extends tcj implements tdh {
 
     public final Object b(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        tjx timeoutException;
+        TimeoutCancellationException timeoutException;
         timedOut:
         {
-            // On resume, a tjx raised while checking the result is handled like one thrown at
+            // On resume, a TimeoutCancellationException raised while checking the result is handled like one thrown at
             // start.
             if (this.label != 0) {
                 try {
                     CoroutineUtils.throwOnFailure(result);
-                } catch (tjx e) {
+                } catch (TimeoutCancellationException e) {
                     timeoutException = e;
                     break timedOut;
                 }
@@ -67,10 +69,10 @@ final class StartWorkContinuation extends tcj implements tdh {
                     // of starting the load again.
                     this.label = 1;
                     // Suspended; b() is called again with the outcome.
-                    if (thv.n(millis, signalsLoader, this) == coroutineSingletons) {
+                    if (TimeoutKt.withTimeout(millis, signalsLoader, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                } catch (tjx e) {
+                } catch (TimeoutCancellationException e) {
                     timeoutException = e;
                     break timedOut;
                 }
@@ -91,7 +93,7 @@ final class StartWorkContinuation extends tcj implements tdh {
                 // Success result. The logged duration runs from startWork's startTime, so it
                 // includes the wait before this body ran.
                 return new dzi();
-            } catch (tjx e) {
+            } catch (TimeoutCancellationException e) {
                 timeoutException = e;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -311,15 +313,15 @@ final class StartWorkCoroutine extends tcj implements tdh {
                             Duration timeout = BugreportTimeouts.TIMEOUT;
                             // Combines seconds and nanoseconds into one duration. For example, 90
                             // s plus 500000000 ns gives 90.5 s.
-                            long timeoutDuration = tgl.c(tep.v(timeout.getSeconds(), tgn.SECONDS),
-                                    tep.u(timeout.getNano(), tgn.NANOSECONDS));
+                            long timeoutDuration = Durations.plus(DurationKt.toDuration(timeout.getSeconds(), DurationUnit.SECONDS),
+                                    DurationKt.toDuration(timeout.getNano(), DurationUnit.NANOSECONDS));
                             TimeoutBlock waitBlock = new TimeoutBlock(this.worker, null, 8);
                             this.savedResult = response;
                             this.label = 5;
                             // Finishing inside the limit continues to the final status read.
                             // Running out raises CancellationException, which is caught below or
                             // again when case 5 resumes.
-                            if (thv.o(timeoutDuration, waitBlock, this) == coroutineSingletons) {
+                            if (Durations.withTimeout(timeoutDuration, waitBlock, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break statusReached;

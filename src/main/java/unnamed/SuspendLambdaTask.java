@@ -260,7 +260,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // With no request, the lambda finishes through tea.A without
                             // suspending, and label stays 0.
                             if (activeRequest == null) {
-                                tea.A(scope);
+                                scope.close(null);
                                 return Unit.INSTANCE;
                             }
                             eck controller = (eck) this.secondCapture;
@@ -532,10 +532,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // The ListenableFuture from tep.am, built from the fetcher and request, is passed
                             // to process() together with the message. The lambda then waits on the
                             // ListenableFuture that process() returns, through tep.ak.
-                            ListenableFuture deferredResponse = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
+                            ListenableFuture deferredResponse = CoroutineUtils.async(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
                             ListenableFuture response = fetcher.scope.process((rii) message, deferredResponse);
                             this.label = 1;
-                            if (tep.ak(response, this) == suspended) {
+                            if (CoroutineUtils.await(response, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -555,10 +555,10 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             WarrantyDataFetcher fetcher = (WarrantyDataFetcher) fetcherValue;
                             // This is the same as kind 8, but uses the warranty fetcher, its
                             // processor and DiagnosticCoroutine variant 18.
-                            ListenableFuture parentFuture = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
+                            ListenableFuture parentFuture = CoroutineUtils.async(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
                             ListenableFuture response = fetcher.processor.process((rii) message, parentFuture);
                             this.label = 1;
-                            if (tep.ak(response, this) == suspended) {
+                            if (CoroutineUtils.await(response, this) == suspended) {
                                 return suspended;
                             }
                         }

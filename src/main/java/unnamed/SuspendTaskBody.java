@@ -512,7 +512,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                     this.label = 1;
                     SessionSource sessionSource = (SessionSource) ((SessionHolder) holder).source;
                     SessionFetchBlock fetchBlock = new SessionFetchBlock(sessionSource, entityKey, null);
-                    sessionResult = RemoteIterator.withContext(sessionSource.dispatcher, fetchBlock, this);
+                    sessionResult = CoroutineLauncher.withContext(sessionSource.dispatcher, fetchBlock, this);
                     if (sessionResult == coroutineSingletons10) {
                         return coroutineSingletons10;
                     }
@@ -598,7 +598,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 Object transactionResult;
                 // Reuse the dispatcher of an enclosing transaction when there is one.
                 if (dispatcher != null) {
-                    transactionResult = RemoteIterator.withContext(dispatcher, coroutineBlock, this);
+                    transactionResult = CoroutineLauncher.withContext(dispatcher, coroutineBlock, this);
                 } else {
                     transactionResult = ProtoFieldHelpers.runWithContext(roomDatabase, getContext(), coroutineBlock, this);
                 }

@@ -83,7 +83,7 @@ public final class SystemUpdatePreferenceUtil implements AudioRouteController {
             boolean hasPendingUpdate = systemUpdate != null;
             ApiResponse apiResponse = ApiResponses.build(apiResponseBuilder);
             SettingsData mapValue = new SettingsData(Boolean.valueOf(hasPendingUpdate), SYSTEM_UPDATE_INTENT, 4);
-            Map preferences = CoroutineUtils.mapOf(new Pair(SYSTEM_UPDATE_KEY, mapValue));
+            Map preferences = CoroutineUtils.mapOf(new KeyValuePair(SYSTEM_UPDATE_KEY, mapValue));
             return new SettingsResponse(apiResponse, null, preferences, null, null, 26);
          }
       }

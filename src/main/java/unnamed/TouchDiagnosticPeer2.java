@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;

@@ -121,7 +121,7 @@ public final class TouchDiagnosticProgressFragmentPeer implements TouchEventList
             return;
         }
         viewModel.isTouchSignalReady = false;
-        jfr.l(viewModel.scope, viewModel.coroutineContext, 0, new DiagnosticCoroutine(viewModel, null, 0), 2);
+        CoroutineLauncher.launch(viewModel.scope, viewModel.coroutineContext, 0, new DiagnosticCoroutine(viewModel, null, 0), 2);
     }
 
     /**

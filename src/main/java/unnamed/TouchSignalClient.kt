@@ -106,10 +106,10 @@ class TouchSignalClient internal constructor(
      */
     val SELF_TEST_STEPS: List<SelfTestParameters> =
       listOf(
-        SelfTestParameters(parameter = "201", waitTime = ofMillis(1000)),
-        SelfTestParameters(parameter = "202", waitTime = ofMillis(3000)),
-        SelfTestParameters(parameter = "203", waitTime = ofMillis(1000)),
-        SelfTestParameters(parameter = "0", waitTime = ofMillis(1000)),
+        SelfTestParameters("201", ofMillis(1000)),
+        SelfTestParameters("202", ofMillis(3000)),
+        SelfTestParameters("203", ofMillis(1000)),
+        SelfTestParameters("0", ofMillis(1000)),
       )
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +64,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             Iterable extras = (report == null ? FeedbackProto.DEFAULT_INSTANCE : report).extras;
             extras.getClass();
             int signalsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10));
-            Map signalsMap = new LinkedHashMap<>(tep.j(signalsCapacity, 16));
+            Map signalsMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(signalsCapacity, 16));
             // Keyed by signal name. Unknown numbers all collapse to UNRECOGNIZED. A later entry
             // with the same key replaces the earlier value but keeps the first insertion position.
             for (Object element : extras) {
@@ -78,7 +79,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             FeedbackProto report2 = (triageProto2 == null ? TriageProto.DEFAULT_INSTANCE : triageProto2).report;
             Iterable items = (report2 == null ? FeedbackProto.DEFAULT_INSTANCE : report2).items;
             items.getClass();
-            int settingsCapacity = tep.j(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10)), 16);
+            int settingsCapacity = RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10)), 16);
             Map settingsMap = new LinkedHashMap<>(settingsCapacity);
             // Settings use the same keying rules: unknown numbers share UNRECOGNIZED, and the last
             // duplicate wins.

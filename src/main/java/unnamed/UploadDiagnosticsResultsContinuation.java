@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -182,7 +183,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         UploadLabel uploadLabel = diagnosticsUpload.uploadLabel;
         String labelText = (uploadLabel == null ? UploadLabel.defaultInstance : uploadLabel).text;
         labelText.getClass();
-        if (!tep.I(labelText)) {
+        if (!StringsKt.isBlank(labelText)) {
             UploadLabel uploadLabel2 = diagnosticsUpload.uploadLabel;
             String text = (uploadLabel2 == null ? UploadLabel.defaultInstance : uploadLabel2).text;
             text.getClass();

@@ -45,7 +45,7 @@ public final class ValueProvider implements Function0 {
                     // name is null. Case 8 builds the reverse map.
                     EnumEntries lookup = SettingsKey.LOOKUP;
                     Collection collection = new ArrayList<>();
-                    Iterator iterator = new SettingsIterator((SettingsCollection) lookup);
+                    Iterator iterator = lookup.iterator();
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;
@@ -66,7 +66,7 @@ public final class ValueProvider implements Function0 {
                 {
                     EnumEntries lookup = SettingsKey.LOOKUP;
                     Collection collection = new ArrayList<>();
-                    Iterator iterator = new SettingsIterator((SettingsCollection) lookup);
+                    Iterator iterator = lookup.iterator();
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,28 @@ public class ConnectivityEventLogsTest {
         assertEquals(ConnectivityEventType.UNKNOWN_ISSUE.number, event.type);
         assertTrue(ConnectivityEventLogs.format(event)
                 .startsWith(time(0) + " UNSPECIFIED UNKNOWN_ISSUE: raw_data={"));
+    }
+
+    @Test
+    public void thePayloadOfTheTypeIsKeptOnlyWhenItsOwnColumnParses() {
+        MatrixCursor cursor = new MatrixCursor(new String[] {
+            "type", "event_timestamp_ms", "connectivity_monitor_proto", "connectivity_event_data"});
+        int monitor = ConnectivityEventType.CONNECTIVITY_MONITOR.number;
+        cursor.addRow(new Object[] {monitor, 1L, new byte[0], null});
+        // The data column is not the one that this type reads.
+        cursor.addRow(new Object[] {monitor, 1L, null, new byte[0]});
+        // A field that claims five bytes and has none does not parse.
+        cursor.addRow(new Object[] {monitor, 1L, new byte[] {0x0A, 0x05}, null});
+
+        cursor.moveToPosition(0);
+        ConnectivityEvent withPayload = ConnectivityEventLogs.parse(cursor);
+        cursor.moveToPosition(1);
+        ConnectivityEvent withoutPayload = ConnectivityEventLogs.parse(cursor);
+        cursor.moveToPosition(2);
+        ConnectivityEvent unparsedPayload = ConnectivityEventLogs.parse(cursor);
+
+        assertNotEquals(withoutPayload, withPayload);
+        assertEquals(withoutPayload, unparsedPayload);
     }
 
     @Test

@@ -26,6 +26,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.FragmentTracer;
@@ -66,11 +69,9 @@ import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
-import unnamed.AccountHolder;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
@@ -88,7 +89,7 @@ import unnamed.FragmentComponentManager;
  * the exceptional path, and a failure while ending is attached as suppressed, so the original
  * exception still propagates.
  */
-public final class BatteryDashboardFragment extends BaseSettingsFragment implements PeerOwner, AccountAware, AccountHolder {
+public final class BatteryDashboardFragment extends BaseSettingsFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BatteryPeer peer;
     private boolean destroyed;
     private final FragmentTracer componentSupplier = new FragmentTracer(this);
@@ -119,7 +120,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     }
 
     @Override
-    public final FragmentTracer getPeerHandler() {
+    public final FragmentTracer getCallbackRegistry() {
         return componentSupplier;
     }
 
@@ -855,8 +856,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     }
 
     @Override
-    public final Account getTraceHolder() {
-        return (Account) peerManager.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) peerManager.component;
     }
 
     @Override
@@ -865,12 +866,12 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     }
 
     @Override
-    public final void setTraceHolder(Account account, boolean z) {
+    public final void attachPeerState(PeerComponent account, boolean z) {
         peerManager.setComponent(account, z);
     }
 
     @Override
-    public final void setTraceParent(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         // The account is only stored as pending; nothing is attached here.
         peerManager.pendingComponent = account;
     }
@@ -1054,12 +1055,12 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 getLifecycle().addObserver(new LifecycleCallbacks(this.peerManager, componentSupplier));
             }
             androidx.fragment.app.Fragment host = getParentFragment();
-            if (host instanceof AccountHolder) {
+            if (host instanceof ComponentFragment) {
                 PeerLifecycleManager peerManager = this.peerManager;
                 // A host-supplied account is taken only when none is attached yet. An account
                 // already given through setTraceHolder is kept.
                 if (peerManager.component == null) {
-                    peerManager.setComponent(((AccountHolder) host).getTraceHolder(), true);
+                    peerManager.setComponent(((ComponentFragment) host).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -15,6 +15,8 @@ import androidx.preference.PreferenceGroup;
 import java.util.HashMap;
 import java.util.Locale;
 
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.af;
 import unnamed.FragmentTracer;
 import unnamed.ThemeUtil;
@@ -45,7 +47,6 @@ import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.LifecycleComponentHolder;
 import unnamed.TraceScope;
 import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
@@ -57,7 +58,7 @@ import unnamed.CoroutineUtils;
  * Every lifecycle callback runs inside a trace from traceManager. The controller (peer) is created
  * once in onAttach and is reachable through getPeer until onDestroy completes.
  */
-public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements PeerOwner, ComponentOwner, LifecycleComponentHolder {
+public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBase implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
 
   private boolean destroyed;
   private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
@@ -92,7 +93,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
   }
 
   @Override
-  public final FragmentTracer getLifecycleCallbacks() {
+  public final FragmentTracer getCallbackRegistry() {
     return this.lifecycleCallbacks;
   }
 
@@ -226,7 +227,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
   }
 
   @Override
-  public final PeerComponent getLifecycleComponent() {
+  public final PeerComponent getPeerState() {
     return (PeerComponent) this.traceManager.component;
   }
 
@@ -236,14 +237,14 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
   }
 
   @Override
-  public final void attachLifecycle(PeerComponent manager, boolean inherited) {
+  public final void attachPeerState(PeerComponent manager, boolean inherited) {
     // The component is set immediately here. setLifecycleComponent below only stores a pending
     // one.
     this.traceManager.setComponent(manager, inherited);
   }
 
   @Override
-  public final void setLifecycleComponent(PeerComponent manager) {
+  public final void setPendingPeer(PeerComponent manager) {
     this.traceManager.pendingComponent = manager;
   }
 
@@ -414,12 +415,12 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                 getLifecycle().addObserver(new oak(this.traceManager, this.lifecycleCallbacks));
             }
             androidx.fragment.app.Fragment parent = getParentFragment();
-            if (parent instanceof LifecycleComponentHolder) {
+            if (parent instanceof ComponentFragment) {
                 PeerLifecycleManager peerLifecycleManager = this.traceManager;
                 // The parent's component is inherited only if none is set yet. The inherited flag
                 // is passed as true.
                 if (peerLifecycleManager.component == null) {
-                    peerLifecycleManager.setComponent(((LifecycleComponentHolder) parent).getLifecycleComponent(), true);
+                    peerLifecycleManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
                 }
             }
         } catch (Throwable t) {

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.LayoutVariant;
 import unnamed.ClickHandler;
@@ -59,7 +61,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.PeerHolder3;
 import unnamed.TraceScope;
 import unnamed.ConsentClickListener;
 import unnamed.EventLogger;
@@ -74,9 +75,7 @@ import unnamed.CoroutineLauncher;
 
 /** Dashboard fragment showing the connectivity support preferences. */
 public final class ConnectivityDashboardFragment extends ConnectivityDashboardFragmentBase
-    implements PeerOwner,
-        ComponentOwner,
-        PeerHolder3 {
+    implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
 
   /**
    * Set to true at the end of onDestroy and never cleared, so an instance cannot be used again:
@@ -102,7 +101,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   }
 
   @Override
-  public final FragmentTracer getLifecycleCallbacks() {
+  public final FragmentTracer getCallbackRegistry() {
     return lifecycleRegistry;
   }
 
@@ -114,7 +113,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   private ConnectivityDashboardPeer peer;
 
   @Override
-  public final PeerComponent getAccount() {
+  public final PeerComponent getPeerState() {
     return (PeerComponent) peerHandler.component;
   }
 
@@ -146,12 +145,12 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   }
 
   @Override
-  public final void setAccount(PeerComponent account, boolean inherited) {
+  public final void attachPeerState(PeerComponent account, boolean inherited) {
     this.peerHandler.setComponent(account, inherited);
   }
 
   @Override
-  public final void setPendingAccount(PeerComponent account) {
+  public final void setPendingPeer(PeerComponent account) {
     this.peerHandler.pendingComponent = account;
   }
 
@@ -312,10 +311,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
         // The account is inherited from the parent only when none is set yet. An account given
         // earlier through setAccount is kept, and true marks this one as inherited.
         androidx.fragment.app.Fragment fragment = getParentFragment();
-        if ((fragment instanceof PeerHolder3)) {
+        if ((fragment instanceof ComponentFragment)) {
           PeerLifecycleManager peerHandler = this.peerHandler;
           if (peerHandler.component == null) {
-            peerHandler.setComponent(((PeerHolder3) fragment).getAccount(), true);
+            peerHandler.setComponent(((ComponentFragment) fragment).getPeerState(), true);
           }
         }
       } else {

@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import com.google.android.apps.pixel.support.R;
+
 import unnamed.AccessibilityHelper;
 import unnamed.AccessibilityAction;
 import unnamed.DashboardEntryGroup;
 import unnamed.Logger2;
 import unnamed.ListUtils;
-import unnamed.ContinuationIntercepts;
 import unnamed.StringUtils;
 
 public final class DashboardEntryGroupView extends LinearLayout {

@@ -17,9 +17,7 @@ import unnamed.ClickableLinkMovementMethod;
 import unnamed.ClickableSpan2;
 import unnamed.StyleableIds;
 import unnamed.ctc;
-import unnamed.dpb;
-import unnamed.tdw;
-import unnamed.teb;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Footer row with optional text, a tappable link and an icon, each set through the setters below.
@@ -54,9 +52,9 @@ public final class DashboardFooterPreference extends Preference {
 
     public DashboardFooterPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        this.y = 2131623988;
-        this.L(0x7FFFFFFE);
-        this.M(false);
+        this.setLayoutResource(2131623988);
+        this.setOrder(0x7FFFFFFE);
+        this.setSelectable(false);
         if(attributeSet != null) {
             // Text comes only from XML; without an attribute set it stays null and the layout's
             // own title text is kept.
@@ -67,9 +65,9 @@ public final class DashboardFooterPreference extends Preference {
     }
 
     @Override
-    public final void a(dpb holder) {
-        super.a(holder);
-        View itemView = holder.a;
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View itemView = holder.itemView;
         this.linkView = itemView.findViewById(2131427896);
         // The link is shown only when there is both non-empty text and a listener; otherwise it is
         // hidden (View.GONE).
@@ -132,7 +130,7 @@ public final class DashboardFooterPreference extends Preference {
     public final void setContentDescription(CharSequence contentDescription) {
         if(!TextUtils.equals(this.contentDescription, contentDescription)) {
             this.contentDescription = contentDescription;
-            this.d();
+            this.notifyChanged();
         }
     }
 
@@ -142,13 +140,13 @@ public final class DashboardFooterPreference extends Preference {
         }
 
         this.iconVisibility = visibility;
-        this.d();
+        this.notifyChanged();
     }
 
     public final void setLinkText(CharSequence linkText) {
         if(!TextUtils.equals(this.linkText, linkText)) {
             this.linkText = linkText;
-            this.d();
+            this.notifyChanged();
         }
     }
 
@@ -158,13 +156,13 @@ public final class DashboardFooterPreference extends Preference {
         }
 
         this.titleVisibility = visibility;
-        this.d();
+        this.notifyChanged();
     }
 
     public final void setClickListener(View.OnClickListener listener) {
         if(!Intrinsics.areEqual(this.clickListener, listener)) {
             this.clickListener = listener;
-            this.d();
+            this.notifyChanged();
         }
     }
 

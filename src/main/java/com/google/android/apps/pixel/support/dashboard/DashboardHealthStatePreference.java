@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 
 import unnamed.ctc;
-import unnamed.dpb;
-import unnamed.tdw;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Status row showing a healthy or unhealthy icon with a summary.
@@ -43,19 +42,19 @@ public final class DashboardHealthStatePreference extends Preference {
 
     public DashboardHealthStatePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        this.y = 2131623991;
-        this.M(false);
+        this.setLayoutResource(2131623991);
+        this.setSelectable(false);
     }
 
     @Override
-    public final void a(dpb holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         if(this.healthy) {
-            View summaryView = holder.B(2131427636);
+            View summaryView = holder.findViewById(2131427636);
             TextView summaryText = (TextView)summaryView;
             // An empty summary falls back to a default string for each state.
             summaryText.setText(TextUtils.isEmpty(this.summary) ? summaryText.getContext().getString(2132083515) : this.summary);
-            Context context = this.j;
+            Context context = this.getContext();
             Drawable icon = context.getDrawable(2131231349);
             if(icon != null) {
                 // mutate keeps the tint off the drawable that other users of the resource share.
@@ -66,15 +65,15 @@ public final class DashboardHealthStatePreference extends Preference {
                 icon.setTint(context.getColor(2131101034));
             }
 
-            View iconView = holder.B(2131427854);
+            View iconView = holder.findViewById(2131427854);
             ((ImageView)iconView).setImageDrawable(icon);
         }
         else {
-            View summaryView = holder.B(2131427636);
+            View summaryView = holder.findViewById(2131427636);
             TextView summaryText = (TextView)summaryView;
             // Same fallback as the healthy branch, with the unhealthy string.
             summaryText.setText(TextUtils.isEmpty(this.summary) ? summaryText.getContext().getString(2132083514) : this.summary);
-            Context context = this.j;
+            Context context = this.getContext();
             Drawable icon = context.getDrawable(2131231352);
             if(icon != null) {
                 icon = icon.mutate();
@@ -84,13 +83,13 @@ public final class DashboardHealthStatePreference extends Preference {
                 icon.setTint(context.getColor(2131101033));
             }
 
-            View iconView = holder.B(2131427854);
+            View iconView = holder.findViewById(2131427854);
             ((ImageView)iconView).setImageDrawable(icon);
         }
     }
 
     public final void setHealthy(boolean healthy) {
         this.healthy = healthy;
-        this.d();
+        this.notifyChanged();
     }
 }

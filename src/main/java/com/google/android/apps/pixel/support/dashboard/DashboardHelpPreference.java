@@ -12,8 +12,7 @@ import androidx.preference.Preference;
 
 import unnamed.StyleableIds;
 import unnamed.ctc;
-import unnamed.dpb;
-import unnamed.tdw;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Row showing help text with an optional start icon, both read from XML.
@@ -40,7 +39,7 @@ public final class DashboardHelpPreference extends Preference {
 
     public DashboardHelpPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        this.y = 2131623992;
+        this.setLayoutResource(2131623992);
         if(attributeSet != null) {
             // This two-argument form applies no default style attribute or style resource.
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsPair);
@@ -53,9 +52,9 @@ public final class DashboardHelpPreference extends Preference {
     }
 
     @Override
-    public final void a(dpb holder) {
-        super.a(holder);
-        View contentView = holder.B(2131427637);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View contentView = holder.findViewById(2131427637);
         TextView contentText = (TextView)contentView;
         contentText.setText(this.helpContent);
         // The icon goes on the start side at its intrinsic size, so it follows layout direction; a

@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 
 import unnamed.ThemeUtils;
-import unnamed.ItemViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.DashboardItem;
-import unnamed.ContinuationIntercepts;
 
 /**
  * Card preference with headline, detail and footnote; the highlighted flag picks the icon and card
@@ -31,8 +30,8 @@ public final class DashboardSummaryPreference extends Preference implements Dash
 
     public DashboardSummaryPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        y = 2131623993;
-        M(false);
+        this.setLayoutResource(2131623993);
+        this.setSelectable(false);
     }
 
     // Default-arguments bridge: bits set in mask select the defaults for attrs, defStyleAttr and defStyleRes.
@@ -59,28 +58,28 @@ public final class DashboardSummaryPreference extends Preference implements Dash
      */
     public final void setHeadline(String headline) {
         this.headline = headline;
-        d();
+        this.notifyChanged();
     }
 
     public final void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
-        d();
+        this.notifyChanged();
     }
 
     public final void setDetail(String detail) {
         this.detail = detail;
-        d();
+        this.notifyChanged();
     }
 
     public final void setFootnote(String footnote) {
         this.footnote = footnote;
-        d();
+        this.notifyChanged();
     }
 
     @Override
-    public final void a(ItemViewHolder preferenceViewHolder) {
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         preferenceViewHolder.getClass();
-        super.a(preferenceViewHolder);
+        super.onBindViewHolder(preferenceViewHolder);
         Drawable mutate;
         View card = preferenceViewHolder.findViewById(2131427856);
         Drawable background = card != null ? card.getBackground() : null;
@@ -98,7 +97,7 @@ public final class DashboardSummaryPreference extends Preference implements Dash
         Drawable drawable;
         // Both branches apply the same tint; only the icon and card color differ.
         if (DashboardSummaryPreference.this.highlighted) {
-            Context context = DashboardSummaryPreference.this.j;
+            Context context = DashboardSummaryPreference.this.getContext();
             drawable = context.getDrawable(2131230963);
             if (drawable != null) {
                 mutate = drawable.mutate();
@@ -110,7 +109,7 @@ public final class DashboardSummaryPreference extends Preference implements Dash
             }
             gradientDrawable.setColor(context.getColor(2131101034));
         } else {
-            Context context2 = DashboardSummaryPreference.this.j;
+            Context context2 = DashboardSummaryPreference.this.getContext();
             drawable = context2.getDrawable(2131230973);
             if (drawable != null) {
                 mutate = drawable.mutate();

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.af;
 import unnamed.PeerLifecycleManager;
@@ -60,7 +61,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.PeerHolder3;
 import unnamed.TraceScope;
 import unnamed.ConsentClickListener;
 import unnamed.PeerComponent;
@@ -69,7 +69,7 @@ import unnamed.ont;
 import unnamed.CoroutineUtils;
 
 public final class IssueWithChargingDashboardFragment extends IssueWithChargingDashboardFragmentBase
-    implements PeerOwner, ComponentOwner, PeerHolder3 {
+    implements PeerOwner, ComponentOwner, ComponentFragment {
 
   private final PeerLifecycleManager componentManager2 = new PeerLifecycleManager(this);
 
@@ -94,8 +94,8 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   }
 
   @Override
-  public final PeerComponent getPeerHost() {
-    return componentManager2.component;
+  public final PeerComponent getPeerState() {
+    return (PeerComponent) componentManager2.component;
   }
 
   @Override
@@ -104,12 +104,12 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   }
 
   @Override
-  public final void setPeerHost(PeerComponent peerHost, boolean setAsActivityPeerHost) {
+  public final void attachPeerState(PeerComponent peerHost, boolean setAsActivityPeerHost) {
     componentManager2.setComponent(peerHost, setAsActivityPeerHost);
   }
 
   @Override
-  public final void setPeerHostField(PeerComponent peerHost) {
+  public final void setPendingPeer(PeerComponent peerHost) {
     componentManager2.pendingComponent = peerHost;
   }
 
@@ -823,11 +823,11 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       // A peer host is taken from the parent only when the parent is a PeerHolder3 and none is set
       // yet. A host set earlier through setPeerHost is never replaced here.
       androidx.fragment.app.Fragment parentFragment = getParentFragment();
-      if (parentFragment instanceof PeerHolder3) {
+      if (parentFragment instanceof ComponentFragment) {
         PeerLifecycleManager manager = componentManager2;
         if (manager.component == null) {
           manager.setComponent(
-              ((PeerHolder3) parentFragment).getPeerHost(), true);
+              ((ComponentFragment) parentFragment).getPeerState(), true);
         }
       }
     } catch (Throwable t) {

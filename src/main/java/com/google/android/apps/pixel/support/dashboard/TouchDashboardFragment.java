@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.af;
 import unnamed.ai;
@@ -81,7 +82,7 @@ import unnamed.ten;
  * Builds the touch dashboard preference screen from its peer's state. Every lifecycle override
  * runs the superclass call inside a trace that is ended on both the normal and the throwing path.
  */
-public final class TouchDashboardFragment extends TouchDashboardFragmentBase implements PeerOwner, ComponentOwner, PeerHolder {
+public final class TouchDashboardFragment extends TouchDashboardFragmentBase implements PeerOwner, ComponentOwner, ComponentFragment {
     private final FragmentTracer lifecycleHelper = new FragmentTracer(this);
     private final PeerLifecycleManager fragmentHelper = new PeerLifecycleManager(this);
     private TouchDashboardFragmentPeer peer;
@@ -429,7 +430,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     }
 
     @Override
-    public final PeerComponent ensureContextWrapper() {
+    public final PeerComponent getPeerState() {
         return (PeerComponent) this.fragmentHelper.component;
     }
 
@@ -439,12 +440,12 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     }
 
     @Override
-    public final void attachPeer(PeerComponent peerComponent, boolean overwrite) {
+    public final void attachPeerState(PeerComponent peerComponent, boolean overwrite) {
         this.fragmentHelper.setComponent(peerComponent, overwrite);
     }
 
     @Override
-    public final void setPeerHandle(PeerComponent peerComponent) {
+    public final void setPendingPeer(PeerComponent peerComponent) {
         this.fragmentHelper.pendingComponent = peerComponent;
     }
 
@@ -551,7 +552,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             af fragment = fragmentPeer.fragment;
             // The back-press callback is registered on every af call, under a fixed name for
             // identification.
-            Launcher.addCallback(launcher, fragment.L(), fragment.D().f(), "TouchDashboardFragment OnBackPressedCallback", new DispatchingCallback(fragmentPeer, 4), 8);
+            Launcher.addCallback(launcher, fragment.L(), fragment.D().getOnBackPressedDispatcher(), "TouchDashboardFragment OnBackPressedCallback", new DispatchingCallback(fragmentPeer, 4), 8);
             VisualElementLogger visualElementLogger = fragmentPeer.visualElementLogger;
             HashMap veIds = fragmentPeer.veIds;
             BluetoothEntry bluetoothEntry = fragmentPeer.config;
@@ -668,12 +669,12 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 }
             }
             androidx.fragment.app.Fragment parent = getParentFragment();
-            if (parent instanceof PeerHolder) {
+            if (parent instanceof ComponentFragment) {
                 PeerLifecycleManager peerLifecycleManager = this.fragmentHelper;
                 // The parent's component is used only when none has been set yet, so an earlier
                 // attachPeer or pendingComponent is not overwritten.
                 if (peerLifecycleManager.component == null) {
-                    peerLifecycleManager.setComponent(((PeerHolder) parent).ensureContextWrapper(), true);
+                    peerLifecycleManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
                 }
             }
         } catch (Throwable th) {

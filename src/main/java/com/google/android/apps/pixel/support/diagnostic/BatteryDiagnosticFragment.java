@@ -15,6 +15,9 @@ import java.util.Optional;
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.ListenerHolder;
 import unnamed.SuspendTask;
 import unnamed.RpcCallback;
@@ -33,15 +36,12 @@ import unnamed.MessengerConnection;
 import unnamed.FragmentStatics;
 import unnamed.FragmentLocales;
 import unnamed.StateChecks;
-import unnamed.HasPeer;
 import unnamed.LifecycleCallbacks;
-import unnamed.PeerFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.Tracer;
 import unnamed.TraceSpan;
-import unnamed.TraceProvider;
 import unnamed.TraceScope;
 import unnamed.ActivityTracer;
 import unnamed.TraceContext;
@@ -50,7 +50,6 @@ import unnamed.TracedPreferenceClickListener;
 import unnamed.TraceSections;
 import unnamed.PeerLifecycleManager;
 import unnamed.BatteryEventSource;
-import unnamed.HasComponent;
 import unnamed.DependencyProvider;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
@@ -59,7 +58,7 @@ import unnamed.FragmentTracer;
 /**
  * Battery Diagnostic page provides issue options and diagnostic results.
  */
-public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBase implements HasPeer, HasComponent, PeerFragment, TraceProvider {
+public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBase implements ComponentFragment, CallbackProvider {
     /**
      * Created once in onAttach and kept until the fragment is destroyed. getPeer refuses to return
      * it before creation or after onDestroy.
@@ -219,10 +218,10 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             ListenerHolder parentFragment = D;
             // A parent that provides traces passes its trace down. This happens only while this
             // fragment has none, so a trace already set through attachPeer is kept.
-            if (parentFragment instanceof TraceProvider) {
+            if (parentFragment instanceof ComponentFragment) {
                 PeerLifecycleManager tracer = peerHolder;
                 if (tracer.component == null) {
-                    tracer.setComponent(((TraceProvider) parentFragment).getPeerTarget(), true);
+                    tracer.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -495,17 +494,17 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    public final void attachPeer(TraceContext trace, boolean attachBaseContext) {
+    public final void attachPeerState(PeerComponent trace, boolean attachBaseContext) {
         peerHolder.setComponent(trace, attachBaseContext);
     }
 
     @Override
-    public final TraceContext getPeerTarget() {
-        return (TraceContext) peerHolder.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) peerHolder.component;
     }
 
     @Override
-    public final void setPeerHost(TraceContext peerHost) {
+    public final void setPendingPeer(PeerComponent peerHost) {
         peerHolder.pendingComponent = peerHost;
     }
 
@@ -521,7 +520,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    public final FragmentTracer getLifecycleCallbacks() {
+    public final FragmentTracer getCallbackRegistry() {
         return lifecycleCallbacks;
     }
 

@@ -13,6 +13,8 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.BaseFragment;
 import unnamed.BatteryClickListener;
 import unnamed.Checks;
@@ -20,15 +22,14 @@ import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
 import unnamed.FragmentTracer;
 import unnamed.FragmentStatics;
-import unnamed.ExtraKeys;
-import unnamed.ExtrasViewHost;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBuilder;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchDiagnosticBase;
 import unnamed.Launcher;
 import unnamed.LoggingClickListener;
 import unnamed.PeerComponent;
-import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
 import unnamed.FragmentComponentManager;
 import unnamed.ScreenSizes;
@@ -39,13 +40,13 @@ import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.LifecycleCallbacks;
 import unnamed.Tracer;
-import unnamed.ViewHost;
+import unnamed.ExtrasBundle;
 
 /**
  * Thin fragment shell whose logic lives in a TouchDiagnosticPeer, created on the first attach.
  * Each wrapped callback opens a trace and ends it whether or not super throws.
  */
-public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase implements PeerOwner, ComponentOwner, PeerHolder3 {
+public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
     private boolean destroyed;
     private TouchDiagnosticPeer peer;
     private Context wrappedContext;
@@ -78,16 +79,16 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    public FragmentTracer getCallbackManager() {
+    public FragmentTracer getCallbackRegistry() {
         return this.callbackManager;
     }
 
     @Override
-    public ViewHost getViewHost() {
-        ViewHost viewHost = super.getViewHost();
-        ExtrasViewHost extrasViewHost = new ExtrasViewHost(viewHost);
+    public ExtrasBundle getViewHost() {
+        ExtrasBundle viewHost = super.getViewHost();
+        ExtrasBuilder extrasViewHost = new ExtrasBuilder(viewHost);
         // Every call builds a new wrapper with a fresh, empty Bundle under DEFAULT_ARGS.
-        extrasViewHost.set(ExtraKeys.DEFAULT_ARGS, new Bundle());
+        extrasViewHost.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extrasViewHost;
     }
 
@@ -166,7 +167,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    public PeerComponent getPeerComponent() {
+    public PeerComponent getPeerState() {
         return (PeerComponent) traceManager.component;
     }
 
@@ -176,12 +177,12 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     }
 
     @Override
-    public void setPeerComponent(PeerComponent peerComponent, boolean z) {
+    public void attachPeerState(PeerComponent peerComponent, boolean z) {
         traceManager.setComponent(peerComponent, z);
     }
 
     @Override
-    public void setPendingPeerComponent(PeerComponent peerComponent) {
+    public void setPendingPeer(PeerComponent peerComponent) {
         traceManager.pendingComponent = peerComponent;
     }
 
@@ -269,7 +270,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
             super.onViewCreated(view, savedInstanceState);
             TouchDiagnosticPeer peer = getPeer();
             BaseFragment fragment = peer.fragment;
-            Launcher.register(peer.analytics, fragment.getLifecycleOwner(), fragment.getHostActivity().getBackDispatcher(), "TouchDiagnosticFragment OnBackPressedCallback", null, 24);
+            Launcher.register(peer.analytics, fragment.getLifecycleOwner(), fragment.requireActivity().getOnBackPressedDispatcher(), "TouchDiagnosticFragment OnBackPressedCallback", null, 24);
             // Needs the peer, so it can only run after onAttach has created it.
             peer.latestState = peer.messenger.attachWithArgs(view, 209946, peer.pendingRequests, peer.args);
         } catch (Throwable th) {
@@ -372,8 +373,8 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
             androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has
             // none.
-            if ((fragment instanceof PeerHolder3) && traceManager.component == null) {
-                traceManager.setComponent(((PeerHolder3) fragment).getPeerComponent(), true);
+            if ((fragment instanceof ComponentFragment) && traceManager.component == null) {
+                traceManager.setComponent(((ComponentFragment) fragment).getPeerState(), true);
             }
         } catch (Throwable th3) {
             try {

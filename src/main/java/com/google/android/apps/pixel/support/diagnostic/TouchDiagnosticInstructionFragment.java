@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.ClickHandler;
@@ -22,8 +24,8 @@ import unnamed.FragmentStatics;
 import unnamed.DiagnosticProtoKt;
 import unnamed.EventListenerHost;
 import unnamed.EventResult;
-import unnamed.ExtraKeys;
-import unnamed.ExtrasViewHost;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBuilder;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchInstructionBase;
@@ -32,7 +34,6 @@ import unnamed.HostEventListener;
 import unnamed.Launcher;
 import unnamed.MultiTypeWrapper;
 import unnamed.PeerComponent;
-import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
 import unnamed.FragmentComponentManager;
 import unnamed.TouchDiagnosticInstructionPeer;
@@ -42,14 +43,14 @@ import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.LifecycleCallbacks;
 import unnamed.Tracer;
-import unnamed.ViewHost;
+import unnamed.ExtrasBundle;
 
 /**
  * Fragment shell delegating to a TouchDiagnosticInstructionPeer. It also keeps a registry of
  * host-event listeners by type, and registers and unregisters the peer's battery listener along
  * its lifecycle.
  */
-public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructionBase implements PeerOwner, ComponentOwner, PeerHolder3, EventListenerHost {
+public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructionBase implements PeerOwner, ComponentOwner, EventListenerHost, ComponentFragment, CallbackProvider {
     private boolean destroyed;
     private TouchDiagnosticInstructionPeer peer;
     private Context wrappedContext;
@@ -88,16 +89,16 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    public FragmentTracer getCallbackManager() {
+    public FragmentTracer getCallbackRegistry() {
         return this.callbackManager;
     }
 
     @Override
-    public ViewHost getViewHost() {
-        ViewHost viewHost = super.getViewHost();
-        ExtrasViewHost extrasViewHost = new ExtrasViewHost(viewHost);
+    public ExtrasBundle getViewHost() {
+        ExtrasBundle viewHost = super.getViewHost();
+        ExtrasBuilder extrasViewHost = new ExtrasBuilder(viewHost);
         // Every call builds a new wrapper with a fresh, empty Bundle under DEFAULT_ARGS.
-        extrasViewHost.set(ExtraKeys.DEFAULT_ARGS, new Bundle());
+        extrasViewHost.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extrasViewHost;
     }
 
@@ -164,7 +165,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    public PeerComponent getPeerComponent() {
+    public PeerComponent getPeerState() {
         return (PeerComponent) traceManager.component;
     }
 
@@ -174,12 +175,12 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
-    public void setPeerComponent(PeerComponent peerComponent, boolean z) {
+    public void attachPeerState(PeerComponent peerComponent, boolean z) {
         traceManager.setComponent(peerComponent, z);
     }
 
     @Override
-    public void setPendingPeerComponent(PeerComponent peerComponent) {
+    public void setPendingPeer(PeerComponent peerComponent) {
         traceManager.pendingComponent = peerComponent;
     }
 
@@ -280,7 +281,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             super.onViewCreated(view, savedInstanceState);
             TouchDiagnosticInstructionPeer peer2 = getPeer();
             BaseFragment fragment = peer2.fragment;
-            Launcher.register(peer2.analytics, fragment.getLifecycleOwner(), fragment.getHostActivity().getBackDispatcher(), "TouchDiagnosticInstructionFragment OnBackPressedCallback", null, 24);
+            Launcher.register(peer2.analytics, fragment.getLifecycleOwner(), fragment.requireActivity().getOnBackPressedDispatcher(), "TouchDiagnosticInstructionFragment OnBackPressedCallback", null, 24);
             // Attaches with the ids collected in onCreatePreferences but no extra args. The result
             // is kept in peer2.state.
             peer2.state = peer2.messenger.attach(view, 209945, peer2.pendingRequests);
@@ -397,8 +398,8 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             androidx.fragment.app.Fragment fragment = getParentFragment();
             // Runs on every attach, but takes the parent's component only while this fragment has
             // none.
-            if ((fragment instanceof PeerHolder3) && traceManager.component == null) {
-                traceManager.setComponent(((PeerHolder3) fragment).getPeerComponent(), true);
+            if ((fragment instanceof ComponentFragment) && traceManager.component == null) {
+                traceManager.setComponent(((ComponentFragment) fragment).getPeerState(), true);
             }
         } catch (Throwable th3) {
             try {

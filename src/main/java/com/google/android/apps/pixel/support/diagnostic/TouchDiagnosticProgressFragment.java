@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.ComponentFragment;
 import unnamed.Checks;
 import unnamed.PeerOwner;
 import unnamed.ComponentOwner;
@@ -21,8 +22,8 @@ import unnamed.DiagnosticProtoKt;
 import unnamed.DispatchingCallback;
 import unnamed.EventRegistry;
 import unnamed.EventType;
-import unnamed.ExtraKeys;
-import unnamed.ExtrasViewHost;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBuilder;
 import androidx.fragment.app.Fragment;
 import unnamed.FragmentActivity;
 import unnamed.ComponentContextWrapper;
@@ -37,7 +38,6 @@ import unnamed.LifecycleCallbacks;
 import unnamed.MultiTypeWrapper;
 import unnamed.NavBarTouch;
 import unnamed.PeerComponent;
-import unnamed.PeerHolder3;
 import unnamed.PeerLifecycleManager;
 import unnamed.FragmentComponentManager;
 import unnamed.ThreadChecks;
@@ -47,7 +47,7 @@ import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.Tracer;
-import unnamed.ViewHost;
+import unnamed.ExtrasBundle;
 
 /**
  * Fragment that hosts a TouchDiagnosticPeer2 and forwards lifecycle callbacks to it. The peer
@@ -55,10 +55,7 @@ import unnamed.ViewHost;
  * it returns or throws.
  */
 public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
-    implements PeerOwner,
-        ComponentOwner,
-        PeerHolder3,
-        FragmentEventHost {
+    implements PeerOwner, ComponentOwner, FragmentEventHost, ComponentFragment {
 
   /**
    * Created once, on the first onAttach. A later re-attach reuses it.
@@ -119,15 +116,15 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
-  public final PeerComponent getPeerComponent() {
+  public final PeerComponent getPeerState() {
     return (PeerComponent) traceManager.component;
   }
 
   @Override
-  public final ViewHost getDefaultViewModelCreationExtras() {
-    ExtrasViewHost host = new ExtrasViewHost(super.getDefaultViewModelCreationExtras());
+  public final ExtrasBundle getDefaultViewModelCreationExtras() {
+    ExtrasBuilder host = new ExtrasBuilder(super.getDefaultViewModelCreationExtras());
     // View models always receive an empty Bundle as default args, not this fragment's arguments.
-    host.set(ExtraKeys.DEFAULT_ARGS, new Bundle());
+    host.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
     return host;
   }
 
@@ -153,12 +150,12 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
-  public final void setPeerComponent(PeerComponent component, boolean rethrowCaughtExceptions) {
+  public final void attachPeerState(PeerComponent component, boolean rethrowCaughtExceptions) {
     traceManager.setComponent(component, rethrowCaughtExceptions);
   }
 
   @Override
-  public final void setPendingPeerComponent(PeerComponent component) {
+  public final void setPendingPeer(PeerComponent component) {
     traceManager.pendingComponent = component;
   }
 
@@ -383,12 +380,12 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
       androidx.fragment.app.Fragment parentFragment = getParentFragment();
-      if ((parentFragment instanceof PeerHolder3)) {
+      if ((parentFragment instanceof ComponentFragment)) {
         PeerLifecycleManager peerTraceManager = this.traceManager;
         // The parent's component is inherited only when none was set earlier, with
         // rethrowCaughtExceptions set to true.
         if ((peerTraceManager.component == null)) {
-          peerTraceManager.setComponent((((PeerHolder3) parentFragment).getPeerComponent()), true);
+          peerTraceManager.setComponent((((ComponentFragment) parentFragment).getPeerState()), true);
         }
       }
     } catch (Throwable $e) {

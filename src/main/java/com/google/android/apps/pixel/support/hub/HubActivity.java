@@ -1,6 +1,7 @@
 package com.google.android.apps.pixel.support.hub;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import com.google.android.apps.pixel.support.R;
 
@@ -39,5 +40,12 @@ public final class HubActivity extends InjectableActivityTen {
     @Override
     public void onBackPressed() {
         peer().onBackPressed();
+    }
+
+    /** Touches reach the peer's TOUCH_EVENT listeners (the touch test) before the views. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        peer().onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 }

@@ -27,6 +27,9 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.AbstractLogger;
 import unnamed.AirplaneModeCallback;
@@ -54,7 +57,6 @@ import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FlowSubscriber;
 import unnamed.ComponentContextWrapper;
-import unnamed.HasComponent;
 import unnamed.HubFragmentComponent;
 import unnamed.HubFragmentPeer;
 import unnamed.FragmentStatics;
@@ -76,18 +78,15 @@ import unnamed.RuleAdapter;
 import unnamed.SignalsCollector;
 import unnamed.TraceHelper;
 import unnamed.TraceHolder;
-import unnamed.TraceProvider;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TracedFragment;
 import unnamed.Traces;
 import unnamed.FragmentComponentManager;
 
 /**
  * A preference fragment that gets its {@link HubFragmentPeer} through delegation.
  */
-public final class HubFragment extends HiltHubFragment implements HasComponent,
-    TraceProvider, TracedFragment {
+public final class HubFragment extends HiltHubFragment implements ComponentFragment, ComponentOwner {
 
   /**
    * Created once in onAttachContext and read only through getPeer, which rejects access before
@@ -139,17 +138,17 @@ public final class HubFragment extends HiltHubFragment implements HasComponent,
   }
 
   @Override
-  public TraceHolder getCurrentState() {
-    return (TraceHolder) componentManager.component;
+  public PeerComponent getPeerState() {
+    return (PeerComponent) componentManager.component;
   }
 
   @Override
-  public void setCurrentState(TraceHolder state, boolean includeAncestors) {
+  public void attachPeerState(PeerComponent state, boolean includeAncestors) {
     componentManager.setComponent(state, includeAncestors);
   }
 
   @Override
-  public void setStateHolder(TraceHolder stateHolder) {
+  public void setPendingPeer(PeerComponent stateHolder) {
     componentManager.pendingComponent = stateHolder;
   }
 
@@ -586,10 +585,10 @@ public final class HubFragment extends HiltHubFragment implements HasComponent,
       androidx.fragment.app.Fragment fragment = getParentFragment();
       // Trace state is taken from a traced parent only when none is set yet, so a state set
       // earlier is not overwritten.
-      if (fragment instanceof TracedFragment) {
+      if (fragment instanceof ComponentFragment) {
         PeerLifecycleManager manager = componentManager;
         if (manager.component == null) {
-          manager.setComponent(((TracedFragment) fragment).getCurrentState(), true);
+          manager.setComponent(((ComponentFragment) fragment).getPeerState(), true);
         }
       }
     } catch (Throwable th3) {

@@ -17,10 +17,12 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Swi
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
@@ -54,7 +56,7 @@ import unnamed.FragmentComponentManager;
  * first attach. Each lifecycle override enters the PeerLifecycle before calling super and ends the
  * trace or closes the scope afterwards, whether super returns or throws.
  */
-public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOwner, AccountAware, AccountHolder {
+public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
    private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
    private boolean destroyed;
@@ -147,10 +149,10 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
          // An account is inherited only when the parent is an AccountHolder and none is set yet,
          // so one set earlier through setPeerKey is kept. The inherited account is attached with
          // force set to true.
-         if (parent instanceof AccountHolder) {
+         if (parent instanceof ComponentFragment) {
             PeerLifecycleManager lifecycle = this.lifecycle;
             if (lifecycle.component == null) {
-               lifecycle.setComponent(((AccountHolder) parent).getPeerKey(), true);
+               lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {
@@ -165,7 +167,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    }
 
    @Override
-   public final FragmentTracer getComponentManager() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.tracer;
    }
 
@@ -231,12 +233,12 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    }
 
    @Override
-   public final void setPeerKey(Account account, boolean force) {
+   public final void attachPeerState(PeerComponent account, boolean force) {
       this.lifecycle.setComponent(account, force);
    }
 
    @Override
-   public final void setPeerKeyOverride(Account account) {
+   public final void setPendingPeer(PeerComponent account) {
       // The override is stored directly, unlike setPeerKey, which goes through attachAccount.
       this.lifecycle.pendingComponent = account;
    }
@@ -329,8 +331,8 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    }
 
    @Override
-   public final Account getPeerKey() {
-      return (Account) this.lifecycle.component;
+   public final PeerComponent getPeerState() {
+      return (PeerComponent) this.lifecycle.component;
    }
 
    @Override

@@ -12,10 +12,12 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import kotlin.coroutines.Continuation;
@@ -49,7 +51,7 @@ import unnamed.FragmentComponentManager;
  * override enters the PeerLifecycle before super and ends the trace after it, also when super
  * throws.
  */
-public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, AccountAware, AccountHolder {
+public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
    private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
    private boolean destroyed;
@@ -258,10 +260,10 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
          FragmentHost parent = this.host;
          // The parent's account is inherited only if none is set yet, so an earlier setPeerKey
          // choice wins.
-         if (parent instanceof AccountHolder) {
+         if (parent instanceof ComponentFragment) {
             PeerLifecycleManager lifecycle = this.lifecycle;
             if (lifecycle.component == null) {
-               lifecycle.setComponent(((AccountHolder) parent).getPeerKey(), true);
+               lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {
@@ -307,7 +309,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    }
 
    @Override
-   public final FragmentTracer getComponentManager() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.tracer;
    }
 
@@ -491,8 +493,8 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    }
 
    @Override
-   public final Account getPeerKey() {
-      return (Account) this.lifecycle.component;
+   public final PeerComponent getPeerState() {
+      return (PeerComponent) this.lifecycle.component;
    }
 
    @Override
@@ -512,12 +514,12 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    }
 
    @Override
-   public final void setPeerKey(Account account, boolean force) {
+   public final void attachPeerState(PeerComponent account, boolean force) {
       this.lifecycle.setComponent(account, force);
    }
 
    @Override
-   public final void setPeerKeyOverride(Account account) {
+   public final void setPendingPeer(PeerComponent account) {
       // The override is stored directly, bypassing attachAccount.
       this.lifecycle.pendingComponent = account;
    }

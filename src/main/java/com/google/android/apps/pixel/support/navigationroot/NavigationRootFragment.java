@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.ComponentOwner;
 import unnamed.PeerLifecycleManager;
 import unnamed.FragmentUtil;
 import unnamed.BackStackEntry;
@@ -56,7 +57,7 @@ import unnamed.ProtoFieldHelpers;
 import unnamed.ProtoCopier;
 import unnamed.FragmentTracer;
 
-public final class NavigationRootFragment extends PeeredFragment implements PeerOwner, CallbackProvider, ComponentFragment, TraceAware {
+public final class NavigationRootFragment extends PeeredFragment implements PeerOwner, CallbackProvider, ComponentFragment, ComponentOwner, TraceAware {
   private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
   private final PeerLifecycleManager tracker = new PeerLifecycleManager(this);
   private boolean destroyed;

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.ThermalDiagnosticFragmentBase;
 import unnamed.CoroutineLauncher;
@@ -58,7 +59,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.PeerHolder3;
 import unnamed.TraceScope;
 import unnamed.ConsentClickListener;
 import unnamed.EventLogger3;
@@ -74,7 +74,7 @@ import unnamed.pol;
 import unnamed.tea;
 
 /** Preference screen for the thermal diagnostic dashboard. */
-public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBase implements PeerOwner, ComponentOwner, PeerHolder3 {
+public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBase implements PeerOwner, ComponentOwner, ComponentFragment {
     private Context wrappedContext;
     private ThermalDiagnosticPeer peer;
     private boolean destroyed;
@@ -235,7 +235,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     }
 
     @Override
-    public final PeerComponent getPeerKey() {
+    public final PeerComponent getPeerState() {
         return (PeerComponent) this.peerRegistry.component;
     }
 
@@ -245,12 +245,12 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     }
 
     @Override
-    public final void attachPeerKey(PeerComponent component, boolean z) {
+    public final void attachPeerState(PeerComponent component, boolean z) {
         this.peerRegistry.setComponent(component, z);
     }
 
     @Override
-    public final void setPeerKey(PeerComponent component) {
+    public final void setPendingPeer(PeerComponent component) {
         // This only records the requested key on the registry. Unlike attachPeerKey above, it
         // attaches nothing.
         this.peerRegistry.pendingComponent = component;
@@ -493,10 +493,10 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             androidx.fragment.app.Fragment fragment2 = getParentFragment();
             // A key is inherited from E only when E is a PeerHolder3 and no key is attached yet. A
             // key attached earlier is never replaced here.
-            if (fragment2 instanceof PeerHolder3) {
+            if (fragment2 instanceof ComponentFragment) {
                 PeerLifecycleManager peerLifecycleManager = this.peerRegistry;
                 if (peerLifecycleManager.component == null) {
-                    peerLifecycleManager.setComponent(((PeerHolder3) fragment2).getPeerKey(), true);
+                    peerLifecycleManager.setComponent(((ComponentFragment) fragment2).getPeerState(), true);
                 }
             }
         } catch (Throwable outer) {

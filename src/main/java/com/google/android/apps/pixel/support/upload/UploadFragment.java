@@ -11,6 +11,10 @@ import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewMo
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
+import unnamed.PeerLifecycleManager;
 import unnamed.Owner;
 import unnamed.TypeNames;
 import unnamed.UploadFragmentComponent;
@@ -36,7 +40,6 @@ import unnamed.AccountId;
 import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.PeerHost;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.TraceUtil;
@@ -47,14 +50,12 @@ import unnamed.PeerBinding;
 import unnamed.ContentAccessor;
 import unnamed.LogApi;
 import unnamed.BatteryEventSource;
-import unnamed.Injectable;
 import unnamed.ResultHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.ControllerHolder;
 import unnamed.LaunchScope;
 import unnamed.ProtoBuilders;
 import unnamed.FragmentTracer;
-import unnamed.HasFragmentDelegate;
 import unnamed.FragmentComponentManager;
 
 /**
@@ -62,8 +63,9 @@ import unnamed.FragmentComponentManager;
  * then hands work to the UploadFragmentPeer built once in onAttach(Context). Every traced callback
  * ends its trace on success and on failure.
  */
-public final class UploadFragment extends UploadFragmentBase implements ComponentOwner, Injectable, PeerHost, HasFragmentDelegate {
+public final class UploadFragment extends UploadFragmentBase implements ComponentOwner, ComponentFragment, CallbackProvider {
    private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
+   private final PeerLifecycleManager componentManager = new PeerLifecycleManager(this);
    private boolean destroyed;
    private UploadFragmentPeer peer;
    private Context wrappedContext;
@@ -75,7 +77,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       View view;
       try {
@@ -113,13 +115,13 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    }
 
    @Override
-   public final FragmentTracer getLifecycleRegistry() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.lifecycleRegistry;
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       try {
          super.onAttach(activity);
@@ -138,7 +140,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onViewCreated(View v, Bundle savedInstanceState) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       try {
          this.baseOnViewCreated(v, savedInstanceState);
@@ -176,8 +178,8 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    }
 
    @Override
-   public final PeerBinding getPeerBinding() {
-      return (PeerBinding)this.componentManager.binding;
+   public final PeerComponent getPeerState() {
+      return (PeerComponent) this.componentManager.component;
    }
 
    @Override
@@ -186,13 +188,13 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    }
 
    @Override
-   public final void attachPeer(PeerBinding peerBinding, boolean forceInject) {
-      this.componentManager.setBinding(peerBinding, forceInject);
+   public final void attachPeerState(PeerComponent peerBinding, boolean forceInject) {
+      this.componentManager.setComponent(peerBinding, forceInject);
    }
 
    @Override
-   public final void setPeerBinding(PeerBinding binding) {
-      this.componentManager.storedBinding = binding;
+   public final void setPendingPeer(PeerComponent binding) {
+      this.componentManager.pendingComponent = binding;
    }
 
    @Override
@@ -211,7 +213,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       LayoutInflater baseInflater;
       try {
@@ -241,7 +243,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onAttach(Context context) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       try {
          // destroyed is set only in onDestroy, so a destroyed instance can never be attached again
@@ -353,7 +355,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       try {
          this.baseOnCreate(savedInstanceState);
@@ -434,7 +436,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    public final void onDestroy() {
       // destroyed is set after baseOnDestroy, so the peer is still reachable during base teardown;
       // if that step throws, destroyed stays false.
-      TraceScope scope = this.componentManager.openTraceScope();
+      TraceScope scope = this.componentManager.beginTrace();
 
       try {
          this.baseOnDestroy();
@@ -454,7 +456,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onResume() {
-      this.componentManager.startTrace();
+      this.componentManager.beginTrace();
 
       try {
          this.baseOnResume();

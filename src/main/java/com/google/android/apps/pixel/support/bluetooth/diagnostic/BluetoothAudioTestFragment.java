@@ -20,9 +20,10 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.ComponentOwner;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountHolder;
 import unnamed.AudioCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BundleKeys;
@@ -50,13 +51,11 @@ import unnamed.PeerLifecycleManager;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
-import unnamed.TraceProvider;
 import unnamed.TraceScope;
 import unnamed.FragmentComponentManager;
 
 /** Step of audio test for bluetooth diagnostic.  */
-public final class BluetoothAudioTestFragment extends BaseFragment implements PeerOwner,
-        TraceProvider, AccountHolder {
+public final class BluetoothAudioTestFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner {
     /**
      * Built lazily by getContext and then reused; stays null until a host context exists.
      */
@@ -249,8 +248,8 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             }
             // Inherits the parent's account only when none is set, so an account assigned earlier
             // is kept.
-            if ((parentFragment instanceof AccountHolder) && (traceManager.component == null)) {
-                traceManager.setComponent(((AccountHolder) parentFragment).getAccount(), true);
+            if ((parentFragment instanceof ComponentFragment) && (traceManager.component == null)) {
+                traceManager.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
             }
         } catch (Throwable t) {
             try {
@@ -527,18 +526,18 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     }
 
     @Override
-    public final Account getAccount() {
+    public final PeerComponent getPeerState() {
         // Cast without a check; returns null when no account has been set.
-        return (Account) traceManager.component;
+        return (PeerComponent) traceManager.component;
     }
 
     @Override
-    public final void setAccount(Account account, boolean forwardToChildren) {
+    public final void attachPeerState(PeerComponent account, boolean forwardToChildren) {
         traceManager.setComponent(account, forwardToChildren);
     }
 
     @Override
-    public final void setPendingAccount(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         // Only records the pending account; nothing is forwarded to children here.
         traceManager.pendingComponent = account;
     }

@@ -14,11 +14,13 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.CoroutineLauncher;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BaseFragment;
 import unnamed.BluetoothCallTestComponent;
 import unnamed.BluetoothCallTestPeer;
@@ -52,7 +54,7 @@ import unnamed.FragmentComponentManager;
  * attach; most lifecycle callbacks are wrapped in a trace span that is closed on both normal and
  * exceptional exit.
  */
-public final class BluetoothCallTestFragment extends BaseFragment implements PeerOwner, AccountAware, AccountHolder {
+public final class BluetoothCallTestFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private Context context;
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
@@ -137,7 +139,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    public final void setAccount(Account account, boolean z) {
+    public final void attachPeerState(PeerComponent account, boolean z) {
         this.peerLifecycle.setComponent(account, z);
     }
 
@@ -177,8 +179,8 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    public final Account getAccount() {
-        return (Account) this.peerLifecycle.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) this.peerLifecycle.component;
     }
 
     @Override
@@ -427,7 +429,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    public final void setAccountOverride(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         this.peerLifecycle.pendingComponent = account;
     }
 
@@ -523,12 +525,12 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
                 getLifecycle().addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
             }
             Object obj = this.host;
-            if (obj instanceof AccountHolder) {
+            if (obj instanceof ComponentFragment) {
                 PeerLifecycleManager peerLifecycle3 = this.peerLifecycle;
                 // The host's account is taken only when none is set yet, so an account set earlier
                 // through setAccount is kept.
                 if (peerLifecycle3.component == null) {
-                    peerLifecycle3.setComponent(((AccountHolder) obj).getAccount(), true);
+                    peerLifecycle3.setComponent(((ComponentFragment) obj).getPeerState(), true);
                 }
             }
         } catch (Throwable th3) {
@@ -543,7 +545,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    public final FragmentTracer getFragmentTracer() {
+    public final FragmentTracer getCallbackRegistry() {
         return this.tracer;
     }
 }

@@ -26,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.ActionBarView;
@@ -61,12 +64,10 @@ import unnamed.TraceScope;
 import unnamed.ResultFutures;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
 import unnamed.ProfileRegistry;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
-import unnamed.AccountHolder;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
@@ -79,7 +80,7 @@ import unnamed.FragmentComponentManager;
  * Fragment showing diagnostics for a connected Bluetooth device.
  */
 public final class BluetoothConnectedDeviceFragment extends BaseFragment implements
-    PeerOwner, AccountAware, AccountHolder {
+    PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
 
   /**
    * Null until onAttachContext creates it on first attach; getPeer throws while it is null.
@@ -121,7 +122,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   }
 
   @Override
-  public final FragmentTracer getComponentManager() {
+  public final FragmentTracer getCallbackRegistry() {
     return componentManager;
   }
 
@@ -604,8 +605,8 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   }
 
   @Override
-  public final Account getPeerInstance() {
-    return ((Account) traceManager.component);
+  public final PeerComponent getPeerState() {
+    return (PeerComponent) traceManager.component;
   }
 
   @Override
@@ -614,12 +615,12 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   }
 
   @Override
-  public final void attachPeer(Account peer, boolean commitNow) {
+  public final void attachPeerState(PeerComponent peer, boolean commitNow) {
     traceManager.setComponent(peer, commitNow);
   }
 
   @Override
-  public final void setPeerState(Account peer) {
+  public final void setPendingPeer(PeerComponent peer) {
     // Only stores the account as pending; attachPeer attaches it.
     traceManager.pendingComponent = peer;
   }
@@ -846,12 +847,12 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
         }
       }
       androidx.fragment.app.Fragment parent = getParentFragment();
-      if (parent instanceof AccountHolder) {
+      if (parent instanceof ComponentFragment) {
         PeerLifecycleManager lifecycle = this.traceManager;
         // Inherits the parent's account only if no account has been attached yet, so an account
         // that is already set is not replaced.
         if (lifecycle.component == null) {
-          lifecycle.setComponent(((AccountHolder) parent).getPeerInstance(), true);
+          lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
         }
       }
     } catch (Throwable throwable) {

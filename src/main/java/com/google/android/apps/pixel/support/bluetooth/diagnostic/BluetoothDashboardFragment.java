@@ -22,6 +22,10 @@ import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothN
 
 import java.util.Locale;
 
+import unnamed.CallbackProvider;
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.ActionBarView;
 import unnamed.BackPressHandler;
@@ -30,7 +34,7 @@ import unnamed.BundleKeys;
 import unnamed.Checks;
 import unnamed.ClickListenerAdapter;
 import unnamed.ClickListenerFactory;
-import unnamed.ComponentSupplier;
+import unnamed.FragmentTracer;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardPeer;
 import unnamed.DiagnosticStatus;
@@ -41,7 +45,6 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentComponent;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentHost;
-import unnamed.HasComponent;
 import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
 import unnamed.IssueStatus;
@@ -56,19 +59,17 @@ import unnamed.PreferenceBinder;
 import unnamed.PreferenceClickListener;
 import unnamed.TraceHelper;
 import unnamed.TraceHolder;
-import unnamed.TraceProvider;
 import unnamed.TraceSection;
 import unnamed.Traces;
 import unnamed.TracedFooterClick;
-import unnamed.TracedFragment;
 import unnamed.TracedPreferenceClick;
 import unnamed.UnknownStatusException;
 import unnamed.FragmentComponentManager;
 
-public final class BluetoothDashboardFragment extends BaseFragment implements HasComponent, TraceProvider, TracedFragment {
+public final class BluetoothDashboardFragment extends BaseFragment implements ComponentFragment, ComponentOwner, CallbackProvider {
    private final PeerLifecycleManager lifecycleHelper;
    private boolean destroyed;
-   private final ComponentSupplier componentManager = new ComponentSupplier(this);
+   private final FragmentTracer componentManager = new FragmentTracer(this);
    private DashboardPeer peer;
    private Context wrappedContext;
 
@@ -92,7 +93,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    }
 
    @Override
-   public final ComponentSupplier getComponentManager() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.componentManager;
    }
 
@@ -336,8 +337,8 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    }
 
    @Override
-   public final TraceHolder getPresenter() {
-      return (TraceHolder)this.lifecycleHelper.component;
+   public final PeerComponent getPeerState() {
+      return (PeerComponent) this.lifecycleHelper.component;
    }
 
    @Override
@@ -346,12 +347,12 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
    }
 
    @Override
-   public final void attachPresenter(TraceHolder presenter, boolean force) {
+   public final void attachPeerState(PeerComponent presenter, boolean force) {
       this.lifecycleHelper.setComponent(presenter, force);
    }
 
    @Override
-   public final void setPresenter(TraceHolder presenter) {
+   public final void setPendingPeer(PeerComponent presenter) {
       this.lifecycleHelper.pendingComponent = presenter;
    }
 
@@ -540,7 +541,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
                   section.close();
                }
 
-               this.lifecycleCallbacks.register(new LifecycleCallbacks(this.lifecycleHelper, this.componentManager));
+               getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHelper, this.componentManager));
             }
 
             if (this.getActionBarView() != null) {
@@ -555,8 +556,8 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Ha
 
             // The host's presenter is inherited only when none is set yet; force is true so it
             // replaces any pending state.
-            if (this.host instanceof TracedFragment && this.lifecycleHelper.component == null) {
-               this.lifecycleHelper.setComponent(((TracedFragment)this.host).getPresenter(), true);
+            if (getParentFragment() instanceof ComponentFragment && this.lifecycleHelper.component == null) {
+               this.lifecycleHelper.setComponent(((ComponentFragment) getParentFragment()).getPeerState(), true);
             }
             return;
          }

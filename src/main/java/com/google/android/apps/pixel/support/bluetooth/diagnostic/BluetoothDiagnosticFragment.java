@@ -13,10 +13,12 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BaseDiagnosticFragment;
 import unnamed.BluetoothDiagnosticComponent;
 import unnamed.BluetoothDiagnosticPeer;
@@ -45,7 +47,7 @@ import unnamed.FragmentComponentManager;
  * Per-screen setup lives in the peer, which is created on the first attach.
  */
 public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
-    implements PeerOwner<BluetoothDiagnosticPeer>, AccountAware, AccountHolder {
+    implements PeerOwner<BluetoothDiagnosticPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. From then on getPeer throws and onAttach
    * refuses to attach again, so an instance is single-use.
@@ -90,7 +92,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   }
 
   @Override
-  public final FragmentTracer getCallbacks() {
+  public final FragmentTracer getCallbackRegistry() {
     return this.fragmentTracer;
   }
 
@@ -202,9 +204,9 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   }
 
   @Override
-  public final Account getSavedState() {
+  public final PeerComponent getPeerState() {
     // May be null until an account is set directly or inherited from the parent in onAttach.
-    return (Account) this.lifecycleHelper.component;
+    return (PeerComponent) this.lifecycleHelper.component;
   }
 
   @Override
@@ -213,12 +215,12 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   }
 
   @Override
-  public final void attachOwner(Account account, boolean inherited) {
+  public final void attachPeerState(PeerComponent account, boolean inherited) {
     this.lifecycleHelper.setComponent(account, inherited);
   }
 
   @Override
-  public final void setOwnerRef(Account account) {
+  public final void setPendingPeer(PeerComponent account) {
     this.lifecycleHelper.pendingComponent = account;
   }
 
@@ -393,10 +395,10 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
       }
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
-      if (parentFragment instanceof AccountHolder) {
+      if (parentFragment instanceof ComponentFragment) {
         PeerLifecycleManager lifecycle = this.lifecycleHelper;
         if (lifecycle.component == null) {
-          lifecycle.setComponent(((AccountHolder) parentFragment).getSavedState(), true);
+          lifecycle.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
         }
       }
     } catch (Throwable ex) {

@@ -14,10 +14,12 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BaseDiagnosticProgressFragment;
 import unnamed.BluetoothDiagnosticProgressComponent;
 import unnamed.BluetoothDiagnosticProgressPeer;
@@ -51,7 +53,7 @@ import unnamed.FragmentComponentManager;
  * collection in onResumeTitle and stops signalling readiness in onPauseState.
  */
 public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticProgressFragment
-    implements PeerOwner<BluetoothDiagnosticProgressPeer>, AccountAware, AccountHolder {
+    implements PeerOwner<BluetoothDiagnosticProgressPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. After that, getPeer and onAttach both throw.
    */
@@ -87,7 +89,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   }
 
   @Override
-  public final FragmentTracer getCallbacks() {
+  public final FragmentTracer getCallbackRegistry() {
     return this.fragmentTracer;
   }
 
@@ -159,8 +161,8 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   }
 
   @Override
-  public final Account getSavedState() {
-    return (Account) this.lifecycleHelper.component;
+  public final PeerComponent getPeerState() {
+    return (PeerComponent) this.lifecycleHelper.component;
   }
 
   @Override
@@ -169,12 +171,12 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   }
 
   @Override
-  public final void attachOwner(Account account, boolean inherited) {
+  public final void attachPeerState(PeerComponent account, boolean inherited) {
     this.lifecycleHelper.setComponent(account, inherited);
   }
 
   @Override
-  public final void setOwnerRef(Account account) {
+  public final void setPendingPeer(PeerComponent account) {
     this.lifecycleHelper.pendingComponent = account;
   }
 
@@ -360,10 +362,10 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
       }
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
-      if (parentFragment instanceof AccountHolder) {
+      if (parentFragment instanceof ComponentFragment) {
         PeerLifecycleManager lifecycle = this.lifecycleHelper;
         if (lifecycle.component == null) {
-          lifecycle.setComponent(((AccountHolder) parentFragment).getSavedState(), true);
+          lifecycle.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
         }
       }
     } catch (Throwable ex) {

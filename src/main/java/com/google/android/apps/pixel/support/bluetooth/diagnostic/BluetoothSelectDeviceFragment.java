@@ -17,6 +17,9 @@ import com.android.settingslib.widget.FooterPreference;
 
 import java.util.Locale;
 
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.FragmentTracer;
@@ -38,11 +41,9 @@ import unnamed.TraceScope;
 import unnamed.ResultFutures;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
-import unnamed.AccountHolder;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
@@ -55,7 +56,7 @@ import unnamed.DiagnosticDetails;
 import unnamed.FragmentComponentManager;
 
 /** The fragment of select bluetooth device page. */
-public final class BluetoothSelectDeviceFragment extends BaseFragment implements PeerOwner, AccountAware, AccountHolder {
+public final class BluetoothSelectDeviceFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BluetoothSelectDeviceFragmentPeer peer;
     private final FragmentTracer tracer;
     private boolean destroyed;
@@ -91,7 +92,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     }
 
     @Override
-    public final FragmentTracer getTracer() {
+    public final FragmentTracer getCallbackRegistry() {
         return tracer;
     }
 
@@ -180,8 +181,8 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     }
 
     @Override
-    public final Account getAccount() {
-        return (Account) this.peerLifecycle.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) this.peerLifecycle.component;
     }
 
     @Override
@@ -190,12 +191,12 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     }
 
     @Override
-    public final void setAccount(Account account, boolean z) {
+    public final void attachPeerState(PeerComponent account, boolean z) {
         this.peerLifecycle.setComponent(account, z);
     }
 
     @Override
-    public final void setPendingAccount(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         this.peerLifecycle.pendingComponent = account;
     }
 
@@ -408,12 +409,12 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
                 getLifecycle().addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
             }
             androidx.fragment.app.Fragment parent = getParentFragment();
-            if (parent instanceof AccountHolder) {
+            if (parent instanceof ComponentFragment) {
                 PeerLifecycleManager lifecycle = this.peerLifecycle;
                 // An account already set on this fragment wins; the parent's account is copied
                 // only when none is present yet.
                 if (lifecycle.component == null) {
-                    lifecycle.setComponent(((AccountHolder) parent).getAccount(), true);
+                    lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
                 }
             }
         } catch (Throwable th) {

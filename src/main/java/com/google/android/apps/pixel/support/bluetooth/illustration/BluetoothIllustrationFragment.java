@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentHost;
@@ -49,11 +52,9 @@ import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.AccountAware;
 import unnamed.ComponentContextWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
-import unnamed.AccountHolder;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
@@ -66,7 +67,7 @@ import unnamed.FragmentComponentManager;
  * Fragment shell that hands its work to a BluetoothIllustrationPeer. The peer is created on the
  * first attach and stays until onDestroy. After that the instance cannot be attached again.
  */
-public final class BluetoothIllustrationFragment extends BaseIllustrationFragment implements PeerOwner, AccountAware, AccountHolder {
+public final class BluetoothIllustrationFragment extends BaseIllustrationFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BluetoothIllustrationPeer peer;
     private final FragmentTracer tracer = new FragmentTracer(this);
     private final PeerLifecycleManager lifecycleHolder = new PeerLifecycleManager(this);
@@ -100,7 +101,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    public final FragmentTracer getFragmentTracer() {
+    public final FragmentTracer getCallbackRegistry() {
         return tracer;
     }
 
@@ -222,8 +223,8 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    public final Account getAccount() {
-        return (Account) lifecycleHolder.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) lifecycleHolder.component;
     }
 
     @Override
@@ -232,12 +233,12 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    public final void attachAccount(Account account, boolean overwrite) {
+    public final void attachPeerState(PeerComponent account, boolean overwrite) {
         lifecycleHolder.setComponent(account, overwrite);
     }
 
     @Override
-    public final void setAccount(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         // Only stores the pending account. It is not attached here.
         lifecycleHolder.pendingComponent = account;
     }
@@ -424,14 +425,14 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
                     throw e;
                 }
                 traceHandle.close();
-                observers.add(new LifecycleCallbacks(this.lifecycleHolder, tracer));
+                getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHolder, tracer));
             }
             // Inherit the account from the parent fragment when none is set yet.
             androidx.fragment.app.Fragment original2 = getParentFragment();
             // The parent's account is inherited only when this fragment has none yet. Once that
             // holds, it is attached with overwrite set to true.
-            if ((original2 instanceof AccountHolder) && lifecycleHolder.component == null) {
-                lifecycleHolder.setComponent(((AccountHolder) original2).getAccount(), true);
+            if ((original2 instanceof ComponentFragment) && lifecycleHolder.component == null) {
+                lifecycleHolder.setComponent(((ComponentFragment) original2).getPeerState(), true);
             }
         } catch (Throwable e) {
             try {

@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BaseFragment;
 import unnamed.BluetoothInfotainmentFragmentBase;
 import unnamed.BluetoothInfotainmentFragmentComponent;
@@ -51,7 +53,7 @@ import unnamed.FragmentComponentManager;
  * Lifecycle shell that forwards its work to a peer. The peer exists from the first onAttachContext
  * until onDestroy, and getPeer rejects any call outside that window.
  */
-public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFragmentBase implements PeerOwner, AccountAware, AccountHolder {
+public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private BluetoothInfotainmentFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
@@ -149,10 +151,10 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
          }
          // Inherit the account of an enclosing fragment unless one is already set.
          androidx.fragment.app.Fragment parent = getParentFragment();
-         if (parent instanceof AccountHolder) {
+         if (parent instanceof ComponentFragment) {
             PeerLifecycleManager componentManager = this.componentManager;
             if (componentManager.component == null) {
-               componentManager.setComponent(((AccountHolder) parent).getUiComponent(), true);
+               componentManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {
@@ -498,7 +500,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    }
 
    @Override
-   public final FragmentTracer getFragmentTracer() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.fragmentTracer;
    }
 
@@ -563,9 +565,9 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    }
 
    @Override
-   public final Account getUiComponent() {
+   public final PeerComponent getPeerState() {
       // This is null until an account is attached or inherited from a parent.
-      return (Account) this.componentManager.component;
+      return (PeerComponent) this.componentManager.component;
    }
 
    @Override
@@ -574,12 +576,12 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    }
 
    @Override
-   public final void attachUiComponent(Account account, boolean overrideExisting) {
+   public final void attachPeerState(PeerComponent account, boolean overrideExisting) {
       this.componentManager.setComponent(account, overrideExisting);
    }
 
    @Override
-   public final void setUiComponentSource(Account source) {
+   public final void setPendingPeer(PeerComponent source) {
       // The field is assigned directly, without going through setAccount.
       this.componentManager.pendingComponent = source;
    }

@@ -15,10 +15,12 @@ import androidx.preference.PreferenceGroup;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.CallbackProvider;
+import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.AccountAware;
-import unnamed.AccountHolder;
 import unnamed.BaseFragment;
 import unnamed.BluetoothSelectModelFragmentBase;
 import unnamed.BluetoothSelectModelFragmentComponent;
@@ -45,7 +47,7 @@ import unnamed.FragmentComponentManager;
  * Lifecycle shell with the same peer rules as the infotainment fragment: the peer is created on
  * the first attach and getPeer rejects calls after onDestroy.
  */
-public final class BluetoothSelectModelFragment extends BluetoothSelectModelFragmentBase implements PeerOwner, AccountAware, AccountHolder {
+public final class BluetoothSelectModelFragment extends BluetoothSelectModelFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private BluetoothSelectModelFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
@@ -140,10 +142,10 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
          }
          // Inherit the account of an enclosing fragment unless one is already set.
          androidx.fragment.app.Fragment parent = getParentFragment();
-         if (parent instanceof AccountHolder) {
+         if (parent instanceof ComponentFragment) {
             PeerLifecycleManager componentManager = this.componentManager;
             if (componentManager.component == null) {
-               componentManager.setComponent(((AccountHolder) parent).getUiComponent(), true);
+               componentManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {
@@ -445,7 +447,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    }
 
    @Override
-   public final FragmentTracer getFragmentTracer() {
+   public final FragmentTracer getCallbackRegistry() {
       return this.fragmentTracer;
    }
 
@@ -507,9 +509,9 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    }
 
    @Override
-   public final Account getUiComponent() {
+   public final PeerComponent getPeerState() {
       // This is null until an account is attached or inherited.
-      return (Account) this.componentManager.component;
+      return (PeerComponent) this.componentManager.component;
    }
 
    @Override
@@ -518,12 +520,12 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    }
 
    @Override
-   public final void attachUiComponent(Account account, boolean overrideExisting) {
+   public final void attachPeerState(PeerComponent account, boolean overrideExisting) {
       this.componentManager.setComponent(account, overrideExisting);
    }
 
    @Override
-   public final void setUiComponentSource(Account source) {
+   public final void setPendingPeer(PeerComponent source) {
       this.componentManager.pendingComponent = source;
    }
 }

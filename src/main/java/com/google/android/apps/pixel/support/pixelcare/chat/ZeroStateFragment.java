@@ -10,15 +10,18 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.PeerComponent;
+import unnamed.ComponentOwner;
+import unnamed.ComponentFragment;
 import unnamed.PeerLifecycleManager;
 import unnamed.HostFragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.ProtoUtil;
 import unnamed.LifecycleRegistry;
-import unnamed.FragmentKeys;
-import unnamed.CreationExtras;
-import unnamed.MutableCreationExtras;
+import unnamed.BundleKeys;
+import unnamed.ExtrasBundle;
+import unnamed.ExtrasBuilder;
 import unnamed.ClassNameFormatter;
 import unnamed.FragmentComponent;
 import unnamed.SessionData;
@@ -29,15 +32,12 @@ import unnamed.FragmentTransactionImpl;
 import unnamed.Initializer;
 import unnamed.UserSession;
 import unnamed.ListenableFutures;
-import unnamed.LocaleAware;
 import unnamed.LifecycleCallbacks;
-import unnamed.ExternalComponentOwner;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.PeerHolderAware;
 import unnamed.Scope;
 import unnamed.Account;
 import unnamed.Preconditions;
@@ -48,7 +48,7 @@ import unnamed.PeerHolder;
  * Hosts a ChatFragments child built from its peer's session. The peer is created once on first
  * attach and cannot be used after onDestroy.
  */
-public final class ZeroStateFragment extends BaseFragment implements LocaleAware, PeerHolder, ExternalComponentOwner, PeerHolderAware {
+public final class ZeroStateFragment extends BaseFragment implements ComponentFragment, ComponentOwner {
     private ZeroStatePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -94,17 +94,17 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
-        // An empty Bundle is put under FragmentKeys.KEY, replacing any value the default extras
+    public final ExtrasBundle getDefaultViewModelCreationExtras() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        // An empty Bundle is put under BundleKeys.DEFAULT_ARGS_KEY, replacing any value the default extras
         // held for that key.
-        extras.set(FragmentKeys.KEY, new Bundle());
+        extras.set(BundleKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 
     @Override
-    public final Account getTraceKey() {
-        return (Account) this.tracer.component;
+    public final PeerComponent getPeerState() {
+        return (PeerComponent) this.tracer.component;
     }
 
     @Override
@@ -113,12 +113,12 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
     }
 
     @Override
-    public final void restoreTraceKey(Account account, boolean z) {
+    public final void attachPeerState(PeerComponent account, boolean z) {
         this.tracer.setComponent(account, z);
     }
 
     @Override
-    public final void setTraceKey(Account account) {
+    public final void setPendingPeer(PeerComponent account) {
         this.tracer.pendingComponent = account;
     }
 
@@ -247,7 +247,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
             if (this.peer == null) {
                 Object component;
                 try {
-                    TraceSpan createComponentSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 92, ZeroStateFragment.class, "CreateComponent");
+                    TraceSpan createComponentSpan = Preconditions.beginTrace();
                     try {
                         component = createComponentInternal();
                     } catch (Throwable e) {
@@ -263,7 +263,7 @@ public final class ZeroStateFragment extends BaseFragment implements LocaleAware
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                TraceSpan createPeerSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 97, ZeroStateFragment.class, "CreatePeer");
+                TraceSpan createPeerSpan = Preconditions.beginTrace();
                 try {
                     HostFragment fragmentHost = ((FragmentComponent) component).host;
                     // The component's host must be a ZeroStateFragment. Any other type fails here,

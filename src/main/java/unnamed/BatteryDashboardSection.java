@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * The battery signals that the dashboard and the diagnostic read: the report of one collection.
+ */
+public final class BatteryDashboardSection extends ProtoMessage implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final BatteryDashboardSection DEFAULT_INSTANCE;
+    public static final BatteryDashboardSection defaultInstance;
+    public static final BatteryDashboardSection a;
+
+    private BatteryDashboardSection() {}
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new BatteryDashboardSection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (BatteryDashboardSection.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        BatteryDashboardSection instance = new BatteryDashboardSection();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        a = instance;
+        ProtoMessage.registerDefaultInstance(BatteryDashboardSection.class, instance);
+    }
+}

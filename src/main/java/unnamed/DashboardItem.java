@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a dashboard screen. */
+public interface DashboardItem {
+}
