@@ -63,12 +63,12 @@ public final class AccountChangeListener implements AccountListener {
                     throw rethrown;
                 } finally {
                     if (set) {
-                        CoroutineUtils.closeFinally(span, failure);
+                        CoroutineUtilsKt.closeFinally(span, failure);
                     }
                 }
             }
 
-            CoroutineUtils.closeFinally(span, null);
+            CoroutineUtilsKt.closeFinally(span, null);
             // A failed commit job is logged, not thrown to the caller.
             FutureLogging.logOnFailure(commitOnAccountChange1, "Failed to commit to configuration for account %s", accountId);
             return;

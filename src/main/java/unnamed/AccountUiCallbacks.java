@@ -392,7 +392,7 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         if (!StringUtils2.isSource(intentSource, "notification")) {
                             LogEntry logEntry3 = ChatActivityPeer.logger.atInfo();
                             logEntry3.withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/ChatActivityPeer", "mayRefreshSession", 363, "ChatActivityPeer.kt").log("Not from notification, Pixel Care:mayRefreshSession");
-                            CoroutineLauncher.launch(chatActivityPeer.scope, null, 0, new CoroutineBody(chatActivityPeer, null, 15, null), 3);
+                            CoroutineUtils2.launch(chatActivityPeer.scope, null, 0, new CoroutineBody(chatActivityPeer, null, 15, null), 3);
                         }
                         String str = chatActivityPeer.initialQuery;
                         ChatSession chatSession = null;

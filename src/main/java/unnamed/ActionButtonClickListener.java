@@ -37,7 +37,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427513, ConsentSerializer.serialize(host.consentRepository).toBundle());
                 return;
             }
-            char stepChar = StringsKt.last(step.name());
+            char stepChar = tep.J(step.name());
             // A negative result means the picked character is not a decimal digit, and that
             // throws.
             int number = tea.d(stepChar);
@@ -49,7 +49,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             Iterator iterator = new szz((tac) IllustrationTypes.illustrationTypes);
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (StringsKt.contains(((OnboardingStep) element).name(), "CAR_INFOTAINMENT", false)) {
+                if (tep.L(((OnboardingStep) element).name(), "CAR_INFOTAINMENT")) {
                     destination.add(element);
                 }
             }

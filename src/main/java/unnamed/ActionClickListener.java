@@ -196,7 +196,7 @@ public final class ActionClickListener
                 TraceSpan span = peer.tracer.beginSection("Upload CSAT feedback", 92);
                 try
                 {
-                    CoroutineLauncher.launch(peer.scope, null, 0, new SuspendLambda(peer, (PendingResult)rating, comment, null, 12), 3);
+                    CoroutineUtils2.launch(peer.scope, null, 0, new SuspendLambda(peer, (PendingResult)rating, comment, null, 12), 3);
                 }
                 catch(Throwable throwable)
                 {

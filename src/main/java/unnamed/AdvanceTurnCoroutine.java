@@ -41,14 +41,14 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object arg, Object completion) {
         Continuation created = c((FlowCollector) arg, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((AdvanceTurnCoroutine) created).b(unit);
     }
 
     @Override
     public final Object b(Object result) {
         try {
-            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object outcome = tby.COROUTINE_SUSPENDED;
             // Label 0 sends the request, label 1 resumes after it, and any higher label resumes
             // after the stream.
             int label = this.label;
@@ -63,7 +63,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                             if (label != 1) {
                                 start = (Instant) this.receiver;
                                 try {
-                                    CoroutineUtils.throwOnFailure(result);
+                                    syz.Q(result);
                                     break done;
                                 } catch (Exception ex) {
                                     failure = ex;
@@ -73,14 +73,14 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                             start = spilledStart;
                             collector = (FlowCollector) this.receiver;
                             try {
-                                CoroutineUtils.throwOnFailure(result);
+                                syz.Q(result);
                                 response = result;
                             } catch (Exception ex) {
                                 failure = ex;
                                 break caught;
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.receiver;
                             GseAgentImpl agent = this.agent;
                             // Taken before the request, so both SUCCESS and FAILURE latencies
@@ -151,7 +151,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                 agent.latencyMetrics.recordLatency(elapsed, "FAILURE");
                 throw failure;
             }
-            outcome = Unit.INSTANCE;
+            outcome = szv.a;
             return outcome;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -36,10 +36,10 @@ public final class AgentState {
     if (this.agentStep != that.agentStep) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.extraData, that.extraData)) {
+    if (!teb.e(this.extraData, that.extraData)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.queryStartTimeMs, that.queryStartTimeMs)) {
+    if (!teb.e(this.queryStartTimeMs, that.queryStartTimeMs)) {
       return false;
     }
     return true;

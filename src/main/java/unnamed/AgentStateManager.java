@@ -22,8 +22,8 @@ public final class AgentStateManager {
         entries[1] = new KeyValuePair(AgentType.TRIAGE_GRAPH_AGENT, new AgentState(initStage, null, 6));
         entries[2] = new KeyValuePair(AgentType.GSE_AGENT, new AgentState(initStage, null, 6));
         entries[3] = new KeyValuePair(AgentType.PIXEL_CARE_AGENT, new AgentState(initStage, null, 6));
-        LinkedHashMap map = new LinkedHashMap(CoroutineUtils.mapCapacity(4));
-        CoroutineUtils.putAll(map, entries);
+        LinkedHashMap map = new LinkedHashMap(syz.ai(4));
+        syz.at(map, entries);
         this.agentStates = map;
     }
 

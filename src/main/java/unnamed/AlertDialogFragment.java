@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -266,7 +268,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     public final void aj(Bundle args) {
         // Arguments may be set once. Setting the same Bundle again passes, and any other Bundle
         // fails the check.
-        Bundle oldArgs = m;
+        Bundle oldArgs = getArguments();
         Checks.checkArgument(
                 oldArgs == null || oldArgs == args,
                 "Cannot overwrite fragment arguments."
@@ -413,7 +415,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         super.a(savedInstanceState);
         BluetoothAccessor peer = getPeer();
         SignalRequest request = (SignalRequest) peer.spec;
-        af fragment = (af) peer.fragment;
+        Fragment fragment = (Fragment) peer.fragment;
         mxy builder = new mxy(
                 new ContextThemeWrapper(fragment.w(), 2132149679),
                 request.status == 0 ? 2132149822 : request.status);

@@ -24,13 +24,13 @@ public final class AlwaysOnTracingConsentDialogContent {
             return false;
         }
         AlwaysOnTracingConsentDialogContent that = (AlwaysOnTracingConsentDialogContent) obj;
-        if (!Intrinsics.areEqual(this.assetHtmlUrl, that.assetHtmlUrl)) {
+        if (!teb.e(this.assetHtmlUrl, that.assetHtmlUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dismissButtonText, that.dismissButtonText)) {
+        if (!teb.e(this.dismissButtonText, that.dismissButtonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.acceptButtonText, that.acceptButtonText)) {
+        if (!teb.e(this.acceptButtonText, that.acceptButtonText)) {
             return false;
         }
         return true;

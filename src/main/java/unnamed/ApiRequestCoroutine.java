@@ -43,36 +43,36 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 
 	@Override
 	public final Object a(Object receiver, Object continuation) {
-		// Each call builds a fresh instance through c() and starts it with Unit.INSTANCE. The receiver is
+		// Each call builds a fresh instance through c() and starts it with szv.a. The receiver is
 		// cast to FlowCollector for indexes 2 and 3 and to ProducerScope otherwise.
 		switch (stateIndex) {
 			case 0: {
 				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			case 1: {
 				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			case 2: {
 				Continuation completion = c((FlowCollector) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			case 3: {
 				Continuation completion = c((FlowCollector) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			case 4: {
 				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			case 5: {
 				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 			default: {
 				Continuation completion = c((ProducerScope) receiver, (Continuation) continuation);
-				return ((ApiRequestCoroutine) completion).b(Unit.INSTANCE);
+				return ((ApiRequestCoroutine) completion).b(szv.a);
 			}
 		}
 	}
@@ -81,11 +81,11 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 	public final Object b(Object result) {
 		switch (stateIndex) {
 			case 0: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Bundle bundle = this.args;
 					int subscriptionId = bundle.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
@@ -98,8 +98,8 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						coroutineScope.close(null);
-						return Unit.INSTANCE;
+						tea.A(coroutineScope);
+						return szv.a;
 					}
 					// The stub is built only after the id check passes, so a rejected request
 					// creates none.
@@ -191,18 +191,18 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					// Set before tea.B so that if it suspends, the resumed b() skips the request
 					// and does not send it twice.
 					this.label = 1;
-					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			case 1: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Object client = this.client;
 					// This case takes a LastCallStateSender and a CallServiceConnection, matching
@@ -248,18 +248,18 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					connection.transactOneway(8, data);
 					ValueProvider valueProvider = new ValueProvider(1);
 					this.label = 1;
-					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			case 2: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					FlowCollector flowCollector = (FlowCollector) this.scope;
 					Bundle bundle = this.args;
 					// Unlike the optional keys elsewhere, a missing availability key throws
@@ -309,12 +309,12 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			case 3: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label == 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					FlowCollector flowCollector = (FlowCollector) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					// An invalid id is emitted to the collector as a DataResponse instead of being
@@ -359,16 +359,16 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						}
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			case 4: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
@@ -378,8 +378,8 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						coroutineScope.close(null);
-						return Unit.INSTANCE;
+						tea.A(coroutineScope);
+						return szv.a;
 					}
 					// Code 7 request; the stub is built with 4 and the wait uses ValueProvider(3).
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 4, (char[]) null);
@@ -402,18 +402,18 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(3);
 					this.label = 1;
-					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			case 5: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				if (this.label != 0) {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 				} else {
-					CoroutineUtils.throwOnFailure(result);
+					syz.Q(result);
 					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					Object client = this.client;
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 6, (int[]) null);
@@ -485,18 +485,18 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(4);
 					this.label = 1;
-					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 			default: {
-				CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons coroutineSuspended = tby.COROUTINE_SUSPENDED;
 				// The label is read before syz.Q, so the check matches the != 0 tests in the other
 				// cases.
 				int label = this.label;
-				CoroutineUtils.throwOnFailure(result);
+				syz.Q(result);
 				if (label == 0) {
 					ProducerScope coroutineScope = (ProducerScope) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
@@ -507,8 +507,8 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						ApiResponses.setStatus(ApiStatus.API_INVALID_ARGUMENT, builder);
 						ApiResponses.setMessage("Invalid subscription Id: -1", builder);
 						ResponseSender.forwardResponse((ResponseHandler) client, coroutineScope, responseType, ApiResponses.buildResponse(builder));
-						coroutineScope.close(null);
-						return Unit.INSTANCE;
+						tea.A(coroutineScope);
+						return szv.a;
 					}
 					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 5, (short[]) null);
 					BinderConnection connection = this.connection;
@@ -531,11 +531,11 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					ResponseSender.sendResponse((ResponseHandler) client, coroutineScope, ResponseType.METHOD_RETURN, SuccessStatus.SUCCESS_STATUS, responseBytes);
 					ValueProvider valueProvider = new ValueProvider(5);
 					this.label = 1;
-					if (ProduceKt.awaitClose(coroutineScope, valueProvider, this) == coroutineSuspended) {
+					if (tea.B(coroutineScope, valueProvider, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
-				return Unit.INSTANCE;
+				return szv.a;
 			}
 		}
 	}

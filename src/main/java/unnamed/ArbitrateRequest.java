@@ -27,15 +27,15 @@ public final class ArbitrateRequest {
         return false;
       } else {
         ArbitrateRequest other = (ArbitrateRequest) obj;
-        if (!Intrinsics.areEqual(this.userQuery, other.userQuery)) {
+        if (!teb.e(this.userQuery, other.userQuery)) {
           return false;
-        } else if (!Intrinsics.areEqual(this.queryContext, other.queryContext)) {
+        } else if (!teb.e(this.queryContext, other.queryContext)) {
           return false;
-        } else if (!Intrinsics.areEqual(this.deviceSignalMap, other.deviceSignalMap)) {
+        } else if (!teb.e(this.deviceSignalMap, other.deviceSignalMap)) {
           return false;
-        } else if (!Intrinsics.areEqual(this.deviceSettingsMap, other.deviceSettingsMap)) {
+        } else if (!teb.e(this.deviceSettingsMap, other.deviceSettingsMap)) {
           return false;
-        } else if (!Intrinsics.areEqual(additionalUiForNextNode, other.additionalUiForNextNode)) {
+        } else if (!teb.e(additionalUiForNextNode, other.additionalUiForNextNode)) {
           return false;
         }
 

@@ -26,7 +26,7 @@ public final class AudioCallbackFunction implements tdd {
                 Object obj1 = this.second;
                 AudioUtil aupaVar1 = (AudioUtil) this.first;
                 aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
-                return Unit.INSTANCE;
+                return szv.a;
             case 1:
                 Throwable th_device = (Throwable) th;
                 if (th_device instanceof ErrorCodeException) {
@@ -35,33 +35,33 @@ public final class AudioCallbackFunction implements tdd {
                     ((ErrorCodeHandler) handler).handleErrorCode(i);
                 }
                 ((ListenableFuture) this.first).cancel(false);
-                return Unit.INSTANCE;
+                return szv.a;
             case 2:
                 Throwable th_device2 = (Throwable) th;
                 Object obj = this.second;
                 DeviceStateListener listener = (DeviceStateListener) this.first;
                 ((DeviceStateRegistry) obj).removeListener(listener);
-                return Unit.INSTANCE;
+                return szv.a;
             case 3:
                 Throwable th_audio = (Throwable) th;
                 Object obj2 = this.second;
                 BluetoothPreferences ivyVar = (BluetoothPreferences) this.first;
                 ivyVar.context.unregisterReceiver((BroadcastReceiver) obj2);
-                return Unit.INSTANCE;
+                return szv.a;
             case 4:
                 Throwable th_route = (Throwable) th;
                 AudioRouteManager routeManager = (AudioRouteManager) ((ten) this.first).a;
                 routeManager.getClass();
                 routeManager.removeCallback((AudioRouteCallback) this.second);
                 BdlLogger.logInfo("BluetoothUtil", "setPreferredAudioRoute is cancelled");
-                return Unit.INSTANCE;
+                return szv.a;
             case 5:
                 FragmentUtil frl = (FragmentUtil) th;
                 if (frl instanceof DataResponse) {
                     ten ref = (ten) this.first;
                     Object propertyValue = ref.a;
                     Object event = ((DataResponse) frl).data;
-                    if (!Intrinsics.areEqual(propertyValue, event)) {
+                    if (!teb.e(propertyValue, event)) {
                         ListenerSet settings = (ListenerSet) event;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings);
                         ref.a = event;
@@ -70,7 +70,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref2 = (ten) this.first;
                     Object propertyValue2 = ref2.a;
                     Object event2 = ((CachedResponse) frl).data;
-                    if (!Intrinsics.areEqual(propertyValue2, event2)) {
+                    if (!teb.e(propertyValue2, event2)) {
                         ListenerSet settings2 = (ListenerSet) event2;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings2);
                         ref2.a = event2;
@@ -79,20 +79,20 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref3 = (ten) this.first;
                     Object propertyValue3 = ref3.a;
                     Object event3 = ((RefreshingResponse) frl).data;
-                    if (!Intrinsics.areEqual(propertyValue3, event3)) {
+                    if (!teb.e(propertyValue3, event3)) {
                         ListenerSet settings3 = (ListenerSet) event3;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings3);
                         ref3.a = event3;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 6:
                 FragmentUtil frl2 = (FragmentUtil) th;
                 if (frl2 instanceof DataResponse) {
                     ten ref4 = (ten) this.first;
                     Object propertyValue4 = ref4.a;
                     Object event4 = ((DataResponse) frl2).data;
-                    if (!Intrinsics.areEqual(propertyValue4, event4)) {
+                    if (!teb.e(propertyValue4, event4)) {
                         boolean significant = (Boolean) event4;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant);
                         ref4.a = event4;
@@ -101,7 +101,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref5 = (ten) this.first;
                     Object propertyValue5 = ref5.a;
                     Object event5 = ((CachedResponse) frl2).data;
-                    if (!Intrinsics.areEqual(propertyValue5, event5)) {
+                    if (!teb.e(propertyValue5, event5)) {
                         boolean significant2 = (Boolean) event5;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant2);
                         ref5.a = event5;
@@ -110,20 +110,20 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref6 = (ten) this.first;
                     Object propertyValue6 = ref6.a;
                     Object event6 = ((RefreshingResponse) frl2).data;
-                    if (!Intrinsics.areEqual(propertyValue6, event6)) {
+                    if (!teb.e(propertyValue6, event6)) {
                         boolean significant3 = (Boolean) event6;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant3);
                         ref6.a = event6;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 7:
                 FragmentUtil frl3 = (FragmentUtil) th;
                 if (frl3 instanceof DataResponse) {
                     ten ref7 = (ten) this.first;
                     Object propertyValue7 = ref7.a;
                     Object event7 = ((DataResponse) frl3).data;
-                    if (!Intrinsics.areEqual(propertyValue7, event7)) {
+                    if (!teb.e(propertyValue7, event7)) {
                         LegacyValues values = (LegacyValues) event7;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values);
                         ref7.a = event7;
@@ -132,7 +132,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref8 = (ten) this.first;
                     Object propertyValue8 = ref8.a;
                     Object event8 = ((CachedResponse) frl3).data;
-                    if (!Intrinsics.areEqual(propertyValue8, event8)) {
+                    if (!teb.e(propertyValue8, event8)) {
                         LegacyValues values2 = (LegacyValues) event8;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values2);
                         ref8.a = event8;
@@ -141,20 +141,20 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref9 = (ten) this.first;
                     Object propertyValue9 = ref9.a;
                     Object event9 = ((RefreshingResponse) frl3).data;
-                    if (!Intrinsics.areEqual(propertyValue9, event9)) {
+                    if (!teb.e(propertyValue9, event9)) {
                         LegacyValues values3 = (LegacyValues) event9;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values3);
                         ref9.a = event9;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 8:
                 FragmentUtil frl4 = (FragmentUtil) th;
                 if (frl4 instanceof DataResponse) {
                     ten ref10 = (ten) this.first;
                     Object propertyValue10 = ref10.a;
                     Object event10 = ((DataResponse) frl4).data;
-                    if (!Intrinsics.areEqual(propertyValue10, event10)) {
+                    if (!teb.e(propertyValue10, event10)) {
                         StringHolder uploadResult = (StringHolder) event10;
                         pbo pboVar = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -167,7 +167,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref11 = (ten) this.first;
                     Object propertyValue11 = ref11.a;
                     Object event11 = ((CachedResponse) frl4).data;
-                    if (!Intrinsics.areEqual(propertyValue11, event11)) {
+                    if (!teb.e(propertyValue11, event11)) {
                         StringHolder uploadResult2 = (StringHolder) event11;
                         pbo pboVar2 = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar2.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -180,7 +180,7 @@ public final class AudioCallbackFunction implements tdd {
                     ten ref12 = (ten) this.first;
                     Object propertyValue12 = ref12.a;
                     Object event12 = ((RefreshingResponse) frl4).data;
-                    if (!Intrinsics.areEqual(propertyValue12, event12)) {
+                    if (!teb.e(propertyValue12, event12)) {
                         StringHolder uploadResult3 = (StringHolder) event12;
                         pbo pboVar3 = UploadFragmentPeer.LOG.b();
                         ((pax) pboVar3.i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt")).q("Upload signal task done!");
@@ -190,13 +190,13 @@ public final class AudioCallbackFunction implements tdd {
                         ref12.a = event12;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 9:
                 FragmentUtil frl5 = (FragmentUtil) th;
                 if (frl5 instanceof FailedResponse) {
                     ResponseFailure failure = ((FailedResponse) frl5).failure;
                     ten failureRef = (ten) this.first;
-                    if (!Intrinsics.areEqual(failure, failureRef.a)) {
+                    if (!teb.e(failure, failureRef.a)) {
                         ((pax) ((pax) UploadFragmentPeer.LOG.c()).h(failure)
                                 .i("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onFailedChange$1", "invoke", 112, "UploadFragmentPeer.kt")).q("Fail upload report");
                         UploadFragmentPeer peer4 = (UploadFragmentPeer) this.second;
@@ -215,11 +215,11 @@ public final class AudioCallbackFunction implements tdd {
                         failureRef2.a = null;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 10:
                 ((tdd) this.first).a(th);
                 ((ValueObserver) this.second).onValue(th);
-                return Unit.INSTANCE;
+                return szv.a;
             default:
                 ValueObserver observer = (ValueObserver) th;
                 observer.getClass();
@@ -227,7 +227,7 @@ public final class AudioCallbackFunction implements tdd {
                 AudioCallbackFunction forwarder = new AudioCallbackFunction(observer, callback, 10, null);
                 ObserverAdapter adapter = new ObserverAdapter(forwarder);
                 ((ValueHolder) this.second).submit(adapter);
-                return Unit.INSTANCE;
+                return szv.a;
         }
     }
 

@@ -13,7 +13,7 @@ public final class BackPressedCallback extends BackCallbackBase {
     }
 
     @Override
-    public final void handleOnBackPressed() {
+    public final void handleOnBackPressedImpl() {
         LogEntry logEntry = (LogEntry) PixelCareResponseFragmentPeer.LOGGER.logger().at("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer$onBackPressedCallback$1", "handleOnBackPressedImpl", 204, "PixelCareResponseFragmentPeer.kt");
         PixelCareResponseFragmentPeer peer = this.owner;
         logEntry.info("handleOnBackPressed: %s", peer.chatState.chatId);

@@ -509,8 +509,8 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
         return getChildFragmentManager();
     }
 
-    public final FragmentManager C() {
-        return getParentFragmentManager();
+    public final FragmentActivity C() {
+        return getActivity();
     }
 
     public final View I() {

@@ -797,10 +797,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     try {
                         throw th;
                     } finally {
-                        CoroutineUtils.closeFinally(scope, th);
+                        ContinuationIntercepts.closeFinally(scope, th);
                     }
                 }
-                CoroutineUtils.closeFinally(scope, null);
+                ContinuationIntercepts.closeFinally(scope, null);
             }
         }
         // An intent with neither an action nor a component is not launched.

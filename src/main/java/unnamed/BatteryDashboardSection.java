@@ -8,6 +8,9 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
     public static final BatteryDashboardSection DEFAULT_INSTANCE;
     public static final BatteryDashboardSection defaultInstance;
     public static final BatteryDashboardSection a;
+    public int bitField0;
+    public PerfReport c;
+    public ProtoMessage h;
 
     private BatteryDashboardSection() {}
 

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Per-session charging flags of a battery history entry.
+ * The charging flags of one battery history entry.
  */
 public final class BatteryDetail extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryDetail DEFAULT_INSTANCE;
     public static final BatteryDetail defaultInstance;
+    public int bitField0;
+    public boolean adaptiveCharging;
+    public boolean incompatibleCharger;
+    public boolean slowCharging;
+    public boolean dockDefend;
 
     private BatteryDetail() {}
 

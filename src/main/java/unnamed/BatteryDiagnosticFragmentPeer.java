@@ -168,7 +168,7 @@ public final class BatteryDiagnosticFragmentPeer {
     if (!t.collecting) {
       t.description = description;
       t.collecting = true;
-      CoroutineLauncher.launch(
+      CoroutineBuilders.launch(
           t.scope,
           t.dispatcher,
           0,

@@ -21,6 +21,6 @@ public final class BatteryEventCleanupAction implements tdd {
     public final Object a(Object obj) {
         Throwable th = (Throwable) obj;
         DiagnosticCoroutine.unregisterCallbacks(this.bound, this.callbackRef, this.serviceWrapper, this.serviceRef, this.connectionRef);
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -46,7 +46,7 @@ public final class BatteryEventServiceConnection implements ServiceConnection {
             if (ngfVar2 != null) {
                 BatteryEventCallback nggVar = (BatteryEventCallback) this.callbackRef.a;
                 BatteryEventType ngeVar = this.eventType;
-                List types = CoroutineUtils.listOf(ngeVar);
+                List types = syz.aw(ngeVar);
                 BatteryEventCaller tips = BatteryEventCaller.BATTERY_BANNER_TIPS;
                 Parcel b2 = ngfVar2.b();
                 fiv.d(b2, nggVar);
@@ -63,7 +63,7 @@ public final class BatteryEventServiceConnection implements ServiceConnection {
                 try {
                     throw e;
                 } catch (Throwable th) {
-                    cont.v(CoroutineUtils.toFailure(th));
+                    cont.v(syz.P(th));
                 }
             }
         }
@@ -81,7 +81,7 @@ public final class BatteryEventServiceConnection implements ServiceConnection {
         try {
             throw new RuntimeException("service disconnected");
         } catch (Throwable th) {
-            cont.v(CoroutineUtils.toFailure(th));
+            cont.v(syz.P(th));
         }
     }
 }

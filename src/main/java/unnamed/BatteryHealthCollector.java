@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +30,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
       RpcCallback capabilities;
       RpcCallback section;
       afterRange: {
-        PendingResult flagsResult;
+        Deferred flagsResult;
         Object rangeTarget;
         if (state != 0) {
           if (state != 1) {
@@ -37,7 +38,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
             sectionTarget = (RpcCallback) this.componentHolder;
             capabilities = (RpcCallback) this.healthHolder;
             section = (RpcCallback) this.receiver;
-            CoroutineUtils.throwOnFailure(value);
+            ResultHolder2.throwOnFailure(value);
             break afterRange;
           }
           rangeTarget = this.resultHolder;
@@ -45,15 +46,15 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
           flagsTarget = this.signalHolder;
           capabilities = (RpcCallback) this.componentHolder;
           section = (RpcCallback) this.healthHolder;
-          flagsResult = (PendingResult) this.receiver;
-          CoroutineUtils.throwOnFailure(value);
+          flagsResult = (Deferred) this.receiver;
+          ResultHolder2.throwOnFailure(value);
         } else {
-          CoroutineUtils.throwOnFailure(value);
+          ResultHolder2.throwOnFailure(value);
           CoroutineScope scope = (CoroutineScope) this.receiver;
           TouchSignalDataCollector collector = this.diagnostics;
           flagsResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector, (Continuation) null, 6, (byte[]) null));
           TouchSignalDataCollector collector2 = this.diagnostics;
-          PendingResult rangeResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector2, null, 5));
+          Deferred rangeResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector2, null, 5));
           section = ProtoBuilders2.wrapDashboardSection(BatteryDashboardSection.DEFAULT_INSTANCE.createBuilder());
           capabilities = ProtoBuilders2.wrapSignalCapabilities(SignalCapabilities.DEFAULT_INSTANCE.createBuilder());
           flagsTarget = capabilities;
@@ -98,7 +99,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
     RpcCallback capabilities;
     RpcCallback section;
     afterRange: {
-      PendingResult flagsResult;
+      Deferred flagsResult;
       Object rangeTarget;
       if (state != 0) {
         if (state != 1) {
@@ -106,7 +107,7 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
           sectionTarget = (RpcCallback) this.componentHolder;
           capabilities = (RpcCallback) this.healthHolder;
           section = (RpcCallback) this.receiver;
-          CoroutineUtils.throwOnFailure(value);
+          ResultHolder2.throwOnFailure(value);
           break afterRange;
         }
         rangeTarget = this.resultHolder;
@@ -114,15 +115,15 @@ final class BatteryHealthCollector extends SuspendLambda implements Function2<Ob
         flagsTarget = this.signalHolder;
         capabilities = (RpcCallback) this.componentHolder;
         section = (RpcCallback) this.healthHolder;
-        flagsResult = (PendingResult) this.receiver;
-        CoroutineUtils.throwOnFailure(value);
+        flagsResult = (Deferred) this.receiver;
+        ResultHolder2.throwOnFailure(value);
       } else {
-        CoroutineUtils.throwOnFailure(value);
+        ResultHolder2.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         TouchSignalDataCollector collector = this.diagnostics;
         flagsResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector, (Continuation) null, 8, (short[]) null));
         TouchSignalDataCollector collector2 = this.diagnostics;
-        PendingResult rangeResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector2, (Continuation) null, 7, (char[]) null));
+        Deferred rangeResult = CoroutineLauncher.async(scope, new DiagnosticCoroutine(collector2, (Continuation) null, 7, (char[]) null));
         section = ProtoBuilders2.wrapDashboardSection(BatteryDashboardSection.DEFAULT_INSTANCE.createBuilder());
         capabilities = ProtoBuilders2.wrapSignalCapabilities(SignalCapabilities.DEFAULT_INSTANCE.createBuilder());
         flagsTarget = capabilities;

@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * The battery state of a report: level, plug and charging state.
+ * A point in time: whole seconds since the epoch and the nanoseconds past them (when a battery summary or request was taken).
  */
 public final class BatteryStatus extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryStatus DEFAULT_INSTANCE;
+    public int bitField0;
+    public long seconds;
+    public int nanos;
 
     private BatteryStatus() {}
 

@@ -9,6 +9,6 @@ public enum BluetoothActionResult {
 
   static {
     // Passes every constant to ContinuationIntercepts once, when the enum class initialises.
-    CoroutineUtils.enumEntries(values());
+    ContinuationIntercepts.registerValues(values());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -9,13 +11,13 @@ import androidx.preference.Preference;
  * category. It then logs the click, and logs the tap when a consent record is present.
  */
 public final class BluetoothEntryClickListener implements EntryClickListener {
-   public final af fragment;
+   public final Fragment fragment;
    public final TaskRunner navigator;
    public final Logger2 logger;
    public final OptionalListener optionalListener;
    public final VisualElementLogger bluetoothLauncher;
 
-    public BluetoothEntryClickListener(af fragment, TaskRunner navigator, Logger2 logger, OptionalListener optionalListener, VisualElementLogger bluetoothLauncher) {
+    public BluetoothEntryClickListener(Fragment fragment, TaskRunner navigator, Logger2 logger, OptionalListener optionalListener, VisualElementLogger bluetoothLauncher) {
           this.fragment = fragment;
           this.navigator = navigator;
           this.logger = logger;

@@ -47,7 +47,7 @@ public final class BluetoothNavigationRootPeer extends ActivityPeerBase {
         if (list == null) {
             list = tan.a_2;
         }
-        concurrentHashMap.put(eventType, CoroutineUtils.append(list, (Object) pressListener));
+        concurrentHashMap.put(eventType, syz.ba(list, (Object) pressListener));
     }
 
     public final void onBackPressed() {

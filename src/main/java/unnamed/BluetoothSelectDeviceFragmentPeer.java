@@ -127,7 +127,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     }
                 }
                 // Keyed by c; a later device with the same key replaces the earlier one.
-                map = new LinkedHashMap(RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault((Iterable) collection, 10)), 16));
+                map = new LinkedHashMap(tep.j(syz.ai(syz.aD((Iterable) collection, 10)), 16));
                 for (Object device : (Iterable) collection) {
                     Object key;
                     key = ((eny) device).c;
@@ -169,7 +169,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     for (Object deviceState : connected) {
                         int i = index + 1;
                         if (index < 0) {
-                            CoroutineUtils.throwIndexOverflow();
+                            syz.aC();
                         }
                         eny connectedDevice = (eny) deviceState;
                         // A row key is the prefix plus j() of the device. A key that already
@@ -226,7 +226,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
             for (Object deviceState : connected) {
                 int i = index + 1;
                 if (index < 0) {
-                    CoroutineUtils.throwIndexOverflow();
+                    syz.aC();
                 }
                 eny connectedDevice = (eny) deviceState;
                 String preferenceKey = keyPrefix.concat(String.valueOf(connectedDevice.j()));

@@ -26,11 +26,11 @@ public final class BluetoothStateReceiver2 extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // State 10 is the adapter turning off: signal once and close the channel.
-        if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
+        if (teb.e(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED")
                 && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == 10) {
             channel = this.scope;
             SendChannels.trySend(channel, Unit.INSTANCE);
-            channel.close(null);
+            tea.A(channel);
         }
     }
 }

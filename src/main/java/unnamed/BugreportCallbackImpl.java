@@ -8,6 +8,7 @@ import android.os.BugreportManager;
  * stateFlow.
  */
 public final class BugreportCallbackImpl extends BugreportManager.BugreportCallback {
+    private static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/pixel/support/common/util/bugreport/BugreportManagerWrapperImpl");
     private final String bugreportId;
     private final MutableStateFlow stateFlow;
 
@@ -22,7 +23,7 @@ public final class BugreportCallbackImpl extends BugreportManager.BugreportCallb
      */
     @Override
     public final void onError(int errorCode) {
-        ((LogEntry) BugreportManagerWrapperImpl.logger.atWarning()
+        ((LogEntry) logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/bugreport/BugreportManagerWrapperImpl$BugreportCallbackImpl",
                 "onError", 167, "BugreportManagerWrapperImpl.kt")).log("Bugreport %s finished with error code %d", this.bugreportId, errorCode);
 
@@ -32,13 +33,13 @@ public final class BugreportCallbackImpl extends BugreportManager.BugreportCallb
         do {
             flow = this.stateFlow;
             current = flow.getValue();
-            BugreportState bugreportState = (BugreportState) current;
-        } while (!flow.compareAndSet(current, BugreportState.BUGREPORT_ERROR));
+            BugreportStatus bugreportState = (BugreportStatus) current;
+        } while (!flow.compareAndSet(current, BugreportStatus.BUGREPORT_ERROR));
     }
 
     @Override
     public final void onFinished() {
-        ((LogEntry) BugreportManagerWrapperImpl.logger.atInfo()
+        ((LogEntry) logger.atInfo()
                 .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/bugreport/BugreportManagerWrapperImpl$BugreportCallbackImpl",
                 "onFinished", 172, "BugreportManagerWrapperImpl.kt")).log("Bugreport finished successfully: %s", this.bugreportId);
 
@@ -48,7 +49,7 @@ public final class BugreportCallbackImpl extends BugreportManager.BugreportCallb
         do {
             flow = this.stateFlow;
             current = flow.getValue();
-            BugreportState bugreportState = (BugreportState) current;
-        } while (!flow.compareAndSet(current, BugreportState.BUGREPORT_FINISHED));
+            BugreportStatus bugreportState = (BugreportStatus) current;
+        } while (!flow.compareAndSet(current, BugreportStatus.BUGREPORT_FINISHED));
     }
 }

@@ -30,7 +30,7 @@ public final class BugreportManagerWrapper {
         // The status starts unknown and is moved to BUGREPORT_IN_PROGRESS only after generation
         // has been started.
         this.status = tnp.a(BugreportStatus.BUGREPORT_STATUS_UNKNOWN);
-        this.managerHolder = new szn(new DeviceCapabilityProbe(this, 7));
+        this.managerHolder = new szn(() -> context.getSystemService(BugreportManager.class));
     }
 
     public static final pba logger = pba.i("com/google/android/apps/pixel/support/common/util/bugreport/BugreportManagerWrapperImpl");
@@ -42,7 +42,7 @@ public final class BugreportManagerWrapper {
         return (BugreportManager) this.managerHolder.a();
     }
 
-    public final StateFlow getStatus() {
+    public final tmy getStatus() {
         return new tmy(this.status);
     }
 }

@@ -21,7 +21,7 @@ public final class BugreportManagerWrapperImpl {
         this.context = context;
         this.executor = executor;
         // The state stays UNKNOWN until a callback writes a status.
-        this.state = StateFlowKt.MutableStateFlow(BugreportStatus.BUGREPORT_STATUS_UNKNOWN);
+        this.state = StateFlowFactory.create(BugreportStatus.BUGREPORT_STATUS_UNKNOWN);
         ManagerSupplier supplier = new ManagerSupplier(this, 5);
         // The BugreportManager is obtained on the first getBugreportManager() call, not here.
         this.manager = new LazyInstance(supplier);

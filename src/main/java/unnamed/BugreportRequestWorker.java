@@ -48,7 +48,7 @@ public final class BugreportRequestWorker implements WorkerDelegate {
         logEntry.q("startWork on bug report generation worker");
         // The category name comes from the worker's input data. Without it, no coroutine is
         // launched.
-        String issueCategoryName = workerParameters.b.b("bugreport_issue_category_key");
+        String issueCategoryName = workerParameters.getInputData().getString("bugreport_issue_category_key");
         if (issueCategoryName == null) {
             pax logEntry2 = (pax) logger.d().i(
                     "com/google/android/apps/pixel/support/common/util/bugreport/BugreportRequestWorker",
@@ -65,7 +65,7 @@ public final class BugreportRequestWorker implements WorkerDelegate {
         CategoryType issueCategory = CategoryType.fromName(issueCategoryName);
         // The request runs asynchronously in coroutineScope. The returned value completes with the
         // coroutine's result.
-        return CoroutineUtils.async(coroutineScope, new StartWorkCoroutine(this, issueCategory, issueCategoryName, null));
+        return tep.am(coroutineScope, new StartWorkCoroutine(this, issueCategory, issueCategoryName, null));
     }
 
     /**
@@ -76,12 +76,12 @@ public final class BugreportRequestWorker implements WorkerDelegate {
     }
 
     public final void scheduleHandlerWorker() {
-        WorkConfigBuilder builder = WorkConfig.builder(BugreportHandlerWorker.class);
+        ScheduledWorkBuilder builder = ScheduledWork.newBuilder(BugreportHandlerWorker.class);
         // Unique work under one name keeps repeated schedules from starting parallel handler
         // workers.
         builder.setUniqueWork(new UniqueWork("bug_report_handler_worker", 2));
         builder.configure(new dyu(2, 14));
-        WorkConfig workConfig = builder.build();
+        ScheduledWork workConfig = builder.build();
         this.workScheduler.enqueue(this.context, workConfig);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import j$.util.DesugarCollections;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,32 +54,32 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                             if (label != 4) {
                                                 if (label != 5) {
                                                     flag = (BooleanRef) this.savedState;
-                                                    CoroutineUtils.throwOnFailure(result);
+                                                    ResultHolder2.throwOnFailure(result);
                                                     break flagReady;
                                                 }
                                                 flag = this.savedResult;
                                                 latestRequest = (BugreportRequest) this.savedState;
                                                 try {
-                                                    CoroutineUtils.throwOnFailure(result);
+                                                    ResultHolder2.throwOnFailure(result);
                                                     break uploadEnded;
                                                 } catch (Exception scope) {
                                                     caught = scope;
                                                     break uploadFailed;
                                                 }
                                             }
-                                            CoroutineUtils.throwOnFailure(result);
+                                            ResultHolder2.throwOnFailure(result);
                                             break failure;
                                         }
-                                        CoroutineUtils.throwOnFailure(result);
+                                        ResultHolder2.throwOnFailure(result);
                                         break cleanedUp;
                                     }
-                                    CoroutineUtils.throwOnFailure(result);
+                                    ResultHolder2.throwOnFailure(result);
                                     break cleanedUp;
                                 }
-                                CoroutineUtils.throwOnFailure(result);
+                                ResultHolder2.throwOnFailure(result);
                                 fetched = result;
                             } else {
-                                CoroutineUtils.throwOnFailure(result);
+                                ResultHolder2.throwOnFailure(result);
                                 BugreportHandlerWorker worker = this.outer;
                                 // The label is set before the call so that a resume continues with
                                 // the fetched request.
@@ -160,7 +160,7 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                     }
                                     Sample sampleWithEnd = (Sample) sampleBuilder.message;
                                     sampleWithEnd.endTime = length;
-                                    Collections.unmodifiableList(sampleWithEnd.values).getClass();
+                                    DesugarCollections.unmodifiableList(sampleWithEnd.values).getClass();
 
                                     MessageBuilder timedNameBuilder = TimedName.DEFAULT_INSTANCE.newBuilder();
                                     if (!timedNameBuilder.message.isMutable()) {
@@ -221,10 +221,10 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                         // duration. For example, 90.5 s becomes 90 s plus
                                         // 500,000,000 ns.
                                         long timeoutDuration = KotlinDuration.plus(
-                                                DurationKt.toDuration(
+                                                IntrinsicsKt.durationOf(
                                                         timeout.getSeconds(), DurationUnit.SECONDS
                                                 ),
-                                                DurationKt.toDuration(
+                                                IntrinsicsKt.durationOf(
                                                         timeout.getNano(), DurationUnit.NANOSECONDS
                                                 )
                                         );
@@ -235,7 +235,7 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                         this.savedState = latestRequest;
                                         this.savedResult = uploaded;
                                         this.label = 5;
-                                        if (Durations.withTimeout(timeoutDuration, upload, this) != suspended) {
+                                        if (IntrinsicsKt.withTimeout(timeoutDuration, upload, this) != suspended) {
                                             flag = uploaded;
                                             break uploadEnded;
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.DesugarCollections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -99,11 +100,11 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2<
                                     bugreport = (BugreportResponse) loaded;
                                     // An unknown state number maps to UNRECOGNIZED, which takes
                                     // the not-finished path.
-                                    BugreportState bugreportState = BugreportState.forNumber(bugreport.state);
+                                    BugreportStatus bugreportState = BugreportStatus.forNumber(bugreport.state);
                                     if (bugreportState == null) {
-                                        bugreportState = BugreportState.UNRECOGNIZED;
+                                        bugreportState = BugreportStatus.UNRECOGNIZED;
                                     }
-                                    if (bugreportState == BugreportState.BUGREPORT_FINISHED) {
+                                    if (bugreportState == BugreportStatus.BUGREPORT_FINISHED) {
                                         // A finished report without a positive bugId is retried
                                         // until TIMEOUT has passed since requestTime. After that
                                         // it is cleaned up and reported as TIMEOUT. abs() makes
@@ -111,9 +112,9 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2<
                                         // For example, with a 5 minute timeout, a request made 2
                                         // minutes ago gives RetryResult.
                                         if (bugreport.bugId <= 0L) {
-                                            ProtoTimestamp requestTime = bugreport.requestTime;
+                                            rjg requestTime = bugreport.requestTime;
                                             if (requestTime == null) {
-                                                requestTime = ProtoTimestamp.DEFAULT_INSTANCE;
+                                                requestTime = rjg.a;
                                             }
                                             requestTime.getClass();
                                             BugreportHandlerWorker bhw = this.worker;
@@ -171,7 +172,7 @@ final class BugreportUploadCoroutine extends SuspendLambda implements Function2<
                                             }
                                             BugInfo sizedBugInfo = (BugInfo) bugInfo.instance;
                                             sizedBugInfo.totalSize = fileSize;
-                                            Collections.unmodifiableList(sizedBugInfo.files).getClass();
+                                            DesugarCollections.unmodifiableList(sizedBugInfo.files).getClass();
 
                                             MessageBuilder singleFileInfo = FileInfo.DEFAULT_INSTANCE.createBuilder();
                                             singleFileInfo.getClass();

@@ -24,7 +24,7 @@ public enum CallStateMethod {
     }
 
     static {
-        EnumEntries<CallStateMethod> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<CallStateMethod> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes. A duplicate code would make the later constant replace the earlier
         // one.

@@ -20,7 +20,7 @@ public enum CallbackStatus {
     public final int code;
 
     static {
-        EnumEntries<CallbackStatus> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<CallbackStatus> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes; a duplicate code would keep only the later-iterated constant.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));

@@ -10,6 +10,7 @@ import android.os.RemoteCallbackList;
 
 import com.google.android.gms.common.api.Status;
 
+import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.List;
@@ -137,7 +138,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
                             CallbackListFactory callbackListFactory = new CallbackListFactory(15);
                             // Creates the callback list for this key on first use. Later requests
                             // for the same key share it.
-                            Object computeIfAbsent = map.computeIfAbsent(key, new FunctionAdapter(callbackListFactory, 1));
+                            Object computeIfAbsent = Map$_EL.computeIfAbsent(map, key, new FunctionAdapter(callbackListFactory, 1));
                             computeIfAbsent.getClass();
                             RemoteCallbackList list = (RemoteCallbackList) computeIfAbsent;
                             boolean register = list.register(listener);

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Fragment shell around a CarouselFragmentPeer. Each lifecycle callback runs inside a trace, and
  * the peer can be used only between the first attach and destroy.
  */
-public final class CarouselFragment extends BaseFragment implements PeerOwner {
+public final class CarouselFragment extends PeeredFragment implements PeerOwner {
     private final PeerLifecycleManager tracer = new PeerLifecycleManager(this);
     private CarouselFragmentPeer peer;
 
@@ -29,7 +29,7 @@ public final class CarouselFragment extends BaseFragment implements PeerOwner {
         View view;
         this.tracer.beginTrace();
         try {
-            prepareCreateView(inflater, container, savedInstanceState);
+            createViewPeer(inflater, container, savedInstanceState);
             CarouselFragmentPeer carouselFragmentPeer = getPeer();
             inflater.getClass();
             ((LogEntry) CarouselFragmentPeer.logger.newEntry()
@@ -155,7 +155,7 @@ public final class CarouselFragment extends BaseFragment implements PeerOwner {
         LayoutInflater cloneInContext2;
         this.tracer.beginTrace();
         try {
-            LayoutInflater av = baseLayoutInflater();
+            LayoutInflater av = av();
             // Clones the inflater twice so that inflated views see contexts wrapping this
             // fragment. The ComponentContextWrapper is the outer one.
             LayoutInflater cloneInContext = av.cloneInContext(new ComponentContextWrapper(av, this));
@@ -173,7 +173,7 @@ public final class CarouselFragment extends BaseFragment implements PeerOwner {
     }
 
     @Override
-    protected final FragmentComponentManager createComponentHolder() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -221,7 +221,7 @@ public final class CarouselFragment extends BaseFragment implements PeerOwner {
         try {
             // destroyed is set only if performDestroy returns normally. After that, getPeer
             // throws.
-            performDestroy();
+            destroyPeer();
             this.destroyed = true;
         } catch (Throwable th) {
             try {

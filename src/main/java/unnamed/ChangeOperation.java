@@ -9,6 +9,6 @@ public enum ChangeOperation {
   REMOVE;
 
   static {
-    CoroutineUtils.enumEntries(values());
+    CoroutineUtilsKt.entriesOf(values());
   }
 }

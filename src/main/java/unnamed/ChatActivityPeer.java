@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -145,7 +147,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
                 .withLogSite("com/google/android/apps/pixel/support/pixelcare/context/ContextManager",
                         "refreshDeviceContextAsync", 115, "ContextManager.kt"))
                 .logArg("refreshDeviceContextAsync called for instance = %s", deviceContext);
-        CoroutineLauncher.launch(deviceContext.backgroundScope, null, 0, new RefreshDeviceContextCoroutine(deviceContext, null, 1), 3);
+        CoroutineBuilders.launch(deviceContext.backgroundScope, null, 0, new RefreshDeviceContextCoroutine(deviceContext, null, 1), 3);
 
         this.deviceContextRefreshed.set(true);
     }

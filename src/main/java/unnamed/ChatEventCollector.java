@@ -42,7 +42,7 @@ public final class ChatEventCollector implements FlowCollector {
                do {
                   stateFlow = ((ChatViewModel) model).deviceSettings;
                   current = stateFlow.getValue();
-               } while (!stateFlow.compareAndSet(current, CoroutineUtils.listOf(setting)));
+               } while (!stateFlow.compareAndSet(current, syz.aw(setting)));
             }
             return Unit.INSTANCE;
          }

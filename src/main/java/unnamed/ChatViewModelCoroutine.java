@@ -167,9 +167,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             // A non-zero label means this is a resume, and result already holds the value isReady
             // produced, so the call is skipped.
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object model = this.receiver;
                // The label is set before the call so that a resume after suspension does not
                // repeat the call.
@@ -199,9 +199,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).consentUseCase.read(this);
@@ -222,9 +222,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).sessionExpirationUseCase.isExpired(this);
@@ -249,9 +249,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object model = this.receiver;
                this.label = 1;
                result = ((ChatViewModel) model).welcomeDialogStateUseCase.read(this);
@@ -275,9 +275,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 4: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object model = this.receiver;
                // SHOWN is written to the data store first. The in-memory flow changes only after
                // updateData has returned or resumed, so the two cannot disagree in the other
@@ -303,9 +303,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                DeeplinksFragmentPeer peer = (DeeplinksFragmentPeer) this.receiver;
                Context context = peer.context;
                // Cases 5, 15 and 16 post the same pair of string resources, so change them
@@ -325,9 +325,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.prepare(this) == suspended) {
@@ -339,9 +339,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.refresh(this) == suspended) {
@@ -358,12 +358,12 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             if (label != 0) {
                // Label 2 means the unload already ran, so only finish here.
                if (label != 1) {
-                  CoroutineUtils.throwOnFailure(result);
+                  syz.Q(result);
                   return Unit.INSTANCE;
                }
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                ((pax) PixelCareMainFragmentPeer.LOGGER.b()
                      .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer$onPause$1",
                      "invokeSuspend", 496, "PixelCareMainFragmentPeer.kt"))
@@ -373,8 +373,8 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                Duration delay = TimeConverter.toDuration(((PixelCareMainFragmentPeer) this.receiver).viewState);
                this.label = 1;
                // Wait for the configured delay before unloading the model.
-               Object delayed = Durations.delay(Durations.plus(DurationKt.toDuration(delay.getSeconds(), DurationUnit.SECONDS),
-                     DurationKt.toDuration(delay.getNano(), DurationUnit.NANOSECONDS)), this);
+               Object delayed = thv.k(tgl.c(tep.v(delay.getSeconds(), tgn.SECONDS),
+                     tep.u(delay.getNano(), tgn.NANOSECONDS)), this);
                if ((delayed != suspended ? Unit.INSTANCE : delayed) == suspended) {
                   return suspended;
                }
@@ -391,9 +391,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 9: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).launcher.reset(this) == suspended) {
@@ -405,9 +405,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 10: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((PixelCareMainFragmentPeer) peer).dataSource.cleanUp(this) == suspended) {
@@ -419,12 +419,12 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                // On resume, result is the value loadResponse produced and becomes the lambda's
                // result.
                return result;
             }
-            CoroutineUtils.throwOnFailure(result);
+            syz.Q(result);
             Object peer = this.receiver;
             this.label = 1;
             Object response = ((ResponsePeer) peer).responseFragmentPeer.loadResponse(this);
@@ -438,10 +438,10 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 12: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                return result;
             }
-            CoroutineUtils.throwOnFailure(result);
+            syz.Q(result);
             Object peer = this.receiver;
             this.label = 1;
             Object response = ((ResponsePeer) peer).responseFragmentPeer.loadResponse(this);
@@ -453,9 +453,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 13: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
                if (((ConcatinatedChimeraMetadataProviderPeer) peer).metadataFlow.fetch(this) == suspended) {
@@ -467,9 +467,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 14: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                Object peer = this.receiver;
                // Builds the flow chain around metadataSource and collects it into a collector with
                // index 20 bound to this peer.
@@ -490,9 +490,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 15: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                SettingsFragmentPeer peer = (SettingsFragmentPeer) this.receiver;
                Context context = peer.context;
                String title = context.getString(2132084149);
@@ -508,9 +508,9 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 16: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                HostFragmentPeer peer = (HostFragmentPeer) this.receiver;
                HostFragment fragment = peer.fragment;
                Context context = fragment.w();
@@ -527,17 +527,17 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 17: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                return result;
             }
-            CoroutineUtils.throwOnFailure(result);
+            syz.Q(result);
             // Reads the secondary provider. Case 18 is identical except that it reads the primary
             // one.
             ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).secondaryProvider.fetch();
             this.label = 1;
             // The awaited value becomes the lambda's result. On resume, result already holds it
             // and is returned unchanged.
-            Object value = CoroutineUtils.await(future, this);
+            Object value = tep.ak(future, this);
             if (value == suspended) {
                return suspended;
             }
@@ -546,13 +546,13 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 18: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                return result;
             }
-            CoroutineUtils.throwOnFailure(result);
+            syz.Q(result);
             ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).primaryProvider.fetch();
             this.label = 1;
-            Object value = CoroutineUtils.await(future, this);
+            Object value = tep.ak(future, this);
             if (value == suspended) {
                return suspended;
             }
@@ -561,7 +561,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          case 19: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label == 0) {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
                ContextManager manager = (ContextManager) this.receiver;
                DeviceSettingsEmitter emitter = new DeviceSettingsEmitter(manager);
                this.label = 1;
@@ -571,7 +571,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                   return suspended;
                }
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               syz.Q(result);
             }
             // Collecting this flow never completes normally.
             throw new szf();
@@ -581,7 +581,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             int label = this.label;
             // Runs on both paths here, before the label check. Any label other than 0 skips the
             // call and returns Unit.
-            CoroutineUtils.throwOnFailure(result);
+            syz.Q(result);
             if (label == 0) {
                Object manager = this.receiver;
                this.label = 1;

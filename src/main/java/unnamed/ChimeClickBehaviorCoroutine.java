@@ -43,7 +43,7 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
 
-        CoroutineUtils.throwOnFailure(o);
+        ResultHolder2.throwOnFailure(o);
         if (i != 0) {
             return o;
         }
@@ -164,7 +164,7 @@ public final class ChimeClickBehaviorCoroutine extends SuspendLambda implements 
                 intent.putExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID", uploadId);
                 intent.putExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY", issueCategory.name());
 
-                List activityIntents = CoroutineUtils.listOf(intent.putExtra("com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME", currentAccount.accountName));
+                List activityIntents = CoroutineUtilsKt.listOf(intent.putExtra("com.google.android.apps.pixel.support.EXTRA_ACCOUNT_NAME", currentAccount.accountName));
                 if (activityIntents.isEmpty()) {
                     throw new IllegalStateException("Must provide at least one activity intent.");
                 }

@@ -51,7 +51,7 @@ public final class ChimeNotificationCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
 
-        CoroutineUtils.throwOnFailure(object);
+        ResultHolder2.throwOnFailure(object);
         if (i == 0) {
             label = 1;
             if ((Object) Unit.INSTANCE == coroutineSingletons) {

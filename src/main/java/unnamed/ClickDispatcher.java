@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Function1 gate = ((SectionButtonPreference) this.target).a;
                 // With no gate set, the click does nothing.
                 if (gate != null) {
-                    gate.handle(view);
+                    gate.invoke(view);
                     return;
                 }
                 return;

@@ -567,7 +567,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 ChatViewModel chatViewModel2 = welcomeFragmentPeer.viewModel();
                 // The coroutine is launched only after the consent state has been set.
-                CoroutineLauncher.launch(chatViewModel2.scope,
+                CoroutineUtils2.launch(chatViewModel2.scope,
                         null, 0, new ChatViewModelCoroutine(
                         chatViewModel2, (Continuation) null, 4, (int[]) null), 3);
                 return;

@@ -30,13 +30,13 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
     public final Object a(Object obj, Object obj2) {
         // Runs a fresh copy made by c from the start, passing unit as the resumed value.
         Continuation created = c((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((CollectSignalByIssueCategoryContinuation) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         UnsupportedOperationException exception;
         failed: {
@@ -55,7 +55,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                         if (currentLabel != 4) {
                                             ref = (ten) saved;
                                             try {
-                                                CoroutineUtils.throwOnFailure(obj);
+                                                syz.Q(obj);
                                                 break deviceInfoBuilt;
                                             } catch (UnsupportedOperationException e) {
                                                 exception = e;
@@ -64,7 +64,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                         }
                                         state = (DiagnosticState) saved;
                                         try {
-                                            CoroutineUtils.throwOnFailure(obj);
+                                            syz.Q(obj);
                                             break completed;
                                         } catch (UnsupportedOperationException e) {
                                             exception = e;
@@ -76,7 +76,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                                     state = (DiagnosticState) this.savedValue;
                                 }
                                 try {
-                                    CoroutineUtils.throwOnFailure(obj);
+                                    syz.Q(obj);
                                     break collected;
                                 } catch (UnsupportedOperationException e) {
                                     exception = e;
@@ -85,13 +85,13 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                             }
                             state = (DiagnosticState) this.savedValue;
                             try {
-                                CoroutineUtils.throwOnFailure(obj);
+                                syz.Q(obj);
                             } catch (UnsupportedOperationException e) {
                                 exception = e;
                                 break failed;
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(obj);
+                            syz.Q(obj);
                             try {
                                 SignalCollectorRegistry signalCollectors = this.viewModel.signalCollectors;
                                 Span deviceVitalsSignalCategory = this.diagnosticsUpload.category;
@@ -201,7 +201,7 @@ public final class CollectSignalByIssueCategoryContinuation extends tcj implemen
                 // uploadTime is written only on this path; a failure in any earlier step leaves it
                 // unchanged.
                 uploadReportViewModel.uploadTime = UploadProtos.buildUploadTime(builder);
-                return Unit.INSTANCE;
+                return szv.a;
             } catch (UnsupportedOperationException e) {
                 exception = e;
             }

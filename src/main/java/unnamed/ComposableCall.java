@@ -30,14 +30,14 @@ public final class ComposableCall implements tdh {
             final Object trackerSlot = this.content;
             // Bit 0 is forced on in the stored changed bits.
             ayx.a((chj) this.onEvent, (tdh) trackerSlot, composer, bcw.d(changedBits | 1));
-            return Unit.INSTANCE;
+            return szv.a;
         }
         final bao composer = (bao) composerObj;
         ((Integer) changedObj).intValue();
         final int changedBits = this.changedBits;
         final Object trackerSlot = this.onEvent;
         ProtoUtils.tagChips((Set) this.content, (Map) trackerSlot, composer, bcw.d(changedBits | 1));
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     /**

@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements tdh {
             } else {
                 composer.n();
             }
-            return Unit.INSTANCE;
+            return szv.a;
         }
         bao composer2 = (bao) obj;
         int changedFlags2 = (Integer) obj2;
@@ -63,6 +63,6 @@ public final class ComposableContentLambda implements tdh {
         } else {
             composer2.n();
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 import java.util.Objects;
 
 import java.util.Map;
@@ -88,7 +88,7 @@ public final class ConfigSnapshot {
      * Returns a read-only view, so callers cannot change flagSet through it.
      */
     public final Set getFlagSet() {
-        return Collections.unmodifiableSet(flagSet);
+        return DesugarCollections.unmodifiableSet(flagSet);
     }
     
     @Override

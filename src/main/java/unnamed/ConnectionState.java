@@ -12,6 +12,6 @@ public enum ConnectionState {
     CONNECTION_FAILURE;
 
     static {
-        EnumEntries entries = CoroutineUtils.enumEntries(values());
+        EnumEntries entries = ContinuationIntercepts.enumEntries(values());
     }
 }

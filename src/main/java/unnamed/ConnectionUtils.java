@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,8 +14,8 @@ public final class ConnectionUtils {
      * Runs onNetworkAvailable only when an active network with capabilities exists; otherwise
      * shows the dialog and skips the callback.
      */
-    public static final void checkNetworkOrShowNoNetworkDialog(af fragment, jec onNetworkAvailable) {
-        ai activity = fragment.A();
+    public static final void checkNetworkOrShowNoNetworkDialog(Fragment fragment, jec onNetworkAvailable) {
+        FragmentActivity activity = fragment.A();
         Context applicationContext = activity.getApplicationContext();
         ConnectivityManager connectivityManager = applicationContext.getSystemService(ConnectivityManager.class);
         Network activeNetwork = connectivityManager.getActiveNetwork();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +36,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
     public final VisualElementLogger visualElementLogger;
     private final Optional optionalValue;
     private final boolean checkOptional;
-    private final ViewModelFactory viewModelProvider;
+    private final Lazy viewModelProvider;
     public final CheckedExpandableHelper groupState;
     public final HashMap pendingEntries;
     public boolean hasSignificantEvents;
@@ -66,7 +70,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
         PairedProducer pairedProducer = new PairedProducer(fragment, lazyProducer, 7, null);
         // The view model provider is built before the argument checks but is first queried at
         // getViewModel below, after both checks pass.
-        this.viewModelProvider = new ViewModelHolder(classHandle, valueSupplier3, pairedProducer, valueSupplier4);
+        this.viewModelProvider = new ViewModelLazy(classHandle, valueSupplier3, pairedProducer, valueSupplier4);
         this.groupState = new CheckedExpandableHelper();
         this.pendingEntries = new HashMap();
         // A missing batteryRange is checked as DEFAULT_INSTANCE instead of failing on null.
@@ -110,7 +114,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
     }
 
     public final ConnectivityDashboardViewModel getViewModel() {
-        ConnectivityDashboardViewModel result = (ConnectivityDashboardViewModel) this.viewModelProvider.value();
+        ConnectivityDashboardViewModel result = (ConnectivityDashboardViewModel) this.viewModelProvider.getValue();
         return result;
     }
 

@@ -164,10 +164,10 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
 
       VisualElementLogger.logTap(visualLogger, ves, key);
     } catch (Throwable thrown) {
-      CoroutineUtils.closeFinally(section, thrown);
+      ContinuationIntercepts.endSection(section, thrown);
       throw thrown;
     }
-    CoroutineUtils.closeFinally(section, null);
+    ContinuationIntercepts.endSection(section, null);
   }
 
   /**

@@ -157,6 +157,6 @@ public final class ConsentDialogComposable implements tdh {
         } else {
             composer.n();
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -27,6 +27,6 @@ public final class ConsentDialogWrapper implements tdh {
         final int changedBits = this.changedBits;
         // Bit 0 is forced on in the stored bits before they pass through bcw.d.
         ProtoUtils.consentDialog(data, onAccept, onDismiss, composer, bcw.d(changedBits | 1));
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -12,7 +13,7 @@ class ContentBlockConverter implements Function {
 
   @Override
   public final Function andThen(Function function) {
-    return Function.super.andThen(function);
+    return Function$_CC.$default$andThen(this, function);
   }
 
   @Override
@@ -110,6 +111,6 @@ class ContentBlockConverter implements Function {
 
   @Override
   public final Function compose(Function function) {
-    return Function.super.compose(function);
+    return Function$_CC.$default$compose(this, function);
   }
 }

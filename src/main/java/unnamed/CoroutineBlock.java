@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
@@ -221,7 +220,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object holder = this.receiver;
                     this.pendingValue = session;
                     this.label = 1;
-                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationIntercepts.intercepted(this), 1);
                     // Must run before invokeOnCancellation, as suspendCancellableCoroutine does.
                     cancellable.initCancellability();
                     Registry registry = ((ListenerHolder) holder).registry;
@@ -351,7 +350,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     this.label = 1;
                     // Keeps this producer suspended on its scope. The ScopedBlock gets the same
                     // owner and listener.
-                    if (ProduceKt.awaitClose(scope, block, this) == suspended) {
+                    if (FlowHelpers.withScope(scope, block, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -377,7 +376,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // The ScopedBlock gets the collector and the registered receiver.
                     ScopedBlock block = new ScopedBlock(ownerValue, stateReceiver, 10);
                     this.label = 1;
-                    if (ProduceKt.awaitClose(scope, block, this) == suspended) {
+                    if (FlowHelpers.withScope(scope, block, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -410,13 +409,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     if (!bound) {
                         // Without a binding nothing would ever be sent, so the scope is cancelled
                         // instead of waiting.
-                        CoroutineScopeKt.cancel(scope, null);
+                        FlowHelpers.cancelScope(scope);
                     }
                     Object owner1 = this.receiver;
                     // The unbinder is told whether binding succeeded.
                     ServiceUnbinder unbinder = new ServiceUnbinder(bound, (ServiceHost) owner1);
                     this.label = 1;
-                    if (ProduceKt.awaitClose(scope, unbinder, this) == suspended) {
+                    if (FlowHelpers.withScope(scope, unbinder, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -517,8 +516,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                         Object owner = this.receiver;
                                         ExperimentTokensFetcher fetcher1;
                                         // User and device tokens are fetched concurrently.
-                                        Deferred userDeferred = CoroutineLauncher.async(scope, 0, new ChatViewModelCoroutine(fetcher1 = (ExperimentTokensFetcher) owner, null, 18, null), 3);
-                                        deviceDeferred = CoroutineLauncher.async(scope, 0, new ChatViewModelCoroutine(fetcher1, null, 17), 3);
+                                        Deferred userDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1 = (ExperimentTokensFetcher) owner, null, 18, null), 3);
+                                        deviceDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1, null, 17), 3);
                                         try {
                                             // The device deferred is kept across the first
                                             // suspension so it can be awaited afterwards.
@@ -597,7 +596,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 this.label = 1;
                 // collectLatest cancels the running block when a newer value arrives. Its result
                 // is returned as is.
-                Object result = FlowKt.collectLatest(model.b, continuation, this);
+                Object result = FlowHelpers.collectLatest(model.b, continuation, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -662,7 +661,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // The callback gets the repository and the same listener.
                     SettingsCallback settingsCallback = new SettingsCallback(owner, listener, 19, null);
                     this.label = 1;
-                    if (ProduceKt.awaitClose(scope, settingsCallback, this) == suspended) {
+                    if (FlowHelpers.withScope(scope, settingsCallback, this) == suspended) {
                         return suspended;
                     }
                 }

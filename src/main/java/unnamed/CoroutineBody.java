@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -188,10 +191,10 @@ public final class CoroutineBody extends tcj implements tdh {
             // Body 20, and any caseIndex outside 0-19. It checks account capability for a
             // ChatViewModel and stores the result in accountCapability.
             default:
-                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ChatViewModel target = (ChatViewModel) this.target;
                         this.label = 1;
                         DeviceId deviceId = target.deviceId;
@@ -202,7 +205,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // A result that is not a DeviceStateAvailability throws ClassCastException here.
@@ -220,14 +223,14 @@ public final class CoroutineBody extends tcj implements tdh {
                     mutableStateFlow = target2.accountCapability;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, result));
-                return Unit.INSTANCE;
+                return szv.a;
             
                 //HubViewModel
             case 10:
-                Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended2 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         HubViewModel target3 = (HubViewModel) this.target;
                         this.label = 1;
                         DeviceId deviceId2 = target3.deviceId;
@@ -238,7 +241,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended2;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 HubViewModel target4 = (HubViewModel) this.target;
@@ -255,12 +258,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectPixelCareAvailability$1",
                         "invokeSuspend", 75, "HubViewModel.kt")).t("pixelCareAvailabilityResponse: %s", result2);
-                return Unit.INSTANCE;
+                return szv.a;
             case 11:
-                CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended3 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ((pax) HubViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectSignals$2",
                                 "invokeSuspend", 103, "HubViewModel.kt")).q("getRepairEligibility");
@@ -276,7 +279,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended3;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // A result that is not a Version throws ClassCastException here.
@@ -291,12 +294,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectSignals$2",
                         "invokeSuspend", 112, "HubViewModel.kt")).t("repairEligibilityResponse: %s", result3);
-                return Unit.INSTANCE;
+                return szv.a;
             case 12:
-                CoroutineSingletons coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended4 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ((pax) HubViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectWarranty$1",
                                 "invokeSuspend", 118, "HubViewModel.kt")).q("getWarranty");
@@ -314,7 +317,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended4;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 WarrantyResponse result5 = (WarrantyResponse) obj;
@@ -328,12 +331,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 ((pax) HubViewModel.logger.b()
                         .i("com/google/android/apps/pixel/support/hub/HubViewModel$collectWarranty$1",
                         "invokeSuspend", 122, "HubViewModel.kt")).t("warrantyResponse: %s", result5);
-                return Unit.INSTANCE;
+                return szv.a;
             case 13:
-                Object coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended5 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         HubViewModel target9 = (HubViewModel) this.target;
                         this.label = 1;
                         obj = target9.consentRepository.fetch(this);
@@ -343,7 +346,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended5;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 PermissionState result6 = (PermissionState) obj;
@@ -354,27 +357,27 @@ public final class CoroutineBody extends tcj implements tdh {
                 // Only GRANTED maps to true. Any other state, or null, gives false.
                 Boolean boxBoolean = result6 == PermissionState.GRANTED;
                 target10.consentGranted.e(boxBoolean);
-                return Unit.INSTANCE;
+                return szv.a;
                 
             // TouchDiagnosticViewModel
             case 0:
-                CoroutineSingletons coroutine_suspended0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended0 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ((TouchDiagnosticViewModel) this.target).startTimeMillis = Instant.now().toEpochMilli();
                         this.label = 1;
-                        if ((Object) Unit.INSTANCE != coroutine_suspended0) {
+                        if ((Object) szv.a != coroutine_suspended0) {
                             break;
                         } else {
                             return coroutine_suspended0;
                         }
                     case 1:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure($result);
-                        return Unit.INSTANCE;
+                        syz.Q($result);
+                        return szv.a;
                 }
                 TouchDiagnosticViewModel target0 = (TouchDiagnosticViewModel) this.target;
                 // primaryMode picks the collection call. The other mode uses
@@ -392,47 +395,47 @@ public final class CoroutineBody extends tcj implements tdh {
                         return coroutine_suspended0;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 1:
-                Object coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended6 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ((pax) TouchDiagnosticViewModel.logger.b()
                                 .i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel$onCleared$1",
                                 "invokeSuspend", 84, "TouchDiagnosticViewModel.kt")).q("onCleared()");
                         // Pending work is cleared before this body first suspends.
                         TouchDiagnosticViewModel.clearPending((TouchDiagnosticViewModel) this.target);
                         this.label = 1;
-                        if ((Object) Unit.INSTANCE != coroutine_suspended6) {
+                        if ((Object) szv.a != coroutine_suspended6) {
                             break;
                         } else {
                             return coroutine_suspended6;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 14:
-                Object coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended7 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         // The delay is rebuilt from the seconds and nanosecond parts of the
                         // Duration. For example, 1500 ms gives getSeconds() = 1 and getNano() =
                         // 500000000, and the two parts are combined by tgl.c.
                         Duration duration = Duration.ofMillis(((ChatActivityPeer) this.target).csatDelayMillis);
-                        long delay = Durations.plus(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS),
-                                DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
+                        long delay = tgl.c(tep.v(duration.getSeconds(), tgn.SECONDS),
+                                tep.u(duration.getNano(), tgn.NANOSECONDS));
                         this.label = 1;
-                        if (Durations.delay(delay, this) != coroutine_suspended7) {
+                        if (thv.k(delay, this) != coroutine_suspended7) {
                             break;
                         } else {
                             return coroutine_suspended7;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 ChatActivityPeer target11 = (ChatActivityPeer) this.target;
@@ -463,10 +466,10 @@ public final class CoroutineBody extends tcj implements tdh {
                     // A missing reportOptions or sessionOutcome is replaced by its default
                     // instance first. So only an outcome that teb.e does not match to the default
                     // leads to CSAT.
-                    if (!Intrinsics.areEqual(obj2, SessionOutcome.defaultInstance)) {
+                    if (!teb.e(obj2, SessionOutcome.defaultInstance)) {
                         // This resource id must match the container replaced below, so the check
                         // and the swap refer to the same slot.
-                        af currentFragment = activity.a().e(2131427475);
+                        Fragment currentFragment = activity.a().e(2131427475);
                         // When there is no current fragment, or at() is true, the body returns
                         // without replacing anything and without finishing the activity.
                         if (currentFragment != null && !currentFragment.at()) {
@@ -478,12 +481,12 @@ public final class CoroutineBody extends tcj implements tdh {
                             // config_shortAnimTime is a platform integer resource in milliseconds.
                             transition.b = activity.getResources().getInteger(android.R.integer.config_shortAnimTime);
                             csatFragment.aH(transition);
-                            be fragmentManager = activity.a();
+                            FragmentManager fragmentManager = activity.a();
                             bm fragmentTransaction = new d(fragmentManager);
                             fragmentTransaction.t(2131427475, csatFragment);
                             fragmentTransaction.c();
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 }
                 ((pax) ChatActivityPeer.logger.b()
@@ -492,12 +495,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 // Reached when there is no account id, when the activity.a().aa() check holds, or
                 // when the outcome matches the default.
                 target11.activity.finish();
-                return Unit.INSTANCE;
+                return szv.a;
             case 15:
-                Object coroutine_suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended8 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         SessionManager sessionManager = ((ChatActivityPeer) this.target).sessionManager;
                         // With no session manager the body completes at once, without suspending
                         // and with label still 0.
@@ -511,41 +514,41 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 2:
-                Object coroutine_suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended9 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         tja jobToCancel = null;
                         tja collectDataJob = ((TouchDiagnosticViewModel) this.target).collectDataJob;
                         // When collectDataJob is unset, teb.c receives the property name. If teb.c
                         // returns, jobToCancel is still null when passed to tep.ab.
                         if (collectDataJob == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("collectDataJob");
+                            teb.c("collectDataJob");
                         } else {
                             jobToCancel = collectDataJob;
                         }
                         tep.ab(jobToCancel);
                         this.label = 1;
-                        if ((Object) Unit.INSTANCE != coroutine_suspended9) {
+                        if ((Object) szv.a != coroutine_suspended9) {
                             break;
                         } else {
                             return coroutine_suspended9;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 3:
-                Object coroutine_suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended10 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         paq logger = BatterySignalDataCollector.logger;
                         ((pax) logger.b()
                                 .i("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl$bindHealthService$2",
@@ -563,7 +566,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             // The continuation is created and handed to the connection before
                             // bindService runs. This lets the connection callback resume this body
                             // once it is registered.
-                            CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                            CancellableContinuationImpl continuation = new CancellableContinuationImpl(tdw.u(this), 1);
                             continuation.initCancellability();
                             target13.healthServiceConnection = new HealthServiceConnection(target13, continuation, 0);
                             AtomicBoolean bindingActive = target13.bindingActive;
@@ -584,16 +587,16 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
         
             // Labels: 1 after the health-service bind, 2 after the CSI check, 3 after the
             // usage-permission check, 4 after the health-enabled check, and 5 after the data layer
             // bind. The checks run in that order and stop at the first true result.
             case 4:
-                Object coroutine_suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended12 = tby.COROUTINE_SUSPENDED;
                 int label4 = this.label;
                 // Binds the data layer client when any of the three checks passes.
                 bindDataLayer: {
@@ -605,30 +608,30 @@ public final class CoroutineBody extends tcj implements tdh {
                                         if (label4 != 2) {
                                             if (label4 != 3) {
                                                 if (label4 != 4) {
-                                                    CoroutineUtils.throwOnFailure($result);
+                                                    syz.Q($result);
                                                     ((Boolean) obj).booleanValue();
-                                                    return Unit.INSTANCE;
+                                                    return szv.a;
                                                 }
-                                                CoroutineUtils.throwOnFailure($result);
+                                                syz.Q($result);
                                                 break afterPermissionCheck;
                                             }
-                                            CoroutineUtils.throwOnFailure($result);
+                                            syz.Q($result);
                                             break afterUsageCheck;
                                         }
-                                        CoroutineUtils.throwOnFailure($result);
+                                        syz.Q($result);
                                         break afterCsiCheck;
                                     }
-                                    CoroutineUtils.throwOnFailure($result);
+                                    syz.Q($result);
                                 } else {
-                                    CoroutineUtils.throwOnFailure($result);
+                                    syz.Q($result);
                                     BatterySignalDataCollector target14 = (BatterySignalDataCollector) this.target;
                                     this.label = 1;
                                     // Runs body 3 (bindHealthService) on mainContext. It always
                                     // runs before any check, whatever the checks later return.
-                                    Object contextResult = CoroutineLauncher.withContext(target14.mainContext, new CoroutineBody(target14, null, 3), this);
-                                    // Any result other than the suspend marker is reduced to Unit.INSTANCE
+                                    Object contextResult = tea.r(target14.mainContext, new CoroutineBody(target14, null, 3), this);
+                                    // Any result other than the suspend marker is reduced to szv.a
                                     // and ignored. Only suspension matters here.
-                                    if ((contextResult != coroutine_suspended12 ? Unit.INSTANCE : contextResult) == coroutine_suspended12) {
+                                    if ((contextResult != coroutine_suspended12 ? szv.a : contextResult) == coroutine_suspended12) {
                                         return coroutine_suspended12;
                                     }
                                 }
@@ -661,7 +664,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     }
                     // All three checks returned false, so the data layer client is never bound.
                     if (!(Boolean) obj) {
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 }
                 BatterySignalDataCollector target17 = (BatterySignalDataCollector) this.target;
@@ -673,13 +676,13 @@ public final class CoroutineBody extends tcj implements tdh {
                     return coroutine_suspended12;
                 }
                 ((Boolean) obj).booleanValue();
-                return Unit.INSTANCE;
+                return szv.a;
             
             // Labels: 1 after the CSI check, 2 after the usage-permission check, 3 after the
             // health-enabled check. The first true result disconnects the data layer client and
             // skips the remaining checks.
             case 5:
-                Object coroutine_suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended13 = tby.COROUTINE_SUSPENDED;
                 int label5 = this.label;
                 // Disconnects the data layer client when any of the three checks passes.
                 afterHealthCheck: {
@@ -687,15 +690,15 @@ public final class CoroutineBody extends tcj implements tdh {
                         if (label5 != 0) {
                             if (label5 != 1) {
                                 if (label5 != 2) {
-                                    CoroutineUtils.throwOnFailure($result);
+                                    syz.Q($result);
                                     break afterHealthCheck;
                                 }
-                                CoroutineUtils.throwOnFailure($result);
+                                syz.Q($result);
                                 break afterUsagePermissionCheck;
                             }
-                            CoroutineUtils.throwOnFailure($result);
+                            syz.Q($result);
                         } else {
-                            CoroutineUtils.throwOnFailure($result);
+                            syz.Q($result);
                             BatterySignalDataCollector target19 = (BatterySignalDataCollector) this.target;
                             // The health service is unbound before any check runs, so it is
                             // released even when no check passes.
@@ -708,7 +711,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         }
                         if ((Boolean) obj) {
                             ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
-                            return Unit.INSTANCE;
+                            return szv.a;
                         }
                         BatterySignalDataCollector target20 = (BatterySignalDataCollector) this.target;
                         this.label = 2;
@@ -719,7 +722,7 @@ public final class CoroutineBody extends tcj implements tdh {
                     }
                     if ((Boolean) obj) {
                         ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                     BatterySignalDataCollector target21 = (BatterySignalDataCollector) this.target;
                     this.label = 3;
@@ -731,12 +734,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 if ((Boolean) obj) {
                     ((BatterySignalDataCollector) this.target).dataLayerClient.disconnect();
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 6:
-                Object coroutine_suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended14 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         TouchSignalCollector target22 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target22.getHealthInformation(this);
@@ -746,17 +749,17 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended14;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Unlike most bodies, this returns the fetched value itself as the coroutine
-                // result, not Unit.INSTANCE.
+                // result, not szv.a.
                 return obj;
             case 7:
-                Object coroutine_suspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended15 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         TouchSignalCollector target23 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target23.touchDataSource.read(this);
@@ -766,16 +769,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended15;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Returns the value read, unchanged, as the coroutine result.
                 return obj;
             case 8:
-                Object coroutine_suspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended16 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         TouchSignalCollector target24 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target24.getHealthInformation(this);
@@ -785,16 +788,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended16;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Same as body 6: it returns the result of getHealthInformation directly.
                 return obj;
             case 9:
-                Object coroutine_suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended17 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         TouchSignalCollector target25 = (TouchSignalCollector) this.target;
                         this.label = 1;
                         obj = target25.touchDataSource.read(this);
@@ -804,16 +807,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended17;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Same as body 7: it returns the result of touchDataSource.read directly.
                 return obj;
             case 16:
-                Object coroutine_suspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended18 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ChatViewModel chatViewModel = (ChatViewModel) this.target;
                         // The SignalCollector is built with this body's own index, 16. The other
                         // collecting bodies pass 17, 18 and 19 in the same way.
@@ -825,16 +828,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended18;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // If collection ever returns, the body throws szf. It never completes normally.
                 throw new szf();
             case 17:
-                Object coroutine_suspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended19 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ChatViewModel chatViewModel2 = (ChatViewModel) this.target;
                         SignalCollector collector17 = new SignalCollector(chatViewModel2, 17);
                         this.label = 1;
@@ -844,16 +847,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended19;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Reached only if textFlow collection returns. The body then throws szf.
                 throw new szf();
             case 18:
-                Object coroutine_suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended20 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ChatViewModel chatViewModel3 = (ChatViewModel) this.target;
                         StateFlow events = chatViewModel3.eventSource.events();
                         SignalCollector collector18 = new SignalCollector(chatViewModel3, 18);
@@ -864,16 +867,16 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended20;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Reached only if event collection returns. The body then throws szf.
                 throw new szf();
             case 19:
-                Object coroutine_suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutine_suspended21 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         ChatViewModel chatViewModel4 = (ChatViewModel) this.target;
                         SignalCollector collector19 = new SignalCollector(chatViewModel4, 19);
                         this.label = 1;
@@ -883,7 +886,7 @@ public final class CoroutineBody extends tcj implements tdh {
                             return coroutine_suspended21;
                         }
                     default:
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         break;
                 }
                 // Reached only if state collection returns. The body then throws szf.
@@ -894,27 +897,27 @@ public final class CoroutineBody extends tcj implements tdh {
     @Override
     public final Object a(Object scope, Object continuation) {
         return switch (caseIndex) {
-            case 0 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 1 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 2 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 3 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 4 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 5 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 6 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 7 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 8 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 9 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 10 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 11 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 12 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 13 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 14 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 15 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 16 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 17 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 18 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            case 19 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
-            default -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+            case 0 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 1 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 2 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 3 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 4 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 5 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 6 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 7 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 8 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 9 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 10 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 11 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 12 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 13 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 14 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 15 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 16 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 17 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 18 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            case 19 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
+            default -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
         };
     }
 

@@ -30,6 +30,10 @@ public final class CoroutineLauncher {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start(start), block);
     }
 
+    public static Job l(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** Launches block in scope with context and start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
         return BuildersKt.launch(scope, context, start(start), block);

@@ -45,7 +45,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ExceptionsH.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         BatterySignalDataCollectorImpl batterySignalDataCollectorImpl = this.this$0;
         // usageLimit picks the data source. 0 reads charge sessions from the provider, 1 reports
@@ -159,11 +159,11 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2<Obj
                 } catch (Throwable e) {
                     // Closes the cursor with the pending cause attached and rethrows it, so a
                     // failing row does not leave the cursor open.
-                    CoroutineUtils.closeFinally(cursor, e);
+                    CoroutineUtilsKt.closeFinally(cursor, e);
                     throw e;
                 }
                 // Normal close, reached only when every row was read.
-                CoroutineUtils.closeFinally(cursor, null);
+                CoroutineUtilsKt.closeFinally(cursor, null);
             } catch (SecurityException e) {
                 ContextProviderUtils.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/diagnosticstool/signallibrary/others/battery/BatterySignals", "getChargingStatus", 135, "BatterySignals.kt").log("Query CSI data permission issue: %s", e);
                 throw e;
@@ -228,7 +228,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2<Obj
             }
             // Sized from relevantSessions, which is either the empty list or the filtered
             // sessions.
-            ArrayList csiFlagValues = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(relevantSessions));
+            ArrayList csiFlagValues = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(relevantSessions));
             Iterator iterator = relevantSessions.iterator();
             while (iterator.hasNext()) {
                 csiFlagValues.add(((ChargeSession) iterator.next()).csiFlags);
@@ -260,13 +260,13 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2<Obj
                 }
                 statuses.addAll(matchingStatuses);
             }
-            list = CoroutineUtils.toList(statuses);
+            list = CoroutineUtilsKt.toList(statuses);
         } else if (l.longValue() == 1L) {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 478, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() only show cold dummy data.");
-            list = CoroutineUtils.listOf(CsiStatus.CSI_STATUS_HEALTH_COLD);
+            list = CoroutineUtilsKt.listOf(CsiStatus.CSI_STATUS_HEALTH_COLD);
         } else if (l.longValue() == 2L) {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 482, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() only show hot dummy data.");
-            list = CoroutineUtils.listOf(CsiStatus.CSI_STATUS_HEALTH_HOT);
+            list = CoroutineUtilsKt.listOf(CsiStatus.CSI_STATUS_HEALTH_HOT);
         } else {
             BatterySignalDataCollectorImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "buildCsiInformation", 486, "BatterySignalDataCollectorImpl.kt").log("buildCsiInformation() show full dummy data.");
             list = CsiStatus.all;

@@ -16,7 +16,7 @@ public enum CsiStatusFlag {
     CSI_STATUS_DEFEND_TRICKLE(1024),
     CSI_STATUS_DEFEND_DOCK(2048);
 
-    public static final EnumEntries byValue = CoroutineUtils.enumEntries(values());
+    public static final EnumEntries byValue = ContinuationIntercepts.buildLookup(values());
     public final long bitmask;
 
     CsiStatusFlag(long bitmask) {

@@ -159,7 +159,7 @@ public final class DataFetchPageArbiter extends Arbiter {
         AdditionalUiForNextNode additionalUi;
         // A non-default event builds new additional UI from itself. Otherwise the request's
         // additionalUiForNextNode is passed through unchanged.
-        if (!Intrinsics.areEqual(agentEvent, AgentEvent.DEFAULT_INSTANCE)) {
+        if (!teb.e(agentEvent, AgentEvent.DEFAULT_INSTANCE)) {
             additionalUi = new AdditionalUiForNextNode(agentEvent);
         } else {
             additionalUi = arbitrateRequest.additionalUiForNextNode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ public final class DataStore2 implements DataMigration {
     }
 
     @Override
-    public final PendingResult initialize() {
+    public final ListenableFuture initialize() {
         // The supplier must return a Boolean. When it returns true, initialization completes at
         // once with null and no task runs.
         if (((Boolean) this.skipCondition.get()).booleanValue()) {
@@ -41,7 +42,7 @@ public final class DataStore2 implements DataMigration {
     }
 
     @Override
-    public final PendingResult migrate(ProtoMessage protoResult) {
+    public final ListenableFuture migrate(ProtoMessage protoResult) {
         ModelService modelService = new ModelService((Object) this.preferences, (char[]) null);
         // The transform runs on the calling thread; its result is returned as an already-completed
         // future.
@@ -49,7 +50,7 @@ public final class DataStore2 implements DataMigration {
     }
 
     @Override
-    public final PendingResult rollback() {
+    public final ListenableFuture rollback() {
         return ListUtils.submitAsync(new MigrationTask(this, 7), this.executor);
     }
 }

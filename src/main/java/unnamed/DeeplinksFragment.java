@@ -22,7 +22,7 @@ import java.util.Locale;
  * through peerManager and closes it on both normal and exceptional exit. All chip logic lives in
  * the peer, which exists from the first onAttach until onDestroy completes.
  */
-public final class DeeplinksFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
+public final class DeeplinksFragment extends PeeredFragment implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
    private DeeplinksFragmentPeer peer;
    private boolean destroyed;
    private final FragmentTracer componentTracker = new FragmentTracer(this);
@@ -314,7 +314,7 @@ public final class DeeplinksFragment extends BaseFragment implements PeerOwner, 
    }
 
    @Override
-   protected final FragmentComponentManager createPeerProvider() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -112,7 +112,7 @@ public final class DelayedMethodCall extends SuspendLambda implements Function2<
                 Duration duration = nimbusOperationFactory.timeout;
                 // The java.time Duration is passed as whole seconds plus the nanosecond remainder,
                 // so sub-second parts are kept. Example: 2.5 s becomes 2 s and 500000000 ns.
-                Flow flow = StringUtils.withTimeout((Flow) value, Durations.plus(StringUtils2.durationOf(duration.getSeconds(), DurationUnit.SECONDS), StringUtils2.durationOfNanos(duration.getNano(), DurationUnit.NANOSECONDS)));
+                Flow flow = StringUtils.withTimeout((Flow) value, tgl.c(StringUtils2.durationOf(duration.getSeconds(), DurationUnit.SECONDS), StringUtils2.durationOfNanos(duration.getNano(), DurationUnit.NANOSECONDS)));
                 // The failure handler gets the same index, so its casts and its method-id message
                 // match this variant.
                 MethodFailureHandler failureHandler = new MethodFailureHandler(nimbusOperationFactory, (HealthMethod) method, null, 2);
@@ -168,7 +168,7 @@ public final class DelayedMethodCall extends SuspendLambda implements Function2<
             }
             ServiceRequestHandler serviceRequestHandler = (ServiceRequestHandler) this.service;
             Duration duration = serviceRequestHandler.timeout;
-            Flow flow = StringUtils.withTimeout((Flow) value, Durations.plus(StringUtils2.durationOf(duration.getSeconds(), DurationUnit.SECONDS), StringUtils2.durationOfNanos(duration.getNano(), DurationUnit.NANOSECONDS)));
+            Flow flow = StringUtils.withTimeout((Flow) value, tgl.c(StringUtils2.durationOf(duration.getSeconds(), DurationUnit.SECONDS), StringUtils2.durationOfNanos(duration.getNano(), DurationUnit.NANOSECONDS)));
             MethodFailureHandler failureHandler = new MethodFailureHandler(serviceRequestHandler, (CallStateMethod) method, null, 1);
             Flow suspendWrapper = new SuspendWrapper(flow, failureHandler, 6);
             SignalCollector signalCollector = new SignalCollector(collector, 4);

@@ -123,7 +123,7 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             LauncherLambda task = new LauncherLambda(launcher, sessionScope, options, activity, null, 9, null);
             // The launch runs in the launcher's scope, so the interaction below is logged without
             // waiting for it.
-            CoroutineLauncher.launch(launcher.scope, null, 0, task, 3);
+            CoroutineBuilders.launch(launcher.scope, null, 0, task, 3);
             VisualElements consentVes = null;
             // Both branches differ only in the interaction id. consentVes must be set by now;
             // otherwise throwUninitialized is called.

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.StateFlow;
@@ -185,9 +184,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     // The second argument is 0 here and 1 in case 1; that is the only difference
                     // between the two bodies. The result of tnc.f is dropped.
                     SignalCollector collector = new SignalCollector(this.secondary, 0);
@@ -202,9 +201,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     // Same as case 0 except the collector is built with 1.
                     SignalCollector collector = new SignalCollector(this.secondary, 1);
                     this.label = 1;
@@ -219,7 +218,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // The view's tag is cleared once the block ends, unless the coroutine is only suspended.
                 if (this.label != 0) {
                     try {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                     } catch (Throwable th) {
                         View view = (View) this.primary;
                         // Compared by identity, so the tag is cleared only while it still refers
@@ -230,11 +229,11 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                         throw th;
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     try {
                         SuspendLambda block = new SuspendLambda(null, 1, null);
                         this.label = 1;
-                        if (CoroutineLauncher.withContext(((ContextHolder) this.secondary).coroutineContext, block, this) == suspended) {
+                        if (teb.z(((ContextHolder) this.secondary).coroutineContext, block, this) == suspended) {
                             return suspended;
                         }
                     } catch (Throwable th) {
@@ -254,9 +253,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     SignalCollector collector = new SignalCollector(this.primary, 2);
                     this.label = 1;
                     if (((StateFlow) this.secondary).collect(collector, this) == suspended) {
@@ -274,12 +273,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     // On both resume and direct completion, the animating flag is reset before the
                     // runnable runs. A failure reported on resume throws first, so neither of them
                     // runs.
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     ((AnimationController) this.primary).viewHolder.setAnimating(false);
                     ((Runnable) this.secondary).run();
                     return Unit.INSTANCE;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 AnimationController controller = (AnimationController) this.primary;
                 this.label = 1;
                 if (controller.animator.animateTo(0.0F, this) == suspended) {
@@ -292,9 +291,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     // The captured primary value is wrapped with 6. Once collection ends, the body
                     // completes with Unit.
                     CollectLambda collector = new CollectLambda(this.primary, 6);
@@ -309,10 +308,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     DataStoreService service = (DataStoreService) this.primary;
                     // The service is passed with 3. Whatever execute returns is the body's result.
                     SignalCollectionFunction function = new SignalCollectionFunction(service, null, 3);
@@ -329,13 +328,13 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // fetched value is dropped and Unit is returned.
                 if (currentLabel != 0) {
                     try {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                     } catch (Throwable th) {
                         ((tcs) this.secondary).a();
                         throw th;
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     try {
                         SetFetcher fetcher = (SetFetcher) this.primary;
                         this.label = 1;
@@ -355,10 +354,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 Function2 function = (Function2) this.secondary;
                 Object args = this.primary;
                 this.label = 1;
@@ -371,15 +370,15 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     this.label = 1;
-                    if (DelayKt.delay(1000L, this) == suspended) {
+                    if (thv.j(1000L, this) == suspended) {
                         return suspended;
                     }
                 }
-                // Runs once DelayKt.delay(1000L, ...) has returned, and sends ecj(7) without checking
+                // Runs once thv.j(1000L, ...) has returned, and sends ecj(7) without checking
                 // whether a callback arrived in the meantime. The log text names the same 1000 ms.
                 dzk.a().c(eco.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
                 SendChannels.trySend((SendChannel) this.secondary, new ecj(7));
@@ -389,15 +388,15 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 SettingsPreferenceServiceClient client = (SettingsPreferenceServiceClient) this.primary;
                 SettingsPreferenceDataStore dataStore = (SettingsPreferenceDataStore) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
                 this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
                 cancellable.initCancellability();
                 // An empty request is sent. Results come back through settingsClientReceiver on
                 // the context's main executor.
@@ -412,15 +411,15 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
                 String packageName = (String) this.secondary;
                 // label is set first, so a resume returns the delivered value unchanged.
                 this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
                 cancellable.initCancellability();
                 Context context2 = (Context) dataStore2.primary;
                 SettingsClientReceiver settingsClientReceiver2 = new SettingsClientReceiver(cancellable, 0);
@@ -433,9 +432,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     BluetoothDiagnosticViewModel vm = (BluetoothDiagnosticViewModel) this.secondary;
                     // The flag is set before the preference update, so it stays true even if the
                     // update fails or suspends.
@@ -454,10 +453,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 // Fresh holders are made for each call. The same instances go to the cleanup
                 // action, the connection and the registration, so a value stored by one is seen by
                 // the others.
@@ -470,7 +469,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 // label is set before the request is issued, so on resume the body takes the label
                 // != 0 branch and returns the delivered value unchanged.
                 this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
                 cancellable.initCancellability();
                 // BatteryEventCleanupAction is attached before the connection object is built and
                 // before BatteryEventRegistration is started.
@@ -484,14 +483,14 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 BluetoothPreferences preferences = (BluetoothPreferences) this.secondary;
                 BluetoothDeviceState state = (BluetoothDeviceState) this.primary;
                 this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
                 cancellable.initCancellability();
                 final ten mediaRouterManager = new ten(0);
                 djk.b();
@@ -534,7 +533,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 djk.b();
                 // When the name already matches, the body completes with true and adds no route
                 // callback, so AudioCallbackFunction is never registered on this path.
-                if (Intrinsics.areEqual(djk.a().e().e, name)) {
+                if (teb.e(djk.a().e().e, name)) {
                     LogUtil.i("BluetoothUtil", "Bluetooth route already selected: ".concat(String.valueOf(name)));
                     cancellable.resumeWith(true);
                 } else {
@@ -588,26 +587,26 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 BluetoothPreferences preferences2 = (BluetoothPreferences) this.secondary;
                 BluetoothDeviceState state2 = (BluetoothDeviceState) this.primary;
                 // Runs the case 14 body on preferences2.coroutineContext and returns its result
                 // unchanged.
                 DiagnosticCoroutine routeSelection = new DiagnosticCoroutine(preferences2, state2, null, 14);
                 this.label = 1;
-                Object result5 = CoroutineLauncher.withContext(preferences2.coroutineContext, routeSelection, this);
+                Object result5 = tea.r(preferences2.coroutineContext, routeSelection, this);
                 return result5 == suspended ? suspended : result5;
             }
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 try {
                     if (this.label != 0) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                     } else {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                         DeviceInfoFetcher fetcher2 = (DeviceInfoFetcher) this.primary;
                         // The client id is added on top of the DEVICE field mask and the default
                         // options.
@@ -635,10 +634,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 SignalDataProvider provider = (SignalDataProvider) this.primary;
                 SignalName name2 = (SignalName) this.secondary;
                 this.label = 1;
@@ -650,9 +649,9 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 try {
                     if (this.label != 0) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                     } else {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                         WarrantyDataFetcher fetcher4 = (WarrantyDataFetcher) this.primary;
                         // Uses the default options when useDefaultOptions is set, and
                         // customOptions otherwise.
@@ -680,12 +679,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     // Labels 2 and 3 mark the two collection calls. Resuming from either ends the
                     // body with Unit, and the collected result is dropped.
                     if (currentLabel != 1) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        syz.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.throwOnFailure(obj);
                     BatteryDiagnosticViewModel vm2 = (BatteryDiagnosticViewModel) this.secondary;
                     // The run time is stored in epoch milliseconds before the session opens, so it
                     // is set even if opening fails.
@@ -738,7 +737,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 int currentLabel = this.label;
                 // The failure check runs before the label test, so a failure reported on resume
                 // throws from either label.
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 if (currentLabel == 0) {
                     DescriptionType descriptionType = (DescriptionType) this.primary;
                     BatterySignalDataCollector collector2 = (BatterySignalDataCollector) this.secondary;

@@ -40,7 +40,7 @@ public enum DiagnosticMethod {
     private final int code;
 
     static {
-        EnumEntries<DiagnosticMethod> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<DiagnosticMethod> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes. Each constant above has a distinct code, so every method gets its
         // own entry; a duplicate would overwrite the earlier one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,7 +26,7 @@ import android.widget.TextView;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -190,7 +192,7 @@ public final class DiagnosticProtoKt {
         ArrayList list = new ArrayList<>();
         for (int index = 0; index < spans.length; index++) {
             Annotation annotation = spans[index];
-            if (Intrinsics.areEqual(annotation.getKey(), "icon")) {
+            if (teb.e(annotation.getKey(), "icon")) {
                 list.add(annotation);
             }
         }
@@ -200,7 +202,7 @@ public final class DiagnosticProtoKt {
             // Only "reset_modem_icon" is accepted. Any other value throws
             // IllegalArgumentException, and annotations handled before it keep the image spans
             // already added.
-            if (!Intrinsics.areEqual(value, "reset_modem_icon")) {
+            if (!teb.e(value, "reset_modem_icon")) {
                 throw new IllegalArgumentException("Could not find a drawable for this icon key");
             }
             // Every accepted icon uses this one drawable id. A missing drawable throws
@@ -236,7 +238,7 @@ public final class DiagnosticProtoKt {
         return false;
     }
 
-    public static final void showSnackbar(af fragment, String message, int iconType) {
+    public static final void showSnackbar(Fragment fragment, String message, int iconType) {
         // The theme wrapper is applied before nen.n creates the view, so the styled context is the
         // one it inflates with.
         nel snackbar = nen.n(new ContextThemeWrapper(fragment.w(), 2132149195), fragment.I(), message, 0);
@@ -1755,8 +1757,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083089;
-                        summaryRes = offset != 1 ? 2132083086 : Intrinsics.areEqual(flag, trueValue) ? 2132083085 : 2132083084;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083086 : teb.e(flag, trueValue) ? 2132083085 : 2132083084;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083090;
                         summaryRes = 2132083088;
                     } else {
@@ -1778,8 +1780,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083102;
-                        summaryRes = offset != 1 ? 2132083099 : Intrinsics.areEqual(flag, trueValue) ? 2132083098 : 2132083097;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083099 : teb.e(flag, trueValue) ? 2132083098 : 2132083097;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083103;
                         summaryRes = 2132083101;
                     } else {
@@ -1795,8 +1797,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083109;
-                        summaryRes = offset != 1 ? 2132083106 : Intrinsics.areEqual(flag, trueValue) ? 2132083105 : 2132083104;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083106 : teb.e(flag, trueValue) ? 2132083105 : 2132083104;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083110;
                         summaryRes = 2132083108;
                     } else {
@@ -1812,8 +1814,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083116;
-                        summaryRes = offset != 1 ? 2132083113 : Intrinsics.areEqual(flag, trueValue) ? 2132083112 : 2132083111;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083113 : teb.e(flag, trueValue) ? 2132083112 : 2132083111;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083117;
                         summaryRes = 2132083115;
                     } else {
@@ -1829,8 +1831,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083123;
-                        summaryRes = offset != 1 ? 2132083120 : Intrinsics.areEqual(flag, trueValue) ? 2132083119 : 2132083118;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083120 : teb.e(flag, trueValue) ? 2132083119 : 2132083118;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083124;
                         summaryRes = 2132083122;
                     } else {
@@ -1846,8 +1848,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083137;
-                        summaryRes = offset != 1 ? 2132083134 : Intrinsics.areEqual(flag, trueValue) ? 2132083133 : 2132083132;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083134 : teb.e(flag, trueValue) ? 2132083133 : 2132083132;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083138;
                         summaryRes = 2132083136;
                     } else {
@@ -1896,8 +1898,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083156;
-                        summaryRes = offset != 1 ? 2132083153 : Intrinsics.areEqual(flag, trueValue) ? 2132083152 : 2132083151;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083153 : teb.e(flag, trueValue) ? 2132083152 : 2132083151;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083157;
                         summaryRes = 2132083155;
                     } else {
@@ -1913,8 +1915,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083163;
-                        summaryRes = offset != 1 ? 2132083160 : Intrinsics.areEqual(flag, trueValue) ? 2132083159 : 2132083158;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083160 : teb.e(flag, trueValue) ? 2132083159 : 2132083158;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083164;
                         summaryRes = 2132083162;
                     } else {
@@ -1930,8 +1932,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083170;
-                        summaryRes = offset != 1 ? 2132083167 : Intrinsics.areEqual(flag, trueValue) ? 2132083166 : 2132083165;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083167 : teb.e(flag, trueValue) ? 2132083166 : 2132083165;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083171;
                         summaryRes = 2132083169;
                     } else {
@@ -1972,8 +1974,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083182;
-                        summaryRes = offset != 1 ? 2132083179 : Intrinsics.areEqual(flag, trueValue) ? 2132083178 : 2132083177;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083179 : teb.e(flag, trueValue) ? 2132083178 : 2132083177;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083183;
                         summaryRes = 2132083181;
                     } else {
@@ -1989,8 +1991,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083189;
-                        summaryRes = offset != 1 ? 2132083186 : Intrinsics.areEqual(flag, trueValue) ? 2132083185 : 2132083184;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083186 : teb.e(flag, trueValue) ? 2132083185 : 2132083184;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083190;
                         summaryRes = 2132083188;
                     } else {
@@ -2035,8 +2037,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083207;
-                        summaryRes = offset != 1 ? 2132083204 : Intrinsics.areEqual(flag, trueValue) ? 2132083203 : 2132083202;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083204 : teb.e(flag, trueValue) ? 2132083203 : 2132083202;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083208;
                         summaryRes = 2132083206;
                     } else {
@@ -2052,8 +2054,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083214;
-                        summaryRes = offset != 1 ? 2132083211 : Intrinsics.areEqual(flag, trueValue) ? 2132083210 : 2132083209;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083211 : teb.e(flag, trueValue) ? 2132083210 : 2132083209;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083215;
                         summaryRes = 2132083213;
                     } else {
@@ -2069,8 +2071,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083221;
-                        summaryRes = offset != 1 ? 2132083218 : Intrinsics.areEqual(flag, trueValue) ? 2132083217 : 2132083216;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083218 : teb.e(flag, trueValue) ? 2132083217 : 2132083216;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083222;
                         summaryRes = 2132083220;
                     } else {
@@ -2098,8 +2100,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083240;
-                        summaryRes = offset != 1 ? 2132083237 : Intrinsics.areEqual(flag, trueValue) ? 2132083236 : 2132083235;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083237 : teb.e(flag, trueValue) ? 2132083236 : 2132083235;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083241;
                         summaryRes = 2132083239;
                     } else {
@@ -2115,8 +2117,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083247;
-                        summaryRes = offset != 1 ? 2132083244 : Intrinsics.areEqual(flag, trueValue) ? 2132083243 : 2132083242;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083244 : teb.e(flag, trueValue) ? 2132083243 : 2132083242;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083248;
                         summaryRes = 2132083246;
                     } else {
@@ -2134,8 +2136,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083256;
-                        summaryRes = offset != 1 ? 2132083253 : Intrinsics.areEqual(flag, trueValue) ? 2132083252 : 2132083251;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083253 : teb.e(flag, trueValue) ? 2132083252 : 2132083251;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083257;
                         summaryRes = 2132083255;
                     } else {
@@ -2151,8 +2153,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083263;
-                        summaryRes = offset != 1 ? 2132083260 : Intrinsics.areEqual(flag, trueValue) ? 2132083259 : 2132083258;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083260 : teb.e(flag, trueValue) ? 2132083259 : 2132083258;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083264;
                         summaryRes = 2132083262;
                     } else {
@@ -2168,8 +2170,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083270;
-                        summaryRes = offset != 1 ? 2132083267 : Intrinsics.areEqual(flag, trueValue) ? 2132083266 : 2132083265;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083267 : teb.e(flag, trueValue) ? 2132083266 : 2132083265;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083271;
                         summaryRes = 2132083269;
                     } else {
@@ -2191,8 +2193,8 @@ public final class DiagnosticProtoKt {
                     int summaryRes;
                     if (offset != 0) {
                         titleRes = 2132083283;
-                        summaryRes = offset != 1 ? 2132083280 : Intrinsics.areEqual(flag, trueValue) ? 2132083279 : 2132083278;
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        summaryRes = offset != 1 ? 2132083280 : teb.e(flag, trueValue) ? 2132083279 : 2132083278;
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083284;
                         summaryRes = 2132083282;
                     } else {
@@ -2213,14 +2215,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083290;
                             summaryRes = 2132083287;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083290;
                             summaryRes = 2132083286;
                         } else {
                             titleRes = 2132083290;
                             summaryRes = 2132083285;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083291;
                         summaryRes = 2132083289;
                     } else {
@@ -2240,14 +2242,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083299;
                             summaryRes = 2132083296;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083299;
                             summaryRes = 2132083295;
                         } else {
                             titleRes = 2132083299;
                             summaryRes = 2132083294;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083300;
                         summaryRes = 2132083298;
                     } else {
@@ -2265,14 +2267,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083306;
                             summaryRes = 2132083303;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083306;
                             summaryRes = 2132083302;
                         } else {
                             titleRes = 2132083306;
                             summaryRes = 2132083301;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083307;
                         summaryRes = 2132083305;
                     } else {
@@ -2290,14 +2292,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083313;
                             summaryRes = 2132083310;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083313;
                             summaryRes = 2132083309;
                         } else {
                             titleRes = 2132083313;
                             summaryRes = 2132083308;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083314;
                         summaryRes = 2132083312;
                     } else {
@@ -2315,14 +2317,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083320;
                             summaryRes = 2132083317;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083320;
                             summaryRes = 2132083316;
                         } else {
                             titleRes = 2132083320;
                             summaryRes = 2132083315;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083321;
                         summaryRes = 2132083319;
                     } else {
@@ -2340,14 +2342,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083327;
                             summaryRes = 2132083324;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083327;
                             summaryRes = 2132083323;
                         } else {
                             titleRes = 2132083327;
                             summaryRes = 2132083322;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083328;
                         summaryRes = 2132083326;
                     } else {
@@ -2365,14 +2367,14 @@ public final class DiagnosticProtoKt {
                         if (offset != 1) {
                             titleRes = 2132083334;
                             summaryRes = 2132083331;
-                        } else if (Intrinsics.areEqual(flag, trueValue)) {
+                        } else if (teb.e(flag, trueValue)) {
                             titleRes = 2132083334;
                             summaryRes = 2132083330;
                         } else {
                             titleRes = 2132083334;
                             summaryRes = 2132083329;
                         }
-                    } else if (Intrinsics.areEqual(flag, trueValue)) {
+                    } else if (teb.e(flag, trueValue)) {
                         titleRes = 2132083335;
                         summaryRes = 2132083333;
                     } else {
@@ -2763,9 +2765,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082699;
-            summaryRes = offset != 1 ? 2132082696 : Intrinsics.areEqual(flag, trueValue) ? 2132082695 : 2132082694;
+            summaryRes = offset != 1 ? 2132082696 : teb.e(flag, trueValue) ? 2132082695 : 2132082694;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082700;
             summaryRes = enabled ? 2132082698 : 2132082697;
         }
@@ -2779,9 +2781,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082706;
-            summaryRes = offset != 1 ? 2132082703 : Intrinsics.areEqual(flag, trueValue) ? 2132082702 : 2132082701;
+            summaryRes = offset != 1 ? 2132082703 : teb.e(flag, trueValue) ? 2132082702 : 2132082701;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082707;
             summaryRes = enabled ? 2132082705 : 2132082704;
         }
@@ -2795,9 +2797,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082713;
-            summaryRes = offset != 1 ? 2132082710 : Intrinsics.areEqual(flag, trueValue) ? 2132082709 : 2132082708;
+            summaryRes = offset != 1 ? 2132082710 : teb.e(flag, trueValue) ? 2132082709 : 2132082708;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082714;
             summaryRes = enabled ? 2132082712 : 2132082711;
         }
@@ -2811,9 +2813,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082722;
-            summaryRes = offset != 1 ? 2132082719 : Intrinsics.areEqual(flag, trueValue) ? 2132082718 : 2132082717;
+            summaryRes = offset != 1 ? 2132082719 : teb.e(flag, trueValue) ? 2132082718 : 2132082717;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082723;
             summaryRes = enabled ? 2132082721 : 2132082720;
         }
@@ -2827,9 +2829,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082730;
-            summaryRes = offset != 1 ? 2132082727 : Intrinsics.areEqual(flag, trueValue) ? 2132082726 : 2132082725;
+            summaryRes = offset != 1 ? 2132082727 : teb.e(flag, trueValue) ? 2132082726 : 2132082725;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082731;
             summaryRes = enabled ? 2132082729 : 2132082728;
         }
@@ -2938,7 +2940,7 @@ public final class DiagnosticProtoKt {
     }
 
     public static final void freezeStatusItems(MessageBuilder builder) {
-        Collections.unmodifiableList(((DeviceList) builder.b).devices).getClass();
+        DesugarCollections.unmodifiableList(((DeviceList) builder.b).devices).getClass();
     }
 
     public static final ChargerType getChargerType(MessageBuilder builder) {
@@ -3102,9 +3104,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082930;
-            summaryRes = offset != 1 ? 2132082927 : Intrinsics.areEqual(flag, trueValue) ? 2132082926 : 2132082925;
+            summaryRes = offset != 1 ? 2132082927 : teb.e(flag, trueValue) ? 2132082926 : 2132082925;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082931;
             summaryRes = enabled ? 2132082929 : 2132082928;
         }
@@ -3118,9 +3120,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082939;
-            summaryRes = offset != 1 ? 2132082936 : Intrinsics.areEqual(flag, trueValue) ? 2132082935 : 2132082934;
+            summaryRes = offset != 1 ? 2132082936 : teb.e(flag, trueValue) ? 2132082935 : 2132082934;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082940;
             summaryRes = enabled ? 2132082938 : 2132082937;
         }
@@ -3134,9 +3136,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082952;
-            summaryRes = offset != 1 ? 2132082949 : Intrinsics.areEqual(flag, trueValue) ? 2132082948 : 2132082947;
+            summaryRes = offset != 1 ? 2132082949 : teb.e(flag, trueValue) ? 2132082948 : 2132082947;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082953;
             summaryRes = enabled ? 2132082951 : 2132082950;
         }
@@ -3150,9 +3152,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082961;
-            summaryRes = offset != 1 ? 2132082958 : Intrinsics.areEqual(flag, trueValue) ? 2132082957 : 2132082956;
+            summaryRes = offset != 1 ? 2132082958 : teb.e(flag, trueValue) ? 2132082957 : 2132082956;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082962;
             summaryRes = enabled ? 2132082960 : 2132082959;
         }
@@ -3166,9 +3168,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082985;
-            summaryRes = offset != 1 ? 2132082975 : Intrinsics.areEqual(flag, trueValue) ? 2132082974 : 2132082973;
+            summaryRes = offset != 1 ? 2132082975 : teb.e(flag, trueValue) ? 2132082974 : 2132082973;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082986;
             summaryRes = enabled ? 2132082984 : 2132082983;
         }
@@ -3182,9 +3184,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082981;
-            summaryRes = offset != 1 ? 2132082978 : Intrinsics.areEqual(flag, trueValue) ? 2132082977 : 2132082976;
+            summaryRes = offset != 1 ? 2132082978 : teb.e(flag, trueValue) ? 2132082977 : 2132082976;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082982;
             summaryRes = enabled ? 2132082980 : 2132082979;
         }
@@ -3198,9 +3200,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082996;
-            summaryRes = offset != 1 ? 2132082993 : Intrinsics.areEqual(flag, trueValue) ? 2132082992 : 2132082991;
+            summaryRes = offset != 1 ? 2132082993 : teb.e(flag, trueValue) ? 2132082992 : 2132082991;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082997;
             summaryRes = enabled ? 2132082995 : 2132082994;
         }
@@ -3214,9 +3216,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083003;
-            summaryRes = offset != 1 ? 2132083000 : Intrinsics.areEqual(flag, trueValue) ? 2132082999 : 2132082998;
+            summaryRes = offset != 1 ? 2132083000 : teb.e(flag, trueValue) ? 2132082999 : 2132082998;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083004;
             summaryRes = enabled ? 2132083002 : 2132083001;
         }
@@ -3230,9 +3232,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083012;
-            summaryRes = offset != 1 ? 2132083009 : Intrinsics.areEqual(flag, trueValue) ? 2132083008 : 2132083007;
+            summaryRes = offset != 1 ? 2132083009 : teb.e(flag, trueValue) ? 2132083008 : 2132083007;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083013;
             summaryRes = enabled ? 2132083011 : 2132083010;
         }
@@ -3246,9 +3248,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083024;
-            summaryRes = offset != 1 ? 2132083014 : Intrinsics.areEqual(flag, trueValue) ? 2132083006 : 2132083005;
+            summaryRes = offset != 1 ? 2132083014 : teb.e(flag, trueValue) ? 2132083006 : 2132083005;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083025;
             summaryRes = enabled ? 2132083016 : 2132083015;
         }
@@ -3262,9 +3264,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083022;
-            summaryRes = offset != 1 ? 2132083019 : Intrinsics.areEqual(flag, trueValue) ? 2132083018 : 2132083017;
+            summaryRes = offset != 1 ? 2132083019 : teb.e(flag, trueValue) ? 2132083018 : 2132083017;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083023;
             summaryRes = enabled ? 2132083021 : 2132083020;
         }
@@ -3278,9 +3280,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083031;
-            summaryRes = offset != 1 ? 2132083028 : Intrinsics.areEqual(flag, trueValue) ? 2132083027 : 2132083026;
+            summaryRes = offset != 1 ? 2132083028 : teb.e(flag, trueValue) ? 2132083027 : 2132083026;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083032;
             summaryRes = enabled ? 2132083030 : 2132083029;
         }
@@ -3294,9 +3296,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083041;
-            summaryRes = offset != 1 ? 2132083038 : Intrinsics.areEqual(flag, trueValue) ? 2132083037 : 2132083036;
+            summaryRes = offset != 1 ? 2132083038 : teb.e(flag, trueValue) ? 2132083037 : 2132083036;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083042;
             summaryRes = enabled ? 2132083040 : 2132083039;
         }
@@ -3310,9 +3312,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083048;
-            summaryRes = offset != 1 ? 2132083045 : Intrinsics.areEqual(flag, trueValue) ? 2132083044 : 2132083043;
+            summaryRes = offset != 1 ? 2132083045 : teb.e(flag, trueValue) ? 2132083044 : 2132083043;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083049;
             summaryRes = enabled ? 2132083047 : 2132083046;
         }
@@ -3326,9 +3328,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083055;
-            summaryRes = offset != 1 ? 2132083052 : Intrinsics.areEqual(flag, trueValue) ? 2132083051 : 2132083050;
+            summaryRes = offset != 1 ? 2132083052 : teb.e(flag, trueValue) ? 2132083051 : 2132083050;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083056;
             summaryRes = enabled ? 2132083054 : 2132083053;
         }
@@ -3342,9 +3344,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083066;
-            summaryRes = offset != 1 ? 2132083063 : Intrinsics.areEqual(flag, trueValue) ? 2132083062 : 2132083061;
+            summaryRes = offset != 1 ? 2132083063 : teb.e(flag, trueValue) ? 2132083062 : 2132083061;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083067;
             summaryRes = enabled ? 2132083065 : 2132083064;
         }
@@ -3358,9 +3360,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083073;
-            summaryRes = offset != 1 ? 2132083070 : Intrinsics.areEqual(flag, trueValue) ? 2132083069 : 2132083068;
+            summaryRes = offset != 1 ? 2132083070 : teb.e(flag, trueValue) ? 2132083069 : 2132083068;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083074;
             summaryRes = enabled ? 2132083072 : 2132083071;
         }
@@ -3374,9 +3376,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132083082;
-            summaryRes = offset != 1 ? 2132083079 : Intrinsics.areEqual(flag, trueValue) ? 2132083078 : 2132083077;
+            summaryRes = offset != 1 ? 2132083079 : teb.e(flag, trueValue) ? 2132083078 : 2132083077;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132083083;
             summaryRes = enabled ? 2132083081 : 2132083080;
         }
@@ -3390,9 +3392,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082734;
-            summaryRes = offset != 1 ? 2132082724 : Intrinsics.areEqual(flag, trueValue) ? 2132082716 : 2132082715;
+            summaryRes = offset != 1 ? 2132082724 : teb.e(flag, trueValue) ? 2132082716 : 2132082715;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082735;
             summaryRes = enabled ? 2132082733 : 2132082732;
         }
@@ -3406,9 +3408,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082741;
-            summaryRes = offset != 1 ? 2132082738 : Intrinsics.areEqual(flag, trueValue) ? 2132082737 : 2132082736;
+            summaryRes = offset != 1 ? 2132082738 : teb.e(flag, trueValue) ? 2132082737 : 2132082736;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082742;
             summaryRes = enabled ? 2132082740 : 2132082739;
         }
@@ -3422,9 +3424,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082748;
-            summaryRes = offset != 1 ? 2132082745 : Intrinsics.areEqual(flag, trueValue) ? 2132082744 : 2132082743;
+            summaryRes = offset != 1 ? 2132082745 : teb.e(flag, trueValue) ? 2132082744 : 2132082743;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082749;
             summaryRes = enabled ? 2132082747 : 2132082746;
         }
@@ -3438,9 +3440,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082762;
-            summaryRes = offset != 1 ? 2132082752 : Intrinsics.areEqual(flag, trueValue) ? 2132082751 : 2132082750;
+            summaryRes = offset != 1 ? 2132082752 : teb.e(flag, trueValue) ? 2132082751 : 2132082750;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082763;
             summaryRes = enabled ? 2132082761 : 2132082760;
         }
@@ -3454,9 +3456,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082758;
-            summaryRes = offset != 1 ? 2132082755 : Intrinsics.areEqual(flag, trueValue) ? 2132082754 : 2132082753;
+            summaryRes = offset != 1 ? 2132082755 : teb.e(flag, trueValue) ? 2132082754 : 2132082753;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082759;
             summaryRes = enabled ? 2132082757 : 2132082756;
         }
@@ -3470,9 +3472,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082769;
-            summaryRes = offset != 1 ? 2132082766 : Intrinsics.areEqual(flag, trueValue) ? 2132082765 : 2132082764;
+            summaryRes = offset != 1 ? 2132082766 : teb.e(flag, trueValue) ? 2132082765 : 2132082764;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082770;
             summaryRes = enabled ? 2132082768 : 2132082767;
         }
@@ -3503,9 +3505,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082780;
-            summaryRes = offset != 1 ? 2132082777 : Intrinsics.areEqual(flag, trueValue) ? 2132082776 : 2132082775;
+            summaryRes = offset != 1 ? 2132082777 : teb.e(flag, trueValue) ? 2132082776 : 2132082775;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082781;
             summaryRes = enabled ? 2132082779 : 2132082778;
         }
@@ -3519,9 +3521,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082793;
-            summaryRes = offset != 1 ? 2132082790 : Intrinsics.areEqual(flag, trueValue) ? 2132082789 : 2132082788;
+            summaryRes = offset != 1 ? 2132082790 : teb.e(flag, trueValue) ? 2132082789 : 2132082788;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082794;
             summaryRes = enabled ? 2132082792 : 2132082791;
         }
@@ -3535,9 +3537,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082809;
-            summaryRes = offset != 1 ? 2132082806 : Intrinsics.areEqual(flag, trueValue) ? 2132082805 : 2132082804;
+            summaryRes = offset != 1 ? 2132082806 : teb.e(flag, trueValue) ? 2132082805 : 2132082804;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082810;
             summaryRes = enabled ? 2132082808 : 2132082807;
         }
@@ -3551,9 +3553,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082827;
-            summaryRes = offset != 1 ? 2132082803 : Intrinsics.areEqual(flag, trueValue) ? 2132082802 : 2132082801;
+            summaryRes = offset != 1 ? 2132082803 : teb.e(flag, trueValue) ? 2132082802 : 2132082801;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082828;
             summaryRes = enabled ? 2132082826 : 2132082825;
         }
@@ -3609,9 +3611,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082823;
-            summaryRes = offset != 1 ? 2132082820 : Intrinsics.areEqual(flag, trueValue) ? 2132082819 : 2132082818;
+            summaryRes = offset != 1 ? 2132082820 : teb.e(flag, trueValue) ? 2132082819 : 2132082818;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082824;
             summaryRes = enabled ? 2132082822 : 2132082821;
         }
@@ -3625,9 +3627,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082841;
-            summaryRes = offset != 1 ? 2132082831 : Intrinsics.areEqual(flag, trueValue) ? 2132082830 : 2132082829;
+            summaryRes = offset != 1 ? 2132082831 : teb.e(flag, trueValue) ? 2132082830 : 2132082829;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082842;
             summaryRes = enabled ? 2132082840 : 2132082839;
         }
@@ -3641,9 +3643,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082837;
-            summaryRes = offset != 1 ? 2132082834 : Intrinsics.areEqual(flag, trueValue) ? 2132082833 : 2132082832;
+            summaryRes = offset != 1 ? 2132082834 : teb.e(flag, trueValue) ? 2132082833 : 2132082832;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082838;
             summaryRes = enabled ? 2132082836 : 2132082835;
         }
@@ -3657,9 +3659,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082848;
-            summaryRes = offset != 1 ? 2132082845 : Intrinsics.areEqual(flag, trueValue) ? 2132082844 : 2132082843;
+            summaryRes = offset != 1 ? 2132082845 : teb.e(flag, trueValue) ? 2132082844 : 2132082843;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082849;
             summaryRes = enabled ? 2132082847 : 2132082846;
         }
@@ -3673,9 +3675,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082855;
-            summaryRes = offset != 1 ? 2132082852 : Intrinsics.areEqual(flag, trueValue) ? 2132082851 : 2132082850;
+            summaryRes = offset != 1 ? 2132082852 : teb.e(flag, trueValue) ? 2132082851 : 2132082850;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082856;
             summaryRes = enabled ? 2132082854 : 2132082853;
         }
@@ -3696,10 +3698,10 @@ public final class DiagnosticProtoKt {
                 text = null;
                 summaryRes = 2132082859;
             } else {
-                summaryRes = Intrinsics.areEqual(flag, trueValue) ? 2132082858 : 2132082857;
+                summaryRes = teb.e(flag, trueValue) ? 2132082858 : 2132082857;
             }
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082863;
             summaryRes = enabled ? 2132082861 : 2132082860;
         }
@@ -3713,9 +3715,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082869;
-            summaryRes = offset != 1 ? 2132082866 : Intrinsics.areEqual(flag, trueValue) ? 2132082865 : 2132082864;
+            summaryRes = offset != 1 ? 2132082866 : teb.e(flag, trueValue) ? 2132082865 : 2132082864;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082870;
             summaryRes = enabled ? 2132082868 : 2132082867;
         }
@@ -3729,9 +3731,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082876;
-            summaryRes = offset != 1 ? 2132082873 : Intrinsics.areEqual(flag, trueValue) ? 2132082872 : 2132082871;
+            summaryRes = offset != 1 ? 2132082873 : teb.e(flag, trueValue) ? 2132082872 : 2132082871;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082877;
             summaryRes = enabled ? 2132082875 : 2132082874;
         }
@@ -3745,9 +3747,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082883;
-            summaryRes = offset != 1 ? 2132082880 : Intrinsics.areEqual(flag, trueValue) ? 2132082879 : 2132082878;
+            summaryRes = offset != 1 ? 2132082880 : teb.e(flag, trueValue) ? 2132082879 : 2132082878;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082884;
             summaryRes = enabled ? 2132082882 : 2132082881;
         }
@@ -3761,9 +3763,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082895;
-            summaryRes = offset != 1 ? 2132082892 : Intrinsics.areEqual(flag, trueValue) ? 2132082891 : 2132082890;
+            summaryRes = offset != 1 ? 2132082892 : teb.e(flag, trueValue) ? 2132082891 : 2132082890;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082896;
             summaryRes = enabled ? 2132082894 : 2132082893;
         }
@@ -3777,9 +3779,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082904;
-            summaryRes = offset != 1 ? 2132082901 : Intrinsics.areEqual(flag, trueValue) ? 2132082900 : 2132082899;
+            summaryRes = offset != 1 ? 2132082901 : teb.e(flag, trueValue) ? 2132082900 : 2132082899;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082905;
             summaryRes = enabled ? 2132082903 : 2132082902;
         }
@@ -3793,9 +3795,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082923;
-            summaryRes = offset != 1 ? 2132082906 : Intrinsics.areEqual(flag, trueValue) ? 2132082898 : 2132082897;
+            summaryRes = offset != 1 ? 2132082906 : teb.e(flag, trueValue) ? 2132082898 : 2132082897;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082924;
             summaryRes = enabled ? 2132082922 : 2132082921;
         }
@@ -3809,9 +3811,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082912;
-            summaryRes = offset != 1 ? 2132082909 : Intrinsics.areEqual(flag, trueValue) ? 2132082908 : 2132082907;
+            summaryRes = offset != 1 ? 2132082909 : teb.e(flag, trueValue) ? 2132082908 : 2132082907;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082913;
             summaryRes = enabled ? 2132082911 : 2132082910;
         }
@@ -3825,9 +3827,9 @@ public final class DiagnosticProtoKt {
         int summaryRes;
         if (offset != 0) {
             titleRes = 2132082919;
-            summaryRes = offset != 1 ? 2132082916 : Intrinsics.areEqual(flag, trueValue) ? 2132082915 : 2132082914;
+            summaryRes = offset != 1 ? 2132082916 : teb.e(flag, trueValue) ? 2132082915 : 2132082914;
         } else {
-            boolean enabled = Intrinsics.areEqual(flag, trueValue);
+            boolean enabled = teb.e(flag, trueValue);
             titleRes = 2132082920;
             summaryRes = enabled ? 2132082918 : 2132082917;
         }
@@ -3925,7 +3927,7 @@ public final class DiagnosticProtoKt {
     }
 
     public static final void freezeSettingsItems(MessageBuilder builder) {
-        Collections.unmodifiableList(((AutoCompleteResult) builder.b).items).getClass();
+        DesugarCollections.unmodifiableList(((AutoCompleteResult) builder.b).items).getClass();
     }
 
     public static final FallbackDetails buildSettingsEntryMessage(MessageBuilder builder) {
@@ -3974,19 +3976,19 @@ public final class DiagnosticProtoKt {
         ((pax) ChimeModuleLogger.logger.b()
                 .i("com/google/android/apps/pixel/support/notifications/ChimeModule$Companion$provideGnpRegistrationEventsListener$1",
                 "onRegistrationCompleted", 108, "ChimeModule.kt")).q("onRegistrationCompleted");
-        // Only logs the event, and the return value is always Unit.INSTANCE.
-        return Unit.INSTANCE;
+        // Only logs the event, and the return value is always szv.a.
+        return szv.a;
     }
 
     @szc
     public static Object refreshDescription(DiagnosticDescriber describer, Continuation continuation) {
         Object result = describer.getStore().refresh(describer.getKey(), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Any other
-        // result from refresh is dropped, and Unit.INSTANCE is returned in its place.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        // result from refresh is dropped, and szv.a is returned in its place.
+        if (result == tby.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     public static Object describeWithoutExtras(DiagnosticDescriber describer, DescriptionType descriptionType, Continuation continuation) {
@@ -4001,28 +4003,28 @@ public final class DiagnosticProtoKt {
 
     public static Object submitDeviceState(DiagnosticState diagnosticState, Device device, Continuation continuation) {
         Object result = diagnosticState.getImpl().saveDevice(device, continuation);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         // The callee's own result is discarded, and only suspension is passed up. updateEntry
         // follows the same rule.
         if (result != suspended) {
-            result = Unit.INSTANCE;
+            result = szv.a;
         }
         if (result == suspended) {
             return result;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BatteryEntry entry, Continuation continuation) {
         Object result = diagnosticState.getImpl().updateEntry(descriptionType, entry, continuation);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            result = Unit.INSTANCE;
+            result = szv.a;
         }
         if (result == suspended) {
             return result;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     @szc
@@ -4033,19 +4035,19 @@ public final class DiagnosticProtoKt {
         // entry for descriptionType is removed.
         if (clearAll) {
             result = impl.getDataStore().clear(continuation);
-            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                result = Unit.INSTANCE;
+            if (result != tby.COROUTINE_SUSPENDED) {
+                result = szv.a;
             }
         } else {
             result = impl.removeEntry(descriptionType, continuation);
-            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                result = Unit.INSTANCE;
+            if (result != tby.COROUTINE_SUSPENDED) {
+                result = szv.a;
             }
         }
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == tby.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     public static StateFlow observeEntries(DiagnosticState diagnosticState) {

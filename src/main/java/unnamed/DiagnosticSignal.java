@@ -5,6 +5,9 @@ public final class DiagnosticSignal extends ProtoMessage implements MessageFacto
   public static final DiagnosticSignal DEFAULT_INSTANCE = new DiagnosticSignal();
   public int bitField0_;
   public BatteryDashboardSection details;
+  // The oneof: signalCase is the field number of the payload that signal holds (0 for none).
+  public int signalCase;
+  public Object signal;
 
   static {
     ProtoMessage.registerDefault(DiagnosticSignal.class, DEFAULT_INSTANCE);

@@ -104,8 +104,8 @@ public final class DialogEventHandler implements EventHandler {
                 // Only tags with this prefix are handled, and the prefix is stripped:
                 // "japan_repair_dialog:abc" yields "abc". Any other tag, or a null tag, returns
                 // UNHANDLED.
-                if (tag != null && StringsKt.startsWith(tag, "japan_repair_dialog:", false)) {
-                    if (StringsKt.startsWith(tag, "japan_repair_dialog:", false)) {
+                if (tag != null && tep.W(tag, "japan_repair_dialog:")) {
+                    if (tep.W(tag, "japan_repair_dialog:")) {
                         tag = tag.substring("japan_repair_dialog:".length());
                     }
                     // Ordinal 1 is BUTTON_TYPE_POSITIVE in the enum's declaration order.

@@ -69,7 +69,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                 switch (this.label) {
                     case 0:
                         {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.collector;
                             ActionRequest query = this.query;
                             TriageProto request = query.request;
@@ -235,23 +235,23 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                         // Each resume path restores the collector saved before suspending and
                         // takes the suspended call's value from result.
                         collector = (FlowCollector) this.collector;
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         subdomainDetailResult = result;
                         break;
                     case 3:
                         collector = (FlowCollector) this.collector;
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         childDomainsResult = result;
                         break childDomainsReceived;
                     case 5:
                         disambiguationResult = this.disambiguationResult;
                         collector = (FlowCollector) this.collector;
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         break resultReceived;
                     // Reached after a final emit or collect (labels 2, 4, 6 and 7), where only
                     // completion remains.
                     default:
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         return Unit.INSTANCE;
                 }
                 // Shared by the hasSecondary route: the subdomain items become selectable options
@@ -377,7 +377,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         // Both saved fields are cleared before the last suspension; label 6 only finishes.
         this.disambiguationResult = null;
         this.label = 6;
-        if (FlowKt.emitAll(collector, flowCollectorWrapper, this) == coroutineSingletons) {
+        if (tea.x(collector, flowCollectorWrapper, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

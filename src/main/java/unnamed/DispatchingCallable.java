@@ -320,10 +320,10 @@ public final class DispatchingCallable implements FutureCallable {
                     try {
                         throw e;
                     } finally {
-                        CoroutineUtils.closeFinally(span, e);
+                        CoroutineUtilsKt.closeFinally(span, e);
                     }
                 }
-                CoroutineUtils.closeFinally(span, null);
+                CoroutineUtilsKt.closeFinally(span, null);
                 return result;
             }
             case 10: {
@@ -344,10 +344,10 @@ public final class DispatchingCallable implements FutureCallable {
                     try {
                         throw e;
                     } finally {
-                        CoroutineUtils.closeFinally(span, e);
+                        CoroutineUtilsKt.closeFinally(span, e);
                     }
                 }
-                CoroutineUtils.closeFinally(span, null);
+                CoroutineUtilsKt.closeFinally(span, null);
                 return result;
             }
             case 11: {
@@ -444,7 +444,7 @@ public final class DispatchingCallable implements FutureCallable {
                 LinkedHashSet pending = new LinkedHashSet<>();
                 // Null futures are dropped, and insertion order keeps primary before secondary.
                 // CombiningCallable still receives both references, either of which may be null.
-                CoroutineUtils.filterNotNullTo(futures, pending);
+                CoroutineUtilsKt.filterNotNullTo(futures, pending);
                 return FutureHelpers.whenAllSucceedAll(pending).combineAsync(new CombiningCallable(registry, normalizedKey, primaryFuture, secondaryFuture, 5), NoOpCallback.INSTANCE);
             }
             case 18: {
@@ -462,15 +462,15 @@ public final class DispatchingCallable implements FutureCallable {
                     FutureResult parentFuture = refresher.accountsLoader.load(accountId);
                     List childSources = entryPoint.childSources().toList();
                     List parentSources = entryPoint.parentSources().toList();
-                    List parentFutures = CoroutineUtils.listOf(parentFuture);
+                    List parentFutures = CoroutineUtilsKt.listOf(parentFuture);
                     // Child sources come before parent sources, and the parent future leads the
                     // combined list.
-                    Iterable sources = CoroutineUtils.concat(childSources, parentSources);
-                    Collection sourceFutures = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(sources));
+                    Iterable sources = CoroutineUtilsKt.plus(childSources, parentSources);
+                    Collection sourceFutures = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(sources));
                     for (ControllerHolder source : (Iterable<ControllerHolder>) sources) {
                         sourceFutures.add(source.value);
                     }
-                    return FutureHelpers.whenAllSucceedAll(CoroutineUtils.concat(parentFutures, sourceFutures))
+                    return FutureHelpers.whenAllSucceedAll(CoroutineUtilsKt.plus(parentFutures, sourceFutures))
                             .combineAsync(Tracing.propagateAsyncCallable(new CombiningCallable(childSources, parentSources, refresher, parentFuture, 6)), NoOpCallback.INSTANCE);
                 }
                 return FutureUtils.immediateFuture(null);

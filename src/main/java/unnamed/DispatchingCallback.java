@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +38,7 @@ import java.util.Set;
 
 /**
  * Adapter that routes one callback to a handler picked by kind. Each kind expects its own argument
- * type and target type, and a mismatch fails with ClassCastException. Every branch returns Unit.INSTANCE
+ * type and target type, and a mismatch fails with ClassCastException. Every branch returns szv.a
  * except kind 2, which returns a Boolean.
  */
 public final class DispatchingCallback implements tdd {
@@ -56,15 +60,15 @@ public final class DispatchingCallback implements tdd {
         int eventCode = 4;
         switch (kind) {
             case 0:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((BluetoothNavigationRootPeer) this.target).onBackPressed();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 1:
                 UnblockPairingResult unblockPairingResult = (UnblockPairingResult) obj;
                 paq logSource = BluetoothIllustrationFragmentPeer.LOGGER;
                 ((pax) logSource.b().i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer", "unblockFastPairPairing$lambda$0", 255, "BluetoothIllustrationFragmentPeer.kt")).t("UnblockPairing for %s", this.target);
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
@@ -77,28 +81,28 @@ public final class DispatchingCallback implements tdd {
             case 3:
                 List list = SettingsDataProvider.legacySettingNames;
                 ((List) this.target).add((DeviceSettings2) obj);
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 4:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((TouchDashboardFragmentPeer) this.target).refresh();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 5:
                 // Only a true signal builds a report. A false signal is ignored.
                 if (!((Boolean) obj).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 BatteryDiagnosticFragmentPeer batteryPeer = (BatteryDiagnosticFragmentPeer) this.target;
                 Session session = (Session) batteryPeer.getViewModel().state.c();
                 BatteryDiagnosticFragment batteryDiagnosticFragment = batteryPeer.fragment;
-                ai batteryHostActivity = batteryDiagnosticFragment.C();
+                FragmentActivity batteryHostActivity = batteryDiagnosticFragment.C();
                 // A null host activity does not stop the report. Only a host that is finishing
                 // does.
                 if (batteryHostActivity != null && batteryHostActivity.isFinishing()) {
                     paq logSource2 = BatteryDiagnosticFragmentPeer.LOG;
                     ((pax) logSource2.b().i("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer", "onBatterySignalUpdated", 271, "BatteryDiagnosticFragmentPeer.kt")).q("onBatterySignalUpdated() activity is finished.");
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 Metrics metrics = session.metrics;
                 if (metrics == null) {
@@ -113,7 +117,7 @@ public final class DispatchingCallback implements tdd {
                 Metrics metrics2 = session.metrics;
                 // A chargeRate of Integer.MAX_VALUE returns before any report, snackbar or event.
                 if ((metrics2 == null ? Metrics.defaultInstance : metrics2).chargeRate == Integer.MAX_VALUE) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 DescriptionType descriptionType = ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().descriptionType;
                 // Charging-issue sessions use the first action id. Every other description type
@@ -183,11 +187,11 @@ public final class DispatchingCallback implements tdd {
                 ((BatteryDiagnosticFragmentPeer) this.target).postEvent(eventCode, reportMessage);
                 ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().setRunning(false);
                 ((BatteryDiagnosticFragmentPeer) this.target).setProgressVisible(false);
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 6:
                 if (!((Boolean) obj).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 Object touchTarget = this.target;
                 paq logSource3 = TouchDiagnosticPeer2.LOGGER;
@@ -196,10 +200,10 @@ public final class DispatchingCallback implements tdd {
                 TouchSignal touchSignal2 = (TouchSignal) touchDiagnosticPeer.getViewModel().state.c();
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 321, "TouchDiagnosticProgressFragmentPeer.kt")).t("onTouchSignalUpdated() touchSignal : %s", touchSignal2);
                 TouchDiagnosticProgressFragment touchDiagnosticProgressFragment = touchDiagnosticPeer.fragment;
-                ai touchHostActivity = touchDiagnosticProgressFragment.C();
+                FragmentActivity touchHostActivity = touchDiagnosticProgressFragment.C();
                 if (touchHostActivity != null && touchHostActivity.isFinishing()) {
                     ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 323, "TouchDiagnosticProgressFragmentPeer.kt")).q("onTouchSignalUpdated() activity is finished.");
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 pax logEntry = (pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 329, "TouchDiagnosticProgressFragmentPeer.kt");
                 HealthInfo healthInfo = touchSignal2.healthInfo;
@@ -215,7 +219,7 @@ public final class DispatchingCallback implements tdd {
                 // Integer.MAX_VALUE marks the invalid health status named in the next log line.
                 // Nothing after it runs in that case.
                 if (healthInfo2.status == Integer.MAX_VALUE) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 336, "TouchDiagnosticProgressFragmentPeer.kt")).q("healthstatus != TOUCH_INVALID_HEALTH_STATUS");
                 BluetoothEntry touchConfig = touchDiagnosticPeer.config;
@@ -262,17 +266,17 @@ public final class DispatchingCallback implements tdd {
                     actionBar.show();
                 }
                 touchDiagnosticPeer.getViewModel().setRunning(false);
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 7:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((TouchDiagnosticPeer2) this.target).onBackPress();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 8:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((HubPeer) this.target).onBackPressed();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 9:
                 Boolean bool = (Boolean) obj;
@@ -311,7 +315,7 @@ public final class DispatchingCallback implements tdd {
                         manualDiagnosticsPreferenceArr[3] = new ManualDiagnosticsPreference(false, new DefaultCallback(hubTarget, 16, (int[][][]) null));
                         manualDiagnosticsPreferenceArr[4] = manualDiagnosticsPreference;
                         manualDiagnosticsPreferenceArr[5] = new ManualDiagnosticsPreference(hubFragmentPeer.isPixelDevice, new DefaultCallback(hubTarget, 17, (boolean[][][]) null));
-                        Iterable iterableAsList = CoroutineUtils.asList(manualDiagnosticsPreferenceArr);
+                        Iterable iterableAsList = syz.d(manualDiagnosticsPreferenceArr);
                         ArrayList arrayList = new ArrayList();
                         Iterator it = iterableAsList.iterator();
                         while (it.hasNext()) {
@@ -331,7 +335,7 @@ public final class DispatchingCallback implements tdd {
                             // The index can go negative only after the int overflows past
                             // Integer.MAX_VALUE items.
                             if (index < 0) {
-                                CoroutineUtils.throwIndexOverflow();
+                                syz.aC();
                             }
                             ManualDiagnosticsPreference manualDiagnosticsPreference3 = (ManualDiagnosticsPreference) next;
                             boolean isFirst = index == 0;
@@ -343,7 +347,7 @@ public final class DispatchingCallback implements tdd {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 10:
                 Boolean consent = (Boolean) obj;
@@ -365,7 +369,7 @@ public final class DispatchingCallback implements tdd {
                         switchPreference.k(consentGiven);
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 11:
                 WarrantyResponse warrantyResponse = (WarrantyResponse) obj;
@@ -374,45 +378,45 @@ public final class DispatchingCallback implements tdd {
                 ((pax) logSource6.b().i("com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer", "onViewCreated$lambda$0", 136, "WarrantyFragmentPeer.kt")).t("onViewCreated() warrantyResponse = %s", warrantyResponse);
                 // A default-instance response, or one equal to the stored state, changes nothing.
                 // Only a new response hides the group and rebuilds the preferences.
-                if (!Intrinsics.areEqual(warrantyResponse, WarrantyResponse.defaultInstance)) {
+                if (!teb.e(warrantyResponse, WarrantyResponse.defaultInstance)) {
                     WarrantyFragmentPeer warrantyFragmentPeer = (WarrantyFragmentPeer) this.target;
-                    if (!Intrinsics.areEqual(warrantyFragmentPeer.warrantyState, warrantyResponse)) {
+                    if (!teb.e(warrantyFragmentPeer.warrantyState, warrantyResponse)) {
                         warrantyFragmentPeer.warrantyState = warrantyResponse;
                         warrantyFragmentPeer.hideWarrantyGroup();
                         warrantyFragmentPeer.setUpPreferences(warrantyResponse);
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 12:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((BatteryNavigationRootActivityPeer) this.target).handleBackKey();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 13:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((ChimeNotificationNavigationRootActivityPeer) this.target).activity.finishAffinity();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 14:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ContactSupportNavigationRootActivityPeer contactSupportNavigationRootActivityPeer = (ContactSupportNavigationRootActivityPeer) this.target;
                 // The activity finishes only when the navigation root is not at its root.
                 if (!contactSupportNavigationRootActivityPeer.getNavigationRootFragmentPeer().isAtRoot()) {
                     contactSupportNavigationRootActivityPeer.activity.finish();
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 15:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((NetworkNavigationRootActivityPeer) this.target).handleBackKey();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 16:
-                ((mh) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 ((NavigationRootActivityPeer) this.target).onBackPressed();
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 17:
                 // Any false value, including a repeat, records DENIED.
@@ -421,7 +425,7 @@ public final class DispatchingCallback implements tdd {
                 } else {
                     ((PixelCareMainFragmentPeer) this.target).getViewModel().setPermissionState(PermissionState.DENIED);
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 18:
                 String str = (String) obj;
@@ -432,7 +436,7 @@ public final class DispatchingCallback implements tdd {
                     ((pax) logSource7.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "onViewCreated$lambda$2", 402, "PixelCareMainFragmentPeer.kt")).t("Received child fragment's query: %s", str);
                     ((PixelCareMainFragmentPeer) mainTarget).setTitle(str);
                 }
-                return Unit.INSTANCE;
+                return szv.a;
 
             case 19:
                 DeviceStateAvailability deviceStateAvailability = (DeviceStateAvailability) obj;
@@ -444,10 +448,10 @@ public final class DispatchingCallback implements tdd {
                 paq logSource8 = PixelCareMainFragmentPeer.LOGGER;
                 ((pax) logSource8.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "handleAccountCapabilityCheck", 504, "PixelCareMainFragmentPeer.kt")).t("handleAccountCapabilityCheck: %s", deviceStateAvailability);
                 if (deviceStateAvailability == DeviceStateAvailability.AVAILABLE) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 if (deviceStateAvailability == null) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 // States other than UNAVAILABLE and UNKNOWN keep this empty message.
                 String string = "";
@@ -472,7 +476,7 @@ public final class DispatchingCallback implements tdd {
                 // written only when the layout is inflated below.
                 if (viewFindViewById != null) {
                     viewFindViewById.setVisibility(0);
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 ViewGroup viewGroup = (ViewGroup) chatFragmentHolder.I().findViewById(2131428280);
                 // Clearing first keeps repeated calls from stacking inflated layouts in the
@@ -481,20 +485,20 @@ public final class DispatchingCallback implements tdd {
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131623966, viewGroup);
                 TextView textView = (TextView) viewInflate.findViewById(2131427386);
                 if (textView == null) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 textView.setText(string);
-                return Unit.INSTANCE;
+                return szv.a;
 
             default:
                 // A null or false value returns at once.
-                if (!Intrinsics.areEqual((Boolean) obj, true)) {
-                    return Unit.INSTANCE;
+                if (!teb.e((Boolean) obj, true)) {
+                    return szv.a;
                 }
                 PixelCareMainFragmentPeer pixelCareMainFragmentPeer3 = (PixelCareMainFragmentPeer) this.target;
                 // While the welcome state is UNKNOWN, no reset happens.
                 if (pixelCareMainFragmentPeer3.getViewModel().welcomeState.c() == WelcomeDialogState.UNKNOWN) {
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 paq logSource9 = PixelCareMainFragmentPeer.LOGGER;
                 ((pax) logSource9.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "onViewCreated$lambda$5", 438, "PixelCareMainFragmentPeer.kt")).q("Session expired");
@@ -505,7 +509,7 @@ public final class DispatchingCallback implements tdd {
                 pixelCareMainFragmentPeer3.fragment.E().ai();
                 PixelCareMainFragmentPeer.showZeroState(pixelCareMainFragmentPeer3);
                 CoroutineLauncher.launch(pixelCareMainFragmentPeer3.scope, null, 0, new ChatViewModelCoroutine(pixelCareMainFragmentPeer3, (Continuation) null, 10, (int[]) null), 3);
-                return Unit.INSTANCE;
+                return szv.a;
         }
     }
 }

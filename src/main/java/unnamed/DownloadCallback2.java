@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Map$_EL;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,7 +21,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_SUCCESSFUL);
+            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_SUCCESSFUL);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -29,7 +30,7 @@ public final class DownloadCallback2 implements DownloadCallback
         do {
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_SUCCESSFUL));
-        this.owner.downloadSizes.compute(i, new BiFunctionAdapter(new CollectorFactory(7), 0));
+        Map$_EL.compute(this.owner.downloadSizes, i, new BiFunctionAdapter(new CollectorFactory(7), 0));
         final LogEntry log = (LogEntry)ModelManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/aicore/modelmanager/AiCoreModelManagerImpl", "setDownloadSuccess", 204, "AiCoreModelManagerImpl.kt");
         log.log("Model %s downloading success", i);
     }
@@ -40,7 +41,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_FAILED);
+            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_FAILED);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -61,7 +62,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
+            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -70,17 +71,17 @@ public final class DownloadCallback2 implements DownloadCallback
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_IN_PROGRESS));
         final Map sizes = this.owner.downloadSizes;
-        sizes.compute(i, new BiFunctionAdapter(new UsageAccumulator(n), 2));
+        Map$_EL.compute(sizes, i, new BiFunctionAdapter(new UsageAccumulator(n), 2));
         // sum downloaded and total bytes over all models
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
         while (iterator.hasNext()) {
-            n2 += ((Number)((KeyValuePair)iterator.next()).first).longValue();
+            n2 += ((Number)((Pair2)iterator.next()).first).longValue();
         }
         final Iterator iterator2 = sizes.values().iterator();
         long n3 = 0L;
         while (iterator2.hasNext()) {
-            n3 += ((Number)((KeyValuePair)iterator2.next()).second).longValue();
+            n3 += ((Number)((Pair2)iterator2.next()).second).longValue();
         }
         long n4;
         if (n3 == 0L) {
@@ -110,7 +111,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(i);
         if (state == null) {
-            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
+            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_IN_PROGRESS);
             states.put(i, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -119,11 +120,11 @@ public final class DownloadCallback2 implements DownloadCallback
             c = flow.getValue();
         } while (!flow.compareAndSet(c, DownloadStatus2.DOWNLOAD_IN_PROGRESS));
         final Map sizes = this.owner.downloadSizes;
-        sizes.computeIfAbsent(i, new FunctionAdapter(new ThreadStateCleaner(n, 0), 6));
+        Map$_EL.computeIfAbsent(sizes, i, new FunctionAdapter(new ThreadStateCleaner(n, 0), 6));
         final Iterator iterator = sizes.values().iterator();
         long n2 = 0L;
         while (iterator.hasNext()) {
-            n2 += ((Number)((KeyValuePair)iterator.next()).second).longValue();
+            n2 += ((Number)((Pair2)iterator.next()).second).longValue();
         }
         final LogEntry log = (LogEntry)ModelManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/aicore/modelmanager/AiCoreModelManagerImpl$downloadCallback$1", "onDownloadStarted", 237, "AiCoreModelManagerImpl.kt");
         log.log("Model %s downloading started: %s (+%s)", i, n2, n);
@@ -141,7 +142,7 @@ public final class DownloadCallback2 implements DownloadCallback
         final Map states = this.owner.downloadStates;
         Object state = states.get(c);
         if (state == null) {
-            state = StateFlowKt.MutableStateFlow(DownloadStatus2.DOWNLOAD_FAILED);
+            state = StateFlowFactory.create(DownloadStatus2.DOWNLOAD_FAILED);
             states.put(c, state);
         }
         final MutableStateFlow flow = (MutableStateFlow)state;
@@ -149,6 +150,6 @@ public final class DownloadCallback2 implements DownloadCallback
         do {
             c2 = flow.getValue();
         } while (!flow.compareAndSet(c2, DownloadStatus2.DOWNLOAD_FAILED));
-        this.owner.downloadSizes.compute(c, new BiFunctionAdapter(new CollectorFactory(8), 3));
+        Map$_EL.compute(this.owner.downloadSizes, c, new BiFunctionAdapter(new CollectorFactory(8), 3));
     }
 }

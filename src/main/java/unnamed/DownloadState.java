@@ -12,6 +12,6 @@ public enum DownloadState {
     NETWORK_LOST;
 
     static {
-        CoroutineUtils.enumEntries(values());
+        ContinuationIntercepts.enumEntries(values());
     }
 }

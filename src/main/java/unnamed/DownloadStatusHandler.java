@@ -77,7 +77,7 @@ public final class DownloadStatusHandler implements tdd {
                     pixelCareMainFragmentPeer.showChatViews();
                     // The welcome page is shown on a fresh start, or on a restore whose last
                     // response is the default instance.
-                    if (bundle == null || Intrinsics.areEqual(pixelCareMainFragmentPeer.getViewModel().responses.c(), ChatSession.DEFAULT_INSTANCE)) {
+                    if (bundle == null || teb.e(pixelCareMainFragmentPeer.getViewModel().responses.c(), ChatSession.DEFAULT_INSTANCE)) {
                         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "updateDownloadStatus", 815, "PixelCareMainFragmentPeer.kt")).q("fresh start(savedInstanceState is null) or activity is restored (savedInstanceState not null) with empty previous response");
                         pixelCareMainFragmentPeer.mayShowWelcomePage(null);
                     }
@@ -122,6 +122,6 @@ public final class DownloadStatusHandler implements tdd {
             // Recorded after the views change, so the same state arriving next is skipped.
             pixelCareMainFragmentPeer.setupState = downloadState;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

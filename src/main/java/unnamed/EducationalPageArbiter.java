@@ -97,7 +97,7 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessageReply contentReply = PixelCareUtils.getSettingsInfo(contentReplyBuilder);
             Iterable deeplinks = config.deeplinks;
             // Adds one status-11 reply per configured deeplink, in config order.
-            Collection buttonList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(deeplinks, 10));
+            Collection buttonList = new ArrayList(syz.aD(deeplinks, 10));
             for (DeeplinkConfig deeplink : (Iterable<DeeplinkConfig>) deeplinks) {
                 MessageBuilder deeplinkBuilder = replyDefault.l();
                 PixelCareUtils.setStatus(11, deeplinkBuilder);
@@ -115,7 +115,7 @@ public final class EducationalPageArbiter extends Arbiter {
                 MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
                 String target = config.webUrl;
                 // The button label uses format 20 with "url" mapped to the configured web address.
-                FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, CoroutineUtils.toMap(new KeyValuePair("url", target)), 4), buttonBuilder);
+                FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, syz.aj(new KeyValuePair("url", target)), 4), buttonBuilder);
                 FeatureAvailabilityProtos.setButtonTarget(config.webUrl, buttonBuilder);
                 cardBuilder.G(FeatureAvailabilityProtos.buildButton(buttonBuilder));
                 PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), linkReplyBuilder);
@@ -132,7 +132,7 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessageReply result = FeatureAvailabilityProtos.buildNodeSection(node, context, signalMap);
             // The nesting sets the widget order: additional UI, primary-event widgets, page
             // content, deeplink replies, web link reply, then the node section.
-            owb widgets = pee.U(syz.aY(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.concat(CoroutineUtils.append(CoroutineUtils.concat(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
+            owb widgets = pee.U(syz.aY(syz.ba(syz.ba(syz.aZ(syz.ba(syz.aZ(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
             NextStep returnValue = new NextStep(null, null, 0, widgets, null, null, false, 119);
             // The status is copied with result 4, and the incoming status object stays unchanged.
             MessageBuilder status = (MessageBuilder) triageAgentStatus.a(5, null);

@@ -16,7 +16,7 @@ final class EmptyContinuation extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        CoroutineUtils.throwOnFailure(arg);
+        ResultHolder2.throwOnFailure(arg);
         return null;
     }
 

@@ -102,7 +102,7 @@ public final class EndArbiter extends Arbiter {
             MessageBuilder endReplyBuilder = replyDefault.l();
             PixelCareUtils.setStatus(15, endReplyBuilder);
             replies[1] = PixelCareUtils.getSettingsInfo(endReplyBuilder);
-            List widgets = CoroutineUtils.concat(eventWidgets, CoroutineUtils.asList(replies));
+            List widgets = syz.aZ(eventWidgets, syz.d(replies));
             // requireNonNull below cannot fail, because a null status is replaced by the default
             // first.
             TriageAgentStatus status = arbitrateRequest.queryContext.extras;

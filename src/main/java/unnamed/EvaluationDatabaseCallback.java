@@ -11,8 +11,8 @@ public final class EvaluationDatabaseCallback extends DatabaseOpenDelegate {
     final PixelCareEvaluationDatabase_Impl database;
 
     public EvaluationDatabaseCallback(PixelCareEvaluationDatabase_Impl database) {
+        super(1, "0a22521da42137353c0860a07aa99191", "0a22521da42137353c0860a07aa99191");
         this.database = database;
-        super(1, "", "");
     }
 
     @Override

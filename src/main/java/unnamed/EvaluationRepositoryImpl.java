@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // spotless:off
-public final class EvaluationRepositoryImpl implements EvaluationRepository {
+public final class EvaluationRepositoryImpl implements EvaluationDao {
     private final SqlDatabase __db;
     public final InsertStatementAdapter insertAdapter;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * A point in time, in seconds and nanos, attached to reports and thermal history entries.
+ * A point in time: whole seconds since the epoch and the nanoseconds past them (the timestamp of reports and thermal history entries).
  */
 public final class Extras extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Extras DEFAULT_INSTANCE;
     public static final Extras defaultInstance;
+    public int bitField0;
+    public long seconds;
+    public int nanos;
 
     private Extras() {}
 

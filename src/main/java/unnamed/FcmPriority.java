@@ -6,6 +6,6 @@ public enum FcmPriority {
     PRIORITY_HIGH;
 
     static {
-        CoroutineUtils.enumEntries(values());
+        CoroutineUtilsKt.enumEntries(values());
     }
 }

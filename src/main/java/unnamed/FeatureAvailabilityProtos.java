@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,7 +100,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateItems(MessageBuilder builder) {
-        Collections.unmodifiableList(((OrchestrationRequest) builder.b).history);
+        DesugarCollections.unmodifiableList(((OrchestrationRequest) builder.b).history);
     }
 
     public static final ItemsMessage toFeatureList(MessageBuilder builder) {
@@ -925,7 +925,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateEntries(MessageBuilder builder) {
-        Collections.unmodifiableList(((ButtonGroup) builder.b).buttons);
+        DesugarCollections.unmodifiableList(((ButtonGroup) builder.b).buttons);
     }
 
     public static final ActionTarget toActionTarget(MessageBuilder builder) {
@@ -959,7 +959,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateRows(MessageBuilder builder) {
-        Collections.unmodifiableList(((CardMessage) builder.b).buttons);
+        DesugarCollections.unmodifiableList(((CardMessage) builder.b).buttons);
     }
 
     public static final ButtonItemMessage toButtonItemMessage(MessageBuilder builder) {
@@ -1124,7 +1124,7 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final void validateChatSessionItems(MessageBuilder builder) {
-        Collections.unmodifiableList(((ChatSession) builder.b).items);
+        DesugarCollections.unmodifiableList(((ChatSession) builder.b).items);
     }
 
     public static void registerCallback(mnj eventTarget, ActionChipsFragmentPeer peer) {
@@ -1283,8 +1283,8 @@ public final class FeatureAvailabilityProtos {
         MessageBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.l();
         validateRows(cardBuilder);
         // At most the first three entries become buttons.
-        Iterable firstItems = CoroutineUtils.take(list, 3);
-        Collection buttons = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(firstItems, 10));
+        Iterable firstItems = syz.be(list, 3);
+        Collection buttons = new ArrayList<>(syz.aD(firstItems, 10));
         // Every element must be a MeasurementInfo, or the cast throws.
         for (MeasurementInfo info : (Iterable<MeasurementInfo>) firstItems) {
             MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
@@ -1355,7 +1355,7 @@ public final class FeatureAvailabilityProtos {
             }
             if (tags != null) {
                 MessageBuilder builder = (MessageBuilder) wrapper.builder;
-                Collections.unmodifiableList(((ResultDetails) builder.b).tags);
+                DesugarCollections.unmodifiableList(((ResultDetails) builder.b).tags);
                 if (!builder.b.D()) {
                     builder.u();
                 }
@@ -1397,8 +1397,8 @@ public final class FeatureAvailabilityProtos {
     public static final List splitNamespace(String nodeId) {
         // Splits only when ':' is present. Otherwise it returns tan.a_2, which resolveNodeId
         // checks with isEmpty().
-        if (StringsKt.contains(nodeId, ":", false)) {
-            return StringsKt.split(nodeId, new String[]{":"}, false, 0);
+        if (tep.L(nodeId, ":")) {
+            return tep.V(nodeId, new String[]{":"});
         }
         return tan.a_2;
     }
@@ -1423,7 +1423,7 @@ public final class FeatureAvailabilityProtos {
         }
         // Without flag 8, a prefix other than namespace throws IllegalStateException. With flag 8
         // set, newNodeId is returned unchanged even when its prefix differs.
-        if ((flags & 8) == 0 && !Intrinsics.areEqual(splitNewNodeId.get(0), namespace)) {
+        if ((flags & 8) == 0 && !teb.e(splitNewNodeId.get(0), namespace)) {
             String message = MessageFormat2.buildMismatchMessage(namespace, newNodeId, "New node id ", " doesn't match namespace ");
             throw new IllegalStateException(message);
         }
@@ -1549,7 +1549,7 @@ public final class FeatureAvailabilityProtos {
         List splitNodeId = splitNamespace(nodeId);
         // When nodeId carries a prefix other than namespace, message is set to namespace. A later
         // withNamespace call on the returned status reads that value as previousNamespace.
-        if (!splitNodeId.isEmpty() && !Intrinsics.areEqual(splitNodeId.get(0), namespace)) {
+        if (!splitNodeId.isEmpty() && !teb.e(splitNodeId.get(0), namespace)) {
             if (!builder.b.D()) {
                 builder.u();
             }
@@ -1581,7 +1581,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 String label = StringResolver.format(context, status, match.text, settings, null, 16).toLowerCase(Locale.ROOT);
                 String expected = name.toLowerCase(Locale.ROOT);
-                if (!Intrinsics.areEqual(label, expected)) {
+                if (!teb.e(label, expected)) {
                     continue;
                 }
             } else {
@@ -1610,7 +1610,7 @@ public final class FeatureAvailabilityProtos {
         setTitleText(StringResolver.format(context, titleType, rule.label, settings, null, 16), cardBuilder);
         validateRows(cardBuilder);
         Iterable options = rule.options;
-        Collection buttons = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(options, 10));
+        Collection buttons = new ArrayList<>(syz.aD(options, 10));
         for (ResponseSummary option : (Iterable<ResponseSummary>) options) {
             MessageBuilder buttonBuilder = ButtonItemMessage.DEFAULT_INSTANCE.l();
             int textStatus = mapStatusCode(option.statusCode);
@@ -1737,7 +1737,7 @@ public final class FeatureAvailabilityProtos {
                 } else {
                     rule = ConditionRule.DEFAULT_INSTANCE;
                 }
-                return CoroutineUtils.listOf(buildSection(rule, context, settings));
+                return syz.aw(buildSection(rule, context, settings));
             }
             case 2: {
                 MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
@@ -1756,7 +1756,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 PixelCareUtils.setDeviceState(widgetType, widgetBuilder);
                 PixelCareUtils.setSettingsState(PixelCareUtils.getDeviceStatus(widgetBuilder), replyBuilder);
-                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             case 4: {
                 MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
@@ -1773,7 +1773,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 setLabel(StringResolver.format(context, titleStatus, null, settings, null, 20), pageBuilder);
                 PixelCareUtils.setSettingsMode(toEducationalPageRequest(pageBuilder), replyBuilder);
-                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             case 5: {
                 SettingsListSpec spec;
@@ -1791,7 +1791,7 @@ public final class FeatureAvailabilityProtos {
                 PixelCareUtils.setSupportName(StringResolver.format(context, titleStatus == 0 ? 1 : titleStatus, null, settings, null, 20), listBuilder);
                 PixelCareUtils.checkSupportList(listBuilder);
                 Iterable specEntries = spec.entries;
-                Collection entries = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(specEntries, 10));
+                Collection entries = new ArrayList<>(syz.aD(specEntries, 10));
                 for (SettingsListEntrySpec entrySpec : (Iterable<SettingsListEntrySpec>) specEntries) {
                     MessageBuilder entryBuilder = SettingsListEntry.DEFAULT_INSTANCE.l();
                     PixelCareUtils.setDeviceEnabled(entrySpec.enabled, entryBuilder);
@@ -1808,7 +1808,7 @@ public final class FeatureAvailabilityProtos {
                 settingsList.ensureEntriesIsMutable();
                 ProtoMessage.addAll(entries, settingsList.entries);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(listBuilder), replyBuilder);
-                return CoroutineUtils.listOf(PixelCareUtils.getSettingsInfo(replyBuilder));
+                return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
             default:
                 return tan.a_2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Map$_EL;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +68,7 @@ final class FeatureStatusCoroutine extends SuspendLambda implements Function2<Ob
             j = new Integer(0);
         }
         else {
-            this.owner.featureCache.putIfAbsent(new Integer(this.featureId), feature);
+            Map$_EL.putIfAbsent(this.owner.featureCache, new Integer(this.featureId), feature);
             final ListenableFuture future = this.owner.featureClient.getFeatureStatus(feature);
             this.model = feature;
             this.state = 2;

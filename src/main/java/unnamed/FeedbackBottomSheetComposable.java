@@ -79,6 +79,6 @@ public final class FeedbackBottomSheetComposable implements tdh {
         } else {
             composer.n();
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -43,25 +43,25 @@ public final class FeedbackBottomSheetUIContent {
             return false;
         }
         FeedbackBottomSheetUIContent that = (FeedbackBottomSheetUIContent) obj;
-        if (!Intrinsics.areEqual(this.title, that.title)) {
+        if (!teb.e(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.skipButtonText, that.skipButtonText)) {
+        if (!teb.e(this.skipButtonText, that.skipButtonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.submitButtonText, that.submitButtonText)) {
+        if (!teb.e(this.submitButtonText, that.submitButtonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textFieldPlaceholder, that.textFieldPlaceholder)) {
+        if (!teb.e(this.textFieldPlaceholder, that.textFieldPlaceholder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textFieldLabel, that.textFieldLabel)) {
+        if (!teb.e(this.textFieldLabel, that.textFieldLabel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.consentText, that.consentText)) {
+        if (!teb.e(this.consentText, that.consentText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tagsMap, that.tagsMap)) {
+        if (!teb.e(this.tagsMap, that.tagsMap)) {
             return false;
         }
         // Read but never compared. Because the field is always false, equal objects still have
@@ -70,7 +70,7 @@ public final class FeedbackBottomSheetUIContent {
         if (this.precheckDataDonationOption != that.precheckDataDonationOption) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.additionalDisclosureText, that.additionalDisclosureText)) {
+        if (!teb.e(this.additionalDisclosureText, that.additionalDisclosureText)) {
             return false;
         }
         return true;

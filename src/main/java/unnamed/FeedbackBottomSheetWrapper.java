@@ -47,6 +47,6 @@ public final class FeedbackBottomSheetWrapper implements tdh {
         // Bit 0 is forced on in the stored bits before bcw.d. tags is read directly from the
         // field.
         ProtoUtils.feedbackBottomSheet(enabled, content, colors, callbacks, strings, dimensions, onClose, onSubmit, tags, composer, bcw.d(changedBits | 1));
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -65,7 +65,7 @@ public final class FeedbackResultLambda implements tdd {
             } else {
                 CoroutineLauncher.launch(pixelCareResponseFragmentPeer.scope, null, 0, new ResponseFeedbackCoroutine(pixelCareResponseFragmentPeer, this.fromSubmit, (SourceInfo) this.payload, this.traceName, null), 3);
             }
-            return Unit.INSTANCE;
+            return szv.a;
         }
         Throwable th = (Throwable) obj;
         if (th instanceof ebt) {
@@ -80,6 +80,6 @@ public final class FeedbackResultLambda implements tdd {
                 Trace.endAsyncSection(dfu.k(str), hashCode);
             }
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -43,6 +43,6 @@ public enum FeedbackTag {
 
     static {
         // Hands the values array to tdw.r once, when the class loads.
-        CoroutineUtils.enumEntries(values());
+        tdw.r(values());
     }
 }

@@ -87,34 +87,34 @@ public final class FeedbackTagsContent implements Function2 {
             // A good rating offers three tags and a bad one five. Both share the same label for
             // the other tag.
             if (isGood) {
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair2[] pairs = new Pair2[3];
                 FeedbackTag correctTag = FeedbackTag.GOOD_TAG_CORRECT;
                 String correctLabel = context.getString(2132084286);
-                pairs[0] = new KeyValuePair(correctTag, correctLabel);
+                pairs[0] = new Pair2(correctTag, correctLabel);
                 FeedbackTag usefulTag = FeedbackTag.GOOD_TAG_USEFUL_ACTIONS;
                 String usefulLabel = context.getString(2132084292);
-                pairs[1] = new KeyValuePair(usefulTag, usefulLabel);
+                pairs[1] = new Pair2(usefulTag, usefulLabel);
                 FeedbackTag otherGoodTag = FeedbackTag.GOOD_TAG_OTHER;
                 String otherGoodLabel = context.getString(2132084289);
-                pairs[2] = new KeyValuePair(otherGoodTag, otherGoodLabel);
+                pairs[2] = new Pair2(otherGoodTag, otherGoodLabel);
                 tagsMap = CoroutineUtils.toLinkedMap(pairs);
             } else {
-                KeyValuePair[] pairs = new KeyValuePair[5];
+                Pair2[] pairs = new Pair2[5];
                 FeedbackTag incorrectTag = FeedbackTag.BAD_TAG_INCORRECT;
                 String incorrectLabel = context.getString(2132084287);
-                pairs[0] = new KeyValuePair(incorrectTag, incorrectLabel);
+                pairs[0] = new Pair2(incorrectTag, incorrectLabel);
                 FeedbackTag offensiveTag = FeedbackTag.BAD_TAG_OFFENSIVE;
                 String offensiveLabel = context.getString(2132084291);
-                pairs[1] = new KeyValuePair(offensiveTag, offensiveLabel);
+                pairs[1] = new Pair2(offensiveTag, offensiveLabel);
                 FeedbackTag legalTag = FeedbackTag.BAD_TAG_LEGAL_CONCERN;
                 String legalLabel = context.getString(2132084288);
-                pairs[2] = new KeyValuePair(legalTag, legalLabel);
+                pairs[2] = new Pair2(legalTag, legalLabel);
                 FeedbackTag unhelpfulTag = FeedbackTag.BAD_TAG_UNHELPFUL_ACTIONS;
                 String unhelpfulLabel = context.getString(2132084290);
-                pairs[3] = new KeyValuePair(unhelpfulTag, unhelpfulLabel);
+                pairs[3] = new Pair2(unhelpfulTag, unhelpfulLabel);
                 FeedbackTag otherBadTag = FeedbackTag.BAD_TAG_OTHER;
                 String otherBadLabel = context.getString(2132084289);
-                pairs[4] = new KeyValuePair(otherBadTag, otherBadLabel);
+                pairs[4] = new Pair2(otherBadTag, otherBadLabel);
                 tagsMap = CoroutineUtils.toLinkedMap(pairs);
             }
             PixelCareCuj cuj = this.cuj;
@@ -133,7 +133,7 @@ public final class FeedbackTagsContent implements Function2 {
             String packageName = this.packageName;
             String versionName = this.versionName;
             // A new Deferred is started on scope every time this body executes.
-            Deferred deferred = CoroutineLauncher.async(this.scope, 0, (Function2) cached, 3);
+            Deferred deferred = ContinuationIntercepts.async(this.scope, 0, (Function2) cached, 3);
             MessageBuilder contextBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
             contextBuilder.getClass();
             ValueKeeper eventExtension = FeedbackEvent.EVENT_EXTENSION;

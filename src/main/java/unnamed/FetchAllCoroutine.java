@@ -39,11 +39,11 @@ final class FetchAllCoroutine extends SuspendLambda implements Function2<Object,
     Collection list = new ArrayList<>(CoroutineUtils.sizeOrDefault(names, 10));
     for (String name : (Iterable<String>) names) {
       // An empty names list launches nothing and awaits an empty list.
-      list.add(CoroutineLauncher.launch(coroutineScope, 0, new PredictCoroutine(this.outer, this.namespace, name, this.request, null), 3));
+      list.add(ContinuationIntercepts.launch(coroutineScope, 0, new PredictCoroutine(this.outer, this.namespace, name, this.request, null), 3));
     }
     // The label is set before awaitAll, so a suspended call resumes into the early return above.
     this.label = 1;
-    Object allCoroutine = CoroutineLauncher.awaitAll(list, (Continuation)this);
+    Object allCoroutine = ContinuationIntercepts.awaitAll(list, (Continuation)this);
     if (allCoroutine == coroutineSingletons) {
       return coroutineSingletons;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public final class FilterRequestCoroutine extends SuspendLambda implements Funct
             variantMessage = (VariantListMessage)messageBuilder.message;
             variantMessage.presenceBits |= 2;
             variantMessage.errorCode = requestMode;
-            Collections.unmodifiableList(variantMessage.items);
+            DesugarCollections.unmodifiableList(variantMessage.items);
             // Call categories come first, then mobile data categories; this order is kept in the
             // items list.
             ThermalSummary[] array = new ThermalSummary[]{summary, mobileThermalSummary};
@@ -192,7 +192,7 @@ public final class FilterRequestCoroutine extends SuspendLambda implements Funct
             // only finishes.
             this.state = 1;
             // If sendValue suspends, the marker is returned and the resume re-enters at state 1.
-            if (ProduceKt.awaitClose(scope, provider, this) == singletons) {
+            if (CoroutineBuilders.sendValue(scope, provider, this) == singletons) {
                 return singletons;
             }
         }

@@ -28,4 +28,30 @@ public final class FlagStore {
     public final boolean isReady() {
         return false;
     }
+
+    /** The bug report request store under this name (component is the BugreportStore). */
+    public FlagStore(BugreportStore bugreports) {
+        this.component = bugreports;
+    }
+
+    /** The account's bug report request (a BugreportResponse); never suspends. */
+    public final Object fetchSettings(DeviceId account, kotlin.coroutines.Continuation continuation) {
+        return ((BugreportStore) component).read(account);
+    }
+
+    /** The same request, as the bug-report handler reads it. */
+    public final Object getBugreport(DeviceId account, kotlin.coroutines.Continuation continuation) {
+        return ((BugreportStore) component).read(account);
+    }
+
+    /** The account's request, changed through updateData. */
+    public final BugreportStore.AccountStore getService(DeviceId account) {
+        return ((BugreportStore) component).forAccount(account);
+    }
+
+    /** Stores the status of the account's bug report request; never suspends. */
+    public final Object logEvent(DeviceId account, BugreportStatus status, kotlin.coroutines.Continuation continuation) {
+        ((BugreportStore) component).setStatus(account, status);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
+import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -25,25 +26,25 @@ public final class FunctionAdapter implements Function {
   public final Function andThen(Function function) {
     switch (this.caseIndex) {
       case 0:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 1:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 2:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 3:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 4:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 5:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 6:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 7:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
       case 8:
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
     } 
-    return Function.super.andThen(function);
+    return Function$_CC.$default$andThen(this, function);
   }
   
   @Override
@@ -137,24 +138,24 @@ public final class FunctionAdapter implements Function {
   public final Function compose(Function function) {
     switch (this.caseIndex) {
       case 0:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 1:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 2:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 3:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 4:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 5:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 6:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 7:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
       case 8:
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
     } 
-    return Function.super.compose(function);
+    return Function$_CC.$default$compose(this, function);
   }
 }

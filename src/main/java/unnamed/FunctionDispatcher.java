@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -175,7 +175,7 @@ public final class FunctionDispatcher implements ValueTransform {
                 // {primary unset, values ["b"]}.
                 ValueSetMapProto mapProto = (ValueSetMapProto) obj;
                 MessageBuilder mapBuilder = ValueSetMapProto.DEFAULT_INSTANCE.newBuilder();
-                Iterator iterator = Collections.unmodifiableMap(mapProto.entries).entrySet().iterator();
+                Iterator iterator = DesugarCollections.unmodifiableMap(mapProto.entries).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object v = payload;
                     Map.Entry entry = (Map.Entry) iterator.next();

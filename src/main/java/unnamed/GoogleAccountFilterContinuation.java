@@ -36,12 +36,12 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             if (label != 0) {
                 if (label != 1) {
                     accounts = this.accounts;
-                    CoroutineUtils.throwOnFailure(arg);
+                    ResultHolder2.throwOnFailure(arg);
                     break filtered;
                 }
-                CoroutineUtils.throwOnFailure(arg);
+                ResultHolder2.throwOnFailure(arg);
             } else {
-                CoroutineUtils.throwOnFailure(arg);
+                ResultHolder2.throwOnFailure(arg);
                 DeviceGaiaAccountAutoSelector outer = this.outer;
                 ListenableFuture fetchJob = outer.firstSource.fetchWithTimeout(
                         outer.accountStore.getAccountId(),

@@ -157,13 +157,13 @@ public final class GoogleHelpHelper {
             .withSite("com/google/android/apps/pixel/support/common/util/googlehelp/GoogleHelpHelperImpl", "openToArticle",
             304, "GoogleHelpHelperImpl.kt")).log("openToArticle: %s", articleId);
       HelpLaunchTask block = new HelpLaunchTask(this, deviceId, articleId, activity, null, 6);
-      CoroutineLauncher.launch(this.scope, null, 0, block, 3);
+      CoroutineUtils2.launch(this.scope, null, 0, block, 3);
    }
 
    public final void openToArticleWithActivity(String articleId, DeviceId deviceId, Activity activity) {
       // Unlike openToArticle, articleId is not null-checked here.
       HelpLaunchTask block = new HelpLaunchTask(this, deviceId, activity, articleId, null, 8);
-      CoroutineLauncher.launch(this.scope, null, 0, block, 3);
+      CoroutineUtils2.launch(this.scope, null, 0, block, 3);
    }
 
    /**
@@ -219,6 +219,6 @@ public final class GoogleHelpHelper {
       ((LogEntry)logger.begin()
             .withSite("com/google/android/apps/pixel/support/common/util/googlehelp/GoogleHelpHelperImpl",
             "openToSmartJourneyStep3", 122, "GoogleHelpHelperImpl.kt")).log("openToSmartJourneyStep3: %s", id.value);
-      CoroutineLauncher.launch(this.scope, null, 0, new JourneyLaunchTask(this, deviceId, frdValues, activity, id, null, 1), 3);
+      CoroutineUtils2.launch(this.scope, null, 0, new JourneyLaunchTask(this, deviceId, frdValues, activity, id, null, 1), 3);
    }
 }

@@ -41,6 +41,6 @@ public final class GroupClickAction implements ActionRunner {
         // Set before the article opens, so the flag holds even if opening throws.
         controller.initialized = true;
         controller.logger.openToArticle(helpLink, controller.analytics, fragment.getActivity());
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 // A null key throws NullPointerException before the set is touched.
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 final String s = (String) o;
@@ -55,13 +55,13 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 // Unboxing a null argument throws NullPointerException.
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 final String s2 = (String) o;
@@ -72,18 +72,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 final String s = (String) o;
@@ -94,18 +94,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 final String s = (String) o;
@@ -116,18 +116,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 final String s = (String) o;
@@ -138,18 +138,18 @@ public final class GroupExpansionAdapter extends BoundFunctionReference implemen
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).expandGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 final String s = (String) o;
                 s.getClass();
                 ((ExpandableGroupState) receiver).collapseGroup(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 final boolean booleanValue = (Boolean) o;
                 ((ExpandableGroupState) receiver).groupClicked = booleanValue;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Kinds of 20 and above, and negative kinds, all fall through to the expansion query.
             default: {

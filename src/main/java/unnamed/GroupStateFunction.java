@@ -41,7 +41,7 @@ public final class GroupStateFunction extends FunctionReferenceBase implements A
                 // after it is released. unlock sits in finally so a failure while copying still
                 // releases the lock.
                 try {
-                    iterable = CoroutineUtils.toList(session.observers.values());
+                    iterable = CoroutineUtilsKt.toList(session.observers.values());
                 } finally {
                     lock.unlock();
                 }

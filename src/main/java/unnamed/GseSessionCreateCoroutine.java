@@ -76,11 +76,11 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
       // and state are never advanced.
       if (mode != 0) {
          Continuation created = c((FlowCollector) collector, (Continuation) completion);
-         Unit unit = Unit.INSTANCE;
+         Unit unit = szv.a;
          return ((GseSessionCreateCoroutine) created).b(unit);
       } else {
          Continuation created = c((FlowCollector) collector, (Continuation) completion);
-         Unit unit = Unit.INSTANCE;
+         Unit unit = szv.a;
          return ((GseSessionCreateCoroutine) created).b(unit);
       }
    }
@@ -91,7 +91,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
          // Mode 1: emits the animator duration scale until the change iterator reports no more
          // items.
          if (mode != 0) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
             int label = this.label;
             Throwable failure;
             failed: {
@@ -107,7 +107,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                         if (label == 1) {
                            collector = (FlowCollector) this.state;
                            try {
-                              CoroutineUtils.throwOnFailure(outcome);
+                              syz.Q(outcome);
                               hasNext = outcome;
                               break awaited;
                            } catch (Throwable thrown) {
@@ -117,7 +117,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                         }
                         collector = (FlowCollector) this.state;
                         try {
-                           CoroutineUtils.throwOnFailure(outcome);
+                           syz.Q(outcome);
                         } catch (Throwable thrown) {
                            failure = thrown;
                            break failed;
@@ -125,7 +125,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      } else {
                         // The observer is registered only on first entry. Every exit after this
                         // goes through unregistration: normal end at 150, any Throwable at 159.
-                        CoroutineUtils.throwOnFailure(outcome);
+                        syz.Q(outcome);
                         collector = (FlowCollector) this.state;
                         Object resolver = this.resolver;
                         Object uri = this.uri;
@@ -185,7 +185,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                   Object resolver = this.resolver;
                   ContentObserver observer = (ContentObserver) this.observer;
                   ((ContentResolver) resolver).unregisterContentObserver(observer);
-                  return Unit.INSTANCE;
+                  return szv.a;
                }
                // Suspending returns here without unregistering; the observer stays registered
                // until the loop ends or fails.
@@ -200,7 +200,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
          }
          // Mode 0: builds the create-session request, then forwards the session flow to the
          // collector.
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         Object suspended = tby.COROUTINE_SUSPENDED;
          int label = this.label;
          completed: {
             Object started;
@@ -215,7 +215,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      if (label != 1) {
                         started = (Instant) this.state;
                         try {
-                           CoroutineUtils.throwOnFailure(outcome);
+                           syz.Q(outcome);
                            break completed;
                         } catch (Exception thrown) {
                            failure = thrown;
@@ -226,14 +226,14 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
                      started = this.result;
                      collector = (FlowCollector) this.state;
                      try {
-                        CoroutineUtils.throwOnFailure(outcome);
+                        syz.Q(outcome);
                         request = outcome;
                      } catch (Exception thrown) {
                         failure = thrown;
                         break failedCall;
                      }
                   } else {
-                     CoroutineUtils.throwOnFailure(outcome);
+                     syz.Q(outcome);
                      collector = (FlowCollector) this.state;
                      Object agent = this.context;
                      // Taken before the request is built, so both latency records include request
@@ -306,7 +306,7 @@ public final class GseSessionCreateCoroutine extends tcj implements tdh {
             ((GSEAgentImpl) agent).metrics.recordLatency(elapsed, "FAILURE");
             throw failure;
          }
-         suspended = Unit.INSTANCE;
+         suspended = szv.a;
          return suspended;
       } catch (Throwable thrown) {
          // Rethrows checked throwables unchanged instead of wrapping them.

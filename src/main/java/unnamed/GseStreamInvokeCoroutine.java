@@ -56,14 +56,14 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
    public final Object a(Object p1, Object p2) {
       // Always starts a fresh copy bound to the collector; this instance is never advanced.
       Continuation created = c((FlowCollector) p1, (Continuation) p2);
-      Unit unit = Unit.INSTANCE;
+      Unit unit = szv.a;
       return ((GseStreamInvokeCoroutine) created).b(unit);
    }
 
    @Override
    public final Object b(Object o) {
       try {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
          int label = this.label;
          Exception failure;
          suspend: {
@@ -75,7 +75,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                if (label != 0) {
                   if (label != 1) {
                      try {
-                        CoroutineUtils.throwOnFailure(o);
+                        syz.Q(o);
                         break completed;
                      } catch (Exception thrown) {
                         failure = thrown;
@@ -88,7 +88,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   }
                   collector = (FlowCollector) this.state;
                   try {
-                     CoroutineUtils.throwOnFailure(o);
+                     syz.Q(o);
                      response = o;
                   } catch (Exception thrown) {
                      failure = thrown;
@@ -99,7 +99,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                      throw failure;
                   }
                } else {
-                  CoroutineUtils.throwOnFailure(o);
+                  syz.Q(o);
                   collector = (FlowCollector) this.state;
                   try {
                      ((pax) GSEAgentImpl.logger.b()
@@ -155,7 +155,7 @@ final class GseStreamInvokeCoroutine extends tcj implements tdh {
                   throw failure;
                }
             }
-            return Unit.INSTANCE;
+            return szv.a;
          }
          try {
             return suspended;

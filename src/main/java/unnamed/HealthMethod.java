@@ -24,7 +24,7 @@ public enum HealthMethod {
     }
 
     static {
-        EnumEntries<HealthMethod> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<HealthMethod> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes. A duplicate code would make the later constant replace the earlier
         // one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
@@ -9,15 +12,15 @@ import android.os.IInterface;
 
 /**
  * Binding callbacks for two users. With kind 0, target is a BatterySignalDataCollector that
- * receives the proxy. With any other kind, target is a ServiceHost whose continuation is resumed
- * or cancelled.
+ * receives the proxy and continuation is resumed. With any other kind, target is a ServiceHost and
+ * continuation is the scope of its binding flow, which is sent the proxy or cancelled.
  */
 public final class HealthServiceConnection implements ServiceConnection {
     private final int kind;
     final Object target;
-    final Continuation continuation;
+    final Object continuation;
 
-    public HealthServiceConnection(Object target, Continuation continuation, int kind) {
+    public HealthServiceConnection(Object target, Object continuation, int kind) {
         this.kind = kind;
         this.target = target;
         this.continuation = continuation;
@@ -30,7 +33,7 @@ public final class HealthServiceConnection implements ServiceConnection {
             componentName.getClass();
             BdlLogger.logInfo(((ServiceHost) this.target).getTag(), "onBindingDied");
             // Cancelling stops the waiting caller from hanging once the binding is dead.
-            CoroutineUtils2.cancel((CancellableHandle) this.continuation);
+            CoroutineScopeKt.cancel((CoroutineScope) this.continuation, null);
             return;
         }
         componentName.getClass();
@@ -45,7 +48,7 @@ public final class HealthServiceConnection implements ServiceConnection {
         if (this.kind != 0) {
             componentName.getClass();
             BdlLogger.logInfo(((ServiceHost) this.target).getTag(), "onNullBinding");
-            CoroutineUtils2.cancel((CancellableHandle) this.continuation);
+            CoroutineScopeKt.cancel((CoroutineScope) this.continuation, null);
             return;
         }
         componentName.getClass();
@@ -62,7 +65,7 @@ public final class HealthServiceConnection implements ServiceConnection {
             componentName.getClass();
             iBinder.getClass();
             BdlLogger.logInfo(((ServiceHost) this.target).getTag(), "onServiceConnected");
-            ((ResumableContinuation) this.continuation).resume(((ServiceHost) this.target).unwrapBinder(iBinder));
+            SendChannels.trySend((SendChannel) this.continuation, ((ServiceHost) this.target).unwrapBinder(iBinder));
             return;
         }
         componentName.getClass();
@@ -82,7 +85,7 @@ public final class HealthServiceConnection implements ServiceConnection {
         // healthService is set before resuming, so a later connection still replaces the proxy
         // even if resuming throws.
         try {
-            this.continuation.resumeWith(Unit.INSTANCE);
+            ((Continuation) this.continuation).resumeWith(Unit.INSTANCE);
             return;
         }
         catch (IllegalStateException illegalStateException) {
@@ -99,7 +102,7 @@ public final class HealthServiceConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         if (this.kind != 0) {
             BdlLogger.logInfo(((ServiceHost) this.target).getTag(), "onServiceDisconnected");
-            CoroutineUtils2.cancel((CancellableHandle) this.continuation);
+            CoroutineScopeKt.cancel((CoroutineScope) this.continuation, null);
             return;
         }
         componentName.getClass();

@@ -41,23 +41,23 @@ final class HealthSignalCollector extends SuspendLambda implements Function2<Obj
                                 if (state != 3) {
                                     batteryDashboardSectionBuilder = this.L$1;
                                     signalCollectorHub = this.L$0;
-                                    CoroutineUtils.throwOnFailure(obj);
+                                    ExceptionsH.throwOnFailure(obj);
                                     break afterSignalType;
                                 }
                                 batteryDashboardSectionBuilder = this.L$1;
                                 signalCollectorHub = this.L$0;
-                                CoroutineUtils.throwOnFailure(obj);
+                                ExceptionsH.throwOnFailure(obj);
                                 break afterCsiSignals;
                             }
                             batteryDashboardSectionBuilder = this.L$1;
                             signalCollectorHub = this.L$0;
-                            CoroutineUtils.throwOnFailure(obj);
+                            ExceptionsH.throwOnFailure(obj);
                             break afterBackgroundUsage;
                         }
                         signalCollectorHub = this.L$0;
-                        CoroutineUtils.throwOnFailure(obj);
+                        ExceptionsH.throwOnFailure(obj);
                     } else {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ExceptionsH.throwOnFailure(obj);
                         BatterySignalDataCollectorImpl batterySignalDataCollectorImpl = this.this$0;
                         // The hub is read once at the start, so the final section goes to this hub
                         // even if callback changes in the meantime.

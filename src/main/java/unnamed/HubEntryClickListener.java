@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -267,7 +269,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             HubFragmentPeer peer = (HubFragmentPeer) this.target;
             GoogleHelpHelper helper = peer.intentLauncher;
             DeviceId owner = peer.owner;
-            ai activity = peer.fragment.D();
+            FragmentActivity activity = peer.fragment.D();
             HelpLaunchAction action = new HelpLaunchAction(helper, owner, values, activity, null, 7);
             CoroutineLauncher.launch(helper.scope, null, 0, action, 3);
             ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "tipsAndSupportEntrypointListener$lambda$0", 289, "HubFragmentPeer.kt")).q("onEntryViewClick() launchTipsAndSupportActivity");

@@ -24,7 +24,7 @@ public final class HubRepairResponseHandler implements Function1 {
 
   @Override
   public final Object invoke(Object object) {
-    // A null response leaves the screen unchanged and returns Unit.INSTANCE.
+    // A null response leaves the screen unchanged and returns UnitValue.INSTANCE.
     Version version = (Version) object;
     LogSource logSource = HubFragmentPeer.LOGGER;
     ((LogCall) logSource.info()
@@ -174,6 +174,6 @@ public final class HubRepairResponseHandler implements Function1 {
         peer.addChildPreference(contactText, 262612);
       }
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class HubSignalsHandler implements Function1 {
 
   /**
    * Expects a Map keyed by SignalName with ConfigMessage values, and any other type fails the
-   * cast. Every path that completes returns Unit.INSTANCE.
+   * cast. Every path that completes returns UnitValue.INSTANCE.
    */
   @Override
   public final Object invoke(Object object) {
@@ -40,7 +40,7 @@ public final class HubSignalsHandler implements Function1 {
     // An empty map returns before any preference is touched, so initialized stays unset until a
     // non-empty map arrives.
     if (signals.isEmpty()) {
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
     }
     OverallDeviceHealth health;
     if (signals.isEmpty()) {
@@ -660,6 +660,6 @@ public final class HubSignalsHandler implements Function1 {
     }
     // Set after every non-empty map, even when some rows were missing and skipped.
     peer.initialized.set(true);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

@@ -51,7 +51,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
                     return coroutineState;
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         if (this.label != 0) {
@@ -79,7 +79,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
             statusSignals = hubViewModel.statusSignals;
             current = statusSignals.getValue();
         } while (!statusSignals.compareAndSet(current, map));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     final boolean includeBatteryHealth;
@@ -90,11 +90,11 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
         if (variant != 0) {
             // Both branches run a fresh copy, so each call starts at label 0 with its own state.
             Continuation created = create(obj, (Continuation) obj2);
-            Unit unit = Unit.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             return ((HubSignalsLoader) created).invokeSuspend(unit);
         }
         Continuation created = create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         return ((HubSignalsLoader) created).invokeSuspend(unit);
     }
 

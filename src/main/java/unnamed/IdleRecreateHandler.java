@@ -49,10 +49,10 @@ public final class IdleRecreateHandler implements MessageQueue.IdleHandler {
                 } catch (Throwable th) {
                     // The span is closed on both paths; on failure it gets the throwable, which is
                     // then rethrown.
-                    CoroutineUtils.closeFinally(span, th);
+                    tdw.p(span, th);
                     throw th;
                 }
-                CoroutineUtils.closeFinally(span, null);
+                tdw.p(span, null);
             }
         }
         return false;

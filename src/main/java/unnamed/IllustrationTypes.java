@@ -7,5 +7,5 @@ public final class IllustrationTypes {
      * Built from every OnboardingStep constant. ActionButtonClickListener scans it for
      * infotainment steps.
      */
-    public static final EnumEntries illustrationTypes = CoroutineUtils.enumEntries(OnboardingStep.values());
+    public static final EnumEntries illustrationTypes = tdw.r(OnboardingStep.values());
 }

@@ -60,21 +60,21 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
-                            CoroutineUtils.throwOnFailure($result);
+                            syz.Q($result);
                             return Unit.INSTANCE;
                         }
                         // Restores the start time saved before the label-2 suspension, so latency
                         // still counts from the original start.
                         startTime = this.startTime;
                         $this$flow = (FlowCollector) this.collector;
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         dataFetchResponse = $result;
                         break dataFetchPending;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                 } else {
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     TriageProto triageProto = this.request.request;
@@ -352,13 +352,13 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
             // on resume.
             this.collector = null;
             this.label = 3;
-            if (FlowKt.emitAll($this$flow, triageGraphFlow, this) == suspended) {
+            if (tea.x($this$flow, triageGraphFlow, this) == suspended) {
                 return suspended;
             }
         } else {
             this.collector = null;
             this.label = 4;
-            if (FlowKt.emitAll($this$flow, flowStartCheckCall, this) == suspended) {
+            if (tea.x($this$flow, flowStartCheckCall, this) == suspended) {
                 return suspended;
             }
         }

@@ -112,13 +112,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2<
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                 } else {
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;
@@ -174,13 +174,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2<
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                 } else {
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;
@@ -213,13 +213,13 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2<
                 FlowCollector $this$flow;
                 if (i != 0) {
                     if (i != 1) {
-                        CoroutineUtils.throwOnFailure($result);
+                        syz.Q($result);
                         return Unit.INSTANCE;
                     }
                     $this$flow = (FlowCollector) this.collector;
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                 } else {
-                    CoroutineUtils.throwOnFailure($result);
+                    syz.Q($result);
                     $this$flow = (FlowCollector) this.collector;
                     CareAgentImpl careAgentImpl = this.agent;
                     this.collector = $this$flow;

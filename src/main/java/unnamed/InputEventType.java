@@ -6,6 +6,6 @@ public enum InputEventType {
 
     static {
         // Builds the entries list from values() once, when the enum class loads.
-        CoroutineUtils.enumEntries(InputEventType.values());
+        CoroutineUtilsKt.entriesOf(InputEventType.values());
     }
 }

@@ -9,7 +9,7 @@ public enum InputMethodBatteryType {
     INPUT_METHOD_BATTERY_USAGE(1),
     INPUT_METHOD_BATTERY_HEALTH(2);
 
-    private static final EnumEntries ENTRIES = CoroutineUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = CoroutineUtilsKt.enumEntries(values());
     public final int batteryCode;
 
     InputMethodBatteryType(int batteryStatsCode) {
@@ -17,7 +17,7 @@ public enum InputMethodBatteryType {
     }
 
     static {
-        int capacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(ENTRIES));
+        int capacity = CoroutineUtilsKt.mapCapacity(CoroutineUtilsKt.collectionSizeOrDefault(ENTRIES));
         Map ordinalsAndNames = new LinkedHashMap<>(RangeUtils.coerceAtLeast(capacity, 16));
         Iterator iterator = new EntriesIterator(ENTRIES);
 

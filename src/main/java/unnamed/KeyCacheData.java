@@ -21,7 +21,7 @@ public final class KeyCacheData {
             return false;
         } else {
             KeyCacheData dataTypes = (KeyCacheData) other;
-            if (!Intrinsics.areEqual(this.keyMetadata, dataTypes.keyMetadata)) {
+            if (!teb.e(this.keyMetadata, dataTypes.keyMetadata)) {
                 return false;
             }
             // Enum constants are singletons, so identity comparison suffices.

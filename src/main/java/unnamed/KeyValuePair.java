@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A key and its value, as the map and list builders of CollectionUtils take them. */
-public final class KeyValuePair<A, B> {
+public class KeyValuePair<A, B> {
     public final A first;
     public final B second;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,17 +20,15 @@ public final class Launcher {
     /** {@code defaults} marks the arguments left at their defaults; a null handler is one. */
     public static void register(Launcher launcher, LifecycleOwner owner, OnBackPressedDispatcher dispatcher,
             String name, Function1<Object, Object> onBackPressed, int defaults) {
-        dispatcher.addCallback(owner, new OnBackPressedCallback(true) {
+        dispatcher.addCallback(owner, new BackCallbackBase(true, name, launcher.tracer) {
             @Override
-            public void handleOnBackPressed() {
-                try (TraceSpan span = launcher.tracer.beginSpan(name)) {
-                    if (onBackPressed != null) {
-                        onBackPressed.invoke(this);
-                    } else {
-                        setEnabled(false);
-                        dispatcher.onBackPressed();
-                        setEnabled(true);
-                    }
+            public void handleOnBackPressedImpl() {
+                if (onBackPressed != null) {
+                    onBackPressed.invoke(this);
+                } else {
+                    setEnabled(false);
+                    dispatcher.onBackPressed();
+                    setEnabled(true);
                 }
             }
         });

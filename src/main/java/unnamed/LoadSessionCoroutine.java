@@ -31,16 +31,16 @@ final class LoadSessionCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object obj, Object obj2) {
         Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((LoadSessionCoroutine) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
         QueryOptions queryOptions;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = tby.COROUTINE_SUSPENDED;
         int i = this.label;
-        CoroutineUtils.throwOnFailure(obj);
+        syz.Q(obj);
         if (i == 0) {
             PixelCareMainFragmentPeer pixelCareMainFragmentPeer = this.peer;
             QueryOptions queryOptions2 = this.debugParams;
@@ -75,13 +75,13 @@ final class LoadSessionCoroutine extends tcj implements tdh {
             }
             QueryExecutor queryExecutor = pixelCareMainFragmentPeer.repository;
             // label is set before the call. A suspension returns COROUTINE_SUSPENDED, and the
-            // resumed call, with label 1, skips straight to returning Unit.INSTANCE.
+            // resumed call, with label 1, skips straight to returning szv.a.
             this.label = 1;
             if (queryExecutor.executeQuery(queryOptions, str, z, triageAgentStatus, triageProto, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     @Override

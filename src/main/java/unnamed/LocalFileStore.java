@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.os.StrictMode;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
  */
 public final class LocalFileStore implements StorageBackend {
     public final String name;
-    public final PendingResult versionFuture;
+    public final ListenableFuture versionFuture;
     public final Executor executor;
     public final FileStorage fileSystem;
     private final TaskSequencer writeSequencer;
@@ -35,7 +36,7 @@ public final class LocalFileStore implements StorageBackend {
      */
     public Object cachedValue;
 
-    public LocalFileStore(String name, PendingResult config, ProtoSerializer protoSerializer, Executor executor,
+    public LocalFileStore(String name, ListenableFuture config, ProtoSerializer protoSerializer, Executor executor,
                           FileStorage fs, SignalService storageConfig,
                           Account2 account, TraceManager tracer) {
         this.lock = new Object();
@@ -66,7 +67,7 @@ public final class LocalFileStore implements StorageBackend {
     /**
      * Runs the close callable once the future completes, whether it succeeded or failed.
      */
-    public static PendingResult closeAfter(PendingResult future, Closeable closeable, Executor executor) {
+    public static ListenableFuture closeAfter(ListenableFuture future, Closeable closeable, Executor executor) {
         return ListUtils.whenAllComplete(future).callAsync(new CloseCallable(closeable, future, 16), executor);
     }
 
@@ -145,18 +146,18 @@ public final class LocalFileStore implements StorageBackend {
      * A negative alarm value skips the combine step, and the chain starts from a completed null
      * future.
      */
-    public final PendingResult readAfter(PendingResult future) {
-        PendingResult ready;
+    public final ListenableFuture readAfter(ListenableFuture future) {
+        ListenableFuture ready;
         SignalService config = this.config;
         FixedSupplier alarm = (FixedSupplier) config.alarm;
         Integer alarmTime = (Integer) alarm.value;
         if (alarmTime.intValue() < 0) {
             ready = DoneFuture.NULL;
         } else {
-            PendingResult versionFuture = this.versionFuture;
+            ListenableFuture versionFuture = this.versionFuture;
             AsyncTransform transform = config.transform;
             InlineExecutor executor = InlineExecutor.INSTANCE;
-            PendingResult versionFut2 = FutureTransforms.transformAsync(versionFuture, transform, executor);
+            ListenableFuture versionFut2 = FutureTransforms.transformAsync(versionFuture, transform, executor);
             ready = ListUtils.whenAllSucceed(versionFuture, versionFut2).call(new CombineCallable(config, versionFuture, versionFut2, alarmTime, 9, (char[]) null), executor);
         }
         // The follow-up runs inline on whichever thread completes ready.
@@ -227,7 +228,7 @@ public final class LocalFileStore implements StorageBackend {
     }
 
     @Override
-    public final PendingResult transformAsync(AsyncTransform transform, Executor executor) {
+    public final ListenableFuture transformAsync(AsyncTransform transform, Executor executor) {
         // Transforms run one at a time through readSequencer.
         AsyncSupplier task = IntentLauncher.wrap(new TransformCallable(this, transform, executor, 6, (char[]) null));
         Executor executor2 = this.executor;
@@ -235,7 +236,7 @@ public final class LocalFileStore implements StorageBackend {
     }
 
     @Override
-    public final PendingResult readAsync() {
+    public final ListenableFuture readAsync() {
         // The cache is checked under lock. On a miss, the read is queued on writeSequencer and the
         // caller gets the non-cancellable wrapper.
         synchronized (this.lock) {

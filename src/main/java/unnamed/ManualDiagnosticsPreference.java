@@ -27,7 +27,7 @@ public final class ManualDiagnosticsPreference {
          // isEnabled is compared first, so buildPreference is only compared when the flags match.
          if (this.isEnabled != that.isEnabled) {
             return false;
-         } else if (!Intrinsics.areEqual(this.buildPreference, that.buildPreference)) {
+         } else if (!teb.e(this.buildPreference, that.buildPreference)) {
             result = false;
          } else {
             result = true;

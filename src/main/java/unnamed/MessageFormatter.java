@@ -493,38 +493,38 @@ public final class MessageFormatter
             case 10030:
                 // Percent values are formatted on each call from the default locale, so a locale
                 // change shows up in the next message.
-                return MessageFormat.format(csApplication.getString(2132083874), CoroutineUtils.toMap(new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80))));
+                return MessageFormat.format(csApplication.getString(2132083874), CoroutineUtils.toMap(new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80))));
             case 10031:
             {
                 String string = csApplication.getString(2132083875);
                 String timestamp = getChargeToFullTimestamp(map);
                 // A missing time-to-full becomes empty text, so the sentence keeps its percentages
                 // but loses the time.
-                return MessageFormat.format(string, CoroutineUtils.toMapFromPairs(new KeyValuePair[] {
-                        new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : ""),
-                        new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80)),
-                        new KeyValuePair<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
+                return MessageFormat.format(string, CoroutineUtils.toMapFromPairs(new Pair2[] {
+                        new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : ""),
+                        new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80)),
+                        new Pair2<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
             }
             case 10032:
-                return MessageFormat.format(csApplication.getString(2132083876), CoroutineUtils.toMapFromPairs(new KeyValuePair[] {
-                        new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80)),
-                        new KeyValuePair<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
+                return MessageFormat.format(csApplication.getString(2132083876), CoroutineUtils.toMapFromPairs(new Pair2[] {
+                        new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80)),
+                        new Pair2<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
             case 10033:
-                return MessageFormat.format(csApplication.getString(2132083873), CoroutineUtils.toMapFromPairs(new KeyValuePair[] {
-                        new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80)),
-                        new KeyValuePair<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
+                return MessageFormat.format(csApplication.getString(2132083873), CoroutineUtils.toMapFromPairs(new Pair2[] {
+                        new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80)),
+                        new Pair2<String, String>("battery_level_one_hundred_percent", formatPercent(100)) }));
             case 10034:
                 return csApplication.getString(2132083851);
             case 10035:
             {
                 String string = csApplication.getString(2132083852);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMapFromPairs(new KeyValuePair[] {
-                        new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : ""),
-                        new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80)) }));
+                return MessageFormat.format(string, CoroutineUtils.toMapFromPairs(new Pair2[] {
+                        new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : ""),
+                        new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80)) }));
             }
             case 10036:
-                return MessageFormat.format(csApplication.getString(2132083853), CoroutineUtils.toMap(new KeyValuePair<String, String>("battery_level_eighty_percent", formatPercent(80))));
+                return MessageFormat.format(csApplication.getString(2132083853), CoroutineUtils.toMap(new Pair2<String, String>("battery_level_eighty_percent", formatPercent(80))));
             case 10037:
                 return csApplication.getString(2132083883);
             case 10038:
@@ -592,17 +592,17 @@ public final class MessageFormatter
             case 100006:
                 return csApplication.getString(2132084203);
             case 100007:
-                return MessageFormat.format(csApplication.getString(2132084215), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084215), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100008:
-                return MessageFormat.format(csApplication.getString(2132084216), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084216), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100010:
-                return MessageFormat.format(csApplication.getString(2132084211), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084211), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100011:
-                return MessageFormat.format(csApplication.getString(2132084213), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084213), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100012:
-                return MessageFormat.format(csApplication.getString(2132084214), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084214), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100013:
-                return MessageFormat.format(csApplication.getString(2132084212), CoroutineUtils.toMap(new KeyValuePair<String, String>("count", formatNumberTwo())));
+                return MessageFormat.format(csApplication.getString(2132084212), CoroutineUtils.toMap(new Pair2<String, String>("count", formatNumberTwo())));
             case 100014:
                 return csApplication.getString(2132084222);
             case 100015:
@@ -663,7 +663,7 @@ public final class MessageFormatter
                 String carrier = getCarrierName(map);
                 // When no carrier name is known, the literal text {carrier} is passed as the
                 // value. The message then shows the placeholder instead of an empty gap.
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
             }
             case 120022:
                 return csApplication.getString(2132084894);
@@ -703,7 +703,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132084888);
                 String carrier = getCarrierName(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
             }
             case 120041:
                 return csApplication.getString(2132084886);
@@ -741,7 +741,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132085240);
                 String carrier = getCarrierName(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
             }
             case 140018:
                 return csApplication.getString(2132085238);
@@ -797,7 +797,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132085249);
                 String carrier = getCarrierName(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("carrier", carrier != null ? carrier : "{carrier}")));
             }
             case 140045:
                 return csApplication.getString(2132085247);
@@ -850,19 +850,19 @@ public final class MessageFormatter
                 String string = csApplication.getString(2132083855);
                 String wattNow = getChargingWattNow(map);
                 // An absent or mismatched wattage becomes empty text in the sentence, not 0 W.
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charging_now_watt", wattNow != null ? wattNow : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charging_now_watt", wattNow != null ? wattNow : "")));
             }
             case 20004:
             {
                 String string = csApplication.getString(2132083868);
                 String wattNow = getChargingWattNow(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charging_now_watt", wattNow != null ? wattNow : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charging_now_watt", wattNow != null ? wattNow : "")));
             }
             case 20005:
             {
                 String string = csApplication.getString(2132083894);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20006:
                 return csApplication.getString(2132083893);
@@ -870,7 +870,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083909);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20008:
                 return csApplication.getString(2132083908);
@@ -878,7 +878,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083905);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20010:
                 return csApplication.getString(2132083906);
@@ -886,7 +886,7 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083903);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20012:
                 return csApplication.getString(2132083904);
@@ -894,13 +894,13 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083900);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20014:
             {
                 String string = csApplication.getString(2132083901);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20015:
                 return csApplication.getString(2132083899);
@@ -910,13 +910,13 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083896);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20018:
             {
                 String string = csApplication.getString(2132083897);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 20019:
                 return csApplication.getString(2132083895);
@@ -927,13 +927,13 @@ public final class MessageFormatter
                 String string = csApplication.getString(2132083912);
                 String maxWatt = getWirelessChargingMaxWatt(map);
                 // An absent signal or a wattage of zero or below becomes empty text here.
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("wireless_charging_max_watt", maxWatt != null ? maxWatt : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("wireless_charging_max_watt", maxWatt != null ? maxWatt : "")));
             }
             case 30002:
             {
                 String string = csApplication.getString(2132083913);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 30003:
                 return csApplication.getString(2132083911);
@@ -941,13 +941,13 @@ public final class MessageFormatter
             {
                 String string = csApplication.getString(2132083919);
                 String maxWatt = getWirelessChargingMaxWatt(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("wireless_charging_max_watt", maxWatt != null ? maxWatt : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("wireless_charging_max_watt", maxWatt != null ? maxWatt : "")));
             }
             case 30005:
             {
                 String string = csApplication.getString(2132083920);
                 String timestamp = getChargeToFullTimestamp(map);
-                return MessageFormat.format(string, CoroutineUtils.toMap(new KeyValuePair<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
+                return MessageFormat.format(string, CoroutineUtils.toMap(new Pair2<String, String>("charge_to_full_by_timestamp", timestamp != null ? timestamp : "")));
             }
             case 30006:
                 return csApplication.getString(2132083918);
@@ -957,7 +957,7 @@ public final class MessageFormatter
                 return csApplication.getString(2132083910);
             case 30009:
                 // Ten seconds in narrow unit width with no fraction, for example "10s" in English.
-                return MessageFormat.format(csApplication.getString(2132083916), CoroutineUtils.toMap(new KeyValuePair<String, String>("wait_time_seconds", NumberFormatter.withLocale(Locale.getDefault()).unit(MeasureUnit.SECOND).unitWidth(NumberFormatter.UnitWidth.NARROW).precision(Precision.integer()).format(10L).toString())));
+                return MessageFormat.format(csApplication.getString(2132083916), CoroutineUtils.toMap(new Pair2<String, String>("wait_time_seconds", NumberFormatter.withLocale(Locale.getDefault()).unit(MeasureUnit.SECOND).unitWidth(NumberFormatter.UnitWidth.NARROW).precision(Precision.integer()).format(10L).toString())));
             case 30010:
                 return csApplication.getString(2132083914);
             case 30011:

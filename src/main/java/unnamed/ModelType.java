@@ -9,6 +9,6 @@ public enum ModelType {
     DISAMBIGUATION;
 
     static {
-        CoroutineUtils.enumEntries(values());
+        ContinuationIntercepts.enumEntries(values());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -184,9 +186,9 @@ public final class ModuleProvider implements Provider {
                 Object storeRef = packageHolder.third;
                 Object optionalRef = packageHolder.first;
                 new DownloadOptions(null);
-                CoroutineScopeKt.CoroutineScope(new tit((Executor) executorRef).plus(new tju(null)));
+                teb.l(new tit((Executor) executorRef).plus(new tju(null)));
                 RequestMetadata metadata = new RequestMetadata(map, null, 8);
-                CoroutineScopeKt.CoroutineScope(new tit(executorService).plus(new tju(null)));
+                teb.l(new tit(executorService).plus(new tju(null)));
                 // The filter gets the same label and build id as the metadata, including a null
                 // label.
                 FileGroupFilter filter = new FileGroupFilter(flagEnabled, deviceLabel, buildIdValue, null);
@@ -361,7 +363,7 @@ public final class ModuleProvider implements Provider {
             }
             case 19: {
                 Provider busSource = this.providerE;
-                af fragment = (af) ((rue) this.providerD).a;
+                Fragment fragment = (Fragment) ((rue) this.providerD).a;
                 EventBus2 eventBus = (EventBus2) busSource.get();
                 Provider trackerSource = this.providerC;
                 Provider holderSource = this.providerA;

@@ -28,55 +28,55 @@ public final class MultiSuspendLambda extends tcj implements tdh {
     public final Object a(Object p1, Object p2) {
         switch (this.caseId) {
             case 0:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 1:
-                return ((MultiSuspendLambda) c((td) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((td) p1, (Continuation) p2)).b(szv.a);
             case 2:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 3:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 4:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 5:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 6:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 7:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 8:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 9:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 10:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 11:
-                return ((MultiSuspendLambda) c((StatusProto) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((StatusProto) p1, (Continuation) p2)).b(szv.a);
             case 12:
-                return ((MultiSuspendLambda) c((WelcomeDialogResponse) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((WelcomeDialogResponse) p1, (Continuation) p2)).b(szv.a);
             case 13:
-                return ((MultiSuspendLambda) c((SessionSettings) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((SessionSettings) p1, (Continuation) p2)).b(szv.a);
             case 14:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 15:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 16:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             default:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(Unit.INSTANCE);
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
         }
     }
 
     @Override
     public final Object b(Object p1) {
-        // Bodies return either Unit.INSTANCE or a computed value; cases 3 to 6 and 15 return a boxed
+        // Bodies return either szv.a or a computed value; cases 3 to 6 and 15 return a boxed
         // Boolean.
         switch (this.caseId) {
             case 0:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((BluetoothSignalDataCollectorImpl) this.receiver).bluetoothControl.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 1:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 String str = efo.a;
                 String str2 = "Constraints changed for ";
                 // Case 1 only logs the tracker and changes no state.
@@ -84,19 +84,19 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 Object tracker = this.receiver;
                 Objects.toString(tracker);
                 logger.c(str, str2.concat(String.valueOf((Object) tracker)));
-                return Unit.INSTANCE;
+                return szv.a;
             case 2:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((ChargingSignalDataCollectorImpl) this.receiver).csiStore.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 3:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 // Case 3 returns whatever isPssServiceInstalled reports for the charging
                 // collector's context.
                 return ServiceHelper.isPssServiceInstalled(((ChargingSignalDataCollectorImpl) this.receiver).context);
             case 4:
                 Object obj;
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 BatterySignalDataCollector battery = (BatterySignalDataCollector) this.receiver;
                 // Cases 4, 5, 6 and 15 return true only when their flag is set and the service is
                 // installed. The flag is tested first, so the service check is skipped while the
@@ -112,7 +112,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 return true;
             case 5:
                 Object obj2;
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 BatterySignalDataCollector battery2 = (BatterySignalDataCollector) this.receiver;
                 if (!battery2.batteryUsageEnabled) {
                     obj2 = null;
@@ -125,7 +125,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 return true;
             case 6:
                 Object obj3;
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 BatterySignalDataCollector battery3 = (BatterySignalDataCollector) this.receiver;
                 if (!battery3.csiEnabled) {
                     obj3 = null;
@@ -137,23 +137,23 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 }
                 return true;
             case 7:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((DeeplinksFragmentPeer) this.receiver).configStore.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 8:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((PixelCareMainFragmentPeer) this.receiver).launchInitialScreen(null, null);
-                return Unit.INSTANCE;
+                return szv.a;
             case 9:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((PixelCareResponseFragmentPeer) this.receiver).responseLoader.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 10:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((SettingsFragmentPeer) this.receiver).stringResolver.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 11:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 // Case 11 builds a StatusProto from the permission state's a() and passes the
                 // builder to getDisplayConfig.
                 MessageBuilder s = StatusProto.DEFAULT_INSTANCE.l();
@@ -165,7 +165,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 ((StatusProto) s.b).bitField0 |= 1;
                 return PixelCareUtils.getDisplayConfig(s);
             case 12:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 // Case 12 follows the same pattern as case 11 for the welcome dialog state and
                 // getPreferences.
                 MessageBuilder s2 = WelcomeDialogResponse.DEFAULT_INSTANCE.l();
@@ -179,16 +179,16 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 ((WelcomeDialogResponse) s2.b).bitField0 |= 1;
                 return PixelCareUtils.getPreferences(s2);
             case 13:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 // Case 13 returns the session settings unchanged.
                 return this.receiver;
             case 14:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ((ThermalSignalDataCollectorImpl) this.receiver).thermalHelper.b();
-                return Unit.INSTANCE;
+                return szv.a;
             case 15:
                 Object obj4;
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ThermalSignalDataCollectorImpl thermal = (ThermalSignalDataCollectorImpl) this.receiver;
                 if (!thermal.enabled) {
                     obj4 = null;
@@ -200,7 +200,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 }
                 return true;
             case 16:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ComponentStateManager manager = (ComponentStateManager) this.receiver;
                 // Case 16 enables the fixed RestartReceiver first, then every component in
                 // componentClassNames.
@@ -212,9 +212,9 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                     // argument.
                     manager.enableComponent((String) entry.getValue(), str3);
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             default:
-                CoroutineUtils.throwOnFailure(p1);
+                syz.Q(p1);
                 ComponentStateManager manager2 = (ComponentStateManager) this.receiver;
                 // The default case, reached with caseId 17, mirrors case 16 and disables the same
                 // components in the same order.
@@ -224,7 +224,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                     ((String) entry2.getValue()).getClass();
                     manager2.disableComponent((String) entry2.getValue(), str4);
                 }
-                return Unit.INSTANCE;
+                return szv.a;
         }
     }
 

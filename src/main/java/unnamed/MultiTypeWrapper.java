@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.lang.Iterable$_EL;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import android.accounts.Account;
@@ -14,6 +15,7 @@ import android.os.SystemProperties;
 import android.util.LruCache;
 
 import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -568,11 +570,11 @@ public final class MultiTypeWrapper {
   }
 
   public final void applyPrimaryAction() {
-    ((Set) ((BluetoothManagerProvider) this.delegate).get()).forEach(new ListenerAction(4));
+    Iterable$_EL.forEach((Set) ((BluetoothManagerProvider) this.delegate).get(), new ListenerAction(4));
   }
 
   public final void applySecondaryAction() {
-    ((Set) ((BluetoothManagerProvider) this.delegate).get()).forEach(new ListenerAction(3));
+    Iterable$_EL.forEach((Set) ((BluetoothManagerProvider) this.delegate).get(), new ListenerAction(3));
   }
 
   public final AssistantSession createSession() {
@@ -1108,7 +1110,7 @@ public final class MultiTypeWrapper {
   public MultiTypeWrapper(MultiTypeWrapper multiTypeWrapper) {
     // This is a snapshot. Later changes to the source map are not visible here, and this map
     // rejects modification.
-    this.delegate = Collections.unmodifiableMap(new HashMap<>((Map) multiTypeWrapper.delegate));
+    this.delegate = DesugarCollections.unmodifiableMap(new HashMap<>((Map) multiTypeWrapper.delegate));
   }
 
   public MultiTypeWrapper(TraceHandle handle, byte[] bArr, byte[] bArr2) {

@@ -54,10 +54,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                         try {
                             throw error;
                         } finally {
-                            CoroutineUtils.closeFinally(spanScope, error);
+                            ContinuationIntercepts.closeFinally(spanScope, error);
                         }
                     }
-                    CoroutineUtils.closeFinally(spanScope, null);
+                    ContinuationIntercepts.closeFinally(spanScope, null);
                 }
             }
             return;
@@ -112,7 +112,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                     }
                     // The test counts as passed only when the result code is exactly 0.
                     boolean passed = touchResult.code == 0;
-                    touchDiagnosticProgressFragment.requireActivity().getSupportFragmentManager().setFragmentResult("TouchDiagnosticRequestKey", MapUtils.mapOf(new KeyValuePair[]{new KeyValuePair("TouchDiagnosticResultKey", Boolean.valueOf(passed))}));
+                    touchDiagnosticProgressFragment.requireActivity().getSupportFragmentManager().setFragmentResult("TouchDiagnosticRequestKey", MapUtils.mapOf(new Pair2[]{new Pair2("TouchDiagnosticResultKey", Boolean.valueOf(passed))}));
                     return;
                 }
                 // The upload screen needs both the upload flag and a chime-notification identity
@@ -134,10 +134,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                             try {
                                 throw error;
                             } finally {
-                                CoroutineUtils.closeFinally(uploadTrace, error);
+                                ContinuationIntercepts.closeFinally(uploadTrace, error);
                             }
                         }
-                        CoroutineUtils.closeFinally(uploadTrace, null);
+                        ContinuationIntercepts.closeFinally(uploadTrace, null);
                         return;
                     }
                 }
@@ -148,10 +148,10 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                     try {
                         throw error;
                     } finally {
-                        CoroutineUtils.closeFinally(dashboardTrace, error);
+                        ContinuationIntercepts.closeFinally(dashboardTrace, error);
                     }
                 }
-                CoroutineUtils.closeFinally(dashboardTrace, null);
+                ContinuationIntercepts.closeFinally(dashboardTrace, null);
             }
         }
     }

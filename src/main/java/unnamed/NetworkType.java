@@ -11,6 +11,6 @@ public enum NetworkType {
 
     static {
         // Registers all four constants once, when the enum class initializes.
-        CoroutineUtils.enumEntries(values());
+        ContinuationIntercepts.registerValues(values());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Collection$_EL;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,7 +91,7 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
           // Resuming after a page emit applies the same offset and total update as the loop below.
           // Both paths must stay in step.
           n = previousOffset + ((List)list).size();
-          Stream stream = ((Collection)list).stream();
+          Stream stream = Collection$_EL.stream((Collection)list);
           MapperFactory mapperFactory = new MapperFactory(20);
           m = stream.mapToInt(new ToIntMapper(mapperFactory, 1)).sum() + previousTotal;
           int size = ((List)list).size();
@@ -132,7 +133,7 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
           ApiResponse responseStatus2 = PagedQueryHelper.successStatus;
           Bundle bundle1 = new Bundle();
           bundle1.putInt("output_query_status_field_name", 1);
-          Stream stream = list2.stream();
+          Stream stream = Collection$_EL.stream(list2);
           MapperFactory mapperFactory = new MapperFactory(19);
           List list3 = stream.map(new FunctionAdapter(mapperFactory, 0)).toList();
           // ArrayList is Serializable; the list returned by Stream.toList is not guaranteed to be.
@@ -151,7 +152,7 @@ final class NimbusQueryCoroutine extends SuspendLambda implements Function2<Obje
         // The offset advances by the number actually returned, not by queryLimit, so a short page
         // does not skip rows.
         n += list2.size();
-        Stream stream1 = list2.stream();
+        Stream stream1 = Collection$_EL.stream(list2);
         MapperFactory mapperFactory1 = new MapperFactory(20);
         m = stream1.mapToInt(new ToIntMapper(mapperFactory1, 1)).sum() + m;
         int i1 = list2.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -349,7 +351,7 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
                 gru peerSection = hif.ac("CreatePeer");
                 try {
                     jai dependencies = (jai) ((bpo) component).d.b();
-                    af fragment = ((bpo) component).a;
+                    Fragment fragment = ((bpo) component).a;
                     // The component's fragment must be this class; any other type aborts peer
                     // creation.
                     if (!(fragment instanceof NoNetworkDialogFragment)) {
@@ -372,7 +374,7 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
                 ad.b(gkn);
             }
 
-            af parentFragment = this.D;
+            Fragment parentFragment = getParentFragment();
             // The parent's aB() value is taken only while helper.b is still null, so an existing
             // value is kept.
             if (parentFragment instanceof gsj) {

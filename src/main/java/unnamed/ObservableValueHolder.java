@@ -44,7 +44,7 @@ public final class ObservableValueHolder implements ObservedValueStore {
                     continue;
                 }
             }
-            return (ObservedValue) CoroutineUtils.getValue(observedState2.values, str);
+            return (ObservedValue) syz.al(observedState2.values, str);
         }
     }
 

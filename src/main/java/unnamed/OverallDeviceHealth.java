@@ -38,9 +38,9 @@ final class OverallDeviceHealth {
          return false;
       } else {
          OverallDeviceHealth that = (OverallDeviceHealth)other;
-         if (!Intrinsics.areEqual(this.unhealthySignals, that.unhealthySignals)) {
+         if (!teb.e(this.unhealthySignals, that.unhealthySignals)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.signals, that.signals)) {
+         } else if (!teb.e(this.signals, that.signals)) {
             result = false;
          } else {
             result = true;

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Collections;
+import j$.util.DesugarCollections;
 import java.util.Objects;
 
 import java.util.ArrayList;
@@ -975,7 +975,7 @@ public final class ParcelUtils2 {
   }
 
   public static final void freezeHistoryList(MessageBuilder builder) {
-    List entries = Collections.unmodifiableList(((SessionSettings) builder.message).entries);
+    List entries = DesugarCollections.unmodifiableList(((SessionSettings) builder.message).entries);
     entries.getClass();
   }
 
@@ -1025,7 +1025,7 @@ public final class ParcelUtils2 {
   }
 
   public static final void freezeBatchList(MessageBuilder builder) {
-    List items = Collections.unmodifiableList(((DeviceConfig) builder.message).items);
+    List items = DesugarCollections.unmodifiableList(((DeviceConfig) builder.message).items);
     items.getClass();
   }
 

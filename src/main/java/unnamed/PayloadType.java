@@ -8,6 +8,6 @@ public enum PayloadType {
   PLACEHOLDER;
 
   static {
-    CoroutineUtils.enumEntries(values());
+    CoroutineUtilsKt.enumEntries(values());
   }
 }

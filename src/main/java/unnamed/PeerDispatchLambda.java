@@ -53,7 +53,7 @@ public final class PeerDispatchLambda implements tdd {
                 switch (polarity.ordinal()) {
                     case 1:
                         PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer = (PixelCareResponseFragmentPeer) this.target;
-                        future = CoroutineUtils.async(pixelCareResponseFragmentPeer.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer, null, 11));
+                        future = tep.am(pixelCareResponseFragmentPeer.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer, null, 11));
                         EventTracker eventTracker = pixelCareResponseFragmentPeer.eventTracker;
                         ContextHolder contextHolder = new ContextHolder((Object) future);
                         Boolean flag = Boolean.valueOf(true);
@@ -61,21 +61,21 @@ public final class PeerDispatchLambda implements tdd {
                         break;
                     case 2:
                         PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer2 = (PixelCareResponseFragmentPeer) this.target;
-                        future = CoroutineUtils.async(pixelCareResponseFragmentPeer2.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer2, null, 12, null));
+                        future = tep.am(pixelCareResponseFragmentPeer2.scope, new ChatViewModelCoroutine(pixelCareResponseFragmentPeer2, null, 12, null));
                         EventTracker eventTracker2 = pixelCareResponseFragmentPeer2.eventTracker;
                         ContextHolder contextHolder2 = new ContextHolder((Object) future);
                         Boolean flag2 = Boolean.valueOf(false);
                         eventTracker2.listen(contextHolder2, new ContextHolder(flag2), pixelCareResponseFragmentPeer2.feedbackCallback);
                         break;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 1:
                 String entryPoint = (String) obj;
                 // A null entry point keeps the previously stored value.
                 if (entryPoint != null) {
                     ((PixelCareMainFragmentPeer) this.target).entryPoint = entryPoint;
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 2:
                 ChatResponse chatResponse = (ChatResponse) obj;
                 chatResponse.getClass();
@@ -85,29 +85,29 @@ public final class PeerDispatchLambda implements tdd {
                 // Recommendations that arrive before readiness are dropped, not queued.
                 if (!queryInputFragmentPeer.readyForSuggestions) {
                     ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "handleRecommendation", 234, "QueryInputFragmentPeer.kt")).q("not ready to handle suggestion chips");
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 queryInputFragmentPeer.applyRecommendation(chatResponse);
-                return Unit.INSTANCE;
+                return szv.a;
             case 3:
                 Boolean ready = (Boolean) obj;
                 paq logger2 = QueryInputFragmentPeer.LOGGER;
                 ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 352, "QueryInputFragmentPeer.kt")).t("embedding model and files ready received: %s", ready);
                 if (!ready.booleanValue()) {
                     ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 357, "QueryInputFragmentPeer.kt")).q("embedding model and files not ready, not enabling suggestion chips");
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 QueryInputFragmentPeer queryInputFragmentPeer2 = (QueryInputFragmentPeer) this.target;
                 // The flag is set only after setup finishes. Later ready signals skip setup, and
                 // so does a false one.
                 if (queryInputFragmentPeer2.suggestionChipsSetUp.get()) {
                     ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 362, "QueryInputFragmentPeer.kt")).q("suggestion chips already set up, skipping");
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
                 ((pax) logger2.b().i("com/google/android/apps/pixel/support/pixelcare/chat/QueryInputFragmentPeer", "setUpSuggestionChipsIfEnabledAndReady$lambda$1", 367, "QueryInputFragmentPeer.kt")).q("embedding model and files ready, enabling suggestion chips");
                 queryInputFragmentPeer2.setUpSuggestionChips();
                 queryInputFragmentPeer2.suggestionChipsSetUp.set(true);
-                return Unit.INSTANCE;
+                return szv.a;
             case 4:
                 String query = (String) obj;
                 query.getClass();
@@ -127,7 +127,7 @@ public final class PeerDispatchLambda implements tdd {
                 // time rather than this one.
                 queryInputFragmentPeer3.chatState().lastInputTime.set(elapsedRealtime);
                 queryInputFragmentPeer3.onQueryTextChanged(query, queryInputFragmentPeer3.queryMode());
-                return Unit.INSTANCE;
+                return szv.a;
             case 5:
                 List preferenceValues = (List) obj;
                 preferenceValues.getClass();
@@ -165,7 +165,7 @@ public final class PeerDispatchLambda implements tdd {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 6:
                 tgf match = (tgf) obj;
                 match.getClass();
@@ -191,14 +191,14 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 String trailing = "";
                 // Moves trailing punctuation out of the link text.
-                while (text.length() > 0 && CoroutineUtils.asList(new Character[]{'.', ',', ';', ':'}).contains(StringsKt.last(text))) {
-                    trailing = StringsKt.last(text) + trailing;
-                    text = StringsKt.take(text, RangesKt.coerceAtLeast(text.length() - 1, 0));
+                while (text.length() > 0 && syz.d(new Character[]{'.', ',', ';', ':'}).contains(tep.J(text))) {
+                    trailing = tep.J(text) + trailing;
+                    text = tep.K(text, tep.j(text.length() - 1, 0));
                 }
                 // If stripping left nothing, the original match is returned. For example, "a.b,"
                 // becomes link text "a.b" with "," placed after the closing parenthesis.
                 if (text.length() != 0) {
-                    if (!Intrinsics.areEqual(text, "go/")) {
+                    if (!teb.e(text, "go/")) {
                         return "[" + text + "](http://" + text + ")" + trailing;
                     }
                 }
@@ -247,7 +247,7 @@ public final class PeerDispatchLambda implements tdd {
                         thermalDiagnosticPeer.showThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value());
                     }
                 }
-                return Unit.INSTANCE;
+                return szv.a;
             case 8:
                 Boolean enabled = (Boolean) obj;
                 enabled.getClass();
@@ -273,7 +273,7 @@ public final class PeerDispatchLambda implements tdd {
                 displayState2.displayFlag = displayFlag;
                 // bitField0 is updated together with displayFlag. Change both or neither.
                 displayState2.bitField0 |= 8;
-                return Unit.INSTANCE;
+                return szv.a;
             case 9:
                 // Returns at most one row, the first one, or null when no row matches.
                 dsn statement = ((dth) obj).a("SELECT * FROM chime_thread_states WHERE thread_id = ?");
@@ -302,20 +302,20 @@ public final class PeerDispatchLambda implements tdd {
                 map.getClass();
                 // Keys are remapped through target, and the insertion order of the input is kept.
                 // If two keys map to the same request, the later value replaces the earlier one.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(CoroutineUtils.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(syz.ai(map.size()));
                 Iterator entryIterator = map.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
-                    linkedHashMap.put((NotificationRequest) CoroutineUtils.getValue((Map) this.target, entry.getKey()), entry.getValue());
+                    linkedHashMap.put((NotificationRequest) syz.al((Map) this.target, entry.getKey()), entry.getValue());
                 }
                 return linkedHashMap;
             case 11:
                 Map map2 = (Map) obj;
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(CoroutineUtils.mapCapacity(map2.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(syz.ai(map2.size()));
                 Iterator entryIterator2 = map2.entrySet().iterator();
                 while (entryIterator2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) entryIterator2.next();
-                    linkedHashMap2.put((NotificationRequest) CoroutineUtils.getValue((Map) this.target, entry2.getKey()), entry2.getValue());
+                    linkedHashMap2.put((NotificationRequest) syz.al((Map) this.target, entry2.getKey()), entry2.getValue());
                 }
                 return linkedHashMap2;
             case 12:
@@ -324,7 +324,7 @@ public final class PeerDispatchLambda implements tdd {
                 return this.target;
             case 13:
                 ((CancellationSignal) this.target).cancel();
-                return Unit.INSTANCE;
+                return szv.a;
             case 14:
                 String second = (String) obj;
                 second.getClass();
@@ -362,7 +362,7 @@ public final class PeerDispatchLambda implements tdd {
                 }
                 // Only a null check; the listener is not called here.
                 mendelPackageState.commitListener.getClass();
-                return Unit.INSTANCE;
+                return szv.a;
             case 16:
                 List moduleList = (List) obj;
                 moduleList.getClass();

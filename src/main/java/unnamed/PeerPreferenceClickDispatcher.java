@@ -102,7 +102,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger vesHelper = peer.vesHelper;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -132,7 +132,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger vesHelper = peer.vesHelper;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -156,7 +156,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventSink.post(detailsCallback);
             VisualElements ves2 = peer.preferenceVes;
             if (ves2 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves2;
             }
@@ -179,7 +179,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventSink.post(toggleCallback);
             VisualElements ves3 = peer.preferenceVes;
             if (ves3 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves3;
             }
@@ -201,7 +201,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.actionDispatcher.post(settingsCallback);
             VisualElements ves4 = peer.preferenceVes;
             if (ves4 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves4;
             }
@@ -224,7 +224,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.actionDispatcher.post(toggleCallback);
             VisualElements ves5 = peer.preferenceVes;
             if (ves5 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves5;
             }
@@ -251,7 +251,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             MainThreadPoster.post(peer.fragment, probe);
             VisualElements ves6 = peer.preferenceVes;
             if (ves6 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves6;
             }
@@ -272,7 +272,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.eventBus.post(offCallback);
             VisualElements ves7 = peer.preferenceVes;
             if (ves7 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves7;
             }
@@ -294,7 +294,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves8 = peer.preferenceVes;
             if (ves8 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves8;
             }
@@ -314,7 +314,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves9 = peer.preferenceVes;
             if (ves9 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves9;
             }
@@ -342,7 +342,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -387,7 +387,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -414,7 +414,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -466,7 +466,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             VisualElementLogger visualLogger = peer.visualLogger;
             VisualElements preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = preferenceVes;
             }
@@ -486,7 +486,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -505,7 +505,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -524,7 +524,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             peer.submitResult(type);
             VisualElements latestState = peer.latestState;
             if (latestState == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = latestState;
             }
@@ -545,7 +545,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
                     actionRunnable);
             VisualElements ves10 = peer.latestState;
             if (ves10 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+               teb.c("preferenceVes");
             } else {
                ves = ves10;
             }

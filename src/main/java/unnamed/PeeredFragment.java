@@ -6,36 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The base of a fragment that makes its peer itself: it keeps the fragment's component manager,
- * made once by the subclass, and gives the subclass its component and the base class's own view
- * and destroy steps.
+ * The base of a fragment that makes its peer itself: it keeps the manager of the fragment's
+ * component, made once by the subclass, and gives the subclass the base class's own view and
+ * destroy steps.
  */
-public abstract class PeeredFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class PeeredFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
 
     /** Makes the manager of this fragment's component; called once. */
-    protected abstract FragmentComponentManager createPeer();
+    protected abstract FragmentComponentManager createComponentManager();
 
-    private FragmentComponentManager componentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = createPeer();
+                    componentManager = createComponentManager();
                 }
             }
         }
         return componentManager;
     }
 
+    /** The fragment's component; the fragment must be attached. */
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
-    }
-
-    /** The fragment's component; the fragment must be attached. */
-    protected final Object createComponent() {
-        return generatedComponent();
     }
 
     /** The base class's view, made before the subclass inflates its own. */

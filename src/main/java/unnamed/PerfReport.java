@@ -11,7 +11,7 @@ public final class PerfReport extends ProtoMessage implements
   public int durationMs;
   public int sampleCount;
   public CpuTiming cpu;
-  public ScrollStats scroll;
+  public SampleList scroll;
 
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
   // 5 builder, 6 default instance, 7 parser.

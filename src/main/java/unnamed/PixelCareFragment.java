@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * callback is wrapped in a trace, and the trace is ended on both the normal and the exception
  * path.
  */
-public final class PixelCareFragment extends BaseFragment implements PeerOwner {
+public final class PixelCareFragment extends PeeredFragment implements PeerOwner {
    private Context context;
    private PixelCareResponseFragmentPeer peer;
    /**
@@ -153,7 +157,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                current = queryFlow.getValue();
             } while (!queryFlow.compareAndSet(current, query));
          }
-         af fragment = responsePeer.fragment;
+         Fragment fragment = responsePeer.fragment;
          // The observer is registered with the fragment as its owner.
          fragment.D().f().o(fragment, responsePeer.observer);
 
@@ -209,9 +213,9 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
             }
             titleText = PixelCareUtils.buildTitle(title, pageTitle, pageBody, false);
          }
-         // The title is shown when StringsKt.isBlank(title) is false or an educational reply exists, even if
+         // The title is shown when tep.I(title) is false or an educational reply exists, even if
          // the title itself fails that check.
-         if (!StringsKt.isBlank(title) || educationalReply != null) {
+         if (!tep.I(title) || educationalReply != null) {
             TextView titleView = (TextView) view.findViewById(2131428435);
             if (titleView != null) {
                titleView.setVisibility(0);
@@ -236,7 +240,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
             if (summaryView != null) {
                summaryView.setVisibility(0);
             }
-            be childManager = fragment.E();
+            FragmentManager childManager = fragment.E();
             bm transaction = new d(childManager);
             DeviceId deviceId = responsePeer.deviceId;
             SummaryFragment summaryFragment = new SummaryFragment();
@@ -315,7 +319,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                         .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                               "displayThermalWidget", 662, "PixelCareResponseFragmentPeer.kt"))
                         .t("displayThermalWidget - currentTemperature: %s", currentTemperature);
-                  be childManager = fragment.E();
+                  FragmentManager childManager = fragment.E();
                   bm transaction = new d(childManager);
                   DeviceId deviceId = responsePeer.deviceId;
                   ThermalWidgetDataBuilder dataBuilder =
@@ -365,7 +369,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                               "displayThermalHistoryWidget", 684, "PixelCareResponseFragmentPeer.kt"))
                         .q("displayThermalHistoryWidget - thermalTierHistory is null");
                } else {
-                  be childManager = fragment.E();
+                  FragmentManager childManager = fragment.E();
                   bm transaction = new d(childManager);
                   DeviceId deviceId = responsePeer.deviceId;
                   ThermalHistoryFragment historyFragment = new ThermalHistoryFragment();
@@ -406,7 +410,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
             FragmentArguments.ensureArguments(settingsFragment);
             FragmentComponentManager.bindAccountId(settingsFragment, deviceId);
             FragmentArgBinder.putProto(settingsFragment, session);
-            be childManager = fragment.E();
+            FragmentManager childManager = fragment.E();
             bm transaction = new d(childManager);
             transaction.t(2131428337, settingsFragment);
             transaction.c();
@@ -429,7 +433,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
          // Used without a null check, so this view must exist whenever a kind 10 item is present.
          if (!buttonRows.isEmpty()) {
             view.findViewById(2131427404).setVisibility(0);
-            be childManager = fragment.E();
+            FragmentManager childManager = fragment.E();
             bm transaction = new d(childManager);
             transaction.t(2131427404, ResponseButtonsFragment.newInstance(responsePeer.deviceId, session));
             transaction.c();
@@ -468,7 +472,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                   }
                   for (ActionButton button : (Iterable<ActionButton>) actionButtons.buttons) {
                      String label = button.label;
-                     if (!StringsKt.isBlank(label)) {
+                     if (!tep.I(label)) {
                         // Primary buttons skip the secondaryType update, so only non-primary
                         // buttons affect alignment.
                         if (button.primary) {
@@ -631,7 +635,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                         renderer.prepare(document);
                         LinkedHashMap links = new LinkedHashMap<>();
                         cgh renderedText = renderer.renderNode(document, false, false, null, 0, 0, false, links).text;
-                        cgh trimmedText = renderedText.subSequence(0, StringsKt.trim(renderedText.b).toString().length());
+                        cgh trimmedText = renderedText.subSequence(0, tep.E(renderedText.b).toString().length());
                         rendered = new RenderedMarkdown(trimmedText, links);
                         break;
                      }
@@ -655,7 +659,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                } else {
                   String plainText =
                         (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
-                  if (!StringsKt.isBlank(plainText)) {
+                  if (!tep.I(plainText)) {
                      cge textBuilder = new cge();
                      textBuilder.e(
                            (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text);
@@ -670,7 +674,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                } else {
                   links = tao.a_2;
                }
-               Map inlineContent = new LinkedHashMap<>(CoroutineUtils.mapCapacity(links.size()));
+               Map inlineContent = new LinkedHashMap<>(syz.ai(links.size()));
                for (Map.Entry entry : (Set<Map.Entry>) links.entrySet()) {
                   Object key = entry.getKey();
                   String url = (String) entry.getValue();
@@ -712,7 +716,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                PixelCareUtils.setActionButtons(ResponseProtos.buildButtons(buttonsBuilder), replyBuilder);
                sessionBuilder.F(PixelCareUtils.buildReply(replyBuilder));
                ChatResponse buttonsSession = ResponseProtos.buildSession(sessionBuilder);
-               be childManager = fragment.E();
+               FragmentManager childManager = fragment.E();
                bm transaction = new d(childManager);
                transaction.n(buttonsContainer.getId(),
                      ResponseButtonsFragment.newInstance(responsePeer.deviceId, buttonsSession));
@@ -737,7 +741,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
                }
             }
             if (hasSuggestions) {
-               be childManager = fragment.E();
+               FragmentManager childManager = fragment.E();
                bm transaction = new d(childManager);
                transaction.t(2131428269, SuggestionsFragment.newInstance(responsePeer.deviceId, session));
                transaction.c();
@@ -763,7 +767,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
             if (cardView != null) {
                cardView.setVisibility(0);
             }
-            be childManager = fragment.E();
+            FragmentManager childManager = fragment.E();
             bm transaction = new d(childManager);
             DeviceId deviceId = responsePeer.deviceId;
             ResourceCardFragment cardFragment = new ResourceCardFragment();
@@ -1030,7 +1034,7 @@ public final class PixelCareFragment extends BaseFragment implements PeerOwner {
    }
 
    @Override
-   protected final FragmentComponentManager createPeerProvider() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -251,7 +251,7 @@ public final class PixelCareMainFragmentPeer {
                         690, "PixelCareMainFragmentPeer.kt")).log("executeQuery with question: %s", query);
         VisualElementLogger.logVisualElement(eventTracker, 295938, getIdentity(), null, null, entryPoint, null, null, 108);
         LoadSessionCoroutine coroutine = new LoadSessionCoroutine(this, options, query, forceRefresh, status, triageContext, null);
-        CoroutineLauncher.launch(scope, null, 0, coroutine, 3);
+        CoroutineBuilders.launch(scope, null, 0, coroutine, 3);
     }
 
     public final void showChatViews() {
@@ -308,7 +308,7 @@ public final class PixelCareMainFragmentPeer {
         // Setup is observed only while the download is incomplete. The refresh runs either way
         // when enabled.
         if (getViewModel().downloadState.getValue() != DownloadState.COMPLETED) {
-            initialJob = CoroutineLauncher.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
+            initialJob = CoroutineBuilders.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
         }
         if (shouldRefresh) {
             launcher.refresh();
@@ -370,7 +370,7 @@ public final class PixelCareMainFragmentPeer {
                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
                         "resumeFromNotification", 252, "PixelCareMainFragmentPeer.kt"))
                 .log("resumeFromNotification (entrySource: %s)", source);
-        CoroutineLauncher.launch(scope, null, 0, new ResumeFromNotificationCoroutine(this, source, null), 3);
+        CoroutineBuilders.launch(scope, null, 0, new ResumeFromNotificationCoroutine(this, source, null), 3);
     }
 
     /**

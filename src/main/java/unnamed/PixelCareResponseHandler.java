@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.SystemClock;
@@ -11,7 +15,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 
 /**
- * Handles each ChatSession update for the main fragment peer, and always returns Unit.INSTANCE. A response
+ * Handles each ChatSession update for the main fragment peer, and always returns szv.a. A response
  * is rendered at most once: it is remembered in peer.args2, and an equal response arriving later
  * is skipped.
  */
@@ -38,8 +42,8 @@ public final class PixelCareResponseHandler implements tdd {
         }
         // The default instance, and a response equal to the last one handled, change nothing, not
         // even args2.
-        if (Intrinsics.areEqual(response, ChatSession.DEFAULT_INSTANCE) || Intrinsics.areEqual(response, peer.args2)) {
-            return Unit.INSTANCE;
+        if (teb.e(response, ChatSession.DEFAULT_INSTANCE) || teb.e(response, peer.args2)) {
+            return szv.a;
         }
         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "handleResponse", 583, "PixelCareMainFragmentPeer.kt")).B("response is %s (query: %s)", response, peer.initialQuery);
         // A response with a query replaces initialQuery, which later supplies the title and the
@@ -107,7 +111,7 @@ public final class PixelCareResponseHandler implements tdd {
                     // not given a new fragment. If that fragment is not a PixelCareFragment, the
                     // response is dropped, but it is still recorded in args2.
                     if (response.muted) {
-                        af findFragmentById = activity.E().e(R.id.session_chat_output);
+                        Fragment findFragmentById = activity.E().e(R.id.session_chat_output);
                         if (findFragmentById instanceof PixelCareFragment) {
                             ViewGroup viewGroup = (ViewGroup) activity.I().findViewById(R.id.root_container);
                             // The height is taken before the change so the container can be
@@ -155,7 +159,7 @@ public final class PixelCareResponseHandler implements tdd {
                     ViewGroup viewGroup2 = (ViewGroup) activity.I().findViewById(R.id.root_container);
                     if (viewGroup2 != null) {
                         int height2 = viewGroup2.getHeight();
-                        be childFragmentManager = activity.E();
+                        FragmentManager childFragmentManager = activity.E();
                         bm fragmentTransaction = new d(childFragmentManager);
                         fragmentTransaction.t(R.id.session_chat_output, pixelCareFragment);
                         fragmentTransaction.s();
@@ -196,6 +200,6 @@ public final class PixelCareResponseHandler implements tdd {
         // Every response not skipped above is recorded, including those that leave the views
         // unchanged.
         peer.args2 = response;
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -200,7 +200,7 @@ public final class PixelCareUtils {
     }
 
     public static final void checkSupportList(MessageBuilder builder) {
-        Collections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
+        DesugarCollections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
     }
 
     public static sht getMethodDescriptor() {
@@ -311,7 +311,7 @@ public final class PixelCareUtils {
 
     public static final SpannableStringBuilder buildBulletText(String header, String body, List items, boolean isNumbered) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean headerBlank = StringsKt.isBlank(header);
+        boolean headerBlank = tep.I(header);
         int hasText = 1;
         int hasHeader;
         if (!headerBlank) {
@@ -320,7 +320,7 @@ public final class PixelCareUtils {
         } else {
             hasHeader = 0;
         }
-        if (body != null && !StringsKt.isBlank(body)) {
+        if (body != null && !tep.I(body)) {
             if (hasHeader != 0) {
                 spannableStringBuilder.append((CharSequence) "\n\n");
             }
@@ -491,7 +491,7 @@ public final class PixelCareUtils {
                 float progress = progressState.e();
                 float fadeLength = containerCount;
                 float position = index;
-                float alpha = RangesKt.coerceIn(position < progress - fadeLength ? 1.0F : position > progressState.e() ? 0.0F : (progressState.e() - position) / fadeLength, 0.0F, 1.0F);
+                float alpha = tep.i(position < progress - fadeLength ? 1.0F : position > progressState.e() ? 0.0F : (progressState.e() - position) / fadeLength, 0.0F, 1.0F);
                 cgz spanStyle = new cgz(bov.h(cornerRadius, alpha), 0L, null, null, null, null, null, 0L, null, null, 0L, null, null,
                         65534);
                 next = index + 1;

@@ -118,6 +118,16 @@ public final class PixelSupportMetrics {
         ((MetricSuccessEvent) bugreportStartCount.get()).increment(res);
     }
 
+    /** The bug-report handler's name for incrementBugreportFinishCount. */
+    public final void logResult(String res) {
+        incrementBugreportFinishCount(res);
+    }
+
+    /** The bug-report workers' name for incrementBugreportStartCount. */
+    public final void recordBugreportStart(String res) {
+        incrementBugreportStartCount(res);
+    }
+
     public final void incrementDeeplinkActionErrorCount(String settingName) {
         ((MetricSuccessEvent) deeplinkActionErrorCount.get()).increment(settingName);
     }

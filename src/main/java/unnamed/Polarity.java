@@ -7,6 +7,6 @@ public enum Polarity {
 
     static {
         // Passes the constant array to tdw.r once, when the enum initializes.
-        CoroutineUtils.enumEntries(values());
+        tdw.r(values());
     }
 }

@@ -25,6 +25,6 @@ public final class PrivacyConsentListener implements PreferenceChangeCallback {
         if (!booleanValue) {
             permissionState = PermissionState.DENIED;
         }
-        CoroutineLauncher.launch(viewModel.scope, null, 0, new PixelCareCoroutine(viewModel, permissionState, null, 1), 3);
+        CoroutineBuilders.launch(viewModel.scope, null, 0, new PixelCareCoroutine(viewModel, permissionState, null, 1), 3);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ProviderSupplier implements Provider {
                 } catch (ClassNotFoundException e2) {
                     LoadBalancerRegistry.logger.logp(Level.FINE, "io.grpc.LoadBalancerRegistry", "getHardCodedClasses", "Unable to find round-robin LoadBalancer", e2);
                 }
-                return Collections.unmodifiableList(arrayList);
+                return DesugarCollections.unmodifiableList(arrayList);
             case 9:
                 Logger logger2 = ManagedChannelRegistry.logger;
                 ArrayList arrayList2 = new ArrayList();
@@ -82,7 +82,7 @@ public final class ProviderSupplier implements Provider {
                 } catch (ClassNotFoundException e5) {
                     ManagedChannelRegistry.logger.logp(Level.FINE, "io.grpc.ManagedChannelRegistry", "getHardCodedClasses", "Unable to find UdsNettyChannelProvider", e5);
                 }
-                return Collections.unmodifiableList(arrayList2);
+                return DesugarCollections.unmodifiableList(arrayList2);
             // Covers every kind above 9 and any negative kind.
             default:
                 Logger logger3 = NameResolverRegistry.logger;
@@ -97,7 +97,7 @@ public final class ProviderSupplier implements Provider {
                 } catch (ClassNotFoundException e7) {
                     NameResolverRegistry.logger.logp(Level.FINE, "io.grpc.NameResolverRegistry", "getHardCodedClasses", "Unable to find IntentNameResolverProvider", e7);
                 }
-                return Collections.unmodifiableList(arrayList3);
+                return DesugarCollections.unmodifiableList(arrayList3);
         }
     }
 }

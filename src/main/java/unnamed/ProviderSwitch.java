@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -47,19 +51,19 @@ public final class ProviderSwitch implements szb {
                 return ((Holder2) delegate).get();
 
             case 7:
-                return ((af) delegate).E();
+                return ((Fragment) delegate).E();
 
             case 8:
                 return ((LoadSource) delegate).get();
 
             case 9:
-                return (Component) evh.d((Context) delegate).b((ai) delegate);
+                return (Component) evh.d((Context) delegate).b((FragmentActivity) delegate);
 
             case 10:
                 return (Component) evh.c((Context) delegate);
 
             case 11: {
-                af fragment = (af) delegate;
+                Fragment fragment = (Fragment) delegate;
                 fgd retriever = evh.d(fragment.v());
                 a.R(fragment.v(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                 ewa requestManager;

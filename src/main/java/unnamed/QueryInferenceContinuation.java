@@ -76,7 +76,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                         // turn still streams with the unspecified triage graph
                                         // saved before suspending.
                                         try {
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             predictionsResult = result;
                                             break predictionsReceived;
                                         } catch (Exception e) {
@@ -84,14 +84,14 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                             break resumeFailed;
                                         }
                                     }
-                                    CoroutineUtils.throwOnFailure(result);
+                                    syz.Q(result);
                                     return Unit.INSTANCE;
                                 }
                                 collector = (FlowCollector) this.collector;
-                                CoroutineUtils.throwOnFailure(result);
+                                syz.Q(result);
                                 response = result;
                             } else {
-                                CoroutineUtils.throwOnFailure(result);
+                                syz.Q(result);
                                 collector = (FlowCollector) this.collector;
                                 pax logEntry = (pax) CareAgentImpl.LOG.b()
                                         .i("com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl$runQueryInference$1", "invokeSuspend", 77, "PixelCareAgentImpl.kt");
@@ -258,7 +258,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
         this.triageGraph = null;
         this.graphType = null;
         this.label = 4;
-        if (FlowKt.emitAll(collector, streamTurnFlow, this) == coroutineSingletons) {
+        if (tea.x(collector, streamTurnFlow, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

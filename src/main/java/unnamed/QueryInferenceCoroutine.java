@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.DesugarCollections;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 flowCollector = (FlowCollector) L$0;
                 ((pax) TriageGraphAgent.logger.b().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl$runQueryInference$1", "invokeSuspend", 38, "TriageGraphAgentImpl.kt")).log("runQueryInference with request in TriageGraphAgent %s", request);
                 ActionRequest actionRequest = request;
@@ -55,8 +56,8 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 Iterable items = (feedbackProto == null ? FeedbackProto.DEFAULT_INSTANCE : feedbackProto).items;
                 items.getClass();
                 // Settings keyed by their setting name.
-                int itemsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10));
-                Map settingMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(itemsCapacity, 16));
+                int itemsCapacity = syz.mapCapacity(syz.collectionSizeOrDefault(items, 10));
+                Map settingMap = new LinkedHashMap<>(tep.coerceAtLeast(itemsCapacity, 16));
                 for (DeviceSettings2 settingGetProto : (Iterable<DeviceSettings2>) items) {
                     SettingName forNumber = SettingName.forNumber(settingGetProto.setting);
                     if (forNumber == null) {
@@ -70,7 +71,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 Iterable extras = (feedbackProto2 == null ? FeedbackProto.DEFAULT_INSTANCE : feedbackProto2).extras;
                 extras.getClass();
                 // Signals keyed by their signal name.
-                int extrasCapacity = RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10)), 16);
+                int extrasCapacity = tep.coerceAtLeast(syz.mapCapacity(syz.collectionSizeOrDefault(extras, 10)), 16);
                 Map signalMap = new LinkedHashMap<>(extrasCapacity);
                 for (ConfigMessage configMessage : (Iterable<ConfigMessage>) extras) {
                     SignalName forNumber2 = SignalName.forNumber(configMessage.tag);
@@ -98,11 +99,11 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 break;
             case 1:
                 flowCollector = (FlowCollector) L$0;
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 handle = obj;
                 break;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                syz.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         PlannerResponse plannerResponse = (PlannerResponse) handle;
@@ -149,8 +150,8 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 FeatureAvailabilityProtos.setMessageToUser(nextStep.messageToUser, builder);
                 MessageBuilder attachmentsBuilder = AttachmentList.DEFAULT_INSTANCE.createBuilder();
                 attachmentsBuilder.getClass();
-                Collections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
-                Collection settingMessages = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(bulkActions, 10));
+                DesugarCollections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
+                Collection settingMessages = new ArrayList<>(syz.collectionSizeOrDefault(bulkActions, 10));
                 for (BulkActionItem bulkActionItem : (Iterable<BulkActionItem>) bulkActions) {
                     MessageBuilder settingBuilder = DeviceSettings2.DEFAULT_INSTANCE.createBuilder();
                     settingBuilder.getClass();

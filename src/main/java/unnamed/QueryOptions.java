@@ -34,10 +34,10 @@ public final class QueryOptions {
         }
 
         QueryOptions that = (QueryOptions) other;
-        return Intrinsics.areEqual(this.isEvalMode, that.isEvalMode) &&
-                Intrinsics.areEqual(this.taskId, that.taskId) &&
+        return teb.e(this.isEvalMode, that.isEvalMode) &&
+                teb.e(this.taskId, that.taskId) &&
                 this.enforceGse == that.enforceGse &&
-                Intrinsics.areEqual(this.orchestratorOverride, that.orchestratorOverride);
+                teb.e(this.orchestratorOverride, that.orchestratorOverride);
     }
 
     @Override

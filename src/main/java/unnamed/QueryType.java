@@ -27,7 +27,7 @@ public enum QueryType {
     }
 
     static {
-        EnumEntries<QueryType> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<QueryType> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
         Iterator it = new EntryIterator((EntryCollection) list);

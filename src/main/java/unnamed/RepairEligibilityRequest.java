@@ -20,7 +20,7 @@ public final class RepairEligibilityRequest {
             return false;
         }
         RepairEligibilityRequest that = (RepairEligibilityRequest) other;
-        if (!Intrinsics.areEqual(this.imei, that.imei)) {
+        if (!teb.e(this.imei, that.imei)) {
             return false;
         }
         return true;

@@ -25,11 +25,11 @@ final class ResponseCollector implements FlowCollector {
         OrchestrationRequest response = (OrchestrationRequest) obj;
         ((pax) QueryExecutor.logger.b().i("com/google/android/apps/pixel/support/pixelcare/executor/QueryExecutor$executeQuery$2", "emit", 81, "QueryExecutor.kt")).t("response collected %s", response);
         Object collectResponse = this.owner.collectResponse(this.request, response, this.options, continuation);
-        // A suspended result is returned unchanged so the caller suspends too. Otherwise Unit.INSTANCE is
+        // A suspended result is returned unchanged so the caller suspends too. Otherwise szv.a is
         // returned.
-        if (collectResponse == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (collectResponse == tby.COROUTINE_SUSPENDED) {
             return collectResponse;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -69,11 +70,11 @@ class ResponseConverter implements Function {
 
   @Override
   public final Function andThen(Function function) {
-    return Function.super.andThen(function);
+    return Function$_CC.$default$andThen(this, function);
   }
 
   @Override
   public final Function compose(Function function) {
-    return Function.super.compose(function);
+    return Function$_CC.$default$compose(this, function);
   }
 }

@@ -22,7 +22,7 @@ public enum ResponseType {
     public final int code;
 
     static {
-        EnumEntries<ResponseType> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<ResponseType> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes; a duplicate code would keep only the later-iterated constant.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));

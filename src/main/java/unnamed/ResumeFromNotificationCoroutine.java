@@ -171,7 +171,7 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
                     this.status = updatedConfig;
                     this.query = initQuery;
                     this.label = 2;
-                    if (CoroutineLauncher.withContext(coroutineContext, worker, this) != suspended) {
+                    if (CoroutineBuilders.withContext(coroutineContext, worker, this) != suspended) {
                         query = initQuery;
                         status = updatedConfig;
                         break l1;
@@ -193,7 +193,7 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
             PixelCareMainFragmentPeer peer = this.peer;
             MultiSuspendLambda multiLambda = new MultiSuspendLambda(peer, null, 8);
             this.label = 3;
-            if (CoroutineLauncher.withContext(peer.coroutineContext, multiLambda, this) == suspended) {
+            if (CoroutineBuilders.withContext(peer.coroutineContext, multiLambda, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

@@ -96,7 +96,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                     if (forNumber == null) {
                                         forNumber = SignalCategory.UNRECOGNIZED;
                                     }
-                                    KeyValuePair pair = new KeyValuePair(forNumber, signal);
+                                    Pair2 pair = new Pair2(forNumber, signal);
                                     paramMap.put(pair.first, pair.second);
                                 }
                                 ConversationContext conversationContext = request.request;
@@ -119,7 +119,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                     if (forNumber2 == null) {
                                         forNumber2 = SettingKey.UNRECOGNIZED;
                                     }
-                                    KeyValuePair pair2 = new KeyValuePair(forNumber2, searchItem);
+                                    Pair2 pair2 = new Pair2(forNumber2, searchItem);
                                     linkedHashMap.put(pair2.first, pair2.second);
                                 }
                                 // While a data fetch is pending, this request is handed to
@@ -417,7 +417,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         this.savedMap = null;
                         this.savedMapTwo = null;
                         this.label = 5;
-                        if (FlowKt.emitAll(flowCollector, flow, this) == coroutineSingletons) {
+                        if (CoroutineBuilders.emitAll(flowCollector, flow, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break done;

@@ -12,6 +12,6 @@ public enum SatisfactionRating {
     VERY_SATISFIED;
 
     static {
-        CoroutineUtils.enumEntries(values());
+        ContinuationIntercepts.enumEntries(values());
     }
 }

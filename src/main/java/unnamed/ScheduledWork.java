@@ -9,6 +9,8 @@ public final class ScheduledWork {
     /** The input key naming the injected worker that ScheduledWorker runs. */
     public static final String WORKER_KEY = "scheduled_work_worker";
     public final WorkRequest request;
+    /** The unique name and policy it is enqueued under; none when null. */
+    public UniqueWork uniqueWork;
 
     ScheduledWork(WorkRequest request) {
         this.request = request;

@@ -32,6 +32,23 @@ public final class ScheduledWorkBuilder {
         if (initialDelay != null) {
             builder.setInitialDelay(initialDelay.amount, initialDelay.unit);
         }
-        return new ScheduledWork(builder.build());
+        if (constraints != null) {
+            builder.setConstraints(constraints.toConstraints());
+        }
+        ScheduledWork work = new ScheduledWork(builder.build());
+        work.uniqueWork = uniqueWork;
+        return work;
+    }
+
+    private UniqueWork uniqueWork;
+    private dyu constraints;
+
+    /** Enqueues the work under a unique name (see WorkScheduler.enqueue). */
+    public void setUniqueWork(UniqueWork uniqueWork) {
+        this.uniqueWork = uniqueWork;
+    }
+
+    public void configure(dyu constraints) {
+        this.constraints = constraints;
     }
 }

@@ -33,7 +33,8 @@ public final class ScheduledWorker extends ListenableWorker {
         gbx worker = ((Registry) getApplicationContext()).worker(className);
         // The injected worker's own result, when it is one; otherwise its completion means success.
         return Futures.transform(worker.a(params),
-                result -> result instanceof Result ? (Result) result : Result.success(),
+                result -> result instanceof Result ? (Result) result
+                        : result instanceof WorkOutcome ? ((WorkOutcome) result).toResult() : Result.success(),
                 MoreExecutors.directExecutor());
     }
 }

@@ -21,10 +21,10 @@ public final class SelfTestParameters {
          return false;
       } else {
          SelfTestParameters that = (SelfTestParameters)other;
-         if (!Intrinsics.areEqual(this.parameter, that.parameter)) {
+         if (!teb.e(this.parameter, that.parameter)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.waitTime, that.waitTime);
+            return teb.e(this.waitTime, that.waitTime);
          }
       }
    }

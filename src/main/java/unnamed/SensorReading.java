@@ -4,9 +4,10 @@ public final class SensorReading extends ProtoMessage implements MessageFactory 
     public static final SensorReading DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int id_;
-    public int unit_;
-    public float value_;
-    public boolean valid_;
+    public int bitField0;
+    public int unit;
+    public float value;
+    public boolean valid;
 
     static {
         SensorReading defaultInstance = new SensorReading();

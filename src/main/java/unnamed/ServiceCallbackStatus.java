@@ -24,7 +24,7 @@ public enum ServiceCallbackStatus {
     }
 
     static {
-        EnumEntries<ServiceCallbackStatus> list = CoroutineUtils.enumEntries(values());
+        EnumEntries<ServiceCallbackStatus> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes; a duplicate code would keep only the later-iterated constant.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));

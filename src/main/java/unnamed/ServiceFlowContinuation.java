@@ -28,14 +28,14 @@ public final class ServiceFlowContinuation extends tcj implements tdi {
         ServiceFlowContinuation serviceFlowContinuation = new ServiceFlowContinuation(this.serviceHost, (Continuation) continuation);
         serviceFlowContinuation.collector = (FlowCollector) flowCollector;
         serviceFlowContinuation.error = (Throwable) th;
-        return serviceFlowContinuation.b(Unit.INSTANCE);
+        return serviceFlowContinuation.b(szv.a);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         int i = this.label;
-        CoroutineUtils.throwOnFailure(obj);
+        syz.Q(obj);
         if (i == 0) {
             Object flowCollector = this.collector;
             Throwable th = (Throwable) this.error;
@@ -59,6 +59,6 @@ public final class ServiceFlowContinuation extends tcj implements tdi {
                 return suspended;
             }
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +48,7 @@ public final class ServiceHelper {
         }
 
         BdlLogger.logInfo("ServiceHelper", "bindServiceAsync");
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationIntercepts.intercepted(continuation), 1);
         cancellable.initCancellability();
         bound: {
             notBound: {
@@ -167,7 +166,7 @@ public final class ServiceHelper {
      * RemoteException, it resumes at once with status 13 and the caller's bundle.
      */
     public final Object callApi(int apiId, int requestCode, Bundle bundle, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationIntercepts.intercepted(continuation), 1);
         cancellable.initCancellability();
         Object service = this.service;
         if (service != null) {

@@ -28,6 +28,6 @@ public final class ServiceUnbinder implements tcs {
             // Clearing the connection lets later null checks treat the host as unbound.
             serviceHost.setConnection(null);
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -19,7 +19,7 @@ public final class SessionExpirationWorker implements WorkerHandler {
    public final ListenableFuture startWork(WorkerParameters parameters) {
       ((pax)LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/session/SessionExpirationWorker", "startWork", 30, "SessionExpirationWorker.kt")).t("startWork params = %s", parameters);
       AsyncWorker worker = new AsyncWorker(parameters, this, null, 2);
-      return CoroutineUtils.async(this.appContext, worker);
+      return tep.am(this.appContext, worker);
    }
 
    @Override

@@ -26,12 +26,12 @@ public final class SettingsData {
             return false;
         } else {
             SettingsData that = (SettingsData) other;
-            if (!Intrinsics.areEqual(this.currentValue, that.currentValue)) {
+            if (!teb.e(this.currentValue, that.currentValue)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.launchIntent, that.launchIntent)) {
+            } else if (!teb.e(this.launchIntent, that.launchIntent)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.preference, that.preference);
+                return teb.e(this.preference, that.preference);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.preference.PreferenceScreen;
 
 import java.util.Locale;
 
-public final class SettingsFragment extends BaseFragment implements PeerOwner, ComponentOwner, ComponentFragment {
+public final class SettingsFragment extends PeeredFragment implements PeerOwner, ComponentOwner, ComponentFragment {
     private final FragmentTracer componentTracker = new FragmentTracer(this);
     private final PeerLifecycleManager componentHelper = new PeerLifecycleManager(this);
     private SettingsFragmentPeer peer;
@@ -341,7 +341,7 @@ public final class SettingsFragment extends BaseFragment implements PeerOwner, C
 
     @Override
     public final void aj(Bundle args) {
-        Bundle existingArgs = m;
+        Bundle existingArgs = getArguments();
         Checks.checkArgument(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers.md#argument");
         super.aj(args);
     }

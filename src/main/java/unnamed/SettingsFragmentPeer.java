@@ -62,7 +62,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         this.settingsConfig = settingsConfig;
 
         FragmentActionRunnable runnable = new FragmentActionRunnable(this, 12);
-        szg lazyViewModel = CoroutineUtils.lazy(3, new ValueSupplier(runnable, 6));
+        szg lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
         int typeId = teo.a;
         tdu viewModelClass = new tdu(ChatViewModel.class);
         ValueSupplier factoryProducer = new ValueSupplier(lazyViewModel, 7);
@@ -79,7 +79,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                 new KeyValuePair(SettingGroupType.DIRECT_ACCESS, 2132085224),
                 new KeyValuePair(SettingGroupType.DEEPLINK, 2132085223)
         };
-        this.labelResIds = CoroutineUtils.toMapFromPairs(labelArray);
+        this.labelResIds = syz.an(labelArray);
     }
 
     private final Preference createPreference(SettingItem item, int backgroundType) {
@@ -248,7 +248,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             itemIndex = nextIndex;
         }
 
-        ArrayList searchItems = new ArrayList(CoroutineUtils.collectionSizeOrDefault(visibleItems, 10));
+        ArrayList searchItems = new ArrayList(syz.aD(visibleItems, 10));
         Iterator listIterator = visibleItems.iterator();
 
         while (listIterator.hasNext()) {
@@ -261,7 +261,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         }
         Boolean wasOptimized = true;
         Object optimizationFlag = getChatViewModel().optimizedGroups.get(this.currentGroupIndex);
-        if (Intrinsics.areEqual(optimizationFlag, wasOptimized)) {
+        if (teb.e(optimizationFlag, wasOptimized)) {
             ((pax) LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 182, "SettingsFragmentPeer.kt"))
                     .q("Settings fragment was optimized before, skip optimizing settings");

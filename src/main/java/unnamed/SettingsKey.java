@@ -221,7 +221,7 @@ public enum SettingsKey
     public final String settingName;
     public final String preferenceKey;
 
-    public static final EnumEntries LOOKUP = CoroutineUtils.enumEntries(values());
+    public static final EnumEntries LOOKUP = ContinuationIntercepts.entriesOf(values());
 
     public static final Lazy FIELD_INFO_FIRST = AudioUtils.lazy(2, new ValueProvider(7));
     

@@ -27,16 +27,16 @@ public final class SettingsResponse {
             return false;
         } else {
             SettingsResponse that = (SettingsResponse) other;
-            if (!Intrinsics.areEqual(this.response, that.response)) {
+            if (!teb.e(this.response, that.response)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.data, that.data)) {
+            } else if (!teb.e(this.data, that.data)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.dataMap, that.dataMap)) {
+            } else if (!teb.e(this.dataMap, that.dataMap)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.failureResult, that.failureResult)) {
+            } else if (!teb.e(this.failureResult, that.failureResult)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.failureResultMap, that.failureResultMap);
+                return teb.e(this.failureResultMap, that.failureResultMap);
             }
         }
     }

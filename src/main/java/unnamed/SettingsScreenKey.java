@@ -60,6 +60,6 @@ public enum SettingsScreenKey {
 
     static {
         // Runs once at class initialization over values(), in declaration order.
-        CoroutineUtils.enumEntries(values());
+        ContinuationIntercepts.enumEntries(values());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import java.time.Instant;
@@ -53,21 +54,21 @@ public final class SettingsWorker implements WorkerTask {
             return pee.ai(new dzi());
         }
         // Without params or input data, forceSync is false and sessionId is 0.
-        dyw inputData = workerParameters != null ? workerParameters.b : null;
+        Data inputData = workerParameters != null ? workerParameters.getInputData() : null;
         boolean forceSync = false;
         if (inputData != null) {
-            forceSync = inputData.e("forceSync");
+            forceSync = inputData.getBoolean("forceSync", false);
         }
-        dyw sessionData = workerParameters != null ? workerParameters.b : null;
+        Data sessionData = workerParameters != null ? workerParameters.getInputData() : null;
         long sessionId = 0;
         if (sessionData != null) {
-            sessionId = sessionData.a("sessionId", 0L);
+            sessionId = sessionData.getLong("sessionId", 0L);
         }
         // Taken before launching so the logged duration covers the whole run.
         Instant startTime = Instant.now();
         pax paramsEntry = logger.b().i("com/google/android/apps/pixel/support/boostdatalib/client/settings/clienthelper/settingshelper/BdlSettingsWorker", "startWork", 59, "BdlSettingsWorker.kt");
         paramsEntry.F("startWork params: forceSync = %s, sessionId = %d, worker = %s", forceSync, sessionId, this);
         StartWorkContinuation continuation = new StartWorkContinuation(this, sessionId, startTime, workerParameters, forceSync, null);
-        return CoroutineUtils.async(context, continuation);
+        return tep.am(context, continuation);
     }
 }

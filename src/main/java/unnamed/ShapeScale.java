@@ -33,28 +33,28 @@ public final class ShapeScale {
             ShapeScale other = (ShapeScale) object;
 
             // Fields are compared pairwise, and the first mismatch returns false.
-            if (!Intrinsics.areEqual(extraSmall, other.extraSmall)) {
+            if (!teb.e(extraSmall, other.extraSmall)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.small, other.small)) {
+            if (!teb.e(this.small, other.small)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.medium, other.medium)) {
+            if (!teb.e(this.medium, other.medium)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.large, other.large)) {
+            if (!teb.e(this.large, other.large)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
+            if (!teb.e(this.extraLarge, other.extraLarge)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.largeIncreased, other.largeIncreased)) {
+            if (!teb.e(this.largeIncreased, other.largeIncreased)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
+            if (!teb.e(this.extraLargeIncreased, other.extraLargeIncreased)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
+            if (!teb.e(this.extraExtraLarge, other.extraExtraLarge)) {
                 return false;
             }
         }

@@ -28,7 +28,7 @@ public final class SignalChangeCollector implements ValueCollector {
             if (mode != 1) {
                 EventPayload payload = (EventPayload) value;
                 ((ValueSink) this.target).accept(payload);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             ContextChange change = (ContextChange) value;
             ((LogEntry) QueryExecutor.logger.api().withLogSite("com/google/android/apps/pixel/support/pixelcare/executor/QueryExecutor", "onContextChange$java_com_google_android_apps_pixel_support_pixelcare_executor_query_executor", 97, "QueryExecutor.kt")).log("#onContextChange");
@@ -64,15 +64,15 @@ public final class SignalChangeCollector implements ValueCollector {
                 // A suspension must be returned as is so the caller resumes later; any completed
                 // result becomes Unit.
                 if (result != CoroutineState.COROUTINE_SUSPENDED) {
-                    result = Unit.INSTANCE;
+                    result = UnitValue.INSTANCE;
                 }
             } else {
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             if (result == CoroutineState.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         long timestamp = ((Number) value).longValue();
         ((LogEntry) ThermalDiagnosticViewModel.logger.api().withLogSite("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticViewModel$1$1", "emit", 69, "ThermalDiagnosticViewModel.kt")).logLong("New signal change timestamp detected: %d", timestamp);
@@ -110,6 +110,6 @@ public final class SignalChangeCollector implements ValueCollector {
                 animator.start();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

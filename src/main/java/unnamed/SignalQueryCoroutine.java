@@ -137,7 +137,7 @@ final class SignalQueryCoroutine extends SuspendLambda implements Function2<Obje
                 Duration timeoutValue = owner.timeout;
                 // Convert the java.time timeout into a Kotlin duration (seconds plus nanos).
                 Flow timed = StringUtils.timeout(source,
-                        Durations.plus(DurationKt.toDuration(timeoutValue.getSeconds(), DurationUnit.SECONDS),
+                        tgl.c(DurationKt.toDuration(timeoutValue.getSeconds(), DurationUnit.SECONDS),
                                 DurationKt.toDuration(timeoutValue.getNano(), DurationUnit.NANOSECONDS)));
                 ErrorResultCoroutine onError = new ErrorResultCoroutine(type, null);
                 Flow guarded = new SuspendWrapper(timed, onError, 6);

@@ -20,7 +20,7 @@ public final class SingletonMapStore implements ObservedValueStore {
     @Override
     public final ObservedValue getValue(String str, tdd onFirstRead) {
         MainThreadUtil.ensureMainThread();
-        Object value = CoroutineUtils.getValue(this.values, str);
+        Object value = syz.al(this.values, str);
         value.getClass();
         ObservedValue observedValue = (ObservedValue) value;
         if (!this.accessed) {

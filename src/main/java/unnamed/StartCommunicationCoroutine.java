@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
@@ -29,9 +28,9 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
     @Override
     public final Object b(Object obj) {
         Object result;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         int i = this.label;
-        CoroutineUtils.throwOnFailure(obj);
+        syz.Q(obj);
         if (i != 0) {
             return obj;
         }
@@ -39,7 +38,7 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
         String str = this.address;
         int i2 = this.deviceType;
         this.label = 1;
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
         cancellable.initCancellability();
         BdlLogger.logInfo("AudioUtil", "awaitDeviceConnectedState");
         ScoConnectionListener listener = new ScoConnectionListener(i2, aupaVar, cancellable);
@@ -55,7 +54,7 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
             while (true) {
                 if (it.hasNext()) {
                     AudioDeviceInfo info = it.next();
-                    if ((info.getType() == 7 || info.getType() == 26) && Intrinsics.areEqual(info.getAddress(), str)) {
+                    if ((info.getType() == 7 || info.getType() == 26) && teb.e(info.getAddress(), str)) {
                         audioDeviceInfo = info;
                         break;
                     }
@@ -94,6 +93,6 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object obj, Object obj2) {
         return ((StartCommunicationCoroutine) c((CoroutineScope) obj, (Continuation) obj2))
-                .b(Unit.INSTANCE);
+                .b(szv.a);
     }
 }

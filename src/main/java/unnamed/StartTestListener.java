@@ -69,7 +69,7 @@ public final class StartTestListener implements TimeAnimator.TimeListener {
                 }
                 viewModel.description = forNumber;
                 viewModel.resetPending = true;
-                viewModel.job = CoroutineLauncher.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, null, 0), 2);
+                viewModel.job = CoroutineUtils2.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, null, 0), 2);
             }
         }
     }

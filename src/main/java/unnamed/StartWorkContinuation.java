@@ -40,12 +40,12 @@ final class StartWorkContinuation extends tcj implements tdh {
 
     public final Object a(Object scope, Object completion) {
         Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((StartWorkContinuation) continuation).b(unit);
     }
 
     public final Object b(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = tby.COROUTINE_SUSPENDED;
         TimeoutCancellationException timeoutException;
         timedOut:
         {
@@ -53,13 +53,13 @@ final class StartWorkContinuation extends tcj implements tdh {
             // start.
             if (this.label != 0) {
                 try {
-                    CoroutineUtils.throwOnFailure(result);
+                    syz.Q(result);
                 } catch (TimeoutCancellationException e) {
                     timeoutException = e;
                     break timedOut;
                 }
             } else {
-                CoroutineUtils.throwOnFailure(result);
+                syz.Q(result);
                 try {
                     SettingsWorker settingsWorker = this.worker;
                     // Limit for the HubSignalsLoader run, in milliseconds.
@@ -69,7 +69,7 @@ final class StartWorkContinuation extends tcj implements tdh {
                     // of starting the load again.
                     this.label = 1;
                     // Suspended; b() is called again with the outcome.
-                    if (TimeoutKt.withTimeout(millis, signalsLoader, this) == coroutineSingletons) {
+                    if (thv.n(millis, signalsLoader, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } catch (TimeoutCancellationException e) {
@@ -100,7 +100,7 @@ final class StartWorkContinuation extends tcj implements tdh {
         // The work timed out: retry while attempts remain, otherwise fail.
         WorkerParameters workerParameters = this.params;
         // Missing params count as zero earlier attempts.
-        int runAttemptCount = workerParameters != null ? workerParameters.d : 0;
+        int runAttemptCount = workerParameters != null ? workerParameters.getRunAttemptCount() : 0;
         int attempt = runAttemptCount + 1;
         SettingsWorker settingsWorker = this.worker;
         long maxAttempts = settingsWorker.maxAttempts;

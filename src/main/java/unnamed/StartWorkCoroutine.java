@@ -45,12 +45,12 @@ final class StartWorkCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object value, Object value1) {
         // Runs a fresh copy of this coroutine from label 0.
-        return ((StartWorkCoroutine) c((CoroutineScope) value, (Continuation) value1)).b(Unit.INSTANCE);
+        return ((StartWorkCoroutine) c((CoroutineScope) value, (Continuation) value1)).b(szv.a);
     }
 
     @Override
     public final Object b(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = tby.COROUTINE_SUSPENDED;
         Object finalStatus;
         Object response;
         reportStatus: {
@@ -67,7 +67,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                     // timeout error saved, 7 final status saved.
                                     switch (this.label) {
                                         case 0: {
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             BugreportRequestWorker worker = this.worker;
                                             this.label = 1;
                                             fetchResult = worker.statusRepository.fetchSettings(worker.context, this);
@@ -77,20 +77,20 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                             return coroutineSingletons;
                                         }
                                         case 1:
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             fetchResult = result;
                                             break;
                                         case 2:
                                             response = this.savedResult;
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             bugreportStartResult = result;
                                             break generationStarted;
                                         case 3:
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             break errorSaved;
                                         case 4:
                                             response = this.savedResult;
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             break inProgressSaved;
                                         case 5:
                                             response = this.savedResult;
@@ -99,22 +99,22 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                             // CancellationException here means the wait ran out,
                                             // so it goes to the timeout branch.
                                             try {
-                                                CoroutineUtils.throwOnFailure(result);
+                                                syz.Q(result);
                                                 break statusReached;
                                             } catch (CancellationException e) {
                                                 break timedOut;
                                             }
                                         case 6:
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             break timeoutRecorded;
                                         default:
                                             finalStatus = this.savedState;
                                             response = this.savedResult;
-                                            CoroutineUtils.throwOnFailure(result);
+                                            syz.Q(result);
                                             break reportStatus;
                                     }
-                                    BugreportRecord requestState = (BugreportRecord) fetchResult;
-                                    BugreportStatus status2 = BugreportStatus.forNumber(requestState.statusValue);
+                                    BugreportResponse requestState = (BugreportResponse) fetchResult;
+                                    BugreportStatus status2 = BugreportStatus.forNumber(requestState.state);
                                     // An unknown stored number becomes UNRECOGNIZED. That is not
                                     // BUGREPORT_REQUESTED, so it also takes the stuck-request
                                     // path.
@@ -204,7 +204,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
                                         }
                                         int mode = ((Number) bugreportMode.first).intValue();
                                         Object[] typeArgs = {((BugreportType) bugreportMode.second).name()};
-                                        ((MetricCountEvent) wrapper.statsLogger.bugreportTypeCount.get()).record(typeArgs);
+                                        ((MetricSuccessEvent) wrapper.statsLogger.bugreportModeCount.get()).increment(typeArgs);
                                         if (mode == -1) {
                                             bugreportStartResult = false;
                                         } else {
@@ -313,15 +313,15 @@ final class StartWorkCoroutine extends tcj implements tdh {
                             Duration timeout = BugreportTimeouts.TIMEOUT;
                             // Combines seconds and nanoseconds into one duration. For example, 90
                             // s plus 500000000 ns gives 90.5 s.
-                            long timeoutDuration = Durations.plus(DurationKt.toDuration(timeout.getSeconds(), DurationUnit.SECONDS),
-                                    DurationKt.toDuration(timeout.getNano(), DurationUnit.NANOSECONDS));
+                            long timeoutDuration = tgl.c(tep.v(timeout.getSeconds(), tgn.SECONDS),
+                                    tep.u(timeout.getNano(), tgn.NANOSECONDS));
                             TimeoutBlock waitBlock = new TimeoutBlock(this.worker, null, 8);
                             this.savedResult = response;
                             this.label = 5;
                             // Finishing inside the limit continues to the final status read.
                             // Running out raises CancellationException, which is caught below or
                             // again when case 5 resumes.
-                            if (Durations.withTimeout(timeoutDuration, waitBlock, this) == coroutineSingletons) {
+                            if (thv.o(timeoutDuration, waitBlock, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break statusReached;
@@ -365,7 +365,7 @@ final class StartWorkCoroutine extends tcj implements tdh {
         // record's createTime to now, with rjg.a used when createTime is missing.
         if (finalStatus == BugreportStatus.BUGREPORT_FINISHED) {
             BugreportRequestWorker worker4 = this.worker;
-            rjg extras = ((BugreportRecord) response).createTime;
+            rjg extras = ((BugreportResponse) response).requestTime;
             if (extras == null) {
                 extras = rjg.a;
             }

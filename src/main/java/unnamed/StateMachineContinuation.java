@@ -61,7 +61,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 int i2 = this.label;
                 // Checked before the label test, so a failed result is rethrown even on the first
                 // run.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 if (i2 == 0) {
                     this.label = 1;
                     // Returns h's result directly. If h suspends, resumption lands in the branch
@@ -76,10 +76,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     // On resumption the count arrives through obj instead of from this call.
                     obj2 = CountCalculator.calculate((ObjectHolder) this.valueC, (ParamsHolder) this.valueD, this);
@@ -98,10 +98,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object uploadResult;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     uploadResult = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     BugreportHandlerWorker worker = (BugreportHandlerWorker) this.valueC;
                     uploadResult = worker.uploader.upload(worker.uploadTarget, worker.uploadName, (RecordInfo) this.valueD, (File) this.valueE, this);
@@ -124,10 +124,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     // The account is loaded before the URL is checked, so the load happens even
                     // when nothing is launched.
                     ListenableFuture job = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
@@ -164,10 +164,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     ListenableFuture job2 = ((BatteryDataSource) this.valueD).settings.loadAccount((AccountId) this.valueE);
                     this.label = 1;
                     obj2 = FutureAwaiter.await(job2, this);
@@ -212,10 +212,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj2;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     obj2 = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     // In case 5 the data source is in valueE and the account id in valueB, unlike
                     // cases 3 and 4. The constructor at 530 fills the slots this way.
                     ListenableFuture job3 = ((BatteryDataSource) this.valueE).settings.loadAccount((AccountId) this.valueB);
@@ -240,10 +240,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 this.label = 1;
                 Fetcher fetcher = (Fetcher) this.valueD;
                 JobRequest jobRequest = (JobRequest) this.valueE;
@@ -260,9 +260,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     JobRequest jobRequest2 = (JobRequest) this.valueD;
                     long nextRunAt = jobRequest2.nextRunAt;
@@ -311,14 +311,14 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 // into a null result instead of propagating.
                 if (this.label != 0) {
                     try {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         obj2 = obj;
                     } catch (Exception e) {
                         ((LogBuilder) ((LogBuilder) RefreshProvider.LOG.forError()).withCause(e)).error("NotificationRefreshDataProvider threw an exception for thread %s", ((ThreadInfo) this.valueE).thread);
                         return null;
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     try {
                         Resolver resolver = (Resolver) ((AccountIdSupplier) this.valueB).get();
                         ((Session) this.valueD).open();
@@ -343,9 +343,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 9: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     // When the flag is off, the body completes with Unit without touching the
                     // builder or suspending.
                     if (RuntimeFlags.isEnabled()) {
@@ -368,13 +368,13 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 Object firstResult;
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         return (FetchResult) obj;
                     }
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     firstResult = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     Repository repository = (Repository) this.valueC;
                     List list = (List) this.valueB;
                     String str3 = (String) this.valueE;
@@ -407,20 +407,20 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             }
             case 11:
                 if (this.label == 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     // On its first run this body always throws. label is set first, so a resumed
                     // call returns obj instead of throwing again.
                     throw new IllegalStateException("getActionClickBehaviorAsync must be implemented, please implement this overload version instead of the sync one.");
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 return obj;
             case 12: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     // These bodies do no work and finish with Unit on their first run.
                     if (Unit.INSTANCE == coroutineSingletons) {
@@ -432,9 +432,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 13: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {
                         return coroutineSingletons;
@@ -445,9 +445,9 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 14: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {
                         return coroutineSingletons;
@@ -459,7 +459,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
                 // The fallback case (15) behaves like cases 12 to 14 and returns Unit.
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     if (Unit.INSTANCE == coroutineSingletons) {

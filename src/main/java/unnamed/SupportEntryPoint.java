@@ -18,7 +18,7 @@ public enum SupportEntryPoint {
 
     // Initializes the enum entries.
     static {
-        CoroutineUtils.enumEntries(values());
+        tdw.r(values());
     }
 
     SupportEntryPoint(String str) {

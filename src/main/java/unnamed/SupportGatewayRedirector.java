@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.List;
 
@@ -583,7 +583,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                             : CategoryType.CATEGORY_BATTERY : CategoryType.CATEGORY_OTHER, spanBuilder);
                                     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                                     MessageBuilder s = SettingsDetailProto.DEFAULT_INSTANCE.newBuilder();
-                                    Collections.unmodifiableList(((SettingsDetailProto) s.message).settings);
+                                    DesugarCollections.unmodifiableList(((SettingsDetailProto) s.message).settings);
                                     ProtoList items = proto.items;
                                     // The builder's message is made mutable before its settings
                                     // list is read. A shared, unmodifiable list is replaced by a

@@ -16,6 +16,6 @@ public enum SuppressionReason {
     OUT_OF_ORDER_UPDATE;
 
     static {
-        CoroutineUtils.enumEntries(values());
+        CoroutineUtilsKt.enumEntries(values());
     }
 }

@@ -51,43 +51,43 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
             case 0:
                 {
                     Continuation created = c((FlowCollector) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 1:
                 {
                     Continuation created = c((CoroutineScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 2:
                 {
                     Continuation created = c((CoroutineScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 3:
                 {
                     Continuation created = c((CoroutineScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 4:
                 {
                     Continuation created = c((CoroutineScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 5:
                 {
                     Continuation created = c((CoroutineScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 6:
                 {
                     Continuation created = c((ProducerScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 7:
@@ -97,19 +97,19 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     Object value = ((tky) arg).b;
                     Continuation continuation = (Continuation) completion;
                     Continuation created = c(new tky(value), continuation);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 8:
                 {
                     Continuation created = c((ProducerScope) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             case 9:
                 {
                     Continuation created = c((FlowCollector) arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
             // Any kind not listed above, including the 10 that c() assigns, runs the default
@@ -117,7 +117,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
             default:
                 {
                     Continuation created = c(arg, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendBlockContinuation) created).b(unit);
                 }
         }
@@ -125,7 +125,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
 
     /**
      * Each kind has the same shape. On label 0 it does its one call, returning
-     * CoroutineSingletons.COROUTINE_SUSPENDED if the call suspends. On a later resume it only handles result.
+     * tby.COROUTINE_SUSPENDED if the call suspends. On a later resume it only handles result.
      */
     @Override
     public final Object b(Object result) {
@@ -133,11 +133,11 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
             switch (kind) {
                 case 0:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             Object captured = this.captured;
                             // Builds a response with two items: a text item, then an action item
@@ -173,25 +173,25 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                             responseBuilder.C(ResponseItemDsl.buildItem(actionItemBuilder));
                             AgentResponseDsl.setType(ResponseType.GSE_HANDOFF, responseBuilder);
                             AgentRequestBuilderHolder response = AgentResponseDsl.build(responseBuilder);
-                            // Set before emitting, so a resume after suspension returns Unit.INSTANCE
+                            // Set before emitting, so a resume after suspension returns szv.a
                             // instead of building and emitting a second response.
                             this.label = 1;
                             if (collector.emit(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 // Returns whatever the captured block produces, passing its result through
                 // unchanged on resume.
                 case 1:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             return result;
                         }
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         // The receiver's context must hold a dqi.b element. Without it the block
                         // fails before the captured block runs.
                         if (((CoroutineScope) this.receiver).c().get(dqi.b) == null) {
@@ -205,15 +205,15 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                         }
                         return value;
                     }
-                // Like kind 5, but returns the block's own value rather than Unit.INSTANCE.
+                // Like kind 5, but returns the block's own value rather than szv.a.
                 case 2:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             return result;
                         }
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         Object captured = this.captured;
                         this.label = 1;
@@ -223,14 +223,14 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                         }
                         return value;
                     }
-                // Same call as kind 4, but the block's value is dropped and Unit.INSTANCE is returned.
+                // Same call as kind 4, but the block's value is dropped and szv.a is returned.
                 case 3:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
@@ -238,16 +238,16 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 4:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             return result;
                         }
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         Object captured = this.captured;
                         this.label = 1;
@@ -259,11 +259,11 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     }
                 case 5:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
@@ -271,15 +271,15 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 6:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             ProducerScope scope = (ProducerScope) this.receiver;
                             Object captured = this.captured;
                             // Wraps the receiver so each value collected from the captured flow
@@ -290,19 +290,19 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 7:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         Object value;
                         // On resume the receiver still holds the value handled on the first pass,
                         // so the checks below use that value.
                         if (this.label != 0) {
                             value = this.receiver;
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             value = this.receiver;
                             Object captured = this.captured;
                             // A tkx value is never passed to the collector; every other value is
@@ -327,11 +327,11 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                     }
                 case 8:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             ProducerScope scope = (ProducerScope) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
@@ -339,15 +339,15 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 9:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             Object captured = this.captured;
                             this.label = 1;
@@ -355,15 +355,15 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 default:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         // Label is read before result is handled, so the emit runs only on the
                         // first pass.
                         int currentLabel = this.label;
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         if (currentLabel == 0) {
                             Object value = this.receiver;
                             Object captured = this.captured;
@@ -372,7 +372,7 @@ public final class SuspendBlockContinuation extends tcj implements tdh {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
             }
         } catch (Throwable thrown) {

@@ -58,103 +58,103 @@ public final class SuspendLambdaTask extends tcj implements tdh {
             case 0:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 1:
                 {
                     Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 2:
                 {
                     Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 3:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 4:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 5:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 6:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 7:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 8:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 9:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 10:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 11:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 12:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 13:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 14:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 15:
                 {
                     Continuation continuation = c((CoroutineScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             default:
                 {
                     Continuation continuation = c((ProducerScope) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = szv.a;
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
         }
@@ -170,9 +170,9 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                 // sent.
                 case 0:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             // A null or empty id never reaches the binder and is answered with an
                             // invalid-argument response instead. Because String.valueOf is used, a
@@ -207,17 +207,17 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 1:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             ProducerScope scope = (ProducerScope) this.receiver;
                             dyu constraints = (dyu) this.firstCapture;
                             NetworkRequest activeRequest = constraints.a();
@@ -260,8 +260,8 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // With no request, the lambda finishes through tea.A without
                             // suspending, and label stays 0.
                             if (activeRequest == null) {
-                                scope.close(null);
-                                return Unit.INSTANCE;
+                                tea.A(scope);
+                                return szv.a;
                             }
                             eck controller = (eck) this.secondCapture;
                             // This job is launched before the request enters the shared map, and
@@ -293,19 +293,19 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             NetworkCallbackTask networkCallbackTask = new NetworkCallbackTask(requestCompletionCallback, connectivityManager, 3);
                             PreferenceCallback preferenceCallback = new PreferenceCallback(networkCallbackTask, 9);
                             this.label = 1;
-                            if (ProduceKt.awaitClose(scope, preferenceCallback, this) == suspended) {
+                            if (tea.B(scope, preferenceCallback, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 2:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             ProducerScope scope = (ProducerScope) this.receiver;
                             ModuleMethodSelector selector = (ModuleMethodSelector) this.firstCapture;
                             // The callback stub is written into transaction 11 as a binder
@@ -320,18 +320,18 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // ValueProvider(2) block. Label 1 makes a resumed call return unit.
                             ValueProvider valueProvider = new ValueProvider(2);
                             this.label = 1;
-                            if (ProduceKt.awaitClose(scope, valueProvider, this) == suspended) {
+                            if (tea.B(scope, valueProvider, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 // This is the same as kind 0, but sends transaction code 8.
                 case 3:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
@@ -358,16 +358,16 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 // This is the same as kind 0, but sends transaction code 10.
                 case 4:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
@@ -394,16 +394,16 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 // This is the same as kind 0, but sends transaction code 6.
                 case 5:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             FlowCollector collector = (FlowCollector) this.receiver;
                             String sessionId = ((Bundle) this.firstCapture).getString("INPUT_ARGUMENT_SESSION_ID_KEY");
                             if (sessionId != null && sessionId.length() != 0) {
@@ -430,13 +430,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 }
                             }
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 6:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         int state = this.label;
                         FlowCollector collector;
                         Object callResult;
@@ -444,14 +444,14 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // response was already emitted, so only unit is returned.
                         if (state != 0) {
                             if (state != 1) {
-                                CoroutineUtils.throwOnFailure(result);
-                                return Unit.INSTANCE;
+                                syz.Q(result);
+                                return szv.a;
                             }
                             collector = (FlowCollector) this.receiver;
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             callResult = result;
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.receiver;
                             Object helper = this.secondCapture;
                             Object request = this.firstCapture;
@@ -487,18 +487,18 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         if (collector.emit(request, this) == suspended) {
                             return suspended;
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 7:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         // Unlike the other kinds, this returns the awaited value rather than unit.
                         // On resume, result already holds that value and is returned directly.
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             return result;
                         }
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ((pax) ChargingSignalDataCollectorImpl.logger.b()
                                 .i("com/google/android/apps/pixel/support/chargingdiagnostic/ChargingSignalDataCollectorImpl$getDashboardSignalData$2",
@@ -507,7 +507,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         ChargingSignalDataCollectorImpl collectorImpl = (ChargingSignalDataCollectorImpl) this.firstCapture;
                         // The data is computed by a child started in this scope and awaited right
                         // away. secondCapture is used only in the log line above.
-                        thy deferred = CoroutineLauncher.async(scope, 0, new ViewModelCoroutine(collectorImpl, null, 4), 3);
+                        thy deferred = tdw.i(scope, 0, new ViewModelCoroutine(collectorImpl, null, 4), 3);
                         this.label = 1;
                         Object awaited = deferred.k(this);
                         if (awaited == suspended) {
@@ -517,11 +517,11 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     }
                 case 8:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             CoroutineScope scope = (CoroutineScope) this.receiver;
                             // The same captured object is cast both to the request type and to rii
                             // for process(), so it must be both.
@@ -532,22 +532,22 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // The ListenableFuture from tep.am, built from the fetcher and request, is passed
                             // to process() together with the message. The lambda then waits on the
                             // ListenableFuture that process() returns, through tep.ak.
-                            ListenableFuture deferredResponse = CoroutineUtils.async(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
+                            ListenableFuture deferredResponse = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 16));
                             ListenableFuture response = fetcher.scope.process((rii) message, deferredResponse);
                             this.label = 1;
-                            if (CoroutineUtils.await(response, this) == suspended) {
+                            if (tep.ak(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 9:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             CoroutineScope scope = (CoroutineScope) this.receiver;
                             Object fetcherValue = this.firstCapture;
                             Object message = this.secondCapture;
@@ -555,18 +555,18 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             WarrantyDataFetcher fetcher = (WarrantyDataFetcher) fetcherValue;
                             // This is the same as kind 8, but uses the warranty fetcher, its
                             // processor and DiagnosticCoroutine variant 18.
-                            ListenableFuture parentFuture = CoroutineUtils.async(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
+                            ListenableFuture parentFuture = tep.am(scope, new DiagnosticCoroutine(fetcher, request, null, 18));
                             ListenableFuture response = fetcher.processor.process((rii) message, parentFuture);
                             this.label = 1;
-                            if (CoroutineUtils.await(response, this) == suspended) {
+                            if (tep.ak(response, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
                 case 10:
                     {
-                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        Object suspended = tby.COROUTINE_SUSPENDED;
                         int state = this.label;
                         FlowCollector collector;
                         Object tokens;
@@ -574,15 +574,15 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // stream was already collected, so only unit is returned.
                         if (state != 0) {
                             if (state != 1) {
-                                CoroutineUtils.throwOnFailure(result);
-                                Object unit = Unit.INSTANCE;
+                                syz.Q(result);
+                                Object unit = szv.a;
                                 return unit;
                             }
                             collector = (FlowCollector) this.receiver;
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             tokens = result;
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             // The collector is kept in receiver across the token fetch, because
@@ -639,31 +639,31 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         // call return unit.
                         this.receiver = null;
                         this.label = 2;
-                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
+                        if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = Unit.INSTANCE;
+                        suspended = szv.a;
                         return suspended;
                     }
                 // This is the same as kind 10, but for CreateSession, with its descriptor cached
                 // in createSessionMethod.
                 case 11:
                     {
-                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        Object suspended = tby.COROUTINE_SUSPENDED;
                         int state = this.label;
                         FlowCollector collector;
                         Object tokens;
                         if (state != 0) {
                             if (state != 1) {
-                                CoroutineUtils.throwOnFailure(result);
-                                Object unit = Unit.INSTANCE;
+                                syz.Q(result);
+                                Object unit = szv.a;
                                 return unit;
                             }
                             collector = (FlowCollector) this.receiver;
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             tokens = result;
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             this.receiver = collector;
@@ -705,31 +705,31 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
-                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
+                        if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = Unit.INSTANCE;
+                        suspended = szv.a;
                         return suspended;
                     }
                 // This is the same as kind 10, but for GseStreamInvokeAgent, with its descriptor
                 // cached in streamInvokeMethod.
                 case 12:
                     {
-                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        Object suspended = tby.COROUTINE_SUSPENDED;
                         int state = this.label;
                         FlowCollector collector;
                         Object tokens;
                         if (state != 0) {
                             if (state != 1) {
-                                CoroutineUtils.throwOnFailure(result);
-                                Object unit = Unit.INSTANCE;
+                                syz.Q(result);
+                                Object unit = szv.a;
                                 return unit;
                             }
                             collector = (FlowCollector) this.receiver;
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             tokens = result;
                         } else {
-                            CoroutineUtils.throwOnFailure(result);
+                            syz.Q(result);
                             collector = (FlowCollector) this.receiver;
                             Object accessorValue = this.firstCapture;
                             this.receiver = collector;
@@ -771,32 +771,32 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
                         this.receiver = null;
                         this.label = 2;
-                        if (FlowKt.emitAll(collector, flow, this) == suspended) {
+                        if (tea.x(collector, flow, this) == suspended) {
                             return suspended;
                         }
-                        suspended = Unit.INSTANCE;
+                        suspended = szv.a;
                         return suspended;
                     }
                 case 13:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         Object outcome;
                         // The labelled blocks act as a try/catch that spans the suspension. Any
                         // throwable from the call, from syz.Q on resume, or from producing the
-                        // outcome becomes CoroutineUtils.toFailure(failure), so unwrapResult sees either the value or
+                        // outcome becomes syz.P(failure), so unwrapResult sees either the value or
                         // that failure.
                         computed: {
                             Throwable failure;
                             failed: {
                                 if (this.label != 0) {
                                     try {
-                                        CoroutineUtils.throwOnFailure(result);
+                                        syz.Q(result);
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    CoroutineUtils.throwOnFailure(result);
+                                    syz.Q(result);
                                     CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
@@ -814,13 +814,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     }
                                 }
                                 try {
-                                    outcome = Unit.INSTANCE;
+                                    outcome = szv.a;
                                     break computed;
                                 } catch (Throwable e) {
                                     failure = e;
                                 }
                             }
-                            outcome = CoroutineUtils.toFailure(failure);
+                            outcome = syz.P(failure);
                         }
                         // Failures here carry PRE_ACCOUNT_USER_NAME_CHANGE_FAILURE, while kinds 14
                         // and 15 use GNP_ACCOUNT_STORAGE_EXCEPTION.
@@ -828,7 +828,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     }
                 case 14:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         Object outcome;
                         computed: {
                             Throwable failure;
@@ -836,14 +836,14 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 Object count;
                                 if (this.label != 0) {
                                     try {
-                                        CoroutineUtils.throwOnFailure(result);
+                                        syz.Q(result);
                                         count = result;
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    CoroutineUtils.throwOnFailure(result);
+                                    syz.Q(result);
                                     CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
@@ -875,13 +875,13 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     failure = e;
                                 }
                             }
-                            outcome = CoroutineUtils.toFailure(failure);
+                            outcome = syz.P(failure);
                         }
                         return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
                     }
                 case 15:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         Object outcome;
                         computed: {
                             Throwable failure;
@@ -889,14 +889,14 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                 Object record;
                                 if (this.label != 0) {
                                     try {
-                                        CoroutineUtils.throwOnFailure(result);
+                                        syz.Q(result);
                                         record = result;
                                     } catch (Throwable e) {
                                         failure = e;
                                         break failed;
                                     }
                                 } else {
-                                    CoroutineUtils.throwOnFailure(result);
+                                    syz.Q(result);
                                     CoroutineScope scope = (CoroutineScope) this.receiver;
                                     Object holder = this.firstCapture;
                                     Object request = this.secondCapture;
@@ -923,16 +923,16 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                                     failure = e;
                                 }
                             }
-                            outcome = CoroutineUtils.toFailure(failure);
+                            outcome = syz.P(failure);
                         }
                         return AccountRequestUtils.unwrapResult(outcome, ErrorType.GNP_ACCOUNT_STORAGE_EXCEPTION);
                     }
                 default:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
                         int state = this.label;
                         // Here syz.Q runs before the state check, on both first entry and resume.
-                        CoroutineUtils.throwOnFailure(result);
+                        syz.Q(result);
                         if (state == 0) {
                             ProducerScope scope = (ProducerScope) this.receiver;
                             ChannelNotifier notifier = new ChannelNotifier(scope, 3);
@@ -942,21 +942,21 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             ((ContentResolver) coordinator.contentResolver).registerContentObserver(uri, true, observer);
                             // An initial unit is sent before any change, so collectors get a value
                             // right away.
-                            Object sendResult = scope.j(Unit.INSTANCE);
-                            // Unless tky.c accepts the send result or the result is a tkw, this
-                            // throws IllegalStateException and nothing further is set up.
-                            if (!tky.c(sendResult) && !(sendResult instanceof tkw)) {
+                            boolean sent = SendChannels.trySend(scope, Unit.INSTANCE);
+                            // Unless the send succeeded or the channel is closed, this throws
+                            // IllegalStateException and nothing further is set up.
+                            if (!sent && !scope.isClosedForSend()) {
                                 throw new IllegalStateException("trySend failed unexpectedly on a non-closed channel with conflated buffer.");
                             }
                             // The block passed to tea.B receives the coordinator and the same
                             // observer that was registered above.
                             ObserverFlowBlock observerFlowBlock = new ObserverFlowBlock(coordinator, observer, 1, null);
                             this.label = 1;
-                            if (ProduceKt.awaitClose(scope, observerFlowBlock, this) == suspended) {
+                            if (tea.B(scope, observerFlowBlock, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return szv.a;
                     }
             }
         } catch (Throwable thrown) {

@@ -200,9 +200,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // A nonzero state is the resume after sync suspended. throwOnFailure rethrows its
                 // failure; otherwise the block ends with Unit.
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     SyncEngine syncEngine = (SyncEngine) this.receiver;
                     // The state is set before the call, so a resume after suspension takes the
                     // branch above and does not sync a second time.
@@ -217,9 +217,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     SyncSession syncSession = (SyncSession) this.receiver;
                     this.state = 1;
                     if (syncSession.run(this) == coroutineSingletons2) {
@@ -232,12 +232,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     // On resume, the value that doWork produced arrives in abc and is returned
                     // unchanged.
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 CoroutineWorker worker = (CoroutineWorker) this.receiver;
                 this.state = 1;
                 Object b = worker.doWork(this);
@@ -248,10 +248,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 InterceptorHolder holder = (InterceptorHolder) this.receiver;
                 this.state = 1;
                 Object b2 = holder.runWorker(this);
@@ -263,9 +263,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 RunResult runResult;
                 try {
                     if (this.state != 0) {
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                     } else {
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         InterceptorHolder holder = (InterceptorHolder) this.receiver;
                         Object workerContext = holder.workerContext;
                         // Branch 3 gets no continuation of its own here. When it is started
@@ -299,10 +299,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 5: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.receiver;
                 this.state = 1;
                 Object g = worker.startTrackedWork(this);
@@ -312,10 +312,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 BugreportRequestWorker requestWorker = (BugreportRequestWorker) this.receiver;
                 CoroutineScope2 statusFlow = requestWorker.wrapper.observeStatus();
                 TerminalStatusCheck check = new TerminalStatusCheck(null);
@@ -329,9 +329,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 7: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     Object obj7 = this.receiver;
                     this.state = 1;
                     ((LogApi) WCNotificationPoster.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/common/util/notification/WCNotificationPoster", "postWCNotification", 29, "WCNotificationPoster.kt")).log("Created notification channel = %s", "wc_chhanel_id");
@@ -387,10 +387,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 8: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 BatteryDashboardViewModel model = (BatteryDashboardViewModel) this.receiver;
                 this.state = 1;
                 Object m = model.repository.refresh(this);
@@ -400,10 +400,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 BatteryDashboardViewModel model = (BatteryDashboardViewModel) this.receiver;
                 SuspendTask refreshTask = new SuspendTask(model, (Continuation) null, 8);
                 this.state = 1;
@@ -416,9 +416,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 10: {
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     AsyncResultSource arc = (AsyncResultSource) ((ConnectivityDashboardViewModel) this.receiver).optionalDetails.get();
                     this.state = 1;
                     if (arc.update() == coroutineSingletons9) {
@@ -431,9 +431,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 11: {
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     AsyncResultSource arc2 = (AsyncResultSource) ((ConnectivityDashboardViewModel) this.receiver).optionalDetails.get();
                     this.state = 1;
                     if (arc2.reset() == coroutineSingletons10) {
@@ -454,7 +454,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // higher state reads the status at once.
                         if (currentState != 1) {
                             if (currentState != 2 && currentState != 3) {
-                                CoroutineUtils.throwOnFailure(abc);
+                                ResultHolder2.throwOnFailure(abc);
                                 BatteryDashboardSection bds = (BatteryDashboardSection) FlowUtilsKt.state(((ConnectivityDashboardViewModel) this.receiver).repository).getValue();
                                 ListResult lr = bds.simStatus;
                                 // A null simStatus falls back to ListResult.DEFAULT_INSTANCE, so
@@ -462,12 +462,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 boolean flag = (lr == null ? ListResult.DEFAULT_INSTANCE : lr).flag;
                                 return flag;
                             }
-                            CoroutineUtils.throwOnFailure(abc);
+                            ResultHolder2.throwOnFailure(abc);
                             break simUpdate;
                         }
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                     } else {
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         // Nothing to refresh without a second SIM.
                         if (!((ConnectivityDashboardViewModel) this.receiver).hasTwoSims) {
                             return false;
@@ -511,10 +511,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 13: {
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 ConnectivityDashboardViewModel model = (ConnectivityDashboardViewModel) this.receiver;
                 SuspendTask simTask = new SuspendTask(model, (Continuation) null, 12, (char[]) null);
                 this.state = 1;
@@ -527,10 +527,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14: {
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 TouchDashboardViewModel model = (TouchDashboardViewModel) this.receiver;
                 this.state = 1;
                 Object n = model.touchRepository.refreshState();
@@ -540,10 +540,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15: {
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     return abc;
                 }
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 TouchDashboardViewModel model = (TouchDashboardViewModel) this.receiver;
                 SuspendTask refreshTask = new SuspendTask(model, null, 14);
                 this.state = 1;
@@ -556,7 +556,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 
                         Object model = this.receiver;
@@ -571,7 +571,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         break;
                 }
                 // This block has no normal result, so if collect ever returns, the block ends in
@@ -583,7 +583,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$onCleared$1", "invokeSuspend", 93, "BatteryDiagnosticViewModel.kt")).log("onCleared()");
                         Object model = this.receiver;
                         // The model's own collection is cancelled before suspending on
@@ -596,7 +596,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -606,7 +606,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$stopBatterySignalDataCollector$1", "invokeSuspend", 101, "BatteryDiagnosticViewModel.kt")).log("stopBatterySignalDataCollector()");
                         Object model = this.receiver;
                         BatteryDiagnosticViewModel.cancelSignalCollection((BatteryDiagnosticViewModel) model);
@@ -616,7 +616,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         break;
                     default:
-                        CoroutineUtils.throwOnFailure(abc);
+                        ResultHolder2.throwOnFailure(abc);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -625,7 +625,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 19: {
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                     Object model = this.receiver;
                     CoroutineScope2 signalFlow = FlowUtilsKt.asFlow(((TouchDiagnosticViewModel) model).signalDataSource);
                     SignalChangeCollector collector = new SignalChangeCollector(model, 0);
@@ -635,7 +635,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         return coroutineSingletons18;
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(abc);
+                    ResultHolder2.throwOnFailure(abc);
                 }
                 // As in branch 16, a return from collect ends in NothingValueException, since this
                 // block has no normal result.
@@ -647,7 +647,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // The state is read before throwOnFailure, so a failed resume rethrows whatever
                 // the state.
                 int i = this.state;
-                CoroutineUtils.throwOnFailure(abc);
+                ResultHolder2.throwOnFailure(abc);
                 if (i == 0) {
                     ((LogApi) TouchDiagnosticViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel$onCleared$1", "invokeSuspend", 84, "TouchDiagnosticViewModel.kt")).log("onCleared()");
                     Object model = this.receiver;

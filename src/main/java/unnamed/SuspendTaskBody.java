@@ -159,11 +159,11 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     this.label = 1;
-                    if (DelayKt.delay(((TimeoutTask) this.first).timeoutMillis, this) == coroutineSingletons) {
+                    if (Timers.await(((TimeoutTask) this.first).timeoutMillis, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -175,9 +175,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     SyncEngine syncEngine = (SyncEngine) this.first;
                     this.label = 1;
                     obj = syncEngine.syncAll(this);
@@ -197,12 +197,12 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                     // either ends the body. Work added after a collection call needs its own
                     // label.
                     if (resumeLabel2 != 1) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     BatteryDiagnosticViewModel batteryDiagnosticViewModel = (BatteryDiagnosticViewModel) this.second;
                     // The timestamp is taken before the flush, so it marks when collection
                     // started, not when it ended.
@@ -265,14 +265,14 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 // of any other type throws ClassCastException.
                 if (resumeLabel3 != 0) {
                     if (resumeLabel3 != 1) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         obj = (BatteryDashboardSection) obj;
                     } else {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         obj = (BatteryDashboardSection) obj;
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     // The branch depends on declaration order. The constant at ordinal 3 takes
                     // collectCsiSignals, every other one collectBatteryUsageInBackground, so
                     // reordering IssueDescription changes which collector runs.
@@ -300,12 +300,12 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 int resumeLabel4 = this.label;
                 if (resumeLabel4 != 0) {
                     if (resumeLabel4 != 1) {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     String idString = ((UploadResult) this.first).idString;
                     // A null id skips the timestamp request and goes straight to the upload step.
                     // A non-numeric id makes Long.parseLong throw NumberFormatException, and the
@@ -317,7 +317,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                         UploadFragmentPeer uploadFragmentPeer = (UploadFragmentPeer) peer;
                         AccountId accountId = uploadFragmentPeer.accountKey;
                         MessengerConnection messengerConnection = uploadFragmentPeer.taskRunner;
-                        obj = CoroutineUtils.await(messengerConnection.forAccount(accountId).submit(new FunctionDispatcher(new TimestampRequest(parseLong, 1), 4), (Executor) messengerConnection.executor), this);
+                        obj = Timers.awaitResult(messengerConnection.forAccount(accountId).submit(new FunctionDispatcher(new TimestampRequest(parseLong, 1), 4), (Executor) messengerConnection.executor), this);
                         if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                             obj = Unit.INSTANCE;
                         }
@@ -336,7 +336,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 UploadFragmentPeer uploadFragmentPeer2 = (UploadFragmentPeer) peer2;
                 AccountId accountId2 = uploadFragmentPeer2.accountKey;
                 MessengerConnection messengerConnection2 = uploadFragmentPeer2.taskRunner;
-                obj = CoroutineUtils.await(messengerConnection2.forAccount(accountId2).submit(new FunctionDispatcher(new TaggedDispatcher(upload.value, 6), 5), (Executor) messengerConnection2.executor), this);
+                obj = Timers.awaitResult(messengerConnection2.forAccount(accountId2).submit(new FunctionDispatcher(new TaggedDispatcher(upload.value, 6), 5), (Executor) messengerConnection2.executor), this);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = Unit.INSTANCE;
                 }
@@ -347,7 +347,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     MessengerConnection messengerConnection3 = (MessengerConnection) this.first;
                     ThreadRecord threadRecord = (ThreadRecord) this.second;
                     this.label = 1;
@@ -357,14 +357,14 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                     }
                     return loadThread;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 return obj;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     MessengerConnection messengerConnection4 = (MessengerConnection) this.first;
                     RegistrationContext registrationContext = (RegistrationContext) this.second;
                     this.label = 1;
@@ -376,10 +376,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 SelfTestMetrics selfTestMetrics = (SelfTestMetrics) this.first;
                 // Stored API 1 runs the registration loop inline, without suspending. Stored API 3
                 // finishes with Unit and does nothing. Any other value builds a request, registers
@@ -487,10 +487,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 ThreadSyncer threadSyncer = (ThreadSyncer) this.first;
                 ThreadRecord threadRecord3 = (ThreadRecord) this.second;
                 this.label = 1;
@@ -503,10 +503,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object sessionResult;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     sessionResult = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     Object holder = this.second;
                     EntityKey entityKey = ((ThreadRecord) this.first).entityKey();
                     this.label = 1;
@@ -535,10 +535,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object loaded;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     loaded = obj;
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     LocalStore localStore = (LocalStore) ((SessionHolder) this.second).storeProvider.get();
                     this.label = 1;
                     loaded = localStore.load();
@@ -552,10 +552,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 SyncHandler syncHandler = (SyncHandler) this.second;
                 SyncRequest syncRequest = (SyncRequest) this.first;
                 this.label = 1;
@@ -567,9 +567,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     MessengerConnection messengerConnection5 = (MessengerConnection) this.second;
                     ThreadRecord threadRecord4 = (ThreadRecord) this.first;
                     this.label = 1;
@@ -581,10 +581,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 RoomDatabaseBase roomDatabase = (RoomDatabaseBase) this.first;
                 AvailabilityChecker availabilityChecker = (AvailabilityChecker) this.second;
                 this.label = 1;
@@ -609,10 +609,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 MessengerConnection messengerConnection6 = (MessengerConnection) this.first;
                 this.label = 1;
                 Object fetchedStore = ((LocalStore) messengerConnection6.service).fetch();
@@ -623,10 +623,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 MessengerConnection messengerConnection7 = (MessengerConnection) this.second;
                 // The cleanup call runs synchronously and the body returns null at once. It never
                 // suspends, so the resume branch above is not reached from here. Variants 16 and
@@ -637,10 +637,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 MessengerConnection messengerConnection8 = (MessengerConnection) this.second;
                 this.label = 1;
                 ((Cleanup) messengerConnection8.service).compact();
@@ -648,10 +648,10 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     return obj;
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 MessengerConnection messengerConnection9 = (MessengerConnection) this.second;
                 this.label = 1;
                 ((Cleanup) messengerConnection9.service).trim();
@@ -662,7 +662,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                 // reaches the caller. A failure delivered on resume is rethrown inside the try and
                 // comes back as a FailedResult instead.
                 if (this.label == 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 }
                 try {
                     Object registerResult;
@@ -684,7 +684,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                             return coroutineSingletons19;
                         }
                     } else {
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultHolder2.throwOnFailure(obj);
                         registerResult = obj;
                     }
                     // A SyncResult that reports failure is only logged at info level and is
@@ -701,9 +701,9 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                 } else {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultHolder2.throwOnFailure(obj);
                     // Unit is never the suspension marker, so this body always finishes at once
                     // with Unit.
                     this.label = 1;
@@ -715,7 +715,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
             default:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int resumeLabel20 = this.label;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultHolder2.throwOnFailure(obj);
                 if (resumeLabel20 != 0) {
                     return obj;
                 }

@@ -175,7 +175,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         Object context = wh.dispatcher;
                         WorkerLambda block = new WorkerLambda(wh, null, 10);
                         this.label = 1;
-                        arg1 = CoroutineLauncher.withContext((ExecutionContext) context, block, this);
+                        arg1 = CoroutineUtils2.withContext((ExecutionContext) context, block, this);
                         if (arg1 == savedResult) {
                             return savedResult;
                         }

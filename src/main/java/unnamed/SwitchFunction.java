@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Collection$_EL;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public final class SwitchFunction implements Function {
             case 12: {
                 Map map = (Map) o;
                 // Kinds 10 and 11 pull the key and the value out of each entry.
-                return new MappedStream((map.entrySet()).stream(), new SwitchFunction(10), new SwitchFunction(11));
+                return new MappedStream(Collection$_EL.stream(map.entrySet()), new SwitchFunction(10), new SwitchFunction(11));
             }
             default: {
                 Character character = (Character) o;

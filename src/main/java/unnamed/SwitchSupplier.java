@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.util.Base64;
 import javax.inject.Provider;
 
@@ -60,7 +62,7 @@ public final class SwitchSupplier implements Provider {
             case 1:
                 String repairLink = RepairOptionsLink.a.b;
                 TouchDashboardFragmentPeer touch2 = (TouchDashboardFragmentPeer) payload;
-                ai activity = touch2.fragment.B();
+                FragmentActivity activity = touch2.fragment.B();
                 AccountId userAccount = touch2.dispatcher;
                 touch2.touchRepository.b(repairLink, userAccount, activity);
                 return jbq.a;
@@ -68,14 +70,14 @@ public final class SwitchSupplier implements Provider {
                 TouchDiagnosticFragmentPeer diag2 = (TouchDiagnosticFragmentPeer) payload;
                 String label = diag2.fragment.N(2132017199);
                 label.getClass();
-                ai activity2 = diag2.fragment.B();
+                FragmentActivity activity2 = diag2.fragment.B();
                 AccountId account2 = diag2.flagsRegistry;
                 diag2.resourceProvider.c(label, account2, activity2);
                 return jbq.a;
             case 3:
                 String learnMoreLink = LearnMoreLink.a.b;
                 ThermalDiagnosticFragmentPeer thermal = (ThermalDiagnosticFragmentPeer) payload;
-                ai thermalActivity = thermal.fragment.B();
+                FragmentActivity thermalActivity = thermal.fragment.B();
                 AccountId thermalAccount = thermal.eventLogger;
                 thermal.resourceProvider.b(learnMoreLink, thermalAccount, thermalActivity);
                 return jbq.a;

@@ -45,7 +45,7 @@ public final class TagSelectionComposable implements tdi {
             } else {
                 composer.n();
             }
-            return Unit.INSTANCE;
+            return szv.a;
         }
         final akm content = (akm) contentObj;
         final bao composer = (bao) composerObj;
@@ -88,6 +88,6 @@ public final class TagSelectionComposable implements tdi {
         } else {
             composer.n();
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

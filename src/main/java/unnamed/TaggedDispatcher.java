@@ -303,10 +303,10 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     try {
                         throw e;
                     } finally {
-                        CoroutineUtils.closeFinally(supportSQLiteStatement, e);
+                        CoroutineUtilsKt.closeFinally(supportSQLiteStatement, e);
                     }
                 }
-                CoroutineUtils.closeFinally(supportSQLiteStatement, null);
+                CoroutineUtilsKt.closeFinally(supportSQLiteStatement, null);
                 // Read after the statement is closed; it depends only on the connection.
                 return ProtoMerger.lastInsertId(database);
             case 11:
@@ -435,10 +435,10 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     try {
                         throw e2;
                     } finally {
-                        CoroutineUtils.closeFinally(supportSQLiteStatement2, e2);
+                        CoroutineUtilsKt.closeFinally(supportSQLiteStatement2, e2);
                     }
                 }
-                CoroutineUtils.closeFinally(supportSQLiteStatement2, null);
+                CoroutineUtilsKt.closeFinally(supportSQLiteStatement2, null);
                 return result;
             case 13:
                 ConnectionHost host = (ConnectionHost) jsonValue;

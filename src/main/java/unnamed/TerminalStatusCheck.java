@@ -27,7 +27,7 @@ public final class TerminalStatusCheck extends SuspendLambda implements Function
         // Each invoke builds a fresh instance carrying its own status, so separate calls share no
         // state.
         CoroutineStep create = create((BugreportStatus) obj, (CoroutineStep) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         return ((TerminalStatusCheck) create).invokeSuspend(unit);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * One callback class for many actions. The kind selects the action and the runtime types primary
- * and secondary must have. Every case returns Unit.INSTANCE.
+ * and secondary must have. Every case returns UnitValue.INSTANCE.
  */
 public final class TextClickAction implements ValueSupplier {
     private final int kind;
@@ -74,7 +74,7 @@ public final class TextClickAction implements ValueSupplier {
                     }
                     peer.navigator.open(peer.secondaryDestination, peer.accountId, peer.fragment.getHostManager());
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 // Kinds that use fromEntry need a SettingEntry as secondary, and those that use
@@ -82,7 +82,7 @@ public final class TextClickAction implements ValueSupplier {
                 // run.
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Object entry = this.secondary;
@@ -91,12 +91,12 @@ public final class TextClickAction implements ValueSupplier {
                 // and navigation happen there, not here.
                 TextClickAction followUp = new TextClickAction(target, entry, 9);
                 ConnectionUtils.run(((BatteryDashboardFragmentPeer) target).fragment, followUp);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Intent intent = new Intent();
@@ -107,27 +107,27 @@ public final class TextClickAction implements ValueSupplier {
                 // launch source.
                 intent.putExtra(":settings:show_fragment_args", ((SettingEntry) this.secondary).fragmentArgs);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
@@ -139,66 +139,66 @@ public final class TextClickAction implements ValueSupplier {
                 HostManager hostManager = peer.fragment.getHostManager();
                 AccountId accountId = peer.accountId;
                 peer.navigator.open(destination, accountId, hostManager);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((BatteryDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 // From kind 17 on, primary must be a ConnectivityDashboardFragmentPeer rather than
                 // the battery peer.
                 Intent intent = SettingsIntents.fromEntry((SettingEntry) this.secondary);
                 ((ConnectivityDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((ConnectivityDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((ConnectivityDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 // Any kind not listed above, including out-of-range values, ends here and expects
                 // a SettingGroup and a connectivity peer.
                 Intent intent = SettingsIntents.fromGroup((SettingGroup) this.secondary);
                 ((ConnectivityDashboardFragmentPeer) this.primary).launchIntent(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -138,7 +138,7 @@ public final class ThermalDiagnosticFragmentPeer {
       VisualElementLogger logger = vesManager;
       MessengerConnection root = tipsContainerVes;
       if (root == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("tipsContainerVes");
+        IntrinsicsKt.throwUninitialized("tipsContainerVes");
         root = null;
       }
       String tag = preference.r;
@@ -243,7 +243,7 @@ public final class ThermalDiagnosticFragmentPeer {
         VisualElementLogger logger = vesManager;
         MessengerConnection ves = tipsContainerVes;
         if (ves == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("tipsContainerVes");
+          IntrinsicsKt.throwUninitialized("tipsContainerVes");
           ves = null;
         }
         // getClass() throws NullPointerException when no child is registered under targetKey. That
@@ -332,7 +332,7 @@ public final class ThermalDiagnosticFragmentPeer {
       VisualElementLogger logger = vesManager;
       MessengerConnection prefVes = preferenceVes;
       if (prefVes == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+        IntrinsicsKt.throwUninitialized("preferenceVes");
         prefVes = null;
       }
       String tag = tipsGroup.r;
@@ -359,7 +359,7 @@ public final class ThermalDiagnosticFragmentPeer {
     if (typeChanged) {
       MessengerConnection ves = tipsContainerVes;
       if (ves == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("tipsContainerVes");
+        IntrinsicsKt.throwUninitialized("tipsContainerVes");
         ves = null;
       }
       Map map = (Map) ves.children;
@@ -404,7 +404,7 @@ public final class ThermalDiagnosticFragmentPeer {
             String summaryRes = fragment2.N(2132017759);
             summaryRes.getClass();
 
-            List entryList = CoroutineUtils.listOf(new DashboardGroupEntryData(entryData));
+            List entryList = CoroutineUtilsKt.listOf(new DashboardGroupEntryData(entryData));
 
             Bundle bundle = new Bundle();
             String prefKey = fragment2.N(2132017447);
@@ -440,7 +440,7 @@ public final class ThermalDiagnosticFragmentPeer {
             String summaryRes = fragment2.N(2132017761);
             summaryRes.getClass();
 
-            List entryList = CoroutineUtils.listOf(new DashboardGroupEntryData(entryData));
+            List entryList = CoroutineUtilsKt.listOf(new DashboardGroupEntryData(entryData));
 
             Bundle bundle = new Bundle();
             String prefKey = fragment2.N(2132017449);
@@ -529,7 +529,7 @@ public final class ThermalDiagnosticFragmentPeer {
           for (ThermalDiagnosticTip staleTip : (ArrayList<ThermalDiagnosticTip>) staleTips) {
             MessengerConnection root = tipsContainerVes;
             if (root == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("tipsContainerVes");
+              IntrinsicsKt.throwUninitialized("tipsContainerVes");
               root = null;
             }
             Object key = tipPreferenceKeys.get(staleTip);
@@ -811,7 +811,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 String summaryRes = fragment2.N(2132017760);
                 summaryRes.getClass();
 
-                List entryList = CoroutineUtils.listOf(new DashboardGroupEntryData(entryData));
+                List entryList = CoroutineUtilsKt.listOf(new DashboardGroupEntryData(entryData));
 
                 Bundle bundle = new Bundle();
                 String prefKey = fragment2.N(2132017448);
@@ -859,7 +859,7 @@ public final class ThermalDiagnosticFragmentPeer {
         String summaryRes = fragment2.N(2132017762);
         summaryRes.getClass();
 
-        List entryList = CoroutineUtils.listOf(new DashboardGroupEntryData(entryData));
+        List entryList = CoroutineUtilsKt.listOf(new DashboardGroupEntryData(entryData));
 
         Bundle bundle = new Bundle();
         String prefKey = fragment2.N(2132017452);
@@ -895,7 +895,7 @@ public final class ThermalDiagnosticFragmentPeer {
         String summaryRes = fragment2.N(2132017771);
         summaryRes.getClass();
 
-        List entryList = CoroutineUtils.listOf(new DashboardGroupEntryData(entryData));
+        List entryList = CoroutineUtilsKt.listOf(new DashboardGroupEntryData(entryData));
 
         Bundle bundle = new Bundle();
         String prefKey = fragment2.N(2132017462);
@@ -959,7 +959,7 @@ public final class ThermalDiagnosticFragmentPeer {
         VisualElementLogger logger = vesManager;
         MessengerConnection prefVes = preferenceVes;
         if (prefVes == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+          IntrinsicsKt.throwUninitialized("preferenceVes");
           prefVes = null;
         }
         String tag = summaryPref.r;
@@ -993,7 +993,7 @@ public final class ThermalDiagnosticFragmentPeer {
           VisualElementLogger logger = vesManager;
           MessengerConnection prefVes = preferenceVes;
           if (prefVes == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+            IntrinsicsKt.throwUninitialized("preferenceVes");
             prefVes = null;
           }
           String tag = fragment2.N(2132017450);
@@ -1012,7 +1012,7 @@ public final class ThermalDiagnosticFragmentPeer {
         VisualElementLogger logger = vesManager;
         MessengerConnection prefVes = preferenceVes;
         if (prefVes == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
+          IntrinsicsKt.throwUninitialized("preferenceVes");
           prefVes = null;
         }
         // The element tag comes from a different resource than the group key read above.

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * The thermal state the thermal diagnostic shows: the current reading (temperature and tier) with the tier thresholds.
+ * The thermal state the thermal diagnostic shows: the current reading (temperature and tier), the tier thresholds and the device features behind the tips.
  */
 public final class ThermalSignal extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ThermalSignal DEFAULT_INSTANCE;
     public static final ThermalSignal defaultInstance;
+    public int bitField0;
+    public SensorReading reading;
+    public ThermalThresholds thresholds;
+    public FeatureFlags featureFlags;
 
     private ThermalSignal() {}
 

@@ -62,13 +62,13 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2<Obje
                            hub = (SignalCollectorHub) this.scope;
                            // Rethrows a failure from the awaited task, so nothing is merged or
                            // published after a failed child.
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultHolder2.throwOnFailure(result);
                            break awaitSecondMerge;
                         }
                         sectionBuilder = (MessageBuilder) this.eventSource;
                         SignalCollectorHub savedHub = (SignalCollectorHub) this.tierBuilder;
                         secondMergeDeferred = (Deferred) this.scope;
-                        CoroutineUtils.throwOnFailure(result);
+                        ResultHolder2.throwOnFailure(result);
                         hub = savedHub;
                         break awaitFirstMerge;
                      }
@@ -80,7 +80,7 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2<Obje
                      sectionDsl = (RpcCallback) this.eventSource;
                      secondMergeDeferred = (Deferred) this.tierBuilder;
                      firstMergeDeferred = (Deferred) this.scope;
-                     CoroutineUtils.throwOnFailure(result);
+                     ResultHolder2.throwOnFailure(result);
                      break awaitSecondList;
                   }
                   hub = this.currentSink;
@@ -93,9 +93,9 @@ final class ThermalSyncCoroutine extends SuspendLambda implements Function2<Obje
                   secondListDeferred = (Deferred) this.eventSource;
                   secondMergeDeferred = (Deferred) this.tierBuilder;
                   firstMergeDeferred = (Deferred) this.scope;
-                  CoroutineUtils.throwOnFailure(result);
+                  ResultHolder2.throwOnFailure(result);
                } else {
-                  CoroutineUtils.throwOnFailure(result);
+                  ResultHolder2.throwOnFailure(result);
                   CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                   // All four tasks start before the first await so they can run at the same time.
                   // Their results are then consumed in a fixed order.

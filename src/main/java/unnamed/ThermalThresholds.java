@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * The temperatures (degrees Celsius) that bound the thermal tiers on the gauge.
+ * The temperatures (degrees Celsius) that bound the thermal tiers on the gauge: low ends the cold tier, mid the normal one, high the warm one.
  */
 public final class ThermalThresholds extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ThermalThresholds DEFAULT_INSTANCE;
+    public int bitField0;
+    public float low;
+    public float mid;
+    public float high;
 
     private ThermalThresholds() {}
 

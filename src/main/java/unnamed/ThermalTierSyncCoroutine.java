@@ -57,7 +57,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2<
                   reportSource = (RpcCallback) this.tierList;
                   sectionResult = (RpcCallback) this.sampleList;
                   collector = (ThermalSignalDataCollectorImpl) this.scope;
-                  CoroutineUtils.throwOnFailure(result);
+                  ResultHolder2.throwOnFailure(result);
                   break awaitMetrics;
                }
                reportForSummary = this.tierBuilder;
@@ -67,10 +67,10 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2<
                sectionResult = (RpcCallback) this.tierList;
                collector = (ThermalSignalDataCollectorImpl) this.sampleList;
                metricsDeferred = (Deferred) this.scope;
-               CoroutineUtils.throwOnFailure(result);
+               ResultHolder2.throwOnFailure(result);
                summaryResult = result;
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               ResultHolder2.throwOnFailure(result);
                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                // Both tasks start before either await so they can run at the same time. The
                // summary is always consumed first.
@@ -173,7 +173,7 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2<
                sectionTarget = (RpcCallback) this.tierList;
                reportDsl = (RpcCallback) this.sampleList;
                sectionDsl = (RpcCallback) this.scope;
-               CoroutineUtils.throwOnFailure(result);
+               ResultHolder2.throwOnFailure(result);
                break awaitSecondList;
             }
             firstList = this.tierBuilder;
@@ -183,10 +183,10 @@ final class ThermalTierSyncCoroutine extends SuspendLambda implements Function2<
             reportDsl = (RpcCallback) this.tierList;
             sectionDsl = (RpcCallback) this.sampleList;
             secondListDeferred = (Deferred) this.scope;
-            CoroutineUtils.throwOnFailure(result);
+            ResultHolder2.throwOnFailure(result);
             firstItems = result;
          } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultHolder2.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Kind 0 body. Both list tasks start before either await.
             Deferred firstListDeferred = CoroutineLauncher.async(coroutineScope, new DiagnosticCoroutine(this.controller, (Continuation) null, 20, (byte[][]) null));

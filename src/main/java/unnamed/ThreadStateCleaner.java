@@ -31,6 +31,6 @@ public final class ThreadStateCleaner implements Function1
                 sql.close();
             }
         }
-        return new KeyValuePair(0L, this.cutoffTimestamp);
+        return new Pair2(0L, this.cutoffTimestamp);
     }
 }

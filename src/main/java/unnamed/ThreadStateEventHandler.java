@@ -63,12 +63,12 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
             // it suspends, the marker is returned so the caller can resume later.
             if (!ids.isEmpty() && request != null) {
                 Object outcome = delegate.updateThreads(request, ids, null, continuation);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (outcome == tby.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
             }
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ThreadStateEventHandler implements ThreadStateListener {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

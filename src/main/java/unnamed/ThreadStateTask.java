@@ -102,10 +102,10 @@ public final class ThreadStateTask implements Function1 {
                         try {
                             throw failure;
                         } finally {
-                            CoroutineUtils.closeFinally(statement, failure);
+                            ContinuationIntercepts.closeSuppressed(statement, failure);
                         }
                     }
-                    CoroutineUtils.closeFinally(statement, (Throwable)null);
+                    ContinuationIntercepts.closeSuppressed(statement, (Throwable)null);
                     return cxe.j(connection);
                 }
             case 2:
@@ -120,7 +120,7 @@ public final class ThreadStateTask implements Function1 {
                     SqlConnection connection = (SqlConnection) input;
                     Object second = this.second;
                     ((ThreadStateHolder) this.first).dao.handleAll(connection, (Iterable) second);
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
             case 4:
                 {
@@ -155,10 +155,10 @@ public final class ThreadStateTask implements Function1 {
                         try {
                             throw failure;
                         } finally {
-                            CoroutineUtils.closeFinally(statement, failure);
+                            ContinuationIntercepts.closeSuppressed(statement, failure);
                         }
                     }
-                    CoroutineUtils.closeFinally(statement, (Throwable)null);
+                    ContinuationIntercepts.closeSuppressed(statement, (Throwable)null);
                     return ids;
                 }
             case 5:
@@ -266,10 +266,10 @@ public final class ThreadStateTask implements Function1 {
                         try {
                             throw failure;
                         } finally {
-                            CoroutineUtils.closeFinally(span, failure);
+                            ContinuationIntercepts.closeSuppressedSpan(span, failure);
                         }
                     }
-                    CoroutineUtils.closeFinally(span, (Throwable)null);
+                    ContinuationIntercepts.closeSuppressedSpan(span, (Throwable)null);
                     return future;
                 }
             case 14:
@@ -368,8 +368,8 @@ public final class ThreadStateTask implements Function1 {
                     CoroutineScope scope = scope2.scope;
                     ContextChecks.checkContext(dispatcher, scope);
                     LaunchBlock launchBlock = new LaunchBlock(null, scope2, (CoroutineScope3) second, message, 0);
-                    CoroutineLauncher.launch(scope, Tracer.newContext(dispatcher), 4, launchBlock);
-                    return Unit.INSTANCE;
+                    CoroutineUtils2.launch(scope, Tracer.newContext(dispatcher), 4, launchBlock);
+                    return szv.a;
                 }
             case 19:
                 {
@@ -385,7 +385,7 @@ public final class ThreadStateTask implements Function1 {
                     // the host's handler, so it will not run if it is still pending.
                     Throwable throwable = (Throwable) input;
                     ((ThreadStateHandlerHost) this.second).handler.removeCallbacks((Runnable) this.first);
-                    return Unit.INSTANCE;
+                    return szv.a;
                 }
         }
     }

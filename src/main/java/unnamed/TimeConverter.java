@@ -29,6 +29,11 @@ public final class TimeConverter {
         }
     }
 
+    /** The instant of a timestamp message. */
+    public static java.time.Instant toInstant(rjg timestamp) {
+        return rbj.M(timestamp);
+    }
+
     /** The same check, under the name some fragments use. */
     public static void check(boolean state, String message) {
         checkState(state, message);

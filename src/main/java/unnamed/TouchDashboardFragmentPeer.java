@@ -284,7 +284,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
         Preference contactSupportPreference =
             fragment.a(fragment.S(2132084671));
         if (contactSupportPreference != null) {
-          contactSupportListener.handleClick(contactSupportPreference);
+          contactSupportListener.onPreferenceClick(contactSupportPreference);
           return;
         }
         return;
@@ -293,7 +293,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
         Preference repairOptionsPreference =
             fragment.a(fragment.S(2132084677));
         if (repairOptionsPreference != null) {
-          repairOptionsListener.handleClick(repairOptionsPreference);
+          repairOptionsListener.onPreferenceClick(repairOptionsPreference);
           return;
         }
         return;
@@ -322,7 +322,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
           throw th;
         } catch (Throwable th2) {
           try {
-            CoroutineUtils.closeFinally(logVeInteraction, th);
+            ContinuationIntercepts.closeFinally(logVeInteraction, th);
             throw th2;
           } catch (ActivityNotFoundException e) {
             ((LogEntry)
@@ -339,7 +339,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
         }
       }
       try {
-        CoroutineUtils.closeFinally(logVeInteraction, null);
+        ContinuationIntercepts.closeFinally(logVeInteraction, null);
         Context context = fragment.v();
         // With no context (for example, the fragment is detached), the intent is dropped without a
         // log.

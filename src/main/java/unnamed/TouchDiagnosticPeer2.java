@@ -133,7 +133,7 @@ public final class TouchDiagnosticPeer2 implements PressListener {
         ((LogEntry) TouchDiagnosticViewModel.logger.atInfo().withLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "stopDataCollectAsync", 118, "TouchDiagnosticViewModel.kt")).log("stopDataCollectAsync() : isRunning %b", viewModel.resetPending);
         if (viewModel.resetPending) {
             viewModel.resetPending = false;
-            CoroutineLauncher.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, (Continuation) null, 2, (char[]) null), 2);
+            CoroutineUtils2.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, (Continuation) null, 2, (char[]) null), 2);
         }
     }
 
@@ -262,10 +262,10 @@ public final class TouchDiagnosticPeer2 implements PressListener {
             try {
                 throw error;
             } finally {
-                CoroutineUtils.closeFinally(startTrace, error);
+                ContinuationIntercepts.closeFinally(startTrace, error);
             }
         }
-        CoroutineUtils.closeFinally(startTrace, null);
+        ContinuationIntercepts.closeFinally(startTrace, null);
         // Found again by the same tag. Making it non-cancelable means only its buttons close it.
         getAlertDialog(i).setCancelable(false);
         updateDialogButton(i);

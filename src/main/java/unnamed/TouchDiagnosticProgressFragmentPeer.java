@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Clock;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
@@ -130,7 +132,7 @@ public final class TouchDiagnosticProgressFragmentPeer implements TouchEventList
      */
     private final ch findAlertDialog(final int type) {
         final String name = FlowUtilsKt.dialogName(type);
-        final af dialogFragment = this.fragment.C().f("alert_dialog_fragment_".concat(name));
+        final Fragment dialogFragment = this.fragment.C().f("alert_dialog_fragment_".concat(name));
         dialogFragment.getClass();
         return (ch) ((AlertDialogFragment) dialogFragment).aY();
     }

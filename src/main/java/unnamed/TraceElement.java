@@ -64,12 +64,12 @@ public final class TraceElement implements
 
     @Override
     public Object fold(Object initial, jer function2) {
-        return CoroutineUtils.fold(this, initial, function2);
+        return CoroutineUtilsKt.fold(this, initial, function2);
     }
 
     @Override
     public jdg get(ContextKey key) {
-        return CoroutineUtils.get(this, key);
+        return CoroutineUtilsKt.get(this, key);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class TraceElement implements
 
     @Override
     public jdi minusKey(ContextKey key) {
-        return CoroutineUtils.minusKey(this, key);
+        return CoroutineUtilsKt.minusKey(this, key);
     }
 
     @Override
     public jdi plus(jdi coroutineContext) {
-        return CoroutineUtils.plus(this, coroutineContext);
+        return CoroutineUtilsKt.plus(this, coroutineContext);
     }
 
 }

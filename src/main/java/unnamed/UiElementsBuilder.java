@@ -50,7 +50,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        CoroutineUtils.throwOnFailure($result);
+        syz.Q($result);
         // Only label 0 does work. After the single emit, any resume returns Unit.
         if (i == 0) {
             FlowCollector $this$flow = (FlowCollector) this.collector;
@@ -63,8 +63,8 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             FeedbackProto report = (triageProto == null ? TriageProto.DEFAULT_INSTANCE : triageProto).report;
             Iterable extras = (report == null ? FeedbackProto.DEFAULT_INSTANCE : report).extras;
             extras.getClass();
-            int signalsCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(extras, 10));
-            Map signalsMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(signalsCapacity, 16));
+            int signalsCapacity = syz.ai(syz.aD(extras, 10));
+            Map signalsMap = new LinkedHashMap<>(tep.j(signalsCapacity, 16));
             // Keyed by signal name. Unknown numbers all collapse to UNRECOGNIZED. A later entry
             // with the same key replaces the earlier value but keeps the first insertion position.
             for (Object element : extras) {
@@ -79,7 +79,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             FeedbackProto report2 = (triageProto2 == null ? TriageProto.DEFAULT_INSTANCE : triageProto2).report;
             Iterable items = (report2 == null ? FeedbackProto.DEFAULT_INSTANCE : report2).items;
             items.getClass();
-            int settingsCapacity = RangesKt.coerceAtLeast(CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(items, 10)), 16);
+            int settingsCapacity = tep.j(syz.ai(syz.aD(items, 10)), 16);
             Map settingsMap = new LinkedHashMap<>(settingsCapacity);
             // Settings use the same keying rules: unknown numbers share UNRECOGNIZED, and the last
             // duplicate wins.

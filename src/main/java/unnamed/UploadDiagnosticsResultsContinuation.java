@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel;
 
 import java.time.Instant;
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,13 +33,13 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
     @Override
     public final Object a(Object obj, Object obj2) {
         Continuation created = c((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((UploadDiagnosticsResultsContinuation) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Object collected;
         Object savedModel;
@@ -47,14 +47,14 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
             if (currentLabel != 1) {
                 // Label 2 or above means the upload already ran, so its resumed result is the
                 // return value.
-                CoroutineUtils.throwOnFailure(obj);
+                syz.Q(obj);
                 return obj;
             }
             savedModel = this.savedValue;
-            CoroutineUtils.throwOnFailure(obj);
+            syz.Q(obj);
             collected = obj;
         } else {
-            CoroutineUtils.throwOnFailure(obj);
+            syz.Q(obj);
             pax logApi = (pax) UploadReportViewModel.logger.b()
                     .i("com/google/android/apps/pixel/support/upload/viewmodel/UploadReportViewModel$uploadDiagnosticsResults$1$1",
                     "invokeSuspend", 145, "UploadReportViewModel.kt");
@@ -82,11 +82,11 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         // Bit 8 gates settingsDetail: when clear, the result is marked not present and gets no
         // items and no name.
         if ((diagnosticsUpload.bitField0 & 8) != 0) {
-            Collections.unmodifiableList(((SettingsDetailResult) detailBuilder.b).items).getClass();
+            DesugarCollections.unmodifiableList(((SettingsDetailResult) detailBuilder.b).items).getClass();
             SettingsDetailProto deviceSettingsDetail = diagnosticsUpload.settingsDetail;
             Iterable toolList = (deviceSettingsDetail == null ? SettingsDetailProto.DEFAULT_INSTANCE : deviceSettingsDetail).items;
             toolList.getClass();
-            Collection collection = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(toolList, 10));
+            Collection collection = new ArrayList<>(syz.aD(toolList, 10));
             // Each SettingsItem becomes a SettingsDetailItem with bits 1, 2, 4 and 8 set for name,
             // value, enabled and supported; a null name or value throws NullPointerException.
             for (SettingsItem resultDetail : (Iterable<SettingsItem>) toolList) {
@@ -174,7 +174,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         UploadReportViewModel uploadReportViewModel = this.viewModel;
         DiagnosticUpload diagnosticUpload = uploadReportViewModel.diagnosticUpload;
         if (diagnosticUpload == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("diagnosticUpload");
+            teb.c("diagnosticUpload");
             diagnosticUpload = null;
         }
         UploadTime uploadTime = uploadReportViewModel.uploadTime;
@@ -183,7 +183,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         UploadLabel uploadLabel = diagnosticsUpload.uploadLabel;
         String labelText = (uploadLabel == null ? UploadLabel.defaultInstance : uploadLabel).text;
         labelText.getClass();
-        if (!StringsKt.isBlank(labelText)) {
+        if (!tep.I(labelText)) {
             UploadLabel uploadLabel2 = diagnosticsUpload.uploadLabel;
             String text = (uploadLabel2 == null ? UploadLabel.defaultInstance : uploadLabel2).text;
             text.getClass();
@@ -328,7 +328,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         String diagnosticsId = uploadReportViewModel.diagnosticsId;
         DiagnosticUpload upload = uploadReportViewModel.diagnosticUpload;
         if (upload == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("diagnosticUpload");
+            teb.c("diagnosticUpload");
             upload = null;
         }
         String content = uploadReportViewModel.content.toString();

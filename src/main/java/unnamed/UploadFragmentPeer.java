@@ -117,7 +117,7 @@ public final class UploadFragmentPeer {
          // Missing options read as the default instance. The follow-up is launched before the
          // result is dispatched.
          if((options == null ? UploadOptions.DEFAULT_INSTANCE : options).runFollowUp) {
-            CoroutineLauncher.launch(this.coroutineScope, null, 0, new UploadSuspendLambda(outcome, this, null, 4), 3);
+            CoroutineBuilders.launch(this.coroutineScope, null, 0, new UploadSuspendLambda(outcome, this, null, 4), 3);
          }
          this.dispatchUploadResult(outcome, UploadResultCode.UPLOAD_RESULT_SUCCESS);
          return;

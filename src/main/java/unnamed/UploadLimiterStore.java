@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.time.Instant;
+import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,12 +49,12 @@ public final class UploadLimiterStore {
             long cutoffTime = now.toEpochMilli() - endTime;
             result = (UploadLimiterState) conditionResult.load().get();
             Map cleanedUserStates = new HashMap();
-            Map<?, ?> map = Collections.unmodifiableMap(result.userRecords);
+            Map<?, ?> map = DesugarCollections.unmodifiableMap(result.userRecords);
             for (Map.Entry info : map.entrySet()) {
                 Long id = (Long) info.getKey();
                 UserRecordState userRecord = (UserRecordState) info.getValue();
                 Map cleanedRecords = new HashMap();
-                Map<?, ?> mapB = Collections.unmodifiableMap(userRecord.records);
+                Map<?, ?> mapB = DesugarCollections.unmodifiableMap(userRecord.records);
                 for (Map.Entry entry : mapB.entrySet()) {
 
                     long battery_opt = RecordTimestamps.toEpochMillis((BatteryStatus) entry.getValue());
@@ -349,7 +350,7 @@ public final class UploadLimiterStore {
             head = future;
 
             // The constructor blocks until the stored records are loaded and pruned.
-            Map recordsMap = Collections.unmodifiableMap(loadRecords(future).userRecords);
+            Map recordsMap = DesugarCollections.unmodifiableMap(loadRecords(future).userRecords);
 
             // A mutable copy is taken so that later puts do not touch the loaded state.
             listeners = new HashMap(recordsMap);

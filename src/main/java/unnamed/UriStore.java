@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.util.Pair;
 
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class UriStore implements StorageBackend {
     public final String name;
-    public final PendingResult versionFuture;
+    public final ListenableFuture versionFuture;
     public final FileStorage fileSystem;
     public final Executor executor;
     public final TraceManager tracer;
@@ -38,7 +39,7 @@ public final class UriStore implements StorageBackend {
     private final AtomicBoolean retainValue = new AtomicBoolean(false);
     private final AtomicReference lastValue = new AtomicReference((Object) null);
 
-    public UriStore(String name, PendingResult uri, ProtoSerializer protoSerializer, Executor executor, FileStorage fs, Account2 account, Tracer unused, TraceManager tracer) {
+    public UriStore(String name, ListenableFuture uri, ProtoSerializer protoSerializer, Executor executor, FileStorage fs, Account2 account, Tracer unused, TraceManager tracer) {
         this.name = name;
         writeSequencer = new TaskSequencer((byte[]) null);
         this.versionFuture = ListUtils.nonCancellable(uri);
@@ -54,7 +55,7 @@ public final class UriStore implements StorageBackend {
     /**
      * Runs the close callable once the future completes, whether it succeeded or failed.
      */
-    public static PendingResult closeAfter(PendingResult future, Closeable closeable, Executor executor) {
+    public static ListenableFuture closeAfter(ListenableFuture future, Closeable closeable, Executor executor) {
         return ListUtils.whenAllComplete(future).callAsync(new CloseCallable(closeable, future, 15), executor);
     }
 
@@ -223,7 +224,7 @@ public final class UriStore implements StorageBackend {
     }
 
     @Override
-    public final PendingResult transformAsync(AsyncTransform transform, Executor executor) {
+    public final ListenableFuture transformAsync(AsyncTransform transform, Executor executor) {
         // Transforms run one at a time through readSequencer.
         AsyncSupplier task = IntentLauncher.wrap(new TransformCallable(this, transform, executor, 4, (char[]) null));
         Executor executor2 = this.executor;
@@ -231,7 +232,7 @@ public final class UriStore implements StorageBackend {
     }
 
     @Override
-    public final PendingResult readAsync() {
+    public final ListenableFuture readAsync() {
         MappedCounterCacheVersion cacheVersion;
         try {
             cacheVersion = (MappedCounterCacheVersion) ListUtils.getDone(this.versionLoader.get());

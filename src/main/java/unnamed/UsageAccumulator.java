@@ -12,9 +12,9 @@ public final class UsageAccumulator implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final KeyValuePair pair2 = (KeyValuePair)o2;
+        final Pair2 pair2 = (Pair2)o2;
         final Logger2 logger = ModelManager.logger;
         // keeps the known total size, or falls back to a default estimate
-        return new KeyValuePair(this.delta, (pair2 != null) ? ((Number)pair2.second).longValue() : 10000000L);
+        return new Pair2(this.delta, (pair2 != null) ? ((Number)pair2.second).longValue() : 10000000L);
     }
 }

@@ -83,8 +83,8 @@ public final class UserActionArbiter extends Arbiter {
               requestSpecialConditionals
           );
 
-          owb widgets = pee.U(CoroutineUtils.concat(CoroutineUtils.concat(additionalWidgets, eventWidgets),
-              syz.aY(CoroutineUtils.listOf(new ProtoMessageReply[]{ruleSection, nodeSection}))));
+          owb widgets = pee.U(syz.aZ(syz.aZ(additionalWidgets, eventWidgets),
+              syz.aY(syz.az(new ProtoMessageReply[]{ruleSection, nodeSection}))));
           NextStep nextStep = new NextStep(null, null, 0, widgets, null, null, false, 119);
           MessageBuilder builder = (MessageBuilder) status.a(5, null);
           builder.x(status);

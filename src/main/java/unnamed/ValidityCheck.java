@@ -20,7 +20,7 @@ public final class ValidityCheck extends SuspendLambda implements Function1<Obje
 
     @Override
     public final Object invoke(Object obj) {
-        return new ValidityCheck(this.Z$0, this.L$0, this.J$0, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return new ValidityCheck(this.Z$0, this.L$0, this.J$0, (Continuation) obj).invokeSuspend(UnitValue.instance);
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class ValueProvider implements Function0 {
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;
-                        KeyValuePair pair;
+                        Pair2 pair;
                         if (settingName != null) {
                             String preferenceKey = settingsKey.preferenceKey;
-                            pair = new KeyValuePair(preferenceKey, settingName);
+                            pair = new Pair2(preferenceKey, settingName);
                         } else {
                             pair = null;
                         }
@@ -70,12 +70,12 @@ public final class ValueProvider implements Function0 {
                     while (iterator.hasNext()) {
                         SettingsKey settingsKey = (SettingsKey) iterator.next();
                         String settingName = settingsKey.settingName;
-                        KeyValuePair pair;
+                        Pair2 pair;
                         if (settingName != null) {
                             String preferenceKey = settingsKey.preferenceKey;
                             // Reverse of case 7: setting name to preference key, with the same
                             // null skipping.
-                            pair = new KeyValuePair(settingName, preferenceKey);
+                            pair = new Pair2(settingName, preferenceKey);
                         } else {
                             pair = null;
                         }

@@ -44,8 +44,8 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		switch (caseIndex){
-			case 10, 14, 16 -> {return ((ViewModelCoroutine) create((Unit) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
-			default -> {return ((ViewModelCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);}
+			case 10, 14, 16 -> {return ((ViewModelCoroutine) create((Unit) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);}
+			default -> {return ((ViewModelCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);}
 		}
 
 	}
@@ -56,7 +56,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 		// call's result passed in as object.
 		switch (caseIndex){
 			case 0:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -72,10 +72,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				// The loaded map is not used; this case completes with Unit only after
 				// loading has finished.
 				Map result = (Map) object;
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 1:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -93,7 +93,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return new ProtoParsers$InternalDontUse(null, consentControl);
 			}
 			case 2:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -109,7 +109,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return new ProtoParsers$InternalDontUse(null, consentControl);
 			}
 			case 3:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -121,10 +121,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 						return suspended;
 				} 
 				Map result = (Map) object;
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 4:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					// On resume, object already holds the device signal, so it is returned
@@ -140,7 +140,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 5:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -157,7 +157,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 6:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -170,10 +170,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 						return suspended;
 				} 
 				((Boolean)object).booleanValue();
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 7:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -183,10 +183,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					if (((SettingsDataProvider) target).fetchMetadataAndPopulateMap(this) == suspended)
 						return suspended;
 				} 
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 8:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -203,7 +203,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 9:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -217,7 +217,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 10:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -229,13 +229,13 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				// there. Its result passes through unchanged.
 				ViewModelCoroutine inner = new ViewModelCoroutine(model = (BatteryDashboardViewModel) target, null, 9);
 				this.state = 1;
-				Object result = CoroutineLauncher.withContext(model.logger, inner, this);
+				Object result = CoroutineUtils2.withDispatcher(model.logger, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
 			}
 			case 11:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -247,16 +247,16 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					// the case itself always ends with Unit.
 					Object result = launcher.launcherHelper.startCollecting(model.stateFlow, this);
 					if (result != suspended) {
-						result = Unit.INSTANCE;
+						result = UnitValue.INSTANCE;
 					}
-					if ((result != suspended ? Unit.INSTANCE : result) == suspended) {
+					if ((result != suspended ? UnitValue.INSTANCE : result) == suspended) {
 						return suspended;
 					}
 				} 
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 12:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -273,18 +273,18 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 						// The old job is cancelled before the replacement is launched, so two
 						// collections of the same stateFlow never run from here at once.
 						StringUtils2.cancelJob(collectJob);
-						collector.collectJob = CoroutineLauncher.launch(collector.scope, null, 0, new PixelCareCoroutine(collector, stateFlow, null, 15), 3);
+						collector.collectJob = CoroutineUtils2.launch(collector.scope, null, 0, new PixelCareCoroutine(collector, stateFlow, null, 15), 3);
 					}
-					if ((Object) Unit.INSTANCE == suspended) {
+					if ((Object) UnitValue.INSTANCE == suspended) {
 						return suspended;
 					}
 				} 
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 13:{
 				// States: 0 is first entry, 1 follows the showAdvanced check, 2 and 3 are the two
 				// status fetches, and 4 is the final read.
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				boolean empty = false;
 				int currentState = state;
 				afterStatusUpdate: {
@@ -311,7 +311,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 						if (!((ConnectivityDashboardViewModel) captured).showAdvanced)
 							return empty;
 						state = 1;
-						if ((Object) Unit.INSTANCE == suspended)
+						if ((Object) UnitValue.INSTANCE == suspended)
 							return suspended;
 					}
 					ConnectivityDashboardViewModel model = (ConnectivityDashboardViewModel) captured;
@@ -331,7 +331,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					}
 				}
 				state = 4;
-				if ((Object) Unit.INSTANCE == suspended)
+				if ((Object) UnitValue.INSTANCE == suspended)
 					return suspended;
 				// The value is read again from the repository after the fetch, not taken from the
 				// fetch call's return.
@@ -340,7 +340,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return empty;
 			}
 			case 14:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -351,13 +351,13 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				// Case 14 runs case 13 on model.dispatcher and returns its boolean.
 				ViewModelCoroutine inner = new ViewModelCoroutine(model = (ConnectivityDashboardViewModel) target, (Continuation) null, 13, (char[]) null);
 				state = 1;
-				Object result = CoroutineLauncher.withContext(model.dispatcher, inner, this);
+				Object result = CoroutineUtils2.withDispatcher(model.dispatcher, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
 			}
 			case 15:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -371,7 +371,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				return result;
 			}
 			case 16:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 					return object;
@@ -382,13 +382,13 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				// Case 16 runs case 15 through withDispatcher on model.scope.
 				ViewModelCoroutine inner = new ViewModelCoroutine(model = (TouchDashboardViewModel) target, null, 15);
 				state = 1;
-				Object result = CoroutineLauncher.withContext(model.scope, inner, this);
+				Object result = CoroutineUtils2.withDispatcher(model.scope, inner, this);
 				if (result == suspended)
 					return suspended;
 				return result;
 			}
 			case 17:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state == 0) {
 					Utils.checkResult(object);
 					((LogApi) BatteryDiagnosticViewModel.logger.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
@@ -409,7 +409,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				throw new NothingValueException();
 			}
 			case 18:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -424,10 +424,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					if (model.signalCollector.stop(this) == suspended)
 						return suspended;
 				} 
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 19:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
 					Utils.checkResult(object);
 				} else {
@@ -439,10 +439,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					if (model.signalCollector.stop(this) == suspended)
 						return suspended;
 				} 
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			default:{
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				int currentState = state;
 				// The result is checked on both first entry and resume, before the state is
 				// tested.

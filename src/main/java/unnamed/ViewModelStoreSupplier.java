@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Lazy;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.Lazy;
  */
 public final class ViewModelStoreSupplier implements ActionRunner {
     private final int index;
-    final af lazyOwner;
+    final Fragment lazyOwner;
     final Lazy fragmentLazy;
 
-    public ViewModelStoreSupplier(af fragment, Lazy viewModelLazy, int i) {
+    public ViewModelStoreSupplier(Fragment fragment, Lazy viewModelLazy, int i) {
         index = i;
         lazyOwner = fragment;
         fragmentLazy = viewModelLazy;

@@ -39,19 +39,19 @@ public final class WifiCallingBannerClickListener implements View.OnClickListene
         VisualElementLogger visualElementLogger = wifiCallingBannerPreference.pixelSupportVeLogger;
         BluetoothEntry supportArgument = null;
         if (visualElementLogger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pixelSupportVeLogger");
+            teb.c("pixelSupportVeLogger");
             visualElementLogger = null;
         }
         ConsentRecord bannerContainerVes = wifiCallingBannerPreference.bannerContainerVes;
         if (bannerContainerVes == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bannerContainerVes");
+            teb.c("bannerContainerVes");
             bannerContainerVes = null;
         }
         String string = context.getString(2132085662);
         string.getClass();
         BluetoothEntry bluetoothEntry = wifiCallingBannerPreference.supportArgument;
         if (bluetoothEntry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("supportArgument");
+            teb.c("supportArgument");
         } else {
             supportArgument = bluetoothEntry;
         }

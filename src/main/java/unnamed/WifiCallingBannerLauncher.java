@@ -41,11 +41,11 @@ public final class WifiCallingBannerLauncher implements Function1 {
         // created.
         if (context == null) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 30, "WifiCallingLauncherImpl.kt")).log("Input context is null.");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         if (preferenceGroup == null) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 31, "WifiCallingLauncherImpl.kt")).log("Inpute preferenceGroup is null.");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         int size;
         // Mutable messages always recompute their size. Immutable ones cache it in the low 31
@@ -73,7 +73,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
         // data, and any existing banner is left unchanged.
         if (size == 0) {
             ((LogEntry)WifiCallingLauncher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/support/wificalling/WifiCallingLauncherImpl", "launchWifiCallingBanner", 32, "WifiCallingLauncherImpl.kt")).log("Input wfcInformation is empty.");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         final String string = context.getString(2132084703);
         string.getClass();
@@ -156,7 +156,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245087);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final Context j2 = preference.getContext();
@@ -165,7 +165,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245089);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 final Context j3 = preference.getContext();
@@ -174,7 +174,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
                 preference.setVisible(true);
                 preference.bindStatus(statusCode, statusMessage);
                 preference.attachVisualElement(245088);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 preference.setVisible(false);
@@ -192,7 +192,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
                     containerVes.detach(preference.getContext().getString(2132084703));
                     preference.visualElementId = 0;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -15,12 +15,12 @@ final class WifiCallingUnitContinuation extends tcj implements tdi {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         Continuation continuation = (Continuation) obj3;
-        return new WifiCallingUnitContinuation(continuation).b(Unit.INSTANCE);
+        return new WifiCallingUnitContinuation(continuation).b(szv.a);
     }
 
     @Override
     public final Object b(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        return Unit.INSTANCE;
+        syz.Q(obj);
+        return szv.a;
     }
 }

@@ -17,6 +17,10 @@ public class WorkScheduler {
     }
 
     public ListenableFuture<?> enqueue(ScheduledWork work) {
+        if (work.uniqueWork != null) {
+            return WorkManager.getInstance(context).enqueueUniqueWork(work.uniqueWork.name,
+                    work.uniqueWork.existingWorkPolicy(), (androidx.work.OneTimeWorkRequest) work.request).getResult();
+        }
         return WorkManager.getInstance(context).enqueue(work.request).getResult();
     }
 }

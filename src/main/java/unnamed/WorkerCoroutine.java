@@ -35,7 +35,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
     @Override
     public final Object a(Object obj, Object obj2) {
         Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = szv.a;
         return ((WorkerCoroutine) continuation).b(unit);
     }
 
@@ -45,7 +45,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    syz.Q(obj);
                     try {
                         // A failed lookup becomes a failure result rather than an exception. A
                         // null id throws at getClass inside the try, so it is also reported as
@@ -62,7 +62,7 @@ public final class WorkerCoroutine extends tcj implements tdh {
                         return ((AccountClient) client).toFailureResult(e, reason);
                     }
                 }
-                CoroutineUtils.throwOnFailure(obj);
+                syz.Q(obj);
                 Object parameters = this.primary;
                 String jobType = null;
                 // Missing parameters or input data leave jobType null, which is logged as unknown.
@@ -74,27 +74,27 @@ public final class WorkerCoroutine extends tcj implements tdh {
                 }
                 // Only this job type cancels the notification. Any other value is logged and
                 // yields dzg.
-                if (Intrinsics.areEqual(jobType, "session_expiration_notification_cancel_job")) {
+                if (teb.e(jobType, "session_expiration_notification_cancel_job")) {
                     ((SessionExpirationWorker) this.secondary).notifier.cancel();
                     return new dzi();
                 }
                 ((pax) SessionExpirationWorker.LOGGER.d().i("com/google/android/apps/pixel/support/pixelcare/session/SessionExpirationWorker$startWork$1", "invokeSuspend", 39, "SessionExpirationWorker.kt")).t("Unknown job type: %s", jobType);
                 return new dzg();
             }
-            CoroutineUtils.throwOnFailure(obj);
+            syz.Q(obj);
             ServiceConnection connection = (ServiceConnection) ((ten) this.secondary).a;
             // Without a stored connection there is nothing to unbind.
             if (connection != null) {
                 ((ServiceBinder) this.primary).context.unbindService(connection);
             }
-            return Unit.INSTANCE;
+            return szv.a;
         }
-        CoroutineUtils.throwOnFailure(obj);
+        syz.Q(obj);
         // The title comes from the description of the DeviceConfig that syz.aR picks from the
         // list.
-        String description = ((DeviceConfig) CoroutineUtils.first((List) this.secondary)).description;
+        String description = ((DeviceConfig) syz.aR((List) this.secondary)).description;
         ((PixelCareMainFragmentPeer) this.primary).setTitle(description);
-        return Unit.INSTANCE;
+        return szv.a;
     }
 
     @Override

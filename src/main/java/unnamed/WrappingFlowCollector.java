@@ -30,10 +30,10 @@ public final class WrappingFlowCollector implements Flow {
         ten responseRef = this.responseRef;
         AgentFlowCollector agentCollector = new AgentFlowCollector(collector, agent, sessionId, responseRef, 1);
         Object outcome = upstream.collect(agentCollector, completion);
-        // The suspended marker passes through unchanged; any other result completes with Unit.INSTANCE.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        // The suspended marker passes through unchanged; any other result completes with szv.a.
+        if (outcome == tby.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Unit.INSTANCE;
+        return szv.a;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import java.util.List;
 
+import unnamed.KotlinIntrinsics;
 
 /** Parameters for creating a task category. */
 public final class CreateTaskCategoryParams {
@@ -27,8 +28,8 @@ public final class CreateTaskCategoryParams {
     if (other instanceof CreateTaskCategoryParams) {
       String thisCategoryName = this.categoryName;
       CreateTaskCategoryParams otherParams = (CreateTaskCategoryParams) other;
-      if (Intrinsics.areEqual(thisCategoryName, otherParams.categoryName)
-          && Intrinsics.areEqual(this.tasks, otherParams.tasks)) {
+      if (KotlinIntrinsics.areEqual(thisCategoryName, otherParams.categoryName)
+          && KotlinIntrinsics.areEqual(this.tasks, otherParams.tasks)) {
         return true;
       }
     }

@@ -5,6 +5,7 @@ import com.google.android.appfunctions.schema.types.v1.DateTime;
 
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /** The parameters for creating a task (v1). */
 public final class CreateTaskParams {
@@ -49,14 +50,14 @@ public final class CreateTaskParams {
       String thisTitle = this.title;
       CreateTaskParams otherParams = (CreateTaskParams) other;
       // All eight fields must match; two params differing only in parentId are unequal.
-      if (Intrinsics.areEqual(thisTitle, otherParams.title)
-          && Intrinsics.areEqual(this.description, otherParams.description)
-          && Intrinsics.areEqual(this.flagged, otherParams.flagged)
-          && Intrinsics.areEqual(this.dueDateTime, otherParams.dueDateTime)
-          && Intrinsics.areEqual(this.completed, otherParams.completed)
-          && Intrinsics.areEqual(this.categoryId, otherParams.categoryId)
-          && Intrinsics.areEqual(this.listId, otherParams.listId)
-          && Intrinsics.areEqual(this.parentId, otherParams.parentId)) {
+      if (KotlinIntrinsics.areEqual(thisTitle, otherParams.title)
+          && KotlinIntrinsics.areEqual(this.description, otherParams.description)
+          && KotlinIntrinsics.areEqual(this.flagged, otherParams.flagged)
+          && KotlinIntrinsics.areEqual(this.dueDateTime, otherParams.dueDateTime)
+          && KotlinIntrinsics.areEqual(this.completed, otherParams.completed)
+          && KotlinIntrinsics.areEqual(this.categoryId, otherParams.categoryId)
+          && KotlinIntrinsics.areEqual(this.listId, otherParams.listId)
+          && KotlinIntrinsics.areEqual(this.parentId, otherParams.parentId)) {
         return true;
       }
     }

@@ -3,6 +3,7 @@ package com.google.android.appfunctions.schema.tasks.v1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /** The parameters for finding task categories (v1). */
 public final class FindTaskCategoriesParams {
@@ -23,7 +24,7 @@ public final class FindTaskCategoriesParams {
       String thisQuery = this.query;
       FindTaskCategoriesParams otherParams = (FindTaskCategoriesParams) other;
       // Query is compared as an object, limit by value with ==.
-      if (Intrinsics.areEqual(thisQuery, otherParams.query)
+      if (KotlinIntrinsics.areEqual(thisQuery, otherParams.query)
           && this.limit == otherParams.limit) {
         return true;
       }

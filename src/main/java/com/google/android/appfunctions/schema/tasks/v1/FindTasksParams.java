@@ -5,6 +5,7 @@ import com.google.android.appfunctions.schema.types.v1.DateTime;
 
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /**
  * Search filters for tasks. Object fields may be null; limit is a primitive and always carries a
@@ -41,11 +42,11 @@ public final class FindTasksParams {
     if (other instanceof FindTasksParams) {
       String thisQuery = this.query;
       FindTasksParams otherParams = (FindTasksParams) other;
-      if (Intrinsics.areEqual(thisQuery, otherParams.query)
-          && Intrinsics.areEqual(this.completed, otherParams.completed)
-          && Intrinsics.areEqual(this.startTime, otherParams.startTime)
-          && Intrinsics.areEqual(this.endTime, otherParams.endTime)
-          && Intrinsics.areEqual(this.categoryId, otherParams.categoryId)
+      if (KotlinIntrinsics.areEqual(thisQuery, otherParams.query)
+          && KotlinIntrinsics.areEqual(this.completed, otherParams.completed)
+          && KotlinIntrinsics.areEqual(this.startTime, otherParams.startTime)
+          && KotlinIntrinsics.areEqual(this.endTime, otherParams.endTime)
+          && KotlinIntrinsics.areEqual(this.categoryId, otherParams.categoryId)
           && this.limit == otherParams.limit) {
         return true;
       }

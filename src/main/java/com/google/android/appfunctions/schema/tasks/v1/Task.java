@@ -5,6 +5,7 @@ import com.google.android.appfunctions.schema.types.v1.DateTime;
 
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /** Representing a task object (v1). */
 public final class Task {
@@ -48,14 +49,14 @@ public final class Task {
     if (other instanceof Task) {
       String thisId = this.id;
       Task otherTask = (Task) other;
-      if (Intrinsics.areEqual(thisId, otherTask.id)
-          && Intrinsics.areEqual(this.title, otherTask.title)
-          && Intrinsics.areEqual(this.description, otherTask.description)
-          && Intrinsics.areEqual(this.completed, otherTask.completed)
-          && Intrinsics.areEqual(this.categoryId, otherTask.categoryId)
-          && Intrinsics.areEqual(this.dueDateTime, otherTask.dueDateTime)
-          && Intrinsics.areEqual(this.starred, otherTask.starred)
-          && Intrinsics.areEqual(this.notes, otherTask.notes)) {
+      if (KotlinIntrinsics.areEqual(thisId, otherTask.id)
+          && KotlinIntrinsics.areEqual(this.title, otherTask.title)
+          && KotlinIntrinsics.areEqual(this.description, otherTask.description)
+          && KotlinIntrinsics.areEqual(this.completed, otherTask.completed)
+          && KotlinIntrinsics.areEqual(this.categoryId, otherTask.categoryId)
+          && KotlinIntrinsics.areEqual(this.dueDateTime, otherTask.dueDateTime)
+          && KotlinIntrinsics.areEqual(this.starred, otherTask.starred)
+          && KotlinIntrinsics.areEqual(this.notes, otherTask.notes)) {
         return true;
       }
     }

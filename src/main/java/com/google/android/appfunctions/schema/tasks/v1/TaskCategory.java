@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import java.util.List;
 
+import unnamed.KotlinIntrinsics;
 
 /** Representing a task category. */
 public final class TaskCategory {
@@ -32,10 +33,10 @@ public final class TaskCategory {
     if (other instanceof TaskCategory) {
       String thisId = this.id;
       TaskCategory otherCategory = (TaskCategory) other;
-      if (Intrinsics.areEqual(thisId, otherCategory.id)
-          && Intrinsics.areEqual(this.name, otherCategory.name)
-          && Intrinsics.areEqual(this.tasks, otherCategory.tasks)
-          && Intrinsics.areEqual(this.archived, otherCategory.archived)) {
+      if (KotlinIntrinsics.areEqual(thisId, otherCategory.id)
+          && KotlinIntrinsics.areEqual(this.name, otherCategory.name)
+          && KotlinIntrinsics.areEqual(this.tasks, otherCategory.tasks)
+          && KotlinIntrinsics.areEqual(this.archived, otherCategory.archived)) {
         return true;
       }
     }

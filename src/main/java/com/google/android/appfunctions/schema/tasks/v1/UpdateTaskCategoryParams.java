@@ -5,6 +5,7 @@ import com.google.android.appfunctions.schema.types.v1.SetField;
 
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /**
  * Each optional field is a SetField or null. A null field and new SetField(null) are unequal,
@@ -29,9 +30,9 @@ public final class UpdateTaskCategoryParams {
     if (other instanceof UpdateTaskCategoryParams) {
       String thisCategoryId = this.categoryId;
       UpdateTaskCategoryParams otherParams = (UpdateTaskCategoryParams) other;
-      if (Intrinsics.areEqual(thisCategoryId, otherParams.categoryId)
-          && Intrinsics.areEqual(this.name, otherParams.name)
-          && Intrinsics.areEqual(this.description, otherParams.description)) {
+      if (KotlinIntrinsics.areEqual(thisCategoryId, otherParams.categoryId)
+          && KotlinIntrinsics.areEqual(this.name, otherParams.name)
+          && KotlinIntrinsics.areEqual(this.description, otherParams.description)) {
         return true;
       }
     }

@@ -5,6 +5,7 @@ import com.google.android.appfunctions.schema.types.v1.SetField;
 
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /**
  * taskId is a plain String; every other field is a SetField or null, and null never equals a
@@ -45,13 +46,13 @@ public final class UpdateTaskParams {
     if (other instanceof UpdateTaskParams) {
       String thisTaskId = this.taskId;
       UpdateTaskParams otherParams = (UpdateTaskParams) other;
-      if (Intrinsics.areEqual(thisTaskId, otherParams.taskId)
-          && Intrinsics.areEqual(this.title, otherParams.title)
-          && Intrinsics.areEqual(this.description, otherParams.description)
-          && Intrinsics.areEqual(this.completed, otherParams.completed)
-          && Intrinsics.areEqual(this.dueDateTime, otherParams.dueDateTime)
-          && Intrinsics.areEqual(this.categoryId, otherParams.categoryId)
-          && Intrinsics.areEqual(this.starred, otherParams.starred)) {
+      if (KotlinIntrinsics.areEqual(thisTaskId, otherParams.taskId)
+          && KotlinIntrinsics.areEqual(this.title, otherParams.title)
+          && KotlinIntrinsics.areEqual(this.description, otherParams.description)
+          && KotlinIntrinsics.areEqual(this.completed, otherParams.completed)
+          && KotlinIntrinsics.areEqual(this.dueDateTime, otherParams.dueDateTime)
+          && KotlinIntrinsics.areEqual(this.categoryId, otherParams.categoryId)
+          && KotlinIntrinsics.areEqual(this.starred, otherParams.starred)) {
         return true;
       }
     }

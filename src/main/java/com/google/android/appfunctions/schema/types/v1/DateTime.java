@@ -3,6 +3,7 @@ package com.google.android.appfunctions.schema.types.v1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /** A representation of a date and time (v1). */
 public final class DateTime {
@@ -27,9 +28,9 @@ public final class DateTime {
     if (other instanceof DateTime) {
       String thisTimeZone = this.timeZone;
       DateTime otherDateTime = (DateTime) other;
-      if (Intrinsics.areEqual(thisTimeZone, otherDateTime.timeZone)
-          && Intrinsics.areEqual(this.date, otherDateTime.date)
-          && Intrinsics.areEqual(this.timeOfDay, otherDateTime.timeOfDay)) {
+      if (KotlinIntrinsics.areEqual(thisTimeZone, otherDateTime.timeZone)
+          && KotlinIntrinsics.areEqual(this.date, otherDateTime.date)
+          && KotlinIntrinsics.areEqual(this.timeOfDay, otherDateTime.timeOfDay)) {
         return true;
       }
     }

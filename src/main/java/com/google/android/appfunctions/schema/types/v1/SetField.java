@@ -3,6 +3,7 @@ package com.google.android.appfunctions.schema.types.v1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 public final class SetField {
   public final Object value;
@@ -19,7 +20,7 @@ public final class SetField {
     if (!(other instanceof SetField)) {
       return false;
     }
-    return Intrinsics.areEqual(this.value, ((SetField) other).value);
+    return KotlinIntrinsics.areEqual(this.value, ((SetField) other).value);
   }
 
   @Override

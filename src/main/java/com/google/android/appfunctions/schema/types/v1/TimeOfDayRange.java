@@ -3,6 +3,7 @@ package com.google.android.appfunctions.schema.types.v1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
+import unnamed.KotlinIntrinsics;
 
 /** A time range composed of a start and end time (v1). */
 public final class TimeOfDayRange {
@@ -22,8 +23,8 @@ public final class TimeOfDayRange {
     if (other instanceof TimeOfDayRange) {
       TimeOfDay thisStart = this.start;
       TimeOfDayRange otherRange = (TimeOfDayRange) other;
-      if (Intrinsics.areEqual(thisStart, otherRange.start)
-          && Intrinsics.areEqual(this.end, otherRange.end)) {
+      if (KotlinIntrinsics.areEqual(thisStart, otherRange.start)
+          && KotlinIntrinsics.areEqual(this.end, otherRange.end)) {
         return true;
       }
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.szv;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -219,7 +220,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             if (stringArray != null) {
                 Object expandedGroups = preferenceState.expandedGroups;
                 ((Set) expandedGroups).clear();
-                ((Collection) expandedGroups).addAll(CoroutineUtils.asList(stringArray));
+                ((Collection) expandedGroups).addAll(syz.d(stringArray));
             }
         }
         // A fresh counter starting at 0 is created on each call and shared with the status
@@ -933,7 +934,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             if (peer.detailedMode) {
                 // Only detailed mode pushes an event into the snapshot here, and only after
                 // super.ae() has returned.
-                peer.getSnapshot().events.S(Unit.INSTANCE);
+                peer.getSnapshot().events.S(szv.a);
             }
         } catch (Throwable e) {
             try {

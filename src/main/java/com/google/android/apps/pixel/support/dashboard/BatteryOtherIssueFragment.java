@@ -17,7 +17,6 @@ import java.util.Locale;
 
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
-import unnamed.af;
 import unnamed.FragmentTracer;
 import unnamed.ThemeUtil;
 import unnamed.BatteryClickListener;

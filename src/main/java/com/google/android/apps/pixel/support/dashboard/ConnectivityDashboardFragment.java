@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.CoroutineUtils2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -210,7 +211,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       ConnectivityDashboardViewModel viewModel = peer.getViewModel();
       if (viewModel.autoRefresh) {
         viewModel.optionalSource.isPresent();
-        CoroutineLauncher.launch(viewModel.coroutineScope, null, 0,
+        CoroutineUtils2.launch(viewModel.coroutineScope, null, 0,
             new ViewModelCoroutine(viewModel, (Continuation) null, 12, (byte[]) null), 3);
       }
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.CoroutineUtils2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Optional;
 
@@ -56,11 +57,11 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
         builder.getClass();
         // uiState starts from a status built from the default firmware info, so collectors see a
         // value before any refresh finishes.
-        this.stateFlow = StateFlowKt.MutableStateFlow(DiagnosticProtoKt.buildStatusMessage(builder));
+        this.stateFlow = StateFlowFactory.create(DiagnosticProtoKt.buildStatusMessage(builder));
         this.uiState = new StateFlowImpl(this.stateFlow);
         if (autoRefresh) {
             optionalSource.isPresent();
-            CoroutineLauncher.launch(database, null, 0, new ViewModelCoroutine(this, null, 11), 3);
+            CoroutineUtils2.launch(database, null, 0, new ViewModelCoroutine(this, null, 11), 3);
         }
         // eventSource has to be assigned before the next line, which maps its flow into
         // combinedState.

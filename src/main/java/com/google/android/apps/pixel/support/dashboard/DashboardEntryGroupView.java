@@ -15,6 +15,7 @@ import unnamed.AccessibilityAction;
 import unnamed.DashboardEntryGroup;
 import unnamed.Logger2;
 import unnamed.ListUtils;
+import unnamed.ContinuationIntercepts;
 import unnamed.StringUtils;
 
 public final class DashboardEntryGroupView extends LinearLayout {
@@ -27,20 +28,20 @@ public final class DashboardEntryGroupView extends LinearLayout {
   public Boolean expanded;
 
   public DashboardEntryGroupView(Context context) {
-    this(context, (AttributeSet) null, 0, 0, 14, (DefaultConstructorMarker) null);
+    this(context, (AttributeSet) null, 0, 0, 14, (ContinuationIntercepts) null);
   }
 
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet) {
-    this(context, attributeSet, 0, 0, 12, (DefaultConstructorMarker) null);
+    this(context, attributeSet, 0, 0, 12, (ContinuationIntercepts) null);
   }
 
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-    this(context, attributeSet, defStyleAttr, 0, 8, (DefaultConstructorMarker) null);
+    this(context, attributeSet, defStyleAttr, 0, 8, (ContinuationIntercepts) null);
   }
 
   /** Applies defaults to the arguments whose bits are set in {@code mask}. */
   public DashboardEntryGroupView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes,
-      int mask, DefaultConstructorMarker marker) {
+      int mask, ContinuationIntercepts marker) {
     // Bits in mask replace arguments with defaults: 2 clears attributeSet, 4 zeroes defStyleAttr,
     // 8 zeroes defStyleRes. For example, 14 from the one-argument constructor gives (context,
     // null, 0, 0), and 12 keeps attributeSet.

@@ -37,7 +37,7 @@ public final class DashboardEntryView extends LinearLayout {
      * Each mask bit replaces one argument with its default: 2 drops the attribute set, 4 zeroes
      * defStyle, 8 zeroes defStyleRes. The public constructors pass 14 (all three), 12 and 8.
      */
-    public DashboardEntryView(Context context, AttributeSet attributeSet, int defStyle, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public DashboardEntryView(Context context, AttributeSet attributeSet, int defStyle, int defStyleRes, int mask, tdw marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

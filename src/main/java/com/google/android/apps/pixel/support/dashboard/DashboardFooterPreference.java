@@ -18,6 +18,8 @@ import unnamed.ClickableSpan2;
 import unnamed.StyleableIds;
 import unnamed.ctc;
 import androidx.preference.PreferenceViewHolder;
+import unnamed.tdw;
+import unnamed.teb;
 
 /**
  * Footer row with optional text, a tappable link and an icon, each set through the setters below.
@@ -32,7 +34,7 @@ public final class DashboardFooterPreference extends Preference {
     private int titleVisibility;
     private String text;
 
-    public DashboardFooterPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public DashboardFooterPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, tdw marker) {
         // Same mask scheme as DashboardEntryView, except that bit 4 resolves a default style
         // attribute instead of using 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ctc.c(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
@@ -160,7 +162,7 @@ public final class DashboardFooterPreference extends Preference {
     }
 
     public final void setClickListener(View.OnClickListener listener) {
-        if(!Intrinsics.areEqual(this.clickListener, listener)) {
+        if(!teb.e(this.clickListener, listener)) {
             this.clickListener = listener;
             this.notifyChanged();
         }

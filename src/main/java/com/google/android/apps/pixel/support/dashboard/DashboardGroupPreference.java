@@ -18,7 +18,7 @@ import unnamed.GroupClickListener;
 import unnamed.HealthCheckSignal;
 import unnamed.dpb;
 import unnamed.pax;
-import unnamed.CoroutineUtils;
+import unnamed.syz;
 import unnamed.tcs;
 import unnamed.tdd;
 
@@ -145,7 +145,7 @@ public final class DashboardGroupPreference extends Preference {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow.
                 if(index < 0) {
-                    CoroutineUtils.throwIndexOverflow();
+                    syz.aC();
                 }
 
                 HealthCheckSignal itemEntry = item.entry;

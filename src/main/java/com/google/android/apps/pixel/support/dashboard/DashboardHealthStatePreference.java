@@ -13,6 +13,7 @@ import androidx.preference.Preference;
 
 import unnamed.ctc;
 import androidx.preference.PreferenceViewHolder;
+import unnamed.tdw;
 
 /**
  * Status row showing a healthy or unhealthy icon with a summary.
@@ -24,7 +25,7 @@ public final class DashboardHealthStatePreference extends Preference {
      */
     public String summary = "";
 
-    public DashboardHealthStatePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public DashboardHealthStatePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, tdw marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ctc.c(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

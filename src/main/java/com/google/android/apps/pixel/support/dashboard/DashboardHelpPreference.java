@@ -13,6 +13,7 @@ import androidx.preference.Preference;
 import unnamed.StyleableIds;
 import unnamed.ctc;
 import androidx.preference.PreferenceViewHolder;
+import unnamed.tdw;
 
 /**
  * Row showing help text with an optional start icon, both read from XML.
@@ -21,7 +22,7 @@ public final class DashboardHelpPreference extends Preference {
     private Drawable icon;
     private String helpContent;
 
-    public DashboardHelpPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public DashboardHelpPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, tdw marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? ctc.c(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

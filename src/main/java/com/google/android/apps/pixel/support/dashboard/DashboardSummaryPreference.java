@@ -14,6 +14,7 @@ import androidx.preference.Preference;
 import unnamed.ThemeUtils;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.DashboardItem;
+import unnamed.ContinuationIntercepts;
 
 /**
  * Card preference with headline, detail and footnote; the highlighted flag picks the icon and card
@@ -35,7 +36,7 @@ public final class DashboardSummaryPreference extends Preference implements Dash
     }
 
     // Default-arguments bridge: bits set in mask select the defaults for attrs, defStyleAttr and defStyleRes.
-    public DashboardSummaryPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker continuationIntercepts) {
+    public DashboardSummaryPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, ContinuationIntercepts continuationIntercepts) {
         // Example: mask 14 is 2|4|8, so attrs is null, defStyleAttr comes from the theme with
         // preferenceStyle as fallback, and defStyleRes is 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? ThemeUtils.resolveAttribute(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

@@ -36,7 +36,7 @@ public final class DashboardZeroStatePreference extends Preference {
     }
 
     // Default-arguments bridge: bits set in mask select the defaults for attrs, defStyleAttr and defStyleRes.
-    public DashboardZeroStatePreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker continuationIntercepts) {
+    public DashboardZeroStatePreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, ContinuationIntercepts continuationIntercepts) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? ThemeUtils.resolveAttribute(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

@@ -26,7 +26,6 @@ import java.util.Objects;
 
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
-import unnamed.af;
 import unnamed.PeerLifecycleManager;
 import unnamed.DashboardLayouts;
 import unnamed.ClickHandler;
@@ -67,6 +66,7 @@ import unnamed.PeerComponent;
 import unnamed.LoggingClickListener;
 import unnamed.ont;
 import unnamed.CoroutineUtils;
+import unnamed.syz;
 
 public final class IssueWithChargingDashboardFragment extends IssueWithChargingDashboardFragmentBase
     implements PeerOwner, ComponentOwner, ComponentFragment {
@@ -416,7 +416,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           // The group is passed true here only when isGroupClickable, isTouchIssue and
           // isChargingIssue are all false.
           boolean clickable = !peer.isGroupClickable && !peer.isTouchIssue && !peer.isChargingIssue;
-          List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
+          List items = syz.aw(new DashboardGroupItem(intentSpec));
           Bundle argBundle = new Bundle();
           String prefKey = fragment.S(2132084594);
           argBundle.putString("preference_key", prefKey);
@@ -453,7 +453,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           SettingsIntentSpec intentSpec = new SettingsIntentSpec(Objects.requireNonNull(fragment.S(2132084077)), "", "", false, false, false, true, new Bundle(), extrasLimit, null, null, 2132148899, null, null, false, 30208);
           String groupTitle = fragment.S(2132084078);
           boolean clickable = !peer.isGroupClickable;
-          List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
+          List items = syz.aw(new DashboardGroupItem(intentSpec));
           Bundle argBundle = new Bundle();
           String prefKey = fragment.S(2132084592);
           argBundle.putString("preference_key", prefKey);
@@ -485,7 +485,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
             String motionTitleSummary = fragment.S(2132084091);
             // This is true only when none of the other four issue flags is set.
             boolean clickable = !peer.isSectionVisible && !peer.isBatteryIssue && !peer.isChargingIssue && !peer.isTouchIssue;
-            List items = CoroutineUtils.listOf(new DashboardGroupItem(intentSpec));
+            List items = syz.aw(new DashboardGroupItem(intentSpec));
             Bundle argBundle = new Bundle();
             String prefKey = fragment.S(2132084607);
             argBundle.putString("preference_key", prefKey);

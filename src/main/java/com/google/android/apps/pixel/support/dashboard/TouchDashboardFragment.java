@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
-import unnamed.af;
-import unnamed.ai;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.PeerLifecycleManager;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
@@ -76,6 +76,8 @@ import unnamed.LoggingClickListener;
 import unnamed.Checks;
 import unnamed.pax;
 import unnamed.CoroutineUtils;
+import unnamed.syz;
+import unnamed.szv;
 import unnamed.ten;
 
 /**
@@ -329,7 +331,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     String groupTitle = fragment.S(2132085500);
                     groupTitle.getClass();
                     boolean checked = fragmentPeer.notifyLevelEnabled;
-                    List items = CoroutineUtils.listOf(new GroupItem(itemSpec));
+                    List items = syz.aw(new GroupItem(itemSpec));
                     Bundle extras = new Bundle();
                     extras.putString("preference_key", fragment.S(2132084679));
                     PreferenceGroupSpec groupSpec = new PreferenceGroupSpec(groupTitle, checked, true, items, extras);
@@ -515,7 +517,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void ae() {
-        // On resume, settings signals are fetched again only for a normal status: emitting Unit.INSTANCE
+        // On resume, settings signals are fetched again only for a normal status: emitting szv.a
         // into the view model's store drives stateFlow.
         TraceScope scope = this.fragmentHelper.beginTrace();
         try {
@@ -527,7 +529,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             if (normal) {
                 TouchDashboardViewModel viewModel = fragmentPeer.getViewModel();
                 ((pax) TouchDashboardViewModel.LOGGER.b().i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel", "fetchSettingsSignals", 36, "TouchDashboardViewModel.kt")).q("inside fetchSettingsSignals");
-                viewModel.stateStore.emit(Unit.INSTANCE);
+                viewModel.stateStore.emit(szv.a);
             }
         } catch (Throwable th) {
             try {
@@ -549,7 +551,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // Fails fast with a NullPointerException if the view is null.
             view.getClass();
             Launcher launcher = fragmentPeer.backPressLauncher;
-            af fragment = fragmentPeer.fragment;
+            Fragment fragment = fragmentPeer.fragment;
             // The back-press callback is registered on every af call, under a fixed name for
             // identification.
             Launcher.addCallback(launcher, fragment.L(), fragment.D().getOnBackPressedDispatcher(), "TouchDashboardFragment OnBackPressedCallback", new DispatchingCallback(fragmentPeer, 4), 8);
@@ -575,7 +577,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final void aj(Bundle bundle) {
         // Arguments may be set only once; setting the same Bundle again is allowed, and any other
         // Bundle fails the check.
-        Checks.checkState(this.m == null || this.m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Checks.checkState(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.aj(bundle);
     }
 
@@ -660,7 +662,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             }
             if (this.C() != null) {
                 TouchDashboardFragmentPeer currentPeer = this.peer;
-                ai activity = this.C();
+                FragmentActivity activity = this.C();
                 activity.getClass();
                 // Registration with the activity for BACK_PRESS runs on every attach, and only
                 // when the activity's peer is an EventRegistry; i unregisters it.
@@ -727,7 +729,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             super.i();
             // The activity is unregistered before destroyed is set, because getPeer would throw
             // afterwards. If super or unregister throws, destroyed stays false.
-            ai activity = this.getPeer().fragment.D();
+            FragmentActivity activity = this.getPeer().fragment.D();
             if ((activity instanceof PeerOwner) && (((PeerOwner) activity).getPeer() instanceof EventRegistry)) {
                 ((EventRegistry) ((PeerOwner) activity).getPeer()).unregister();
             }

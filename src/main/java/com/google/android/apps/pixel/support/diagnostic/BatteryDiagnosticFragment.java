@@ -467,7 +467,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             BatteryDiagnosticViewModel model = getPeer().getViewModel();
             // Runs on every resume, so each return to the page launches this task again on the
             // view model's scope.
-            CoroutineLauncher.launch(model.coroutineScope, model.coroutineContext, 0,
+            CoroutineLauncher.l(model.coroutineScope, model.coroutineContext, 0,
                     new SuspendTask(model, (Continuation) null, 18, (char[]) null), 2);
         } catch (Throwable e) {
             try {

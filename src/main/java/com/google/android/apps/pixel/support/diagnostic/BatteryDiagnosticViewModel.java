@@ -74,15 +74,15 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         reportBuilder.t(false);
         reportBuilder.q(Integer.MAX_VALUE);
         Object o = reportBuilder.o();
-        descriptionState = StateFlowKt.MutableStateFlow(o);
+        descriptionState = StateFlowFactory.a(o);
         description = FlowKt.asStateFlow(descriptionState);
         Object dataIsReady = false;
         // dataReadyFlow starts at false.
-        dataReadyState = StateFlowKt.MutableStateFlow(dataIsReady);
+        dataReadyState = StateFlowFactory.a(dataIsReady);
         dataReadyFlow = FlowKt.asStateFlow(dataReadyState);
         // Launched only after both state flows are assigned, so the task never reads an unset
         // flow.
-        CoroutineLauncher.launch(coroutineScope, null, 0,
+        CoroutineLauncher.l(coroutineScope, null, 0,
                 new SuspendTask(this, null, 16),
                 3);
     }
@@ -139,6 +139,6 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
     protected void onCleared() {
         SuspendTask cleanupTask = new SuspendTask(this, (Continuation) null, 17, (byte[]) null);
         // Cleanup is launched on coroutineScope, the same scope as the other view-model tasks.
-        CoroutineLauncher.launch(coroutineScope, coroutineContext, 0, cleanupTask, 2);
+        CoroutineLauncher.l(coroutineScope, coroutineContext, 0, cleanupTask, 2);
     }
 }

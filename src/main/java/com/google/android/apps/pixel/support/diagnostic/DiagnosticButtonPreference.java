@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 
 import unnamed.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CoroutineUtilsKt;
 import unnamed.AttributeResolver;
 
 /**
@@ -67,7 +67,7 @@ public final class DiagnosticButtonPreference extends Preference {
     }
 
     public DiagnosticButtonPreference(Context context, AttributeSet attrs,
-                                      int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+                                      int defStyleAttr, int defStyleRes, int mask, CoroutineUtilsKt marker) {
         // Mask bits pick defaults: 2 drops attrs, 4 resolves defStyleAttr from the theme, 8 uses
         // defStyleRes 0. For example, 14 (2|4|8) applies all three, 12 keeps attrs, and 8 keeps
         // attrs and defStyleAttr.

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 
 import unnamed.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CoroutineUtilsKt;
 import unnamed.AttributeResolver;
 
 /**
@@ -61,7 +61,7 @@ public final class DiagnosticHeaderPreference extends Preference {
     }
 
     public DiagnosticHeaderPreference(Context context, AttributeSet attrs,
-                                      int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+                                      int defStyleAttr, int defStyleRes, int mask, CoroutineUtilsKt marker) {
         // Mask bits as in DiagnosticButtonPreference: 2 drops attrs, 4 resolves defStyleAttr from
         // the theme, 8 forces defStyleRes to 0.
         this(context, (mask & 2) != 0 ? null : attrs,

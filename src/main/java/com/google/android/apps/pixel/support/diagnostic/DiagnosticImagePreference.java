@@ -20,8 +20,8 @@ import unnamed.StyleableAttrs;
 import unnamed.IllustrationColors;
 import unnamed.SolidColorFilter;
 import unnamed.DiagramClickListener;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.CoroutineUtilsKt;
+import unnamed.IntrinsicsKt;
 import unnamed.AttributeResolver;
 
 /**
@@ -96,7 +96,7 @@ public final class DiagnosticImagePreference extends Preference {
     public LottieAnimationView getAnimationView() {
         LottieAnimationView animationView = this.animationView;
         if (animationView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("animationView");
+            IntrinsicsKt.b("animationView");
             animationView = null;
         }
         return animationView;
@@ -151,7 +151,7 @@ public final class DiagnosticImagePreference extends Preference {
     }
 
     public DiagnosticImagePreference(Context context, AttributeSet attrs,
-                                     int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+                                     int defStyleAttr, int defStyleRes, int mask, CoroutineUtilsKt marker) {
         // Mask bits as in the other diagnostic preferences: 2 drops attrs, 4 resolves defStyleAttr
         // from the theme, 8 forces defStyleRes to 0.
         this(context, (mask & 2) != 0 ? null : attrs,

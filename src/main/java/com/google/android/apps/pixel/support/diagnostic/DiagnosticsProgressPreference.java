@@ -11,7 +11,7 @@ import unnamed.ContinuationIntercepts;
 
 public final class DiagnosticsProgressPreference extends Preference {
     // Each bit set in mask replaces the matching argument with its default.
-    public DiagnosticsProgressPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public DiagnosticsProgressPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, ContinuationIntercepts marker) {
         // Bit 2 drops attributeSet, bit 4 replaces defStyleAttr with AttrResolver.getAttr, and bit
         // 8 zeroes defStyleRes.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? AttrResolver.getAttr(context, 2130969894, android.R.attr.preferenceStyle) : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
+import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ConfigSource2;
@@ -78,24 +79,24 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
     flagBinding.setSignalCount(DiagnosticProtoKt.buildCountMessage(builder));
 
     // Only this class writes the mutable flows. Readers get read-only wrappers.
-    signalsState = StateFlowKt.MutableStateFlow(flagBinding.build());
+    signalsState = StateFlowFactory.create(flagBinding.build());
     signals = new ReadonlyStateFlow(signalsState);
     // isReady starts false and becomes true once signals arrive.
-    readyState = StateFlowKt.MutableStateFlow(false);
+    readyState = StateFlowFactory.create(false);
     isReady = new ReadonlyStateFlow(readyState);
 
     ((LogEntry) logger.atInfo()
         .withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "<init>", 66,
             "TouchDiagnosticViewModel.kt")).log("init");
     // Launched from the constructor, so it starts as soon as the view model exists.
-    CoroutineLauncher.launch(scope, null, 0, new ViewModelCoroutine(this, null, 20), 3);
+    CoroutineBuilders.launch(scope, null, 0, new ViewModelCoroutine(this, null, 20), 3);
   }
 
   @Override
   protected final void onCleared() {
     CoroutineBody body = new CoroutineBody(this, (Continuation) null, 1, (byte[]) null);
     // Cleanup runs as a coroutine on this.scope with the stored context.
-    CoroutineLauncher.launch(this.scope, this.coroutineContext, 0, body, 2);
+    CoroutineBuilders.launch(this.scope, this.coroutineContext, 0, body, 2);
   }
 
   public final void setSignalDataReady(boolean isReady) {

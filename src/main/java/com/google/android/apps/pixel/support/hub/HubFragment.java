@@ -37,7 +37,7 @@ import unnamed.BaseComponentActivity;
 import unnamed.BaseFragment;
 import unnamed.HiltHubFragment;
 import unnamed.BaseFragmentActivity;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.BundleKeys;
 import unnamed.ClassLoaderAdapter;
 import unnamed.CollectorTask;
@@ -433,13 +433,13 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectSignals", 81,
               "HubViewModel.kt")).log("collectSignals");
       // Signal collection runs in the view model's own scopes.
-      CoroutineLauncher.launch(model.airplaneModeFlow, null, 0, new SignalsCollector(batteryHealthEnabled, model, null, 0), 3);
-      CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
+      BuildersKt.launch(model.airplaneModeFlow, null, 0, new SignalsCollector(batteryHealthEnabled, model, null, 0), 3);
+      BuildersKt.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
       HubViewModel pixelCareModel = peer.viewModel();
       ((LogEntry) logger.newEntry()
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectPixelCareAvailability",
               69, "HubViewModel.kt")).log("collectPixelCareAvailability");
-      CoroutineLauncher.launch(pixelCareModel.pixelCareFlow, null, 0, new CollectorTask(pixelCareModel, null, 10), 3);
+      BuildersKt.launch(pixelCareModel.pixelCareFlow, null, 0, new CollectorTask(pixelCareModel, null, 10), 3);
       // Registers the menu provider for the view lifecycle, replacing any earlier registration.
       BaseComponentActivity menuActivity = fragment.requireActivity();
       MenuEntryProvider menuProvider = peer.menuProvider;

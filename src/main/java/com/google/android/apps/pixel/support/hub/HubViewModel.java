@@ -78,7 +78,7 @@ public final class HubViewModel extends ViewModelBase {
 
     // Starting values are airplane mode off, pixel care at its default, network and battery null
     // until their first value, and loading false.
-    airplaneModeState = StateFlowKt.MutableStateFlow(TelephonyDefaults.AIRPLANE_MODE_OFF);
+    airplaneModeState = StateFlowsKt.create(TelephonyDefaults.AIRPLANE_MODE_OFF);
     airplaneModeStateFlow = FlowKt.asStateFlow(airplaneModeState);
 
     // The telephony manager is created on the first getTelephonyManager call and reused after
@@ -87,13 +87,13 @@ public final class HubViewModel extends ViewModelBase {
         new SynchronizedLazy(new TelephonyManagerInitializer(this, 6));
 
 
-    pixelCareState = StateFlowKt.MutableStateFlow(PixelCareDefaults.INITIAL);
+    pixelCareState = StateFlowsKt.create(PixelCareDefaults.INITIAL);
     pixelCareStateFlow = FlowKt.asStateFlow(pixelCareState);
-    networkState = StateFlowKt.MutableStateFlow(null);
+    networkState = StateFlowsKt.create(null);
     networkStateFlow = FlowKt.asStateFlow(networkState);
-    batteryState = StateFlowKt.MutableStateFlow(null);
+    batteryState = StateFlowsKt.create(null);
     batteryStateFlow = FlowKt.asStateFlow(batteryState);
-    loadingState = StateFlowKt.MutableStateFlow(false);
+    loadingState = StateFlowsKt.create(false);
     loadingStateFlow = loadingState;
   }
 

@@ -31,6 +31,7 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
+import unnamed.KotlinIntrinsics;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
@@ -131,7 +132,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
             }
             // The fetch launches only while the flow still equals WarrantyConfig.DEFAULT_INSTANCE,
             // so recreating the view after data has arrived does not launch it again.
-            if (Intrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
+            if (KotlinIntrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
                HubViewModel model = peer.getViewModel();
                CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new ModelCollector(model, (Continuation) null, 12, (char[]) null), 3);
             }

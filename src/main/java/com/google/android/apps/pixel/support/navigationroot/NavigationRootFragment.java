@@ -188,7 +188,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
         Object generatedComponent;
         try {
           try (TraceSection section = Traces.begin("CreateComponent")) {
-            generatedComponent = createComponent();
+            generatedComponent = generatedComponent();
           }
         } catch (ClassCastException e) {
           throw new IllegalStateException(
@@ -518,7 +518,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   }
 
   @Override
-  protected final FragmentComponentManager createPeer() {
+  protected final FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 

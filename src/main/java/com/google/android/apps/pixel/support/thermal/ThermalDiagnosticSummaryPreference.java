@@ -62,7 +62,7 @@ public final class ThermalDiagnosticSummaryPreference extends Preference impleme
     }
 
     // Bits of the mask mark which of the preceding arguments fall back to their defaults.
-    public ThermalDiagnosticSummaryPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int didPrefsOverrideDefaultConfig, DefaultConstructorMarker marker) {
+    public ThermalDiagnosticSummaryPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int didPrefsOverrideDefaultConfig, tdw marker) {
         // Example: mask 14 (2|4|8) drops attrs, takes defStyleAttr from ctc.c and uses 0 for
         // defStyleRes. Mask 12 keeps attrs, and mask 8 keeps attrs and defStyleAttr. Bit 1 is
         // never checked, so context always passes through.

@@ -20,6 +20,7 @@ import com.android.settingslib.widget.ButtonPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 
+import j$.util.Collection$_EL;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
@@ -317,7 +318,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
                     summary = device.formatBatterySummary(
                         2132083587, 2132083586, 2132083588, leftLevel, rightLevel, batteryText);
                   }
-                } else if ((device.getProfiles()).stream().anyMatch(new ProfileMatcher(device, 2))) {
+                } else if (Collection$_EL.stream(device.getProfiles()).anyMatch(new ProfileMatcher(device, 2))) {
                   if (device.isConnected()) {
                     if (headsetType) {
                       summary = device.formatBatterySummary(

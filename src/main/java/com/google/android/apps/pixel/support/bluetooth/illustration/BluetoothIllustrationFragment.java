@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.illustration;
 
+import unnamed.KotlinIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +38,7 @@ import unnamed.IllustrationConfig;
 import unnamed.PeerRefreshTask;
 import unnamed.BluetoothIllustrationPeer;
 import unnamed.PeerComponent;
-import unnamed.BaseIllustrationFragment;
+import unnamed.PeeredFragment;
 import unnamed.ModelNameCallback;
 import unnamed.DeviceConfig;
 import unnamed.ModelInfo;
@@ -67,7 +68,7 @@ import unnamed.FragmentComponentManager;
  * Fragment shell that hands its work to a BluetoothIllustrationPeer. The peer is created on the
  * first attach and stays until onDestroy. After that the instance cannot be attached again.
  */
-public final class BluetoothIllustrationFragment extends BaseIllustrationFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothIllustrationFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BluetoothIllustrationPeer peer;
     private final FragmentTracer tracer = new FragmentTracer(this);
     private final PeerLifecycleManager lifecycleHolder = new PeerLifecycleManager(this);
@@ -179,7 +180,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
                         ClickListener listener = new ClickListener(clickLogger, 20, "[BluetoothIllustrationFragment] help article link clicked", adapter);
                         // Same change-only rule for the click listener. A listener that compares
                         // equal to the current one leaves the preference untouched.
-                        if (!Intrinsics.areEqual(introPreference.a, listener)) {
+                        if (!KotlinIntrinsics.areEqual(introPreference.a, listener)) {
                             introPreference.a = listener;
                             introPreference.d();
                         }
@@ -218,7 +219,7 @@ public final class BluetoothIllustrationFragment extends BaseIllustrationFragmen
     }
 
     @Override
-    protected final FragmentComponentManager createPeerFactory() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

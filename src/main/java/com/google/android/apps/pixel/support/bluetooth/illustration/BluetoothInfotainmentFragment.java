@@ -20,8 +20,8 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
+import unnamed.PeeredFragment;
 import unnamed.BaseFragment;
-import unnamed.BluetoothInfotainmentFragmentBase;
 import unnamed.BluetoothInfotainmentFragmentComponent;
 import unnamed.BluetoothInfotainmentFragmentPeer;
 import unnamed.BondedDevice;
@@ -53,7 +53,7 @@ import unnamed.FragmentComponentManager;
  * Lifecycle shell that forwards its work to a peer. The peer exists from the first onAttachContext
  * until onDestroy, and getPeer rejects any call outside that window.
  */
-public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothInfotainmentFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private BluetoothInfotainmentFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
@@ -211,7 +211,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
       BluetoothInfotainmentFragmentPeer peer = this.getPeer();
       // Metadata from an earlier inflation is dropped before the screen is rebuilt.
       peer.loggingMetadata.clear();
-      peer.fragment.setPreferencesFromResource(2132279310);
+      peer.fragment.setPreferencesFromResource(2132279310, null);
       DiagnosticStatus status = peer.session.diagnosticStatus;
       // Each link of the config chain falls back to its type's DEFAULT when null, so the address
       // is reached without any null checks along the way.
@@ -270,7 +270,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
       this.componentManager.beginTrace();
       LayoutInflater inflater;
       try {
-         LayoutInflater original = createLayoutInflater();
+         LayoutInflater original = av();
          // The inflater is cloned twice. First comes a ComponentContextWrapper around the original, then
          // a ComponentContextWrapper around that clone, so the returned inflater's context is the
          // outer wrapper.
@@ -546,7 +546,7 @@ public final class BluetoothInfotainmentFragment extends BluetoothInfotainmentFr
    }
 
    @Override
-   protected final FragmentComponentManager createComponent() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

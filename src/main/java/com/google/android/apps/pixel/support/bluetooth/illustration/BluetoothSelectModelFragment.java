@@ -21,8 +21,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.BaseFragment;
-import unnamed.BluetoothSelectModelFragmentBase;
+import unnamed.PeeredFragment;
 import unnamed.BluetoothSelectModelFragmentComponent;
 import unnamed.BluetoothSelectModelFragmentPeer;
 import unnamed.BundleKeys;
@@ -47,7 +46,7 @@ import unnamed.FragmentComponentManager;
  * Lifecycle shell with the same peer rules as the infotainment fragment: the peer is created on
  * the first attach and getPeer rejects calls after onDestroy.
  */
-public final class BluetoothSelectModelFragment extends BluetoothSelectModelFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothSelectModelFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private BluetoothSelectModelFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
@@ -197,7 +196,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
       BluetoothSelectModelFragmentPeer peer = this.getPeer();
       BluetoothSelectModelFragment fragment = peer.fragment;
-      fragment.setPreferencesFromResource(2132279312);
+      fragment.setPreferencesFromResource(2132279312, null);
       // The first two lookups are cast to PreferenceGroup, so those keys must resolve to groups or
       // a ClassCastException is thrown. The later lookups accept any Preference.
       Preference preference = (PreferenceGroup) fragment.findPreference(fragment.getString(2132084570));
@@ -267,7 +266,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
       this.componentManager.beginTrace();
       LayoutInflater inflater;
       try {
-         LayoutInflater original = createLayoutInflater();
+         LayoutInflater original = av();
          LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
          inflater = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
       } catch (Throwable e) {
@@ -491,7 +490,7 @@ public final class BluetoothSelectModelFragment extends BluetoothSelectModelFrag
    }
 
    @Override
-   protected final FragmentComponentManager createComponent() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -43,6 +43,7 @@ import unnamed.DiagnosticLogger;
 import unnamed.DiagnosticsEntry;
 import unnamed.EmptyListHolder;
 import unnamed.IntentAction;
+import unnamed.KotlinIntrinsics;
 import unnamed.Logger;
 import unnamed.RegisteredDevice;
 import unnamed.SavedState;
@@ -191,7 +192,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
         final Instant failureTime = connectionFailure.failureTime;
         final boolean hasConnectionFailure = failureTime.isAfter(unsetTime);
         if (clock == null) {
-            Intrinsics.throwUninitializedProperty("clock");
+            KotlinIntrinsics.throwUninitializedProperty("clock");
         }
         // Example: failure at 100,000 ms and elapsedRealtime 150,000 ms gives 50 s, inside the
         // window; at 160,000 ms it is exactly 60 s and falls outside. The stored time must be on
@@ -445,7 +446,7 @@ public final class CavalryBluetoothDeviceSettingsProviderService extends BaseDev
     }
 
     public final void requirePermissionHelper() {
-        if (permissionHelper == null) Intrinsics.throwUninitializedProperty("permissionHelper");
+        if (permissionHelper == null) KotlinIntrinsics.throwUninitializedProperty("permissionHelper");
     }
 
     @Override

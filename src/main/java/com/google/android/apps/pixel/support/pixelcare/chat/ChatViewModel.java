@@ -41,7 +41,7 @@ import unnamed.SessionBuilder;
 import unnamed.ListUtil;
 import unnamed.ChatStatus;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineLauncher;
+import unnamed.CoroutineUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -117,28 +117,28 @@ public final class ChatViewModel extends ViewModelBase {
         this.userSession = userSession;
         this.navigator = navigator;
         SessionData defaultSession = SessionData.defaultInstance;
-        this.mutableSessionState = StateFlowKt.MutableStateFlow(defaultSession);
+        this.mutableSessionState = StateFlows.create(defaultSession);
         this.sessionState = FlowKt.asStateFlow(this.mutableSessionState);
-        this.mutableSecondSessionState = StateFlowKt.MutableStateFlow(defaultSession);
+        this.mutableSecondSessionState = StateFlows.create(defaultSession);
         this.secondSessionState = FlowKt.asStateFlow(this.mutableSecondSessionState);
-        this.mutableChatStatus = StateFlowKt.MutableStateFlow(ChatStatus.INITIAL);
+        this.mutableChatStatus = StateFlows.create(ChatStatus.INITIAL);
         this.chatStatus = FlowKt.asStateFlow(this.mutableChatStatus);
-        this.mutableExpirationState = StateFlowKt.MutableStateFlow(ExpirationState.NOT_STARTED);
+        this.mutableExpirationState = StateFlows.create(ExpirationState.NOT_STARTED);
         this.expirationState = FlowKt.asStateFlow(this.mutableExpirationState);
         // booleanState is this same store, not a read-only wrapper.
         this.mutableBooleanState = new DefaultBooleanStore(false, StoreDefaults.DEFAULT);
         this.booleanState = this.mutableBooleanState;
         // firstState, secondState and thirdState are the mutable flows themselves, not read-only
         // views, unlike fourthState and fifthState.
-        this.mutableFirstState = StateFlowKt.MutableStateFlow(null);
+        this.mutableFirstState = StateFlows.create(null);
         this.firstState = this.mutableFirstState;
-        this.mutableSecondState = StateFlowKt.MutableStateFlow(null);
+        this.mutableSecondState = StateFlows.create(null);
         this.secondState = this.mutableSecondState;
-        this.mutableThirdState = StateFlowKt.MutableStateFlow(null);
+        this.mutableThirdState = StateFlows.create(null);
         this.thirdState = this.mutableThirdState;
-        this.mutableFourthState = StateFlowKt.MutableStateFlow(null);
+        this.mutableFourthState = StateFlows.create(null);
         this.fourthState = FlowKt.asStateFlow(this.mutableFourthState);
-        this.mutableFifthState = StateFlowKt.MutableStateFlow(null);
+        this.mutableFifthState = StateFlows.create(null);
         this.fifthState = FlowKt.asStateFlow(this.mutableFifthState);
         this.atomicIndex = new AtomicInteger(-1);
         this.firstMap = new LinkedHashMap();
@@ -148,10 +148,10 @@ public final class ChatViewModel extends ViewModelBase {
         this.mutex = new MutexLock((byte[]) null, (byte[]) null);
         // These four tasks start at construction, before any caller can reach a method. They
         // differ only in the int selector passed to RefreshTask.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 18, (byte[]) null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 19, (char[]) null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 20, (short[]) null), 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 18, (byte[]) null), 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 19, (char[]) null), 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, (Continuation) null, 20, (short[]) null), 3);
     }
 
     public final void fetchSessionExpirationState() {
@@ -161,12 +161,12 @@ public final class ChatViewModel extends ViewModelBase {
         // This is the same SessionTask class that refreshSession uses, told apart only by its
         // selector: 2 here, 3 there. Both run on coroutineScope and return at once.
         SessionTask sessionTask = new SessionTask(this, (Continuation) null, 2, (char[]) null);
-        CoroutineLauncher.launch(coroutineScope, null, 0, sessionTask, 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, sessionTask, 3);
     }
 
     public final void refreshSession() {
         SessionTask sessionTask = new SessionTask(this, (Continuation) null, 3, (short[]) null);
-        CoroutineLauncher.launch(coroutineScope, null, 0, sessionTask, 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, sessionTask, 3);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class ChatViewModel extends ViewModelBase {
         }
 
         SubmitSelectionsTask submitSelectionsTask = new SubmitSelectionsTask(this, types, null, 20, null);
-        CoroutineLauncher.launch(coroutineScope, null, 0, submitSelectionsTask, 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, submitSelectionsTask, 3);
     }
 
     /**
@@ -225,6 +225,6 @@ public final class ChatViewModel extends ViewModelBase {
         // A null event throws here, before any task is launched.
         chatEvent.getClass();
         EventTask task = new EventTask(this, chatEvent, null, 0);
-        CoroutineLauncher.launch(coroutineScope, null, 0, task, 3);
+        CoroutineUtil.launch(coroutineScope, null, 0, task, 3);
     }
 }

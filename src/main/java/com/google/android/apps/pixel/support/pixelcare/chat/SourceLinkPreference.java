@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import unnamed.PreferenceViewHolder;
 import unnamed.LinkClickListener;
 import unnamed.LinkAccessibilityDelegate;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CoroutineUtil;
 
 public final class SourceLinkPreference extends Preference {
     public String linkText;
@@ -65,7 +65,7 @@ public final class SourceLinkPreference extends Preference {
      * Bit 2 of mask drops attributeSet to null, and bit 4 forces defStyle to 0. Mask 6 from the
      * one-argument constructor applies both, while mask 4 keeps attributeSet.
      */
-    public SourceLinkPreference(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
+    public SourceLinkPreference(Context context, AttributeSet attributeSet, int defStyle, int mask, CoroutineUtil marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 }

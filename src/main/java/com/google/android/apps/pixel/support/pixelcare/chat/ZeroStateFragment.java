@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.FragmentUtil;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
@@ -26,12 +27,11 @@ import unnamed.ClassNameFormatter;
 import unnamed.FragmentComponent;
 import unnamed.SessionData;
 import unnamed.ChatFragments;
-import unnamed.BaseFragment;
+import unnamed.PeeredFragment;
 import unnamed.ZeroStatePeer;
 import unnamed.FragmentTransactionImpl;
 import unnamed.Initializer;
 import unnamed.UserSession;
-import unnamed.ListenableFutures;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
@@ -48,7 +48,7 @@ import unnamed.PeerHolder;
  * Hosts a ChatFragments child built from its peer's session. The peer is created once on first
  * attach and cannot be used after onDestroy.
  */
-public final class ZeroStateFragment extends BaseFragment implements ComponentFragment, ComponentOwner {
+public final class ZeroStateFragment extends PeeredFragment implements ComponentFragment, ComponentOwner {
     private ZeroStatePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -67,7 +67,7 @@ public final class ZeroStateFragment extends BaseFragment implements ComponentFr
         this.tracer.beginTrace();
         View view;
         try {
-            onCreateViewInternal(layoutInflater, viewGroup, bundle);
+            createViewPeer(layoutInflater, viewGroup, bundle);
             // This call is made for its checks: it throws if onAttach has not created the peer or
             // the fragment was destroyed.
             getPeer();
@@ -109,7 +109,7 @@ public final class ZeroStateFragment extends BaseFragment implements ComponentFr
 
     @Override
     public final Locale getLocale() {
-        return ListenableFutures.locale(this);
+        return FragmentUtil.getLocale(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class ZeroStateFragment extends BaseFragment implements ComponentFr
         this.tracer.beginTrace();
         LayoutInflater inflater;
         try {
-            LayoutInflater baseInflater = getLayoutInflaterInternal();
+            LayoutInflater baseInflater = av();
             LayoutInflater defaultInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             // The second wrapper is built around the inflater from the first, so both layers
             // apply.
@@ -227,7 +227,7 @@ public final class ZeroStateFragment extends BaseFragment implements ComponentFr
     }
 
     @Override
-    protected final FragmentComponentManager createComponentFactory() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -249,7 +249,7 @@ public final class ZeroStateFragment extends BaseFragment implements ComponentFr
                 try {
                     TraceSpan createComponentSpan = Preconditions.beginTrace();
                     try {
-                        component = createComponentInternal();
+                        component = generatedComponent();
                     } catch (Throwable e) {
                         try {
                             createComponentSpan.close();

@@ -10,8 +10,8 @@ import java.util.Set;
 
 import unnamed.DatabaseOpenHelper;
 import unnamed.EvaluationDao;
-import unnamed.EvaluationDaoImpl;
-import unnamed.EvaluationOpenHelper;
+import unnamed.EvaluationDatabaseCallback;
+import unnamed.EvaluationRepositoryImpl;
 import unnamed.TableInvalidationTracker;
 
 public final class PixelCareEvaluationDatabase_Impl extends PixelCareEvaluationDatabase {
@@ -25,7 +25,7 @@ public final class PixelCareEvaluationDatabase_Impl extends PixelCareEvaluationD
 
     @Override
     protected final DatabaseOpenHelper createOpenHelper() {
-        return new EvaluationOpenHelper(this);
+        return new EvaluationDatabaseCallback(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PixelCareEvaluationDatabase_Impl extends PixelCareEvaluationD
         synchronized (this) {
             EvaluationDao instance = this.evaluationDao;
             if (instance == null) {
-                instance = new EvaluationDaoImpl(this);
+                instance = new EvaluationRepositoryImpl(this);
                 this.evaluationDao = instance;
             }
             return instance;

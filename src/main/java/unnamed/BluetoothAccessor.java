@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+
+/**
+ * The uploader of the support server at url: it posts a bug report file, with its upload info in
+ * headers, to url + "/bugreports".
+ */
+public class BluetoothAccessor {
+    public final String url;
+
+    public BluetoothAccessor(String url) {
+        this.url = url;
+    }
+
+    /** Whether the server took the file; a failed connection throws. */
+    public boolean uploadBugreport(BugreportUploadInfo info, File file) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url + "/bugreports").openConnection();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                BugInfo bug = info.bugInfo == null ? BugInfo.DEFAULT_INSTANCE : info.bugInfo;
+                connection.setRequestProperty("X-Bug-Id", Long.toString(bug.bugId));
+                connection.setRequestProperty("X-Report-Tag", info.reportTag);
+                connection.setRequestProperty("X-Upload-Type", Integer.toString(info.uploadType));
+                connection.setRequestProperty("X-Total-Bytes", Long.toString(info.totalBytes));
+                for (Object each : bug.files) {
+                    connection.setRequestProperty("X-File-Name", ((FileInfo) each).fileName);
+                }
+                connection.setFixedLengthStreamingMode(file.length());
+                try (OutputStream out = connection.getOutputStream()) {
+                    Files.copy(file.toPath(), out);
+                }
+                int code = connection.getResponseCode();
+                return code >= 200 && code < 300;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Result checks of the compiled suspend functions; CoroutineUtils does the work. */
+public final class ExceptionsH {
+    private ExceptionsH() {
+    }
+
+    /** Throws the failure that a resumed result carries; a plain value passes. */
+    public static void throwOnFailure(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The failure result of an injected worker under the name the bug-report handler uses (see dzg).
+ */
+public final class FailureResult extends dzg {
+}

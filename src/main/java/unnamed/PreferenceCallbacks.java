@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a preference type; it has no members. */
+public interface PreferenceCallbacks {
+}

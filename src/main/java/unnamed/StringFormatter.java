@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * String helpers under the name this tree calls them by. Other members join as their callers
+ * compile.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** The message behind its tag, the tag between prefix and suffix: "[tag] message". */
+    public static String wrap(String message, String tag, String prefix, String suffix) {
+        return prefix + tag + suffix + message;
+    }
+}

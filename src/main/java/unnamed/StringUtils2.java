@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * String and number helpers of the Kotlin standard library under the names this tree calls them
+ * by.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** The decimal int the text holds, or null when it holds none (Kotlin's toIntOrNull). */
+    /** Runs the suspending block in scope; the future completes with its result. */
+    public static com.google.common.util.concurrent.ListenableFuture future(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.guava.ListenableFutureKt.future(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** A kotlin duration (a long on the Java side) of value units. */
+    public static long longToDuration(long value, TimeUnitKind unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
+    }
+
+    public static long intToDuration(int value, TimeUnitKind unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
+    }
+
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** The decimal long the text holds, or null when it holds none (Kotlin's toLongOrNull). */
+    public static Long parseLong(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}

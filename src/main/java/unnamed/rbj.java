@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Conversions of timestamp messages.
+ */
+public final class rbj {
+    private rbj() {
+    }
+
+    /** The duration that the duration message holds. */
+    public static java.time.Duration L(rgm duration) {
+        return java.time.Duration.ofSeconds(duration.b, duration.c);
+    }
+
+    /** The instant of the timestamp. */
+    public static Instant M(rjg timestamp) {
+        return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
+    }
+}

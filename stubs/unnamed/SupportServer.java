@@ -1,0 +1,80 @@
+// Stand-in for the support server that the app uploads diagnostics and bug reports to (a Google
+// server that can't be had here): an HTTP server on this machine that takes every POST and stores
+// what it receives, its path, headers and body, in memory, in the order received.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class SupportServer implements AutoCloseable {
+
+    /** One upload as the server received it. */
+    public static final class Upload {
+        public final String path;
+        public final Map<String, List<String>> headers;
+        public final byte[] body;
+
+        Upload(String path, Map<String, List<String>> headers, byte[] body) {
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String header(String name) {
+            for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
+                if (entry.getKey().equalsIgnoreCase(name)) {
+                    return entry.getValue().get(0);
+                }
+            }
+            return null;
+        }
+    }
+
+    private final HttpServer server;
+    private final List<Upload> uploads = new ArrayList<>();
+
+    /** Starts the server on a free port of this machine. */
+    public SupportServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::receive);
+        server.start();
+    }
+
+    /** The address the app is pointed at. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public synchronized List<Upload> uploads() {
+        return new ArrayList<>(uploads);
+    }
+
+    private void receive(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(405, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        synchronized (this) {
+            uploads.add(new Upload(exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body));
+        }
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
