@@ -6,7 +6,8 @@
 # - kotlin/: the Kotlin files that the lists in roots/ name and those of ../stubs, for kotlinc;
 # - resources.ap_ and R.java, made by Debian's aapt from ../src/main/res and the libraries'
 #   resources: R for the app's package and for each library's package (one aapt run: the same
-#   ids), and the file by which Robolectric finds the resources and the manifest.
+#   ids), all of them roots, and the file by which Robolectric finds the resources and the
+#   manifest.
 set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd)
 top=$(cd "$app/.." && pwd)
@@ -48,6 +49,8 @@ for p in $(printf '%s\n' "${packages[@]}" | sort -u); do
   mkdir -p "$dir"
   sed -E "s/^package [^;]+;/package $p;/" "$target/r/${package//.//}/R.java" > "$dir/R.java"
 done
+# Every R: the libraries' classes read their own at run time.
+find "$target/generated-sources/r" -name R.java >> "$target/roots.txt"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$main/AndroidManifest.xml

@@ -53,7 +53,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         View view;
         try {
             view = super.H(layoutInflater, viewGroup, savedInstanceState);
@@ -81,7 +81,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void Z(int requestCode, int resultCode, Intent intent) {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginActivityResultScope();
         try {
             super.Z(requestCode, resultCode, intent);
         } catch (Throwable e) {
@@ -97,7 +97,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void l() {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.l();
         } catch (Throwable e) {
@@ -117,20 +117,20 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         // superclass constructor. The check allows that call.
         PeerLifecycleManager peerLifecycleManager = this.peerManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.resetTrace();
+            peerLifecycleManager.clearHost();
         }
         super.ak(host);
     }
 
     @Override
     public final void az(int displayId, int change) {
-        peerManager.beginTrace();
+        peerManager.onDisplayChanged(displayId, change);
         TraceHelper.endTrace();
     }
 
     @Override
     public final void ab() {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginScope();
         try {
             super.ab();
         } catch (Throwable e) {
@@ -162,7 +162,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void j(Bundle outState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.j(outState);
         } catch (Throwable e) {
@@ -178,7 +178,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void aa(Activity activity) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.aa(activity);
         } catch (Throwable e) {
@@ -194,7 +194,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void m(Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.m(savedInstanceState);
         } catch (Throwable e) {
@@ -210,7 +210,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final LayoutInflater d(Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         LayoutInflater result;
         try {
             LayoutInflater inflater = super.d(savedInstanceState);
@@ -231,7 +231,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void Y(Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.Y(savedInstanceState);
         } catch (Throwable e) {
@@ -247,7 +247,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void i() {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginDestroyScope();
         try {
             super.i();
             // This is set only after super.i returns normally. From then on getPeer throws and f
@@ -278,7 +278,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void k() {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.k();
             Checks.ensureAttached(this);
@@ -309,7 +309,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void f(Context context) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             // Reattaching after i would hand out a destroyed peer, so it is rejected.
             if (destroyed) {
@@ -359,7 +359,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void af(View view, Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             // This mirrors k for the case where c is clear. Binding happens before super.af, so
             // the peer already has the view.
@@ -382,7 +382,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void g(Bundle savedInstanceState) {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.g(savedInstanceState);
             BluetoothAccessor peer = getPeer();
@@ -471,12 +471,12 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
     @Override
     public final void onCancel(DialogInterface dialog) {
         // The cancel is only recorded: the scope is opened and closed at once.
-        peerManager.beginTrace().close();
+        peerManager.beginCancelScope().close();
     }
 
     @Override
     public final void ad() {
-        peerManager.beginTrace();
+        peerManager.enterCallback();
         try {
             super.ad();
         } catch (Throwable e) {
@@ -492,7 +492,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginDismissScope();
         try {
             super.onDismiss(dialog);
         } catch (Throwable e) {
@@ -508,7 +508,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void h() {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginScope();
         try {
             super.h();
         } catch (Throwable e) {
@@ -524,7 +524,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void ae() {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginScope();
         try {
             super.ae();
         } catch (Throwable e) {
@@ -568,7 +568,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void attachPeerState(PeerComponent peerComponent, boolean replace) {
-        peerManager.setComponent(peerComponent, replace);
+        peerManager.attachDelegate(peerComponent, replace);
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
 
     @Override
     public final boolean au(MenuItem item) {
-        TraceScope traceScope = peerManager.beginTrace();
+        TraceScope traceScope = peerManager.beginOptionsItemScope();
         boolean handled;
         try {
             handled = super.au(item);

@@ -155,6 +155,14 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
         return getLayoutInflater(null);
     }
 
+    public final LayoutInflater getBaseLayoutInflater() {
+        return av();
+    }
+
+    public final LayoutInflater getBaseInflater() {
+        return av();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return H(inflater, container, savedInstanceState);

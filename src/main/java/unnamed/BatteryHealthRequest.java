@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * A request for the battery health signal.
  */
 public final class BatteryHealthRequest extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * The answer to a battery health request.
  */
 public final class BatteryHealthResponse extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * The battery statistics payload of a diagnostic signal; a value shows it as text.
  */
 public final class BatteryStatsDetail extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -30,7 +30,7 @@ public abstract class BluetoothCallTestFragmentBase extends BaseFragment impleme
     private void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.v();
-            contextWrapper = new ComponentContextWrapper(context, this);
+            contextWrapper = new PeerContextWrapper(context, this);
             contextCreated = rme.an(super.v());
         }
     }

@@ -27,7 +27,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
-        this.tracer.beginTrace();
+        this.tracer.startTrace();
         try {
             createViewPeer(inflater, container, savedInstanceState);
             CarouselFragmentPeer carouselFragmentPeer = getPeer();
@@ -128,7 +128,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.tracer.beginTrace();
+        this.tracer.startTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -153,13 +153,13 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext2;
-        this.tracer.beginTrace();
+        this.tracer.startTrace();
         try {
             LayoutInflater av = av();
             // Clones the inflater twice so that inflated views see contexts wrapping this
-            // fragment. The ComponentContextWrapper is the outer one.
-            LayoutInflater cloneInContext = av.cloneInContext(new ComponentContextWrapper(av, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+            // fragment. The FragmentContextWrapper is the outer one.
+            LayoutInflater cloneInContext = av.cloneInContext(new InflaterContextWrapper(av, this));
+            cloneInContext2 = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
                 TraceHelper.endTrace();
@@ -179,7 +179,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
 
     @Override
     public final void onAttach(Context context) {
-        this.tracer.beginTrace();
+        this.tracer.startTrace();
         try {
             // A destroyed instance cannot be attached again; a new instance is needed.
             if (this.destroyed) {
@@ -217,7 +217,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
 
     @Override
     public final void i() {
-        TraceScope d = this.tracer.beginTrace();
+        TraceScope d = this.tracer.openTraceScope();
         try {
             // destroyed is set only if performDestroy returns normally. After that, getPeer
             // throws.
@@ -240,7 +240,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
             return null;
         }
         if (this.context == null) {
-            this.context = new ComponentContextWrapper(this, super.v());
+            this.context = new FragmentContextWrapper(this, super.v());
         }
         return this.context;
     }

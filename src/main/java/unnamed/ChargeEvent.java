@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * One charge event of a charging record (kindCase 3).
  */
 public final class ChargeEvent extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

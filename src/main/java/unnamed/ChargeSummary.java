@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * The charge summary of a charging record (kindCase 4).
  */
 public final class ChargeSummary extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A charging and battery message the diagnostic signals carry.
+ * The charging detail payload of a diagnostic signal (signalCase 25); a value shows it as text.
  */
 public final class ChargingDetail extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One charging record: a charge event, a charge summary or a date range, told apart by kindCase (2, 3, 4).
+ * One charging record. Its value is a date range (kindCase 2), a charge event (3) or a charge summary (4); the last setter wins.
  */
 public final class ChargingRecord extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ClickBehavior {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver;
  * context. Once the fragment is destroyed the wrapper drops that inflater, and a later request
  * clones a fresh one from the base context.
  */
-public final class ComponentContextWrapper extends ContextWrapper {
+public class ComponentContextWrapper extends ContextWrapper {
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

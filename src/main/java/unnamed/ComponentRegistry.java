@@ -2282,14 +2282,14 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerYl = new FileOptionalFactory(this.fileProvider, absentProvider, 8);
         // The size given to MessageMetadata matches the three puts that follow. Each key is a
         // handler class, so the same class cannot be bound twice here.
-        MessageMetadata handlerBindings = new MessageMetadata(3);
+        MapBuilder handlerBindings = new MapBuilder(3);
         handlerBindings.put(FileEntryHandler.class, this.providerYi);
         handlerBindings.put(FileBindingHandler.class, this.providerYj);
         handlerBindings.put(FileOptionalHandler.class, this.providerYl);
         this.providerYm = rme.ap(handlerBindings);
         this.providerYn = new WorkerIndexedProvider(this.providerC, 3);
         // The size is one, matching the single WorkerHandler binding.
-        MessageMetadata workerBindings = new MessageMetadata(1);
+        MapBuilder workerBindings = new MapBuilder(1);
         workerBindings.put(WorkerHandler.class, this.providerYn);
         this.providerYo = rme.ap(workerBindings);
         this.providerYp = absentProvider;
@@ -2340,7 +2340,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerYX = new GraphLoaderAggregateFactory(this.providerXu, this.providerXz, this.providerYV, this.providerXX, this.providerYb, featureGraph, this.providerYe);
         this.providerYY = new PairedProvider((Object) this.lifecycleBindingIh, this.providerYX, 6);
         // Service providers keyed by their service names.
-        MessageMetadata serviceBindings = new MessageMetadata(3);
+        MapBuilder serviceBindings = new MapBuilder(3);
         // A lookup only finds a binding whose key string is identical to the name used here.
         // Editing any part of a name detaches its service.
         serviceBindings.put("java.com.google.android.apps.pixel.support.featureavailabilityservice.proto.FeatureAvailabilityService",
@@ -2676,7 +2676,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.accountManager = ScopedProviders.scope(new ComposedFactory(receiverProvider, contextHolder, uriProvider, 14, (float[]) null));
         // The capacity of 1 matches the single put. This map holds only the direct-boot key, one
         // of the three used below.
-        MessageMetadata directBootOnly = new MessageMetadata(1);
+        MapBuilder directBootOnly = new MapBuilder(1);
         directBootOnly.put("tiktok.directboot", DirectBootOnlyBinding.INSTANCE);
         this.directBootOnlyMapProvider = BindingCollections.lazyMap(directBootOnly);
         Provider emptyMap = ProviderMap.EMPTY;
@@ -2684,7 +2684,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // storeBindings. KeyedFactory takes a binding map and a provider map together, so keep the
         // key sets identical when adding or removing one. The capacity of 3 matches the three
         // puts.
-        MessageMetadata storageBindings = new MessageMetadata(3);
+        MapBuilder storageBindings = new MapBuilder(3);
         storageBindings.put("com.google.android.apps.pixel.support", PixelSupportBinding.INSTANCE);
         storageBindings.put("tiktok.device", DeviceBinding.INSTANCE);
         storageBindings.put("tiktok.directboot", DirectBootBinding.INSTANCE);
@@ -2694,7 +2694,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         deviceStorageProvider = new StorageFactory(context, 6);
         directBootStorageProvider = new StorageFactory(context, 8);
         // Storage providers keyed by storage type.
-        MessageMetadata storages = new MessageMetadata(3);
+        MapBuilder storages = new MapBuilder(3);
         // The three storage providers are built just above. The map stores the values they hold
         // now.
         storages.put("com.google.android.apps.pixel.support", pixelSupportProvider);
@@ -2789,7 +2789,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         pipelineComponentProvider = InstanceProviders.of(new ValueHolder(newPipelineComponent));
         // These are the same three keys and bindings as storageBindings, but built through lazyMap
         // instead of map.
-        MessageMetadata lazyStorageBindings = new MessageMetadata(3);
+        MapBuilder lazyStorageBindings = new MapBuilder(3);
         lazyStorageBindings.put("com.google.android.apps.pixel.support", PixelSupportBinding.INSTANCE);
         lazyStorageBindings.put("tiktok.device", DeviceBinding.INSTANCE);
         lazyStorageBindings.put("tiktok.directboot", DirectBootBinding.INSTANCE);
@@ -2801,7 +2801,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.storeChainProvider = ScopedProviders.scope(new ChainFactory(sourceAdapter, (Provider) lazyStorageMap,
                 accountProvider, sourceChainForStore, registryForStore, 15, (short[][][]) null));
         // This is a third map over the same three keys, bound to the store-specific bindings.
-        MessageMetadata storeBindings = new MessageMetadata(3);
+        MapBuilder storeBindings = new MapBuilder(3);
         storeBindings.put("com.google.android.apps.pixel.support", PixelSupportStoreBinding.INSTANCE);
         storeBindings.put("tiktok.device", DeviceStoreBinding.INSTANCE);
         storeBindings.put("tiktok.directboot", DirectBootStoreBinding.INSTANCE);
@@ -2895,10 +2895,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.hostProvider = ScopedProviders.scope(new HostFactory((Object) accountProvider3, (Provider) optionalWrapper, 16));
         // The two maps use the same single key, each bound to a different binding. The capacity of
         // 1 matches one put each.
-        MessageMetadata mainProcessServices = new MessageMetadata(1);
+        MapBuilder mainProcessServices = new MapBuilder(1);
         mainProcessServices.put("main_process_service_key", MainProcessServiceBinding.INSTANCE);
         this.mainProcessServiceMapProvider = BindingCollections.lazyMap(mainProcessServices);
-        MessageMetadata mainProcessLazyServices = new MessageMetadata(1);
+        MapBuilder mainProcessLazyServices = new MapBuilder(1);
         mainProcessLazyServices.put("main_process_service_key", MainProcessLazyBinding.INSTANCE);
         this.mainProcessLazyMapProvider = BindingCollections.lazyMap(mainProcessLazyServices);
         this.processServiceProvider = ScopedProviders.scope(ProcessServiceBinding.INSTANCE);
@@ -4420,7 +4420,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         networkUnmeteredConstraintBinding = SingletonProvider.wrap(new ProviderWrapperC(contextProvider, networkSourceBinding, 4));
         // The 3 matches the three constraints put below. A constraint that gets no put here has no
         // entry in the map built from it.
-        MessageMetadata constraints = new MessageMetadata(3);
+        MapBuilder constraints = new MapBuilder(3);
         constraints.put(JobConstraint.ON_CHARGER, chargerConstraintBinding);
         constraints.put(JobConstraint.ON_NETWORK_CONNECTED, this.networkConnectedConstraintBinding);
         constraints.put(JobConstraint.ON_NETWORK_UNMETERED, this.networkUnmeteredConstraintBinding);
@@ -5474,7 +5474,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
       Provider emptyMap = rug.b;
       // The capacity argument matches the number of put calls that follow: 2 here, 8 for
       // extensions and 3 for elementExtensions.
-      MessageMetadata metadata = new MessageMetadata(2);
+      MapBuilder metadata = new MapBuilder(2);
       metadata.put("onegoogle-android", valueProvider);
       metadata.put("pixel_rag", ConstantProviderE.instance);
       rug metadataMap = (rug) (messageMetadataProvider = ProviderUtil.buildMapFactory(metadata));
@@ -5482,7 +5482,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
       collectionDefault = defaultProvider;
       CollectionProvider collection = (CollectionProvider) (collectionProvider = new CollectionProvider(defaultProvider, accountSet));
       this.switchingProvider = ruc.c(new SwitchingFactory(appContext2, collection, accountProvider, 16));
-      MessageMetadata extensions = new MessageMetadata(8);
+      MapBuilder extensions = new MapBuilder(8);
       extensions.put(200000103, ConstantProviderF.instance);
       extensions.put(200000099, ConstantProviderG.instance);
       extensions.put(200000013, ConstantProviderH.instance);
@@ -5497,7 +5497,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
       this.extensionDefault = defaultProvider;
       compositeProvider = new CompositeFactory(this.metadataModule, this.switchingProvider, (Provider) lookup, defaultProvider, 3, (short[]) null);
       this.chainDefault = defaultProvider;
-      MessageMetadata elementExtensions = new MessageMetadata(3);
+      MapBuilder elementExtensions = new MapBuilder(3);
       elementExtensions.put(100000084, VisualElementDefaults.instance);
       elementExtensions.put(100000080, ProviderModuleTwo.instance);
       elementExtensions.put(100000012, ConstantProviderN.instance);

@@ -40,7 +40,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // This opens a trace that must be ended exactly once on every path. The wrappers below all
       // follow the same shape.
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       View view;
       try {
@@ -75,7 +75,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onInflate(Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onInflate(savedInstanceState);
@@ -95,7 +95,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // This is the TraceScope form of the same pattern, and the scope is closed on both paths.
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterActivityResult();
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -330,7 +330,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void attachPeerState(PeerComponent component, boolean createPeer) {
-      this.peerManager.setComponent(component, createPeer);
+      this.peerManager.attachComponent(component, createPeer);
    }
 
    @Override
@@ -341,7 +341,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onAttach(Activity activity) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onAttach(activity);
@@ -360,7 +360,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onStart() {
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterStarted();
 
       try {
          super.onStart();
@@ -379,7 +379,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onResume() {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onResume();
@@ -398,7 +398,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onStop() {
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterStarted();
 
       try {
          super.onStop();
@@ -417,7 +417,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onViewCreated(view, savedInstanceState);
@@ -450,7 +450,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
       // peerManager is final but is assigned only after the superclass constructor returns, so a
       // call made from that constructor would see null.
       if (peerManager != null) {
-         peerManager.resetTrace();
+         peerManager.notifyHintChanged();
       }
 
       super.onSetHint(hint);
@@ -458,7 +458,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterMenuSelection();
 
       boolean handled;
       try {
@@ -479,13 +479,13 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onDimensionsChanged(int newHeight, int newWidth) {
-      this.peerManager.beginTrace();
+      this.peerManager.notifyDimensionsChanged(newHeight, newWidth);
       TraceHelper.endTrace();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       LayoutInflater result;
       try {
@@ -510,7 +510,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onAttach(Context context) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          // destroyed is set only in onDestroy, so reattaching a destroyed instance fails and a new
@@ -566,7 +566,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onCreate(savedInstanceState);
@@ -585,7 +585,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onDestroyView() {
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterStarted();
 
       try {
          super.onDestroyView();
@@ -604,7 +604,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onDestroy() {
-      TraceScope traceScope = this.peerManager.beginTrace();
+      TraceScope traceScope = this.peerManager.enterDestroyed();
 
       try {
          super.onDestroy();
@@ -626,7 +626,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onSaveInstanceState(Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onSaveInstanceState(savedInstanceState);
@@ -645,7 +645,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onPause() {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onPause();
@@ -664,7 +664,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onActivityCreated() {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onActivityCreated();
@@ -683,7 +683,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.peerManager.beginTrace();
+      this.peerManager.enterLifecycle();
 
       try {
          super.onViewStateRestored(savedInstanceState);

@@ -6,7 +6,7 @@ public final class DeviceList extends ProtoMessage implements MessageFactory {
     public boolean complete_;
     public int count_;
     public FirmwareInfo firmware_;
-    public ProtoList devices_ = ProtoList.EMPTY;
+    public ProtoList devices = ProtoList.EMPTY;
 
     static {
         DeviceList defaultInstance = new DeviceList();

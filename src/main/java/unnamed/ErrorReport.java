@@ -4,8 +4,9 @@ public final class ErrorReport extends ProtoMessage implements MessageFactory {
     public static final ErrorReport DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int code_;
-    public Extras details_;
-    public String message_ = "";
+    public int bitField0;
+    public rjg details;
+    public String message = "";
 
     static {
         ErrorReport defaultInstance = new ErrorReport();

@@ -4,6 +4,7 @@ public final class Feedback2 extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Feedback2 defaultInstance = new Feedback2();
     
+    public int bitField0;
     public String title = "";
     public String description = "";
 

@@ -6,6 +6,11 @@ import java.time.Duration;
 public final class ListUtils {
     private ListUtils() {}
 
+    /** A future already completed with the value. */
+    public static <V> com.google.common.util.concurrent.ListenableFuture<V> immediate(V value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
+
     /** A duration of the given milliseconds. */
     public static Duration durationOf(long millis) {
         return Duration.ofMillis(millis);

@@ -16,6 +16,23 @@ public final class LooperWaiter {
         return Boolean.hashCode(value);
     }
 
+    /**
+     * The index of a support notification's hardware category number: the number plus 2 for the
+     * categories there are (0 to 4), 0 for any other.
+     */
+    public static int toEnumIndex(int category) {
+        return category >= 0 && category <= 4 ? category + 2 : 0;
+    }
+
+    /** Null-safe equality, under the name ClickBehavior uses. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Marks an enum ordinal read by a hash; every value is accepted. */
+    public static void verifyOrdinal(int value) {
+    }
+
     /** Marks an int field read by a hash; every value is accepted. */
     public static void checkEnumValue(int value) {
     }

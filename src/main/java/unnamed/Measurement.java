@@ -4,6 +4,7 @@ public final class Measurement extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Measurement defaultInstance = new Measurement();
     
+    public int bitField0;
     public float ratio;
 
     public long durationMs;

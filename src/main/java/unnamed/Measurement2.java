@@ -3,10 +3,11 @@ package unnamed;
 public final class Measurement2 extends ProtoMessage implements MessageFactory {
     public static final Measurement2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int count_;
+    public int bitField0;
+    public int count;
     public int id_;
-    public float scale_;
-    public Extras unit_;
+    public float scale;
+    public rjg unit;
 
     static {
         Measurement2 defaultInstance = new Measurement2();

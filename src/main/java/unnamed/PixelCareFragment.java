@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * path.
  */
 public final class PixelCareFragment extends PeeredFragment implements PeerOwner {
+   private final PeerLifecycleManager tracer = new PeerLifecycleManager(this);
    private Context context;
    private PixelCareResponseFragmentPeer peer;
    /**
@@ -1017,10 +1018,10 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = av();
-         // The final inflater's context is a ComponentContextWrapper around an inflater already cloned
+         // The final inflater's context is a PeerContextWrapper around an inflater already cloned
          // with ComponentContextWrapper. The two wrappers apply in that order.
          LayoutInflater peerInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-         inflater = peerInflater.cloneInContext(new ComponentContextWrapper(this, peerInflater));
+         inflater = peerInflater.cloneInContext(new PeerContextWrapper(this, peerInflater));
       } catch (Throwable e) {
          try {
             TraceCallbacks.end();
@@ -1169,7 +1170,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
       // cached wrapper is kept.
       if (super.v() != null) {
          if (this.context == null) {
-            this.context = new ComponentContextWrapper(this, super.v());
+            this.context = new PeerContextWrapper(this, super.v());
          }
          return this.context;
       }

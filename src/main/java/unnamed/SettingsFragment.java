@@ -65,7 +65,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final LayoutInflater d(Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         LayoutInflater result;
         try {
             LayoutInflater inflater = av();
@@ -109,7 +109,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void f(Context context) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -143,7 +143,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void Y(Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.Y(savedInstanceState);
         } catch (Throwable t) {
@@ -159,7 +159,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         View view;
         try {
             SettingsFragmentPeer p = getPeer();
@@ -181,7 +181,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void af(View view, Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.af(view, savedInstanceState);
             getPeer();
@@ -200,7 +200,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void g(Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.g(savedInstanceState);
         } catch (Throwable t) {
@@ -219,14 +219,14 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
         PeerLifecycleManager helper = componentHelper;
         // The helper may not be set yet when the superclass constructor calls this.
         if (helper != null) {
-            helper.resetTrace();
+            helper.updateUserVisibility();
         }
         super.ak(value);
     }
 
     @Override
     public final void ad() {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.ad();
         } catch (Throwable t) {
@@ -242,13 +242,13 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void az(int width, int height) {
-        componentHelper.beginTrace();
+        componentHelper.notifySizeChanged(width, height);
         TraceHelper.endTrace();
     }
 
     @Override
     public final void j(Bundle outState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.j(outState);
         } catch (Throwable t) {
@@ -264,28 +264,28 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void ab() {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginScope()) {
             super.ab();
         }
     }
 
     @Override
     public final void ae() {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginScope()) {
             super.ae();
         }
     }
 
     @Override
     public final void h() {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginScope()) {
             super.h();
         }
     }
 
     @Override
     public final void k() {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.k();
         } catch (Throwable t) {
@@ -301,7 +301,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void i() {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginDestroyScope()) {
             super.i();
             destroyed = true;
         }
@@ -309,7 +309,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void l() {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.l();
         } catch (Throwable t) {
@@ -325,7 +325,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void aa(Activity activity) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.aa(activity);
         } catch (Throwable t) {
@@ -348,14 +348,14 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final boolean au(MenuItem item) {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginOptionsScope()) {
             return super.au(item);
         }
     }
 
     @Override
     public final void m(Bundle savedInstanceState) {
-        componentHelper.beginTrace();
+        componentHelper.ensureInitialized();
         try {
             super.m(savedInstanceState);
         } catch (Throwable t) {
@@ -371,7 +371,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
 
     @Override
     public final void Z(int requestCode, int resultCode, Intent data) {
-        try (TraceScope scope = componentHelper.beginTrace()) {
+        try (TraceScope scope = componentHelper.beginActivityResultScope()) {
             super.Z(requestCode, resultCode, data);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SignalRequest extends ProtoMessage implements MessageFactory {
   private static volatile MessageParser PARSER;
   public static final SignalRequest DEFAULT_INSTANCE = new SignalRequest();
-  public int bitField0_;
+  public int bitField0;
   public boolean hasSignal_;
   public int sequence_;
   public boolean isActive_;

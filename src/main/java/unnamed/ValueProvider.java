@@ -15,11 +15,16 @@ import java.util.logging.Logger;
  * type picks what invoke returns. Several types only return Unit, and any type not listed returns
  * an empty string.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements tcs {
     private final int type;
 
     public ValueProvider(int type) {
         this.type = type;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -10,6 +10,11 @@ public final class pee {
     private pee() {
     }
 
+    /** An immutable copy of the map. */
+    public static owi V(java.util.Map map) {
+        return owi.copyOf(map);
+    }
+
     /** A future already completed with the value. */
     public static <V> ListenableFuture<V> ai(V value) {
         return Futures.immediateFuture(value);

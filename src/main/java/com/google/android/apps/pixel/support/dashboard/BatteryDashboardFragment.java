@@ -70,7 +70,7 @@ import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.ComponentScope;
@@ -78,7 +78,7 @@ import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.TracedPreferenceClick;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.syz;
 import unnamed.CoroutineUtils;
 import unnamed.IntBox;
@@ -95,7 +95,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
     private boolean destroyed;
     private final FragmentTracer componentSupplier = new FragmentTracer(this);
     private Context contextWrapper;
-    private final PeerLifecycleManager peerManager = new PeerLifecycleManager(this);
+    private final PeerLifecycle peerManager = new PeerLifecycle(this);
 
     @Deprecated
     public BatteryDashboardFragment() {
@@ -104,7 +104,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -127,7 +127,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void Y(Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.Y(bundle);
         } catch (Throwable e) {
@@ -143,7 +143,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ComponentScope componentScope = peerManager.beginTrace();
+        ComponentScope componentScope = peerManager.enterActivityResultScope();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable e) {
@@ -868,7 +868,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean z) {
-        peerManager.setComponent(account, z);
+        peerManager.attach(account, z);
     }
 
     @Override
@@ -879,7 +879,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -895,7 +895,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ab() {
-        ComponentScope componentScope = peerManager.beginTrace();
+        ComponentScope componentScope = peerManager.enterScope();
         try {
             super.ab();
         } catch (Throwable e) {
@@ -911,7 +911,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ad() {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.ad();
         } catch (Throwable e) {
@@ -927,7 +927,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void ae() {
-        ComponentScope componentScope = peerManager.beginTrace();
+        ComponentScope componentScope = peerManager.enterScope();
         try {
             super.ae();
             BatteryPeer peer = getPeer();
@@ -949,7 +949,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.onViewCreated(view, bundle);
             BatteryPeer peer = getPeer();
@@ -981,18 +981,18 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void detachPeer(Object obj) {
-        PeerLifecycleManager peerManager = this.peerManager;
+        PeerLifecycle peerManager = this.peerManager;
         // Field initializers run after the superclass constructor. So a call reaching here during
         // construction would still see this field as null.
         if (peerManager != null) {
-            peerManager.resetTrace();
+            peerManager.detach();
         }
         super.detachPeer(obj);
     }
 
     @Override
     public final boolean au(MenuItem menuItem) {
-        peerManager.beginTrace().close();
+        peerManager.enterMenuScope().close();
         // Every menu item returns false here. The scope is opened and closed at once and handles
         // nothing.
         return false;
@@ -1000,20 +1000,20 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onActivityEvent(int i, int i2) {
-        peerManager.beginTrace();
+        peerManager.dispatchActivityEvent(i, i2);
         TraceCloser.end();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = av();
-            // The inflater is cloned twice. The ComponentContextWrapper clone is inner, and the
-            // ComponentContextWrapper wraps that clone, so views inflate with both in place.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+            // The inflater is cloned twice. The InflaterWrapper clone is inner, and the
+            // ContextWrapperFactory wraps that clone, so views inflate with both in place.
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -1028,7 +1028,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onAttach(Context context) {
-        this.peerManager.beginTrace();
+        this.peerManager.enter();
         try {
             // An instance that has already been destroyed cannot be attached again; a new fragment
             // must be created.
@@ -1057,7 +1057,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             }
             androidx.fragment.app.Fragment host = getParentFragment();
             if (host instanceof ComponentFragment) {
-                PeerLifecycleManager peerManager = this.peerManager;
+                PeerLifecycle peerManager = this.peerManager;
                 // A host-supplied account is taken only when none is attached yet. An account
                 // already given through setTraceHolder is kept.
                 if (peerManager.component == null) {
@@ -1077,7 +1077,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void g(Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.g(bundle);
         } catch (Throwable e) {
@@ -1093,7 +1093,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void h() {
-        ComponentScope componentScope = peerManager.beginTrace();
+        ComponentScope componentScope = peerManager.enterScope();
         try {
             super.h();
         } catch (Throwable e) {
@@ -1109,7 +1109,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void i() {
-        ComponentScope componentScope = peerManager.beginTrace();
+        ComponentScope componentScope = peerManager.enterDestroyScope();
         try {
             super.i();
             // The flag is set only after super.i() returns normally. From then on, getPeer()
@@ -1128,7 +1128,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void j(Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.j(bundle);
             // Expanded groups are saved after the superclass state, under the key that
@@ -1147,7 +1147,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void k() {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.k();
             BatteryDashboardFragment fragment = getPeer().fragment;
@@ -1166,7 +1166,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void l() {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.l();
         } catch (Throwable e) {
@@ -1182,7 +1182,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void m(Bundle bundle) {
-        peerManager.beginTrace();
+        peerManager.enter();
         try {
             super.m(bundle);
         } catch (Throwable e) {
@@ -1206,7 +1206,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             return null;
 
         if (contextWrapper == null)
-            contextWrapper = new ComponentContextWrapper(this, base);
+            contextWrapper = new ContextWrapperFactory(this, base);
 
         return contextWrapper;
     }

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceGroup;
 import java.util.HashMap;
 import java.util.Locale;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
@@ -41,7 +42,7 @@ import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
 import unnamed.oak;
 import unnamed.ComponentOwner;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
 import unnamed.TraceHelper;
@@ -75,7 +76,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         // This pattern repeats in each callback. The trace ends on both paths. If endTrace fails
         // while another exception is in flight, that failure is attached as suppressed, so the
         // original exception is the one that propagates.
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, bundle);
@@ -98,7 +99,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
@@ -115,7 +116,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A scope object is used here instead of a trace, and it is closed on both paths.
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.openActivityResultScope();
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable t) {
@@ -249,7 +250,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -265,7 +266,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onStop() {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.openScope();
         try {
             super.onStop();
         } catch (Throwable t) {
@@ -281,7 +282,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onPause() {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onPause();
         } catch (Throwable t) {
@@ -297,7 +298,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.openScope();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -313,7 +314,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onViewCreated(view, bundle);
             GroupPreferenceController controller = getPeer();
@@ -345,7 +346,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     PeerLifecycleManager peerLifecycleManager = this.traceManager;
     // Called from the base constructor before the field is initialized.
     if (peerLifecycleManager != null) {
-      peerLifecycleManager.resetTrace();
+      peerLifecycleManager.onTransitionSet();
     }
     super.setExitTransition(transition);
   }
@@ -353,26 +354,26 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The menu scope is opened and closed at once. The item is never consumed.
-        this.traceManager.beginTrace().close();
+        this.traceManager.openMenuScope().close();
         return false;
     }
 
     @Override
     public final void onLayoutChanged(int width, int height) {
-        this.traceManager.beginTrace();
+        this.traceManager.traceLayout(width, height);
         TraceHelper.endTrace();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseInflater();
-            // Two context layers are added: ComponentContextWrapper first, then
-            // ComponentContextWrapper as the outermost context.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+            // Two context layers are added: InflaterContextWrapper first, then
+            // FragmentContextWrapper as the outermost context.
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new FragmentContextWrapper(this, wrappedInflater));
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();
@@ -387,7 +388,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onAttach(Context context) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             // destroyed is never reset, so a destroyed instance cannot be attached again.
             if (this.destroyed) {
@@ -435,7 +436,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onCreate(bundle);
             GroupPreferenceController controller = getPeer();
@@ -482,7 +483,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.openScope();
         try {
             super.onDetach();
         } catch (Throwable t) {
@@ -498,7 +499,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.openDestroyScope();
         try {
             super.onDestroy();
             // Set only if super.onDestroy returns normally. If it throws, getPeer keeps working.
@@ -516,7 +517,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable t) {
@@ -532,7 +533,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onResume() {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onResume();
             // The activity title is reset on every resume.
@@ -550,7 +551,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onStart() {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onStart();
         } catch (Throwable t) {
@@ -566,7 +567,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.traceManager.beginTrace();
+        this.traceManager.startTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable t) {
@@ -588,7 +589,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
       return null;
     }
     if (this.wrappedContext == null) {
-      this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+      this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
     }
     return this.wrappedContext;
   }

@@ -58,7 +58,7 @@ import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
-import unnamed.ComponentContextWrapper;
+import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -147,7 +147,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void attachPeerState(PeerComponent account, boolean inherited) {
-    this.peerHandler.setComponent(account, inherited);
+    this.peerHandler.setPeerComponent(account, inherited);
   }
 
   @Override
@@ -168,7 +168,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // try-with-resources closes the trace scope on both normal and exceptional exit.
-    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginActivityResultTrace()) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
@@ -185,7 +185,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onPause() {
-    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
       super.onPause();
     }
   }
@@ -202,7 +202,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onResume() {
-    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
       super.onResume();
       // The peer is read only after super.onResume. When autoRefresh is set, every resume starts a
       // refresh coroutine on the view model's coroutineScope. The view model's constructor also
@@ -255,7 +255,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     // This check only matters if the method runs before the field initializer has assigned
     // peerHandler, for example when called from a superclass constructor.
     if (peerHandler != null) {
-      peerHandler.resetTrace();
+      peerHandler.markVisibilitySet();
     }
     super.setUserVisibility(newBundle);
   }
@@ -264,13 +264,13 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     // The menu trace is opened and closed straight away. Returning false leaves the item
     // unconsumed, so other handlers still receive it.
-    this.peerHandler.beginTrace().close();
+    this.peerHandler.beginMenuItemTrace().close();
     return false;
   }
 
   @Override
   public final void notifyPeerChanged(int n, int i) {
-    this.peerHandler.beginTrace();
+    this.peerHandler.recordPeerChange(n, i);
     TraceHelper.endTrace();
   }
 
@@ -279,11 +279,11 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     this.peerHandler.beginTrace();
     try {
       LayoutInflater layoutInflater = getBaseLayoutInflater();
-      // The order matters. The base inflater is cloned with ComponentContextWrapper first, and that
-      // clone is then cloned again with ComponentContextWrapper, so inflated views see the peer wrapper
+      // The order matters. The base inflater is cloned with InflaterContextWrapper first, and that
+      // clone is then cloned again with PeerContextWrapper, so inflated views see the peer wrapper
       // outermost.
-      LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
-      return cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+      LayoutInflater cloneInContext = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+      return cloneInContext.cloneInContext(new PeerContextWrapper(this, cloneInContext));
     } finally {
       TraceHelper.endTrace();
     }
@@ -338,14 +338,14 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
 
   @Override
   public final void onStop() {
-    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginLifecycleTrace()) {
       super.onStop();
     }
   }
 
   @Override
   public final void onDestroy() {
-    try (TraceScope traceScope = this.peerHandler.beginTrace()) {
+    try (TraceScope traceScope = this.peerHandler.beginDestroyTrace()) {
       super.onDestroy();
       // Set after super.onDestroy returns, so getPeer still works while the superclass tears down.
       this.destroyed = true;
@@ -722,7 +722,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       return null;
     }
     if (this.wrappedContext == null) {
-      this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+      this.wrappedContext = new PeerContextWrapper(this, super.getContext());
     }
     return this.wrappedContext;
   }

@@ -11,7 +11,7 @@ import unnamed.HealthCheckSignal;
 import unnamed.StyleableIds;
 import unnamed.ValueProvider;
 import unnamed.ctc;
-import unnamed.dpb;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.tcs;
 
 /**
@@ -39,7 +39,7 @@ public final class DashboardEntryPreference extends Preference {
         this.enabled = true;
         // -1 means "no icon", and getResourceId keeps it when the attribute is absent.
         this.iconResId = -1;
-        this.y = 2131624163;
+        this.setLayoutResource(2131624163);
         if(attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.attrs, 0, 0);
             this.title = typedArray.getString(7);
@@ -61,8 +61,8 @@ public final class DashboardEntryPreference extends Preference {
     }
 
     @Override
-    public final void a(dpb holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // The entry is built once, on the first bind that finds none, and later binds reuse it.
         if(this.entry == null) {
             int iconResId = this.iconResId;
@@ -94,7 +94,7 @@ public final class DashboardEntryPreference extends Preference {
             }
         }
 
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         DashboardEntryView entryView = null;
         // Any other view type is left unbound.
         if((itemView instanceof DashboardEntryView)) {
@@ -113,6 +113,6 @@ public final class DashboardEntryPreference extends Preference {
 
     public final void setEntry(HealthCheckSignal entry) {
         this.entry = entry;
-        this.d();
+        this.notifyChanged();
     }
 }

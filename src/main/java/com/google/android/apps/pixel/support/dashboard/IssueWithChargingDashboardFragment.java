@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.PeerLifecycleManager;
@@ -56,7 +57,7 @@ import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -105,7 +106,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void attachPeerState(PeerComponent peerHost, boolean setAsActivityPeerHost) {
-    componentManager2.setComponent(peerHost, setAsActivityPeerHost);
+    componentManager2.setPeerHost(peerHost, setAsActivityPeerHost);
   }
 
   @Override
@@ -125,7 +126,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     View view;
     try {
       view = super.H(inflater, container, savedInstanceState);
@@ -143,7 +144,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void aa(Activity activity) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.aa(activity);
     } catch (Throwable t) {
@@ -159,13 +160,13 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void az(int requestCode, int resultCode) {
-    componentManager2.beginTrace();
+    componentManager2.trace(requestCode, resultCode);
     TraceHelper.endTrace();
   }
 
   @Override
   public final void ad() {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.ad();
     } catch (Throwable t) {
@@ -185,7 +186,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void k() {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.k();
       IssueWithChargingPeer peer = getPeer();
@@ -203,7 +204,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void ab() {
-    TraceScope traceScope = componentManager2.beginTrace();
+    TraceScope traceScope = componentManager2.traceLifecycleEvent();
     try {
       super.ab();
     } catch (Throwable t) {
@@ -219,7 +220,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void ae() {
-    TraceScope traceScope = componentManager2.beginTrace();
+    TraceScope traceScope = componentManager2.traceLifecycleEvent();
     try {
       super.ae();
     } catch (Throwable t) {
@@ -239,7 +240,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void i() {
-    TraceScope traceScope = componentManager2.beginTrace();
+    TraceScope traceScope = componentManager2.traceDetach();
     try {
       super.i();
       destroyed = true;
@@ -256,7 +257,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void l() {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.l();
     } catch (Throwable t) {
@@ -272,17 +273,17 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   /**
    * The second clone wraps the already cloned inflater, so the returned inflater carries both
-   * context wrappers, with ComponentContextWrapper outermost.
+   * context wrappers, with FragmentContextWrapper outermost.
    */
   @Override
   public final LayoutInflater d(Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = av();
       LayoutInflater inflater =
-              baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-      layoutInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
+              baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+      layoutInflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
     } catch (Throwable t) {
       try {
         TraceHelper.endTrace();
@@ -648,7 +649,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void af(View view, Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.af(view, savedInstanceState);
       IssueWithChargingPeer peer = getPeer();
@@ -688,7 +689,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
   public final void ak(Object host) {
     PeerLifecycleManager manager = componentManager2;
     if (manager != null) {
-      manager.resetTrace();
+      manager.release();
     }
     super.ak(host);
   }
@@ -698,13 +699,13 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final boolean au(MenuItem item) {
-    componentManager2.beginTrace().close();
+    componentManager2.traceMenuItem().close();
     return false;
   }
 
   @Override
   public final void Y(Bundle outState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.Y(outState);
     } catch (Throwable t) {
@@ -720,7 +721,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void g(Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.g(savedInstanceState);
     } catch (Throwable t) {
@@ -736,7 +737,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void j(Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.j(savedInstanceState);
     } catch (Throwable t) {
@@ -752,7 +753,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void Z(int requestCode, int resultCode, Intent data) {
-    TraceScope traceScope = componentManager2.beginTrace();
+    TraceScope traceScope = componentManager2.traceActivityResult();
     try {
       super.Z(requestCode, resultCode, data);
     } catch (Throwable t) {
@@ -777,7 +778,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       return null;
     }
     if (peerContext == null) {
-      peerContext = new ComponentContextWrapper(this, super.v());
+      peerContext = new FragmentContextWrapper(this, super.v());
     }
     return peerContext;
   }
@@ -789,7 +790,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
    */
   @Override
   public final void f(Context context) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       if (destroyed) {
         throw new IllegalStateException(
@@ -826,7 +827,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       if (parentFragment instanceof ComponentFragment) {
         PeerLifecycleManager manager = componentManager2;
         if (manager.component == null) {
-          manager.setComponent(
+          manager.setPeerHost(
               ((ComponentFragment) parentFragment).getPeerState(), true);
         }
       }
@@ -859,7 +860,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void m(Bundle savedInstanceState) {
-    componentManager2.beginTrace();
+    componentManager2.startTrace();
     try {
       super.m(savedInstanceState);
     } catch (Throwable t) {
@@ -875,7 +876,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
 
   @Override
   public final void h() {
-    TraceScope traceScope = componentManager2.beginTrace();
+    TraceScope traceScope = componentManager2.traceLifecycleEvent();
     try {
       super.h();
     } catch (Throwable t) {

@@ -63,7 +63,7 @@ import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider;
 import unnamed.TraceHelper;
@@ -153,7 +153,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final void Z(int requestCode, int resultCode, Intent intent) {
         // This override closes a scope object instead of calling TraceHelper.endTrace, but it
         // still closes on both paths.
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginActivityResultTrace();
         try {
             super.Z(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -443,7 +443,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void attachPeerState(PeerComponent peerComponent, boolean overwrite) {
-        this.fragmentHelper.setComponent(peerComponent, overwrite);
+        this.fragmentHelper.attach(peerComponent, overwrite);
     }
 
     @Override
@@ -485,7 +485,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void ab() {
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
         try {
             super.ab();
         } catch (Throwable th) {
@@ -519,7 +519,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final void ae() {
         // On resume, settings signals are fetched again only for a normal status: emitting szv.a
         // into the view model's store drives stateFlow.
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
         try {
             super.ae();
             TouchDashboardFragmentPeer fragmentPeer = this.getPeer();
@@ -596,7 +596,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
     public final boolean au(MenuItem menuItem) {
         // Menu items are never handled here; the scope is closed by finally because the method
         // returns from inside the try.
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginMenuTrace();
         try {
             return false;
         } finally {
@@ -606,7 +606,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void az(int enter, int exit) {
-        this.fragmentHelper.beginTrace();
+        this.fragmentHelper.traceAnimations(enter, exit);
         TraceHelper.endTrace();
     }
 
@@ -616,11 +616,11 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = this.av();
-            // Two wrappers are layered: ComponentContextWrapper first, then ComponentContextWrapper
-            // around the already-wrapped inflater, so ComponentContextWrapper is the outermost
+            // Two wrappers are layered: InflaterContextWrapper first, then FragmentContextWrapper
+            // around the already-wrapped inflater, so FragmentContextWrapper is the outermost
             // context.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new FragmentContextWrapper(this, wrappedInflater));
         } catch (Throwable th) {
             try {
                 TraceHelper.endTrace();
@@ -708,7 +708,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void h() {
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginLifecycleTrace();
         try {
             super.h();
         } catch (Throwable th) {
@@ -724,7 +724,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
 
     @Override
     public final void i() {
-        TraceScope scope = this.fragmentHelper.beginTrace();
+        TraceScope scope = this.fragmentHelper.beginDestroyTrace();
         try {
             super.i();
             // The activity is unregistered before destroyed is set, because getPeer would throw
@@ -821,7 +821,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(this, super.v());
+            this.contextWrapper = new FragmentContextWrapper(this, super.v());
         }
         return this.contextWrapper;
     }

@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.PeerComponent;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
@@ -37,7 +38,7 @@ import unnamed.FragmentStatics;
 import unnamed.FragmentLocales;
 import unnamed.StateChecks;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.Tracer;
@@ -48,7 +49,7 @@ import unnamed.TraceContext;
 import unnamed.ContentAccessor;
 import unnamed.TracedPreferenceClickListener;
 import unnamed.TraceSections;
-import unnamed.PeerLifecycleManager;
+import unnamed.FragmentCallbacksTracer;
 import unnamed.BatteryEventSource;
 import unnamed.DependencyProvider;
 import kotlin.coroutines.Continuation;
@@ -71,14 +72,14 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
      * again nor hand out its peer.
      */
     private boolean destroyed;
-    private final PeerLifecycleManager peerHolder;
+    private final FragmentCallbacksTracer peerHolder;
 
     @Deprecated
     public BatteryDiagnosticFragment() {
         // Both trackers are final and assigned before any lifecycle callback can run, so callbacks
         // never see them null.
         lifecycleCallbacks = new FragmentTracer(this);
-        peerHolder = new PeerLifecycleManager(this);
+        peerHolder = new FragmentCallbacksTracer(this);
         FragmentStatics.init();
     }
 
@@ -87,17 +88,17 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         // Every callback here has the same shape. It begins on peerHolder, runs its body, and ends
         // the callback exactly once, whether the body returns or throws. A failure while ending is
         // attached as suppressed, so the original exception is the one that propagates.
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
 
         LayoutInflater layoutInflaterInternal;
         try {
             LayoutInflater layoutInflater = an();
-            // The inflater is wrapped twice, and the order matters. ComponentContextWrapper goes on
-            // first, then ComponentContextWrapper around that result. Views inflated from the
-            // returned inflater therefore see the ComponentContextWrapper as their outermost
+            // The inflater is wrapped twice, and the order matters. InflaterContextWrapper goes on
+            // first, then FragmentContextWrapper around that result. Views inflated from the
+            // returned inflater therefore see the FragmentContextWrapper as their outermost
             // context.
-            layoutInflaterInternal = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
-            layoutInflaterInternal = layoutInflaterInternal.cloneInContext(new ComponentContextWrapper(this, layoutInflaterInternal));
+            layoutInflaterInternal = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+            layoutInflaterInternal = layoutInflaterInternal.cloneInContext(new FragmentContextWrapper(this, layoutInflaterInternal));
         } catch (Throwable e) {
             try {
                 Tracer.endCallback();
@@ -112,7 +113,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
 
         View view;
         try {
@@ -131,7 +132,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onAttach(Context context) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
 
         try {
             // This rejects a second attach after destroy before the superclass sees the new
@@ -219,7 +220,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             // A parent that provides traces passes its trace down. This happens only while this
             // fragment has none, so a trace already set through attachPeer is kept.
             if (parentFragment instanceof ComponentFragment) {
-                PeerLifecycleManager tracer = peerHolder;
+                FragmentCallbacksTracer tracer = peerHolder;
                 if (tracer.component == null) {
                     tracer.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
                 }
@@ -237,7 +238,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onAttach(Activity activity) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -254,20 +255,20 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // try-with-resources closes the scope whether or not the superclass call throws.
-        try (TraceScope scope = peerHolder.beginTrace()) {
+        try (TraceScope scope = peerHolder.beginActivityResultCallback()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onLayoutChanged(int i1, int i2) {
-        peerHolder.beginTrace();
+        peerHolder.onAnimations(i1, i2);
         Tracer.endCallback();
     }
 
     @Override
     public final void onPause() {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -283,7 +284,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -299,7 +300,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onDestroyView() {
-        try (TraceScope scope = peerHolder.beginTrace()) {
+        try (TraceScope scope = peerHolder.beginScopedCallback()) {
             super.onDestroyView();
         }
     }
@@ -312,14 +313,14 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             return null;
         }
         if (context == null) {
-            context = new ComponentContextWrapper(this, super.getContext());
+            context = new FragmentContextWrapper(this, super.getContext());
         }
         return context;
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
@@ -335,7 +336,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onStart() {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onStart();
             // Needs the peer, so this throws if onAttach has not created it or the fragment is
@@ -354,7 +355,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
@@ -370,7 +371,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onDestroy() {
-        try (TraceScope scope = peerHolder.beginTrace()) {
+        try (TraceScope scope = peerHolder.beginDestroyCallback()) {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns. If that call throws, destroyed
             // stays false.
@@ -380,14 +381,14 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onStop() {
-        try (TraceScope scope = peerHolder.beginTrace()) {
+        try (TraceScope scope = peerHolder.beginScopedCallback()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onDetach() {
-        try (TraceScope scope = peerHolder.beginTrace()) {
+        try (TraceScope scope = peerHolder.beginScopedCallback()) {
             super.onDetach();
         }
     }
@@ -440,7 +441,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onViewCreated(view, savedInstanceState);
             BatteryDiagnosticPeer peer = getPeer();
@@ -461,7 +462,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void onResume() {
-        peerHolder.beginTrace();
+        peerHolder.beginCallback();
         try {
             super.onResume();
             BatteryDiagnosticViewModel model = getPeer().getViewModel();
@@ -484,7 +485,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The menu scope is opened and closed at once. Returning false leaves the item to other
         // handlers.
-        peerHolder.beginTrace().close();
+        peerHolder.beginMenuItemCallback().close();
         return false;
     }
 
@@ -495,7 +496,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void attachPeerState(PeerComponent trace, boolean attachBaseContext) {
-        peerHolder.setComponent(trace, attachBaseContext);
+        peerHolder.setTrace(trace, attachBaseContext);
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.FragmentTracer;
 import unnamed.FragmentStatics;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBuilder;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchDiagnosticBase;
 import unnamed.Launcher;
@@ -110,7 +110,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -178,7 +178,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void attachPeerState(PeerComponent peerComponent, boolean z) {
-        traceManager.setComponent(peerComponent, z);
+        traceManager.attachComponent(peerComponent, z);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onStop() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -249,7 +249,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onPause() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -300,7 +300,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         // null if the callback fires from that constructor.
         PeerLifecycleManager peerLifecycleManager = traceManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.resetTrace();
+            peerLifecycleManager.markStateChanged();
         }
         super.onStateChanged(obj);
     }
@@ -308,13 +308,13 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Opens and closes a menu trace only. super is not called, and false is always returned.
-        traceManager.beginTrace().close();
+        traceManager.traceMenuSelection().close();
         return false;
     }
 
     @Override
     public void onSizeChanged(int w, int h) {
-        traceManager.beginTrace();
+        traceManager.traceSizeChange(w, h);
         // Ends the trace at once, so nothing else is traced under the size change.
         TraceHelper.endTrace();
     }
@@ -325,10 +325,10 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
+            // The inflater is cloned twice, the second time around a FragmentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
+            FragmentContextWrapper contextWrapper = new FragmentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
             try {
@@ -405,7 +405,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onStart() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -421,7 +421,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
 
     @Override
     public void onDestroy() {
-        TraceScope d = this.traceManager.beginTrace();
+        TraceScope d = this.traceManager.traceDestroy();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, getPeer keeps working.
@@ -512,7 +512,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         // Built once and never cleared, so later calls get the wrapper around the first base
         // context.
         if (wrappedContext == null) {
-            wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            wrappedContext = new FragmentContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }

@@ -26,7 +26,7 @@ import unnamed.EventListenerHost;
 import unnamed.EventResult;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBuilder;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.HiltTouchInstructionBase;
 import unnamed.HostEvent;
@@ -120,7 +120,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = this.traceManager.beginTrace();
+        TraceScope scope = this.traceManager.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -176,7 +176,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void attachPeerState(PeerComponent peerComponent, boolean z) {
-        traceManager.setComponent(peerComponent, z);
+        traceManager.attachComponent(peerComponent, z);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onStop() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onStop();
             TouchDiagnosticInstructionPeer peer = getPeer();
@@ -251,7 +251,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onPause() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -312,7 +312,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         // null if the callback fires from that constructor.
         PeerLifecycleManager peerLifecycleManager = traceManager;
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.resetTrace();
+            peerLifecycleManager.markStateChanged();
         }
         super.onStateChanged(obj);
     }
@@ -321,7 +321,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Unlike the menu handler that never calls super, this one returns whatever super decides,
         // and the scope closes on both paths.
-        TraceScope m = traceManager.beginTrace();
+        TraceScope m = traceManager.traceMenuSelection();
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(item);
@@ -339,7 +339,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onSizeChanged(int w, int h) {
-        traceManager.beginTrace();
+        traceManager.traceSizeChange(w, h);
         // Ends the trace at once, so nothing else is traced under the size change.
         TraceHelper.endTrace();
     }
@@ -350,10 +350,10 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // The inflater is cloned twice, the second time around a ComponentContextWrapper of the
+            // The inflater is cloned twice, the second time around a FragmentContextWrapper of the
             // first clone, so inflated views get that wrapper as their context.
             LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            ComponentContextWrapper contextWrapper = new ComponentContextWrapper(this, cloneInContext);
+            FragmentContextWrapper contextWrapper = new FragmentContextWrapper(this, cloneInContext);
             cloneInContext2 = cloneInContext.cloneInContext(contextWrapper);
         } catch (Throwable th) {
             try {
@@ -430,7 +430,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onStart() {
-        TraceScope e = this.traceManager.beginTrace();
+        TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onStart();
             // Without a view there is nothing left to deliver events to.
@@ -450,7 +450,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public void onDestroy() {
-        TraceScope d = this.traceManager.beginTrace();
+        TraceScope d = this.traceManager.traceDestroy();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, getPeer keeps working.
@@ -553,7 +553,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         // Built once and never cleared, so later calls get the wrapper around the first base
         // context.
         if (wrappedContext == null) {
-            wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            wrappedContext = new FragmentContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }

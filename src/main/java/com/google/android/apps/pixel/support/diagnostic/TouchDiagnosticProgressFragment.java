@@ -26,7 +26,7 @@ import unnamed.BundleKeys;
 import unnamed.ExtrasBuilder;
 import androidx.fragment.app.Fragment;
 import unnamed.FragmentActivity;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentEvent;
 import unnamed.FragmentEventHost;
 import unnamed.FragmentEventListener;
@@ -83,7 +83,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     View ret;
     try {
       ret = super.onCreateView(inflater, container, savedInstanceState);
@@ -130,7 +130,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable $e) {
@@ -161,7 +161,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceScope scope = traceManager.beginTrace();
+    TraceScope scope = traceManager.activityResultScope();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable $e) {
@@ -196,7 +196,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onAttach(Activity activity) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable $e) {
@@ -212,7 +212,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDetach() {
-    TraceScope scope = traceManager.beginTrace();
+    TraceScope scope = traceManager.exitScope();
     try {
       super.onDetach();
 
@@ -233,7 +233,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onStart() {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onStart();
     } catch (Throwable $e) {
@@ -249,7 +249,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onStop() {
-    TraceScope scope = traceManager.beginTrace();
+    TraceScope scope = traceManager.exitScope();
     try {
       super.onStop();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -269,7 +269,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       // The view holder is filled before binding so the binding can reach the view.
       Checks.viewHolder(this).view = view;
@@ -315,7 +315,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     // The trace manager may not be set yet when this runs.
     PeerLifecycleManager traceManager = this.traceManager;
     if (traceManager != null) {
-      traceManager.resetTrace();
+      traceManager.traceTransition();
     }
     super.setEnterTransition(transition);
   }
@@ -323,26 +323,26 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     // Always returns false, so the menu event continues to other handlers.
-    traceManager.beginTrace().close();
+    traceManager.menuScope().close();
     return false;
   }
 
   @Override
   public final void setCustomAnimations(int enter, int exit) {
-    traceManager.beginTrace();
+    traceManager.traceAnimations(enter, exit);
     TraceHelper.endTrace();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     LayoutInflater layoutInflater;
     try {
-      // The second clone wraps the first, so inflated views see ComponentContextWrapper as their
+      // The second clone wraps the first, so inflated views see FragmentContextWrapper as their
       // outermost context.
-      layoutInflater = getHostLayoutInflater();
+      layoutInflater = getBaseLayoutInflater();
       layoutInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
-      layoutInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
+      layoutInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(this, layoutInflater));
     } catch (Throwable $e) {
       try {
         TraceHelper.endTrace();
@@ -357,7 +357,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onAttach(Context context) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       // Once destroyed, the instance can never attach again. A new fragment must be created.
       if (destroyed) {
@@ -401,7 +401,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onCreate(savedInstanceState);
       // Relies on onAttach having created the peer, since peer() throws otherwise.
@@ -429,7 +429,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDestroyView() {
-    TraceScope scope = traceManager.beginTrace();
+    TraceScope scope = traceManager.exitScope();
     try {
       super.onDestroyView();
       // Listeners are cleared only once the view is actually gone.
@@ -449,7 +449,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onDestroy() {
-    TraceScope scope = traceManager.beginTrace();
+    TraceScope scope = traceManager.destroyScope();
     try {
       super.onDestroy();
       // If super.onDestroy throws, this stays false.
@@ -467,7 +467,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable $e) {
@@ -483,7 +483,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onResume() {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onResume();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -523,7 +523,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onPause() {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onPause();
       TouchDiagnosticPeer2 peer = this.peer();
@@ -552,7 +552,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    traceManager.beginTrace();
+    traceManager.startTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable $e) {
@@ -574,7 +574,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       return null;
     }
     if (wrappedContext == null) {
-      wrappedContext = new ComponentContextWrapper(this, super.getContext());
+      wrappedContext = new FragmentContextWrapper(this, super.getContext());
     }
     return wrappedContext;
   }

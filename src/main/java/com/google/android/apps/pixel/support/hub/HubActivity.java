@@ -9,12 +9,13 @@ import unnamed.ActivityPeer;
 import unnamed.HubPeer;
 import unnamed.HubPeerHolder;
 import unnamed.InjectableActivityTen;
+import unnamed.PeerOwner;
 
 /**
  * The launcher. Its peer, HubPeer, puts the home screen's navigation root into
  * navigation_activity_root once the account is known, and handles the back key.
  */
-public final class HubActivity extends InjectableActivityTen {
+public final class HubActivity extends InjectableActivityTen implements PeerOwner<HubPeer> {
     private HubPeer peer;
 
     @Override
@@ -40,6 +41,12 @@ public final class HubActivity extends InjectableActivityTen {
     @Override
     public void onBackPressed() {
         peer().onBackPressed();
+    }
+
+    /** Fragments find the peer here to register for touches and back presses (EventRegistry). */
+    @Override
+    public HubPeer getPeer() {
+        return peer();
     }
 
     /** Touches reach the peer's TOUCH_EVENT listeners (the touch test) before the views. */

@@ -56,7 +56,7 @@ import unnamed.ExtensionsVersion;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FlowSubscriber;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.HubFragmentComponent;
 import unnamed.HubFragmentPeer;
 import unnamed.FragmentStatics;
@@ -72,7 +72,7 @@ import unnamed.NetworkStateCallback;
 import unnamed.OverlayAdapter;
 import unnamed.PeerCallback;
 import unnamed.LifecycleCallbacks;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerManager;
 import unnamed.Preconditions;
 import unnamed.RuleAdapter;
 import unnamed.SignalsCollector;
@@ -110,7 +110,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
   /**
    * Drives the thread checks and trace scopes that wrap the lifecycle callbacks below.
    */
-  private final PeerLifecycleManager componentManager = new PeerLifecycleManager(this);
+  private final PeerManager componentManager = new PeerManager(this);
 
   @Deprecated
   public HubFragment() {
@@ -121,7 +121,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The trace is ended on both the normal and the throwing path. A failure in endTrace is
     // attached as suppressed, so the original exception is still the one thrown.
-    componentManager.beginTrace();
+    componentManager.checkThread();
     View superResult;
     try {
       superResult = super.onCreateView(inflater, container, savedInstanceState);
@@ -144,7 +144,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void attachPeerState(PeerComponent state, boolean includeAncestors) {
-    componentManager.setComponent(state, includeAncestors);
+    componentManager.setState(state, includeAncestors);
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-    TraceScope traceScope = componentManager.beginTrace();
+    TraceScope traceScope = componentManager.startTrace();
     // The scope is closed on both paths. A failure while closing is attached as suppressed, so the
     // original exception is the one thrown.
     try {
@@ -257,7 +257,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onStart() {
-    TraceScope traceScope = componentManager.beginTrace();
+    TraceScope traceScope = componentManager.startScope();
     try {
       super.onStart();
     } catch (Throwable th) {
@@ -273,7 +273,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onResume() {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onResume();
     } catch (Throwable th) {
@@ -289,7 +289,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onPause() {
-    TraceScope traceScope = componentManager.beginTrace();
+    TraceScope traceScope = componentManager.startScope();
     try {
       super.onPause();
     } catch (Throwable th) {
@@ -306,9 +306,9 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
   @Override
   public void setExitTransition(Object detachTransition) {
     // May run from the superclass constructor, before the field is set.
-    PeerLifecycleManager manager = componentManager;
+    PeerManager manager = componentManager;
     if (manager != null) {
-      manager.resetTrace();
+      manager.clear();
     }
     super.setExitTransition(detachTransition);
   }
@@ -317,13 +317,13 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
   public boolean onOptionsItemSelected(MenuItem item) {
     // The menu scope is opened and closed with nothing inside. Returning false leaves the item
     // unhandled here, so other handlers may still receive it.
-    componentManager.beginTrace().close();
+    componentManager.menuScope().close();
     return false;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onViewCreated(view, savedInstanceState);
       HubFragmentPeer peer = getPeer();
@@ -480,7 +480,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onDestroyView() {
-    TraceScope traceScope = componentManager.beginTrace();
+    TraceScope traceScope = componentManager.startScope();
     try {
       super.onDestroyView();
       // Cleared after super returns, so the binding is not kept once the view is gone.
@@ -498,7 +498,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onDestroy() {
-    TraceScope traceScope = componentManager.beginTrace();
+    TraceScope traceScope = componentManager.startDestroyScope();
     try {
       super.onDestroy();
       // Set only when super.onDestroy returns normally.
@@ -516,15 +516,15 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     LayoutInflater wrapperContextLayoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
       // Two wrappers are applied. The base inflater is cloned with a ComponentContextWrapper, and that clone is
-      // cloned again with a ComponentContextWrapper, which is the context views see.
+      // cloned again with a FragmentContextWrapper, which is the context views see.
       LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
       wrapperContextLayoutInflater =
-          cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+          cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
     } catch (Throwable th) {
       try {
         TraceHelper.endTrace();
@@ -539,7 +539,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onAttach(Activity activity) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onAttach(activity);
     } catch (Throwable th) {
@@ -555,7 +555,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onAttachContext(Context context) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       // A destroyed fragment cannot be attached again; a new instance is required.
       if (destroyed) {
@@ -586,7 +586,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
       // Trace state is taken from a traced parent only when none is set yet, so a state set
       // earlier is not overwritten.
       if (fragment instanceof ComponentFragment) {
-        PeerLifecycleManager manager = componentManager;
+        PeerManager manager = componentManager;
         if (manager.component == null) {
           manager.setComponent(((ComponentFragment) fragment).getPeerState(), true);
         }
@@ -616,7 +616,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable th) {
@@ -632,7 +632,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable th) {
@@ -648,7 +648,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable th) {
@@ -664,7 +664,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onStop() {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onStop();
     } catch (Throwable th) {
@@ -680,7 +680,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
 
   @Override
   public void onDetach() {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onDetach();
     } catch (Throwable th) {
@@ -698,13 +698,13 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
   public void onMultiWindowChanged(int code, int value) {
     // Unlike the other callbacks, there is no thread check, and endTrace runs only if
     // notifyMultiWindow returns normally.
-    componentManager.beginTrace();
+    componentManager.notifyMultiWindow(code, value);
     TraceHelper.endTrace();
   }
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    componentManager.beginTrace();
+    componentManager.checkThread();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable th) {
@@ -743,7 +743,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
       return null;
     }
     if (context == null) {
-      context = new ComponentContextWrapper(this, super.getContext());
+      context = new FragmentContextWrapper(this, super.getContext());
     }
     return context;
   }

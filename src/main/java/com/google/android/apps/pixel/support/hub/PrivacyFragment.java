@@ -17,6 +17,7 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Swi
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -27,7 +28,7 @@ import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
 import kotlin.coroutines.Continuation;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceUtils;
 import unnamed.ExtrasBuilder;
@@ -40,7 +41,7 @@ import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PeerAction;
 import unnamed.PeerChangeListener;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
 import unnamed.PrivacyFragmentBase;
@@ -58,7 +59,7 @@ import unnamed.FragmentComponentManager;
  */
 public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
-   private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
+   private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
    private Context wrappedContext;
    private PrivacyPeer peer;
@@ -72,13 +73,13 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once, and the item is always reported as not
       // handled.
-      this.lifecycle.beginTrace().close();
+      this.lifecycle.enterOptionsScope().close();
       return false;
    }
 
    @Override
    public final void onDestroy() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterDestroyScope();
       try {
          super.onDestroy();
          // Set only after super.onDestroy returns normally. If it throws, the flag stays false and
@@ -107,7 +108,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
       // returning the first wrapper.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -116,7 +117,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          // The check runs before super.onAttach, so a destroyed instance fails before reaching the
          // base class. destroyed is never reset, so reattaching needs a new instance.
@@ -131,7 +132,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
             PrivacyComponent component = (PrivacyComponent) FragmentUtil.getEntryPoint(this, PrivacyComponent.class);
             // The trace handle is closed whether or not peer creation throws. On failure, a
             // failing close is added as suppressed and the creation error propagates.
-            TraceHandle trace = TraceScope.beginTrace();
+            TraceHandle trace = TraceScope.beginTrace(68, PrivacyFragment.class, "CreatePeer");
             try {
                this.peer = component.createPrivacyPeer();
             } catch (Throwable e) {
@@ -150,7 +151,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
          // so one set earlier through setPeerKey is kept. The inherited account is attached with
          // force set to true.
          if (parent instanceof ComponentFragment) {
-            PeerLifecycleManager lifecycle = this.lifecycle;
+            PeerLifecycle lifecycle = this.lifecycle;
             if (lifecycle.component == null) {
                lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
@@ -201,15 +202,15 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The base inflater is first cloned around a ComponentContextWrapper, then that clone is cloned
-         // again around a ComponentContextWrapper. Views inflated through the result get the outer
+         // The base inflater is first cloned around an InflaterWrapper, then that clone is cloned
+         // again around a ContextWrapperFactory. Views inflated through the result get the outer
          // wrapper as context.
-         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-         inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+         inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
       } catch (Throwable e) {
          try {
             TraceCloser.end();
@@ -234,7 +235,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void attachPeerState(PeerComponent account, boolean force) {
-      this.lifecycle.setComponent(account, force);
+      this.lifecycle.attachAccount(account, force);
    }
 
    @Override
@@ -245,7 +246,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onAttachActivity(activity);
       } catch (Throwable e) {
@@ -261,7 +262,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onResume() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -277,7 +278,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onStart() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -294,13 +295,13 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    @Override
    public final void onInterceptEvent(int event, int component) {
       // No enter happens here, and TraceCloser.end runs only if interceptEvent returns normally.
-      this.lifecycle.beginTrace();
+      this.lifecycle.interceptEvent(event, component);
       TraceCloser.end();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -316,7 +317,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
@@ -337,7 +338,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -355,7 +356,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onViewCreated(view, savedInstanceState);
          // The peer is used only after super.onViewCreated, and onAttach must have run or getPeer
@@ -378,7 +379,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterActivityResult();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -394,7 +395,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -410,7 +411,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -426,7 +427,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -442,7 +443,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onDestroyPeer() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onDestroyPeer();
       } catch (Throwable e) {
@@ -458,7 +459,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onStartPeer() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onStartPeer();
       } catch (Throwable e) {
@@ -474,7 +475,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void onResumePeer() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onResumePeer();
       } catch (Throwable e) {
@@ -576,12 +577,12 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
 
    @Override
    public final void setPeerTarget(Object target) {
-      PeerLifecycleManager lifecycle = this.lifecycle;
+      PeerLifecycle lifecycle = this.lifecycle;
       // lifecycle is a final field, but if this runs from the superclass constructor, its
       // initializer has not run yet and it is still null. The check lets super.setPeerTarget
       // proceed in that case.
       if (lifecycle != null) {
-         lifecycle.resetTrace();
+         lifecycle.clearTarget();
       }
       super.setPeerTarget(target);
    }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -21,7 +22,7 @@ import unnamed.Account;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import kotlin.coroutines.Continuation;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceConfig;
 import unnamed.DeviceUtils;
@@ -36,7 +37,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.ModelCollector;
 import unnamed.ModelNameCallback;
 import unnamed.PairingConfig;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -54,7 +55,7 @@ import unnamed.FragmentComponentManager;
  */
 public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
-   private final PeerLifecycleManager lifecycle = new PeerLifecycleManager(this);
+   private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
    private Context wrappedContext;
    private WarrantyPeer peer;
@@ -66,7 +67,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -84,7 +85,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onViewCreated(view, savedInstanceState);
          WarrantyPeer peer = this.getPeer();
@@ -150,14 +151,14 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
-         // The inflater is cloned twice: first around a ComponentContextWrapper, then around a
-         // ComponentContextWrapper built on that clone.
-         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-         inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+         // The inflater is cloned twice: first around an InflaterWrapper, then around a
+         // ContextWrapperFactory built on that clone.
+         LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+         inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
       } catch (Throwable e) {
          try {
             TraceCloser.end();
@@ -172,7 +173,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onResume() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -200,7 +201,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
@@ -216,7 +217,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -232,7 +233,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          // This is checked before super.onAttach, and destroyed is never reset, so a destroyed
          // instance cannot be attached again.
@@ -244,7 +245,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
          // the callbacks are registered once per instance.
          if (this.peer == null) {
             WarrantyComponent component = (WarrantyComponent) FragmentUtil.getEntryPoint(this, WarrantyComponent.class);
-            TraceHandle trace = TraceScope.beginTrace();
+            TraceHandle trace = TraceScope.beginTrace(69, WarrantyFragment.class, "CreatePeer");
             try {
                this.peer = component.createWarrantyPeer();
             } catch (Throwable e) {
@@ -262,7 +263,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
          // The parent's account is inherited only if none is set yet, so an earlier setPeerKey
          // choice wins.
          if (parent instanceof ComponentFragment) {
-            PeerLifecycleManager lifecycle = this.lifecycle;
+            PeerLifecycle lifecycle = this.lifecycle;
             if (lifecycle.component == null) {
                lifecycle.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
@@ -280,7 +281,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onDestroy() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterDestroyScope();
       try {
          super.onDestroy();
          // Set only after super.onDestroy returns normally, so until then getPeer still succeeds.
@@ -316,7 +317,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onInterceptEvent(int gestureType, int id) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.interceptEvent(gestureType, id);
       TraceCloser.end();
    }
 
@@ -327,7 +328,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -355,7 +356,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onResumePeer() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onResumePeer();
          // The refresh runs on every resume, after super.onResumePeer. getPeer throws here if the
@@ -374,7 +375,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -390,7 +391,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onDestroyPeer() {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterScope();
       try {
          super.onDestroyPeer();
       } catch (Throwable e) {
@@ -406,7 +407,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -422,11 +423,11 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void setPeerTarget(Object target) {
-      PeerLifecycleManager lifecycle = this.lifecycle;
+      PeerLifecycle lifecycle = this.lifecycle;
       // The null check covers a call from the superclass constructor, made before this field's
       // initializer has run.
       if (lifecycle != null) {
-         lifecycle.resetTrace();
+         lifecycle.clearTarget();
       }
       super.setPeerTarget(target);
    }
@@ -434,13 +435,13 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The scope is opened and closed at once, and the item is always reported as not handled.
-      this.lifecycle.beginTrace().close();
+      this.lifecycle.enterOptionsScope().close();
       return false;
    }
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.lifecycle.beginTrace();
+      ComponentScope scope = this.lifecycle.enterActivityResult();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -456,7 +457,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onStartPeer() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onStartPeer();
       } catch (Throwable e) {
@@ -472,7 +473,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onStart() {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -500,7 +501,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycle.beginTrace();
+      this.lifecycle.enter();
       try {
          super.onAttachActivity(activity);
       } catch (Throwable e) {
@@ -516,7 +517,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
 
    @Override
    public final void attachPeerState(PeerComponent account, boolean force) {
-      this.lifecycle.setComponent(account, force);
+      this.lifecycle.attachAccount(account, force);
    }
 
    @Override
@@ -531,7 +532,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
       // a base context this returns null.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
          }
          return this.wrappedContext;
       }

@@ -35,7 +35,7 @@ import unnamed.ArgumentUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentFragment;
-import unnamed.ComponentContextWrapper;
+import unnamed.PeerContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
@@ -97,7 +97,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final void onAttach(Activity activity) {
-    tracker.beginTrace();
+    tracker.check();
     try {
       super.onAttach(activity);
     }
@@ -120,7 +120,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final void attachPeerState(PeerComponent state, boolean isAttached) {
-    tracker.setComponent(state, isAttached);
+    tracker.attach(state, isAttached);
   }
 
   @Override
@@ -141,14 +141,14 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    tracker.beginTrace();
+    tracker.check();
     try {
       // Wrap the inflater so that views are created in the peer-aware contexts.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Order matters: the wrapper around the host inflater comes first and the one around this
       // clone wraps it, so the second is the outermost context the inflater sees.
       inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
-      inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
+      inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
       return inflater;
     }
     finally {
@@ -174,7 +174,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final void onAttach(Context context) {
-    tracker.beginTrace();
+    tracker.check();
     try {
       // The flag is set in onDestroy, so a destroyed instance can never be attached again.
       if (destroyed) {
@@ -244,7 +244,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    tracker.beginTrace();
+    tracker.check();
     try {
       // The view peer is created before getPeer() is read and the layout inflated.
       createViewPeer(inflater, container, savedInstanceState);
@@ -524,11 +524,11 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
 
   @Override
   public final Context getContext() {
-    // Returns null while the fragment has no context. Otherwise one ComponentContextWrapper is created
+    // Returns null while the fragment has no context. Otherwise one PeerContextWrapper is created
     // on first use and reused after that.
     if (super.getContext() != null) {
       if (this.context == null) {
-        context = new ComponentContextWrapper(this, super.getContext());
+        context = new PeerContextWrapper(this, super.getContext());
       }
       return this.context;
     } else

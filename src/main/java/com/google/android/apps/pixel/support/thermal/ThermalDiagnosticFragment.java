@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.ThermalDiagnosticFragmentBase;
@@ -55,7 +56,7 @@ import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
@@ -141,7 +142,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     public final void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
         // This callback uses a TraceScope instead of beginTrace/endTrace. The scope is closed on
         // both paths, just as the trace is ended elsewhere.
-        TraceScope tracingScope = this.peerRegistry.beginTrace();
+        TraceScope tracingScope = this.peerRegistry.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, returnedIntent);
         } catch (Throwable thrown) {
@@ -246,7 +247,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
 
     @Override
     public final void attachPeerState(PeerComponent component, boolean z) {
-        this.peerRegistry.setComponent(component, z);
+        this.peerRegistry.attachPeerKey(component, z);
     }
 
     @Override
@@ -275,7 +276,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
 
     @Override
     public final void onStart() {
-        TraceScope traceSegment = this.peerRegistry.beginTrace();
+        TraceScope traceSegment = this.peerRegistry.traceLifecycle();
         try {
             super.onStart();
         } catch (Throwable thrown) {
@@ -317,7 +318,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
 
     @Override
     public final void ae() {
-        TraceScope tracingScope = this.peerRegistry.beginTrace();
+        TraceScope tracingScope = this.peerRegistry.traceLifecycle();
         try {
             super.ae();
             ThermalDiagnosticPeer peer2 = getPeer();
@@ -416,7 +417,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
         // The null check covers a call that arrives before this class's field initializers have
         // run, for example from a superclass constructor.
         if (peerLifecycleManager != null) {
-            peerLifecycleManager.resetTrace();
+            peerLifecycleManager.onSetHost();
         }
         super.ak(obj);
     }
@@ -425,7 +426,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The trace opens and closes at once. Returning false leaves the item unhandled here, so
         // other handlers still see it.
-        this.peerRegistry.beginTrace().close();
+        this.peerRegistry.traceMenuItem().close();
         return false;
     }
 
@@ -433,7 +434,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     public final void az(int i, int i2) {
         PeerLifecycleManager peerLifecycleManager = this.peerRegistry;
         // The transition trace ends right away; nothing runs inside it.
-        peerLifecycleManager.beginTrace();
+        peerLifecycleManager.traceTransition(i, i2);
         TraceHelper.endTrace();
     }
 
@@ -442,11 +443,11 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
         this.peerRegistry.beginTrace();
         LayoutInflater cloneInContext2;
         try {
-            // The inflater is cloned twice, and ComponentContextWrapper is the outermost context.
+            // The inflater is cloned twice, and FragmentContextWrapper is the outermost context.
             // Views inflated here see that wrapper first.
             LayoutInflater baseInflater = av();
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterContextWrapper(baseInflater, this));
+            cloneInContext2 = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
         } catch (Throwable thrown) {
             Throwable th = thrown;
             try {
@@ -534,7 +535,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
 
     @Override
     public final void onDestroyView() {
-        TraceScope tracingScope = this.peerRegistry.beginTrace();
+        TraceScope tracingScope = this.peerRegistry.traceLifecycle();
         try {
             super.onDestroyView();
         } catch (Throwable thrown) {
@@ -551,7 +552,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
 
     @Override
     public final void onDestroy() {
-        TraceScope tracingScope = this.peerRegistry.beginTrace();
+        TraceScope tracingScope = this.peerRegistry.traceDestroy();
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns. If super throws, getPeer keeps
@@ -690,7 +691,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             return null;
         }
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }

@@ -11,6 +11,7 @@ import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewMo
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
@@ -40,7 +41,7 @@ import unnamed.AccountId;
 import unnamed.Checks;
 import unnamed.ComponentOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.TraceUtil;
 import unnamed.Tracer;
@@ -77,7 +78,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       View view;
       try {
@@ -121,7 +122,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       try {
          super.onAttach(activity);
@@ -140,7 +141,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onViewCreated(View v, Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       try {
          this.baseOnViewCreated(v, savedInstanceState);
@@ -189,7 +190,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void attachPeerState(PeerComponent peerBinding, boolean forceInject) {
-      this.componentManager.setComponent(peerBinding, forceInject);
+      this.componentManager.setBinding(peerBinding, forceInject);
    }
 
    @Override
@@ -213,15 +214,15 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       LayoutInflater baseInflater;
       try {
          LayoutInflater delegate = this.getBaseLayoutInflater();
          // The base inflater is wrapped twice, so inflated views receive this fragment's
-         // ComponentContextWrapper as their context.
-         LayoutInflater inflater = delegate.cloneInContext(new ComponentContextWrapper(delegate, this));
-         baseInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
+         // FragmentContextWrapper as their context.
+         LayoutInflater inflater = delegate.cloneInContext(new InflaterWrapper(delegate, this));
+         baseInflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
       } catch (Throwable e) {
          try {
             TraceUtil.end();
@@ -243,7 +244,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onAttach(Context context) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       try {
          // destroyed is set only in onDestroy, so a destroyed instance can never be attached again
@@ -355,7 +356,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       try {
          this.baseOnCreate(savedInstanceState);
@@ -436,7 +437,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
    public final void onDestroy() {
       // destroyed is set after baseOnDestroy, so the peer is still reachable during base teardown;
       // if that step throws, destroyed stays false.
-      TraceScope scope = this.componentManager.beginTrace();
+      TraceScope scope = this.componentManager.openTraceScope();
 
       try {
          this.baseOnDestroy();
@@ -456,7 +457,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
    @Override
    public final void onResume() {
-      this.componentManager.beginTrace();
+      this.componentManager.startTrace();
 
       try {
          this.baseOnResume();
@@ -529,7 +530,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
          return null;
       } else {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
          }
 
          return this.wrappedContext;

@@ -20,6 +20,7 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
@@ -30,7 +31,7 @@ import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ComponentScope;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DescriptionState;
 import unnamed.DeviceConfig;
@@ -47,7 +48,7 @@ import unnamed.LogEventDefaults;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
 import unnamed.PeerComponent;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -61,7 +62,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
      */
     private Context themedContext;
     private final FragmentTracer componentManager = new FragmentTracer(this);
-    private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
+    private final PeerLifecycle traceManager = new PeerLifecycle(this);
     private DiagnosticPeer peer;
     /**
      * Set in onDetach. Afterwards getPeer() throws and onAttach refuses to run again.
@@ -81,7 +82,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
         // Every traced callback follows this shape: open the trace, run, then end it on both
         // paths. A failure while ending is added as suppressed so the original throwable still
         // propagates.
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         View view;
         try {
             view = super.onCreateView(inflater, container, savedInstanceState);
@@ -113,7 +114,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable t) {
@@ -130,7 +131,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Try-with-resources closes the scope even when the superclass throws.
-        try (ComponentScope ignored = traceManager.beginTrace()) {
+        try (ComponentScope ignored = traceManager.enterActivityResult()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -172,14 +173,14 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
-            // Two wrapping steps: the base inflater is cloned around a ComponentContextWrapper, and that
+            // Two wrapping steps: the base inflater is cloned around an InflaterWrapper, and that
             // clone is cloned again around the fragment's context wrapper.
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-            inflater = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+            inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } catch (Throwable t) {
             try {
                 TraceCloser.endTrace();
@@ -200,7 +201,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             return null;
         }
         if (themedContext == null) {
-            themedContext = new ComponentContextWrapper(this, super.getContext());
+            themedContext = new ContextWrapperFactory(this, super.getContext());
         }
         return themedContext;
     }
@@ -225,7 +226,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             // Checked before super.onAttach so a reused instance fails before any attach work.
             if (destroyed) {
@@ -248,8 +249,8 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             }
             // Inherits the parent's account only when none is set, so an account assigned earlier
             // is kept.
-            if ((parentFragment instanceof ComponentFragment) && (traceManager.component == null)) {
-                traceManager.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
+            if ((getParentFragment() instanceof ComponentFragment) && (traceManager.component == null)) {
+                traceManager.setComponent(((ComponentFragment) getParentFragment()).getPeerState(), true);
             }
         } catch (Throwable t) {
             try {
@@ -264,7 +265,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable t) {
@@ -280,7 +281,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable t) {
@@ -296,7 +297,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onSaveInstanceState(savedInstanceState);
         } catch (Throwable t) {
@@ -312,7 +313,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -328,21 +329,21 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onStop() {
-        try (ComponentScope ignored = traceManager.beginTrace()) {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onDestroyView() {
-        try (ComponentScope ignored = traceManager.beginTrace()) {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
             super.onDestroyView();
         }
     }
 
     @Override
     public final void onStart() {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onStart();
         } catch (Throwable t) {
@@ -358,7 +359,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onViewCreated(view, savedInstanceState);
             // After super.onViewCreated, so the view logger receives the finished view together
@@ -379,20 +380,20 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The scope is opened and closed at once; returning false leaves the item unhandled here.
-        traceManager.beginTrace().close();
+        traceManager.enterMenuItemSelected().close();
         return false;
     }
 
     @Override
     public final void onDestroy() {
-        try (ComponentScope ignored = traceManager.beginTrace()) {
+        try (ComponentScope ignored = traceManager.enterTeardown()) {
             super.onDestroy();
         }
     }
 
     @Override
     public final void onDetach() {
-        try (ComponentScope ignored = traceManager.beginTrace()) {
+        try (ComponentScope ignored = traceManager.enterDetach()) {
             super.onDetach();
             // Set only after super.onDetach returns; if it throws, the flag stays false.
             destroyed = true;
@@ -401,7 +402,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onResume() {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onResume();
             DiagnosticPeer peer = getPeer();
@@ -507,7 +508,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onPause() {
-        traceManager.beginTrace();
+        traceManager.enterCallback();
         try {
             super.onPause();
             DiagnosticPeer peer = getPeer();
@@ -533,7 +534,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean forwardToChildren) {
-        traceManager.setComponent(account, forwardToChildren);
+        traceManager.setAccount(account, forwardToChildren);
     }
 
     @Override
@@ -549,7 +550,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
 
     @Override
     public final void onRequestResult(int requestCode, int result) {
-        traceManager.beginTrace();
+        traceManager.enterRequestResult(requestCode, result);
         TraceCloser.endTrace();
     }
 
@@ -565,7 +566,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     @Override
     public final void setHost(Object host) {
         // Null while the superclass constructor is still running.
-        PeerLifecycleManager traceManager = this.traceManager;
+        PeerLifecycle traceManager = this.traceManager;
         if (traceManager != null) {
             // Reset before the superclass sees the new host.
             traceManager.resetTrace();

@@ -14,6 +14,7 @@ import com.google.android.apps.pixel.support.common.ui.components.preference.Two
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -27,7 +28,7 @@ import unnamed.BluetoothCallTestPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineAction;
 import unnamed.DeviceConfig;
 import unnamed.DiagnosticAction;
@@ -39,7 +40,7 @@ import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelInfo;
 import unnamed.PairingConfig;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.StatusCallback;
 import unnamed.TraceCloser;
@@ -59,7 +60,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
     private BluetoothCallTestPeer peer;
-    private final PeerLifecycleManager peerLifecycle = new PeerLifecycleManager(this);
+    private final PeerLifecycle peerLifecycle = new PeerLifecycle(this);
 
     @Deprecated
     public BluetoothCallTestFragment() {
@@ -70,7 +71,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // If super throws, the span is still ended, and any failure while ending it is added as
         // suppressed so the original throwable is the one rethrown.
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         View view;
         try {
             view = super.onCreateView(inflater, group, bundle);
@@ -93,7 +94,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onAttach(Activity activity) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -110,13 +111,13 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     @Override
     public final void onSizeChanged(int i, int i2) {
         // The span ended below is not opened in this method, and there is no try block here.
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.onSizeChanged(i, i2);
         Tracer.endSpan();
     }
 
     @Override
     public final void onPause() {
-        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -134,18 +135,18 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     public final boolean onContextItemSelected(MenuItem menuItem) {
         // The menu span is opened and closed at once. Returning false leaves the item unconsumed,
         // so normal menu handling goes on.
-        this.peerLifecycle.beginTrace().close();
+        this.peerLifecycle.beginMenuSpan().close();
         return false;
     }
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean z) {
-        this.peerLifecycle.setComponent(account, z);
+        this.peerLifecycle.setAccount(account, z);
     }
 
     @Override
     public final void onDestroy() {
-        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
+        TraceCloser traceCloser = this.peerLifecycle.beginDestroySpan();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, the flag stays false and
@@ -164,7 +165,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onDestroyView() {
-        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -193,7 +194,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -209,7 +210,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -225,14 +226,14 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater createBaseInflater = createBaseInflater();
-            // Two wrappers are layered: first ComponentContextWrapper, then ComponentContextWrapper as the
+            // Two wrappers are layered: first InflaterWrapper, then ContextWrapperFactory as the
             // outermost context of the returned inflater.
-            LayoutInflater cloneInContext = createBaseInflater.cloneInContext(new ComponentContextWrapper(createBaseInflater, this));
-            cloneInContext2 = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
+            LayoutInflater cloneInContext = createBaseInflater.cloneInContext(new InflaterWrapper(createBaseInflater, this));
+            cloneInContext2 = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } catch (Throwable th) {
             try {
                 Tracer.endSpan();
@@ -247,7 +248,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -263,7 +264,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
+        TraceCloser traceCloser = this.peerLifecycle.beginActivityResultSpan();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -279,7 +280,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -321,7 +322,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onStart() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -337,7 +338,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onStop() {
-        TraceCloser traceCloser = this.peerLifecycle.beginTrace();
+        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -353,7 +354,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onViewCreated(view, bundle);
             BluetoothCallTestPeer peer2 = getPeer();
@@ -374,7 +375,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onResume() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onResume();
             BluetoothCallTestPeer peer2 = getPeer();
@@ -440,7 +441,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onPostResume() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             super.onPostResume();
             BluetoothDiagnosticViewModel viewModel2 = getPeer().viewModel();
@@ -471,11 +472,11 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void setHost(Object obj) {
-        PeerLifecycleManager peerLifecycle2 = this.peerLifecycle;
+        PeerLifecycle peerLifecycle2 = this.peerLifecycle;
         // The field is final but can still read as null if this runs during superclass
         // construction, before field initializers have run.
         if (peerLifecycle2 != null) {
-            peerLifecycle2.resetTrace();
+            peerLifecycle2.onStateChanged();
         }
         super.setHost(obj);
     }
@@ -488,7 +489,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
             context2 = null;
         } else {
             if (this.context == null) {
-                this.context = new ComponentContextWrapper(this, super.getContext());
+                this.context = new ContextWrapperFactory(this, super.getContext());
             }
             context2 = this.context;
         }
@@ -497,7 +498,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onAttach(Context context2) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.beginSpan();
         try {
             // A destroyed instance is never reattached, because getPeer() would throw after
             // destruction.
@@ -526,7 +527,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
             }
             Object obj = this.host;
             if (obj instanceof ComponentFragment) {
-                PeerLifecycleManager peerLifecycle3 = this.peerLifecycle;
+                PeerLifecycle peerLifecycle3 = this.peerLifecycle;
                 // The host's account is taken only when none is set yet, so an account set earlier
                 // through setAccount is kept.
                 if (peerLifecycle3.component == null) {

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.ContextWrapperFactory;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
@@ -65,7 +66,7 @@ import unnamed.TraceScope;
 import unnamed.ResultFutures;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.InflaterWrapper;
 import unnamed.ProfileRegistry;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -74,7 +75,7 @@ import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.LogBuilder;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.FragmentComponentManager;
 
 /**
@@ -99,14 +100,14 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   @Deprecated public BluetoothConnectedDeviceFragment() {FragmentStatics.init();}
 
   private final FragmentTracer componentManager = new FragmentTracer(/* component= */ this);
-  private final PeerLifecycleManager traceManager = new PeerLifecycleManager(this);
+  private final PeerLifecycle traceManager = new PeerLifecycle(this);
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Every lifecycle override follows one pattern: start a trace, call through, and end the trace
     // on both paths. If ending it also throws, that error is attached to the original as
     // suppressed, so the first failure is the one that propagates.
-    traceManager.beginTrace();
+    traceManager.initTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -137,7 +138,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable throwable) {
@@ -155,7 +156,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Activity results use their own result scope, closed on both the normal and the exception
     // path.
-    ComponentScope scope = traceManager.beginTrace();
+    ComponentScope scope = traceManager.openResultScope();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable throwable) {
@@ -617,7 +618,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void attachPeerState(PeerComponent peer, boolean commitNow) {
-    traceManager.setComponent(peer, commitNow);
+    traceManager.attachTo(peer, commitNow);
   }
 
   @Override
@@ -628,7 +629,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onAttach(Activity activity) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable throwable) {
@@ -644,7 +645,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onPause() {
-    ComponentScope scope = traceManager.beginTrace();
+    ComponentScope scope = traceManager.openScope();
     try {
       super.onPause();
     } catch (Throwable throwable) {
@@ -660,7 +661,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onStart() {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onStart();
     } catch (Throwable throwable) {
@@ -676,7 +677,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onStop() {
-    ComponentScope scope = traceManager.beginTrace();
+    ComponentScope scope = traceManager.openScope();
     try {
       super.onStop();
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
@@ -702,7 +703,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
@@ -762,11 +763,11 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onInflate(Object context) {
-    PeerLifecycleManager traceManager = this.traceManager;
+    PeerLifecycle traceManager = this.traceManager;
     // This null check covers a call made before instance field initializers run, which can happen
     // only from a superclass constructor.
     if (traceManager != null) {
-      traceManager.resetTrace();
+      traceManager.clearPeer();
     }
     super.onInflate(context);
   }
@@ -775,26 +776,26 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   public final boolean onOptionsItemSelected(MenuItem item) {
     // Opens and immediately closes a scope, then returns false so the item is passed on for other
     // handling.
-    traceManager.beginTrace().close();
+    traceManager.openOptionsScope().close();
     return false;
   }
 
   @Override
   public final void onWindowSizeChanged(int width, int height) {
-    traceManager.beginTrace();
+    traceManager.notifyWindowSize(width, height);
     TraceCloser.end();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // The inner ComponentContextWrapper clone wraps the base inflater. The outer ComponentContextWrapper
+      // The inner InflaterWrapper clone wraps the base inflater. The outer ContextWrapperFactory
       // clone wraps that wrapped inflater, so views see both layers.
-      LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-      inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
+      LayoutInflater wrappedInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+      inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
     } catch (Throwable throwable) {
       try {
         TraceCloser.end();
@@ -809,7 +810,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onAttachContext(Context context) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       // A destroyed fragment cannot be attached again; callers must create a new instance.
       if (destroyed) {
@@ -849,7 +850,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
       }
       androidx.fragment.app.Fragment parent = getParentFragment();
       if (parent instanceof ComponentFragment) {
-        PeerLifecycleManager lifecycle = this.traceManager;
+        PeerLifecycle lifecycle = this.traceManager;
         // Inherits the parent's account only if no account has been attached yet, so an account
         // that is already set is not replaced.
         if (lifecycle.component == null) {
@@ -869,7 +870,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable throwable) {
@@ -885,7 +886,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onDestroyView() {
-    ComponentScope scope = traceManager.beginTrace();
+    ComponentScope scope = traceManager.openScope();
     try {
       super.onDestroyView();
     } catch (Throwable throwable) {
@@ -901,7 +902,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onDestroy() {
-    ComponentScope scope = traceManager.beginTrace();
+    ComponentScope scope = traceManager.openDestroyScope();
     try {
       super.onDestroy();
       destroyed = true;
@@ -918,7 +919,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable throwable) {
@@ -934,7 +935,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onResume() {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onResume();
       // The title is set again on every resume, after any other screen may have changed it.
@@ -952,7 +953,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onLowMemory() {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onLowMemory();
       FragmentHost fragment = getPeer().fragment;
@@ -974,7 +975,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
 
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
-    traceManager.beginTrace();
+    traceManager.initTrace();
     try {
       super.onSaveInstanceState(bundle);
     } catch (Throwable throwable) {
@@ -997,7 +998,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
       return null;
     }
     if (wrappedContext == null) {
-      wrappedContext = new ComponentContextWrapper(this, super.getContext());
+      wrappedContext = new ContextWrapperFactory(this, super.getContext());
     }
     return wrappedContext;
   }

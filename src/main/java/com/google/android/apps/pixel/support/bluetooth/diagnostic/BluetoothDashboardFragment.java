@@ -43,7 +43,7 @@ import unnamed.EventType;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentComponent;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHost;
 import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
@@ -54,7 +54,7 @@ import unnamed.ModelInfo;
 import unnamed.PeerAction;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleTracer;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerManager;
 import unnamed.PreferenceBinder;
 import unnamed.PreferenceClickListener;
 import unnamed.TraceHelper;
@@ -67,7 +67,7 @@ import unnamed.UnknownStatusException;
 import unnamed.FragmentComponentManager;
 
 public final class BluetoothDashboardFragment extends BaseFragment implements ComponentFragment, ComponentOwner, CallbackProvider {
-   private final PeerLifecycleManager lifecycleHelper;
+   private final PeerManager lifecycleHelper;
    private boolean destroyed;
    private final FragmentTracer componentManager = new FragmentTracer(this);
    private DashboardPeer peer;
@@ -75,7 +75,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Deprecated
    public BluetoothDashboardFragment() {
-      this.lifecycleHelper = new PeerLifecycleManager(this);
+      this.lifecycleHelper = new PeerManager(this);
       FragmentStatics.init();
    }
 
@@ -83,7 +83,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Every wrapped callback ends its trace in finally, so the trace closes even if the
       // superclass call throws.
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          return super.onCreateView(inflater, container, savedInstanceState);
@@ -107,7 +107,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onCreate(savedInstanceState);
@@ -118,7 +118,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginActivityResultTrace();
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -348,7 +348,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void attachPeerState(PeerComponent presenter, boolean force) {
-      this.lifecycleHelper.setComponent(presenter, force);
+      this.lifecycleHelper.attachPresenter(presenter, force);
    }
 
    @Override
@@ -358,7 +358,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onAttachActivity(Activity activity) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onAttachActivity(activity);
@@ -369,7 +369,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onResume() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
 
       try {
          super.onResume();
@@ -380,7 +380,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onStart() {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onStart();
@@ -391,7 +391,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onPause() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
 
       try {
          super.onPause();
@@ -402,7 +402,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onViewCreated(view, savedInstanceState);
@@ -476,11 +476,11 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void setEnterTransition(Object transition) {
-      PeerLifecycleManager manager = this.lifecycleHelper;
+      PeerManager manager = this.lifecycleHelper;
       // The final field is still null if a superclass constructor calls this override before this
       // constructor body runs.
       if (manager != null) {
-         manager.resetTrace();
+         manager.detach();
       }
 
       super.setEnterTransition(transition);
@@ -490,7 +490,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The menu trace is opened and closed at once; returning false leaves the item unconsumed
       // for other handlers.
-      this.lifecycleHelper.beginTrace().close();
+      this.lifecycleHelper.beginMenuTrace().close();
       return false;
    }
 
@@ -498,13 +498,13 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
    public final void onDialogResult(int requestCode, int resultCode) {
       // The trace is ended after dispatch, but not if dispatchResult throws, since there is no
       // finally here.
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.dispatchResult(requestCode, resultCode);
       TraceHelper.end();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       LayoutInflater inflater;
       try {
@@ -512,7 +512,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
          // wrapper, so the wrapped context is outermost.
          inflater = this.getBaseLayoutInflater();
          inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
-         inflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
+         inflater = inflater.cloneInContext(new FragmentContextWrapper(this, inflater));
       } finally {
          TraceHelper.end();
       }
@@ -522,7 +522,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onAttach(Context context) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          // A second attach after onDestroy falls through to the exception after the finally block.
@@ -533,7 +533,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
             DashboardPeer dashboardPeer = this.peer;
             if (dashboardPeer == null) {
                FragmentComponent component = (FragmentComponent)FragmentUtil.getEntryPoint(this, FragmentComponent.class);
-               TraceSection section = Traces.beginTrace();
+               TraceSection section = Traces.beginTrace(12, BluetoothDashboardFragment.class, "CreatePeer");
 
                try {
                   this.peer = component.dashboardPeer();
@@ -570,7 +570,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onActivityCreated(savedInstanceState);
@@ -583,7 +583,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onStop() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginLifecycleTrace();
 
       try {
          super.onStop();
@@ -594,7 +594,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onDestroy() {
-      PeerLifecycleTracer tracer = this.lifecycleHelper.beginTrace();
+      PeerLifecycleTracer tracer = this.lifecycleHelper.beginDestroyTrace();
 
       try {
          super.onDestroy();
@@ -611,7 +611,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onSaveInstanceState(outState);
@@ -622,7 +622,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onStartTitle() {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onStartTitle();
@@ -634,7 +634,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onDestroyView() {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onDestroyView();
@@ -645,7 +645,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
 
    @Override
    public final void onInflate(Bundle savedInstanceState) {
-      this.lifecycleHelper.beginTrace();
+      this.lifecycleHelper.checkState();
 
       try {
          super.onInflate(savedInstanceState);
@@ -662,7 +662,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
          return null;
       } else {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
          }
 
          return this.wrappedContext;

@@ -13,6 +13,7 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -25,14 +26,14 @@ import unnamed.BluetoothDiagnosticPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PreferenceClickListener;
 import unnamed.TraceHandle;
@@ -58,7 +59,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
    */
   private BluetoothDiagnosticPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
-  private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
+  private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
   private Context context;
 
   /**
@@ -75,7 +76,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
     // checkInitialized runs before the try. TraceStack.pop then runs once on every way out,
     // whether super returns or throws. If pop fails during an exception, its error is added as
     // suppressed, so the original exception is what propagates.
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -107,7 +108,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable ex) {
@@ -125,7 +126,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Scope-based hooks open the scope before calling super and close it on both paths. A close
     // failure never replaces the exception from super.
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createActivityResultScope();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable ex) {
@@ -216,7 +217,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void attachPeerState(PeerComponent account, boolean inherited) {
-    this.lifecycleHelper.setComponent(account, inherited);
+    this.lifecycleHelper.setAccount(account, inherited);
   }
 
   @Override
@@ -226,7 +227,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable ex) {
@@ -242,7 +243,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onPause() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onPause();
     } catch (Throwable ex) {
@@ -258,7 +259,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onResume() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onResume();
     } catch (Throwable ex) {
@@ -274,7 +275,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onStop() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onStop();
     } catch (Throwable ex) {
@@ -290,7 +291,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothDiagnosticPeer peer = this.getPeer();
@@ -317,11 +318,11 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onHostAttached(Object host) {
-    PeerLifecycleManager lifecycle = this.lifecycleHelper;
+    PeerLifecycle lifecycle = this.lifecycleHelper;
     // The field is final, yet it is null if this runs from the superclass constructor, before
     // field initializers run.
     if (lifecycle != null) {
-      lifecycle.resetTrace();
+      lifecycle.clearHost();
     }
 
     super.onHostAttached(host);
@@ -330,27 +331,27 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     // Opens and immediately closes the menu scope. The item is always reported as not handled.
-    this.lifecycleHelper.beginTrace().close();
+    this.lifecycleHelper.createMenuScope().close();
     return false;
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, int permissions) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.handlePermissionsResult(requestCode, permissions);
     TraceStack.pop();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      // Two wrapping layers: the base inflater is cloned with a ComponentContextWrapper, and that clone
+      // Two wrapping layers: the base inflater is cloned with an InflaterWrapper, and that clone
       // is cloned again around this fragment's context wrapper. Inflation through the result
       // passes through both.
-      LayoutInflater localInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-      layoutInflater = localInflater.cloneInContext(new ComponentContextWrapper(this, localInflater));
+      LayoutInflater localInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+      layoutInflater = localInflater.cloneInContext(new ContextWrapperFactory(this, localInflater));
     } catch (Throwable ex) {
       try {
         TraceStack.pop();
@@ -365,7 +366,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onAttach(Context activity) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       // Checked before super.onAttach, so the superclass never sees an attach to a destroyed
       // instance.
@@ -396,7 +397,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
       if (parentFragment instanceof ComponentFragment) {
-        PeerLifecycleManager lifecycle = this.lifecycleHelper;
+        PeerLifecycle lifecycle = this.lifecycleHelper;
         if (lifecycle.component == null) {
           lifecycle.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
         }
@@ -414,7 +415,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable ex) {
@@ -430,7 +431,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onStart() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onStart();
     } catch (Throwable ex) {
@@ -447,7 +448,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   @Override
   public final void onDestroy() {
     // If super.onDestroy throws, destroyed stays false while the scope is still closed.
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createDestroyScope();
     try {
       super.onDestroy();
       this.destroyed = true;
@@ -464,7 +465,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable ex) {
@@ -480,7 +481,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onResumeTitle() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onResumeTitle();
       this.getPeer().fragment.getActivity().setTitle(2132085137);
@@ -497,7 +498,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onPauseState() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onPauseState();
     } catch (Throwable ex) {
@@ -513,7 +514,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable ex) {
@@ -536,7 +537,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
     // The wrapper is built around the first non-null base context and reused on every later call.
     // While detached, null is returned and nothing is cached.
     if (this.context == null) {
-      this.context = new ComponentContextWrapper(this, super.getContext());
+      this.context = new ContextWrapperFactory(this, super.getContext());
     }
     return this.context;
   }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -25,7 +26,7 @@ import unnamed.BluetoothDiagnosticProgressComponent;
 import unnamed.BluetoothDiagnosticProgressPeer;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardCollect;
 import unnamed.DescriptionHolder;
@@ -39,7 +40,7 @@ import unnamed.FragmentTracer;
 import unnamed.InitCoroutine;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.StatusCollector;
 import unnamed.TraceHandle;
@@ -60,7 +61,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   private boolean destroyed;
   private BluetoothDiagnosticProgressPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
-  private final PeerLifecycleManager lifecycleHelper = new PeerLifecycleManager(this);
+  private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
   private Context context;
 
   @Deprecated
@@ -72,7 +73,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Same pattern as the other trace hooks: one TraceStack.pop on every way out, with a pop
     // failure suppressed into the exception from super.
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -102,7 +103,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable ex) {
@@ -120,7 +121,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The scope is closed on both paths. A close failure is added as suppressed rather than
     // replacing the exception from super.
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createActivityResultScope();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable ex) {
@@ -172,7 +173,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void attachPeerState(PeerComponent account, boolean inherited) {
-    this.lifecycleHelper.setComponent(account, inherited);
+    this.lifecycleHelper.setAccount(account, inherited);
   }
 
   @Override
@@ -182,7 +183,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable ex) {
@@ -198,7 +199,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onPause() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onPause();
     } catch (Throwable ex) {
@@ -214,7 +215,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onResume() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onResume();
     } catch (Throwable ex) {
@@ -230,7 +231,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onStop() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onStop();
     } catch (Throwable ex) {
@@ -246,7 +247,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
@@ -292,10 +293,10 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onHostAttached(Object host) {
-    PeerLifecycleManager lifecycle = this.lifecycleHelper;
+    PeerLifecycle lifecycle = this.lifecycleHelper;
     // Null only when this runs from the superclass constructor, before field initializers.
     if (lifecycle != null) {
-      lifecycle.resetTrace();
+      lifecycle.clearHost();
     }
 
     super.onHostAttached(host);
@@ -303,24 +304,24 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    this.lifecycleHelper.beginTrace().close();
+    this.lifecycleHelper.createMenuScope().close();
     return false;
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, int permissions) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.handlePermissionsResult(requestCode, permissions);
     TraceStack.pop();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
-      LayoutInflater localInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
-      layoutInflater = localInflater.cloneInContext(new ComponentContextWrapper(this, localInflater));
+      LayoutInflater localInflater = baseInflater.cloneInContext(new InflaterWrapper(baseInflater, this));
+      layoutInflater = localInflater.cloneInContext(new ContextWrapperFactory(this, localInflater));
     } catch (Throwable ex) {
       try {
         TraceStack.pop();
@@ -335,7 +336,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onAttach(Context activity) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       // Refused before super.onAttach, so a destroyed instance is never attached again.
       if (this.destroyed) {
@@ -363,7 +364,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
       // Take over the parent fragment's account if none has been set yet.
       FragmentHost parentFragment = this.host;
       if (parentFragment instanceof ComponentFragment) {
-        PeerLifecycleManager lifecycle = this.lifecycleHelper;
+        PeerLifecycle lifecycle = this.lifecycleHelper;
         if (lifecycle.component == null) {
           lifecycle.setComponent(((ComponentFragment) parentFragment).getPeerState(), true);
         }
@@ -381,7 +382,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable ex) {
@@ -397,7 +398,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onStart() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createScope();
     try {
       super.onStart();
     } catch (Throwable ex) {
@@ -413,7 +414,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onDestroy() {
-    ComponentScope scope = this.lifecycleHelper.beginTrace();
+    ComponentScope scope = this.lifecycleHelper.createDestroyScope();
     try {
       super.onDestroy();
       // Set only when super.onDestroy returns. If super throws, the flag stays false.
@@ -431,7 +432,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable ex) {
@@ -447,7 +448,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onResumeTitle() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onResumeTitle();
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
@@ -491,7 +492,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onPauseState() {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onPauseState();
       BluetoothDiagnosticProgressPeer peer = this.getPeer();
@@ -513,7 +514,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    this.lifecycleHelper.beginTrace();
+    this.lifecycleHelper.checkInitialized();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable ex) {
@@ -536,7 +537,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
       return null;
     }
     if (this.context == null) {
-      this.context = new ComponentContextWrapper(this, super.getContext());
+      this.context = new ContextWrapperFactory(this, super.getContext());
     }
     return this.context;
   }

@@ -17,6 +17,7 @@ import com.android.settingslib.widget.FooterPreference;
 
 import java.util.Locale;
 
+import unnamed.ContextWrapperFactory;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
@@ -41,7 +42,7 @@ import unnamed.TraceScope;
 import unnamed.ResultFutures;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.ComponentScope;
@@ -49,7 +50,7 @@ import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
 import unnamed.LogBuilder;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.DiagnosticStatusBuilder;
 import unnamed.MessageResult;
 import unnamed.DiagnosticDetails;
@@ -61,12 +62,12 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     private final FragmentTracer tracer;
     private boolean destroyed;
     private Context contextWrapper;
-    private final PeerLifecycleManager peerLifecycle;
+    private final PeerLifecycle peerLifecycle;
 
     @Deprecated
     public BluetoothSelectDeviceFragment() {
         tracer = new FragmentTracer(this);
-        peerLifecycle = new PeerLifecycleManager(this);
+        peerLifecycle = new PeerLifecycle(this);
         FragmentStatics.init();
     }
 
@@ -122,7 +123,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ComponentScope scope = peerLifecycle.beginTrace();
+        ComponentScope scope = peerLifecycle.beginActivityResultTrace();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -192,7 +193,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean z) {
-        this.peerLifecycle.setComponent(account, z);
+        this.peerLifecycle.setAccount(account, z);
     }
 
     @Override
@@ -220,7 +221,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     public final void onDetach() {
         // Teardown callbacks use a closeable scope rather than the begin/end pair used by setup
         // callbacks; the scope is closed on both the normal and the failing path.
-        ComponentScope scope = this.peerLifecycle.beginTrace();
+        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
         try {
             super.onDetach();
         } catch (Throwable th) {
@@ -252,7 +253,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onDestroyView() {
-        ComponentScope scope = this.peerLifecycle.beginTrace();
+        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -328,7 +329,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void setSavedState(Object obj) {
-        PeerLifecycleManager lifecycle = this.peerLifecycle;
+        PeerLifecycle lifecycle = this.peerLifecycle;
         // The final field is null only if this runs before the constructor body has assigned it,
         // so the reset is skipped in that case.
         if (lifecycle != null) {
@@ -341,14 +342,14 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Opens and immediately closes a trace section; always returns false, so the item is never
         // consumed here and normal menu handling continues.
-        this.peerLifecycle.beginTrace().close();
+        this.peerLifecycle.beginMenuTrace().close();
         return false;
     }
 
     @Override
     public final void onDimensionsChanged(int i, int i2) {
         // Only records the new dimensions; the trace is ended right after.
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.traceDimensionsChanged(i, i2);
         TraceCloser.endTrace();
     }
 
@@ -357,12 +358,12 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
         this.peerLifecycle.beginTrace();
         LayoutInflater wrappedInflater;
         try {
-            LayoutInflater layoutInflater = getLayoutInflater();
-            // Two wrapping steps in order: the first clone uses ComponentContextWrapper, and the second
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+            // Two wrapping steps in order: the first clone uses InflaterWrapper, and the second
             // wraps that traced inflater in the fragment's context wrapper, so the context sits
             // outermost.
-            LayoutInflater tracedInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
-            wrappedInflater = tracedInflater.cloneInContext(new ComponentContextWrapper(this, tracedInflater));
+            LayoutInflater tracedInflater = layoutInflater.cloneInContext(new InflaterWrapper(layoutInflater, this));
+            wrappedInflater = tracedInflater.cloneInContext(new ContextWrapperFactory(this, tracedInflater));
         } catch (Throwable th) {
             try {
                 TraceCloser.endTrace();
@@ -410,7 +411,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
             }
             androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof ComponentFragment) {
-                PeerLifecycleManager lifecycle = this.peerLifecycle;
+                PeerLifecycle lifecycle = this.peerLifecycle;
                 // An account already set on this fragment wins; the parent's account is copied
                 // only when none is present yet.
                 if (lifecycle.component == null) {
@@ -446,7 +447,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
 
     @Override
     public final void onStop() {
-        ComponentScope scope = this.peerLifecycle.beginTrace();
+        ComponentScope scope = this.peerLifecycle.beginLifecycleTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -463,7 +464,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     @Override
     public final void onDestroy() {
         // Destroy uses its own scope type, closed on both paths like the other teardown callbacks.
-        ComponentScope scope = this.peerLifecycle.beginTrace();
+        ComponentScope scope = this.peerLifecycle.beginDestroyTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns normally, so if the superclass throws, the
@@ -563,7 +564,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(this, super.getContext());
+            this.contextWrapper = new ContextWrapperFactory(this, super.getContext());
         }
         return this.contextWrapper;
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.illustration;
 
+import unnamed.ContextWrapperFactory;
 import unnamed.KotlinIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -53,14 +54,14 @@ import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.InflaterWrapper;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.Account;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.tea;
 import unnamed.FragmentComponentManager;
 
@@ -71,7 +72,7 @@ import unnamed.FragmentComponentManager;
 public final class BluetoothIllustrationFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BluetoothIllustrationPeer peer;
     private final FragmentTracer tracer = new FragmentTracer(this);
-    private final PeerLifecycleManager lifecycleHolder = new PeerLifecycleManager(this);
+    private final PeerLifecycle lifecycleHolder = new PeerLifecycle(this);
     private Context context;
     private boolean destroyed;
 
@@ -82,7 +83,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         View view;
         // Every traced callback follows this shape. The trace opened above is ended on both paths,
         // and a failure while ending it is attached as suppressed so the original exception still
@@ -116,7 +117,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -134,7 +135,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // These callbacks use a scope object closed on both paths instead of TraceCloser.end, with
         // the same suppressed-exception handling.
-        ComponentScope scope = lifecycleHolder.beginTrace();
+        ComponentScope scope = lifecycleHolder.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -235,7 +236,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean overwrite) {
-        lifecycleHolder.setComponent(account, overwrite);
+        lifecycleHolder.attachAccount(account, overwrite);
     }
 
     @Override
@@ -246,7 +247,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onAttachActivity(Activity activity) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onAttachActivity(activity);
         } catch (Throwable e) {
@@ -262,7 +263,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onStop() {
-        ComponentScope scope = lifecycleHolder.beginTrace();
+        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -278,7 +279,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onResume() {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -294,7 +295,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onDetach() {
-        ComponentScope scope = lifecycleHolder.beginTrace();
+        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -310,7 +311,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
             BluetoothIllustrationPeer illustrationPeer = getPeer();
@@ -352,7 +353,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void setUserVisibleHint(Object z) {
-        PeerLifecycleManager peerLifecycle = this.lifecycleHolder;
+        PeerLifecycle peerLifecycle = this.lifecycleHolder;
         // The null check covers a call that arrives before this class's field initializers have
         // run, such as one made from a superclass constructor.
         if (peerLifecycle != null) {
@@ -365,28 +366,28 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The traced scope is closed at once. Returning false leaves the item unconsumed, so other
         // handlers still receive it.
-        lifecycleHolder.beginTrace().close();
+        lifecycleHolder.traceMenuItem().close();
         return false;
     }
 
     @Override
     public final void onDisplayChanged(int displayId, int changeFlags) {
         // Records the transition and ends the trace right away; no work runs inside it.
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.traceTransition(displayId, changeFlags);
         TraceCloser.end();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater cloneInContext = getBaseInflater();
-            // The base inflater is cloned twice. The inner clone uses ComponentContextWrapper, and the
-            // outer clone wraps that clone's context with ComponentContextWrapper. Swapping the
+            // The base inflater is cloned twice. The inner clone uses InflaterWrapper, and the
+            // outer clone wraps that clone's context with ContextWrapperFactory. Swapping the
             // order changes which wrapper the inflated views see.
-            LayoutInflater inflaterClone = cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
-            inflater = inflaterClone.cloneInContext(new ComponentContextWrapper(this, inflaterClone));
+            LayoutInflater inflaterClone = cloneInContext.cloneInContext(new InflaterWrapper(cloneInContext, this));
+            inflater = inflaterClone.cloneInContext(new ContextWrapperFactory(this, inflaterClone));
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -401,7 +402,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onAttach(Context context) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             // destroyed is set only in onDestroy, so a destroyed instance is rejected here and a
             // new fragment must be created instead.
@@ -448,7 +449,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onActivityCreated(savedInstanceState);
             BluetoothIllustrationPeer illustrationPeer = getPeer();
@@ -468,7 +469,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onPause() {
-        ComponentScope scope = lifecycleHolder.beginTrace();
+        ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -484,7 +485,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onDestroy() {
-        ComponentScope scope = lifecycleHolder.beginTrace();
+        ComponentScope scope = lifecycleHolder.traceDestroy();
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy returns normally. If super.onDestroy
@@ -503,7 +504,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -519,7 +520,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onStart() {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onStart();
             BluetoothIllustrationPeer illustrationPeer = getPeer();
@@ -572,7 +573,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onDestroyView() {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onDestroyView();
             BluetoothIllustrationPeer illustrationPeer = getPeer();
@@ -601,7 +602,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        lifecycleHolder.beginTrace();
+        lifecycleHolder.startTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -623,7 +624,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             return null;
         }
         if (context == null) {
-            context = new ComponentContextWrapper(this, super.getContext());
+            context = new ContextWrapperFactory(this, super.getContext());
         }
         return context;
     }

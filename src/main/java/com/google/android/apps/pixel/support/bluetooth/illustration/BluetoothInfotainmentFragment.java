@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -27,7 +28,7 @@ import unnamed.BluetoothInfotainmentFragmentPeer;
 import unnamed.BondedDevice;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceConfig;
 import unnamed.DeviceRegistryHolder;
@@ -41,7 +42,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
 import unnamed.PairedDeviceInfo;
 import unnamed.PairingConfig;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PeerRefreshTask;
 import unnamed.TraceCloser;
@@ -57,19 +58,19 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    private BluetoothInfotainmentFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
-   private final PeerLifecycleManager componentManager;
+   private final PeerLifecycle componentManager;
    private final FragmentTracer fragmentTracer;
 
    @Deprecated
    public BluetoothInfotainmentFragment() {
       this.fragmentTracer = new FragmentTracer(this);
-      this.componentManager = new PeerLifecycleManager(this);
+      this.componentManager = new PeerLifecycle(this);
       FragmentStatics.init();
    }
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       // Every traced override has this shape. When the super call throws, the trace is still
       // closed, and a failure from closing is added as suppressed so the original error is the one
       // rethrown.
@@ -90,7 +91,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // This scope is closed on both paths, with the same suppressed-exception handling as the
       // traced overrides.
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterActivityResult();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -106,7 +107,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {
@@ -122,7 +123,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onAttachContext(Context context) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          // destroyed is never cleared. Attaching an instance after onDestroy therefore fails here,
          // before super runs.
@@ -152,7 +153,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          // Inherit the account of an enclosing fragment unless one is already set.
          androidx.fragment.app.Fragment parent = getParentFragment();
          if (parent instanceof ComponentFragment) {
-            PeerLifecycleManager componentManager = this.componentManager;
+            PeerLifecycle componentManager = this.componentManager;
             if (componentManager.component == null) {
                componentManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
@@ -170,7 +171,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onCreate(savedInstanceState);
          // Registration needs the peer, so getPeer throws here if onAttachContext did not create
@@ -190,7 +191,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -250,7 +251,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    public final void onDestroy() {
       // destroyed is set only after super.onDestroy returns normally. If super throws, the flag
       // stays false and getPeer keeps working.
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.destroyScope();
       try {
          super.onDestroy();
          this.destroyed = true;
@@ -267,15 +268,15 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       LayoutInflater inflater;
       try {
          LayoutInflater original = av();
-         // The inflater is cloned twice. First comes a ComponentContextWrapper around the original, then
-         // a ComponentContextWrapper around that clone, so the returned inflater's context is the
+         // The inflater is cloned twice. First comes an InflaterWrapper around the original, then
+         // a ContextWrapperFactory around that clone, so the returned inflater's context is the
          // outer wrapper.
-         LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
-         inflater = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
+         LayoutInflater wrapped = original.cloneInContext(new InflaterWrapper(original, this));
+         inflater = wrapped.cloneInContext(new ContextWrapperFactory(this, wrapped));
       } catch (Throwable e) {
          try {
             TraceCloser.close();
@@ -292,13 +293,13 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once. Returning false leaves the selection
       // unconsumed.
-      this.componentManager.beginTrace().close();
+      this.componentManager.options().close();
       return false;
    }
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -314,7 +315,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onResume() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -330,7 +331,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -346,13 +347,13 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onSizeChanged(int width, int height) {
-      this.componentManager.beginTrace();
+      this.componentManager.notifySizeChanged(width, height);
       TraceCloser.close();
    }
 
    @Override
    public final void onStart() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -368,7 +369,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onStartDiscovery() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onStartDiscovery();
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
@@ -415,7 +416,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onStop() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onStop();
       } catch (Throwable e) {
@@ -431,7 +432,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onStopDiscovery() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onStopDiscovery();
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
@@ -465,7 +466,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onViewCreated(view, savedInstanceState);
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
@@ -485,7 +486,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -517,9 +518,9 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    @Override
    public final void setTransition(Object transition) {
       // May run from the superclass constructor, before the field is assigned.
-      PeerLifecycleManager componentManager = this.componentManager;
+      PeerLifecycle componentManager = this.componentManager;
       if (componentManager != null) {
-         componentManager.resetTrace();
+         componentManager.prepareTransition();
       }
       super.setTransition(transition);
    }
@@ -530,7 +531,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
       // returned while the superclass has no context.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -577,7 +578,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
 
    @Override
    public final void attachPeerState(PeerComponent account, boolean overrideExisting) {
-      this.componentManager.setComponent(account, overrideExisting);
+      this.componentManager.setAccount(account, overrideExisting);
    }
 
    @Override

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceGroup;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.InflaterWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
@@ -27,14 +28,14 @@ import unnamed.BluetoothSelectModelFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
-import unnamed.ComponentContextWrapper;
+import unnamed.ContextWrapperFactory;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.ModelEntry;
-import unnamed.PeerLifecycleManager;
+import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -50,7 +51,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
    private BluetoothSelectModelFragmentPeer peer;
    private boolean destroyed;
    private Context wrappedContext;
-   private final PeerLifecycleManager componentManager;
+   private final PeerLifecycle componentManager;
    private final FragmentTracer fragmentTracer;
 
    @Deprecated
@@ -58,13 +59,13 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
       // Both final fields are assigned after the superclass constructor returns. Overrides called
       // from that constructor see them as null.
       this.fragmentTracer = new FragmentTracer(this);
-      this.componentManager = new PeerLifecycleManager(this);
+      this.componentManager = new PeerLifecycle(this);
       FragmentStatics.init();
    }
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       // As in every traced override, the trace is closed even when super throws, and a failure
       // from closing is added as suppressed.
       try {
@@ -82,7 +83,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterActivityResult();
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -98,7 +99,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onAttach(Activity activity) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {
@@ -114,7 +115,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onAttachContext(Context context) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          // destroyed is never cleared, so attaching after onDestroy fails before super runs.
          if (this.destroyed) {
@@ -142,7 +143,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
          // Inherit the account of an enclosing fragment unless one is already set.
          androidx.fragment.app.Fragment parent = getParentFragment();
          if (parent instanceof ComponentFragment) {
-            PeerLifecycleManager componentManager = this.componentManager;
+            PeerLifecycle componentManager = this.componentManager;
             if (componentManager.component == null) {
                componentManager.setComponent(((ComponentFragment) parent).getPeerState(), true);
             }
@@ -160,7 +161,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -176,7 +177,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -246,7 +247,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
    @Override
    public final void onDestroy() {
       // destroyed is set only after super.onDestroy returns normally.
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.destroyScope();
       try {
          super.onDestroy();
          this.destroyed = true;
@@ -263,12 +264,12 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       LayoutInflater inflater;
       try {
          LayoutInflater original = av();
-         LayoutInflater wrapped = original.cloneInContext(new ComponentContextWrapper(original, this));
-         inflater = wrapped.cloneInContext(new ComponentContextWrapper(this, wrapped));
+         LayoutInflater wrapped = original.cloneInContext(new InflaterWrapper(original, this));
+         inflater = wrapped.cloneInContext(new ContextWrapperFactory(this, wrapped));
       } catch (Throwable e) {
          try {
             TraceCloser.close();
@@ -285,13 +286,13 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The options scope is opened and closed at once. Returning false leaves the selection
       // unconsumed.
-      this.componentManager.beginTrace().close();
+      this.componentManager.options().close();
       return false;
    }
 
    @Override
    public final void onPause() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -307,7 +308,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onResume() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -323,7 +324,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -339,13 +340,13 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onSizeChanged(int width, int height) {
-      this.componentManager.beginTrace();
+      this.componentManager.notifySizeChanged(width, height);
       TraceCloser.close();
    }
 
    @Override
    public final void onStart() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -361,7 +362,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onStartDiscovery() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onStartDiscovery();
          // Only the title changes on start. This fragment registers no receivers, so
@@ -380,7 +381,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onStop() {
-      ComponentScope scope = this.componentManager.beginTrace();
+      ComponentScope scope = this.componentManager.enterScope();
       try {
          super.onStop();
       } catch (Throwable e) {
@@ -396,7 +397,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onStopDiscovery() {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onStopDiscovery();
       } catch (Throwable e) {
@@ -412,7 +413,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onViewCreated(view, savedInstanceState);
          BluetoothSelectModelFragmentPeer peer = this.getPeer();
@@ -431,7 +432,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.componentManager.beginTrace();
+      this.componentManager.checkState();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -462,9 +463,9 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
    @Override
    public final void setTransition(Object transition) {
       // May run from the superclass constructor, before the field is assigned.
-      PeerLifecycleManager componentManager = this.componentManager;
+      PeerLifecycle componentManager = this.componentManager;
       if (componentManager != null) {
-         componentManager.resetTrace();
+         componentManager.prepareTransition();
       }
       super.setTransition(transition);
    }
@@ -475,7 +476,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
       // superclass has no context.
       if (super.getContext() != null) {
          if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
          }
          return this.wrappedContext;
       }
@@ -520,7 +521,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
 
    @Override
    public final void attachPeerState(PeerComponent account, boolean overrideExisting) {
-      this.componentManager.setComponent(account, overrideExisting);
+      this.componentManager.setAccount(account, overrideExisting);
    }
 
    @Override

@@ -33,7 +33,7 @@ import unnamed.FragmentTransactionImpl;
 import unnamed.Initializer;
 import unnamed.UserSession;
 import unnamed.LifecycleCallbacks;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.TraceHelper;
@@ -64,7 +64,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Every traced callback follows this shape. On a throw, endTrace still runs, its own
         // failure is added as suppressed, and the original error is rethrown.
-        this.tracer.beginTrace();
+        this.tracer.begin();
         View view;
         try {
             createViewPeer(layoutInflater, viewGroup, bundle);
@@ -114,7 +114,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void attachPeerState(PeerComponent account, boolean z) {
-        this.tracer.setComponent(account, z);
+        this.tracer.restore(account, z);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void onAttach(Activity activity) {
-        this.tracer.beginTrace();
+        this.tracer.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -140,7 +140,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.tracer.beginTrace();
+        this.tracer.begin();
         try {
             view.getClass();
             ZeroStatePeer peer = getPeer();
@@ -206,14 +206,14 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.tracer.beginTrace();
+        this.tracer.begin();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = av();
             LayoutInflater defaultInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
             // The second wrapper is built around the inflater from the first, so both layers
             // apply.
-            inflater = defaultInflater.cloneInContext(new ComponentContextWrapper(this, defaultInflater));
+            inflater = defaultInflater.cloneInContext(new FragmentContextWrapper(this, defaultInflater));
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -233,7 +233,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void onAttach(Context context) {
-        this.tracer.beginTrace();
+        this.tracer.begin();
         try {
             // destroyed is set only by onDestroy, so a destroyed instance cannot be attached
             // again.
@@ -247,7 +247,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
             if (this.peer == null) {
                 Object component;
                 try {
-                    TraceSpan createComponentSpan = Preconditions.beginTrace();
+                    TraceSpan createComponentSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 92, ZeroStateFragment.class, "CreateComponent");
                     try {
                         component = generatedComponent();
                     } catch (Throwable e) {
@@ -263,7 +263,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                TraceSpan createPeerSpan = Preconditions.beginTrace();
+                TraceSpan createPeerSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 97, ZeroStateFragment.class, "CreatePeer");
                 try {
                     HostFragment fragmentHost = ((FragmentComponent) component).host;
                     // The component's host must be a ZeroStateFragment. Any other type fails here,
@@ -297,7 +297,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void onDestroy() {
-        Scope scope = this.tracer.beginTrace();
+        Scope scope = this.tracer.enter();
         try {
             destroyInternal();
             // If destroyInternal throws, destroyed stays false.
@@ -334,7 +334,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
         // The wrapper is made on the first call and reused after that. Null is returned while the
         // fragment has no context.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            this.wrappedContext = new FragmentContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }

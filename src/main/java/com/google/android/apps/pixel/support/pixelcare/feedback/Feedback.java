@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.apps.pixel.support.R;
+
 import unnamed.ConstructorMarker;
-import unnamed.FeedbackRating;
+import unnamed.Polarity;
 import unnamed.IndexedClickListener;
 import unnamed.NoMatchingBranchException;
 import unnamed.UnaryCallback;
@@ -17,7 +19,7 @@ import unnamed.UnaryCallback;
  */
 public final class Feedback extends LinearLayout {
     public UnaryCallback listener;
-    private FeedbackRating selection;
+    private Polarity selection;
     public boolean toggleable;
 
     public Feedback(Context context) {
@@ -28,10 +30,10 @@ public final class Feedback extends LinearLayout {
      * imageView is the thumbs-up view and imageView2 the thumbs-down view, as the constructor
      * passes them.
      */
-    public final void setSelection(FeedbackRating rating, ImageView imageView, ImageView imageView2) {
+    public final void setSelection(Polarity rating, ImageView imageView, ImageView imageView2) {
         // Choosing the current rating again clears it when toggleable.
         if (rating == this.selection && this.toggleable) {
-            rating = FeedbackRating.UNSPECIFIED;
+            rating = Polarity.UNSPECIFIED;
         }
         // Stored before the icons change, so an unmatched ordinal still leaves this value set when
         // it throws.
@@ -65,7 +67,7 @@ public final class Feedback extends LinearLayout {
     public Feedback(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Starts with no rating and with re-tapping allowed to clear it.
-        this.selection = FeedbackRating.UNSPECIFIED;
+        this.selection = Polarity.UNSPECIFIED;
         this.toggleable = true;
         LayoutInflater.from(context).inflate(R.layout.view_feedback, this, true);
         // view_feedback must contain thumbs_up and thumbs_down, or setting the listeners throws

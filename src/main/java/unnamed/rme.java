@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Setters of a value builder ({@link rjq}), and its build. Other helpers of this shrunk name join
+ * as their callers compile.
+ */
+public final class rme {
+    private rme() {
+    }
+
+    private static rjq value(MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        return (rjq) builder.b;
+    }
+
+    /** Sets the bool value. */
+    public static void x(boolean value, MessageBuilder builder) {
+        rjq instance = value(builder);
+        instance.kindCase = 4;
+        instance.kind = value;
+    }
+
+    /** Sets the number value; ints, longs and floats are held as a double. */
+    public static void y(double value, MessageBuilder builder) {
+        rjq instance = value(builder);
+        instance.kindCase = 2;
+        instance.kind = value;
+    }
+
+    /** Sets the string value. */
+    public static void z(String value, MessageBuilder builder) {
+        value.getClass();
+        rjq instance = value(builder);
+        instance.kindCase = 3;
+        instance.kind = value;
+    }
+
+    public static rjq w(MessageBuilder builder) {
+        return (rjq) builder.r();
+    }
+
+    /** The graph's multibinding helpers (see {@link BindingCollections}): a presized list. */
+    public static java.util.List al(int size) {
+        return new java.util.ArrayList<>(size);
+    }
+
+    /** Adds a provider of a collection of elements. */
+    public static void ag(javax.inject.Provider provider, java.util.List list) {
+        list.add(provider);
+    }
+
+    /** Adds a provider of one element. */
+    public static void ah(javax.inject.Provider provider, java.util.List list) {
+        list.add(provider);
+    }
+
+    public static ruh ap(MapBuilder builder) {
+        return new ruh(builder);
+    }
+
+    public static rug aq(MapBuilder builder) {
+        return new rug(builder);
+    }
+}
