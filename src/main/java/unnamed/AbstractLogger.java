@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link GoogleLogger} in the renamed files. */
-public class AbstractLogger extends GoogleLogger {
+public class AbstractLogger extends paq {
     AbstractLogger(String className) {
         super(className);
     }

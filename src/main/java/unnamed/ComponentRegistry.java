@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * fields that are already set.
  */
 public final class ComponentRegistry implements AppComponentEntryPoint, FeatureServicesEntryPoint, FeatureSettingsEntryPoint, WorkerEntryPoint, SearchEntryPoint, HelpEntryPoint, ContentEntryPoint, DiagnosticsEntryPoint, ConnectivityEntryPoint, LoggingEntryPoint, MetricsEntryPoint, NotificationEntryPoint, NotificationChannelEntryPoint, StartupEntryPoint, StartupTaskEntryPoint, AccountEntryPoint, SyncEntryPoint, GrpcEntryPoint, ServiceRegistryEntryPoint, ServiceBindingEntryPoint, TracingEntryPoint, ExecutorEntryPoint, PhenotypeEntryPoint, ClearcutEntryPoint, PreferencesEntryPoint,
-        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, HasSignalRepository, SessionEntryPoint {
+        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, HasSignalRepository, SessionEntryPoint, WCActionReceiverEntryPoint {
     public Provider contextProvider2;
     Provider registrationStore;
     Provider providerC;
@@ -4933,6 +4933,24 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var bloom = (Context) holder;
         var proxy = new BluetoothPhenotypeActionReceiver(bloom, bgm, eagle, ram);
         return proxy;
+    }
+
+    @Override
+    public final StartupTracker startupTracker() {
+        return new StartupTracker();
+    }
+
+    /**
+     * The wireless-charging notification's receiver: it schedules the reminder 30 seconds after
+     * boot and, on "remind me later", again after 24 hours. Its flag has no value from a flag
+     * service here and keeps its default, off.
+     */
+    @Override
+    public final WCActionReceiver getHandler() {
+        Context context = (Context) contextHolder2.value;
+        WorkScheduler scheduler = new WorkScheduler(context);
+        WCNotificationPoster poster = new WCNotificationPoster(context, context.getSystemService(android.app.NotificationManager.class), scheduler);
+        return new WCActionReceiver(context, scheduler, false, 30L, 24L, poster);
     }
 
     @Override

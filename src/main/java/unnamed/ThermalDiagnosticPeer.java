@@ -426,7 +426,7 @@ public final class ThermalDiagnosticPeer {
         }
         StatusBannerPreference statusBanner = (StatusBannerPreference) bannerPreference;
 
-        SensorReading sensorReading = updatedSignal.sensorReading;
+        SensorReading sensorReading = updatedSignal.reading;
         if (sensorReading == null) {
             sensorReading = SensorReading.DEFAULT_INSTANCE;
         }
@@ -485,7 +485,7 @@ public final class ThermalDiagnosticPeer {
                 }
             }
 
-            SensorReading reading = updatedSignal.sensorReading;
+            SensorReading reading = updatedSignal.reading;
             if (reading == null) {
                 reading = SensorReading.DEFAULT_INSTANCE;
             }
@@ -586,7 +586,7 @@ public final class ThermalDiagnosticPeer {
                 }
 
                 Context context = fragment.w();
-                SensorReading reading2 = updatedSignal.sensorReading;
+                SensorReading reading2 = updatedSignal.reading;
                 if (reading2 == null) {
                     reading2 = SensorReading.DEFAULT_INSTANCE;
                 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single accessor returning a WCActionReceiver; implementations decide how it is built.
  */
 public interface WCActionReceiverEntryPoint {
-    public abstract WCActionReceiver getReceiver();
+    public abstract WCActionReceiver getHandler();
 }

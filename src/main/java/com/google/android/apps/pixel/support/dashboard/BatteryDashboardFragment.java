@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.ContextWrapperFactory;
 import unnamed.szv;
 import kotlin.Unit;
 import android.app.Activity;

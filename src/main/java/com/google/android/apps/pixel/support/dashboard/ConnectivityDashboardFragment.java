@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.CoroutineUtils2;
 import android.app.Activity;
 import android.content.Context;

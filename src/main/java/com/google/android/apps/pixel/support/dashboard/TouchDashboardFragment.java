@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.InflaterContextWrapper;
 import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import androidx.fragment.app.Fragment;

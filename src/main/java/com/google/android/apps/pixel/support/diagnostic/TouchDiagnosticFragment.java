@@ -13,6 +13,7 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.BaseFragment;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.BaseFragment;

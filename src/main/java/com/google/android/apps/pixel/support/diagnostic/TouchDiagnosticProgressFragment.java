@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.ComponentFragment;
 import unnamed.Checks;
 import unnamed.PeerOwner;

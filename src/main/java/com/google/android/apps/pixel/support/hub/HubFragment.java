@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
 import unnamed.PeerLifecycleManager;
 import unnamed.FragmentUtil;

@@ -22,6 +22,7 @@ import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothN
 
 import java.util.Locale;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.CallbackProvider;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.Objects;
 
+import unnamed.ComponentContextWrapper;
 import unnamed.FragmentUtil;
 import unnamed.PeerComponent;
 import unnamed.ComponentOwner;

@@ -14,6 +14,6 @@ public final class WCActionReceiver_Receiver extends ComponentReceiver {
 
   @Override
   public IntentHandler getReceiver(Object entryPoint) {
-    return ((WCActionReceiverEntryPoint) entryPoint).getReceiver();
+    return ((WCActionReceiverEntryPoint) entryPoint).getHandler();
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link NothingValueException} in the renamed files. */
+public final class szf extends NothingValueException {
+    public szf() {
+    }
+}
