@@ -1927,6 +1927,13 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      */
     public ComponentRegistry(AppContextSource contextHolder, ConfigSource lifecycleCallbacks, ConfigSource configSource) {
         this.contextHolder2 = contextHolder;
+        // The application context binding: every context field of the graph provides this one.
+        this.appContext = this.appContext2 = this.applicationContext = this.providerC = this.contextProvider2 = new ContextProvider(contextHolder);
+        // The clock and configuration source (one for the graph), the diagnostics config, and the
+        // tracer that peers and loggers are handed.
+        this.configSourceBinding = this.secondaryConfigSourceBinding = ruc.c(new ComponentProvider(19));
+        this.diagnosticBinding = new ComponentProvider(5);
+        this.eventLoggerBinding = ruc.c(ActivityTracer::new);
         // The code below reads providerC, configStore, threadStore, accountStore and other fields
         // that this body never assigns. Whatever sets them has to run first, so these calls cannot
         // move below their first use.

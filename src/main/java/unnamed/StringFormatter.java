@@ -12,4 +12,9 @@ public final class StringFormatter {
     public static String wrap(String message, String tag, String prefix, String suffix) {
         return prefix + tag + suffix + message;
     }
+
+    /** The hash of a long, as Long.hashCode gives it. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

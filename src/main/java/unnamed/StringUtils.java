@@ -8,4 +8,9 @@ public final class StringUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The same null-safe equality, under the name the inference results call. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
