@@ -46,6 +46,15 @@ public final class ActionRequest extends ProtoMessage implements MessageFactory 
         this.message = "";
     }
 
+    /** Whether the payload holds the problem the user picked (oneof case 2; case 1 is the query). */
+    public boolean hasProblem() {
+        return status == 2;
+    }
+
+    public String getProblem() {
+        return status == 2 ? (String) payload : "";
+    }
+
     public static final ActionRequest DEFAULT_INSTANCE = new ActionRequest();
 
     static {

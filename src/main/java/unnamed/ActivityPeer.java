@@ -11,6 +11,7 @@ public final class ActivityPeer implements GeneratedComponentManager<Object> {
     private final Activity activity;
     private final Object componentLock = new Object();
     private volatile Object component;
+    private final SavedStateHolder savedStateHolder = new SavedStateHolder();
 
     public ActivityPeer(Activity activity) {
         this.activity = activity;
@@ -37,6 +38,11 @@ public final class ActivityPeer implements GeneratedComponentManager<Object> {
         ComponentRegistry appComponent = (ComponentRegistry) ((ComponentApplication) application).generatedComponent();
         ScreenComponent screen = new ScreenComponent(appComponent, new ProviderModule(appComponent), activity);
         return new ActivityComponent(appComponent, screen, new RootHolder());
+    }
+
+    /** The activity's view-model creation extras, kept for its components. */
+    public final SavedStateHolder getSavedStateHolder() {
+        return savedStateHolder;
     }
 
     /** The component is made on first use, so the activity's creation needs nothing more. */

@@ -10,6 +10,15 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
     private ApiResponse() {
     }
 
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public int getCode() {
+        return status;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg) {
         switch (method) {

@@ -30,7 +30,7 @@ import androidx.preference.PreferenceScreen;
  * next, and the last calls androidx. A subclass may override any link and call super; androidx
  * still runs exactly once.
  */
-public abstract class BaseFragment extends PreferenceFragmentCompat {
+public abstract class BaseFragment extends PreferenceFragmentCompat implements HostFragment {
 
     // The context.
 

@@ -14,6 +14,28 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
 
     private BatteryDashboardSection() {}
 
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    /** The builder of a section, typed for the Kotlin collectors. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public BatteryDashboardSection build() {
+            return (BatteryDashboardSection) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
@@ -24,7 +46,7 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
             case 3:
                 return new BatteryDashboardSection();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

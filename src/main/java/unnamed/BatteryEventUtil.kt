@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import unnamed.PreferenceKey.BDL_DWELL_DEFEND
-import unnamed.PreferenceKey.BDL_TEMP_DEFEND
+import unnamed.SettingsKey.BDL_DWELL_DEFEND
+import unnamed.SettingsKey.BDL_TEMP_DEFEND
 
 class BatteryEventUtil(val batteryEventService: BatteryEventService) : AudioRouteController {
 
@@ -61,8 +61,8 @@ class BatteryEventUtil(val batteryEventService: BatteryEventService) : AudioRout
           ApiResponse.newBuilder().also { ApiResponses.setStatus(ApiStatus.API_COMPLETE_SUCCESS, it) }
         ),
         SettingsData(
-          settings = prefValue,
-          intent = SETTINGS_INTENT
+          currentValue = prefValue,
+          launchIntent = SETTINGS_INTENT
         )
       )
     }
@@ -93,7 +93,7 @@ class BatteryEventUtil(val batteryEventService: BatteryEventService) : AudioRout
           }
         }
       ),
-      details = preferenceMap,
+      dataMap = preferenceMap,
     )
   }
 

@@ -29,7 +29,7 @@ public enum CallStateMethod {
         // Keys are boxed codes. A duplicate code would make the later constant replace the earlier
         // one.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
-        final Iterator it = new EntryIterator((EntryCollection) list);
+        final Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             linkedHashMap.put(Integer.valueOf(((CallStateMethod) next).code), next);

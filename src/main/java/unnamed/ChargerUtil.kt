@@ -382,8 +382,8 @@ class ChargerUtil(
         response = ApiLogger.buildApiResult(resultBuilder),
         data =
             SettingsData(
-                data = dataVal!!,
-                intent = powerUsageIntent,
+                currentValue = dataVal!!,
+                launchIntent = powerUsageIntent,
             ),
     )
   }

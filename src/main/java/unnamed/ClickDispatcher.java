@@ -12,6 +12,7 @@ import androidx.preference.Preference;
 import com.android.settingslib.widget.BannerMessagePreferenceGroup;
 import com.android.settingslib.widget.CollapsableTextView;
 import com.android.settingslib.widget.ExpandablePreference;
+import com.android.settingslib.widget.ExpandablePreference.Callback;
 import com.android.settingslib.widget.SectionButtonPreference;
 
 /**

@@ -4609,35 +4609,35 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return SetHelper.of(ww, safety, quality);
     }
 
-    public final ComponentHolder configHolder1() {
+    public final Provider configHolder1() {
         return configHolder1;
     }
 
-    public final ComponentHolder configHolder2() {
+    public final Provider configHolder2() {
         return configHolder2;
     }
 
-    public final ComponentHolder configHolder3() {
+    public final Provider configHolder3() {
         return configHolder3;
     }
 
-    public final ComponentHolder bluetoothConfigHolder() {
+    public final Provider bluetoothConfigHolder() {
         return bluetoothConfigHolder;
     }
 
-    public final ComponentHolder configHolder4() {
+    public final Provider configHolder4() {
         return configHolder4;
     }
 
-    public final ComponentHolder configHolder5() {
+    public final Provider configHolder5() {
         return configHolder5;
     }
 
-    public final ComponentHolder configHolder6() {
+    public final Provider configHolder6() {
         return configHolder6;
     }
 
-    public final ComponentHolder emptyConfigHolder() {
+    public final Provider emptyConfigHolder() {
         return ProviderList.EMPTY;
     }
 
@@ -4940,6 +4940,17 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var bloom = (Context) holder;
         var proxy = new BluetoothPhenotypeActionReceiver(bloom, bgm, eagle, ram);
         return proxy;
+    }
+
+    @Override
+    public final Provider getRootScope() {
+        return rootScope;
+    }
+
+    /** The graph's tracer. */
+    @Override
+    public final EventLogger3 getBackStack() {
+        return (EventLogger3) eventLoggerBinding.get();
     }
 
     @Override

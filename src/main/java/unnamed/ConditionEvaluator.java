@@ -31,9 +31,9 @@ public final class ConditionEvaluator {
                     // The cast relies on the value case naming the payload type. If a case and its
                     // payload disagreed, the cast would throw ClassCastException rather than fall
                     // back.
-                    if (configMessage == null || configMessage.valueCase != 77 || !(Boolean) configMessage.value) {
+                    if (configMessage == null || configMessage.flags != 77 || !(Boolean) configMessage.payload) {
                         ConfigMessage configMessage2 = map.get(SignalName.SIGNAL_NAME_DWELL_DEFEND);
-                        defendActive = configMessage2 != null && configMessage2.valueCase == 78 && (Boolean) configMessage2.value;
+                        defendActive = configMessage2 != null && configMessage2.flags == 78 && (Boolean) configMessage2.payload;
                     } else {
                         defendActive = true;
                     }
@@ -43,8 +43,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage3 = map.get(SignalName.SIGNAL_NAME_CHARGING_STATUS_ENUM);
                 ChargingStatus cs;
                 if (configMessage3 != null) {
-                    if (configMessage3.valueCase == 72) {
-                        cs = ChargingStatus.forNumber((Integer) configMessage3.value);
+                    if (configMessage3.flags == 72) {
+                        cs = ChargingStatus.forNumber((Integer) configMessage3.payload);
                         if (cs == null) {
                             cs = ChargingStatus.UNRECOGNIZED;
                         }
@@ -61,8 +61,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage4 = map.get(SignalName.SIGNAL_NAME_CHARGING_PLUGGED_IN_STATUS);
                 PluggedInStatus ps = null;
                 if (configMessage4 != null) {
-                    if (configMessage4.valueCase == 3) {
-                        ps = PluggedInStatus.forNumber((Integer) configMessage4.value);
+                    if (configMessage4.flags == 3) {
+                        ps = PluggedInStatus.forNumber((Integer) configMessage4.payload);
                         if (ps == null) {
                             ps = PluggedInStatus.UNRECOGNIZED;
                         }
@@ -80,7 +80,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage5 = map.get(SignalName.SIGNAL_NAME_INCOMPATIBLE_CHARGER);
                 // An absent signal yields null, which areEqual treats as unequal to true. A
                 // mismatched case yields false.
-                return Equality.areEqual(configMessage5 != null ? Boolean.valueOf(configMessage5.valueCase == 5 && (Boolean) configMessage5.value) : null, true);
+                return Equality.areEqual(configMessage5 != null ? Boolean.valueOf(configMessage5.flags == 5 && (Boolean) configMessage5.payload) : null, true);
             }
             case 3: {
                 ConfigMessage configMessage6 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
@@ -89,7 +89,7 @@ public final class ConditionEvaluator {
                     // A payload of another value case is replaced with the default instance, so
                     // the threshold is tested against that instance's temperature rather than
                     // being treated as absent. The comparison is strictly above 45.1.
-                    sensorReading = configMessage6.valueCase == 7 ? (SensorReading) configMessage6.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading = configMessage6.flags == 7 ? (SensorReading) configMessage6.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 return sensorReading != null && sensorReading.temperature > 45.1f;
             }
@@ -97,7 +97,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage7 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading = null;
                 if (configMessage7 != null) {
-                    sensorReading = configMessage7.valueCase == 7 ? (SensorReading) configMessage7.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading = configMessage7.flags == 7 ? (SensorReading) configMessage7.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 // The comparison is strictly below 10. As in case 3, a mismatched case is tested
                 // against the default instance's temperature.
@@ -107,7 +107,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage8 = map.get(SignalName.SIGNAL_NAME_CSI_WITH_LAST_TIMESTAMP_SEVEN_DAYS);
                 Report report = null;
                 if (configMessage8 != null) {
-                    report = configMessage8.valueCase == 25 ? (Report) configMessage8.value : Report.defaultInstance;
+                    report = configMessage8.flags == 25 ? (Report) configMessage8.payload : Report.defaultInstance;
                 }
                 // Either entry with detected set is enough. A null entry is replaced by the
                 // default instance, whose flag then decides.
@@ -137,7 +137,7 @@ public final class ConditionEvaluator {
                 if (configMessage9 != null) {
                     // A mismatched value case reads as 0 rather than absent, so the result is
                     // false either way. The threshold is inclusive, so 20 matches.
-                    num = configMessage9.valueCase == 26 ? (Integer) configMessage9.value : 0;
+                    num = configMessage9.flags == 26 ? (Integer) configMessage9.payload : 0;
                 }
                 return num != null && num.intValue() >= 20;
             }
@@ -153,7 +153,7 @@ public final class ConditionEvaluator {
                     // Requires optimization on, capacity of at least 80 with the correct value
                     // case, and no positive time to full. An absent time-to-full reads as zero and
                     // so satisfies the last check.
-                    if (configMessage10 != null && configMessage10.valueCase == 44 && (Integer) configMessage10.value >= 80
+                    if (configMessage10 != null && configMessage10.flags == 44 && (Integer) configMessage10.payload >= 80
                             && getChargingTimeToFull(map).compareTo(Duration.ZERO) <= 0) {
                         return true;
                     }
@@ -163,33 +163,33 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage11 = map.get(SignalName.SIGNAL_NAME_ADAPTIVE_CHARGING_ENABLED);
                 Integer num3 = null;
                 if (configMessage11 != null) {
-                    num3 = configMessage11.valueCase == 41 ? (Integer) configMessage11.value : 0;
+                    num3 = configMessage11.flags == 41 ? (Integer) configMessage11.payload : 0;
                 }
                 return num3 != null && num3.intValue() > 0;
             }
             case 11: {
                 ConfigMessage configMessage12 = map.get(SignalName.SIGNAL_NAME_BATTERY_CAPACITY);
                 // Only exactly 100 matches; a mismatched case or an absent signal is false.
-                return configMessage12 != null && configMessage12.valueCase == 44 && (Integer) configMessage12.value == 100;
+                return configMessage12 != null && configMessage12.flags == 44 && (Integer) configMessage12.payload == 100;
             }
             case 12: {
                 ConfigMessage configMessage13 = map.get(SignalName.SIGNAL_NAME_USB_PORT_CONTAMINATION_DETECTED);
-                if (configMessage13 != null && configMessage13.valueCase == 40) {
-                    return (Boolean) configMessage13.value;
+                if (configMessage13 != null && configMessage13.flags == 40) {
+                    return (Boolean) configMessage13.payload;
                 }
                 return false;
             }
             case 13: {
                 ConfigMessage configMessage14 = map.get(SignalName.SIGNAL_NAME_TEMP_DEFEND);
-                if (configMessage14 != null && configMessage14.valueCase == 77) {
-                    return (Boolean) configMessage14.value;
+                if (configMessage14 != null && configMessage14.flags == 77) {
+                    return (Boolean) configMessage14.payload;
                 }
                 return false;
             }
             case 14: {
                 ConfigMessage configMessage15 = map.get(SignalName.SIGNAL_NAME_DWELL_DEFEND);
-                if (configMessage15 != null && configMessage15.valueCase == 78) {
-                    return (Boolean) configMessage15.value;
+                if (configMessage15 != null && configMessage15.flags == 78) {
+                    return (Boolean) configMessage15.payload;
                 }
                 return false;
             }
@@ -199,7 +199,7 @@ public final class ConditionEvaluator {
                 // isBatteryCapacityBetween60And80, and 60 or less (including absent) in
                 // isBatteryCapacityAtMost60. For example, 80 falls in the middle band, 81 only
                 // here, and 60 only in the lowest band.
-                return configMessage16 != null && configMessage16.valueCase == 44 && (Integer) configMessage16.value > 80;
+                return configMessage16 != null && configMessage16.flags == 44 && (Integer) configMessage16.payload > 80;
             }
             case 16:
                 return isBatteryCapacityBetween60And80(map);
@@ -207,7 +207,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage17 = map.get(SignalName.SIGNAL_NAME_CHARGING_WATT_NOW);
                 Integer num6 = null;
                 if (configMessage17 != null) {
-                    num6 = configMessage17.valueCase == 34 ? (Integer) configMessage17.value : 0;
+                    num6 = configMessage17.flags == 34 ? (Integer) configMessage17.payload : 0;
                 }
                 if (num6 == null) {
                     return false;
@@ -225,7 +225,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage18 = map.get(SignalName.SIGNAL_NAME_CHARGING_WATT_NOW);
                 Integer num7 = null;
                 if (configMessage18 != null) {
-                    num7 = configMessage18.valueCase == 34 ? (Integer) configMessage18.value : 0;
+                    num7 = configMessage18.flags == 34 ? (Integer) configMessage18.payload : 0;
                 }
                 if (num7 == null) {
                     return false;
@@ -242,7 +242,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage19 = map.get(SignalName.SIGNAL_NAME_CHARGING_WATT_NOW);
                 Integer num8 = null;
                 if (configMessage19 != null) {
-                    num8 = configMessage19.valueCase == 34 ? (Integer) configMessage19.value : 0;
+                    num8 = configMessage19.flags == 34 ? (Integer) configMessage19.payload : 0;
                 }
                 // A present signal with another value case reads as 0 and counts as below 4; only
                 // an absent signal gives false. Negative readings also match.
@@ -252,7 +252,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage20 = map.get(SignalName.SIGNAL_NAME_CHARGING_WATT_NOW);
                 Integer num9 = null;
                 if (configMessage20 != null) {
-                    num9 = configMessage20.valueCase == 34 ? (Integer) configMessage20.value : 0;
+                    num9 = configMessage20.flags == 34 ? (Integer) configMessage20.payload : 0;
                 }
                 // As in case 19, a mismatched value case reads as 0 and matches, while an absent
                 // signal does not.
@@ -262,7 +262,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage21 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading2 = null;
                 if (configMessage21 != null) {
-                    sensorReading2 = configMessage21.valueCase == 7 ? (SensorReading) configMessage21.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading2 = configMessage21.flags == 7 ? (SensorReading) configMessage21.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 // The threshold is inclusive, so 39.0 matches.
                 return sensorReading2 != null && sensorReading2.temperature >= 39.0f;
@@ -271,8 +271,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage22 = map.get(SignalName.SIGNAL_NAME_CHARGING_PLUGGED_IN_STATUS);
                 PluggedInStatus ps2 = null;
                 if (configMessage22 != null) {
-                    if (configMessage22.valueCase == 3) {
-                        ps2 = PluggedInStatus.forNumber((Integer) configMessage22.value);
+                    if (configMessage22.flags == 3) {
+                        ps2 = PluggedInStatus.forNumber((Integer) configMessage22.payload);
                         if (ps2 == null) {
                             ps2 = PluggedInStatus.UNRECOGNIZED;
                         }
@@ -287,7 +287,7 @@ public final class ConditionEvaluator {
             case 23: {
                 ConfigMessage configMessage23 = map.get(SignalName.SIGNAL_NAME_WIRELESS_CHARGER_DOCK_COMPATIBILITY_INFO);
                 if (configMessage23 != null) {
-                    ChargingStatsProto stats = configMessage23.valueCase == 76 ? (ChargingStatsProto) configMessage23.value : ChargingStatsProto.DEFAULT_INSTANCE;
+                    ChargingStatsProto stats = configMessage23.flags == 76 ? (ChargingStatsProto) configMessage23.payload : ChargingStatsProto.DEFAULT_INSTANCE;
                     if (stats != null) {
                         int compatibility = StringFormatter.toDockCompatibilityState(stats.compatibilityStatus);
                         // Only a mapped state of 3 matches; 0 is rejected by the same test.
@@ -301,7 +301,7 @@ public final class ConditionEvaluator {
             case 24: {
                 ConfigMessage configMessage24 = map.get(SignalName.SIGNAL_NAME_WIRELESS_CHARGER_DOCK_COMPATIBILITY_INFO);
                 if (configMessage24 != null) {
-                    ChargingStatsProto stats = configMessage24.valueCase == 76 ? (ChargingStatsProto) configMessage24.value : ChargingStatsProto.DEFAULT_INSTANCE;
+                    ChargingStatsProto stats = configMessage24.flags == 76 ? (ChargingStatsProto) configMessage24.payload : ChargingStatsProto.DEFAULT_INSTANCE;
                     if (stats != null) {
                         int compatibility = StringFormatter.toDockCompatibilityState(stats.compatibilityStatus);
                         if (compatibility != 0 && compatibility == 4) {
@@ -315,7 +315,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage25 = map.get(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR);
                 Integer num10 = null;
                 if (configMessage25 != null) {
-                    Metrics metrics = configMessage25.valueCase == 2 ? (Metrics) configMessage25.value : Metrics.defaultInstance;
+                    Metrics metrics = configMessage25.flags == 2 ? (Metrics) configMessage25.payload : Metrics.defaultInstance;
                     if (metrics != null) {
                         num10 = metrics.healthStatus;
                     }
@@ -331,7 +331,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage26 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading3 = null;
                 if (configMessage26 != null) {
-                    sensorReading3 = configMessage26.valueCase == 7 ? (SensorReading) configMessage26.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading3 = configMessage26.flags == 7 ? (SensorReading) configMessage26.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 if (sensorReading3 != null) {
                     // The tier number comes from the reading's unit field. An unmapped number
@@ -347,7 +347,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage27 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading4 = null;
                 if (configMessage27 != null) {
-                    sensorReading4 = configMessage27.valueCase == 7 ? (SensorReading) configMessage27.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading4 = configMessage27.flags == 7 ? (SensorReading) configMessage27.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 if (sensorReading4 != null) {
                     ThermalTier td2 = ThermalTier.forNumber(sensorReading4.unit);
@@ -361,7 +361,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage28 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading5 = null;
                 if (configMessage28 != null) {
-                    sensorReading5 = configMessage28.valueCase == 7 ? (SensorReading) configMessage28.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading5 = configMessage28.flags == 7 ? (SensorReading) configMessage28.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 if (sensorReading5 != null) {
                     ThermalTier td3 = ThermalTier.forNumber(sensorReading5.unit);
@@ -375,7 +375,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage29 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 SensorReading sensorReading6 = null;
                 if (configMessage29 != null) {
-                    sensorReading6 = configMessage29.valueCase == 7 ? (SensorReading) configMessage29.value : SensorReading.DEFAULT_INSTANCE;
+                    sensorReading6 = configMessage29.flags == 7 ? (SensorReading) configMessage29.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 if (sensorReading6 != null) {
                     ThermalTier td4 = ThermalTier.forNumber(sensorReading6.unit);
@@ -388,7 +388,7 @@ public final class ConditionEvaluator {
             case 30: {
                 ConfigMessage configMessage30 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
                 if (configMessage30 != null) {
-                    SensorReading sensorReading7 = configMessage30.valueCase == 7 ? (SensorReading) configMessage30.value : SensorReading.DEFAULT_INSTANCE;
+                    SensorReading sensorReading7 = configMessage30.flags == 7 ? (SensorReading) configMessage30.payload : SensorReading.DEFAULT_INSTANCE;
                     // A mismatched case falls back to the default instance, so that instance's
                     // valid flag decides.
                     if (sensorReading7 != null && sensorReading7.valid) {
@@ -401,7 +401,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage31 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
                 ThermalTierAggregates aggregates = null;
                 if (configMessage31 != null) {
-                    aggregates = configMessage31.valueCase == 8 ? (ThermalTierAggregates) configMessage31.value : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage31.flags == 8 ? (ThermalTierAggregates) configMessage31.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
                     // Uses the same tier mapping as cases 26 to 29 but reads from the fourteen-day
@@ -417,7 +417,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage32 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
                 ThermalTierAggregates aggregates = null;
                 if (configMessage32 != null) {
-                    aggregates = configMessage32.valueCase == 8 ? (ThermalTierAggregates) configMessage32.value : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage32.flags == 8 ? (ThermalTierAggregates) configMessage32.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
                     ThermalTier td6 = ThermalTier.forNumber(aggregates.thermalTier);
@@ -431,7 +431,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage33 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
                 ThermalTierAggregates aggregates = null;
                 if (configMessage33 != null) {
-                    aggregates = configMessage33.valueCase == 8 ? (ThermalTierAggregates) configMessage33.value : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage33.flags == 8 ? (ThermalTierAggregates) configMessage33.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
                     ThermalTier td7 = ThermalTier.forNumber(aggregates.thermalTier);
@@ -445,7 +445,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage34 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
                 ThermalTierAggregates aggregates = null;
                 if (configMessage34 != null) {
-                    aggregates = configMessage34.valueCase == 8 ? (ThermalTierAggregates) configMessage34.value : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage34.flags == 8 ? (ThermalTierAggregates) configMessage34.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
                     ThermalTier td8 = ThermalTier.forNumber(aggregates.thermalTier);
@@ -460,7 +460,7 @@ public final class ConditionEvaluator {
                 // This compares against false, not true. A present signal whose value case
                 // differs, or whose value is false, returns true. An absent signal yields null and
                 // returns false.
-                return Equality.areEqual(configMessage35 != null ? Boolean.valueOf(configMessage35.valueCase == 10 && (Boolean) configMessage35.value) : null, false);
+                return Equality.areEqual(configMessage35 != null ? Boolean.valueOf(configMessage35.flags == 10 && (Boolean) configMessage35.payload) : null, false);
             }
             case 36: {
                 // Reads reportOptionsProto, which must be non-null for cases 36, 37, 39 and 40;
@@ -483,7 +483,7 @@ public final class ConditionEvaluator {
             }
             case 38: {
                 ConfigMessage configMessage36 = map.get(SignalName.SIGNAL_NAME_SYSTEM_UPDATE);
-                return Equality.areEqual(configMessage36 != null ? Boolean.valueOf(configMessage36.valueCase == 9 && (Boolean) configMessage36.value) : null, true);
+                return Equality.areEqual(configMessage36 != null ? Boolean.valueOf(configMessage36.flags == 9 && (Boolean) configMessage36.payload) : null, true);
             }
             case 39: {
                 // An unmapped number becomes UNRECOGNIZED and matches neither entry source.
@@ -504,8 +504,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage37 = map.get(SignalName.SIGNAL_NAME_SIM_STATE);
                 SimState s = null;
                 if (configMessage37 != null) {
-                    if (configMessage37.valueCase == 12) {
-                        s = SimState.forNumber((Integer) configMessage37.value);
+                    if (configMessage37.flags == 12) {
+                        s = SimState.forNumber((Integer) configMessage37.payload);
                         if (s == null) {
                             s = SimState.SIM_STATE_UNKNOWN;
                         }
@@ -520,10 +520,10 @@ public final class ConditionEvaluator {
             case 42: {
                 ConfigMessage configMessage38 = map.get(SignalName.SIGNAL_NAME_HAS_TELEPHONY_CALLING);
                 Boolean hasTelephonyCalling = configMessage38 != null
-                        ? Boolean.valueOf(configMessage38.valueCase == 22 && (Boolean) configMessage38.value) : null;
+                        ? Boolean.valueOf(configMessage38.flags == 22 && (Boolean) configMessage38.payload) : null;
                 ConfigMessage configMessage39 = map.get(SignalName.SIGNAL_NAME_IS_DEVICE_VOICE_CAPABLE);
                 Boolean voiceCapable = configMessage39 != null
-                        ? Boolean.valueOf(configMessage39.valueCase == 18 && (Boolean) configMessage39.value) : null;
+                        ? Boolean.valueOf(configMessage39.flags == 18 && (Boolean) configMessage39.payload) : null;
                 // Both signals must be present, carry their own value case and be true. A null
                 // from an absent signal fails areEqual.
                 return Equality.areEqual(hasTelephonyCalling, true) && Equality.areEqual(voiceCapable, true);
@@ -532,8 +532,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage40 = map.get(SignalName.SIGNAL_NAME_VOICE_NETWORK_TYPE);
                 NetworkType2 nt;
                 if (configMessage40 != null) {
-                    if (configMessage40.valueCase == 13) {
-                        nt = NetworkType2.forNumber((Integer) configMessage40.value);
+                    if (configMessage40.flags == 13) {
+                        nt = NetworkType2.forNumber((Integer) configMessage40.payload);
                         if (nt == null) {
                             nt = NetworkType2.NETWORK_TYPE_UNKNOWN;
                         }
@@ -546,8 +546,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage41 = map.get(SignalName.SIGNAL_NAME_DATA_STATE);
                 DataState ds = null;
                 if (configMessage41 != null) {
-                    if (configMessage41.valueCase == 15) {
-                        ds = DataState.forNumber((Integer) configMessage41.value);
+                    if (configMessage41.flags == 15) {
+                        ds = DataState.forNumber((Integer) configMessage41.payload);
                         if (ds == null) {
                             ds = DataState.UNRECOGNIZED;
                         }
@@ -565,8 +565,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage42 = map.get(SignalName.SIGNAL_NAME_SIGNAL_STRENGTH);
                 SignalStrength2 ss = null;
                 if (configMessage42 != null) {
-                    if (configMessage42.valueCase == 16) {
-                        ss = SignalStrength2.forNumber((Integer) configMessage42.value);
+                    if (configMessage42.flags == 16) {
+                        ss = SignalStrength2.forNumber((Integer) configMessage42.payload);
                         if (ss == null) {
                             ss = SignalStrength2.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
                         }
@@ -583,8 +583,8 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage43 = map.get(SignalName.SIGNAL_NAME_SIGNAL_STRENGTH);
                 SignalStrength2 ss2 = null;
                 if (configMessage43 != null) {
-                    if (configMessage43.valueCase == 16) {
-                        ss2 = SignalStrength2.forNumber((Integer) configMessage43.value);
+                    if (configMessage43.flags == 16) {
+                        ss2 = SignalStrength2.forNumber((Integer) configMessage43.payload);
                         if (ss2 == null) {
                             ss2 = SignalStrength2.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
                         }
@@ -596,21 +596,21 @@ public final class ConditionEvaluator {
             }
             case 46: {
                 ConfigMessage configMessage44 = map.get(SignalName.SIGNAL_NAME_HAS_NETWORK_CAPABILITY_INTERNET);
-                return Equality.areEqual(configMessage44 != null ? Boolean.valueOf(configMessage44.valueCase == 23 && (Boolean) configMessage44.value) : null, true);
+                return Equality.areEqual(configMessage44 != null ? Boolean.valueOf(configMessage44.flags == 23 && (Boolean) configMessage44.payload) : null, true);
             }
             case 47: {
                 ConfigMessage configMessage45 = map.get(SignalName.SIGNAL_NAME_IS_NETWORK_CONNECTED);
-                return Equality.areEqual(configMessage45 != null ? Boolean.valueOf(configMessage45.valueCase == 24 && (Boolean) configMessage45.value) : null, true);
+                return Equality.areEqual(configMessage45 != null ? Boolean.valueOf(configMessage45.flags == 24 && (Boolean) configMessage45.payload) : null, true);
             }
             case 48: {
                 ConfigMessage configMessage46 = map.get(SignalName.SIGNAL_NAME_IS_NETWORK_ROAMING);
-                return Equality.areEqual(configMessage46 != null ? Boolean.valueOf(configMessage46.valueCase == 17 && (Boolean) configMessage46.value) : null, true);
+                return Equality.areEqual(configMessage46 != null ? Boolean.valueOf(configMessage46.flags == 17 && (Boolean) configMessage46.payload) : null, true);
             }
             case 49: {
                 ConfigMessage configMessage47 = map.get(SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO);
                 Version version = null;
                 if (configMessage47 != null) {
-                    version = configMessage47.valueCase == 32 ? (Version) configMessage47.value : Version.DEFAULT_INSTANCE;
+                    version = configMessage47.flags == 32 ? (Version) configMessage47.payload : Version.DEFAULT_INSTANCE;
                 }
                 if (version != null) {
                     int presenceBits = version.major;
@@ -633,7 +633,7 @@ public final class ConditionEvaluator {
                 ConfigMessage configMessage48 = map.get(SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO);
                 Version version3 = null;
                 if (configMessage48 != null) {
-                    version3 = configMessage48.valueCase == 32 ? (Version) configMessage48.value : Version.DEFAULT_INSTANCE;
+                    version3 = configMessage48.flags == 32 ? (Version) configMessage48.payload : Version.DEFAULT_INSTANCE;
                 }
                 // Only bit 0 of major is required here, and the mapped state must equal 6. Details
                 // are not checked.
@@ -665,7 +665,7 @@ public final class ConditionEvaluator {
         ConfigMessage configMessage = map.get(SignalName.SIGNAL_NAME_CHARGING_TIME_TO_FULL);
         // The value is in milliseconds, so 90000 becomes 90 seconds. An absent or mismatched
         // signal reads as 0 ms, which equals Duration.ZERO.
-        return Duration.ofMillis(configMessage != null && configMessage.valueCase == 43 ? (Long) configMessage.value : 0L);
+        return Duration.ofMillis(configMessage != null && configMessage.flags == 43 ? (Long) configMessage.payload : 0L);
     }
 
     /** True when the capacity is missing, of another value case, or at most 60. */
@@ -673,14 +673,14 @@ public final class ConditionEvaluator {
         ConfigMessage configMessage = map.get(SignalName.SIGNAL_NAME_BATTERY_CAPACITY);
         // Together with isBatteryCapacityBetween60And80 and the above-80 check, every map lands in
         // exactly one band, and absent capacity lands here.
-        return configMessage == null || configMessage.valueCase != 44 || (Integer) configMessage.value <= 60;
+        return configMessage == null || configMessage.flags != 44 || (Integer) configMessage.payload <= 60;
     }
 
     private static final boolean isBatteryCapacityBetween60And80(Map<SignalName, ConfigMessage> map) {
         ConfigMessage configMessage = map.get(SignalName.SIGNAL_NAME_BATTERY_CAPACITY);
         int capacity;
-        if (configMessage != null && configMessage.valueCase == 44) {
-            capacity = (Integer) configMessage.value;
+        if (configMessage != null && configMessage.flags == 44) {
+            capacity = (Integer) configMessage.payload;
         } else {
             // An absent or mismatched capacity reads as 0, which falls outside the band.
             capacity = 0;
@@ -692,6 +692,6 @@ public final class ConditionEvaluator {
         ConfigMessage configMessage = map.get(SignalName.SIGNAL_NAME_CHARGE_OPTIMIZATION_MODE);
         // Only a positive mode value counts; 0, negative, absent or mismatched values all read as
         // off.
-        return configMessage != null && configMessage.valueCase == 70 && (Integer) configMessage.value > 0;
+        return configMessage != null && configMessage.flags == 70 && (Integer) configMessage.payload > 0;
     }
 }

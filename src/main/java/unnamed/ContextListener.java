@@ -7,8 +7,9 @@ import com.google.android.apps.pixel.support.hub.HubActivity;
 
 /**
  * Injects an activity once its context is available. kind names the activity's base: 4
- * InjectedActivity, 5 PeerActivity, 10 to 14 InjectableActivityTen to InjectableActivityFourteen
- * (10 is HubActivity's). Each sets its flag before asking for the component, so repeated calls do
+ * InjectedActivity, 5 PeerActivity, 6 InjectedActivityBase (BatteryNavigationRootActivity's), 10 to
+ * 14 InjectableActivityTen to InjectableActivityFourteen (10 is HubActivity's), 15
+ * InjectableActivity (UploadActivity's). Each sets its flag before asking for the component, so repeated calls do
  * nothing.
  */
 public final class ContextListener implements OnContextAvailableListener {
@@ -35,6 +36,20 @@ public final class ContextListener implements OnContextAvailableListener {
                 if (!peerActivity.initialized) {
                     peerActivity.initialized = true;
                     peerActivity.getPeerResult();
+                }
+                return;
+            case 6:
+                InjectedActivityBase injectedBase = (InjectedActivityBase) this.owner;
+                if (!injectedBase.isInjected) {
+                    injectedBase.isInjected = true;
+                    injectedBase.generatedComponent();
+                }
+                return;
+            case 15:
+                InjectableActivity injectableActivity = (InjectableActivity) this.owner;
+                if (!injectableActivity.injected) {
+                    injectableActivity.injected = true;
+                    injectableActivity.generatedComponent();
                 }
                 return;
             case 10:

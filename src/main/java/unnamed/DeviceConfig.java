@@ -32,6 +32,76 @@ public final class DeviceConfig extends ProtoMessage implements MessageFactory {
 
    }
 
+   /** A builder; the argument list stays empty (the instance method of the base takes none). */
+   public static Builder newBuilder(Void... none) {
+      return new Builder();
+   }
+
+   @Override
+   public Builder toBuilder() {
+      return (Builder) super.toBuilder();
+   }
+
+   @SuppressWarnings("unchecked")
+   public java.util.List<SessionRecord> getItemsList() {
+      return this.items;
+   }
+
+   public int getItemsCount() {
+      return this.items.size();
+   }
+
+   /** The builder of a conversation: its name, description, summary and turns. */
+   public static final class Builder extends MessageBuilder {
+      Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      private DeviceConfig message() {
+         copyOnWrite();
+         return (DeviceConfig) instance;
+      }
+
+      public Builder setName(String value) {
+         message().name = value;
+         return this;
+      }
+
+      public Builder setDescription(String value) {
+         message().description = value;
+         return this;
+      }
+
+      public Builder setSummary(String value) {
+         message().summary = value;
+         return this;
+      }
+
+      public Builder addItems(SessionRecord value) {
+         DeviceConfig config = message();
+         config.ensureItemsMutable();
+         config.items.add(value);
+         return this;
+      }
+
+      public Builder addAllItems(Iterable<? extends SessionRecord> values) {
+         DeviceConfig config = message();
+         config.ensureItemsMutable();
+         ProtoMessage.addAll(values, config.items);
+         return this;
+      }
+
+      public Builder clearItems() {
+         message().items = ProtoList.EMPTY;
+         return this;
+      }
+
+      @Override
+      public DeviceConfig build() {
+         return (DeviceConfig) super.build();
+      }
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
@@ -42,7 +112,7 @@ public final class DeviceConfig extends ProtoMessage implements MessageFactory {
          case 3:
             return new DeviceConfig();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

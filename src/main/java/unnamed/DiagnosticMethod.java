@@ -45,7 +45,7 @@ public enum DiagnosticMethod {
         // Keys are boxed codes. Each constant above has a distinct code, so every method gets its
         // own entry; a duplicate would overwrite the earlier one.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
-        final Iterator it = new EntryIterator((EntryCollection) list);
+        final Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             linkedHashMap.put(Integer.valueOf(((DiagnosticMethod) next).code), next);

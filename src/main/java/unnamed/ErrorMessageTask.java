@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.settingslib.widget.ExpandablePreference.Callback;
+
 /**
  * Shows one of seven messages through the peer, chosen by messageType, which is fixed at
  * construction.
@@ -14,7 +16,7 @@ public final class ErrorMessageTask implements Callback {
     }
 
     @Override
-    public final void showErrorMessage() {
+    public final void a() {
       // Types 0 to 5 each have their own string, and any other value, negative ones included,
       // shows the fallback string.
       switch (messageType) {

@@ -58,6 +58,6 @@ public final class FragmentComponentManager implements GeneratedComponentManager
                 (ActivityComponent) ((GeneratedComponentManager) activity).generatedComponent();
         ServiceHelper factory = activityComponent.createFragmentFactory();
         return new FragmentComponent((ComponentRegistry) factory.context, (ScreenComponent) factory.statusListener,
-                (ActivityComponent) factory.connection, fragment);
+                (ActivityComponent) factory.connection, (HostFragment) fragment);
     }
 }

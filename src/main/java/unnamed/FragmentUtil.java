@@ -24,6 +24,20 @@ public final class FragmentUtil {
         return getEntryPoint(context.getApplicationContext(), entryPoint);
     }
 
+    /**
+     * The factory an injected fragment hands to its view models: those the graph binds are made by
+     * the graph (see CollectionHelper), the others by the fragment's default factory.
+     */
+    public static ViewModelFactory createViewModelFactory(Fragment fragment, ViewModelFactory delegate) {
+        return getEntryPoint(fragment, FragmentHelperAccess.class).getFragmentCollectionHelper()
+                .fromFragment(fragment, delegate);
+    }
+
+    /** The same factory, under the name some fragments use. */
+    public static ViewModelFactory wrapViewModelFactory(Fragment fragment, ViewModelFactory delegate) {
+        return createViewModelFactory(fragment, delegate);
+    }
+
     /** The locale in which the fragment shows its texts: the first of its configuration. */
     public static Locale getLocale(Fragment fragment) {
         return fragment.getResources().getConfiguration().getLocales().get(0);

@@ -29,7 +29,7 @@ public enum HealthMethod {
         // Keys are boxed codes. A duplicate code would make the later constant replace the earlier
         // one.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
-        Iterator it = new EntryIterator((EntryCollection) list);
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             linkedHashMap.put(Integer.valueOf(((HealthMethod) next).code), next);

@@ -11,7 +11,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
  * injects on first attach.
  */
 public abstract class HiltTouchDiagnosticBase extends BaseFragment
-        implements GeneratedComponentManager {
+        implements ComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean contextFromParent;

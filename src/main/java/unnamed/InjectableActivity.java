@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class InjectableActivity extends BaseActivity implements GeneratedComponentOwner {
-   private ActivityComponentHolder contextHolder;
+public class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   private SavedStateHolder contextHolder;
    private volatile ActivityPeer componentManagerCache;
    private final Object componentManagerLock;
    public boolean injected;
@@ -14,12 +14,12 @@ public class InjectableActivity extends BaseActivity implements GeneratedCompone
       this.injected = false;
       // Registered in the constructor, so the listener is in place before any context becomes
       // available.
-      this.addOnContextAvailableListener(new LifecycleCallback(this, 13, null));
+      this.addOnContextAvailableListener(new ContextListener(this, 15, null));
    }
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ResultHolder2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return TimeConverter.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -48,12 +48,12 @@ public class InjectableActivity extends BaseActivity implements GeneratedCompone
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The holder is created only under a GeneratedComponentApplication. Otherwise it stays null.
-      if (this.getApplication() instanceof GeneratedComponentApplication) {
-         this.contextHolder = this.componentManager().newContextHolder();
-         // Creation extras are copied only into an active holder.
-         if (this.contextHolder.isActive()) {
-            this.contextHolder.creationExtras = this.getDefaultViewModelCreationExtras();
+      // The holder is created only under a ComponentApplication. Otherwise it stays null.
+      if (this.getApplication() instanceof ComponentApplication) {
+         this.contextHolder = this.componentManager().getSavedStateHolder();
+         // Creation extras are copied only into a holder that has none yet.
+         if (this.contextHolder.isInvalid()) {
+            this.contextHolder.extras = this.getDefaultViewModelCreationExtras();
          }
       }
    }
@@ -61,10 +61,10 @@ public class InjectableActivity extends BaseActivity implements GeneratedCompone
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      ActivityComponentHolder contextHolder = this.contextHolder;
+      SavedStateHolder contextHolder = this.contextHolder;
       // Null when onCreate skipped creating the holder, and then there is nothing to release.
       if (contextHolder != null) {
-         contextHolder.release();
+         contextHolder.clear();
       }
    }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 /**
  * Activity that creates its component manager lazily, at most once.
  */
-public class InjectedActivityBase extends BaseActivity implements ComponentProvider {
+public class InjectedActivityBase extends BaseActivity implements ComponentManagerHolder {
   private final Object componentLock;
   private volatile ActivityPeer componentManager;
-  private LifecycleHandler lifecycleHandler;
+  private SavedStateHolder lifecycleHandler;
   public boolean isInjected;
 
   public InjectedActivityBase() {
     this.componentLock = new Object();
     this.isInjected = false;
     // The lifecycle callback is registered in the constructor, before onCreate runs.
-    registerCallback(new LifecycleCallback(this, 6, null));
+    addOnContextAvailableListener(new ContextListener(this, 6, null));
   }
 
   @Override
@@ -53,9 +53,9 @@ public class InjectedActivityBase extends BaseActivity implements ComponentProvi
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // A handler exists only when the application is a ComponentApplication. It stays assigned even
-    // when invalid, so onDestroy still releases it; extras are set only when it is valid.
+    // when invalid, so onDestroy still releases it; extras are set only when it has none yet.
     if (super.getApplication() instanceof ComponentApplication
-        && (this.lifecycleHandler = componentManager().createLifecycleHandler()).isValid()) {
+        && (this.lifecycleHandler = componentManager().getSavedStateHolder()).isInvalid()) {
       this.lifecycleHandler.extras = getDefaultViewModelCreationExtras();
     }
   }
@@ -65,7 +65,7 @@ public class InjectedActivityBase extends BaseActivity implements ComponentProvi
     super.onDestroy();
     // Null when the application was not a ComponentApplication.
     if (this.lifecycleHandler != null) {
-      this.lifecycleHandler.release();
+      this.lifecycleHandler.clear();
     }
   }
 }

@@ -53,7 +53,7 @@ public class MessageBuilder implements MessageFactory {
         return instance;
     }
 
-    public final ProtoMessage build() {
+    public ProtoMessage build() {
         return ProtoMessage.checkMessageInitialized(buildPartial());
     }
 

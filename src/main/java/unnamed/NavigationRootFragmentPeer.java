@@ -3,11 +3,15 @@ package unnamed;
 import androidx.core.app.ComponentActivity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 
 public final class NavigationRootFragmentPeer {
     public static final Logger2 LOG = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer");
+    public static final Logger2 logger = LOG;
     public final NavigationRootFragment fragment;
     public final DeviceId viewModel;
     private final TaskRunner navigationCoordinator;
@@ -21,17 +25,26 @@ public final class NavigationRootFragmentPeer {
     }
 
     public final NavigationGraph createBanner(int timeoutMillis) {
-        NavigationGraph destination = this.getOrCreateNavHost().navController().navInflater().inflate(R.id.error_banner_destination);
+        NavigationGraph destination = this.getOrCreateNavHost().navController().navInflater().inflate(2131820545);
         destination.setStartDestination(timeoutMillis);
         return destination;
 
+    }
+
+    /** The diagnostics graph, opening at the given destination. */
+    public final NavGraph graphStartingAt(int startDestination) {
+        return (NavGraph) createBanner(startDestination);
+    }
+
+    public final NavigationHostFragment.Host getNavHost() {
+        return new NavigationHostFragment.Host(getOrCreateNavHost());
     }
 
     public final NavigationHostFragment getOrCreateNavHost() {
         NavigationRootFragment fragment = this.fragment;
         NavigationHostFragment actualNavHost = null;
 
-        FragmentManagerRef manager =  fragment.getChildFragmentManager();
+        FragmentManager manager =  fragment.getChildFragmentManager();
         Fragment navigationFragment = manager.findFragmentById(R.id.navigation_fragment);
 
         if(navigationFragment instanceof NavigationHostFragment) {
@@ -40,11 +53,11 @@ public final class NavigationRootFragmentPeer {
 
         if (actualNavHost == null) {
             actualNavHost = new NavigationHostFragment();
-            FragmentManagerRef manager2 =  fragment.getChildFragmentManager();
-            FragmentTransactionBuilder builder = new FragmentBackStackRecord(manager2);
+            FragmentManager manager2 =  fragment.getChildFragmentManager();
+            FragmentTransaction builder = manager2.beginTransaction();
             builder.replace(R.id.navigation_fragment, actualNavHost);
             builder.setPrimaryNavigationFragment(actualNavHost);
-            builder.commit();
+            builder.commitNow();
         }
 
         return actualNavHost;

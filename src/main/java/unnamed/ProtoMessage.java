@@ -111,7 +111,7 @@ public abstract class ProtoMessage implements MessageFactory {
         return createBuilder();
     }
 
-    public final MessageBuilder toBuilder() {
+    public MessageBuilder toBuilder() {
         MessageBuilder builder = createBuilder();
         builder.mergeFrom(this);
         return builder;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public interface RootComponent {
-    ComponentHolder getRootScope();
+    Provider getRootScope();
 
     EventLogger3 getBackStack();
 }

@@ -206,6 +206,11 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     return sInstance;
   }
 
+  /** The screen's activity, as the activity component's peer accessors ask for it. */
+  public final Activity requireActivity() {
+    return getActivity();
+  }
+
   /**
    * Builds a new tester on every call. Only the logger comes from the app component.
    */

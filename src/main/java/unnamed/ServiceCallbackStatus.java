@@ -28,7 +28,7 @@ public enum ServiceCallbackStatus {
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         // Keys are boxed codes; a duplicate code would keep only the later-iterated constant.
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
-        Iterator it = new EntryIterator((EntryCollection) list);
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             linkedHashMap.put(Integer.valueOf(((ServiceCallbackStatus) next).code), next);

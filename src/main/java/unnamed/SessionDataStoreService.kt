@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-class SessionDataStoreService(private val dataStore: dbp) {
+class SessionDataStoreService(private val dataStore: dbp<SessionSettings>) {
 
   suspend fun getCurrentSession(): SessionSettings {
     // first() suspends until a value is emitted, then stops collecting.

@@ -20,6 +20,51 @@ public final class SessionRecord extends ProtoMessage implements MessageFactory 
       this.token = "";
    }
 
+   public static Builder newBuilder(Void... none) {
+      return new Builder();
+   }
+
+   @Override
+   public Builder toBuilder() {
+      return (Builder) super.toBuilder();
+   }
+
+   /** The turn's output message (the default one when unset). */
+   public rqf getOutputMessage() {
+      return this.metadata == null ? rqf.DEFAULT_INSTANCE : this.metadata;
+   }
+
+   /** The builder of a turn: its session state and output message. */
+   public static final class Builder extends MessageBuilder {
+      Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      private SessionRecord message() {
+         copyOnWrite();
+         return (SessionRecord) instance;
+      }
+
+      public Builder setSession(SessionState value) {
+         SessionRecord record = message();
+         record.session = value;
+         record.bitField0 |= 1;
+         return this;
+      }
+
+      public Builder setOutputMessage(rqf value) {
+         SessionRecord record = message();
+         record.metadata = value;
+         record.bitField0 |= 2;
+         return this;
+      }
+
+      @Override
+      public SessionRecord build() {
+         return (SessionRecord) super.build();
+      }
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
@@ -30,7 +75,7 @@ public final class SessionRecord extends ProtoMessage implements MessageFactory 
          case 3:
             return new SessionRecord();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

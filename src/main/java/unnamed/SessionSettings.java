@@ -30,6 +30,87 @@ public final class SessionSettings extends ProtoMessage implements MessageFactor
 
    }
 
+   public static SessionSettings getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public Builder toBuilder() {
+      return (Builder) super.toBuilder();
+   }
+
+   @SuppressWarnings("unchecked")
+   public java.util.List<DeviceConfig> getEntriesList() {
+      return this.entries;
+   }
+
+   /** The time of the session's last interaction (the default timestamp when unset). */
+   public rjg getLastInteractionTimestamp() {
+      return this.updatedTime == null ? rjg.a : this.updatedTime;
+   }
+
+   /** The builder of a session: its id, times and conversations. */
+   public static final class Builder extends MessageBuilder {
+      Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      private SessionSettings message() {
+         copyOnWrite();
+         return (SessionSettings) instance;
+      }
+
+      public String getSessionId() {
+         return ((SessionSettings) instance).sessionId;
+      }
+
+      public Builder setSessionId(String value) {
+         message().sessionId = value;
+         return this;
+      }
+
+      public Builder setCreatedTime(rjg value) {
+         SessionSettings settings = message();
+         settings.createdTime = value;
+         settings.bitField0 |= 1;
+         return this;
+      }
+
+      public rjg getLastInteractionTimestamp() {
+         return ((SessionSettings) instance).getLastInteractionTimestamp();
+      }
+
+      public Builder setLastInteractionTimestamp(rjg value) {
+         SessionSettings settings = message();
+         settings.updatedTime = value;
+         settings.bitField0 |= 2;
+         return this;
+      }
+
+      public Builder addEntries(DeviceConfig value) {
+         SessionSettings settings = message();
+         settings.ensureEntriesMutable();
+         settings.entries.add(value);
+         return this;
+      }
+
+      public Builder addAllEntries(Iterable<? extends DeviceConfig> values) {
+         SessionSettings settings = message();
+         settings.ensureEntriesMutable();
+         ProtoMessage.addAll(values, settings.entries);
+         return this;
+      }
+
+      public Builder clearEntries() {
+         message().entries = ProtoList.EMPTY;
+         return this;
+      }
+
+      public SessionSettings buildThermalHistory() {
+         return (SessionSettings) build();
+      }
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
@@ -40,7 +121,7 @@ public final class SessionSettings extends ProtoMessage implements MessageFactor
          case 3:
             return new SessionSettings();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new Builder();
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

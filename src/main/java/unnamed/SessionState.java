@@ -18,6 +18,11 @@ public final class SessionState extends ProtoMessage implements MessageFactory {
       this.sessionId = "";
    }
 
+   /** The agent request the turn answered (the default one when unset). */
+   public ActionRequest getAgentRequest() {
+      return this.startTime == null ? ActionRequest.DEFAULT_INSTANCE : this.startTime;
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {

@@ -13,6 +13,11 @@ public final class StringFormatter {
         return prefix + tag + suffix + message;
     }
 
+    /** A value between prefix and suffix: "prefix[a, b]suffix" for a list. */
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The hash of a long, as Long.hashCode gives it. */
     public static int hashLong(long value) {
         return Long.hashCode(value);

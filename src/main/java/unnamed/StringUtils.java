@@ -9,8 +9,32 @@ public final class StringUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Null-safe equality, under the name the data classes' equals use. */
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** The same null-safe equality, under the name the inference results call. */
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** The same null-safe equality, under the name the event loggers call. */
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Fails the read of a late-initialized property that was never set. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException(
+                "lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -16,6 +16,16 @@ public final class StringUtils2 {
         return kotlinx.coroutines.guava.ListenableFutureKt.future(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** value, or minimum when value is less (Kotlin's coerceAtLeast). */
+    public static int coerceAtLeast(int value, int minimum) {
+        return Math.max(value, minimum);
+    }
+
+    /** value, or maximum when value is more (Kotlin's coerceAtMost). */
+    public static int coerceAtMost(int value, int maximum) {
+        return Math.min(value, maximum);
+    }
+
     /** A kotlin duration (a long on the Java side) of value units. */
     public static long longToDuration(long value, TimeUnitKind unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);

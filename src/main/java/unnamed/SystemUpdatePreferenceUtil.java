@@ -14,8 +14,8 @@ import java.util.Map;
  * with API_UNSUPPORTED.
  */
 public final class SystemUpdatePreferenceUtil implements AudioRouteController {
-   private static final String SYSTEM_UPDATE_KEY = PreferenceKey.BDL_SYSTEM_UPDATE.key;
-   private static final String SYSTEM_UPDATE_SCREEN_KEY = PreferenceScreenKey.BDL_SYSTEM_UPDATE_SCR.key;
+   private static final String SYSTEM_UPDATE_KEY = SettingsKey.BDL_SYSTEM_UPDATE.preferenceKey;
+   private static final String SYSTEM_UPDATE_SCREEN_KEY = SettingsScreenKey.BDL_SYSTEM_UPDATE_SCR.key;
    /**
     * The same Intent instance goes into every response, so a change to it would show in all of
     * them.

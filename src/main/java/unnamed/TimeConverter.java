@@ -29,6 +29,16 @@ public final class TimeConverter {
         }
     }
 
+    /** The timestamp message of an instant. */
+    public static rjg toTimestamp(java.time.Instant instant) {
+        MessageBuilder builder = rjg.a.toBuilder();
+        builder.copyOnWrite();
+        rjg timestamp = (rjg) builder.instance;
+        timestamp.seconds = instant.getEpochSecond();
+        timestamp.nanos = instant.getNano();
+        return (rjg) builder.build();
+    }
+
     /** The instant of a timestamp message. */
     public static java.time.Instant toInstant(rjg timestamp) {
         return rbj.M(timestamp);

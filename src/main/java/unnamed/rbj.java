@@ -18,4 +18,9 @@ public final class rbj {
     public static Instant M(rjg timestamp) {
         return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
     }
+
+    /** TimeConverter.checkState, for the injected fragments that name it p. */
+    public static void p(boolean state, String message) {
+        TimeConverter.checkState(state, message);
+    }
 }

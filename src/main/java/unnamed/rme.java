@@ -63,4 +63,9 @@ public final class rme {
     public static rug aq(MapBuilder builder) {
         return new rug(builder);
     }
+
+    /** ContextFlags.isEnabled, for the injected fragments that name it an. */
+    public static boolean an(android.content.Context context) {
+        return ContextFlags.isEnabled(context);
+    }
 }

@@ -16,7 +16,7 @@ import unnamed.DashboardGroupItem;
 import unnamed.DiagnosticProtoKt;
 import unnamed.GroupClickListener;
 import unnamed.HealthCheckSignal;
-import unnamed.dpb;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.pax;
 import unnamed.syz;
 import unnamed.tcs;
@@ -48,13 +48,13 @@ public final class DashboardGroupPreference extends Preference {
         this.onGroupClick = onGroupClick;
         this.entryState = entryState;
         this.onEntryClick = onEntryClick;
-        this.y = 2131624165;
+        this.setLayoutResource(2131624165);
     }
 
     @Override
-    public final void a(dpb holder) {
-        super.a(holder);
-        View itemView = holder.a;
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View itemView = holder.itemView;
         DashboardEntryGroupView groupView = null;
         if((itemView instanceof DashboardEntryGroupView)) {
             groupView = (DashboardEntryGroupView)itemView;
@@ -175,6 +175,6 @@ public final class DashboardGroupPreference extends Preference {
 
     public final void setGroup(DashboardEntryGroup group) {
         this.group = group;
-        this.d();
+        this.notifyChanged();
     }
 }

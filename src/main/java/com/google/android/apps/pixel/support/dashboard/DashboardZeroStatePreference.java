@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 
 import unnamed.ThemeUtils;
-import unnamed.ItemViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ContinuationIntercepts;
 import unnamed.StringUtils;
 
@@ -31,8 +31,8 @@ public final class DashboardZeroStatePreference extends Preference {
         String string = context.getString(2132083535);
         string.getClass();
         this.message = string;
-        y = 2131623994;
-        M(false);
+        this.setLayoutResource(2131623994);
+        this.setSelectable(false);
     }
 
     // Default-arguments bridge: bits set in mask select the defaults for attrs, defStyleAttr and defStyleRes.
@@ -53,9 +53,9 @@ public final class DashboardZeroStatePreference extends Preference {
     }
 
     @Override
-    public final void a(ItemViewHolder preferenceViewHolder) {
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         preferenceViewHolder.getClass();
-        super.a(preferenceViewHolder);
+        super.onBindViewHolder(preferenceViewHolder);
         // Throws if the layout lacks this view; a view that is not a TextView fails the cast.
         View view = preferenceViewHolder.findViewById(2131428535);
         view.getClass();
@@ -66,7 +66,7 @@ public final class DashboardZeroStatePreference extends Preference {
             textView = null;
         }
         textView.setText(this.message);
-        Context context = this.j;
+        Context context = this.getContext();
         Drawable drawable = context.getDrawable(2131230962);
         // Mutated so the tint stays off other users of the same drawable; a missing resource gives
         // null, which clears the icon.

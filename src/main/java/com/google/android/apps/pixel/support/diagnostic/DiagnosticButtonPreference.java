@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.preference.Preference;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
 import unnamed.CoroutineUtilsKt;
 import unnamed.AttributeResolver;
@@ -35,7 +35,7 @@ public final class DiagnosticButtonPreference extends Preference {
         super.onBindViewHolder(preferenceViewHolder);
         // getClass() makes a layout without this id fail here with NullPointerException, before
         // the cast.
-        View view = preferenceViewHolder.B(2131361936);
+        View view = preferenceViewHolder.findViewById(2131361936);
         view.getClass();
         mButton = (Button) view;
         mButton.setText(buttonText);
@@ -52,8 +52,8 @@ public final class DiagnosticButtonPreference extends Preference {
     public DiagnosticButtonPreference(Context context, AttributeSet attrs,
                                       int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        z = 2131558466;
-        W();
+        setLayoutResource(2131558466);
+        setSelectable(false);
 
         if (attrs != null) {
             TypedArray obtainStyledAttributes =

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
 import unnamed.CoroutineUtilsKt;
 import unnamed.AttributeResolver;
@@ -32,7 +32,7 @@ public final class DiagnosticHeaderPreference extends Preference {
         preferenceViewHolder.getClass();
         super.onBindViewHolder(preferenceViewHolder);
         // getClass() makes a layout without this id fail here rather than at setText.
-        View view = preferenceViewHolder.B(2131362036);
+        View view = preferenceViewHolder.findViewById(2131362036);
         view.getClass();
         TextView textView = (TextView) view;
         textView.setText(diagnosticHeaderTitle);
@@ -46,8 +46,8 @@ public final class DiagnosticHeaderPreference extends Preference {
     public DiagnosticHeaderPreference(Context context, AttributeSet attrs,
                                       int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        z = 2131558467;
-        W();
+        setLayoutResource(2131558467);
+        setSelectable(false);
 
         if (attrs != null) {
             TypedArray obtainStyledAttributes =

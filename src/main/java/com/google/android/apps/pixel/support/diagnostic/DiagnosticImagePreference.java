@@ -11,7 +11,7 @@ import androidx.preference.Preference;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.auc;
 import unnamed.auv;
 import unnamed.awz;
@@ -49,14 +49,14 @@ public final class DiagnosticImagePreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         preferenceViewHolder.getClass();
         super.onBindViewHolder(preferenceViewHolder);
-        View view = preferenceViewHolder.B(2131362037);
+        View view = preferenceViewHolder.findViewById(2131362037);
         view.getClass();
         // Must be assigned before any getAnimationView call below, since that accessor treats a
         // null field as an error.
         animationView = (LottieAnimationView) view;
         getAnimationView().c(animationResId);
         //Set lottie file content description
-        getAnimationView().setContentDescription(j.getString(2132017487));
+        getAnimationView().setContentDescription(getContext().getString(2132017487));
         getAnimationView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewParent parent = getAnimationView().getParent();
         parent.getClass();
@@ -64,7 +64,7 @@ public final class DiagnosticImagePreference extends Preference {
         // Both the animation and its parent are marked important, so the parent can be announced
         // and clicked as one unit.
         viewGroup.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        String replayButtonDescription = j.getString(2132017179);
+        String replayButtonDescription = getContext().getString(2132017179);
         LottieAnimationView animationView = getAnimationView();
         animationView.setContentDescription(replayButtonDescription);
         // setupAccessibility reads expanded at call time. It has to run again after expanded
@@ -108,10 +108,10 @@ public final class DiagnosticImagePreference extends Preference {
         // Either branch throws NullPointerException at getClass() if the string lookup returns
         // null, before the state text is applied.
         if (expanded) {
-            expandStateDescription = j.getString(2132017188);
+            expandStateDescription = getContext().getString(2132017188);
             expandStateDescription.getClass();
         } else {
-            expandStateDescription = j.getString(2132017189);
+            expandStateDescription = getContext().getString(2132017189);
             expandStateDescription.getClass();
         }
         viewGroup.setStateDescription(expandStateDescription);
@@ -137,8 +137,8 @@ public final class DiagnosticImagePreference extends Preference {
     public DiagnosticImagePreference(Context context, AttributeSet attrs,
                                      int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        z = 2131558468;
-        W();
+        setLayoutResource(2131558468);
+        setSelectable(false);
 
         if (attrs != null) {
             // Passing 0 for both default style arguments means only the theme and attrs can supply

@@ -10,9 +10,10 @@ import androidx.preference.Preference;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
-import unnamed.TypedArrayUtils;
+import androidx.core.content.res.TypedArrayUtils;
+import com.google.android.apps.pixel.support.R;
 
 /**
  * Preference that reads a title from its XML attributes and shows it in a text view each time it
@@ -42,7 +43,7 @@ public final class DiagnosticOptionsPreference extends Preference {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // layout resource of this preference
-        this.z = 2131558469;
+        this.setLayoutResource(2131558469);
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.stepAttrs);

@@ -10,9 +10,10 @@ import androidx.preference.Preference;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleableAttrs;
-import unnamed.TypedArrayUtils;
+import androidx.core.content.res.TypedArrayUtils;
+import com.google.android.apps.pixel.support.R;
 
 /**
  * Preference that reads its content text from XML attributes and shows it in a text view on bind.
@@ -40,8 +41,8 @@ public final class DiagnosticScreenPreference extends Preference {
         super(context, attributeSet, defStyleAttr, defStyleRes);
 
         // layout resource of this preference
-        this.z = 2131558471;
-        W();
+        this.setLayoutResource(2131558471);
+        setSelectable(false);
 
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.labelAttrs);

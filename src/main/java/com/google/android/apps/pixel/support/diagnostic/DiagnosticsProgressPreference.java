@@ -29,9 +29,9 @@ public final class DiagnosticsProgressPreference extends Preference {
 
     public DiagnosticsProgressPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        y = 2131624015;
-        M(false);
-        P(false);
+        setLayoutResource(2131624015);
+        setSelectable(false);
+        setVisible(false);
     }
 
     public DiagnosticsProgressPreference(Context context) {

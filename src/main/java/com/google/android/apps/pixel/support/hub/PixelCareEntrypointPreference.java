@@ -16,9 +16,9 @@ public final class PixelCareEntrypointPreference extends Preference implements P
         super(context, (defaultsMask & 2) != 0 ? null : attrs,
                 ThemeUtils.getAttr(context, 2130969894, android.R.attr.preferenceStyle), 0);
         // Picks one of two layouts, depending on DeviceUtils.useAlternateLayout.
-        y = true != DeviceUtils.useAlternateLayout(context) ? 2131624150 : 2131624151;
-        aa();
-        J(false);
+        setLayoutResource(true != DeviceUtils.useAlternateLayout(context) ? 2131624150 : 2131624151);
+        setSingleLineTitle(false);
+        setIconSpaceReserved(false);
     }
 
     public PixelCareEntrypointPreference(Context context, AttributeSet attrs) {

@@ -44,7 +44,7 @@ import unnamed.PeerChangeListener;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
-import unnamed.PrivacyFragmentBase;
+import unnamed.HiltPrivacyFragment;
 import unnamed.PrivacyPeer;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
@@ -57,7 +57,7 @@ import unnamed.FragmentComponentManager;
  * first attach. Each lifecycle override enters the PeerLifecycle before calling super and ends the
  * trace or closes the scope afterwards, whether super returns or throws.
  */
-public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
    private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
@@ -97,7 +97,7 @@ public final class PrivacyFragment extends PrivacyFragmentBase implements PeerOw
    }
 
    @Override
-   protected final FragmentComponentManager createPeerFactory() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -44,7 +44,7 @@ import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.WarrantyComponent;
 import unnamed.WarrantyConfig;
-import unnamed.WarrantyFragmentBase;
+import unnamed.HiltWarrantyFragment;
 import unnamed.WarrantyPeer;
 import unnamed.FragmentComponentManager;
 
@@ -53,7 +53,7 @@ import unnamed.FragmentComponentManager;
  * override enters the PeerLifecycle before super and ends the trace after it, also when super
  * throws.
  */
-public final class WarrantyFragment extends WarrantyFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class WarrantyFragment extends HiltWarrantyFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final FragmentTracer tracer = new FragmentTracer(this);
    private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
@@ -195,7 +195,7 @@ public final class WarrantyFragment extends WarrantyFragmentBase implements Peer
    }
 
    @Override
-   protected final FragmentComponentManager createPeerFactory() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

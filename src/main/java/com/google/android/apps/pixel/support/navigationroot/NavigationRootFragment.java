@@ -292,7 +292,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           ActionArgument actionArgument = localPeer.args.actionArgument;
           CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
           // An unknown category number becomes UNRECOGNIZED and falls into the default branch.
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2:
@@ -333,7 +333,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           ActionArgument actionArgument = localPeer.args.actionArgument;
           CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2: {
               ActionArgument current = localPeer.args.actionArgument;
@@ -342,7 +342,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
               if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).bitField0_ & 2) != 0) {
                 CountPair currentPair = (current == null ? ActionArgument.DEFAULT_INSTANCE : current).countPair;
                 IssueDescription description = IssueDescription.forNumber(
-                    (currentPair == null ? CountPair.DEFAULT_INSTANCE : currentPair).descriptionValue);
+                    (currentPair == null ? CountPair.DEFAULT_INSTANCE : currentPair).limit);
                 // An unrecognized description takes the default start destination for this
                 // category.
                 switch ((description == null ? IssueDescription.UNRECOGNIZED : description).ordinal()) {
@@ -392,7 +392,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           ActionArgument actionArgument = localPeer.args.actionArgument;
           CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).categoryValue);
+              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2:
               graph.setStartDestination(2131361910);

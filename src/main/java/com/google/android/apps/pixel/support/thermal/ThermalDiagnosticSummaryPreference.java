@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.preference.Preference;
 
 import unnamed.ctc;
-import unnamed.dpb;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.PreferenceMarker;
 import unnamed.VisualElementLogger;
 import unnamed.TemperatureGaugeUtils;
@@ -33,14 +33,14 @@ public final class ThermalDiagnosticSummaryPreference extends Preference impleme
     }
 
     @Override
-    public final void a(dpb holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         holder.getClass();
         ((pax) logger.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticSummaryPreference", "onBindViewHolder", 75, "ThermalDiagnosticSummaryPreference.kt")).q("onBindViewHolder");
-        super.a(holder);
-        Context context = j;
+        super.onBindViewHolder(holder);
+        Context context = getContext();
         // j must be non-null by bind time; getClass() throws NullPointerException otherwise.
         context.getClass();
-        summaryState.bindView(holder.a, context, imageLoader, settings);
+        summaryState.bindView(holder.itemView, context, imageLoader, settings);
     }
 
     public ThermalDiagnosticSummaryPreference(Context context, AttributeSet attrs) {
@@ -57,8 +57,8 @@ public final class ThermalDiagnosticSummaryPreference extends Preference impleme
         super(context, attrs, defStyleAttr, defStyleRes);
 
         context.getClass();
-        y = 2131624242;
-        M(false);
+        setLayoutResource(2131624242);
+        setSelectable(false);
     }
 
     // Bits of the mask mark which of the preceding arguments fall back to their defaults.

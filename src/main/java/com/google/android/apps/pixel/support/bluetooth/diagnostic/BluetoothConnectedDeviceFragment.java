@@ -54,7 +54,7 @@ import unnamed.ProfileHolder;
 import unnamed.ClickListenerAdapter;
 import unnamed.BluetoothConnectedDeviceFragmentPeer;
 import unnamed.PeerComponent;
-import unnamed.BaseFragment;
+import unnamed.HiltConnectedDeviceFragment;
 import unnamed.DescriptionType;
 import unnamed.DescriptionHolder;
 import unnamed.LogEventBuilder;
@@ -81,7 +81,7 @@ import unnamed.FragmentComponentManager;
 /**
  * Fragment showing diagnostics for a connected Bluetooth device.
  */
-public final class BluetoothConnectedDeviceFragment extends BaseFragment implements
+public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceFragment implements
     PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
 
   /**
@@ -602,7 +602,7 @@ public final class BluetoothConnectedDeviceFragment extends BaseFragment impleme
   }
 
   @Override
-  protected final FragmentComponentManager createComponentFactory() {
+  protected final FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 

@@ -30,7 +30,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.ActionBarView;
 import unnamed.BackPressHandler;
-import unnamed.BaseFragment;
+import unnamed.HiltDashboardFragment;
 import unnamed.BundleKeys;
 import unnamed.Checks;
 import unnamed.ClickListenerAdapter;
@@ -67,7 +67,7 @@ import unnamed.TracedPreferenceClick;
 import unnamed.UnknownStatusException;
 import unnamed.FragmentComponentManager;
 
-public final class BluetoothDashboardFragment extends BaseFragment implements ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothDashboardFragment extends HiltDashboardFragment implements ComponentFragment, ComponentOwner, CallbackProvider {
    private final PeerManager lifecycleHelper;
    private boolean destroyed;
    private final FragmentTracer componentManager = new FragmentTracer(this);
@@ -333,7 +333,7 @@ public final class BluetoothDashboardFragment extends BaseFragment implements Co
    }
 
    @Override
-   protected final FragmentComponentManager createPeerFactory() {
+   protected final FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -20,7 +20,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.BaseDiagnosticFragment;
+import unnamed.HiltDiagnosticFragment;
 import unnamed.BluetoothDiagnosticComponent;
 import unnamed.BluetoothDiagnosticPeer;
 import unnamed.BundleKeys;
@@ -47,7 +47,7 @@ import unnamed.FragmentComponentManager;
  * inside a trace region and closes that region on both the normal and the exceptional path.
  * Per-screen setup lives in the peer, which is created on the first attach.
  */
-public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
+public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
     implements PeerOwner<BluetoothDiagnosticPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. From then on getPeer throws and onAttach
@@ -200,7 +200,7 @@ public final class BluetoothDiagnosticFragment extends BaseDiagnosticFragment
   }
 
   @Override
-  protected final FragmentComponentManager createDelegate() {
+  protected final FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 

@@ -21,7 +21,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.Account;
-import unnamed.BaseDiagnosticProgressFragment;
+import unnamed.HiltDiagnosticProgressFragment;
 import unnamed.BluetoothDiagnosticProgressComponent;
 import unnamed.BluetoothDiagnosticProgressPeer;
 import unnamed.BundleKeys;
@@ -53,7 +53,7 @@ import unnamed.FragmentComponentManager;
  * BluetoothDiagnosticFragment. In addition, it adds a header to the activity, starts data
  * collection in onResumeTitle and stops signalling readiness in onPauseState.
  */
-public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticProgressFragment
+public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticProgressFragment
     implements PeerOwner<BluetoothDiagnosticProgressPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. After that, getPeer and onAttach both throw.
@@ -157,7 +157,7 @@ public final class BluetoothDiagnosticProgressFragment extends BaseDiagnosticPro
   }
 
   @Override
-  protected final FragmentComponentManager createDelegate() {
+  protected final FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 

@@ -30,7 +30,7 @@ import unnamed.ExtrasBuilder;
 import unnamed.ClickListenerAdapter;
 import unnamed.BluetoothSelectDeviceFragmentPeer;
 import unnamed.PeerComponent;
-import unnamed.BaseFragment;
+import unnamed.HiltSelectDeviceFragment;
 import unnamed.DescriptionState;
 import unnamed.LogEventDefaults;
 import unnamed.LogEventBuilder;
@@ -57,7 +57,7 @@ import unnamed.DiagnosticDetails;
 import unnamed.FragmentComponentManager;
 
 /** The fragment of select bluetooth device page. */
-public final class BluetoothSelectDeviceFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private BluetoothSelectDeviceFragmentPeer peer;
     private final FragmentTracer tracer;
     private boolean destroyed;
@@ -177,7 +177,7 @@ public final class BluetoothSelectDeviceFragment extends BaseFragment implements
     }
 
     @Override
-    protected final FragmentComponentManager createComponentSupplier() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

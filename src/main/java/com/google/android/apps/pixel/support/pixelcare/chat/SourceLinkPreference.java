@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.LinkClickListener;
 import unnamed.LinkAccessibilityDelegate;
 import unnamed.CoroutineUtil;
@@ -18,17 +18,16 @@ public final class SourceLinkPreference extends Preference {
     public boolean linkEnabled;
 
     public SourceLinkPreference(Context context) {
-        context.getClass();
         this(context, null, 0, 6, null);
     }
 
     @Override
-    public final void a(PreferenceViewHolder preferenceViewHolder) {
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         preferenceViewHolder.getClass();
-        super.a(preferenceViewHolder);
+        super.onBindViewHolder(preferenceViewHolder);
         // Dividers are turned off on both sides of this row on each bind.
-        preferenceViewHolder.dividerAllowedAbove = false;
-        preferenceViewHolder.dividerAllowedBelow = false;
+        preferenceViewHolder.setDividerAllowedAbove(false);
+        preferenceViewHolder.setDividerAllowedBelow(false);
 
         View itemView = preferenceViewHolder.itemView;
         View rootView = itemView.findViewById(2131362720);
@@ -46,19 +45,17 @@ public final class SourceLinkPreference extends Preference {
     }
 
     public SourceLinkPreference(Context context, AttributeSet attributeSet) {
-        context.getClass();
         this(context, attributeSet, 0, 4, null);
     }
 
     public SourceLinkPreference(Context context, AttributeSet attributeSet, int i) {
-        context.getClass();
         super(context, attributeSet, i);
 
-        y = 2131558603;
-        Z();
+        setLayoutResource(2131558603);
+        setPersistent(false);
 
-        J(false);
-        M(false);
+        setIconSpaceReserved(false);
+        setSelectable(false);
     }
 
     /**

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import unnamed.PreferenceHolder;
+import androidx.preference.PreferenceViewHolder;
+import com.google.android.apps.pixel.support.R;
 
 /**
  * Preference row with an optional background, fixed settings text styles and no dividers.
@@ -29,17 +30,17 @@ public final class DynamicBackgroundPreference extends Preference {
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
         // Rows are clickable unless a caller clears this before binding.
         this.clickable = true;
-        Z();
-        aa();
+        setPersistent(false);
+        setSingleLineTitle(false);
     }
 
     @Override
-    public final void a(PreferenceHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         holder.getClass();
-        super.a(holder);
+        super.onBindViewHolder(holder);
         // Dividers are turned off on both sides of this row.
-        holder.dividerAllowedBelow = false;
-        holder.dividerAllowedAbove = false;
+        holder.setDividerAllowedBelow(false);
+        holder.setDividerAllowedAbove(false);
         View view = holder.itemView;
         Integer num = this.backgroundResId;
         if (num != null) {
@@ -58,7 +59,7 @@ public final class DynamicBackgroundPreference extends Preference {
         }
         view.setClickable(this.clickable);
         // Only the start padding changes, to 42 pixels; top, end and bottom stay as they are.
-        if (q() != null) {
+        if (getIcon() != null) {
             view.setPaddingRelative(42, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         }
     }

@@ -9,7 +9,9 @@ import androidx.preference.Preference;
 
 import com.google.android.material.slider.Slider;
 
-import unnamed.PreferenceHolder;
+import androidx.preference.PreferenceViewHolder;
+import com.google.android.apps.pixel.support.R;
+import unnamed.PreferenceChangeListener;
 import unnamed.SliderChangeListener;
 import unnamed.StdlibHelpers;
 
@@ -21,6 +23,8 @@ public final class MaterialSliderPreference extends Preference {
     public int maxValue;
     public int minValue;
     public Slider slider;
+    /** Told of each value the user moves the slider to (SliderChangeListener). */
+    public PreferenceChangeListener onValueChangeListener;
     /**
      * Not range-checked when set; it is clamped only when bound to the slider.
      */
@@ -35,17 +39,17 @@ public final class MaterialSliderPreference extends Preference {
     public MaterialSliderPreference(Context context, AttributeSet attributeSet, int mask) {
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
         this.maxValue = 100;
-        this.y = R.layout.view_preference_widget_slider;
-        Z();
-        aa();
+        setLayoutResource(R.layout.view_preference_widget_slider);
+        setPersistent(false);
+        setSingleLineTitle(false);
     }
 
     @Override
-    public final void a(PreferenceHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         holder.getClass();
-        super.a(holder);
-        holder.dividerAllowedBelow = false;
-        holder.dividerAllowedAbove = false;
+        super.onBindViewHolder(holder);
+        holder.setDividerAllowedBelow(false);
+        holder.setDividerAllowedAbove(false);
         Integer num = this.backgroundResId;
         if (num != null) {
             holder.itemView.setBackgroundResource(num.intValue());
@@ -67,27 +71,25 @@ public final class MaterialSliderPreference extends Preference {
         this.slider = slider;
         if (slider != null) {
             // Bounds are set before the value so the value is checked against the current range.
-            slider.valueFrom = this.minValue;
+            slider.setValueFrom(this.minValue);
             // Each bound change marks the config dirty and posts a redraw.
-            slider.dirtyConfig = true;
             slider.postInvalidate();
         }
         Slider slider2 = this.slider;
         if (slider2 != null) {
-            slider2.valueTo = this.maxValue;
-            slider2.dirtyConfig = true;
+            slider2.setValueTo(this.maxValue);
             slider2.postInvalidate();
         }
         Slider slider3 = this.slider;
         if (slider3 != null) {
             // A listener is added on each bind; this method removes none.
-            slider3.changeListeners.add(new SliderChangeListener(this, null));
+            slider3.addOnChangeListener(new SliderChangeListener(this, null));
         }
         Slider slider4 = this.slider;
         if (slider4 != null) {
             // coerceIn keeps the value inside the range; with 0..100, 150 becomes 100 and -5
             // becomes 0.
-            slider4.p(StdlibHelpers.coerceIn(this.value, this.minValue, this.maxValue));
+            slider4.setValue(StdlibHelpers.coerceIn(this.value, this.minValue, this.maxValue));
         }
     }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import unnamed.PreferenceHolder;
+import androidx.preference.PreferenceViewHolder;
+import unnamed.PreferenceChangeListener;
+import com.google.android.apps.pixel.support.R;
 
 /**
  * Switch preference using view_preference_widget_switch, with an optional background, fixed text
@@ -15,6 +17,8 @@ import unnamed.PreferenceHolder;
  */
 public final class MaterialSwitchPreference extends SwitchPreferenceCompat {
     public Integer backgroundResId;
+    /** Told of each state the user switches to. */
+    public PreferenceChangeListener onValueChangeListener;
 
     public MaterialSwitchPreference(Context context, AttributeSet attributeSet) {
         // A mask of 4 leaves bit 2 clear, so the attribute set is kept.
@@ -24,18 +28,18 @@ public final class MaterialSwitchPreference extends SwitchPreferenceCompat {
     // Bit 2 of mask drops the attribute set.
     public MaterialSwitchPreference(Context context, AttributeSet attributeSet, int mask) {
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
-        this.z = R.layout.view_preference_widget_switch;
-        Z();
-        aa();
+        setWidgetLayoutResource(R.layout.view_preference_widget_switch);
+        setPersistent(false);
+        setSingleLineTitle(false);
     }
 
     @Override
-    public final void a(PreferenceHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         holder.getClass();
-        super.a(holder);
+        super.onBindViewHolder(holder);
         // Dividers are turned off on both sides of this row.
-        holder.dividerAllowedBelow = false;
-        holder.dividerAllowedAbove = false;
+        holder.setDividerAllowedBelow(false);
+        holder.setDividerAllowedAbove(false);
         // Null keeps the row's own background.
         Integer num = this.backgroundResId;
         if (num != null) {
@@ -52,5 +56,13 @@ public final class MaterialSwitchPreference extends SwitchPreferenceCompat {
         if (textView2 != null) {
             textView2.setTextAppearance(R.style.TextAppearance_Settings_BodySmall_SubTitle1);
         }
+    }
+
+    @Override
+    public boolean callChangeListener(Object newValue) {
+        if (onValueChangeListener != null) {
+            onValueChangeListener.onPreferenceChange(this, newValue);
+        }
+        return super.callChangeListener(newValue);
     }
 }

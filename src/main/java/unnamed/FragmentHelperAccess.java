@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an injected fragment reads from its component to make its view models. */
+public interface FragmentHelperAccess {
+    CollectionHelper getFragmentCollectionHelper();
+}

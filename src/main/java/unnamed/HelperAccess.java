@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the screen component hands out: the service helper. */
+public interface HelperAccess {
+    ServiceHelper getServiceHelper();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+/** A fragment of the app (every BaseFragment) as its component and peers hold it. */
+public interface HostFragment {
+    FragmentManager getChildFragmentManager();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link ParcelUtils} in the renamed files. */
+public final class ParcelChecks extends ParcelUtils {
+    private ParcelChecks() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Setters of a BatteryRange's builder. */
+public final class ProtoFieldHelpers {
+    private ProtoFieldHelpers() {
+    }
+
+    /** Sets the range's kind (its end index), stored minus 2 like the other enum kinds. */
+    public static void setEnumValue(int kind, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ((BatteryRange) builder.instance).endIndex = kind - 2;
+    }
+
+    public static BatteryRange build(MessageBuilder builder) {
+        return (BatteryRange) builder.build();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the screen component hands out: the session requester. */
+public interface RequesterAccess {
+    TaskRunner getSessionRequester();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the screen component hands out: the session controller. */
+public interface SessionComponentAccess {
+    SessionController getSessionController();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The view-model factories of the injected fragments and activities, under the name some of them
+ * use: FragmentUtil.createViewModelFactory and TimeConverter.getActivityFactory.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {}
+
+    public static ViewModelFactory G(Fragment fragment, ViewModelFactory delegate) {
+        return FragmentUtil.createViewModelFactory(fragment, delegate);
+    }
+
+    public static ViewModelFactory wrap(Activity activity, ViewModelFactory delegate) {
+        return TimeConverter.getActivityFactory(activity, delegate);
+    }
+}

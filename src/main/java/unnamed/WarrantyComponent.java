@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What WarrantyFragment asks of its component: its peer, made once when the fragment first attaches. */
+public interface WarrantyComponent {
+    WarrantyPeer createWarrantyPeer();
+}
