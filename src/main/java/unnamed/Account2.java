@@ -1,16 +1,28 @@
 package unnamed;
 
 /**
- * An optional binding's value: a present value or none. The object graph hands one in where a
- * part may be bound or not (a supplier, an account helper, a formatter).
+ * An optional binding's value: present ({@link PresentAccount2}) or absent. The object graph hands
+ * one in where a part may be bound or not (a supplier, an account helper, a formatter).
  */
-public final class Account2 {
-    private static final Account2 ABSENT = new Account2(null);
+public abstract class Account2 extends opu {
+    private static final Account2 ABSENT = new Account2() {
+        @Override
+        public boolean isPresent() {
+            return false;
+        }
 
-    private final Object value;
+        @Override
+        public Object get() {
+            throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+        }
 
-    private Account2(Object value) {
-        this.value = value;
+        @Override
+        public Object orDefault(Object fallback) {
+            return fallback;
+        }
+    };
+
+    Account2() {
     }
 
     /** A present value; null is refused. */
@@ -18,28 +30,34 @@ public final class Account2 {
         if (value == null) {
             throw new NullPointerException();
         }
-        return new Account2(value);
+        return new PresentAccount2(value);
     }
 
     /** Present for a value, absent for null. */
     public static Account2 forValue(Object value) {
-        return value == null ? ABSENT : new Account2(value);
+        return value == null ? ABSENT : new PresentAccount2(value);
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
+    public abstract boolean isPresent();
 
     /** The value; fails when there is none. */
-    public Object get() {
-        if (value == null) {
-            throw new IllegalStateException("Optional.get() cannot be called on an absent value");
-        }
-        return value;
-    }
+    public abstract Object get();
 
     /** The value, or the fallback when there is none. */
-    public Object orDefault(Object fallback) {
-        return value != null ? value : fallback;
+    public abstract Object orDefault(Object fallback);
+
+    @Override
+    public final boolean g() {
+        return isPresent();
+    }
+
+    @Override
+    public final Object c() {
+        return get();
+    }
+
+    @Override
+    public final Object e(Object fallback) {
+        return orDefault(fallback);
     }
 }

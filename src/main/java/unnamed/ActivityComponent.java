@@ -331,9 +331,9 @@ public final class ActivityComponent
 
 
   @Override
-  public final ServiceHelper createFragmentFactory() {
+  public final SubcomponentFactory createFragmentFactory() {
     // Passes this component itself so the factory can reach activity-scoped providers.
-    return new ServiceHelper(component, module, self);
+    return new SubcomponentFactory(component, module, self);
   }
 
   @Override

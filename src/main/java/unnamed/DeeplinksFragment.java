@@ -287,7 +287,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          setting.setTitle(uiTitle);
          setting.setSummary(uiDescription);
          // When only one chip is shown, it gets both the first and the last flag.
-         setting.background = PixelCareUtils.getIconResource(index == uiElements.size() - 1, index == 0);
+         setting.backgroundResId = PixelCareUtils.getIconResource(index == uiElements.size() - 1, index == 0);
          EventLogger3 executor = peer.executor;
          DeeplinkChipClickListener clickListener = new DeeplinkChipClickListener(peer, chip);
          // Clicks pass through the logging wrapper to the chip listener, which holds this chip

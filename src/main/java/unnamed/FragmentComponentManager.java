@@ -56,7 +56,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
         }
         ActivityComponent activityComponent =
                 (ActivityComponent) ((GeneratedComponentManager) activity).generatedComponent();
-        ServiceHelper factory = activityComponent.createFragmentFactory();
+        SubcomponentFactory factory = activityComponent.createFragmentFactory();
         return new FragmentComponent((ComponentRegistry) factory.context, (ScreenComponent) factory.statusListener,
                 (ActivityComponent) factory.connection, (HostFragment) fragment);
     }

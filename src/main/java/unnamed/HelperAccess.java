@@ -2,5 +2,5 @@ package unnamed;
 
 /** What the screen component hands out: the service helper. */
 public interface HelperAccess {
-    ServiceHelper getServiceHelper();
+    SubcomponentFactory getServiceHelper();
 }

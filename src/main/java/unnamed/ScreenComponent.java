@@ -270,8 +270,8 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
    * Passes this component and its module, so the helper can reach screen-level sources.
    */
   @Override
-  public final ServiceHelper getServiceHelper() {
-    ServiceHelper serviceHelper = new ServiceHelper(appComponent, screenModule, self);
+  public final SubcomponentFactory getServiceHelper() {
+    SubcomponentFactory serviceHelper = new SubcomponentFactory(appComponent, screenModule, self);
     return serviceHelper;
   }
 

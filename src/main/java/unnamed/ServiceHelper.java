@@ -205,40 +205,4 @@ public final class ServiceHelper {
 
         return result;
     }
-
-    /**
-     * Each field is cast to a component type. Which argument a field holds depends on the
-     * constructor that built this instance.
-     */
-    public final RequestComponent buildRequest() {
-        ComponentRegistry componentRegistry = (ComponentRegistry) this.context;
-        ComponentFactory measurementServiceFlowsHelperFactory = (ComponentFactory) this.statusListener;
-        ParentComponent drawerUiComponent = (ParentComponent) this.connection;
-        Activity activity = (Activity) this.service;
-        ScopeHolder coroutineScope = (ScopeHolder) this.statusCallback;
-
-        return new RequestComponent(componentRegistry, drawerUiComponent, measurementServiceFlowsHelperFactory, activity, coroutineScope);
-    }
-
-    /**
-     * Unlike the two constructors below, this one puts its first argument in connection and its
-     * last in context.
-     */
-    public ServiceHelper(ComponentRegistry loggedInUserStore, ProviderModule userHandle, ScreenComponent userUtil) {
-        this.connection = loggedInUserStore;
-        this.statusListener = userHandle;
-        this.context = userUtil;
-    }
-
-    public ServiceHelper(ComponentRegistry celebrationConfig, ParentComponent celebrationChecks, ComponentFactory callback) {
-        this.context = celebrationConfig;
-        this.connection = celebrationChecks;
-        this.statusListener = callback;
-    }
-
-    public ServiceHelper(ComponentRegistry experimentFlagProvider, ScreenComponent drawerStore, ActivityComponent celebrationChecker) {
-        this.context = experimentFlagProvider;
-        this.statusListener = drawerStore;
-        this.connection = celebrationChecker;
-    }
 }

@@ -327,7 +327,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             // suggestions later hide it.
             String string = context.getString(2132083535);
             string.getClass();
-            zeroStateEntry.text = string;
+            zeroStateEntry.message = string;
             zeroStateEntry.refresh();
         }
         if (peer.detailedMode) {

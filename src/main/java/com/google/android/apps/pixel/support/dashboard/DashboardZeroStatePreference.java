@@ -79,4 +79,9 @@ public final class DashboardZeroStatePreference extends Preference {
         iconView.getClass();
         ((ImageView) iconView).setImageDrawable(mutate);
     }
+
+    /** Rebinds the row, so that a new message shows. */
+    public final void refresh() {
+        notifyChanged();
+    }
 }

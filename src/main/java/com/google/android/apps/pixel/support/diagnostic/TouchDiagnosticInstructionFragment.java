@@ -151,7 +151,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             ClickHandler clickHandler = new ClickHandler(peer, diagnosticButtonPreference, 14);
             // Clicks reach clickHandler only through the ConsentClickListener wrapper, which is
             // also given the tracer.
-            diagnosticButtonPreference.clickListener = new ConsentClickListener(peer.tracer, 56, "[Touch diagnostics] continue button clicked", clickHandler);
+            diagnosticButtonPreference.mClickListener = new ConsentClickListener(peer.tracer, 56, "[Touch diagnostics] continue button clicked", clickHandler);
         }
         DiagnosticAnimationPreference diagnosticAnimationPreference = (DiagnosticAnimationPreference) touchDiagnosticInstructionFragment.findPreference(touchDiagnosticInstructionFragment.getString(2132084694));
         if (diagnosticAnimationPreference != null) {

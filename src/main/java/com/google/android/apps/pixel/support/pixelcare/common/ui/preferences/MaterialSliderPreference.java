@@ -92,4 +92,13 @@ public final class MaterialSliderPreference extends Preference {
             slider4.setValue(StdlibHelpers.coerceIn(this.value, this.minValue, this.maxValue));
         }
     }
+
+    /** Puts the current range and value on the bound slider; none is bound before the first bind. */
+    public final void updateSlider() {
+        if (slider != null) {
+            slider.setValueFrom(minValue);
+            slider.setValueTo(maxValue);
+            slider.setValue(StdlibHelpers.coerceIn(value, minValue, maxValue));
+        }
+    }
 }

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A deep link an answer's reply element offers.
+ */
+public final class DeeplinkConfig extends ProtoMessage implements MessageFactory {
+    public static final DeeplinkConfig DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private DeeplinkConfig() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DeeplinkConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeeplinkConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DeeplinkConfig instance = new DeeplinkConfig();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.A(DeeplinkConfig.class, instance);
+    }
+}

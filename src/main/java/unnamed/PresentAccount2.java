@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A present optional value. */
+public final class PresentAccount2 extends Account2 {
+    public final Object value;
+
+    PresentAccount2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean isPresent() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public Object orDefault(Object fallback) {
+        return value;
+    }
+}

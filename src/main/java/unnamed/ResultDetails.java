@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The details of an agent's result: the settings and device signals it names.
+ */
+public final class ResultDetails extends ProtoMessage implements MessageFactory {
+    public static final ResultDetails DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public ProtoList settingIds;
+    public ProtoList deviceIds;
+
+    private ResultDetails() {
+        this.settingIds = ProtoList.EMPTY;
+        this.deviceIds = ProtoList.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ResultDetails();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ResultDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ResultDetails instance = new ResultDetails();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.A(ResultDetails.class, instance);
+    }
+}
