@@ -33,6 +33,10 @@ find "$target/java" -name '*.kt' -delete
            echo "$target/java/$f" ;;
       esac
     done) > "$target/roots.txt"
+# A class that stands as both X.java and X.kt: the build takes the Kotlin file that it lists.
+(cd "$target/kotlin" && find . -name '*.kt') | while read -r f; do
+  rm -f "$target/java/${f%.kt}.java"
+done
 
 args=(-S "$main/res")
 for res in "$top"/libs/target/aar/*/res; do
@@ -40,6 +44,11 @@ for res in "$top"/libs/target/aar/*/res; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$main/AndroidManifest.xml" \
   -I "$framework" "${args[@]}" -F "$target/resources.ap_" -J "$target/r" --custom-package "$package"
+# androidx.core reads ColorStateListItem_android_lStar, an attribute newer than aapt's framework
+# (its lines are dropped in libs/unpack.sh): it takes the index of core's own lStar.
+r="$target/r/${package//.//}/R.java"
+grep -q ColorStateListItem_android_lStar "$r" || sed -i -E \
+  's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$r"
 packages=("$package")
 for m in "$top"/libs/target/aar/*/AndroidManifest.xml; do
   packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$m" | head -1)")

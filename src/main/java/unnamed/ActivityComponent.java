@@ -39,7 +39,8 @@ public final class ActivityComponent
                DeeplinkPeer,
                SupportLinksPeer,
                ModuleHolder,
-               ComponentBase
+               ComponentBase,
+               ControllerAccess
 {
 
   final Provider sourceProvider;
@@ -329,6 +330,12 @@ public final class ActivityComponent
     return Account2.of(DeviceId.of(value.get()));
   }
 
+
+  /** The view-model factories of this activity (and its fragments), which the screen makes. */
+  @Override
+  public final CollectionHelper getCollectionHelperProvider() {
+    return module.getCollectionHelperProvider();
+  }
 
   @Override
   public final SubcomponentFactory createFragmentFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -11,10 +13,10 @@ import java.util.function.Function;
 import javax.inject.Provider;
 
 /**
- * Makes the view-model factories of an activity's injected fragments. A view model that the graph
- * binds (its class name is one of the keys) is made by the graph: a view-model component of its
- * own, over the view model's SavedStateHandle, maps class names to providers. Any other view model
- * is made by the fragment's default factory.
+ * Makes the view-model factories of an injected activity and its fragments. A view model that the
+ * graph binds (its class name is one of the keys) is made by the graph: a view-model component of
+ * its own, over the view model's SavedStateHandle, maps class names to providers. Any other view
+ * model is made by the owner's default factory.
  */
 public final class CollectionHelper {
     private final Map keys;
@@ -25,7 +27,15 @@ public final class CollectionHelper {
         this.viewModelComponents = viewModelComponents;
     }
 
+    public ViewModelFactory fromActivity(Activity activity, ViewModelFactory delegate) {
+        return factory(delegate);
+    }
+
     public ViewModelFactory fromFragment(Fragment fragment, ViewModelFactory delegate) {
+        return factory(delegate);
+    }
+
+    private ViewModelFactory factory(ViewModelFactory delegate) {
         return new ViewModelFactory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -29,4 +29,16 @@ public class DiagnosticLogger {
                 return "UNRECOGNIZED";
         }
     }
+
+    /** Sets the health verdict on a DiagnosticStatus builder. */
+    public static void setHealthStatus(HealthStatus status, MessageBuilder builder) {
+        builder.copyOnWrite();
+        DiagnosticStatus message = (DiagnosticStatus) builder.instance;
+        message.healthStatus = status.getNumber();
+        message.bitField0_ |= 1;
+    }
+
+    public static DiagnosticStatus build(MessageBuilder builder) {
+        return (DiagnosticStatus) builder.build();
+    }
 }

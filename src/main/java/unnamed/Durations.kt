@@ -22,3 +22,6 @@ suspend fun delayFor(duration: Duration) = delay(duration)
 @JvmName("withTimeout")
 suspend fun <T> withTimeoutOf(duration: Duration, block: suspend CoroutineScope.() -> T): T =
     withTimeout(duration, block)
+
+/** A java.time.Duration of millis milliseconds (BluetoothDiagnosticViewModel's timeout). */
+fun durationOfMillis(millis: Long): java.time.Duration = java.time.Duration.ofMillis(millis)

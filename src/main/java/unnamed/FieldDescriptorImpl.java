@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The converters of the repeated enum fields that name settings and device signals: cases 4 and 7
- * read setting names, cases 5 and 6 signal names; an unknown number gives UNRECOGNIZED.
+ * read setting names, cases 5 and 6 device info types; an unknown number gives UNRECOGNIZED.
  */
 public final class FieldDescriptorImpl implements rhk {
     private final int kind;
@@ -20,8 +20,8 @@ public final class FieldDescriptorImpl implements rhk {
                 return name == null ? SettingName.UNRECOGNIZED : name;
             }
             default: {
-                SignalName name = SignalName.forNumber(number);
-                return name == null ? SignalName.UNRECOGNIZED : name;
+                DeviceInfoType type = DeviceInfoType.forNumber(number);
+                return type == null ? DeviceInfoType.UNRECOGNIZED : type;
             }
         }
     }

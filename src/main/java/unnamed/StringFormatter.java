@@ -18,6 +18,12 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** The thermal tier of a history entry's code; an unknown code reads as unspecified. */
+    public static ThermalTier tierFromCode(int code) {
+        ThermalTier tier = ThermalTier.forNumber(code);
+        return tier == null ? ThermalTier.THERMAL_TIER_UNSPECIFIED : tier;
+    }
+
     /** The hash of a long, as Long.hashCode gives it. */
     public static int hashLong(long value) {
         return Long.hashCode(value);

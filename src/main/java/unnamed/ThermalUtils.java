@@ -63,7 +63,7 @@ public final class ThermalUtils {
                         thermalTier = ThermalTier.THERMAL_TIER_ELEVATED;
                     }
                 }
-                DiagnosticProtoKt.setThermalTier(thermalTier, newBuilder);
+                DiagnosticProtoKt.setFlagDetails(thermalTier, newBuilder);
                 // Readings below absolute zero are flagged.
                 DiagnosticProtoKt.setFlagValue(temperature < -273.0f, newBuilder);
                 return DiagnosticProtoKt.buildFlagMessage(newBuilder);
@@ -109,11 +109,11 @@ public final class ThermalUtils {
         RangeSetBuilder rangeSetBuilder = new RangeSetBuilder();
         for (ThermalHistoryEntry thermalHistoryEntry : (Iterable<ThermalHistoryEntry>) message.entries) {
             MessageBuilder newBuilder = Measurement2.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder timestampBuilder = Extras.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder timestampBuilder = rjg.a.newBuilder();
             // Milliseconds are truncated to whole seconds, so 2,500 ms becomes 2 s.
             TimestampHelper.setSeconds(thermalHistoryEntry.timestampMillis / 1000L, timestampBuilder);
-            DiagnosticProtoKt.setSource(TimestampHelper.buildTimestamp(timestampBuilder), newBuilder);
-            DiagnosticProtoKt.setDetails(StringFormatter.tierFromCode(thermalHistoryEntry.tierCode), newBuilder);
+            DiagnosticProtoKt.setLevelSource(TimestampHelper.buildTimestamp(timestampBuilder), newBuilder);
+            DiagnosticProtoKt.setLevelDetails(StringFormatter.tierFromCode(thermalHistoryEntry.tierCode), newBuilder);
             DiagnosticProtoKt.setLevel(thermalHistoryEntry.level, newBuilder);
             rangeSetBuilder.add(DiagnosticProtoKt.buildLevelMessage(newBuilder));
         }

@@ -10,11 +10,12 @@ public final class TimeConverter {
     }
 
     /**
-     * The factory an injected activity hands to its view models. The activity's components bind
-     * no view models of their own, so its default factory makes them.
+     * The factory an injected activity hands to its view models: those the graph binds are made by
+     * the graph (see CollectionHelper), the others by the activity's default factory.
      */
     public static ViewModelFactory getActivityFactory(Activity activity, ViewModelFactory delegate) {
-        return delegate;
+        return FragmentUtil.getEntryPoint(activity, ControllerAccess.class).getCollectionHelperProvider()
+                .fromActivity(activity, delegate);
     }
 
     /** The same factory, for the activities that name it wrap. */

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.AudioCommand
+import unnamed.SettingsKey
 import unnamed.BluetoothRepository
-import unnamed.CommandSender
+import unnamed.SettingsDataSource
 import unnamed.DescriptionType
 import unnamed.DiagnosticLogger
 import unnamed.DiagnosticStatus
@@ -37,7 +37,7 @@ class BluetoothDiagnosticViewModel(
     val scope: CoroutineScope,
     savedState: SavedState,
     val preferences: UserPreferences,
-    val commandSender: CommandSender,
+    val commandSender: SettingsDataSource,
     val context: Context,
 ) : ViewModelBase() {
   var description: DescriptionType = DescriptionType.DESCRIPTION_UNSPECIFIED
@@ -98,11 +98,11 @@ class BluetoothDiagnosticViewModel(
   }
 
   suspend fun stopAudio() {
-    val response = commandSender.send(AudioCommand.BDL_AUDIO_SET_STOP_AUDIO.commandId, null)
+    val response = commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_STOP_AUDIO.preferenceKey, null)
   }
 
   suspend fun stopRecording() {
-    val response = commandSender.send(AudioCommand.BDL_AUDIO_SET_STOP_RECORD.commandId, null)
+    val response = commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_STOP_RECORD.preferenceKey, null)
   }
 
   override fun onCleared() {
