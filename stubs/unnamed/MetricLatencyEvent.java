@@ -9,4 +9,9 @@ public final class MetricLatencyEvent extends MetricEvent {
     public final void record(double value, Object... labelValues) {
         add(value, labelValues);
     }
+
+    /** A latency in whole milliseconds, as the Kotlin callers pass it. */
+    public final void record(long value, Object... labelValues) {
+        record((double) value, labelValues);
+    }
 }

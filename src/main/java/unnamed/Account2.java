@@ -4,7 +4,7 @@ package unnamed;
  * An optional binding's value: present ({@link PresentAccount2}) or absent. The object graph hands
  * one in where a part may be bound or not (a supplier, an account helper, a formatter).
  */
-public abstract class Account2 extends opu {
+public abstract class Account2 extends opu implements OptionalValue {
     private static final Account2 ABSENT = new Account2() {
         @Override
         public boolean isPresent() {
@@ -38,13 +38,20 @@ public abstract class Account2 extends opu {
         return value == null ? ABSENT : new PresentAccount2(value);
     }
 
+    @Override
     public abstract boolean isPresent();
 
     /** The value; fails when there is none. */
+    @Override
     public abstract Object get();
 
     /** The value, or the fallback when there is none. */
     public abstract Object orDefault(Object fallback);
+
+    @Override
+    public final Object orElse(Object fallback) {
+        return orDefault(fallback);
+    }
 
     @Override
     public final boolean g() {
@@ -59,5 +66,10 @@ public abstract class Account2 extends opu {
     @Override
     public final Object e(Object fallback) {
         return orDefault(fallback);
+    }
+
+    @Override
+    public final Object f() {
+        return orDefault(null);
     }
 }

@@ -14,6 +14,144 @@ public final class AgentResponse extends ProtoMessage implements MessageFactory 
     public long endTime;
     public ResultDetails metrics;
     public ProtoList ids;
+    /** The models behind the answer. */
+    public ModelMetadata modelMetadata;
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    /**
+     * The builder of an agent's answer, for the Kotlin DSL: the answer (kind), the raw model output
+     * (label), the status (level), setting paths (tags), setting names (children), device info
+     * widgets (extras), the retrieval and generation latencies (startTime, endTime) and the source
+     * links (ids).
+     */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        private AgentResponse message() {
+            copyOnWrite();
+            return (AgentResponse) instance;
+        }
+
+        private AgentResponse current() {
+            return (AgentResponse) instance;
+        }
+
+        private static ProtoList objects(java.util.List<?> values) {
+            ProtoList list = ProtoList.EMPTY.mutableCopyWithCapacity(values.size());
+            list.addAll(values);
+            return list;
+        }
+
+        private static ProtoList numbers(java.util.List<? extends EnumLiteInterface> values) {
+            ProtoList list = ProtoList.EMPTY.mutableCopyWithCapacity(values.size());
+            for (EnumLiteInterface value : values) {
+                list.g(value.getNumber());
+            }
+            return list;
+        }
+
+        public String getAnswer() {
+            return current().kind;
+        }
+
+        public void setAnswer(String value) {
+            message().kind = value;
+        }
+
+        public String getRawResponse() {
+            return current().label;
+        }
+
+        public void setRawResponse(String value) {
+            message().label = value;
+        }
+
+        public int getStatus() {
+            return current().level;
+        }
+
+        public void setStatus(int value) {
+            message().level = value;
+        }
+
+        public long getRetrievalLatencyMillis() {
+            return current().startTime;
+        }
+
+        public void setRetrievalLatencyMillis(long value) {
+            message().startTime = value;
+        }
+
+        public long getGenerationLatencyMillis() {
+            return current().endTime;
+        }
+
+        public void setGenerationLatencyMillis(long value) {
+            message().endTime = value;
+        }
+
+        public ModelMetadata getModelMetadata() {
+            ModelMetadata metadata = current().modelMetadata;
+            return metadata == null ? ModelMetadata.DEFAULT_INSTANCE : metadata;
+        }
+
+        public void setModelMetadata(ModelMetadata value) {
+            message().modelMetadata = value;
+        }
+
+        @SuppressWarnings("unchecked")
+        public java.util.List<MeasurementInfo> getSources() {
+            return current().ids;
+        }
+
+        public void setSources(java.util.List<MeasurementInfo> values) {
+            message().ids = objects(values);
+        }
+
+        @SuppressWarnings("unchecked")
+        public java.util.List<String> getSettingPaths() {
+            return current().tags;
+        }
+
+        public void setSettingPaths(java.util.List<String> values) {
+            message().tags = objects(values);
+        }
+
+        public java.util.List<SettingName> getSettingNames() {
+            java.util.List<SettingName> names = new java.util.ArrayList<>();
+            for (Object number : current().children) {
+                names.add((SettingName) PART_CONVERTER.a((Integer) number));
+            }
+            return names;
+        }
+
+        public void setSettingNames(java.util.List<SettingName> values) {
+            message().children = numbers(values);
+        }
+
+        public java.util.List<DeviceInfoType> getDeviceInfos() {
+            java.util.List<DeviceInfoType> types = new java.util.ArrayList<>();
+            for (Object number : current().extras) {
+                types.add((DeviceInfoType) STATE_CONVERTER.a((Integer) number));
+            }
+            return types;
+        }
+
+        public void setDeviceInfos(java.util.List<DeviceInfoType> values) {
+            message().extras = numbers(values);
+        }
+
+        @Override
+        public AgentResponse build() {
+            return (AgentResponse) super.build();
+        }
+    }
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
@@ -27,7 +165,7 @@ public final class AgentResponse extends ProtoMessage implements MessageFactory 
             case 3:
                 return new AgentResponse();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

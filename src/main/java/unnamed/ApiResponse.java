@@ -19,6 +19,25 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
         return status;
     }
 
+    /** Kotlin's ApiResponse.build { setStatus(..) }: runs block on a new builder and builds. */
+    public static ApiResponse build(ApiResponseBlock block) {
+        Builder builder = new Builder();
+        block.run(builder);
+        return (ApiResponse) builder.build();
+    }
+
+    /** The builder that Kotlin's build block runs on. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setStatus(ApiStatus status) {
+            ApiResponses.setStatus(status, this);
+            return this;
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg) {
         switch (method) {

@@ -12,6 +12,11 @@ public final class ApiResponses {
         response.bitField0_ |= 1;
     }
 
+    /** The metadata of a Bluetooth settings key: shown on the Bluetooth screen of Settings. */
+    public static KeyMetadata keyMetadata(SettingsKey key) {
+        return new KeyMetadata(key.preferenceKey, SettingsScreenKey.BDL_BLUETOOTH_SCR.key, "com.android.settings");
+    }
+
     public static ApiResponse buildResponse(MessageBuilder builder) {
         return (ApiResponse) builder.build();
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.time.withTimeout
 @SuppressLint("MissingPermission")
 class BluetoothPreferences(
     val context: Context,
-    val bluetoothAccessor: BluetoothAccessor,
+    val bluetoothAccessor: BluetoothSystemApi,
     private val managerProvider: BluetoothManagerProvider,
     val executor: Executor,
     val coroutineContext: ConfigProvider
@@ -387,7 +387,7 @@ class BluetoothPreferences(
             val manager = if (hasPermission(Manifest.permission.BLUETOOTH_SCAN) &&
                     hasPermission(Manifest.permission.BLUETOOTH_CONNECT)
             ) {
-                managerProvider.get()
+                managerProvider.get() as HearingAidManager?
             } else {
                 BdlLogger.logWarning(TAG, "Bluetooth permission not granted.")
                 null

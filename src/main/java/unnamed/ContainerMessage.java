@@ -8,6 +8,8 @@ public final class ContainerMessage extends ProtoMessage implements MessageFacto
     public ProtoList secondList;
     public ProtoList thirdList;
     public ProtoList fourthList;
+    public InteractionMetadata metadata;
+    public int payloadCase;
 
     static {
         ContainerMessage containerMessage = new ContainerMessage();

@@ -6,10 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.google.android.apps.pixel.support.hub.HubActivity;
 
 /**
- * Injects an activity once its context is available. kind names the activity's base: 4
- * InjectedActivity, 5 PeerActivity, 6 InjectedActivityBase (BatteryNavigationRootActivity's), 10 to
- * 14 InjectableActivityTen to InjectableActivityFourteen (10 is HubActivity's), 15
- * InjectableActivity (UploadActivity's). Each sets its flag before asking for the component, so repeated calls do
+ * Injects an activity once its context is available. kind names the activity's base: 6
+ * InjectedActivityBase (BatteryNavigationRootActivity's), 10 to 14 InjectableActivityTen to
+ * InjectableActivityFourteen (10 is HubActivity's), 15 InjectableActivity (UploadActivity's). The
+ * bases InjectedActivity (kind 4) and PeerActivity (kind 5), which no activity extends, stay out
+ * of the build, and so do their kinds. Each sets its flag before asking for the component, so repeated calls do
  * nothing.
  */
 public final class ContextListener implements OnContextAvailableListener {
@@ -24,20 +25,6 @@ public final class ContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.kind) {
-            case 4:
-                InjectedActivity injectedActivity = (InjectedActivity) this.owner;
-                if (!injectedActivity.injectionDone) {
-                    injectedActivity.injectionDone = true;
-                    injectedActivity.aV();
-                }
-                return;
-            case 5:
-                PeerActivity peerActivity = (PeerActivity) this.owner;
-                if (!peerActivity.initialized) {
-                    peerActivity.initialized = true;
-                    peerActivity.getPeerResult();
-                }
-                return;
             case 6:
                 InjectedActivityBase injectedBase = (InjectedActivityBase) this.owner;
                 if (!injectedBase.isInjected) {

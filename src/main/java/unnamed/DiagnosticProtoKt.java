@@ -640,6 +640,11 @@ public final class DiagnosticProtoKt {
         return new MessageDsl(builder);
     }
 
+    public static final MessageDsl newSecondEkoBuilder(MessageBuilder builder) {
+        builder.getClass();
+        return new MessageDsl(builder);
+    }
+
     public static final SensorReading buildFlagMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();

@@ -19,7 +19,7 @@ public final class MeasurementInfo extends
             case 3:
                 return new MeasurementInfo();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,6 +43,49 @@ public final class MeasurementInfo extends
     private MeasurementInfo() {
         this.name = "";
         this.label = "";
+    }
+
+    /** The score; Kotlin sorts the source links by it. */
+    public float getScore() {
+        return score;
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    /** The builder of a source link (url in name, label, citation count, score), for the Kotlin DSL. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        private MeasurementInfo message() {
+            copyOnWrite();
+            return (MeasurementInfo) instance;
+        }
+
+        public void setUrl(String value) {
+            message().name = value;
+        }
+
+        public void setLabel(String value) {
+            message().label = value;
+        }
+
+        public void setCitationCount(int value) {
+            message().count = value;
+        }
+
+        public void setScore(float value) {
+            message().score = value;
+        }
+
+        @Override
+        public MeasurementInfo build() {
+            return (MeasurementInfo) super.build();
+        }
     }
 
     public static final MeasurementInfo DEFAULT_INSTANCE = new MeasurementInfo();

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A present optional value. */
-public final class PresentAccount2 extends Account2 {
+public final class PresentAccount2 extends opy {
     public final Object value;
 
     PresentAccount2(Object value) {
+        super(value);
         this.value = value;
     }
 

@@ -19,6 +19,23 @@ public final class Report extends ProtoMessage implements MessageFactory {
 
     public DeviceStateProto footer;
 
+    // The diagnostics upload's parts (UploadReportViewModel, UploadProtoDsl.ReportDsl).
+    public static final Report DEFAULT_INSTANCE = defaultInstance;
+    public SettingsUpload settings;
+    public DeviceInfoUpload deviceInfo;
+    public PhoneStatus phoneStatus;
+    public BatterySignalsUpload batterySignals;
+    public ThermalSignalsUpload thermalSignals;
+    public TouchSignalsUpload touchSignals;
+    public WarrantySignals warrantySignals;
+    public StorageSignals storageSignals;
+    public SettingsUpload hubSettings;
+    public RepairSignals repairSignals;
+    public CellularSignals cellular;
+    public BluetoothSignalsUpload bluetooth;
+    public NetworkTelemetry network;
+    public int bitField0;
+
     private Report() {}
 
     public Report(int ignored) {}

@@ -5,6 +5,9 @@ import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.Simple
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.util.Locale
+import unnamed.SettingNameMatcher.logger as simpleQAImplLogger
+import unnamed.SettingNameMatcher.matchSettingName
+import unnamed.SettingNameMatcher.matchSettingNameByKeywords
 
 class SimpleQAV2Impl(private val modelClient: EmbeddingModel, configSource: ConfigSource2, private val metrics: PixelSupportMetrics) {
 

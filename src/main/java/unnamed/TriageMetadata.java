@@ -5,7 +5,7 @@ package unnamed;
  * result, the interaction's type (typeValue, with kind telling which kind of type it is: 2 graph,
  * 3 fallback, 4 disambiguation), the query, session, page token, source and language.
  */
-public final class TriageMetadata extends ProtoMessage implements MessageFactory {
+public final class TriageMetadata extends ProtoMessage implements MessageFactory, ProtoMetadata {
     private static volatile MessageParser PARSER;
     public static final TriageMetadata DEFAULT_INSTANCE;
     public int orchestratorResult;

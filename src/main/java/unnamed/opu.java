@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Another name of the optional value ({@link Account2}) in the renamed files, with its short
- * members: i = of, g = isPresent, c = get, e = the value or a fallback.
+ * members: i = of, g = isPresent, c = get, e = the value or a fallback, f = the value or null.
  */
 public abstract class opu {
     opu() {
@@ -17,4 +17,6 @@ public abstract class opu {
     public abstract Object c();
 
     public abstract Object e(Object fallback);
+
+    public abstract Object f();
 }

@@ -15,6 +15,16 @@ public final class pee {
         return owi.copyOf(map);
     }
 
+    /** A duration of the given milliseconds. */
+    public static java.time.Duration au(long millis) {
+        return java.time.Duration.ofMillis(millis);
+    }
+
+    /** A duration of the given seconds. */
+    public static java.time.Duration aw(long seconds) {
+        return java.time.Duration.ofSeconds(seconds);
+    }
+
     /** A future already completed with the value. */
     public static <V> ListenableFuture<V> ai(V value) {
         return Futures.immediateFuture(value);

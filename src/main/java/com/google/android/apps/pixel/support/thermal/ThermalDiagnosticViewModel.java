@@ -96,7 +96,7 @@ public final class ThermalDiagnosticViewModel extends ViewModelBase {
      * The signal is stored before ready is set to true, so anyone reacting to ready already sees
      * the new signal. Every call sets ready to true, whatever the signal holds.
      */
-    public final void updateSignals3(ThermalSignal thermalSignal) {
+    public final void updateSignals(ThermalSignal thermalSignal) {
         ((pax) logger.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticViewModel", "updateSignals", 172, "ThermalDiagnosticViewModel.kt")).t("updateSignals() isReady: %b", true);
         while (true) {
             MutableStateFlow mutableStateFlow = signalsFlow;

@@ -1,0 +1,57 @@
+package unnamed;
+
+/** The upload's summary of the battery issues. */
+public final class BatteryIssueSummary extends ProtoMessage implements MessageFactory {
+    public static final BatteryIssueSummary DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public boolean chargerIssue;
+    public boolean temperatureIssue;
+    public boolean slowChargingIssue;
+    public boolean slowChargingWithTemperatureIssue;
+    public boolean chargingProtection;
+    public int bitField0;
+
+    private BatteryIssueSummary() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new BatteryIssueSummary();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BatteryIssueSummary.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        BatteryIssueSummary defaultInstance = new BatteryIssueSummary();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(BatteryIssueSummary.class, defaultInstance);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/** The Bluetooth signals (bits 8 enabled, 16 scanning). */
+public final class BluetoothSignals extends ProtoMessage implements MessageFactory {
+    public static final BluetoothSignals DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int state;
+    public BluetoothDeviceInfo device;
+    public boolean enabled;
+    public boolean scanning;
+    public int bitField0;
+
+    private BluetoothSignals() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new BluetoothSignals();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BluetoothSignals.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        BluetoothSignals defaultInstance = new BluetoothSignals();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(BluetoothSignals.class, defaultInstance);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** A connected device's report: its signals. */
+public final class ConnectedDeviceReport extends ProtoMessage implements MessageFactory {
+    public static final ConnectedDeviceReport DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public DiagnosticSignals signals;
+    public int bitField0;
+
+    private ConnectedDeviceReport() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ConnectedDeviceReport();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConnectedDeviceReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ConnectedDeviceReport defaultInstance = new ConnectedDeviceReport();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ConnectedDeviceReport.class, defaultInstance);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** The connectivity signals: recent events (text) and whether a network issue was found. */
+public final class ConnectivitySignals extends ProtoMessage implements MessageFactory {
+    public static final ConnectivitySignals DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public ProtoList events = ProtoList.EMPTY;
+    public boolean networkIssue;
+    public int bitField0;
+
+    private ConnectivitySignals() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ConnectivitySignals();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConnectivitySignals.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ConnectivitySignals defaultInstance = new ConnectivitySignals();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ConnectivitySignals.class, defaultInstance);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The devices of the account, by group. */
+public final class DeviceGroups extends ProtoMessage implements MessageFactory {
+    public static final DeviceGroups DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public java.util.List<DeviceGroup> groups = ProtoList.EMPTY;
+    public int bitField0;
+
+    private DeviceGroups() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new DeviceGroups();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceGroups.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DeviceGroups defaultInstance = new DeviceGroups();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(DeviceGroups.class, defaultInstance);
+    }
+}

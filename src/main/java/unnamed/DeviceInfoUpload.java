@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The device in the upload. */
+public final class DeviceInfoUpload extends ProtoMessage implements MessageFactory {
+    public static final DeviceInfoUpload DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public DeviceEnvironment environment;
+    public int bitField0;
+
+    private DeviceInfoUpload() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new DeviceInfoUpload();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceInfoUpload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DeviceInfoUpload defaultInstance = new DeviceInfoUpload();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(DeviceInfoUpload.class, defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The embedding of a text, or the error that kept it from being computed. */
+data class EmbeddingResponse(
+  val embedding: Embedding?,
+  val error: ErrorStatus?,
+  val aiCoreModelVersion: AiCoreModelVersion?,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a request to the retrieval and generation engine failed. */
+interface ErrorStatus

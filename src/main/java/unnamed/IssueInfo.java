@@ -1,0 +1,54 @@
+package unnamed;
+
+/** The issue chosen: its category and subcategory numbers. */
+public final class IssueInfo extends ProtoMessage implements MessageFactory {
+    public static final IssueInfo DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int category;
+    public int subcategory;
+    public int bitField0;
+
+    private IssueInfo() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new IssueInfo();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (IssueInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        IssueInfo defaultInstance = new IssueInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(IssueInfo.class, defaultInstance);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The parts of the prompt an answer is generated from, in order. */
+data class ResponseGenerationRequest(val prompts: List<String>)

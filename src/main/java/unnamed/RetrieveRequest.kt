@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A retrieval of the documents indexed on the device that answer [query], from one [namespace]
+ * (all when null), with the query's [embedding] when the caller has it.
+ */
+data class RetrieveRequest(val query: String, val namespace: String?, val embedding: Embedding?)

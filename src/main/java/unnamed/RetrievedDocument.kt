@@ -1,0 +1,4 @@
+package unnamed
+
+/** One indexed document found for a query. */
+data class RetrievedDocument(val document: Any)

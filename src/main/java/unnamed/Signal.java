@@ -1,0 +1,55 @@
+package unnamed;
+
+/** A signal's value by signal name: a one-of whose case says the value's type. */
+public final class Signal extends ProtoMessage implements MessageFactory {
+    public static final Signal DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int name;
+    public int valueCase;
+    public Object value;
+    public int bitField0;
+
+    private Signal() {
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new Signal();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Signal.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        Signal defaultInstance = new Signal();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(Signal.class, defaultInstance);
+    }
+}

@@ -1,0 +1,99 @@
+package com.google.android.apps.pixel.support.bluetooth.diagnostic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModelStore;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BluetoothRepository;
+import unnamed.ConfigSource2;
+import unnamed.DiagnosticLogger;
+import unnamed.DiagnosticStatus;
+import unnamed.HealthStatus;
+import unnamed.MessageBuilder;
+import unnamed.SettingsDataSource;
+import unnamed.UserPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothDiagnosticViewModelTest {
+    /** The keys written, in order: the audio commands the view model sends. */
+    private final List<String> written = new ArrayList<>();
+    private final SettingsDataSource commands = new SettingsDataSource() {
+        @Override
+        public Object writeValue(String key, Object value, Continuation continuation) {
+            written.add(key);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object readValue(String key, Continuation continuation) {
+            return null;
+        }
+
+        @Override
+        public Object deleteValue(String key) {
+            return null;
+        }
+
+        @Override
+        public Object writeValues(List values, boolean flag, Continuation continuation) {
+            return null;
+        }
+
+        @Override
+        public Object readValues(List keys, Continuation continuation) {
+            return null;
+        }
+    };
+
+    /** Built as the graph builds it; coroutines run at once on the calling thread. */
+    private BluetoothDiagnosticViewModel newViewModel() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Context context = RuntimeEnvironment.getApplication();
+        return new BluetoothDiagnosticViewModel(new BluetoothRepository(), Dispatchers.getUnconfined(), scope, scope,
+                new ConfigSource2(0), new UserPreferences(), commands, context);
+    }
+
+    private static DiagnosticStatus status(HealthStatus health) {
+        MessageBuilder builder = DiagnosticStatus.DEFAULT_INSTANCE.newBuilder();
+        DiagnosticLogger.setHealthStatus(health, builder);
+        return DiagnosticLogger.build(builder);
+    }
+
+    @Test
+    public void statusIsUnspecifiedUntilADiagnosticUpdatesIt() {
+        BluetoothDiagnosticViewModel viewModel = newViewModel();
+        assertTrue(viewModel.isInitialized().get());
+        assertEquals(HealthStatus.HEALTH_STATUS_UNSPECIFIED, viewModel.getStatus().getValue().getHealthStatus());
+        assertFalse(viewModel.getSignalReady().getValue());
+
+        viewModel.updateStatus(status(HealthStatus.HEALTH_STATUS_ABNORMAL));
+        assertEquals(HealthStatus.HEALTH_STATUS_ABNORMAL, viewModel.getStatus().getValue().getHealthStatus());
+        assertTrue(viewModel.getSignalReady().getValue());
+    }
+
+    @Test
+    public void clearingStopsTheRecordingThenTheAudioThatAreRunning() {
+        ViewModelStore store = new ViewModelStore();
+        BluetoothDiagnosticViewModel running = newViewModel();
+        running.isTesting().set(true);
+        running.isPlayingAudio().set(true);
+        store.put("running", running);
+        store.put("idle", newViewModel());
+        store.clear();
+        // The idle view model sends nothing.
+        assertEquals(List.of("bdl_audio_set_stop_record", "bdl_audio_set_stop_audio"), written);
+    }
+}
