@@ -69,7 +69,7 @@ public final class SupportServer implements AutoCloseable {
         synchronized (this) {
             uploads.add(new Upload(exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body));
         }
-        exchange.sendResponseHeaders(200, -1);
+        exchange.sendResponseHeaders(201, -1);
         exchange.close();
     }
 

@@ -107,13 +107,12 @@ public final class ActivityComponent
   @Override
   public final BluetoothNavigationRootPeer bluetoothPeer() {
     ScreenComponent module = this.module;
-    Object tag = BluetoothNavigationRootPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof BluetoothNavigationRootActivity) {
       BluetoothNavigationRootActivity rootActivity = (BluetoothNavigationRootActivity) activity;
       return new BluetoothNavigationRootPeer(rootActivity, module.getHeaderHelper(), component.getVisualElementLogger(), createHelper());
     }
-    throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef) activity, BluetoothNavigationRootPeer.class));
+    throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, BluetoothNavigationRootPeer.class));
   }
 
 
@@ -131,7 +130,6 @@ public final class ActivityComponent
   @Override
   public final HubPeer getPeer(){
     ScreenComponent module = this.module;
-    Object tag = HubPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof HubActivity) {
       HubActivity hubActivity = (HubActivity)activity;
@@ -140,7 +138,7 @@ public final class ActivityComponent
       VisualElementLogger elementLogger = component.getVisualElementLogger();
       return new HubPeer(hubActivity, dispatcher, elementLogger, this.createHelper());
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, HubPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, HubPeer.class));
     }
   }
 
@@ -148,20 +146,18 @@ public final class ActivityComponent
   @Override
   public final BatteryNavigationRootActivityPeer batteryPeer() {
     ScreenComponent module = this.module;
-    Object tag = BatteryNavigationRootActivityPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof BatteryNavigationRootActivity) {
       BatteryNavigationRootActivity rootActivity = (BatteryNavigationRootActivity) activity;
       return new BatteryNavigationRootActivityPeer(rootActivity, module.getHeaderHelper(), component.getVisualElementLogger(), createHelper());
     }
-    throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef) activity, BatteryNavigationRootActivityPeer.class));
+    throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, BatteryNavigationRootActivityPeer.class));
   }
 
 
   @Override
   public final ChimeNotificationNavigationRootActivityPeer chimeNotificationPeer() {
     ScreenComponent module = this.module;
-    Object tag = ChimeNotificationNavigationRootActivityPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof ChimeNotificationNavigationRootActivity) {
       ChimeNotificationNavigationRootActivity rootActivity = (ChimeNotificationNavigationRootActivity)activity;
@@ -170,14 +166,13 @@ public final class ActivityComponent
               (SyncBinding)component.syncBinding.get(), component.getVisualElementLogger(),
               this.createHelper());
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, ChimeNotificationNavigationRootActivityPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ChimeNotificationNavigationRootActivityPeer.class));
     }
   }
 
   @Override
   public final ContactSupportNavigationRootActivityPeer contactSupportPeer() {
     ScreenComponent module = this.module;
-    Object tag = ContactSupportNavigationRootActivityPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof ContactSupportNavigationRootActivity) {
       ContactSupportNavigationRootActivity rootActivity = (ContactSupportNavigationRootActivity)activity;
@@ -186,38 +181,35 @@ public final class ActivityComponent
                   (SyncBinding)component.syncBinding.get(),
               component.getVisualElementLogger(), this.createHelper());
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, ContactSupportNavigationRootActivityPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ContactSupportNavigationRootActivityPeer.class));
     }
   }
 
   @Override
   public final NetworkNavigationRootActivityPeer networkPeer() {
     ScreenComponent module = this.module;
-    Object tag = NetworkNavigationRootActivityPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof NetworkNavigationRootActivity) {
       NetworkNavigationRootActivity rootActivity = (NetworkNavigationRootActivity) activity;
       return new NetworkNavigationRootActivityPeer(rootActivity, module.getHeaderHelper(), component.getVisualElementLogger(), createHelper());
     }
-    throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef) activity, NetworkNavigationRootActivityPeer.class));
+    throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, NetworkNavigationRootActivityPeer.class));
   }
 
   @Override
   public final TouchNavigationRootPeer touchNavigationRoot() {
     ScreenComponent module = this.module;
-    Object tag = TouchNavigationRootPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof TouchNavigationRootActivity) {
       TouchNavigationRootActivity rootActivity = (TouchNavigationRootActivity)activity;
       return new TouchNavigationRootPeer(rootActivity, module.getHeaderHelper(), component.getVisualElementLogger(), this.createHelper());
     }
-    throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, TouchNavigationRootPeer.class));
+    throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, TouchNavigationRootPeer.class));
   }
 
   @Override
   public final ChatActivityPeer chatPeer() {
     ScreenComponent module = this.module;
-    Object tag = ChatActivityPeer.TAG;
     Activity activity = module.requireActivity();
 
     if (activity instanceof ChatActivity) {
@@ -240,27 +232,25 @@ public final class ActivityComponent
       // accountDataProvider.get() is called again for ChatActivityController; whether both calls
       // return one instance depends on that provider.
       EventLogger3 eventLogger = (EventLogger3)this.component.accountDataProvider.get();
-      Object controllerTag = ChatActivityController.TAG;
       ChatActivityController activityController;
       activityController = new ChatActivityController(module.getHeaderHelper(), (EventLogger3)this.component.accountDataProvider.get());
 
       return new ChatActivityPeer(chatActivity, chatScope, logger, chatFlag, controller, eventLogger, activityController);
     }
 
-    throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef) activity, ChatActivityPeer.class));
+    throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ChatActivityPeer.class));
   }
 
   @Override
   public final UploadRootPeer uploadRoot() {
     ScreenComponent module = this.module;
-    Object tag = UploadRootPeer.TAG;
     Activity activity = module.requireActivity();
     if (activity instanceof UploadActivity) {
       UploadActivity uploadActivity = (UploadActivity)activity;
       return new UploadRootPeer(uploadActivity, module.getHeaderHelper(),
           (SyncBinding)this.component.syncBinding.get());
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, UploadRootPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, UploadRootPeer.class));
     }
   }
 
@@ -277,7 +267,7 @@ public final class ActivityComponent
       ExpressSignInActivity signInActivity = (ExpressSignInActivity)activity;
       return new ExpressSignInRootPeer(signInActivity);
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity((FragmentManagerRef)activity, ExpressSignInRootPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ExpressSignInRootPeer.class));
     }
   }
 

@@ -25,4 +25,38 @@ public final class ApiResponses {
     public static <T extends ProtoMessage> T build(MessageBuilder builder) {
         return (T) builder.build();
     }
+
+    // The identity, description and category, set on the message the builder holds: a Note
+    // (identity = code), a Span (category = start, description = end) or the dimensions of a
+    // visual element (identity, description, category = batchSize, numCols, numRows).
+    public static void setIdentityType(IdentityType value, MessageBuilder builder) {
+        builder.copyOnWrite();
+        if (builder.instance instanceof Note) {
+            ((Note) builder.instance).code = value.getNumber();
+        } else {
+            ((TextEmbeddingDimensionsProto) builder.instance).batchSize = value.getNumber();
+        }
+    }
+
+    public static void setDescriptionType(DescriptionType value, MessageBuilder builder) {
+        builder.copyOnWrite();
+        if (builder.instance instanceof Span) {
+            ((Span) builder.instance).end = value.getNumber();
+        } else {
+            ((TextEmbeddingDimensionsProto) builder.instance).numCols = value.getNumber();
+        }
+    }
+
+    public static void setCategoryType(CategoryType value, MessageBuilder builder) {
+        builder.copyOnWrite();
+        if (builder.instance instanceof Span) {
+            ((Span) builder.instance).start = value.getNumber();
+        } else {
+            ((TextEmbeddingDimensionsProto) builder.instance).numRows = value.getNumber();
+        }
+    }
+
+    public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {
+        return (TextEmbeddingDimensionsProto) builder.build();
+    }
 }

@@ -8,8 +8,11 @@ import android.content.Context;
  */
 public final class AppContextSource {
     public final Context value;
+    /** The same context, under the name the service component reads. */
+    public final Context instance;
 
     public AppContextSource(Context value) {
         this.value = value;
+        this.instance = value;
     }
 }

@@ -18,6 +18,32 @@ public class BluetoothAccessor {
         this.url = url;
     }
 
+    /**
+     * Posts a diagnostics upload (the message's bytes) to the given address, its id and content
+     * (text) in headers; the server's HTTP status comes back, a failed connection throws.
+     */
+    public int upload(String address, String diagnosticsId, ProtoMessage upload, String content) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            try {
+                byte[] body = upload.toByteArray();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("X-Diagnostics-Id", diagnosticsId);
+                connection.setRequestProperty("X-Content", java.net.URLEncoder.encode(content, "UTF-8"));
+                connection.setFixedLengthStreamingMode(body.length);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+                return connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Whether the server took the file; a failed connection throws. */
     public boolean uploadBugreport(BugreportUploadInfo info, File file) {
         try {

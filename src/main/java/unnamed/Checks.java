@@ -7,6 +7,12 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkArgument(boolean expression, String message) {
         if (!expression) {
             throw new IllegalArgumentException(message);
@@ -26,6 +32,12 @@ public final class Checks {
     public static void checkState(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkState(boolean expression, String format, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(format, args));
         }
     }
 

@@ -10,4 +10,9 @@ public final class ConfigSource2 extends SavedState {
     public ConfigSource2(int kind) {
         this.kind = kind;
     }
+
+    /** The device configuration now (locale, orientation, ...), as a visual element or event records it. */
+    public static android.content.res.Configuration current() {
+        return new android.content.res.Configuration(android.content.res.Resources.getSystem().getConfiguration());
+    }
 }

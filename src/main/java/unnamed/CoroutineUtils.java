@@ -105,7 +105,7 @@ public final class CoroutineUtils {
         return ArraysKt.asSequence(elements);
     }
 
-    public static List toList(Iterable iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 

@@ -429,7 +429,7 @@ public final class DiagnosticProtoKt {
         return value;
     }
 
-    public static final String describeSignalType(BatteryEntry entry) {
+    public static final String describeSignalType(BluetoothEntry entry) {
         Span span = entry.span;
         // The number is read from span.end. An unset span reads the end of DEFAULT_INSTANCE, and a
         // number with no constant gives UNRECOGNIZED, so nameOf never receives null.
@@ -2490,7 +2490,7 @@ public final class DiagnosticProtoKt {
         // Never returns null, because an unset deviceInfo is replaced by
         // DeviceInfo.DEFAULT_INSTANCE. This reads builder.b without the D() check, so the builder
         // is not touched.
-        DeviceInfo deviceInfo = ((BatteryEntry) builder.b).deviceInfo;
+        DeviceInfo deviceInfo = ((BluetoothEntry) builder.b).deviceInfo;
         if (deviceInfo == null) {
             deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
         }
@@ -2498,19 +2498,19 @@ public final class DiagnosticProtoKt {
         return deviceInfo;
     }
 
-    public static final BatteryEntry buildDeviceReportMessage(MessageBuilder builder) {
+    public static final BluetoothEntry buildDeviceReportMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (BatteryEntry) message;
+        return (BluetoothEntry) message;
     }
 
     public static final void setDeviceInfo(DeviceInfo value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        BatteryEntry instance = (BatteryEntry) builder.b;
-        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
-        // The BatteryEntry setters set these bits: note 1, span 2,
+        BluetoothEntry instance = (BluetoothEntry) builder.b;
+        BluetoothEntry defaultInstance = BluetoothEntry.DEFAULT_INSTANCE;
+        // The BluetoothEntry setters set these bits: note 1, span 2,
         // deviceInfo 4 and batteryInfo 0x20.
         instance.deviceInfo = value;
         instance.bitField0 |= 4;
@@ -2520,8 +2520,8 @@ public final class DiagnosticProtoKt {
         if (!builder.b.D()) {
             builder.u();
         }
-        BatteryEntry instance = (BatteryEntry) builder.b;
-        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        BluetoothEntry instance = (BluetoothEntry) builder.b;
+        BluetoothEntry defaultInstance = BluetoothEntry.DEFAULT_INSTANCE;
         instance.note = value;
         instance.bitField0 |= 1;
     }
@@ -2530,8 +2530,8 @@ public final class DiagnosticProtoKt {
         if (!builder.b.D()) {
             builder.u();
         }
-        BatteryEntry instance = (BatteryEntry) builder.b;
-        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        BluetoothEntry instance = (BluetoothEntry) builder.b;
+        BluetoothEntry defaultInstance = BluetoothEntry.DEFAULT_INSTANCE;
         instance.span = value;
         instance.bitField0 |= 2;
     }
@@ -2540,8 +2540,8 @@ public final class DiagnosticProtoKt {
         if (!builder.b.D()) {
             builder.u();
         }
-        BatteryEntry instance = (BatteryEntry) builder.b;
-        BatteryEntry defaultInstance = BatteryEntry.DEFAULT_INSTANCE;
+        BluetoothEntry instance = (BluetoothEntry) builder.b;
+        BluetoothEntry defaultInstance = BluetoothEntry.DEFAULT_INSTANCE;
         instance.batteryInfo = value;
         instance.bitField0 |= 0x20;
     }
@@ -4020,7 +4020,7 @@ public final class DiagnosticProtoKt {
         return szv.a;
     }
 
-    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BatteryEntry entry, Continuation continuation) {
+    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BluetoothEntry entry, Continuation continuation) {
         Object result = diagnosticState.getImpl().updateEntry(descriptionType, entry, continuation);
         CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
         if (result != suspended) {

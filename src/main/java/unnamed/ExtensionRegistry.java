@@ -9,6 +9,9 @@ public final class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY_REGISTRY = EMPTY;
     public static final ExtensionRegistry defaultInstance = EMPTY;
     public static final ExtensionRegistry a = EMPTY;
+    /** The visual-element logger's legacy extension keys: an event's metadata and an element's detail. */
+    public static final ExtensionResolver PIL_EXTENSION = new ExtensionResolver("interaction_metadata_legacy");
+    public static final ExtensionResolver PIO_EXTENSION = new ExtensionResolver("element_detail_legacy");
 
     private ExtensionRegistry() {
     }

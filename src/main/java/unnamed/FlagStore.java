@@ -29,6 +29,32 @@ public final class FlagStore {
         return false;
     }
 
+    // The visual-element logger's names: FlagStore(kind) is an interaction on an element (component
+    // is the kind, 5 a tap) with its extensions, given to EventSink.send; the recorder is a FlagStore
+    // whose component is the EventSink it records semantic events into; withIdentifier starts an element.
+    public final java.util.List<ExtensionEntry> extensions = new java.util.ArrayList<>();
+
+    public FlagStore(int interaction) {
+        this.component = interaction;
+    }
+
+    public final FlagStore addId(ExtensionEntry extension) {
+        extensions.add(extension);
+        return this;
+    }
+
+    public final FlagStore build() {
+        return this;
+    }
+
+    public final void addListener(ConsentRecord event) {
+        ((EventSink) component).record(event);
+    }
+
+    public static ElementBuilder withIdentifier(int id) {
+        return new ElementBuilder(id);
+    }
+
     /** The bug report request store under this name (component is the BugreportStore). */
     public FlagStore(BugreportStore bugreports) {
         this.component = bugreports;

@@ -11,6 +11,12 @@ public final class ListUtils {
         return com.google.common.util.concurrent.Futures.immediateFuture(value);
     }
 
+    /** The message the builder holds, built. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ProtoMessage> T build(MessageBuilder builder) {
+        return (T) builder.build();
+    }
+
     /** A duration of the given milliseconds. */
     public static Duration durationOf(long millis) {
         return Duration.ofMillis(millis);

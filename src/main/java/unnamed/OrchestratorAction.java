@@ -2,6 +2,11 @@ package unnamed;
 
 public final class OrchestratorAction extends ProtoMessage implements MessageFactory {
     public Object payload;
+    // The answer's result number and its type oneof (case 2 triage graph, 3 fallback, 4
+    // disambiguation, 8 other; the value an Integer), as the visual-element logger reads them.
+    public int resultValue;
+    public int typeCase;
+    public Object type;
     public int bitField0;
     public int status = 0;
     public ProtoList options = ProtoList.EMPTY;

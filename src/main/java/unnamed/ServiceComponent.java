@@ -38,7 +38,6 @@ public final class ServiceComponent
 
   @Override
   public final DeviceSupport createDeviceSupport(){
-    Object tag = DeviceSupport.TAG;
     SettingsRegistry supportsClient = this.createSupportClient();
     ComponentRegistry component = this.component;
     // The flag is looked up on each call, so every DeviceSupport sees the current value.
@@ -50,7 +49,6 @@ public final class ServiceComponent
 
   @Override
   public final NetworkSupport createNetworkSupport() {
-    Object tag = NetworkSupport.TAG;
     SettingsRegistry client = createSupportClient();
     SettingsConfig config = (SettingsConfig)component.accountProvider.get();
     Context context = (Context)component.contextHolder2.instance;
@@ -59,7 +57,6 @@ public final class ServiceComponent
 
   @Override
   public final SettingsSearchEndpointPeer getPeer(){
-    Object tag = SettingsSearchEndpointPeer.TAG;
     SettingsRegistry supportsClient = this.createSupportClient();
     SettingsConfig config = (SettingsConfig)component.accountProvider.get();
     Context context = (Context)component.contextHolder2.instance;

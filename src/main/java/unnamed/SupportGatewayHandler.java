@@ -83,7 +83,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new SupportGatewayRedirector(callerRequest, this);
     }
 
-    public final List buildContactSupportNavigation(ResponseArgs responseArgs, ConsentRecord consentRecord) {
+    public final List buildContactSupportNavigation(ResponseArgs responseArgs, BluetoothEntry consentRecord) {
         CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity")
                 .setTheme(2131886080);
@@ -102,14 +102,14 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
         CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.NetworkNavigationRootActivity")
                 .setTheme(2131886081);
@@ -127,7 +127,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             if (stringExtra != null) {
                 WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
                 redirectContext.delegate.getClass();
-                MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
                 consentBuilder.getClass();
                 SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
                 MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -162,7 +162,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
             redirectContext.delegate.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -180,14 +180,14 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_BATTERY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
         CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
                 .setTheme(2131886081);
@@ -202,14 +202,14 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
         ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_TOUCH, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-        ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+        BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
         CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity")
                 .setTheme(2131886081);
@@ -243,7 +243,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextBuilder thermalBuilder = (ContextBuilder) ((PresentAccount2) account2).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -251,7 +251,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ApiLogger.setCategoryType(CategoryType.CATEGORY_THERMAL, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             Object obj = thermalBuilder.value;
-            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             ContextHolder contextHolder = (ContextHolder) obj;
             CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
@@ -272,7 +272,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -283,7 +283,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             }
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
-            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
@@ -348,7 +348,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) handler.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -370,7 +370,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             deviceList.add(SupportProtoDsl.buildDeviceEntry(entryBuilder));
             ApiLogger.setDeviceList(deviceList.build(), illustrationBuilder);
             SupportProtoDsl.setIllustrationDetails(ApiLogger.buildIllustrationDetails(illustrationBuilder), consentBuilder);
-            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             CsipSetCoordinator wrapNavigation = ((ContextHolder) bluetoothHolder.delegate).wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
@@ -389,7 +389,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
             ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) ConsentRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
@@ -397,7 +397,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
-            ConsentRecord consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
+            BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);

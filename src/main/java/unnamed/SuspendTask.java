@@ -14,7 +14,9 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel;
@@ -222,7 +224,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultHolder2.throwOnFailure(abc);
                     SyncSession syncSession = (SyncSession) this.receiver;
                     this.state = 1;
-                    if (syncSession.run(this) == coroutineSingletons2) {
+                    if (syncSession.runInTransaction(this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
@@ -342,12 +344,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     NotificationChannel channel = new NotificationChannel("wc_chhanel_id", poster.context.getString(2132017820), 4);
                     poster.notificationManager.createNotificationChannel(channel);
                     ((LogApi) WCNotificationPoster.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/common/util/notification/WCNotificationPoster", "postWCNotification", 38, "WCNotificationPoster.kt")).log("Sending notification = %s", 5);
-                    NotificationBuilder builder = new NotificationBuilder(poster.context, "wc_chhanel_id");
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(poster.context, "wc_chhanel_id");
 
                     builder.setSmallIcon(2131230950);
                     builder.setContentTitle(poster.context.getString(2132017823));
                     builder.setContentText(poster.context.getString(2132017822));
-                    BigTextStyle style = new BigTextStyle();
+                    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                     style.bigText(poster.context.getString(2132017822));
                     builder.setStyle(style);
                     String st2 = poster.context.getString(2132017821);
@@ -366,7 +368,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                     builder.addAction(0, st3, pen2);
 
-                    builder.setAutoCancel();
+                    builder.setAutoCancel(true);
                     builder.setContentIntent(poster.createPendingIntent());
 
                     Notification notification = builder.build();
@@ -381,7 +383,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         return coroutineSingletons6;
                     }
                 }
-                return new WorkSuccess();
+                return ListenableWorker.Result.success();
             }
             // 8
             case 8: {
@@ -409,7 +411,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 this.state = 1;
                 // This runs branch 8, the repository refresh, inside model.scope and returns its
                 // result.
-                Object b4 = CoroutineLauncher.withContext(model.scope, refreshTask, this);
+                Object b4 = CoroutineLauncher.withContext(model.logger, refreshTask, this);
                 return (b4 == coroutineSingletons8) ? coroutineSingletons8 : b4;
             }
             // 10
@@ -520,7 +522,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 this.state = 1;
                 // This runs branch 12 inside connectivityStore and returns its boolean. The char[]
                 // overload is only how branch 12 gets built.
-                Object b5 = CoroutineLauncher.withContext(model.connectivityStore, simTask, this);
+                Object b5 = CoroutineLauncher.withContext(model.dispatcher, simTask, this);
                 return (b5 == coroutineSingletons12) ? coroutineSingletons12 : b5;
             }
             // 14
@@ -548,7 +550,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SuspendTask refreshTask = new SuspendTask(model, null, 14);
                 this.state = 1;
                 // This runs branch 14 inside backgroundContext and returns the refresh result.
-                Object b3 = CoroutineLauncher.withContext(model.backgroundContext, refreshTask, this);
+                Object b3 = CoroutineLauncher.withContext(model.scope, refreshTask, this);
                 return (b3 == coroutineSingletons14) ? coroutineSingletons14 : b3;
             }
             // 16
@@ -589,9 +591,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // The model's own collection is cancelled before suspending on
                         // stopCollecting. Branches 17 and 18 keep this same order and differ only
                         // in the logged text.
-                        BatteryDiagnosticViewModel.cancelSignalCollection((BatteryDiagnosticViewModel) model);
+                        BatteryDiagnosticViewModel.clearDataReady((BatteryDiagnosticViewModel) model);
                         this.state = 1;
-                        if (((BatteryDiagnosticViewModel) this.receiver).repository.stopCollecting(this) == coroutineSingletons16) {
+                        if (((BatteryDiagnosticViewModel) this.receiver).repository.clearSignals(this) == coroutineSingletons16) {
                             return coroutineSingletons16;
                         }
                         break;
@@ -609,9 +611,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ResultHolder2.throwOnFailure(abc);
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$stopBatterySignalDataCollector$1", "invokeSuspend", 101, "BatteryDiagnosticViewModel.kt")).log("stopBatterySignalDataCollector()");
                         Object model = this.receiver;
-                        BatteryDiagnosticViewModel.cancelSignalCollection((BatteryDiagnosticViewModel) model);
+                        BatteryDiagnosticViewModel.clearDataReady((BatteryDiagnosticViewModel) model);
                         this.state = 1;
-                        if (((BatteryDiagnosticViewModel) this.receiver).repository.stopCollecting(this) == coroutineSingletons17) {
+                        if (((BatteryDiagnosticViewModel) this.receiver).repository.clearSignals(this) == coroutineSingletons17) {
                             return coroutineSingletons17;
                         }
                         break;
@@ -627,7 +629,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (this.state == 0) {
                     ResultHolder2.throwOnFailure(abc);
                     Object model = this.receiver;
-                    CoroutineScope2 signalFlow = FlowUtilsKt.asFlow(((TouchDiagnosticViewModel) model).signalDataSource);
+                    CoroutineScope2 signalFlow = FlowUtilsKt.asFlow(((TouchDiagnosticViewModel) model).signalSource);
                     SignalChangeCollector collector = new SignalChangeCollector(model, 0);
 
                     this.state = 1;
@@ -651,7 +653,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (i == 0) {
                     ((LogApi) TouchDiagnosticViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel$onCleared$1", "invokeSuspend", 84, "TouchDiagnosticViewModel.kt")).log("onCleared()");
                     Object model = this.receiver;
-                    TouchDiagnosticViewModel.cancelSignalCollection((TouchDiagnosticViewModel) model);
+                    TouchDiagnosticViewModel.clearPending((TouchDiagnosticViewModel) model);
                     this.state = 1;
                     // Unit is never the suspended marker, so cancelling and returning Unit happen
                     // in one pass.

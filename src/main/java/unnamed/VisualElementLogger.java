@@ -82,7 +82,7 @@ public final class VisualElementLogger {
         if (!StringUtils.isSame(dimensions, defaultDimensions)) {
             if (!metadataBuilder.message.isMutable()) metadataBuilder.ensureMutable();
             ((InteractionMetadata) metadataBuilder.message).dimensions = dimensions;
-            ((InteractionMetadata) metadataBuilder.message).bitField0 |= 1;
+            ((InteractionMetadata) metadataBuilder.message).bitField |= 1;
         }
         if ((mask & 0x20) != 0) label = null;
         // The label goes into the detail oneof as case 2. A null or masked label leaves detail
@@ -91,11 +91,11 @@ public final class VisualElementLogger {
             MessageBuilder labelBuilder = LabelMetadata.DEFAULT_INSTANCE.createBuilder();
             if (!labelBuilder.message.isMutable()) labelBuilder.ensureMutable();
             ((LabelMetadata) labelBuilder.message).bitField0 |= 1;
-            ((LabelMetadata) labelBuilder.message).label = label;
+            ((LabelMetadata) labelBuilder.message).name = label;
             LabelMetadata labelMetadata = (LabelMetadata) labelBuilder.build();
             if (!metadataBuilder.message.isMutable()) metadataBuilder.ensureMutable();
-            ((InteractionMetadata) metadataBuilder.message).detail = labelMetadata;
-            ((InteractionMetadata) metadataBuilder.message).detailCase = 2;
+            ((InteractionMetadata) metadataBuilder.message).value = labelMetadata;
+            ((InteractionMetadata) metadataBuilder.message).kind = 2;
         }
 
         // Empty strings are also dropped inside buildTriageMetadata, so masking a value and
@@ -110,7 +110,7 @@ public final class VisualElementLogger {
         if (!StringUtils.isSame(triageMetadata, TriageMetadata.DEFAULT_INSTANCE)) {
             if (!metadataBuilder.message.isMutable()) metadataBuilder.ensureMutable();
             ((InteractionMetadata) metadataBuilder.message).metadata = triageMetadata;
-            ((InteractionMetadata) metadataBuilder.message).bitField0 |= 2;
+            ((InteractionMetadata) metadataBuilder.message).bitField |= 2;
         }
         InteractionMetadata interactionMetadata = (InteractionMetadata) metadataBuilder.build();
 
@@ -184,6 +184,22 @@ public final class VisualElementLogger {
     }
 
     /**
+     * Sends a tap on an element already resolved, with no extension.
+     */
+    public static void logTapInteractionWithoutData(VisualElementLogger visualElementLogger, @NonNull VisualElement element) {
+        visualElementLogger.eventSink.send(new FlagStore(5).build(), element);
+    }
+
+    /**
+     * The name the PixelCare screens use for logEventWithTriageMetadata.
+     */
+    public static void logVisualElement(VisualElementLogger visualElementLogger, int trackedVeId, @Nullable IdentityType identity,
+        @Nullable OrchestratorAction triageInteraction, @Nullable String query, @Nullable String sessionId,
+        @Nullable String pageToken, @Nullable String source, int mask) {
+        logEventWithTriageMetadata(visualElementLogger, trackedVeId, identity, triageInteraction, query, sessionId, pageToken, source, mask);
+    }
+
+    /**
      * Logs a user triage interaction tapping on a UI element.
      */
     public static void logTapInteractionWithPixelCareMetadata(
@@ -231,13 +247,13 @@ public final class VisualElementLogger {
         // A missing note or span is read from the default instance. Numbers with no matching enum
         // become UNRECOGNIZED, so all three dimensions are passed non-null.
         Note note = bleEntry.note;
-        IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
+        IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
         IdentityType identityType = identity == null ? IdentityType.UNRECOGNIZED : identity;
         Span span = bleEntry.span;
-        CategoryType category = CategoryType.forNumber((span == null ? Span.defaultInstance : span).categoryTypeValue);
+        CategoryType category = CategoryType.forNumber((span == null ? Span.defaultInstance : span).start);
         CategoryType categoryType = category == null ? CategoryType.UNRECOGNIZED : category;
         Span descriptionSpan = bleEntry.span;
-        DescriptionType description = DescriptionType.forNumber((descriptionSpan == null ? Span.defaultInstance : descriptionSpan).descriptionTypeValue);
+        DescriptionType description = DescriptionType.forNumber((descriptionSpan == null ? Span.defaultInstance : descriptionSpan).end);
         // 408 (0x8 | 0x10 | 0x80 | 0x100) drops triage action, query, page token and source.
         // Identity, description, category, label and session ID are kept.
         ExtensionEntry veExtension = buildInteractionExtension(identityType,
@@ -323,7 +339,7 @@ public final class VisualElementLogger {
                 "com/google/android/apps/pixel/support/logging/ve/PixelSupportVisualElementLogger",
                 "addChildContainer", 222, "PixelSupportVisualElementLogger.kt")
                 .log("Failed to add child container");
-            fallbackLogger.recordVeChildError(String.valueOf(childElementId));
+            fallbackLogger.incrementVeChildErrorCount(String.valueOf(childElementId));
             return null;
         }
     }
@@ -376,6 +392,22 @@ public final class VisualElementLogger {
         return createRecordWithChildren(parentContainer, keyValueMap);
     }
 
+    // The names the screens' fragments use for the two container calls above.
+    @NonNull
+    public ConsentRecord bindVisualElements(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
+        return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
+    }
+
+    @NonNull
+    public ConsentRecord attach(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
+        return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
+    }
+
+    @NonNull
+    public ConsentRecord attachToView(@NonNull View parentView, int parentElementId, @NonNull List<Integer> childElementIds, @Nullable BluetoothEntry bleEntry) {
+        return createContainerWithChildren(parentView, parentElementId, childElementIds, bleEntry);
+    }
+
     /**
      * Same failure handling as addChildContainer, except that nothing is returned.
      */
@@ -388,7 +420,7 @@ public final class VisualElementLogger {
                 "com/google/android/apps/pixel/support/logging/ve/PixelSupportVisualElementLogger",
                 "addChildPreference", 199, "PixelSupportVisualElementLogger.kt")
                 .log("Failed to add child preference");
-            fallbackLogger.recordVeChildError(String.valueOf(childElementId));
+            fallbackLogger.incrementVeChildErrorCount(String.valueOf(childElementId));
         }
     }
 
@@ -403,13 +435,13 @@ public final class VisualElementLogger {
             // Without an entry the event is still sent, with no extension attached.
             if (bleEntry != null) {
                 Note note = bleEntry.note;
-                IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
+                IdentityType identity = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
                 IdentityType identityType = identity == null ? IdentityType.UNRECOGNIZED : identity;
                 Span span = bleEntry.span;
-                DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).descriptionTypeValue);
+                DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).end);
                 DescriptionType descriptionType = description == null ? DescriptionType.UNRECOGNIZED : description;
                 Span categorySpan = bleEntry.span;
-                CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).categoryTypeValue);
+                CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).start);
                 // 440 (0x8 | 0x10 | 0x20 | 0x80 | 0x100) keeps only identity, description,
                 // category and session ID.
                 PixelSupportVisualElement.addId(buildInteractionExtension(identityType, descriptionType,
@@ -552,13 +584,13 @@ public final class VisualElementLogger {
         }
 
         Note note = bleEntry.note;
-        IdentityType concept = IdentityType.forNumber((note == null ? Note.defaultInstance : note).identityTypeValue);
+        IdentityType concept = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
         IdentityType conceptType = concept == null ? IdentityType.UNRECOGNIZED : concept;
         Span span = bleEntry.span;
-        DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).descriptionTypeValue);
+        DescriptionType description = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).end);
         DescriptionType descriptionType = description == null ? DescriptionType.UNRECOGNIZED : description;
         Span categorySpan = bleEntry.span;
-        CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).categoryTypeValue);
+        CategoryType category = CategoryType.forNumber((categorySpan == null ? Span.defaultInstance : categorySpan).start);
 
         // 56 (0x8 | 0x10 | 0x20) drops only the session ID; bits 8 and 16 have no effect in
         // buildElementSpec.

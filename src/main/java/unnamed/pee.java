@@ -20,6 +20,11 @@ public final class pee {
         return java.time.Duration.ofMillis(millis);
     }
 
+    /** A duration of the given days. */
+    public static java.time.Duration at(long days) {
+        return java.time.Duration.ofDays(days);
+    }
+
     /** A duration of the given seconds. */
     public static java.time.Duration aw(long seconds) {
         return java.time.Duration.ofSeconds(seconds);

@@ -68,6 +68,10 @@ public final class syz {
         return CoroutineUtils.first(list);
     }
 
+    public static Object aN(List list) {
+        return CoroutineUtils.first(list);
+    }
+
     public static Object aO(List list) {
         return CoroutineUtils.firstOrNull(list);
     }

@@ -9,9 +9,11 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.pm.PackageManager;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,10 +25,43 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothHeadset;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BluetoothPreferencesTest.PolicyHeadset.class, BluetoothPreferencesTest.ActiveDeviceAdapter.class})
 public class BluetoothPreferencesTest {
+    /** The headset proxy, with the connection policies that Robolectric's shadow lacks. */
+    @Implements(BluetoothHeadset.class)
+    public static class PolicyHeadset extends ShadowBluetoothHeadset {
+        static BluetoothHeadset proxy;
+        private final Map<BluetoothDevice, Integer> policies = new HashMap<>();
+
+        @Implementation
+        protected int getConnectionPolicy(BluetoothDevice device) {
+            return policies.getOrDefault(device, BluetoothProfile.CONNECTION_POLICY_UNKNOWN);
+        }
+
+        @Implementation
+        protected boolean setConnectionPolicy(BluetoothDevice device, int policy) {
+            policies.put(device, policy);
+            return true;
+        }
+    }
+
+    /** The adapter, making a device the headset's active one for calls as the system does. */
+    @Implements(BluetoothAdapter.class)
+    public static class ActiveDeviceAdapter extends ShadowBluetoothAdapter {
+        @Implementation
+        protected boolean setActiveDevice(BluetoothDevice device, int profiles) {
+            return profiles == BluetoothAdapter.ACTIVE_DEVICE_PHONE_CALL && PolicyHeadset.proxy.setActiveDevice(device);
+        }
+    }
+
     private Application context;
     private BluetoothAdapter adapter;
     private BluetoothDevice headphones;
@@ -97,6 +132,23 @@ public class BluetoothPreferencesTest {
         assertEquals(ApiStatus.API_COMPLETE_FAILURE.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_HFP_CONNECTION, headphones).response.status);
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         // A device that is not bonded is not cached.
+        assertEquals(ApiStatus.API_COMPLETE_FAILURE.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_A2DP_CONNECTION, headphones).response.status);
+    }
+
+    @Test
+    public void buildsACallConnectionToTheChosenDevice() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(adapter).setBondedDevices(Set.of(headphones));
+        BluetoothHeadset headset = PolicyHeadset.proxy = Shadow.newInstanceOf(BluetoothHeadset.class);
+        shadowOf(headset).addConnectedDevice(headphones);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
+
+        // The connected headset is dropped, allowed, connected again and made active for calls.
+        assertEquals(ApiStatus.API_COMPLETE_SUCCESS.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_HFP_CONNECTION, headphones).response.status);
+        assertEquals(BluetoothProfile.CONNECTION_POLICY_ALLOWED, headset.getConnectionPolicy(headphones));
+        assertEquals(BluetoothProfile.STATE_CONNECTED, headset.getConnectionState(headphones));
+        assertEquals(headphones, headset.getActiveDevice());
+        // The device has no A2DP profile to build a media connection with.
         assertEquals(ApiStatus.API_COMPLETE_FAILURE.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_A2DP_CONNECTION, headphones).response.status);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ActivationState
 import unnamed.AppBatteryUsageList
 import unnamed.AppUsageEntry
 import unnamed.BatteryHealth
-import unnamed.BatteryHealthStatus
+import unnamed.HealthStatusCode as BatteryHealthStatus
 import unnamed.BatteryIssueEntry
 import unnamed.BatteryIssueFlags
 import unnamed.BatteryIssueHistory
@@ -26,7 +26,7 @@ import unnamed.CellularSignals
 import unnamed.ConfigSource2
 import unnamed.ConnectedDeviceReport
 import unnamed.ConnectivitySignals
-import unnamed.ContextManager
+import unnamed.PcSnapshotSource as ContextManager
 import unnamed.CoolingMetrics
 import unnamed.CoroutineBlock
 import unnamed.CurrentTemperature
@@ -40,7 +40,7 @@ import unnamed.DeviceSnapshot
 import unnamed.DeviceStatusSettings
 import unnamed.DiagnosticSignals
 import unnamed.FragmentUtil
-import unnamed.IssueCategory
+import unnamed.CategoryType as IssueCategory
 import unnamed.IssueInfo
 import unnamed.IssueSubcategory
 import unnamed.NearbyDevice
@@ -56,7 +56,7 @@ import unnamed.RepairEligibility
 import unnamed.RepairEligibilityUpload
 import unnamed.RepairSignals
 import unnamed.Report
-import unnamed.SessionManager
+import unnamed.DeviceGroupSource as SessionManager
 import unnamed.SettingName
 import unnamed.SettingsUpload
 import unnamed.Signal
@@ -72,7 +72,7 @@ import unnamed.StorageSignals
 import unnamed.ThermalAggregates
 import unnamed.ThermalSignals
 import unnamed.ThermalSignalsUpload
-import unnamed.ThermalSummaryBuilder
+import unnamed.ThermalTierStats as ThermalSummaryBuilder
 import unnamed.ThermalTier
 import unnamed.ThermalTierChange
 import unnamed.Timeout
@@ -83,7 +83,7 @@ import unnamed.TouchSignalsUpload
 import unnamed.TriageEvent
 import unnamed.UploadProtoDsl
 import unnamed.UploadRequest
-import unnamed.ValueHolder
+import unnamed.DataLoader as ValueHolder
 import unnamed.WarrantyInfo
 import unnamed.WarrantyPeriod
 import unnamed.WarrantySignals
@@ -93,20 +93,27 @@ import unnamed.pee
 import unnamed.phd
 import unnamed.phf
 import unnamed.rbj
-import unnamed.rfj
+import unnamed.ProtoList
 import unnamed.MessageBuilder
 import unnamed.ProtoMessage
-import unnamed.rir
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.guava.await
 import unnamed.rjg
 import unnamed.rqt
 import unnamed.syz
 import unnamed.szb
-import unnamed.tbv
+import kotlinx.coroutines.CoroutineDispatcher as tbv
 import unnamed.teb
 import unnamed.tep
-import unnamed.ths
-import unnamed.tnm
-import unnamed.ubf
+import kotlinx.coroutines.CoroutineScope as ths
+import kotlinx.coroutines.flow.StateFlow as tnm
+import kotlinx.coroutines.CoroutineDispatcher as ubf
 
 class UploadReportViewModel(
     val datastoreManager: BluetoothAccessor,
@@ -124,16 +131,30 @@ class UploadReportViewModel(
     private val warrantyProvider: SignalDataProvider
 ) : ViewModelBase() {
     var triageEvent: Report? = null
-    val datastoreManager2 = ValueHolder(null as ShortArray?)
-    val wifiProvider2: tnm = FragmentUtil.collectIn(
-        datastoreManager2.updates(),
-        coroutineScope,
-        CoroutineBlock(
-            this,
-            null, 11
-        ))
+    // The upload screen's requests (the issue chosen). Each is uploaded, a newer one cancelling the
+    // upload still running; the last upload's HTTP status is kept (0: nothing was sent).
+    val datastoreManager2 = Channel<TriageEvent>()
+    val wifiProvider2: tnm<Int?> = datastoreManager2.receiveAsFlow()
+        .mapLatest { uploadDiagnosticsResults(it) }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, null)
     var configSource2: UploadRequest = UploadProtoDsl.buildRequest(UploadRequest.DEFAULT_INSTANCE.l())
     val pccProvider2 = StringBuilder()
+
+    // One upload (UploadDiagnosticsResultsContinuation is its frame): the report for the issue
+    // chosen is kept, for the screen to show, and goes to the support server at the url only on
+    // the user's consent, with the connectivity events as its content.
+    suspend fun uploadDiagnosticsResults(request: TriageEvent): Int {
+        logger.b().t("url %s, diagnosticsUpload %s", statusBuilderProvider, request)
+        val report = collectSignalByIssueCategory(request)
+        triageEvent = report
+        if (!consentValue) {
+            return 0
+        }
+        val content = pccProvider2.toString()
+        return withContext(configProvider) {
+            datastoreManager.upload(statusBuilderProvider, reportId, report, content)
+        }
+    }
 
     // Flags whether more than one eligible nearby device is reported.
     suspend fun buildNearbyDeviceStatus(): PhoneStatus {
@@ -142,7 +163,7 @@ class UploadReportViewModel(
             (wifiProvider.b() as NearbyDeviceSource).devices(),
             Timeout.FEW_SECONDS
         )
-        val bluetoothEvents = tep.ak(combinedFlow) as Iterable<*>
+        val bluetoothEvents = combinedFlow.await() as Iterable<*>
 
         val eligibleDevices = bluetoothEvents.filter { event ->
             val device = event as NearbyDevice
@@ -707,7 +728,7 @@ class UploadReportViewModel(
         val uploadReport = triageEvent.issue ?: IssueInfo.DEFAULT_INSTANCE
         val statusCode = IssueCategory.forNumber(uploadReport.category) ?: IssueCategory.UNRECOGNIZED
         if (statusCode != IssueCategory.CATEGORY_PC) {
-            teb.k {
+            coroutineScope {
                 stagingGbaFtr = populateMissingTopLevelSignals(
                     (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
                         ?: DiagnosticSignals.DEFAULT_INSTANCE

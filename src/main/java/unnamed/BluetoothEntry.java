@@ -1,28 +1,30 @@
 package unnamed;
 
 /**
- * One battery history entry: the device it was read on, its note, its time span and its charging flags.
+ * The argument that the support screens hand one another (and that the gateway and navigation intents carry): the issue's identity (note.code), its category and description (span.start, span.end), the device, battery detail and session id, each with its presence bit (note 1, span 2, deviceInfo 4, batteryInfo 0x20).
  */
-public final class BatteryEntry extends ProtoMessage implements MessageFactory {
+public final class BluetoothEntry extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
-    public static final BatteryEntry DEFAULT_INSTANCE;
+    public static final BluetoothEntry DEFAULT_INSTANCE;
+    public static final BluetoothEntry defaultInstance;
     public int bitField0;
-    public DeviceInfo deviceInfo;
     public Note note;
     public Span span;
+    public DeviceInfo deviceInfo;
     public BatteryDetail batteryInfo;
+    public String sessionId = "";
 
-    private BatteryEntry() {}
+    private BluetoothEntry() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+    public Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new BatteryEntry();
+                return new BluetoothEntry();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +34,7 @@ public final class BatteryEntry extends ProtoMessage implements MessageFactory {
                 if (parser != null) {
                     return parser;
                 }
-                synchronized (BatteryEntry.class) {
+                synchronized (BluetoothEntry.class) {
                     parser = PARSER;
                     if (parser == null) {
                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
@@ -46,8 +48,9 @@ public final class BatteryEntry extends ProtoMessage implements MessageFactory {
     }
 
     static {
-        BatteryEntry instance = new BatteryEntry();
+        BluetoothEntry instance = new BluetoothEntry();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(BatteryEntry.class, instance);
+        defaultInstance = instance;
+        ProtoMessage.registerDefaultInstance(BluetoothEntry.class, instance);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A temperature unit. */
+public enum phd {
+    a,
+    b;
+}

@@ -1,0 +1,154 @@
+package com.google.android.apps.pixel.support.upload.viewmodel;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.common.util.concurrent.Futures;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BatteryHealth;
+import unnamed.BatterySignals;
+import unnamed.BluetoothAccessor;
+import unnamed.CategoryType;
+import unnamed.ConfigSource2;
+import unnamed.ConnectedDeviceReport;
+import unnamed.CurrentTemperature;
+import unnamed.DiagnosticSignals;
+import unnamed.IssueInfo;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.Report;
+import unnamed.Signal;
+import unnamed.SignalName;
+import unnamed.SupportServer;
+import unnamed.ThermalSignals;
+import unnamed.TriageEvent;
+
+/** The upload screen's view model, built as the object graph builds it, against the support server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadReportViewModelTest {
+    private SupportServer server;
+    private CoroutineScope scope;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SupportServer();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+        server.close();
+    }
+
+    private UploadReportViewModel viewModel(boolean consent) {
+        return new UploadReportViewModel(
+                new BluetoothAccessor(server.url()), scope, Dispatchers.getIO(), Dispatchers.getDefault(),
+                new ConfigSource2(0),
+                (load, timeout) -> Futures.immediateFuture(Collections.emptyList()),
+                () -> (unnamed.NearbyDeviceSource) () -> "nearby",
+                "report-1", server.url() + "/diagnostics", consent,
+                continuation -> { throw new AssertionError("no PC snapshot for a phone issue"); },
+                continuation -> { throw new AssertionError("no device groups for a phone issue"); },
+                (names, continuation) -> Collections.emptyMap());
+    }
+
+    private static <T extends ProtoMessage> T set(T defaultInstance, java.util.function.Consumer<T> fields) {
+        MessageBuilder builder = defaultInstance.l();
+        builder.copyOnWrite();
+        @SuppressWarnings("unchecked")
+        T message = (T) builder.instance;
+        fields.accept(message);
+        @SuppressWarnings("unchecked")
+        T built = (T) builder.build();
+        return built;
+    }
+
+    /** An issue of the category, reported with battery (cycle count 321) and thermal (41.5 degrees) signals. */
+    private static TriageEvent issue(CategoryType category) {
+        BatterySignals battery = set(BatterySignals.DEFAULT_INSTANCE, b -> {
+            b.cycleCount = 321;
+            b.health = set(BatteryHealth.DEFAULT_INSTANCE, h -> h.capacity = 87);
+        });
+        ThermalSignals thermal = set(ThermalSignals.DEFAULT_INSTANCE, t ->
+                t.currentTemperature = set(CurrentTemperature.DEFAULT_INSTANCE, c -> c.celsius = 41.5f));
+        DiagnosticSignals signals = set(DiagnosticSignals.DEFAULT_INSTANCE, d -> {
+            d.battery = battery;
+            d.thermal = thermal;
+            d.bitField0 |= 1 | 0x10;
+        });
+        return set(TriageEvent.DEFAULT_INSTANCE, e -> {
+            e.issue = set(IssueInfo.DEFAULT_INSTANCE, i -> i.category = category.getNumber());
+            e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals = signals);
+        });
+    }
+
+    /** Sends the issue chosen into the view model and waits for its upload's status. */
+    private static int upload(UploadReportViewModel model, TriageEvent event) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> model.getDatastoreManager2().send(event, continuation));
+        for (int i = 0; i < 500 && model.getWifiProvider2().getValue() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull("no upload finished", model.getWifiProvider2().getValue());
+        return model.getWifiProvider2().getValue();
+    }
+
+    @Test
+    public void uploadsTheReportOfTheIssueChosenOnConsent() throws Exception {
+        UploadReportViewModel model = viewModel(true);
+
+        int status = upload(model, issue(CategoryType.CATEGORY_BATTERY));
+
+        assertEquals(201, status);
+        Report report = model.getTriageEvent();
+        assertEquals(321, report.batterySignals.cycleCount);
+        assertEquals(87, report.batterySignals.capacity);
+        List<SupportServer.Upload> uploads = server.uploads();
+        assertEquals(1, uploads.size());
+        assertEquals("/diagnostics", uploads.get(0).path);
+        assertEquals("report-1", uploads.get(0).header("X-Diagnostics-Id"));
+        assertArrayEquals(report.toByteArray(), uploads.get(0).body);
+    }
+
+    @Test
+    public void withoutConsentTheReportIsBuiltButNotSent() throws Exception {
+        UploadReportViewModel model = viewModel(false);
+
+        int status = upload(model, issue(CategoryType.CATEGORY_BATTERY));
+
+        assertEquals(0, status);
+        assertNotNull(model.getTriageEvent().batterySignals);
+        assertTrue(server.uploads().isEmpty());
+    }
+
+    @Test
+    public void theIssueCategoryChoosesTheSignalsReported() throws Exception {
+        UploadReportViewModel model = viewModel(true);
+
+        Report thermal = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> model.collectSignalByIssueCategory(issue(CategoryType.CATEGORY_THERMAL), continuation));
+        Report battery = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> model.collectSignalByIssueCategory(issue(CategoryType.CATEGORY_BATTERY), continuation));
+
+        assertEquals(41.5f, thermal.thermalSignals.currentTemperature, 0f);
+        assertNull(thermal.batterySignals);
+        assertEquals(321, battery.batterySignals.cycleCount);
+        assertNull(battery.thermalSignals);
+    }
+}
