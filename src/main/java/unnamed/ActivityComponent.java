@@ -163,7 +163,7 @@ public final class ActivityComponent
       ChimeNotificationNavigationRootActivity rootActivity = (ChimeNotificationNavigationRootActivity)activity;
       return
           new ChimeNotificationNavigationRootActivityPeer(rootActivity, module.getHeaderHelper(),
-              (SyncBinding)component.syncBinding.get(), component.getVisualElementLogger(),
+              (ExtensionRegistry)component.syncBinding.get(), component.getVisualElementLogger(),
               this.createHelper());
     } else {
       throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ChimeNotificationNavigationRootActivityPeer.class));
@@ -178,7 +178,7 @@ public final class ActivityComponent
       ContactSupportNavigationRootActivity rootActivity = (ContactSupportNavigationRootActivity)activity;
       return
           new ContactSupportNavigationRootActivityPeer(rootActivity, module.getHeaderHelper(),
-                  (SyncBinding)component.syncBinding.get(),
+                  (ExtensionRegistry)component.syncBinding.get(),
               component.getVisualElementLogger(), this.createHelper());
     } else {
       throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, ContactSupportNavigationRootActivityPeer.class));
@@ -242,15 +242,15 @@ public final class ActivityComponent
   }
 
   @Override
-  public final UploadRootPeer uploadRoot() {
+  public final UploadActivityPeer uploadRoot() {
     ScreenComponent module = this.module;
     Activity activity = module.requireActivity();
     if (activity instanceof UploadActivity) {
       UploadActivity uploadActivity = (UploadActivity)activity;
-      return new UploadRootPeer(uploadActivity, module.getHeaderHelper(),
-          (SyncBinding)this.component.syncBinding.get());
+      return new UploadActivityPeer(uploadActivity, module.getHeaderHelper(),
+          (ExtensionRegistry)this.component.syncBinding.get());
     } else {
-      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, UploadRootPeer.class));
+      throw new IllegalStateException(ErrorMessages.unsupportedActivity(activity, UploadActivityPeer.class));
     }
   }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Gives callers access to the Bluetooth navigation root peer.
  */
 public interface PeerProvider {
-    BluetoothNavigationRootPeer getPeer2();
+    BluetoothNavigationRootPeer bluetoothPeer();
 }

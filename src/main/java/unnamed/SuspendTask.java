@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -17,7 +18,6 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
@@ -28,7 +28,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel
 import java.util.concurrent.CancellationException;
 
 /**
- * One Function2 suspend lambda serves twenty-one blocks, chosen by branch. Each block is a small
+ * One Function2 suspend lambda serves sixteen blocks, chosen by branch. Each block is a small
  * state machine driven by state.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,33 +49,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * Every constructor only records branch and receiver, and the arity 2 passed to super matches
      * Function2. The branch value decides the block, not the overload used.
      */
-    public SuspendTask(SyncEngine syncEngine, Continuation continuation, int i) {
+    public SuspendTask(CoroutineWorker worker, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
-        this.receiver = syncEngine;
+        this.receiver = worker;
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.branch) {
-            // 0
-            case 0:
-                return new SuspendTask((SyncEngine) this.receiver, continuation, 0);
-            // 1
-            case 1:
-                return new SuspendTask((SyncSession) this.receiver, continuation, 1);
             // 2
             case 2:
                 return new SuspendTask((CoroutineWorker) this.receiver, continuation, 2);
-            // 3
-            case 3:
-                return new SuspendTask((InterceptorHolder) this.receiver, continuation, 3);
-            // 4
-            case 4:
-                return new SuspendTask((InterceptorHolder) this.receiver, continuation, 4, null);
-            // 5
-            case 5:
-                return new SuspendTask((ConstraintTrackingWorker) this.receiver, continuation, 5);
             // 6
             case 6:
                 return new SuspendTask((BugreportRequestWorker) this.receiver, continuation, 6);
@@ -127,23 +112,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.branch) {
-            // 0
-            case 0:
-                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            // 1
-            case 1:
-                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // 2
             case 2:
-                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            // 3
-            case 3:
-                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            // 4
-            case 4:
-                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            // 5
-            case 5:
                 return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // 6
             case 6:
@@ -196,40 +166,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object abc) {
         switch (this.branch) {
-            // 0
-            case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // A nonzero state is the resume after sync suspended. throwOnFailure rethrows its
-                // failure; otherwise the block ends with Unit.
-                if (this.state != 0) {
-                    ResultHolder2.throwOnFailure(abc);
-                } else {
-                    ResultHolder2.throwOnFailure(abc);
-                    SyncEngine syncEngine = (SyncEngine) this.receiver;
-                    // The state is set before the call, so a resume after suspension takes the
-                    // branch above and does not sync a second time.
-                    this.state = 1;
-                    if (syncEngine.sync(this) == coroutineSingletons) {
-                        return coroutineSingletons;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            // 1
-            case 1: {
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.state != 0) {
-                    ResultHolder2.throwOnFailure(abc);
-                } else {
-                    ResultHolder2.throwOnFailure(abc);
-                    SyncSession syncSession = (SyncSession) this.receiver;
-                    this.state = 1;
-                    if (syncSession.runInTransaction(this) == coroutineSingletons2) {
-                        return coroutineSingletons2;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             // 2
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -246,70 +182,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // When doWork completes without suspending, its result is passed straight through.
                 return (b == coroutineSingletons3) ? coroutineSingletons3 : b;
             }
-            // 3
-            case 3: {
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.state != 0) {
-                    ResultHolder2.throwOnFailure(abc);
-                    return abc;
-                }
-                ResultHolder2.throwOnFailure(abc);
-                InterceptorHolder holder = (InterceptorHolder) this.receiver;
-                this.state = 1;
-                Object b2 = holder.runWorker(this);
-                return (b2 == coroutineSingletons4) ? coroutineSingletons4 : b2;
-            }
-            // 4
-            case 4: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                RunResult runResult;
-                try {
-                    if (this.state != 0) {
-                        ResultHolder2.throwOnFailure(abc);
-                    } else {
-                        ResultHolder2.throwOnFailure(abc);
-                        InterceptorHolder holder = (InterceptorHolder) this.receiver;
-                        Object workerContext = holder.workerContext;
-                        // Branch 3 gets no continuation of its own here. When it is started
-                        // through invoke(), create() makes the instance that actually runs.
-                        SuspendTask task = new SuspendTask(holder, null, 3);
-                        this.state = 1;
-                        abc = CoroutineLauncher.withContext((CoroutineContext) workerContext, task, this);
-                        if (abc == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
-                    }
-                    // A resumed failure rethrown by throwOnFailure, or a result that is not a
-                    // RunResult, lands in the handlers below, because both happen inside the try.
-                    runResult = (RunResult) abc;
-                } catch (WorkStoppedException e) {
-                    runResult = new StoppedResult(e.reason);
-                } catch (CancellationException e2) {
-                    runResult = new FailureResult(null);
-                } catch (Throwable e3) {
-                    String str = WorkerWrapperConstants.TAG;
-                    WorkLogger.get().error(str, "Unexpected error in WorkerWrapper", e3);
-                    runResult = new FailureResult(null);
-                }
-                // Every path reaches this point, including each error handler, so the result task
-                // always gets exactly one RunResult to hand to databaseConfig.
-                InterceptorHolder holder = (InterceptorHolder) this.receiver;
-                ResultTask resultTask = new ResultTask(runResult, holder);
-                return ((DatabaseConfig) holder.databaseConfig).execute(resultTask);
-            }
-            // 5
-            case 5: {
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.state != 0) {
-                    ResultHolder2.throwOnFailure(abc);
-                    return abc;
-                }
-                ResultHolder2.throwOnFailure(abc);
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.receiver;
-                this.state = 1;
-                Object g = worker.startTrackedWork(this);
-                return (g == coroutineSingletons2) ? coroutineSingletons2 : g;
-            }
             // 6
             case 6: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -319,7 +191,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 ResultHolder2.throwOnFailure(abc);
                 BugreportRequestWorker requestWorker = (BugreportRequestWorker) this.receiver;
-                CoroutineScope2 statusFlow = requestWorker.wrapper.observeStatus();
+                Flow statusFlow = requestWorker.wrapper.getStatus();
                 TerminalStatusCheck check = new TerminalStatusCheck(null);
                 this.state = 1;
                 // This suspends until the flow emits a status that TerminalStatusCheck accepts,
@@ -395,7 +267,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultHolder2.throwOnFailure(abc);
                 BatteryDashboardViewModel model = (BatteryDashboardViewModel) this.receiver;
                 this.state = 1;
-                Object m = model.repository.refresh(this);
+                Object m = model.repository.load(this);
                 return (m == coroutineSingletons7) ? coroutineSingletons7 : m;
             }
             // 9
@@ -535,7 +407,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultHolder2.throwOnFailure(abc);
                 TouchDashboardViewModel model = (TouchDashboardViewModel) this.receiver;
                 this.state = 1;
-                Object n = model.touchRepository.refreshState();
+                Object n = model.repository.loadState(this);
                 return (n == coroutineSingletons13) ? coroutineSingletons13 : n;
             }
             // 15
@@ -562,8 +434,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 
                         Object model = this.receiver;
-                        CoroutineScope2 signalFlow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) model).repository);
-                        SignalChangeCollector collector = new SignalChangeCollector(model, 1);
+                        Flow signalFlow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) model).repository);
+                        ViewModelCollector collector = new ViewModelCollector(model, 8);
 
                         this.state = 1;
                         // The collect is expected to run until the coroutine is cancelled. State 1
@@ -629,8 +501,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (this.state == 0) {
                     ResultHolder2.throwOnFailure(abc);
                     Object model = this.receiver;
-                    CoroutineScope2 signalFlow = FlowUtilsKt.asFlow(((TouchDiagnosticViewModel) model).signalSource);
-                    SignalChangeCollector collector = new SignalChangeCollector(model, 0);
+                    Flow signalFlow = DiagnosticProtoKt.observeEntries(((TouchDiagnosticViewModel) model).signalSource);
+                    ViewModelCollector collector = new ViewModelCollector(model, 9);
 
                     this.state = 1;
                     if (signalFlow.collect(collector, this) == coroutineSingletons18) {
@@ -664,24 +536,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    public SuspendTask(SyncSession syncSession, Continuation continuation, int i) {
-        super(2, continuation);
-        this.branch = i;
-        this.receiver = syncSession;
-    }
-
-    public SuspendTask(CoroutineWorker worker, Continuation continuation, int i) {
-        super(2, continuation);
-        this.branch = i;
-        this.receiver = worker;
-    }
-
-    public SuspendTask(ConstraintTrackingWorker worker, Continuation continuation, int i) {
-        super(2, continuation);
-        this.branch = i;
-        this.receiver = worker;
     }
 
     public SuspendTask(BugreportRequestWorker requestWorker, Continuation continuation, int i) {
@@ -773,17 +627,5 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         super(2, continuation);
         this.branch = i;
         this.receiver = model;
-    }
-
-    public SuspendTask(InterceptorHolder holder, Continuation continuation, int i) {
-        super(2, continuation);
-        this.branch = i;
-        this.receiver = holder;
-    }
-
-    public SuspendTask(InterceptorHolder holder, Continuation continuation, int i, byte[] bs) {
-        super(2, continuation);
-        this.branch = i;
-        this.receiver = holder;
     }
 }

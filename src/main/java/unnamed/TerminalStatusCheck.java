@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.time.Duration;
 
 /**
@@ -10,7 +11,7 @@ import java.time.Duration;
  * otherwise.
  */
 public final class TerminalStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public TerminalStatusCheck(CoroutineStep continuation) {
+    public TerminalStatusCheck(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -26,13 +27,13 @@ public final class TerminalStatusCheck extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance carrying its own status, so separate calls share no
         // state.
-        CoroutineStep create = create((BugreportStatus) obj, (CoroutineStep) obj2);
+        Continuation create = create((BugreportStatus) obj, (Continuation) obj2);
         Unit unit = UnitValue.INSTANCE;
         return ((TerminalStatusCheck) create).invokeSuspend(unit);
     }
 
     @Override
-    public final CoroutineStep create(Object obj, CoroutineStep continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TerminalStatusCheck check = new TerminalStatusCheck(continuation);
         check.status = obj;
         return check;

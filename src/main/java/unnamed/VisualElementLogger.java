@@ -191,8 +191,14 @@ public final class VisualElementLogger {
     }
 
     /**
-     * The name the PixelCare screens use for logEventWithTriageMetadata.
+     * The names the PixelCare screens and the chat use for logEventWithTriageMetadata.
      */
+    public static void logEvent(VisualElementLogger visualElementLogger, int trackedVeId, @Nullable IdentityType identity,
+        @Nullable OrchestratorAction triageInteraction, @Nullable String query, @Nullable String sessionId,
+        @Nullable String pageToken, @Nullable String source, int mask) {
+        logEventWithTriageMetadata(visualElementLogger, trackedVeId, identity, triageInteraction, query, sessionId, pageToken, source, mask);
+    }
+
     public static void logVisualElement(VisualElementLogger visualElementLogger, int trackedVeId, @Nullable IdentityType identity,
         @Nullable OrchestratorAction triageInteraction, @Nullable String query, @Nullable String sessionId,
         @Nullable String pageToken, @Nullable String source, int mask) {

@@ -13,6 +13,14 @@ public class rue implements Provider {
         this.a = instance;
     }
 
+    /** The binding of an instance, which may not be null. */
+    public static rue a(Object instance) {
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        return new rue(instance);
+    }
+
     @Override
     public Object get() {
         return a;
