@@ -26,7 +26,7 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
             case 3:
                 return new BluetoothEntry();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new BluetoothEntryBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

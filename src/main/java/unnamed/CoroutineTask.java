@@ -632,12 +632,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         BluetoothDiagnosticViewModel bluetoothDiagnosticViewModel = (BluetoothDiagnosticViewModel) this.first;
                         // The playing flag is set before the command is sent, so it stays true
                         // even if the command fails or the task is cancelled.
-                        bluetoothDiagnosticViewModel.audioPlaying.set(true);
+                        bluetoothDiagnosticViewModel.isPlayingAudio.set(true);
                         String str2 = SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO_SCO.preferenceKey;
                         // The command argument is the URI, TRUE and the path, in that order.
                         Triple triple = new Triple(this.second, Boolean.TRUE, this.third);
                         this.state = 1;
-                        outcome = bluetoothDiagnosticViewModel.commandRunner.execute(str2, triple, this);
+                        outcome = bluetoothDiagnosticViewModel.commandSender.writeValue(str2, triple, this);
                         if (outcome == coroutineSingletons6) {
                             return coroutineSingletons6;
                         }
@@ -687,12 +687,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         CoroutineUtils.throwOnFailure(result);
                         BluetoothDiagnosticViewModel bluetoothDiagnosticViewModel3 = (BluetoothDiagnosticViewModel) this.second;
                         // The recording flag is set before the command is sent, as in variant 8.
-                        bluetoothDiagnosticViewModel3.recordingStarted.set(true);
+                        bluetoothDiagnosticViewModel3.isTesting.set(true);
                         String str3 = SettingsKey.BDL_AUDIO_SET_START_RECORD.preferenceKey;
                         // The command argument is the callback, then the path.
                         Pair pair = new Pair(this.third, this.first);
                         this.state = 1;
-                        outcome = bluetoothDiagnosticViewModel3.commandRunner.execute(str3, pair, this);
+                        outcome = bluetoothDiagnosticViewModel3.commandSender.writeValue(str3, pair, this);
                         if (outcome == coroutineSingletons8) {
                             return coroutineSingletons8;
                         }

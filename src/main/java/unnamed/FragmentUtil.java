@@ -19,6 +19,16 @@ public final class FragmentUtil {
         return entryPoint.cast(((GeneratedComponentManager) owner).generatedComponent());
     }
 
+    /** The time since boot, in milliseconds (the clock of the startup trace). */
+    public static long nowMillis() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** The wall-clock time, in milliseconds, of a time since boot read from nowMillis(). */
+    public static long toWallClock(long elapsedMillis) {
+        return System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - elapsedMillis);
+    }
+
     /** The entry point of the given type on the application's component. */
     public static <T> T getAppEntryPoint(Context context, Class<T> entryPoint) {
         return getEntryPoint(context.getApplicationContext(), entryPoint);

@@ -91,6 +91,10 @@ public abstract class ProtoMessage implements MessageFactory {
         return (ProtoMessage) dynamicMethod(4, null);
     }
 
+    public final ProtoMessage n() {
+        return newMutableInstance();
+    }
+
     public final ProtoMessage getDefaultInstanceForType() {
         return (ProtoMessage) dynamicMethod(6, null);
     }

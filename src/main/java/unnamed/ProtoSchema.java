@@ -21,4 +21,12 @@ public final class ProtoSchema {
     public void makeImmutable(ProtoMessage message) {
         message.makeImmutable();
     }
+
+    public void l(ProtoMessage message, CodedInputReader reader, ExtensionRegistry registry) throws IOException {
+        mergeFrom(message, reader, registry);
+    }
+
+    public void g(ProtoMessage message) {
+        makeImmutable(message);
+    }
 }

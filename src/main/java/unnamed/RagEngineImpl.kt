@@ -707,7 +707,7 @@ internal class RagEngineImpl(
   }
 
   /** Parses a complete message of the type of [defaultInstance] from [stream]. */
-  private fun <T : ProtoMessage<*, *>> parseMessage(defaultInstance: T, stream: InputStream): T {
+  private fun <T : ProtoMessage> parseMessage(defaultInstance: T, stream: InputStream): T {
     val codedInput = rge.P(stream)
     val extensionRegistry = ExtensionRegistry.a
     val message = defaultInstance.n()

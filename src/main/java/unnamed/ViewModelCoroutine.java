@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -391,9 +392,9 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state == 0) {
 					Utils.checkResult(object);
-					((LogApi) BatteryDiagnosticViewModel.logger.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
+					((LogApi) BatteryDiagnosticViewModel.LOG.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 					Object target = captured;
-					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((BatteryDiagnosticViewModel) target).signalCollector);
+					Flow flow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) target).repository);
 					// Collector kind 8 handles values from the capture flow of signalCollector.
 					ViewModelCollector collector = new ViewModelCollector(target, 8);
 					state = 1;
@@ -414,14 +415,14 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					Utils.checkResult(object);
 				} else {
 					Utils.checkResult(object);
-					((LogApi) BatteryDiagnosticViewModel.logger.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$onCleared$1", "invokeSuspend", 93, "BatteryDiagnosticViewModel.kt")).log("onCleared()");
+					((LogApi) BatteryDiagnosticViewModel.LOG.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$onCleared$1", "invokeSuspend", 93, "BatteryDiagnosticViewModel.kt")).log("onCleared()");
 					BatteryDiagnosticViewModel model = (BatteryDiagnosticViewModel) captured;
 					// State is reset before the collector is stopped. The onCleared and
 					// stopBatterySignalDataCollector paths do the same two steps in the same
 					// order.
-					BatteryDiagnosticViewModel.resetState(model);
+					BatteryDiagnosticViewModel.clearDataReady(model);
 					state = 1;
-					if (model.signalCollector.stop(this) == suspended)
+					if (model.repository.clearSignals(this) == suspended)
 						return suspended;
 				} 
 				return UnitValue.INSTANCE;
@@ -432,11 +433,11 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					Utils.checkResult(object);
 				} else {
 					Utils.checkResult(object);
-					((LogApi) BatteryDiagnosticViewModel.logger.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$stopBatterySignalDataCollector$1", "invokeSuspend", 101, "BatteryDiagnosticViewModel.kt")).log("stopBatterySignalDataCollector()");
+					((LogApi) BatteryDiagnosticViewModel.LOG.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$stopBatterySignalDataCollector$1", "invokeSuspend", 101, "BatteryDiagnosticViewModel.kt")).log("stopBatterySignalDataCollector()");
 					BatteryDiagnosticViewModel model = (BatteryDiagnosticViewModel) captured;
-					BatteryDiagnosticViewModel.resetState(model);
+					BatteryDiagnosticViewModel.clearDataReady(model);
 					state = 1;
-					if (model.signalCollector.stop(this) == suspended)
+					if (model.repository.clearSignals(this) == suspended)
 						return suspended;
 				} 
 				return UnitValue.INSTANCE;
@@ -449,7 +450,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				Utils.checkResult(object);
 				if (currentState == 0) {
 					Object target = captured;
-					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((TouchDiagnosticViewModel) target).signalSource);
+					Flow flow = DiagnosticProtoKt.observeEntries(((TouchDiagnosticViewModel) target).signalSource);
 					// Collector kind 9 handles values from the capture flow of signalSource.
 					ViewModelCollector collector = new ViewModelCollector(target, 9);
 					state = 1;

@@ -464,6 +464,13 @@ public final class VisualElementLogger {
     }
 
     /**
+     * The consent screen's name for logTapInteraction.
+     */
+    public void logInteraction(ConsentRecord parent, @NonNull Object trackedId, @Nullable BluetoothEntry bleEntry) {
+        logTapInteraction(parent, trackedId, bleEntry);
+    }
+
+    /**
      * Parameter names differ from the fields they fill: profile is stored as query, parameters as
      * session ID, token as page token and activity as source. When every argument is null or
      * empty, the result equals the default instance, and callers test for that.

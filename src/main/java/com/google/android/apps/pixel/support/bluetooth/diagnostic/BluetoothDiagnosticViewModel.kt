@@ -32,15 +32,15 @@ import unnamed.durationOfMillis
 
 class BluetoothDiagnosticViewModel(
     val repository: BluetoothRepository,
-    val dispatcher: CoroutineContext,
+    @JvmField val dispatcher: CoroutineContext,
     val cleanupScope: CoroutineScope,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     savedState: SavedState,
     val preferences: UserPreferences,
-    val commandSender: SettingsDataSource,
+    @JvmField val commandSender: SettingsDataSource,
     val context: Context,
 ) : ViewModelBase() {
-  var description: DescriptionType = DescriptionType.DESCRIPTION_UNSPECIFIED
+  @JvmField var description: DescriptionType = DescriptionType.DESCRIPTION_UNSPECIFIED
   /**
    * Both timestamps start at epoch second 0 until assigned.
    */
@@ -49,9 +49,9 @@ class BluetoothDiagnosticViewModel(
   /**
    * Set by a coroutine launched on scope, so it may still read false right after construction.
    */
-  val isInitialized = AtomicBoolean(false)
-  val isTesting = AtomicBoolean(false)
-  val isPlayingAudio = AtomicBoolean(false)
+  @JvmField val isInitialized = AtomicBoolean(false)
+  @JvmField val isTesting = AtomicBoolean(false)
+  @JvmField val isPlayingAudio = AtomicBoolean(false)
   /**
    * The initial status carries HEALTH_STATUS_UNSPECIFIED until updateStatus replaces it.
    */
@@ -77,7 +77,7 @@ class BluetoothDiagnosticViewModel(
   }
 
   val mutableSelected = MutableStateFlow<BluetoothDevice?>(null)
-  val selected: StateFlow<BluetoothDevice?> = mutableSelected.asStateFlow()
+  @JvmField val selected: StateFlow<BluetoothDevice?> = mutableSelected.asStateFlow()
 
   init {
     LOG.atInfo().log("init")

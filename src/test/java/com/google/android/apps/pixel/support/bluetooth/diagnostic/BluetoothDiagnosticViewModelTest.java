@@ -75,7 +75,7 @@ public class BluetoothDiagnosticViewModelTest {
     @Test
     public void statusIsUnspecifiedUntilADiagnosticUpdatesIt() {
         BluetoothDiagnosticViewModel viewModel = newViewModel();
-        assertTrue(viewModel.isInitialized().get());
+        assertTrue(viewModel.isInitialized.get());
         assertEquals(HealthStatus.HEALTH_STATUS_UNSPECIFIED, viewModel.getStatus().getValue().getHealthStatus());
         assertFalse(viewModel.getSignalReady().getValue());
 
@@ -88,8 +88,8 @@ public class BluetoothDiagnosticViewModelTest {
     public void clearingStopsTheRecordingThenTheAudioThatAreRunning() {
         ViewModelStore store = new ViewModelStore();
         BluetoothDiagnosticViewModel running = newViewModel();
-        running.isTesting().set(true);
-        running.isPlayingAudio().set(true);
+        running.isTesting.set(true);
+        running.isPlayingAudio.set(true);
         store.put("running", running);
         store.put("idle", newViewModel());
         store.clear();

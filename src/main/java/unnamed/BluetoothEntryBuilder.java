@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of a BluetoothEntry, as the navigation roots hold it (BluetoothEntry.newBuilder() gives one). */
+public final class BluetoothEntryBuilder extends MessageBuilder {
+    BluetoothEntryBuilder(BluetoothEntry defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** A titled text of the help content, as a document file holds it, with its embedding. */
+public final class ContentDocumentEntry extends ProtoMessage {
+    public static final ContentDocumentEntry DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public String id = "";
+    public String title = "";
+    public String content = "";
+    public ProtoList embedding = ProtoList.EMPTY;
+
+    private ContentDocumentEntry() {
+    }
+
+    public java.util.List<Float> getEmbeddingList() {
+        return embedding;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 4:
+                return new ContentDocumentEntry();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContentDocumentEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ContentDocumentEntry instance = new ContentDocumentEntry();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.registerDefaultInstance(ContentDocumentEntry.class, instance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The last status of each namespace, by namespace. */
+data class DataStatusSnapshot(val statuses: Map<String, DataStatusUpdate>) {
+  /** Whether the documents of [namespace] were loaded completely. */
+  fun isComplete(namespace: String): Boolean = statuses[namespace]?.dataStatus == DataStatus.COMPLETE
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Why an embedding could not be computed, apart from the model's own errors. */
+enum class EmbeddingStatus : ErrorStatus {
+  INVALID_REQUEST,
+  FAILED,
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A document file of the triage-graph namespace: its documents. */
+public final class TriageGraphDocuments extends ProtoMessage {
+    public static final TriageGraphDocuments DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public ProtoList documents = ProtoList.EMPTY;
+
+    private TriageGraphDocuments() {
+    }
+
+    public java.util.List<ContentDocumentEntry> getDocumentsList() {
+        return documents;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{ContentDocumentEntry.class});
+            case 4:
+                return new TriageGraphDocuments();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TriageGraphDocuments.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        TriageGraphDocuments instance = new TriageGraphDocuments();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.registerDefaultInstance(TriageGraphDocuments.class, instance);
+    }
+}
