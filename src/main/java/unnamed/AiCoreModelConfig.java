@@ -14,6 +14,11 @@ public final class AiCoreModelConfig
         this.adapterType = null;
     }
 
+    /** The role of the model (1 embedding, 2 response generation): its inference type. */
+    public int getRoleType() {
+        return inferenceType;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

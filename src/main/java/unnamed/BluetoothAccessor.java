@@ -19,6 +19,21 @@ public class BluetoothAccessor {
     }
 
     /**
+     * The local file a file:// uri of the download client names; with requireDownloaded, a file
+     * not on disk throws FileNotFoundException.
+     */
+    public File resolveFile(android.net.Uri uri, FileResolveOptions options) throws IOException {
+        if (!"file".equals(uri.getScheme())) {
+            throw new IOException("Not a local file: " + uri);
+        }
+        File file = new File(uri.getPath());
+        if (options.downloadedRequired && !file.isFile()) {
+            throw new java.io.FileNotFoundException(file.getPath());
+        }
+        return file;
+    }
+
+    /**
      * Posts a diagnostics upload (the message's bytes) to the given address, its id and content
      * (text) in headers; the server's HTTP status comes back, a failed connection throws.
      */

@@ -160,10 +160,10 @@ class BluetoothInfotainmentFragmentPeer(
      * before the flag is cleared. Discovery is cancelled whether or not it was running.
      */
     fun stopScan() {
-        val registered = scanReceiverHelper.registered
+        val registered = scanReceiverHelper.receiverRegistered
         if (registered.get()) {
             scanReceiverHelper.context.unregisterReceiver(scanReceiverHelper)
-            scanReceiverHelper.adapter.setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE)
+            scanReceiverHelper.bluetoothAdapter.setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE)
             registered.set(false)
         }
         bluetoothAdapter.cancelDiscovery()
@@ -228,11 +228,11 @@ class BluetoothInfotainmentFragmentPeer(
     fun enableScanning() {
         val filter = IntentFilter(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)
         scanReceiverHelper.context.registerReceiver(scanReceiverHelper, filter, Context.RECEIVER_EXPORTED)
-        val adapter = scanReceiverHelper.adapter
+        val adapter = scanReceiverHelper.bluetoothAdapter
         if (adapter.scanMode != BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE) {
             adapter.setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE)
         }
-        scanReceiverHelper.registered.set(true)
+        scanReceiverHelper.receiverRegistered.set(true)
         scanActive.set(true)
         setScanning(true)
         setIntroVisible(false)

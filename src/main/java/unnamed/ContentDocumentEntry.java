@@ -4,16 +4,28 @@ package unnamed;
 public final class ContentDocumentEntry extends ProtoMessage {
     public static final ContentDocumentEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public String id = "";
-    public String title = "";
-    public String content = "";
-    public ProtoList embedding = ProtoList.EMPTY;
+    public String id_ = "";
+    public String title_ = "";
+    public String content_ = "";
+    public ProtoList embedding_ = ProtoList.EMPTY;
 
     private ContentDocumentEntry() {
     }
 
-    public java.util.List<Float> getEmbeddingList() {
-        return embedding;
+    public String getId() {
+        return id_;
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public String getContent() {
+        return content_;
+    }
+
+    public java.util.List<Float> getEmbedding() {
+        return embedding_;
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -365,7 +366,7 @@ public final class CoroutineBody extends tcj implements tdh {
                 switch (this.label) {
                     case 0:
                         syz.Q($result);
-                        ((TouchDiagnosticViewModel) this.target).startTimeMillis = Instant.now().toEpochMilli();
+                        ((TouchDiagnosticViewModel) this.target).timeTouchDown = Instant.now().toEpochMilli();
                         this.label = 1;
                         if ((Object) szv.a != coroutine_suspended0) {
                             break;
@@ -382,16 +383,16 @@ public final class CoroutineBody extends tcj implements tdh {
                 TouchDiagnosticViewModel target0 = (TouchDiagnosticViewModel) this.target;
                 // primaryMode picks the collection call. The other mode uses
                 // runCollectionWithOption with false as its extra argument.
-                if (target0.primaryMode) {
-                    DiagnosticCollector collector = target0.dataCollector;
+                if (target0.enabled) {
+                    DiagnosticState collector = target0.signalSource;
                     this.label = 2;
-                    if (CollectorRunner.runCollection(collector, null, this, 3) == coroutine_suspended0) {
+                    if (DiagnosticProtoKt.fetchStatusWithDefaults(collector, null, this, 3) == coroutine_suspended0) {
                         return coroutine_suspended0;
                     }
                 } else {
-                    DiagnosticCollector collector = target0.dataCollector;
+                    DiagnosticState collector = target0.signalSource;
                     this.label = 3;
-                    if (CollectorRunner.runCollectionWithOption(collector, null, false, this, 3) == coroutine_suspended0) {
+                    if (DiagnosticProtoKt.invokeDescribed(collector, null, false, this, 3) == coroutine_suspended0) {
                         return coroutine_suspended0;
                     }
                 }
@@ -523,8 +524,8 @@ public final class CoroutineBody extends tcj implements tdh {
                 switch (this.label) {
                     case 0:
                         syz.Q($result);
-                        tja jobToCancel = null;
-                        tja collectDataJob = ((TouchDiagnosticViewModel) this.target).collectDataJob;
+                        Job jobToCancel = null;
+                        Job collectDataJob = ((TouchDiagnosticViewModel) this.target).job;
                         // When collectDataJob is unset, teb.c receives the property name. If teb.c
                         // returns, jobToCancel is still null when passed to tep.ab.
                         if (collectDataJob == null) {

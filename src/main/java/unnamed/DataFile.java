@@ -4,13 +4,13 @@ package unnamed;
 public final class DataFile extends ProtoMessage {
     public static final DataFile DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList entries = ProtoList.EMPTY;
+    public ProtoList entries_ = ProtoList.EMPTY;
 
     private DataFile() {
     }
 
-    public java.util.List<DataFileRow> getEntriesList() {
-        return entries;
+    public java.util.List<DataFileRow> getEntries() {
+        return entries_;
     }
 
     @Override

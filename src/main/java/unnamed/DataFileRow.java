@@ -4,13 +4,13 @@ package unnamed;
 public final class DataFileRow extends ProtoMessage {
     public static final DataFileRow DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList values = ProtoList.EMPTY;
+    public ProtoList values_ = ProtoList.EMPTY;
 
     private DataFileRow() {
     }
 
-    public java.util.List<Float> getValuesList() {
-        return values;
+    public java.util.List<Float> getValues() {
+        return values_;
     }
 
     @Override

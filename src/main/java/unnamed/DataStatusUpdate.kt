@@ -12,4 +12,8 @@ data class DataStatusUpdate(
   val baseEmbeddingMatrixMetadata: DataFile,
   val errorMessage: String?,
   val schemaVersion: Int,
-)
+) {
+  /** The number of [dataStatus] (see [DataStatus.forNumber]). */
+  val statusValue: Int
+    get() = dataStatus.number
+}

@@ -3,6 +3,7 @@ package unnamed;
 public final class DeviceList extends ProtoMessage implements MessageFactory {
     public static final DeviceList DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public boolean complete_;
     public int count_;
     public FirmwareInfo firmware_;

@@ -5,6 +5,7 @@ public final class DeviceState extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public boolean active_;
     public TelemetryRecord batteryInfo_;
+    public int chargerType;
     public boolean charging_;
     public ChargingStatsProto chargerInfo_;
     public boolean connected_;

@@ -49,7 +49,7 @@ public final class DiagnosticProtoKt {
         return diagnosticState.describe((defaults & 1) != 0 ? DescriptionType.DESCRIPTION_UNSPECIFIED : descriptionType, compact & (defaults & 2) == 0, continuation);
     }
 
-    public static void registerButtonClickListener(DialogEventHost host, ButtonEventReceiver receiver) {
+    public static void registerButtonClickListener(Fragment host, TouchDiagnosticPeer2 receiver) {
         // This and registerDialogButtonListener both listen for AlertDialogButtonClickEvent. They
         // differ only in the host type and the handler's second argument, 5 here and 4 there.
         ont.k(host, AlertDialogButtonClickEvent.class, new DialogEventHandler(receiver, 5));
@@ -63,7 +63,7 @@ public final class DiagnosticProtoKt {
         return "CHARGING";
     }
 
-    public static void registerDialogButtonListener(mnj host, DialogEventReceiver receiver) {
+    public static void registerDialogButtonListener(Fragment host, TouchDiagnosticInstructionPeer receiver) {
         ont.k(host, AlertDialogButtonClickEvent.class, new DialogEventHandler(receiver, 4));
     }
 
@@ -241,19 +241,19 @@ public final class DiagnosticProtoKt {
     public static final void showSnackbar(Fragment fragment, String message, int iconType) {
         // The theme wrapper is applied before nen.n creates the view, so the styled context is the
         // one it inflates with.
-        nel snackbar = nen.n(new ContextThemeWrapper(fragment.w(), 2132149195), fragment.I(), message, 0);
+        nel snackbar = nen.n(new ContextThemeWrapper(fragment.requireContext(), 2132149195), fragment.requireView(), message, 0);
         View snackbarView = snackbar.j;
         ViewGroup.LayoutParams layoutParams = snackbarView.getLayoutParams();
         layoutParams.getClass();
         // The cast throws ClassCastException if the view's layout params are of another type.
-        csj params = (csj) layoutParams;
+        android.widget.FrameLayout.LayoutParams params = (android.widget.FrameLayout.LayoutParams) layoutParams;
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         params.width = -2;
         // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-        params.c = 81;
+        params.gravity = 81;
         // The params are set back so the changed width takes effect on the view.
         snackbarView.setLayoutParams(params);
-        snackbarView.setBackground(fragment.w().getDrawable(2131231431));
+        snackbarView.setBackground(fragment.requireContext().getDrawable(2131231431));
         View view = snackbarView.findViewById(2131428365);
         view.getClass();
         TextView textView = (TextView) view;
@@ -261,19 +261,19 @@ public final class DiagnosticProtoKt {
         // iconType 1 picks one drawable, and every other value, including 0, picks the other. Both
         // get the same tint.
         if (iconType - 1 != 0) {
-            drawable = fragment.w().getDrawable(2131230969);
+            drawable = fragment.requireContext().getDrawable(2131230969);
             if (drawable != null) {
-                drawable.setTint(fragment.w().getColor(2131102163));
+                drawable.setTint(fragment.requireContext().getColor(2131102163));
             }
         } else {
-            drawable = fragment.w().getDrawable(2131230960);
+            drawable = fragment.requireContext().getDrawable(2131230960);
             if (drawable != null) {
-                drawable.setTint(fragment.w().getColor(2131102163));
+                drawable.setTint(fragment.requireContext().getColor(2131102163));
             }
         }
         // A null drawable is passed through as is and leaves the text without a start icon.
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-        textView.setCompoundDrawablePadding(fragment.w().getResources().getDimensionPixelOffset(2131167039));
+        textView.setCompoundDrawablePadding(fragment.requireContext().getResources().getDimensionPixelOffset(2131167039));
         snackbar.g();
     }
 
@@ -282,12 +282,12 @@ public final class DiagnosticProtoKt {
         return new int[]{1, 2};
     }
 
-    public static void registerSettingsListeners(mnk host, DialogEventListener listener) {
+    public static void registerSettingsListeners(Fragment host, BluetoothAccessor listener) {
         // Each event type gets its own DialogEventHandler number (1, 0 and 2) around the same
         // listener.
-        ont.j(host, ond.class, new DialogEventHandler(listener, 1));
-        ont.j(host, onb.class, new DialogEventHandler(listener, 0));
-        ont.j(host, onc.class, new DialogEventHandler(listener, 2));
+        ont.j(host, PositiveClick.class, new DialogEventHandler(listener, 1));
+        ont.j(host, NegativeClick.class, new DialogEventHandler(listener, 0));
+        ont.j(host, NeutralClick.class, new DialogEventHandler(listener, 2));
     }
 
     public static final AlertDialogButtonClickEvent createSettingsListener(ButtonType buttonType, String message) {
@@ -311,7 +311,7 @@ public final class DiagnosticProtoKt {
         // Bit 0x40 is set even when value is false, so a stored false counts as set and differs
         // from never calling this.
         instance.bitField0 |= 0x40;
-        instance.hasSignal = value;
+        instance.hasSignal_ = value;
     }
 
     public static final void setDeviceModel(String value, MessageBuilder builder) {
@@ -323,7 +323,7 @@ public final class DiagnosticProtoKt {
         SignalRequest instance = (SignalRequest) builder.b;
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         instance.bitField0 |= 4;
-        instance.label = value;
+        instance.label_ = value;
     }
 
     public static final void setDeviceVersion(String value, MessageBuilder builder) {
@@ -334,7 +334,7 @@ public final class DiagnosticProtoKt {
         SignalRequest instance = (SignalRequest) builder.b;
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         instance.bitField0 |= 0x10;
-        instance.detail = value;
+        instance.detail_ = value;
     }
 
     public static final void setBatteryLevel(int value, MessageBuilder builder) {
@@ -345,7 +345,7 @@ public final class DiagnosticProtoKt {
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         // status takes the raw int with no range check.
         instance.bitField0 |= 0x200;
-        instance.status = value;
+        instance.status_ = value;
     }
 
     public static final void setDeviceLabel(String value, MessageBuilder builder) {
@@ -355,7 +355,7 @@ public final class DiagnosticProtoKt {
         SignalRequest instance = (SignalRequest) builder.b;
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         instance.bitField0 |= 8;
-        instance.summary = value;
+        instance.summary_ = value;
     }
 
     public static final void setDeviceId(String value, MessageBuilder builder) {
@@ -366,7 +366,7 @@ public final class DiagnosticProtoKt {
         SignalRequest instance = (SignalRequest) builder.b;
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         instance.bitField0 |= 2;
-        instance.value = value;
+        instance.value_ = value;
     }
 
     public static final void clearDeviceFlag(MessageBuilder builder) {
@@ -378,7 +378,7 @@ public final class DiagnosticProtoKt {
         // Marks isActive as present with false, which differs from never calling this. No setter
         // here sets it to true.
         instance.bitField0 |= 0x100;
-        instance.isActive = false;
+        instance.isActive_ = false;
     }
 
     public static final void setDeviceCategory(int value, MessageBuilder builder) {
@@ -388,7 +388,7 @@ public final class DiagnosticProtoKt {
         SignalRequest instance = (SignalRequest) builder.b;
         SignalRequest defaultInstance = SignalRequest.DEFAULT_INSTANCE;
         // The stored number is the result of EnumNumbers.toSequenceNumber, not value itself.
-        instance.sequence = EnumNumbers.toSequenceNumber(value);
+        instance.sequence_ = ProtoEnums.toNumber(value);
         instance.bitField0 |= 0x80;
     }
 
@@ -438,7 +438,7 @@ public final class DiagnosticProtoKt {
             descriptionType = DescriptionType.UNRECOGNIZED;
         }
         descriptionType.getClass();
-        return DescriptionTypeNames.nameOf(descriptionType);
+        return descriptionType.name();
     }
 
     public static final DateRange buildDateRangeMessage(MessageBuilder builder) {
@@ -1169,46 +1169,46 @@ public final class DiagnosticProtoKt {
                 }
             case 30:
                 {
-                    rmp simState;
+                    SimState simState;
                     if (signalCase == 12) {
                         // Unlike the forNumber branches, a null from rmp.b falls back to
                         // SIM_STATE_UNKNOWN, which is the same name written when the signal is
                         // absent. The two cases can't be told apart in the output. The rmn and rmo
                         // branches behave the same way.
-                        simState = rmp.b((Integer) signal.signal);
+                        simState = SimState.forNumber((Integer) signal.signal);
                         if (simState == null) {
-                            simState = rmp.SIM_STATE_UNKNOWN;
+                            simState = SimState.SIM_STATE_UNKNOWN;
                         }
                     } else {
-                        simState = rmp.SIM_STATE_UNKNOWN;
+                        simState = SimState.SIM_STATE_UNKNOWN;
                     }
                     rme.z(simState.name(), builder);
                     break;
                 }
             case 31:
                 {
-                    rmn networkType;
+                    NetworkType2 networkType;
                     if (signalCase == 13) {
-                        networkType = rmn.b((Integer) signal.signal);
+                        networkType = NetworkType2.forNumber((Integer) signal.signal);
                         if (networkType == null) {
-                            networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                            networkType = NetworkType2.NETWORK_TYPE_UNKNOWN;
                         }
                     } else {
-                        networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                        networkType = NetworkType2.NETWORK_TYPE_UNKNOWN;
                     }
                     rme.z(networkType.name(), builder);
                     break;
                 }
             case 32:
                 {
-                    rmn networkType;
+                    NetworkType2 networkType;
                     if (signalCase == 14) {
-                        networkType = rmn.b((Integer) signal.signal);
+                        networkType = NetworkType2.forNumber((Integer) signal.signal);
                         if (networkType == null) {
-                            networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                            networkType = NetworkType2.NETWORK_TYPE_UNKNOWN;
                         }
                     } else {
-                        networkType = rmn.NETWORK_TYPE_UNKNOWN;
+                        networkType = NetworkType2.NETWORK_TYPE_UNKNOWN;
                     }
                     rme.z(networkType.name(), builder);
                     break;
@@ -1231,14 +1231,14 @@ public final class DiagnosticProtoKt {
                 }
             case 34:
                 {
-                    rmo signalStrength;
+                    SignalStrength2 signalStrength;
                     if (signalCase == 16) {
-                        signalStrength = rmo.b((Integer) signal.signal);
+                        signalStrength = SignalStrength2.forNumber((Integer) signal.signal);
                         if (signalStrength == null) {
-                            signalStrength = rmo.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
+                            signalStrength = SignalStrength2.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
                         }
                     } else {
-                        signalStrength = rmo.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
+                        signalStrength = SignalStrength2.SIGNAL_STRENGTH_NONE_OR_UNKNOWN;
                     }
                     rme.z(signalStrength.name(), builder);
                     break;
@@ -1517,7 +1517,7 @@ public final class DiagnosticProtoKt {
         SettingsStatus instance = (SettingsStatus) builder.b;
         SettingsStatus defaultInstance = SettingsStatus.DEFAULT_INSTANCE;
         // The stored number is the result of EnumNumbers.toStatusNumber, not the raw value.
-        instance.status = EnumNumbers.toStatusNumber(value);
+        instance.status = ProtoEnums.toNumber(value);
         instance.bitField0 |= 1;
     }
 
@@ -1566,7 +1566,7 @@ public final class DiagnosticProtoKt {
         }
         SettingsItem instance = (SettingsItem) builder.b;
         SettingsItem defaultInstance = SettingsItem.DEFAULT_INSTANCE;
-        instance.category = EnumNumbers.toCategoryNumber(value);
+        instance.category = ProtoEnums.toNumber(value);
         instance.bitField0 |= 2;
     }
 
@@ -2886,7 +2886,7 @@ public final class DiagnosticProtoKt {
         }
         IssueRecord instance = (IssueRecord) builder.b;
         IssueRecord defaultInstance = IssueRecord.DEFAULT_INSTANCE;
-        instance.category = EnumNumbers.toCategoryNumber(value);
+        instance.category = ProtoEnums.toNumber(value);
         instance.bitField0 |= 1;
     }
 
@@ -2903,7 +2903,7 @@ public final class DiagnosticProtoKt {
         }
         DeviceName instance = (DeviceName) builder.b;
         DeviceName defaultInstance = DeviceName.DEFAULT_INSTANCE;
-        instance.name = value;
+        instance.name_ = value;
     }
 
     public static final DeviceStatusRecord buildDeviceStatusMessage(MessageBuilder builder) {
@@ -2925,7 +2925,7 @@ public final class DiagnosticProtoKt {
         DeviceList instance = (DeviceList) builder.b;
         DeviceList defaultInstance = DeviceList.DEFAULT_INSTANCE;
         instance.bitField0 |= 1;
-        instance.complete = value;
+        instance.complete_ = value;
     }
 
     public static final void addAllStatusItems(Iterable values, MessageBuilder builder) {
@@ -2985,11 +2985,11 @@ public final class DiagnosticProtoKt {
         }
         SetupStatus instance = (SetupStatus) builder.b;
         SetupStatus defaultInstance = SetupStatus.DEFAULT_INSTANCE;
-        instance.step = value;
+        instance.step_ = value;
         instance.bitField0 |= 4;
     }
 
-    public static final void setChargerSource(ChargerSource value, MessageBuilder builder) {
+    public static final void setChargerSource(HealthStatus value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -2997,7 +2997,7 @@ public final class DiagnosticProtoKt {
         SetupStatus instance = (SetupStatus) builder.b;
         SetupStatus defaultInstance = SetupStatus.DEFAULT_INSTANCE;
         // setChargerSource writes the source's number into stepCount, under bit 1.
-        instance.stepCount = value.getNumber();
+        instance.stepCount_ = value.getNumber();
         instance.bitField0 |= 1;
     }
 
@@ -3024,7 +3024,7 @@ public final class DiagnosticProtoKt {
         Feedback2 instance = (Feedback2) builder.b;
         Feedback2 defaultInstance = Feedback2.defaultInstance;
         // The stored rating is the result of EnumNumbers.toRatingNumber, not the raw value.
-        instance.rating = EnumNumbers.toRatingNumber(value);
+        instance.rating = ProtoEnums.toNumber(value);
         instance.bitField0 |= 8;
     }
 

@@ -16,7 +16,7 @@ public final class DialogEventHandler implements EventHandler {
     }
 
     @Override
-    public final EventResult handleEvent(EventSink eventSink) {
+    public final EventResult handleEvent(Event eventSink) {
         switch (kind) {
             // Kinds 0 to 2 turn a button click into a settings listener that carries the button
             // type and the spec's name.

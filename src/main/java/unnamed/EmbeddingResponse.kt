@@ -4,5 +4,5 @@ package unnamed
 data class EmbeddingResponse(
   val embedding: Embedding?,
   val error: ErrorStatus?,
-  val aiCoreModelVersion: AiCoreModelVersion?,
+  val aiCoreModelVersion: AiCoreModelVersion? = null,
 )

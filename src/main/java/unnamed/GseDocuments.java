@@ -4,13 +4,13 @@ package unnamed;
 public final class GseDocuments extends ProtoMessage {
     public static final GseDocuments DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList documents = ProtoList.EMPTY;
+    public ProtoList documents_ = ProtoList.EMPTY;
 
     private GseDocuments() {
     }
 
-    public java.util.List<ContentDocumentEntry> getDocumentsList() {
-        return documents;
+    public java.util.List<ContentDocumentEntry> getDocuments() {
+        return documents_;
     }
 
     @Override

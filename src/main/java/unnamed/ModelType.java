@@ -6,7 +6,10 @@ public enum ModelType {
     GSE,
     FALLBACK,
     TRIAGE_GRAPH,
-    DISAMBIGUATION;
+    DISAMBIGUATION,
+    ORCHESTRATOR_MODEL,
+    VOCAB_FILE,
+    LABEL_MAP_FILE;
 
     static {
         ContinuationIntercepts.enumEntries(values());

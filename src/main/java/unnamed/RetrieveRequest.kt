@@ -2,6 +2,13 @@ package unnamed
 
 /**
  * A retrieval of the documents indexed on the device that answer [query], from one [namespace]
- * (all when null), with the query's [embedding] when the caller has it.
+ * (all when null), with the query's [embedding] when the caller has it, the input type the query
+ * is embedded as and how many documents to return.
  */
-data class RetrieveRequest(val query: String, val namespace: String?, val embedding: Embedding?)
+data class RetrieveRequest(
+  val query: String,
+  val namespace: String?,
+  val embedding: Embedding?,
+  val embeddingInputType: Int = 0,
+  val retrievalOptions: RetrievalOptions = RetrievalOptions(),
+)

@@ -16,6 +16,14 @@ public final class SessionDataMessage extends ProtoMessage implements MessageFac
     private SessionDataMessage() {
     }
 
+    public static SessionDataMessage parseFrom(byte[] bytes) throws ProtoParseException {
+        return (SessionDataMessage) ProtoMessage.parseFrom(defaultInstance, bytes);
+    }
+
+    public String getSessionId() {
+        return sessionId_;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;

@@ -3,6 +3,7 @@ package unnamed;
 public final class SetupStatus extends ProtoMessage implements MessageFactory {
     public static final SetupStatus DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public boolean completed_;
     public boolean skipped_;
     public Feedback2 step_;

@@ -4,19 +4,43 @@ package unnamed;
 public final class SimpleQaDocumentEntry extends ProtoMessage {
     public static final SimpleQaDocumentEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public String id = "";
-    public String question = "";
-    public String answer = "";
-    public String source = "";
-    public ProtoList embedding = ProtoList.EMPTY;
-    public String url = "";
-    public String locale = "";
+    public String id_ = "";
+    public String question_ = "";
+    public String answer_ = "";
+    public String source_ = "";
+    public ProtoList embedding_ = ProtoList.EMPTY;
+    public String url_ = "";
+    public String locale_ = "";
 
     private SimpleQaDocumentEntry() {
     }
 
-    public java.util.List<Float> getEmbeddingList() {
-        return embedding;
+    public String getId() {
+        return id_;
+    }
+
+    public String getQuestion() {
+        return question_;
+    }
+
+    public String getAnswer() {
+        return answer_;
+    }
+
+    public String getSource() {
+        return source_;
+    }
+
+    public java.util.List<Float> getEmbedding() {
+        return embedding_;
+    }
+
+    public String getUrl() {
+        return url_;
+    }
+
+    public String getLocale() {
+        return locale_;
     }
 
     @Override

@@ -4,13 +4,13 @@ package unnamed;
 public final class SimpleQaDocuments extends ProtoMessage {
     public static final SimpleQaDocuments DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList documents = ProtoList.EMPTY;
+    public ProtoList documents_ = ProtoList.EMPTY;
 
     private SimpleQaDocuments() {
     }
 
-    public java.util.List<SimpleQaDocumentEntry> getDocumentsList() {
-        return documents;
+    public java.util.List<SimpleQaDocumentEntry> getDocuments() {
+        return documents_;
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
@@ -28,7 +29,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel
 import java.util.concurrent.CancellationException;
 
 /**
- * One Function2 suspend lambda serves sixteen blocks, chosen by branch. Each block is a small
+ * One Function2 suspend lambda serves twenty-one blocks, chosen by branch. Each block is a small
  * state machine driven by state.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,10 +50,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * Every constructor only records branch and receiver, and the arity 2 passed to super matches
      * Function2. The branch value decides the block, not the overload used.
      */
-    public SuspendTask(CoroutineWorker worker, Continuation continuation, int i) {
+    public SuspendTask(SyncEngine syncEngine, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
-        this.receiver = worker;
+        this.receiver = syncEngine;
     }
 
     @Override
@@ -112,8 +113,23 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.branch) {
+            // 0
+            case 0:
+                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            // 1
+            case 1:
+                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // 2
             case 2:
+                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            // 3
+            case 3:
+                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            // 4
+            case 4:
+                return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            // 5
+            case 5:
                 return ((SuspendTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // 6
             case 6:
@@ -166,6 +182,40 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object abc) {
         switch (this.branch) {
+            // 0
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // A nonzero state is the resume after sync suspended. throwOnFailure rethrows its
+                // failure; otherwise the block ends with Unit.
+                if (this.state != 0) {
+                    ResultHolder2.throwOnFailure(abc);
+                } else {
+                    ResultHolder2.throwOnFailure(abc);
+                    SyncEngine syncEngine = (SyncEngine) this.receiver;
+                    // The state is set before the call, so a resume after suspension takes the
+                    // branch above and does not sync a second time.
+                    this.state = 1;
+                    if (syncEngine.sync(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // 1
+            case 1: {
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state != 0) {
+                    ResultHolder2.throwOnFailure(abc);
+                } else {
+                    ResultHolder2.throwOnFailure(abc);
+                    SyncSession syncSession = (SyncSession) this.receiver;
+                    this.state = 1;
+                    if (syncSession.run(this) == coroutineSingletons2) {
+                        return coroutineSingletons2;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             // 2
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -181,6 +231,70 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Object b = worker.doWork(this);
                 // When doWork completes without suspending, its result is passed straight through.
                 return (b == coroutineSingletons3) ? coroutineSingletons3 : b;
+            }
+            // 3
+            case 3: {
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state != 0) {
+                    ResultHolder2.throwOnFailure(abc);
+                    return abc;
+                }
+                ResultHolder2.throwOnFailure(abc);
+                InterceptorHolder holder = (InterceptorHolder) this.receiver;
+                this.state = 1;
+                Object b2 = holder.runWorker(this);
+                return (b2 == coroutineSingletons4) ? coroutineSingletons4 : b2;
+            }
+            // 4
+            case 4: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                RunResult runResult;
+                try {
+                    if (this.state != 0) {
+                        ResultHolder2.throwOnFailure(abc);
+                    } else {
+                        ResultHolder2.throwOnFailure(abc);
+                        InterceptorHolder holder = (InterceptorHolder) this.receiver;
+                        Object workerContext = holder.workerContext;
+                        // Branch 3 gets no continuation of its own here. When it is started
+                        // through invoke(), create() makes the instance that actually runs.
+                        SuspendTask task = new SuspendTask(holder, null, 3);
+                        this.state = 1;
+                        abc = CoroutineLauncher.withContext((CoroutineContext) workerContext, task, this);
+                        if (abc == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    // A resumed failure rethrown by throwOnFailure, or a result that is not a
+                    // RunResult, lands in the handlers below, because both happen inside the try.
+                    runResult = (RunResult) abc;
+                } catch (WorkStoppedException e) {
+                    runResult = new StoppedResult(e.reason);
+                } catch (CancellationException e2) {
+                    runResult = new FailureResult(null);
+                } catch (Throwable e3) {
+                    String str = WorkerWrapperConstants.TAG;
+                    WorkLogger.get().error(str, "Unexpected error in WorkerWrapper", e3);
+                    runResult = new FailureResult(null);
+                }
+                // Every path reaches this point, including each error handler, so the result task
+                // always gets exactly one RunResult to hand to databaseConfig.
+                InterceptorHolder holder = (InterceptorHolder) this.receiver;
+                ResultTask resultTask = new ResultTask(runResult, holder);
+                return ((DatabaseConfig) holder.databaseConfig).execute(resultTask);
+            }
+            // 5
+            case 5: {
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state != 0) {
+                    ResultHolder2.throwOnFailure(abc);
+                    return abc;
+                }
+                ResultHolder2.throwOnFailure(abc);
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.receiver;
+                this.state = 1;
+                Object g = worker.startTrackedWork(this);
+                return (g == coroutineSingletons2) ? coroutineSingletons2 : g;
             }
             // 6
             case 6: {
@@ -435,7 +549,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                         Object model = this.receiver;
                         Flow signalFlow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) model).repository);
-                        ViewModelCollector collector = new ViewModelCollector(model, 8);
+                        SignalCollector collector = new SignalCollector(model, 8);
 
                         this.state = 1;
                         // The collect is expected to run until the coroutine is cancelled. State 1
@@ -501,8 +615,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (this.state == 0) {
                     ResultHolder2.throwOnFailure(abc);
                     Object model = this.receiver;
-                    Flow signalFlow = DiagnosticProtoKt.observeEntries(((TouchDiagnosticViewModel) model).signalSource);
-                    ViewModelCollector collector = new ViewModelCollector(model, 9);
+                    Flow signalFlow = FlowUtilsKt.asFlow(((TouchDiagnosticViewModel) model).signalSource);
+                    SignalCollector collector = new SignalCollector(model, 9);
 
                     this.state = 1;
                     if (signalFlow.collect(collector, this) == coroutineSingletons18) {
@@ -536,6 +650,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public SuspendTask(SyncSession syncSession, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = syncSession;
+    }
+
+    public SuspendTask(CoroutineWorker worker, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = worker;
+    }
+
+    public SuspendTask(ConstraintTrackingWorker worker, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = worker;
     }
 
     public SuspendTask(BugreportRequestWorker requestWorker, Continuation continuation, int i) {
@@ -627,5 +759,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         super(2, continuation);
         this.branch = i;
         this.receiver = model;
+    }
+
+    public SuspendTask(InterceptorHolder holder, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = holder;
+    }
+
+    public SuspendTask(InterceptorHolder holder, Continuation continuation, int i, byte[] bs) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = holder;
     }
 }

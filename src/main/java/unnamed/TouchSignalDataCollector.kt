@@ -50,8 +50,8 @@ class TouchSignalDataCollector(
   suspend fun getHealthInformation(): BatteryDashboardSettings {
     // Runs the local self test unless GIA is enabled and its service is available.
     val isSelfTestSuccess: Boolean =
-      if (!useGia || !ServiceHelper.isPssServiceAvailable(context)) {
-        selfTester.runTestAndEvaluateResult(TouchSignalClient.TEST_STEPS)
+      if (!useGia || !ServiceHelper.isPssServiceInstalled(context)) {
+        selfTester.runTestAndEvaluateResult(TouchSignalClient.SELF_TEST_STEPS)
       } else {
         // Timed from before binding, so the recorded duration includes the bind and the call.
         val startTimeMillis: Long = selfTestClock.elapsedRealtime()
@@ -72,7 +72,7 @@ class TouchSignalDataCollector(
             result.status == 1
           } finally {
             // Unbinds even when callApi or recording metrics throws.
-            giaHelper.unbindService()
+            giaHelper.unbindService2()
           }
         }
       }

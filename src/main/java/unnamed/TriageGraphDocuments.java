@@ -4,13 +4,13 @@ package unnamed;
 public final class TriageGraphDocuments extends ProtoMessage {
     public static final TriageGraphDocuments DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList documents = ProtoList.EMPTY;
+    public ProtoList documents_ = ProtoList.EMPTY;
 
     private TriageGraphDocuments() {
     }
 
-    public java.util.List<ContentDocumentEntry> getDocumentsList() {
-        return documents;
+    public java.util.List<ContentDocumentEntry> getDocuments() {
+        return documents_;
     }
 
     @Override

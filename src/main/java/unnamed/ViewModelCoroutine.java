@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -394,9 +393,9 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					Utils.checkResult(object);
 					((LogApi) BatteryDiagnosticViewModel.LOG.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 					Object target = captured;
-					Flow flow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) target).repository);
+					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((BatteryDiagnosticViewModel) target).signalCollector);
 					// Collector kind 8 handles values from the capture flow of signalCollector.
-					ViewModelCollector collector = new ViewModelCollector(target, 8);
+					SignalCollector collector = new SignalCollector(target, 8);
 					state = 1;
 					// This suspends for as long as collection lasts. Reaching the throw below,
 					// whether directly or on resume, means collection ended where no value was
@@ -450,9 +449,9 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				Utils.checkResult(object);
 				if (currentState == 0) {
 					Object target = captured;
-					Flow flow = DiagnosticProtoKt.observeEntries(((TouchDiagnosticViewModel) target).signalSource);
+					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((TouchDiagnosticViewModel) target).signalSource);
 					// Collector kind 9 handles values from the capture flow of signalSource.
-					ViewModelCollector collector = new ViewModelCollector(target, 9);
+					SignalCollector collector = new SignalCollector(target, 9);
 					state = 1;
 					if (flow.collect(collector, this) == suspended)
 						return suspended;

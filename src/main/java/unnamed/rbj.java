@@ -19,6 +19,19 @@ public final class rbj {
         return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
     }
 
+    /** The date message (year b, month c, day d) of a local date. */
+    public static rqt B(java.time.LocalDate date) {
+        MessageBuilder builder = rqt.DEFAULT_INSTANCE.l();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        rqt message = (rqt) builder.b;
+        message.b = date.getYear();
+        message.c = date.getMonthValue();
+        message.d = date.getDayOfMonth();
+        return (rqt) builder.r();
+    }
+
     /** TimeConverter.checkState, for the injected fragments that name it p. */
     public static void p(boolean state, String message) {
         TimeConverter.checkState(state, message);

@@ -15,6 +15,11 @@ public final class tep {
     private tep() {
     }
 
+    /** Cancels job (kotlinx's Job.cancel() with no cause). */
+    public static void ab(kotlinx.coroutines.Job job) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+    }
+
     /** A kotlin Duration of value units. */
     public static long v(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);

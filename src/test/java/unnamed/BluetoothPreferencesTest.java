@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
@@ -29,11 +30,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothA2dp;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothHeadset;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {BluetoothPreferencesTest.PolicyHeadset.class, BluetoothPreferencesTest.ActiveDeviceAdapter.class})
+@Config(shadows = {BluetoothPreferencesTest.PolicyHeadset.class, BluetoothPreferencesTest.HdAudioA2dp.class,
+        BluetoothPreferencesTest.ActiveDeviceAdapter.class})
 public class BluetoothPreferencesTest {
     /** The headset proxy, with the connection policies that Robolectric's shadow lacks. */
     @Implements(BluetoothHeadset.class)
@@ -53,12 +56,54 @@ public class BluetoothPreferencesTest {
         }
     }
 
-    /** The adapter, making a device the headset's active one for calls as the system does. */
+    /**
+     * The A2DP proxy of headphones that support HD audio and connect for media only with it on,
+     * with the connections and policies that Robolectric's shadow lacks.
+     */
+    @Implements(BluetoothA2dp.class)
+    public static class HdAudioA2dp extends ShadowBluetoothA2dp {
+        static BluetoothA2dp proxy;
+        private final Map<BluetoothDevice, Integer> policies = new HashMap<>();
+
+        @Implementation
+        protected boolean connect(BluetoothDevice device) {
+            if (isOptionalCodecsEnabled(device) == BluetoothA2dp.OPTIONAL_CODECS_PREF_ENABLED) {
+                addDevice(device, BluetoothProfile.STATE_CONNECTED);
+            }
+            return true;
+        }
+
+        @Implementation
+        protected boolean disconnect(BluetoothDevice device) {
+            addDevice(device, BluetoothProfile.STATE_DISCONNECTED);
+            return true;
+        }
+
+        @Implementation
+        protected int isOptionalCodecsSupported(BluetoothDevice device) {
+            return BluetoothA2dp.OPTIONAL_CODECS_SUPPORTED;
+        }
+
+        @Implementation
+        protected int getConnectionPolicy(BluetoothDevice device) {
+            return policies.getOrDefault(device, BluetoothProfile.CONNECTION_POLICY_UNKNOWN);
+        }
+
+        @Implementation
+        protected boolean setConnectionPolicy(BluetoothDevice device, int policy) {
+            policies.put(device, policy);
+            return true;
+        }
+    }
+
+    /** The adapter, making a device the profile's active one as the system does. */
     @Implements(BluetoothAdapter.class)
     public static class ActiveDeviceAdapter extends ShadowBluetoothAdapter {
         @Implementation
         protected boolean setActiveDevice(BluetoothDevice device, int profiles) {
-            return profiles == BluetoothAdapter.ACTIVE_DEVICE_PHONE_CALL && PolicyHeadset.proxy.setActiveDevice(device);
+            return profiles == BluetoothAdapter.ACTIVE_DEVICE_PHONE_CALL
+                    ? PolicyHeadset.proxy.setActiveDevice(device)
+                    : HdAudioA2dp.proxy.setActiveDevice(device);
         }
     }
 
@@ -150,5 +195,18 @@ public class BluetoothPreferencesTest {
         assertEquals(headphones, headset.getActiveDevice());
         // The device has no A2DP profile to build a media connection with.
         assertEquals(ApiStatus.API_COMPLETE_FAILURE.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_A2DP_CONNECTION, headphones).response.status);
+    }
+
+    @Test
+    public void aMediaConnectionThatFailsIsRetriedWithHdAudioToggled() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(adapter).setBondedDevices(Set.of(headphones));
+        BluetoothA2dp a2dp = HdAudioA2dp.proxy = Shadow.newInstanceOf(BluetoothA2dp.class);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp);
+
+        assertEquals(ApiStatus.API_COMPLETE_SUCCESS.getNumber(), set(SettingsKey.BDL_BT_SET_BUILD_A2DP_CONNECTION, headphones).response.status);
+        assertEquals(BluetoothA2dp.OPTIONAL_CODECS_PREF_ENABLED, a2dp.isOptionalCodecsEnabled(headphones));
+        assertEquals(BluetoothProfile.STATE_CONNECTED, a2dp.getConnectionState(headphones));
+        assertEquals(headphones, a2dp.getActiveDevice());
     }
 }

@@ -474,7 +474,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       if (!isRunning.get()) {
         // Before the flag is set and the launch happens, the data-ready state is cleared and the
         // chosen description is stored on the model.
-        model.setBluetoothSignalDataIsReady2(false);
+        model.setBluetoothSignalDataIsReady(false);
         model.description = description;
         isRunning.set(true);
         CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new DashboardCollect(model, description, status, null, 9), 2);

@@ -1,12 +1,13 @@
 package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
 
 import java.util.List;
+import unnamed.EmbeddedDocument;
 
 /**
  * A question and its answer from the help content indexed on the device, with the setting it
  * points to and the help article it comes from.
  */
-public final class SimpleQADocument {
+public final class SimpleQADocument implements EmbeddedDocument {
     public final String namespace;
     public final String id;
     public final String question;
@@ -27,6 +28,16 @@ public final class SimpleQADocument {
         this.contentEmbeddings = contentEmbeddings;
         this.helpArticleUrl = helpArticleUrl;
         this.helpArticleTopic = helpArticleTopic;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public List getContentEmbeddings() {
+        return contentEmbeddings;
     }
 
     /** The address of the help article, shown as the answer's source link. */

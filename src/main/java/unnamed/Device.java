@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The device report the signal collectors fill (the signals of one collection).
+ */
+public final class Device extends ProtoMessage implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final Device DEFAULT_INSTANCE;
+    public static final Device defaultInstance;
+
+    private Device() {}
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Device();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (Device.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Device instance = new Device();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        ProtoMessage.registerDefaultInstance(Device.class, instance);
+    }
+}

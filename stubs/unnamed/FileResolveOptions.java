@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the file storage's resolve options: whether the file must already be on disk. */
+public final class FileResolveOptions {
+    public boolean downloadedRequired;
+
+    public FileResolveOptions requireDownloaded() {
+        downloadedRequired = true;
+        return this;
+    }
+}
