@@ -9,6 +9,8 @@ import android.os.Parcelable;
 import android.os.RemoteCallbackList;
 
 import com.google.android.gms.common.api.Status;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import j$.util.Map$_EL;
 
@@ -305,14 +307,14 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
                 if (status == 1) {
                     Object obj = this.target;
                     // A callback arriving after the continuation ended is logged and dropped, not
-                    // resumed. The target must also be a SignalTaskContinuation for the cast
+                    // resumed. The target must also be a Continuation for the cast
                     // below.
-                    if (((ContinuationHolder) obj).isActive()) {
+                    if (((CancellableContinuation) obj).isActive()) {
                         BdlLogger.logInfo(
                                 "ServiceHelper",
                                 StringFormatter.formatWithInt(
                                         code3, "continuation resuming, status = "));
-                        ((SignalTaskContinuation) obj).resume(
+                        ((Continuation) obj).resumeWith(
                                 new SignalTaskUpdatedResult(code3, payload));
                     } else {
                         BdlLogger.logWarning(
@@ -444,7 +446,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
         this.target = valueHolder;
     }
 
-    public CallbackStub(ContinuationHolder continuationHolder, int i) {
+    public CallbackStub(CancellableContinuation continuationHolder, int i) {
         // The descriptor must match the interface the remote side calls, or the transaction is
         // refused.
         super("com.google.android.apps.pixel.support.boostdatalib.core.service.aidls.IDataLayerSignalTaskCallback");

@@ -18,6 +18,11 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** The text followed by the number (Kotlin's string template "$text$value"). */
+    public static String formatWithInt(int value, String text) {
+        return text + value;
+    }
+
     /** The thermal tier of a history entry's code; an unknown code reads as unspecified. */
     public static ThermalTier tierFromCode(int code) {
         ThermalTier tier = ThermalTier.forNumber(code);
