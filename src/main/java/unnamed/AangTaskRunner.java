@@ -206,7 +206,7 @@ public final class AangTaskRunner implements RemoteOperation {
                 ContentService contentService = (ContentService) client2.getService();
                 // Operation 9 takes its listener from secondArg rather than registerListeners.
                 // Unlike the other branches, the string is written before the callback.
-                CallbackStub callbackStub = new CallbackStub((ListenerHolder) this.secondArg, 9, null);
+                CallbackStub callbackStub = new CallbackStub((ResponseListener) this.secondArg, 9, null);
 
                 Parcel data = contentService.createParcel();
                 data.writeString((String) this.firstArg);
