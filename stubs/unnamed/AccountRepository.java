@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.OnAccountsUpdateListener;
+import android.app.Activity;
+import android.content.Context;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the outside account library's account controller (sign-in is not rebuilt): it
+ * answers for the Google accounts on the device, as {@link AccountStore} lists them. The selected
+ * account is the device's first Google account, or none. Each account name gets an id, numbered in
+ * the order this process first sees the names. Callbacks added to a registration hear of the
+ * selection at once, and again each time a change of the device's accounts changes it, until the
+ * registering activity is destroyed. The selectors a config requires do not change the answer.
+ */
+public class AccountRepository {
+    private static final Map<String, DeviceId> IDS = new HashMap<>();
+
+    private final Context context;
+    private final List<AccountCallbacks> callbacks = new CopyOnWriteArrayList<>();
+    private final OnAccountsUpdateListener accountsListener = accounts -> onAccountsChanged();
+    private boolean listening;
+    private DeviceId selected;
+
+    public AccountRepository(Context context) {
+        this.context = context;
+    }
+
+    /** Registers the activity's account config; add the callbacks to what it returns. */
+    public Registration register(AccountConfigBuilder.AccountConfig config) {
+        return new Registration(config.activity);
+    }
+
+    private DeviceId select() {
+        Account[] accounts = AccountStore.get(context).listAccounts();
+        if (accounts.length == 0) {
+            return null;
+        }
+        synchronized (IDS) {
+            DeviceId id = IDS.get(accounts[0].name);
+            if (id == null) {
+                id = DeviceId.of(IDS.size());
+                IDS.put(accounts[0].name, id);
+            }
+            return id;
+        }
+    }
+
+    private static void deliver(AccountCallbacks callback, DeviceId id) {
+        if (id == null) {
+            callback.onNoAccountAvailable(new AccountEvent("No Google account on the device"));
+        } else {
+            callback.onAccountChanged(() -> id);
+        }
+    }
+
+    private void onAccountsChanged() {
+        DeviceId now = select();
+        if (!Objects.equals(now, selected)) {
+            selected = now;
+            for (AccountCallbacks callback : callbacks) {
+                deliver(callback, now);
+            }
+        }
+    }
+
+    /** The callbacks of one activity's account config. */
+    public final class Registration {
+        private final Activity activity;
+
+        Registration(Activity activity) {
+            this.activity = activity;
+        }
+
+        public void addCallbacks(AccountCallbacks callback) {
+            callbacks.add(callback);
+            if (!listening) {
+                listening = true;
+                AccountManager.get(context).addOnAccountsUpdatedListener(accountsListener, null, false);
+            }
+            if (activity instanceof LifecycleOwner) {
+                ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onDestroy(LifecycleOwner owner) {
+                        callbacks.remove(callback);
+                        if (callbacks.isEmpty() && listening) {
+                            listening = false;
+                            AccountManager.get(context).removeOnAccountsUpdatedListener(accountsListener);
+                        }
+                    }
+                });
+            }
+            callback.onAccountLoading();
+            selected = select();
+            deliver(callback, selected);
+        }
+
+        public void attach(AccountCallbacks callback) {
+            addCallbacks(callback);
+        }
+    }
+}
