@@ -11,6 +11,18 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
     public int bitField0;
     public PerfReport c;
     public ProtoMessage h;
+    public TimedValue deviceInfo;
+    public DeviceIssueDetectorProto.Algorithm algorithm;
+    public LegacySettingValue buildInfo;
+    public SignalCapabilities signalCapabilities;
+
+    public PerfReport getPerfReport() {
+        return c == null ? PerfReport.DEFAULT_INSTANCE : c;
+    }
+
+    public SignalCapabilities getSignalCapabilities() {
+        return signalCapabilities == null ? SignalCapabilities.DEFAULT_INSTANCE : signalCapabilities;
+    }
 
     private BatteryDashboardSection() {}
 
@@ -28,6 +40,35 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
     public static final class Builder extends MessageBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        private BatteryDashboardSection target() {
+            copyOnWrite();
+            return (BatteryDashboardSection) instance;
+        }
+
+        public void setDeviceInfo(TimedValue value) {
+            target().deviceInfo = value;
+        }
+
+        public void setAlgorithm(DeviceIssueDetectorProto.Algorithm value) {
+            target().algorithm = value;
+        }
+
+        public void setBuildInfo(LegacySettingValue value) {
+            target().buildInfo = value;
+        }
+
+        public void setPerfReport(PerfReport value) {
+            target().c = value;
+        }
+
+        public void setSignalCapabilities(SignalCapabilities value) {
+            target().signalCapabilities = value;
+        }
+
+        public BatteryDashboardSection buildSection() {
+            return build();
         }
 
         @Override

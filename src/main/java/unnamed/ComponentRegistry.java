@@ -5691,4 +5691,35 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
       ruk audioSet = (ruk) (audioCacheSet = new ruk(audioProviders, audioCollections));
       videoCache = new QueryTask(this.featureFlags, this.lifecycleHandler, appContext2, audioSet);
    }
+
+    // The five wire*Components methods assign the fields the rest of the graph reads but no other
+    // code sets. Fields whose binding the tree does not show are left unassigned.
+    private final void wireTaskComponents() {
+        // Delegates bound later: configStore in the constructor, reminderScheduler in
+        // wireCoreGraph, providerPA in wireAccountAndTracing, providerPn in wireWorkerMaps.
+        this.configStore = new rub();
+        this.reminderScheduler = new DelegatingBinding();
+        this.providerPA = new DelegateBinding();
+        this.providerPn = new DelegateBinding();
+    }
+
+    private final void wireCoreComponents() {
+        // ConfigFlagProvider case 0 reads linkSource as a CoreFlagsFactory; the flag factories are
+        // built over deviceRegistry, as ProviderHolderR and DeviceRegistryFactory are.
+        this.linkSource = new CoreFlagsFactory(this.deviceRegistry);
+        this.callerRequestBinding = this::callerRequest;
+    }
+
+    private final void wireChimeComponents() {
+    }
+
+    private final void wireSyncComponents() {
+        // ConfigFlagProvider cases 11 to 17 read syncSink as a DirectBootStateFlagsFactory.
+        this.syncSink = new DirectBootStateFlagsFactory(this.deviceRegistry);
+    }
+
+    private final void wireStoreComponents() {
+        // RecommendationsProvider reads providerTl as the graph's VisualElementLoggerFactory.
+        this.providerTl = this.visualLoggerProvider;
+    }
 }

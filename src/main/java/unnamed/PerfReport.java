@@ -12,6 +12,37 @@ public final class PerfReport extends ProtoMessage implements
   public int sampleCount;
   public CpuTiming cpu;
   public SampleList scroll;
+  public LegacyValues perfMetrics;
+
+  public boolean hasPerfMetrics() {
+    return perfMetrics != null;
+  }
+
+  /** A builder; the argument list stays empty (the instance method of the base takes none). */
+  public static Builder newBuilder(Void... none) {
+    return new Builder();
+  }
+
+  /** The builder of a report, typed for the Kotlin signal hub. */
+  public static final class Builder extends MessageBuilder {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public void setPerfMetrics(LegacyValues value) {
+      copyOnWrite();
+      ((PerfReport) instance).perfMetrics = value;
+    }
+
+    public PerfReport buildPerfReport() {
+      return build();
+    }
+
+    @Override
+    public PerfReport build() {
+      return (PerfReport) super.build();
+    }
+  }
 
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,
   // 5 builder, 6 default instance, 7 parser.

@@ -14,4 +14,18 @@ public final class ProtoFieldHelpers {
     public static BatteryRange build(MessageBuilder builder) {
         return (BatteryRange) builder.build();
     }
+
+    /** The report builder's typed form, for the Kotlin signal hub. */
+    public static PerfReport.Builder perfReportDsl(MessageBuilder builder) {
+        return (PerfReport.Builder) builder;
+    }
+
+    public static void setAlgorithmName(String name, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ((DeviceIssueDetectorProto.Algorithm) builder.instance).name = name;
+    }
+
+    public static DeviceIssueDetectorProto.Algorithm buildAlgorithm(MessageBuilder builder) {
+        return (DeviceIssueDetectorProto.Algorithm) builder.build();
+    }
 }

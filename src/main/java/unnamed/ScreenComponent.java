@@ -211,6 +211,16 @@ public final class ScreenComponent implements SessionComponentAccess, GestureCom
     return getActivity();
   }
 
+  private EventBus2 accountController;
+
+  /** The screen's account controller (the account library's stand-in), made on first use. */
+  public final EventBus2 getHeaderHelper() {
+    if (accountController == null) {
+      accountController = new EventBus2(requireActivity());
+    }
+    return accountController;
+  }
+
   /**
    * Builds a new tester on every call. Only the logger comes from the app component.
    */

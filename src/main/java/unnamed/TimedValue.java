@@ -12,6 +12,56 @@ public final class TimedValue extends ProtoMessage implements MessageFactory {
 
     private TimedValue() {}
 
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static TimedValue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    /** The builder, typed for the Kotlin callers. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        private TimedValue target() {
+            copyOnWrite();
+            return (TimedValue) instance;
+        }
+
+        public long getTimestamp() {
+            return ((TimedValue) instance).timestamp;
+        }
+
+        public void setTimestamp(long value) {
+            target().timestamp = value;
+        }
+
+        public String getTimedLabel() {
+            return ((TimedValue) instance).label;
+        }
+
+        public void setTimedLabel(String value) {
+            target().label = value;
+        }
+
+
+        @Override
+        public TimedValue build() {
+            return (TimedValue) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -32,6 +32,8 @@ import unnamed.PeeredFragment;
 import unnamed.NoPayloadMarker;
 import unnamed.FragmentStatics;
 import unnamed.AccountId;
+import unnamed.DeviceId;
+import unnamed.NavigationRootMessage;
 import unnamed.ArgumentUtils;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
@@ -79,6 +81,15 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
     FragmentArguments.ensureArguments(fragment);
     FragmentComponentManager.bindAccountId(fragment, accountId);
     ArgumentUtils.bindArguments(fragment, argument);
+    return fragment;
+  }
+
+  /** As {@link #create}, for the account callbacks: the account comes as its DeviceId. */
+  public static NavigationRootFragment newInstance(DeviceId deviceId, NavigationRootMessage message) {
+    NavigationRootFragment fragment = new NavigationRootFragment();
+    FragmentArguments.ensureArguments(fragment);
+    FragmentComponentManager.bindAccountId(fragment, AccountId.forId(deviceId.id));
+    ArgumentUtils.bindArguments(fragment, message);
     return fragment;
   }
 

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/** Reads of the device's active network for the signal collectors. */
+object ApiLogger {
+    /** The active network's capabilities, or null with no active network. */
+    @JvmStatic
+    fun getNetworkCapabilities(context: Context): NetworkCapabilities? {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return null
+        val network = connectivityManager.activeNetwork ?: return null
+        return connectivityManager.getNetworkCapabilities(network)
+    }
+
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+}

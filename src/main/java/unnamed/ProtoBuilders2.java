@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Builder helpers of the signal hub and the touch collector: typed views and result setters. */
+public final class ProtoBuilders2 {
+    private ProtoBuilders2() {
+    }
+
+    /** The section builder's typed form (setDeviceInfo ... buildSection). */
+    public static BatteryDashboardSection.Builder sectionDsl(MessageBuilder builder) {
+        return (BatteryDashboardSection.Builder) builder;
+    }
+
+    /** The capabilities builder's typed form (setCapabilityInfo, buildCapabilities). */
+    public static SignalCapabilities.Builder capabilitiesDsl(MessageBuilder builder) {
+        return (SignalCapabilities.Builder) builder;
+    }
+
+    public static void setResultCode(int resultCode, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ((BatteryDashboardSettings) builder.instance).resultCode = resultCode;
+    }
+
+    public static BatteryDashboardSettings buildSettings(MessageBuilder builder) {
+        return (BatteryDashboardSettings) builder.build();
+    }
+}

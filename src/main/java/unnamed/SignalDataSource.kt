@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The device's settings as the signal store reports them (DeviceSignalProvider): the same
+ * readings as LegacySettingsClient's, under the store's names.
+ */
+interface SignalDataSource {
+    fun getAppVersion(): AppVersion
+
+    suspend fun collectDeviceState(): LegacySettingValue
+
+    suspend fun collectRadioState(): SignalDataSourceDefaults
+
+    suspend fun collectDisplayState(): FeatureFlags
+
+    suspend fun collectInputState(): LegacyValues
+
+    suspend fun collectUsageRecords(context: Context, limit: Int): List<InferenceOptionsProto>
+}
