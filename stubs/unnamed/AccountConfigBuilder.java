@@ -6,7 +6,7 @@ import android.app.Activity;
  * Stand-in for the outside account library's account config builder: it names the selectors an
  * activity wants; the stand-in's one rule (the device's first Google account) answers for all.
  */
-public final class AccountConfigBuilder {
+public class AccountConfigBuilder {
     private final Activity activity;
 
     AccountConfigBuilder(Activity activity) {

@@ -39,6 +39,11 @@ public class AccountRepository {
         return new Registration(config.activity);
     }
 
+    /** {@link #register} under the chat peer's name. */
+    public Registration select(AccountConfigBuilder.AccountConfig config) {
+        return register(config);
+    }
+
     private DeviceId select() {
         Account[] accounts = AccountStore.get(context).listAccounts();
         if (accounts.length == 0) {
@@ -104,6 +109,10 @@ public class AccountRepository {
         }
 
         public void attach(AccountCallbacks callback) {
+            addCallbacks(callback);
+        }
+
+        public void observe(AccountCallbacks callback) {
             addCallbacks(callback);
         }
     }

@@ -56,6 +56,22 @@ public final class ApiResponses {
         }
     }
 
+    public static void setIdentity(IdentityType value, MessageBuilder builder) {
+        setIdentityType(value, builder);
+    }
+
+    public static void setCategory(CategoryType value, MessageBuilder builder) {
+        setCategoryType(value, builder);
+    }
+
+    public static Note buildNote(MessageBuilder builder) {
+        return (Note) builder.build();
+    }
+
+    public static Span buildSpan(MessageBuilder builder) {
+        return (Span) builder.build();
+    }
+
     public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {
         return (TextEmbeddingDimensionsProto) builder.build();
     }

@@ -43,4 +43,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final FragmentManager a() {
         return getSupportFragmentManager();
     }
+
+    public final FragmentStackManager getFragmentStackManager() {
+        return new FragmentStackManager(getSupportFragmentManager());
+    }
 }

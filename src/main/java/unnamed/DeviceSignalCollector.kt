@@ -19,13 +19,14 @@ import android.telephony.TelephonyManager
 import java.time.Duration
 import java.time.Instant
 import kotlin.math.roundToInt
+import javax.inject.Provider
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DeviceSignalCollector(
     private val context: Context,
     private val signalSource: DeviceSignalProvider,
-    ratesProvider: ValueProvider,
-    valuesProvider: ValueProvider,
+    ratesProvider: Provider<*>,
+    valuesProvider: Provider<*>,
 ) : LegacySettingsClient {
 
     private val peakRateByDevice = mutableMapOf<String, Any?>()
@@ -92,7 +93,7 @@ class DeviceSignalCollector(
             }
             signalBuilder.setDarkMode(isDarkMode)
             signalBuilder.setAdaptiveBattery(isAdaptiveBatteryEnabled)
-            signalBuilder.setLiveWallpaper(context.getSystemService(WallpaperManager::class.java).wallpaperInfo != null)
+            signalBuilder.setLiveWallpaper(context.getSystemService(WallpaperManager::class.java)!!.wallpaperInfo != null)
             signalBuilder.setUserRestricted(isUserRestricted)
         }.build()
 
@@ -104,7 +105,7 @@ class DeviceSignalCollector(
             val j: Int = Settings.Secure.getInt(context.contentResolver, "adaptive_charging_enabled", 1)
             secondarySignalBuilder.setAdaptiveCharging(j == 1)
             secondarySignalBuilder.setPowerSave(BatterySignalsUtil.isPowerSaveMode2(context))
-            secondarySignalBuilder.setLocationEnabled(context.getSystemService(LocationManager::class.java).isLocationEnabled)
+            secondarySignalBuilder.setLocationEnabled(context.getSystemService(LocationManager::class.java)!!.isLocationEnabled)
             // An absent vibrate_on also defaults to enabled.
             val vibrateOn: Int = Settings.System.getInt(context.contentResolver, "vibrate_on", 1)
             secondarySignalBuilder.setVibrateOn(vibrateOn == 1)
@@ -133,7 +134,7 @@ class DeviceSignalCollector(
             // Adaptive sleep is reported off while power save is active, even when the setting is
             // 1.
             secondarySignalBuilder.setAdaptiveSleep(adaptiveSleep == 1 && !BatterySignalsUtil.isPowerSaveMode2(context))
-            secondarySignalBuilder.setDataEnabled(context.getSystemService(TelephonyManager::class.java).isDataEnabled)
+            secondarySignalBuilder.setDataEnabled(context.getSystemService(TelephonyManager::class.java)!!.isDataEnabled)
             secondarySignalBuilder.setWifiEnabled(isWifiEnabled2())
         }.build()
 
@@ -244,27 +245,27 @@ class DeviceSignalCollector(
 
     suspend fun getAutoSwitchToMobile(): Boolean? {
         val signalName = SignalCategory.SIGNAL_NAME_ADAPTIVE_CONNECTIVITY_AUTO_SWITCH_TO_MOBILE_NETWORK
-        val entry = signalSource.collectSignal(signalName) as SignalEntry?
-        if (entry != null && entry.flags == 79) {
-            return entry.payload as Boolean
+        val entry = signalSource.collectSignal(signalName) as Signal?
+        if (entry != null && entry.valueCase == 79) {
+            return entry.value as Boolean
         }
         return null
     }
 
     suspend fun getConnectivityEnabled(): Boolean? {
         val signalName = SignalCategory.SIGNAL_NAME_ADAPTIVE_CONNECTIVITY_ENABLED
-        val entry = signalSource.collectSignal(signalName) as SignalEntry?
-        if (entry != null && entry.flags == 58) {
-            return entry.payload as Boolean
+        val entry = signalSource.collectSignal(signalName) as Signal?
+        if (entry != null && entry.valueCase == 58) {
+            return entry.value as Boolean
         }
         return null
     }
 
     suspend fun getOptimizeForBattery(): Boolean? {
         val signalName = SignalCategory.SIGNAL_NAME_ADAPTIVE_CONNECTIVITY_OPTIMIZE_NETWORK_FOR_BATTERY_LIFE_ENABLED
-        val entry = signalSource.collectSignal(signalName) as SignalEntry?
-        if (entry != null && entry.flags == 80) {
-            return entry.payload as Boolean
+        val entry = signalSource.collectSignal(signalName) as Signal?
+        if (entry != null && entry.valueCase == 80) {
+            return entry.value as Boolean
         }
         return null
     }
@@ -283,7 +284,7 @@ class DeviceSignalCollector(
         } else suspendCancellableCoroutine<Boolean> { cont ->
             val isCompleted = FeatureChecker(false, CoroutineContextHolder)
             // Profile 5 is BluetoothProfile.PAN.
-            bluetoothAdapter?.getProfileProxy(context, BluetoothPanServiceListener(isCompleted, cont), 5)
+            bluetoothAdapter?.getProfileProxy(context, BluetoothPanServiceListener(isCompleted, ContinuationHolder(cont)), 5)
         }
     }
 
@@ -335,10 +336,10 @@ class DeviceSignalCollector(
 
     val isWifiHotspotEnabled
         get() = if (context.isPermissionGranted("android.permission.ACCESS_WIFI_STATE"))
-            (context.getSystemService(WifiManager::class.java)).isWifiApEnabled
+            (context.getSystemService(WifiManager::class.java))!!.isWifiApEnabled
         else
             false
 
     fun isWifiEnabled2() =
-        context.getSystemService(WifiManager::class.java).isWifiEnabled
+        context.getSystemService(WifiManager::class.java)!!.isWifiEnabled
 }

@@ -23,6 +23,7 @@ fun setTimedLabel(value: String, builder: MessageBuilder) {
 
 fun buildTimedValueMessage(builder: MessageBuilder): TimedValue = builder.build() as TimedValue
 
+@JvmName("hasPermission")
 fun Context.isPermissionGranted(permission: String): Boolean =
     checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 

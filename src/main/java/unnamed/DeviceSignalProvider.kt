@@ -37,6 +37,9 @@ class DeviceSignalProvider(
             }
         }
 
+    /** One signal from the store by name, or null when the store has none. */
+    suspend fun collectSignal(name: SignalName): Signal? = signalStore.collectSignal(name)
+
     /**
      * Every reader checks valueCase before casting. A signal stored under another case then reads
      * as false instead of throwing ClassCastException.
@@ -85,7 +88,7 @@ class DeviceSignalProvider(
 
     fun isWifiEnabled3(): Boolean {
         val wifiManager = context.getSystemService(WifiManager::class.java)
-        return wifiManager.isWifiEnabled
+        return wifiManager!!.isWifiEnabled
     }
 
     override fun getAppVersion(): AppVersion {
@@ -96,8 +99,8 @@ class DeviceSignalProvider(
         }.build()
     }
 
-    override suspend fun collectDeviceState(): DeviceState {
-        return DeviceState.getDefaultInstance().toBuilder().apply {
+    override suspend fun collectDeviceState(): LegacySettingValue {
+        return LegacySettingValue.getDefaultInstance().toBuilder().apply {
             adaptiveBrightnessOn = isAdaptiveBrightnessOn()
             highRefreshRate = isHighRefreshRate()
             // Without the permission, bluetoothTethering is not assigned and keeps the builder's
@@ -120,19 +123,19 @@ class DeviceSignalProvider(
         }.build()
     }
 
-    override suspend fun collectRadioState(): DeviceSettings {
-        return DeviceSettings.getDefaultInstance().toBuilder().apply {
+    override suspend fun collectRadioState(): SignalDataSourceDefaults {
+        return SignalDataSourceDefaults.getDefaultInstance().toBuilder().apply {
             highTextContrast = isHighTextContrast()
             adaptiveChargingLevel = (getAdaptiveChargingLevel())
             // Power save mode comes straight from PowerManager, not from the signal store.
-            powerSaveMode = context.getSystemService(PowerManager::class.java).isPowerSaveMode
+            powerSaveMode = context.getSystemService(PowerManager::class.java)!!.isPowerSaveMode
             locationEnabled = (isLocationEnabled())
             vibrateOn = isVibrateOn()
             extremeBatterySaver = isExtremeBatterySaver()
             bluetoothAdapterEnabled = isBluetoothAdapterEnabled()
             screenOffTimeoutSeconds = getScreenOffTimeoutSeconds()
             adaptiveSleep = isAdaptiveSleep()
-            dataEnabled = context.getSystemService(TelephonyManager::class.java).isDataEnabled
+            dataEnabled = context.getSystemService(TelephonyManager::class.java)!!.isDataEnabled
             wifiEnabled = isWifiEnabled3()
         }.build()
     }

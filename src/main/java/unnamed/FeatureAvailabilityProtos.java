@@ -1082,6 +1082,10 @@ public final class FeatureAvailabilityProtos {
         return (ChatSession) build;
     }
 
+    public static final ChatSession buildChatSession(MessageBuilder builder) {
+        return toChatSession(builder);
+    }
+
     public static final void setRange(IdentityType range, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
@@ -1196,6 +1200,10 @@ public final class FeatureAvailabilityProtos {
     public static final NavigationRootMessage toNavigationRootMessage(MessageBuilder builder) {
         ProtoMessage build = builder.r();
         return (NavigationRootMessage) build;
+    }
+
+    public static final NavigationRootMessage buildNavigationRootMessage(MessageBuilder builder) {
+        return toNavigationRootMessage(builder);
     }
 
     public static final void setSubject(BluetoothEntry subject, MessageBuilder builder) {

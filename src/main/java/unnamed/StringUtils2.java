@@ -43,4 +43,13 @@ public final class StringUtils2 {
     public static Long parseLong(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** Whether the (nullable) source names the given one. */
+    public static boolean isSource(String source, String expected) {
+        return java.util.Objects.equals(source, expected);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

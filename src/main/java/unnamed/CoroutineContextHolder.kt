@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "no tracing" marker handed to the atomic holders (FeatureChecker, MutableState2). */
+object CoroutineContextHolder
