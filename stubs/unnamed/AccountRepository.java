@@ -16,10 +16,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the outside account library's account controller (sign-in is not rebuilt): it
  * answers for the Google accounts on the device, as {@link AccountStore} lists them. The selected
- * account is the device's first Google account, or none. Each account name gets an id, numbered in
- * the order this process first sees the names. Callbacks added to a registration hear of the
- * selection at once, and again each time a change of the device's accounts changes it, until the
- * registering activity is destroyed. The selectors a config requires do not change the answer.
+ * account is the one the user switched to while it is on the device, else the device's first
+ * Google account, or none. Each account name gets an id (a DeviceId, the same number as its
+ * AccountId), numbered in the order this process first sees the names. Callbacks added to a
+ * registration hear of the selection at once, and again each time a change of the device's accounts
+ * or a switch changes it, until the registering activity is destroyed. The selectors a config
+ * requires do not change the answer.
  */
 public class AccountRepository {
     private static final Map<String, DeviceId> IDS = new HashMap<>();
@@ -29,6 +31,7 @@ public class AccountRepository {
     private final OnAccountsUpdateListener accountsListener = accounts -> onAccountsChanged();
     private boolean listening;
     private DeviceId selected;
+    private String chosenName;
 
     public AccountRepository(Context context) {
         this.context = context;
@@ -39,21 +42,49 @@ public class AccountRepository {
         return new Registration(config.activity);
     }
 
+    /** {@link #register} under the Bluetooth peer's name. */
+    public Registration subscribe(AccountConfigBuilder.AccountConfig config) {
+        return register(config);
+    }
+
     /** {@link #register} under the chat peer's name. */
     public Registration select(AccountConfigBuilder.AccountConfig config) {
         return register(config);
     }
 
-    private DeviceId select() {
+    /** Selects the account the user picked (in the sign-in screens), while it is on the device. */
+    public void switchTo(AccountId accountId) {
+        synchronized (IDS) {
+            for (Map.Entry<String, DeviceId> entry : IDS.entrySet()) {
+                if (entry.getValue().id == accountId.accountId) {
+                    chosenName = entry.getKey();
+                }
+            }
+        }
+        onAccountsChanged();
+    }
+
+    /** {@link #switchTo} under the sign-in callback's name. */
+    public void setAccount(AccountId accountId) {
+        switchTo(accountId);
+    }
+
+    private DeviceId currentAccount() {
         Account[] accounts = AccountStore.get(context).listAccounts();
         if (accounts.length == 0) {
             return null;
         }
+        String name = accounts[0].name;
+        for (Account account : accounts) {
+            if (account.name.equals(chosenName)) {
+                name = chosenName;
+            }
+        }
         synchronized (IDS) {
-            DeviceId id = IDS.get(accounts[0].name);
+            DeviceId id = IDS.get(name);
             if (id == null) {
                 id = DeviceId.of(IDS.size());
-                IDS.put(accounts[0].name, id);
+                IDS.put(name, id);
             }
             return id;
         }
@@ -68,7 +99,7 @@ public class AccountRepository {
     }
 
     private void onAccountsChanged() {
-        DeviceId now = select();
+        DeviceId now = currentAccount();
         if (!Objects.equals(now, selected)) {
             selected = now;
             for (AccountCallbacks callback : callbacks) {
@@ -104,7 +135,7 @@ public class AccountRepository {
                 });
             }
             callback.onAccountLoading();
-            selected = select();
+            selected = currentAccount();
             deliver(callback, selected);
         }
 
@@ -113,6 +144,10 @@ public class AccountRepository {
         }
 
         public void observe(AccountCallbacks callback) {
+            addCallbacks(callback);
+        }
+
+        public void setListener(AccountCallbacks callback) {
             addCallbacks(callback);
         }
     }

@@ -19,6 +19,11 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
         return status;
     }
 
+    /** The status as a number (Kotlin's statusValue). */
+    public int getStatusValue() {
+        return status;
+    }
+
     /** Kotlin's ApiResponse.build { setStatus(..) }: runs block on a new builder and builds. */
     public static ApiResponse build(ApiResponseBlock block) {
         Builder builder = new Builder();

@@ -18,6 +18,16 @@ public class BluetoothAccessor {
         this.url = url;
     }
 
+    /** The Bluetooth manager and context of the preference utils (NetworkPreferenceUtil: tethering). */
+    public Object bluetoothManager;
+    public Object context;
+
+    public BluetoothAccessor(Object bluetoothManager, Object context) {
+        this((String) null);
+        this.bluetoothManager = bluetoothManager;
+        this.context = context;
+    }
+
     /**
      * The local file a file:// uri of the download client names; with requireDownloaded, a file
      * not on disk throws FileNotFoundException.

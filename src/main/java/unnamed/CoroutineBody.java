@@ -366,7 +366,7 @@ public final class CoroutineBody extends tcj implements tdh {
                 switch (this.label) {
                     case 0:
                         syz.Q($result);
-                        ((TouchDiagnosticViewModel) this.target).timeTouchDown = Instant.now().toEpochMilli();
+                        ((TouchDiagnosticViewModel) this.target).timestamp = Instant.now().toEpochMilli();
                         this.label = 1;
                         if ((Object) szv.a != coroutine_suspended0) {
                             break;

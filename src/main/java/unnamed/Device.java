@@ -7,6 +7,7 @@ public final class Device extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Device DEFAULT_INSTANCE;
     public static final Device defaultInstance;
+    public TouchSignals touchSignal;
 
     private Device() {}
 

@@ -29,3 +29,17 @@ fun Context.isPermissionGranted(permission: String): Boolean =
 
 fun isPermissionGranted(context: Context, permission: String): Boolean =
     context.isPermissionGranted(permission)
+
+// Builder fields whose Java getter would hide DeviceSignalProvider's own reader of the same name
+// inside its `apply` blocks (getScreenOffTimeoutSeconds() ...): Kotlin properties instead.
+var SignalDataSourceDefaults.Builder.screenOffTimeoutSeconds: Int
+    get() = (instance as SignalDataSourceDefaults).screenOffTimeoutSeconds
+    set(value) = setScreenOffTimeoutSeconds(value)
+
+var SignalDataSourceDefaults.Builder.adaptiveChargingLevel: Boolean
+    get() = (instance as SignalDataSourceDefaults).adaptiveChargingLevel
+    set(value) = setAdaptiveChargingLevel(value)
+
+var LegacySettingValue.Builder.adaptiveConnectivityAutoSwitch: Boolean
+    get() = (instance as LegacySettingValue).adaptiveConnectivityAutoSwitch
+    set(value) = setAdaptiveConnectivityAutoSwitch(value)

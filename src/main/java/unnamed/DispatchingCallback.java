@@ -197,7 +197,7 @@ public final class DispatchingCallback implements tdd {
                 paq logSource3 = TouchDiagnosticPeer2.LOGGER;
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "_init_$lambda$0", 161, "TouchDiagnosticProgressFragmentPeer.kt")).q("isTouchSignalDataReady: true");
                 TouchDiagnosticPeer2 touchDiagnosticPeer = (TouchDiagnosticPeer2) touchTarget;
-                TouchSignal touchSignal2 = (TouchSignal) touchDiagnosticPeer.getViewModel().state.c();
+                TouchSignals touchSignal2 = (TouchSignals) touchDiagnosticPeer.getViewModel().signals.getValue();
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 321, "TouchDiagnosticProgressFragmentPeer.kt")).t("onTouchSignalUpdated() touchSignal : %s", touchSignal2);
                 TouchDiagnosticProgressFragment touchDiagnosticProgressFragment = touchDiagnosticPeer.fragment;
                 FragmentActivity touchHostActivity = touchDiagnosticProgressFragment.C();

@@ -142,10 +142,6 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
             target().adaptiveConnectivityEnabled = value;
         }
 
-        public boolean getAdaptiveConnectivityAutoSwitch() {
-            return ((LegacySettingValue) instance).adaptiveConnectivityAutoSwitch;
-        }
-
         public void setAdaptiveConnectivityAutoSwitch(boolean value) {
             target().adaptiveConnectivityAutoSwitch = value;
         }

@@ -88,9 +88,9 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                 if (device == null) {
                     device = Device.defaultInstance;
                 }
-                TouchSignal touchSignal = device.touchSignal;
+                TouchSignals touchSignal = device.touchSignal;
                 if (touchSignal == null) {
-                    touchSignal = TouchSignal.defaultInstance;
+                    touchSignal = TouchSignals.DEFAULT_INSTANCE;
                 }
                 Note note = touchDiagnosticPeer2.config.note;
                 if (note == null) {
@@ -111,7 +111,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                         touchResult = TouchResult.defaultInstance;
                     }
                     // The test counts as passed only when the result code is exactly 0.
-                    boolean passed = touchResult.code == 0;
+                    boolean passed = touchResult.errorCode == 0;
                     touchDiagnosticProgressFragment.requireActivity().getSupportFragmentManager().setFragmentResult("TouchDiagnosticRequestKey", MapUtils.mapOf(new Pair2[]{new Pair2("TouchDiagnosticResultKey", Boolean.valueOf(passed))}));
                     return;
                 }

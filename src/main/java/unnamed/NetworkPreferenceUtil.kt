@@ -263,5 +263,7 @@ class NetworkPreferenceUtil(
      */
     private val WIRELESS_SETTINGS_INTENT = Intent(Settings.ACTION_WIRELESS_SETTINGS)
     private const val TAG = "NetworkUtil"
+    /** BluetoothPan's hidden method that says whether Bluetooth tethering is on. */
+    private const val FUNCTION_IS_TETHERING_ON = "isTetheringOn"
   }
 }

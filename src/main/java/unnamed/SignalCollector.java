@@ -280,9 +280,9 @@ public final class SignalCollector implements FlowCollector {
                     if (timestamp >= model.timestamp) {
                         Device device = (Device) DiagnosticProtoKt.wrapBatteryFlow(model.signalSource).getValue();
                         TouchDiagnosticViewModel.clearPending(model);
-                        TouchSignal touchSignal = device.touchSignal;
+                        TouchSignals touchSignal = device.touchSignal;
                         if (touchSignal == null) {
-                            touchSignal = TouchSignal.DEFAULT_INSTANCE;
+                            touchSignal = TouchSignals.DEFAULT_INSTANCE;
                         }
                         touchSignal.getClass();
                         ((LogEntry) logger.atInfo()

@@ -63,10 +63,6 @@ public final class SignalDataSourceDefaults extends ProtoMessage implements Mess
             target().highTextContrast = value;
         }
 
-        public boolean getAdaptiveChargingLevel() {
-            return ((SignalDataSourceDefaults) instance).adaptiveChargingLevel;
-        }
-
         public void setAdaptiveChargingLevel(boolean value) {
             target().adaptiveChargingLevel = value;
         }
@@ -121,10 +117,6 @@ public final class SignalDataSourceDefaults extends ProtoMessage implements Mess
 
         public void setBluetoothEnabled(boolean value) {
             target().bluetoothAdapterEnabled = value;
-        }
-
-        public int getScreenOffTimeoutSeconds() {
-            return ((SignalDataSourceDefaults) instance).screenOffTimeoutSeconds;
         }
 
         public void setScreenOffTimeoutSeconds(int value) {

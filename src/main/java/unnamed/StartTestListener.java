@@ -67,7 +67,7 @@ public final class StartTestListener implements TimeAnimator.TimeListener {
                 if (viewModel.resetPending) {
                     return;
                 }
-                viewModel.description = forNumber;
+                viewModel.descriptionType = forNumber;
                 viewModel.resetPending = true;
                 viewModel.job = CoroutineUtils2.launch(viewModel.scope, viewModel.coroutineContext, 0, new CoroutineBody(viewModel, null, 0), 2);
             }

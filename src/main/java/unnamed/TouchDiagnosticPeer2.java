@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel;
 

@@ -50,4 +50,7 @@ public final class TouchResult extends ProtoMessage implements MessageFactory {
         DEFAULT_INSTANCE = defaultInstance;
         ProtoMessage.registerDefaultInstance(TouchResult.class, defaultInstance);
     }
+
+    /** DEFAULT_INSTANCE under the name NavigateAfterDelayListener reads (declared after it is set). */
+    public static final TouchResult defaultInstance = DEFAULT_INSTANCE;
 }

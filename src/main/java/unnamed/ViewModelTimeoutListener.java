@@ -48,7 +48,7 @@ public final class ViewModelTimeoutListener implements TimeAnimator.TimeListener
             ProtoMessage touchPayload = this.payload;
             ModelHolder modelHolder = this.viewModel;
             ((LogEntry) TouchDiagnosticViewModel.logger.atInfo().withLogSite("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "refreshSignal$lambda$0", 149, "TouchDiagnosticViewModel.kt")).log("totalTime > (PROGRESS_DELAY_MS - durationTime)");
-            ((TouchDiagnosticViewModel) modelHolder).updateSignals2((TouchSignal) touchPayload);
+            ((TouchDiagnosticViewModel) modelHolder).updateSignals((TouchSignals) touchPayload);
             touchAnimator.cancel();
         }
     }

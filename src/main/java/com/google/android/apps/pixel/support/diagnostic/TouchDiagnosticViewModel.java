@@ -35,7 +35,7 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
 
   // State
   public boolean resetPending = false;
-  public long timeTouchDown;
+  public long timestamp;
 
   public final DiagnosticState signalSource;
   public final CoroutineContext coroutineContext;
@@ -44,7 +44,7 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
    * Set once in the constructor.
    */
   public final boolean enabled;
-  public DescriptionType issueType = DescriptionType.DESCRIPTION_UNSPECIFIED;
+  public DescriptionType descriptionType = DescriptionType.DESCRIPTION_UNSPECIFIED;
 
   private final MutableStateFlow signalsState;
   public final StateFlow signals;
@@ -115,7 +115,7 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
     } while (!value.compareAndSet(expect, isReady));
   }
 
-  public final void updateSignals2(TouchSignals signalMessage) {
+  public final void updateSignals(TouchSignals signalMessage) {
     ((LogEntry) logger.atInfo()
         .withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "updateSignals",
             159, "TouchDiagnosticViewModel.kt"))

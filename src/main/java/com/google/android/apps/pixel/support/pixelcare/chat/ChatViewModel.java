@@ -27,7 +27,7 @@ import unnamed.SessionStateHolder;
 import unnamed.ExpirationState;
 import unnamed.FeedbackRepository;
 import unnamed.ChatRepository;
-import unnamed.ResponseHandler;
+import com.google.android.apps.pixel.support.pixelcare.response.ResponseHandler;
 import unnamed.Navigator;
 import unnamed.SessionRepository;
 import unnamed.Selection;
@@ -104,7 +104,6 @@ public final class ChatViewModel extends ViewModelBase {
         feedbackRepository.getClass();
         coroutineScope2.getClass();
         navigator.getClass();
-        super();
         this.responseHandler = responseHandler;
         this.sessionRepository = sessionRepository;
         this.coroutineScope = coroutineScope;

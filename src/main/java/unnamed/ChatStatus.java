@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Where the chat screen's current question stands. */
+public enum ChatStatus {
+    INITIAL,
+    /** The question went to the agent and no answer came back yet. */
+    LOADING,
+    ANSWERED,
+    /** The last question typed was empty (or blank); nothing was asked. */
+    EMPTY_QUESTION,
+    ERROR
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The chat view model's event work. Index 0: a ChatEvent, the question typed; index 1: a list of
+ * Selections (submitSelections), which the chat code here records nowhere.
+ */
+class EventTask(
+  private val model: ChatViewModel,
+  private val argument: Any?,
+  completion: Continuation<*>?,
+  private val index: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    val body: suspend () -> Unit = { run() }
+    return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+  }
+
+  private suspend fun run() {
+    if (index != 0) return
+    val question = (argument as ChatEvent).question
+    // An empty or blank question is not asked: the status says so and the answer shown stays.
+    if (question == null || question.isBlank()) {
+      model.mutableChatStatus.value = ChatStatus.EMPTY_QUESTION
+      return
+    }
+    model.mutableChatStatus.value = ChatStatus.LOADING
+    val answer =
+      try {
+        model.chatRepository.ask(question.trim())
+      } catch (e: Exception) {
+        model.mutableChatStatus.value = ChatStatus.ERROR
+        return
+      }
+    model.responseHandler.responseState.value = answer
+    model.mutableChatStatus.value = ChatStatus.ANSWERED
+  }
+}

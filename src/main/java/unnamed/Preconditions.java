@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Launch helpers under the name the chat code calls. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Launches the task on the scope, running it while holding the mutex. */
+    public static Job launchLocked(CoroutineScope scope, MutexLock mutex, Function2 task) {
+        return mutex.launchLocked(scope, task);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a DefaultBooleanStore starts. */
+public enum StoreDefaults {
+    DEFAULT
+}
