@@ -6,7 +6,5 @@ public enum ChatStatus {
     /** The question went to the agent and no answer came back yet. */
     LOADING,
     ANSWERED,
-    /** The last question typed was empty (or blank); nothing was asked. */
-    EMPTY_QUESTION,
     ERROR
 }

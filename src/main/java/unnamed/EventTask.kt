@@ -23,12 +23,8 @@ class EventTask(
 
   private suspend fun run() {
     if (index != 0) return
-    val question = (argument as ChatEvent).question
-    // An empty or blank question is not asked: the status says so and the answer shown stays.
-    if (question == null || question.isBlank()) {
-      model.mutableChatStatus.value = ChatStatus.EMPTY_QUESTION
-      return
-    }
+    val question = (argument as ChatEvent).question ?: ""
+    // The question goes to the agent as typed; the agent's engine answers an empty one.
     model.mutableChatStatus.value = ChatStatus.LOADING
     val answer =
       try {

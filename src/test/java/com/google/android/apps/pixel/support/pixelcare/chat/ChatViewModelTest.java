@@ -1,8 +1,6 @@
 package com.google.android.apps.pixel.support.pixelcare.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import com.google.android.apps.pixel.support.pixelcare.response.ResponseHandler;
 import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.SimpleQADocument;
@@ -144,16 +142,6 @@ public final class ChatViewModelTest {
         assertEquals(1, conversation.getItemsCount());
         assertEquals("battery drains fast",
                 ((ActionRequest) conversation.getItemsList().get(0).session.startTime).payload);
-    }
-
-    @Test
-    public void emptyQuestionAsksNothing() throws Exception {
-        model.handleEvent(new ChatEvent("   "));
-
-        assertEquals(ChatStatus.EMPTY_QUESTION, model.chatStatus.getValue());
-        assertNull(client.retrieved);
-        assertSame(SessionData.defaultInstance, model.sessionState.getValue());
-        assertNull(currentConversation());
     }
 
     @Test
