@@ -12,6 +12,15 @@ public final class ApiResponses {
         response.bitField0_ |= 1;
     }
 
+    /**
+     * The service state code of a state the helper's connection holds as its number plus 2 (as
+     * FeatureAvailabilityProtos.mapLevelCode stores codes): connected (3) is code 1, the bound
+     * state ServiceBindCallback waits for; disconnected (4) is 2, binding died (8) is 6.
+     */
+    public static int serviceState(int state) {
+        return state - 2;
+    }
+
     /** The metadata of a Bluetooth settings key: shown on the Bluetooth screen of Settings. */
     public static KeyMetadata keyMetadata(SettingsKey key) {
         return new KeyMetadata(key.preferenceKey, SettingsScreenKey.BDL_BLUETOOTH_SCR.key, "com.android.settings");

@@ -271,7 +271,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         HubViewModel target5 = (HubViewModel) this.target;
                         // If getImei returns null, requireNonNull throws NullPointerException
                         // before label is set, so the repository fetch never starts.
-                        RepairEligibilityRequest build = new RepairEligibilityRequest(Objects.requireNonNull(target5.telephonyManager().getImei()));
+                        RepairEligibilityRequest build = new RepairEligibilityRequest(Objects.requireNonNull(target5.getTelephonyManager().getImei()));
                         this.label = 1;
                         obj = target5.repairEligibilityRepository.fetch(build, this);
                         if (obj != coroutine_suspended3) {
@@ -307,7 +307,7 @@ public final class CoroutineBody extends tcj implements tdh {
                         MessageBuilder builder = WarrantyRequest.defaultInstance.l();
                         HubViewModel target7 = (HubViewModel) this.target;
                         // Unlike body 11, the IMEI is passed on without a null check.
-                        String imei = target7.telephonyManager().getImei();
+                        String imei = target7.getTelephonyManager().getImei();
                         WarrantyRequests.setImei(imei, builder);
                         WarrantyRequest build2 = WarrantyRequests.build(builder);
                         this.label = 1;
@@ -326,7 +326,7 @@ public final class CoroutineBody extends tcj implements tdh {
                 MutableStateFlow mutableStateFlow4;
                 Object value4;
                 do {
-                    mutableStateFlow4 = target8.warranty;
+                    mutableStateFlow4 = target8.pixelCareState;
                     value4 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.compareAndSet(value4, result5));
                 ((pax) HubViewModel.logger.b()

@@ -41,7 +41,7 @@ public final class DiagnosticComponentsFactory implements Provider {
         ((SignalCollectorProvider) componentProvider).get(),
         (TouchSignalClient) celProvider.get(),
         ((FlagSupplier) enabledProvider).booleanValue(),
-        ((FlagSupplier) secondaryEnabledProvider).booleanValue(), (SelfTestMetrics) clientProvider.get(),
+        ((FlagSupplier) secondaryEnabledProvider).booleanValue(), (PixelSupportMetrics) clientProvider.get(),
         (Clock) settingsProvider.get());
   }
 

@@ -161,7 +161,7 @@ public final class FragmentActionRunnable implements ActionRunner {
             case 6:
                 // getSystemService may return null, so callers get either a TelephonyManager or
                 // null.
-                return (TelephonyManager) ((HubViewModel) this.target).appContext.getSystemService(TelephonyManager.class);
+                return (TelephonyManager) ((HubViewModel) this.target).context.getSystemService(TelephonyManager.class);
             case 7: {
                 final String url = SupportHelpLink.INSTANCE.url;
                 final HelpSectionPeer peer = (HelpSectionPeer) this.target;

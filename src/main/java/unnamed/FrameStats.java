@@ -63,4 +63,6 @@ public final class FrameStats extends ProtoMessage implements
 
   private static volatile MessageParser PARSER;
 
+  /** The default stats under the name the battery diagnostic view model reads. */
+  public static final FrameStats a = DEFAULT_INSTANCE;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 // Variant 0 loads the status signals into the view model; variant 1 asks the settings worker to refresh.
-public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunction {
+public final class HubSignalsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction {
     /**
      * Holds a HubViewModel for variant 0 and a SettingsWorker for variant 1. Each cast below
      * relies on the variant matching what was stored.
@@ -38,7 +38,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
         // Label 0 starts the refresh. When resumed with label 1, the result is discarded and Unit
         // is returned.
         if (variant != 0) {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int currentLabel = this.label;
             CoroutineUtils.throwOnFailure(object);
             if (currentLabel == 0) {
@@ -53,7 +53,7 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
             }
             return UnitValue.INSTANCE;
         }
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             CoroutineUtils.throwOnFailure(object);
         } else {
@@ -64,19 +64,19 @@ public final class HubSignalsLoader extends CoroutineBlock implements BinaryFunc
                     ? CoroutineUtils.listOf(new SignalName[]{SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR, SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE, SignalName.SIGNAL_NAME_DEVICE_STORAGE, SignalName.SIGNAL_NAME_SYSTEM_UPDATE})
                     : CoroutineUtils.listOf(new SignalName[]{SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE, SignalName.SIGNAL_NAME_DEVICE_STORAGE, SignalName.SIGNAL_NAME_SYSTEM_UPDATE});
             this.label = 1;
-            object = ((HubViewModel) viewModel).signalRepository.getSignals(signals, this);
+            object = ((HubViewModel) viewModel).signals.getSignals(signals, this);
             if (object == coroutineState) {
                 return coroutineState;
             }
         }
         HubViewModel hubViewModel = (HubViewModel) viewModel;
         Map map = (Map) object;
-        StateHolder statusSignals;
+        kotlinx.coroutines.flow.MutableStateFlow statusSignals;
         Object current;
         // Replaces the whole map and ignores the previous value. The loop only retries a lost
         // race, so the last writer wins.
         do {
-            statusSignals = hubViewModel.statusSignals;
+            statusSignals = hubViewModel.batteryState;
             current = statusSignals.getValue();
         } while (!statusSignals.compareAndSet(current, map));
         return UnitValue.INSTANCE;

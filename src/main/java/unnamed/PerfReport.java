@@ -96,4 +96,7 @@ public final class PerfReport extends ProtoMessage implements
   }
 
   private static volatile MessageParser PARSER;
+
+  /** The default report under the name the battery diagnostic view model reads. */
+  public static final PerfReport a = DEFAULT_INSTANCE;
 }

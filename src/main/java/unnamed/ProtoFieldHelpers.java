@@ -28,4 +28,36 @@ public final class ProtoFieldHelpers {
     public static DeviceIssueDetectorProto.Algorithm buildAlgorithm(MessageBuilder builder) {
         return (DeviceIssueDetectorProto.Algorithm) builder.build();
     }
+
+    /** A report builder in its DSL (BatteryDiagnosticViewModel's initial report). */
+    public static RpcCallback U(MessageBuilder builder) {
+        return new RpcCallback(builder);
+    }
+
+    /** Builds the frame stats of a report. */
+    public static FrameStats A(MessageBuilder builder) {
+        return (FrameStats) builder.build();
+    }
+
+    private static FrameStats stats(MessageBuilder builder) {
+        builder.copyOnWrite();
+        return (FrameStats) builder.instance;
+    }
+
+    /** The stats' total: Integer.MAX_VALUE marks a report not computed yet (TaggedDispatcher 7). */
+    public static void B(int value, MessageBuilder builder) {
+        stats(builder).total = value;
+    }
+
+    public static void C(int value, MessageBuilder builder) {
+        stats(builder).janky = value;
+    }
+
+    public static void D(int value, MessageBuilder builder) {
+        stats(builder).missed = value;
+    }
+
+    public static void E(int value, MessageBuilder builder) {
+        stats(builder).dropped = value;
+    }
 }

@@ -11,4 +11,27 @@ public final class RpcCallback {
     public Object getValue() {
         return value;
     }
+
+    // A report builder's DSL (value is PerfReport's MessageBuilder): stats, enabled, durationMs.
+    private PerfReport report() {
+        MessageBuilder builder = (MessageBuilder) value;
+        builder.copyOnWrite();
+        return (PerfReport) builder.instance;
+    }
+
+    public void s(FrameStats stats) {
+        report().stats = stats;
+    }
+
+    public void t(boolean enabled) {
+        report().enabled = enabled;
+    }
+
+    public void q(int durationMs) {
+        report().durationMs = durationMs;
+    }
+
+    public ProtoMessage o() {
+        return ((MessageBuilder) value).build();
+    }
 }

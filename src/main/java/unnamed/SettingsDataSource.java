@@ -16,4 +16,9 @@ public interface SettingsDataSource {
     Object writeValues(List values, boolean flag, Continuation continuation);
 
     Object readValues(List keys, Continuation continuation);
+
+    /** The client's signal refresh; a client without one refuses it. */
+    default Object refreshSignals(SignalQuery query, boolean forceSync, Continuation continuation) {
+        throw new UnsupportedOperationException("refreshSignals");
+    }
 }

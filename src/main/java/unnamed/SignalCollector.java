@@ -228,7 +228,7 @@ public final class SignalCollector implements FlowCollector {
                     // Battery view model: the same timestamp rule as case 3, compared as raw
                     // milliseconds.
                     long timestamp = ((Number) value).longValue();
-                    LogSource logger = BatteryDiagnosticViewModel.logger;
+                    GoogleLogger logger = BatteryDiagnosticViewModel.LOG;
                     ((LogEntry) logger.atInfo()
                             .withSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1$1",
                             "emit", 79, "BatteryDiagnosticViewModel.kt"))
@@ -237,13 +237,13 @@ public final class SignalCollector implements FlowCollector {
                     Object viewModelObj = viewModelRef = this.target;
                     BatteryDiagnosticViewModel model = (BatteryDiagnosticViewModel) viewModelRef;
                     if (timestamp >= model.timestamp) {
-                        Device device = (Device) DiagnosticProtoKt.wrapBatteryFlow(model.signalSource).getValue();
+                        BatteryDashboardSection device = (BatteryDashboardSection) model.repository.getCollector().getSignalFlow().getValue();
                         // clearPending runs before either path below, so it happens whether the
                         // session is animated or applied directly.
-                        BatteryDiagnosticViewModel.clearPending(model);
-                        Session session = device.session;
+                        BatteryDiagnosticViewModel.clearDataReady(model);
+                        PerfReport session = device.getPerfReport();
                         // A missing session falls back to Session.defaultInstance.
-                        Session resolvedSession = session == null ? Session.defaultInstance : session;
+                        PerfReport resolvedSession = session == null ? PerfReport.DEFAULT_INSTANCE : session;
                         resolvedSession.getClass();
                         ((LogEntry) logger.atInfo()
                                 .withSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel",
@@ -255,12 +255,12 @@ public final class SignalCollector implements FlowCollector {
                         // The animator is used only when the model is ready and at most 600 ms
                         // have passed, 600 included. In every other case the session is applied
                         // immediately.
-                        if (model.isReady() && elapsed <= 600L) {
+                        if ((Boolean) model.dataReadyFlow.getValue() && elapsed <= 600L) {
                             TimeAnimator animator = new TimeAnimator();
                             animator.setTimeListener(new ViewModelTimeoutListener(elapsed, (ViewModelBase) viewModelObj, resolvedSession, animator, 1));
                             animator.start();
                         } else {
-                            model.updateSignals(resolvedSession);
+                            model.updateSelection(resolvedSession);
                         }
                     }
                     return Unit.INSTANCE;

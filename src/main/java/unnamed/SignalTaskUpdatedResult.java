@@ -17,6 +17,11 @@ public final class SignalTaskUpdatedResult {
         this.signalData = signalData;
     }
 
+    /** The service's output bundle (TouchSignalDataCollector reads it as output). */
+    public final Bundle getOutput() {
+        return signalData;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -548,7 +548,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ((LogApi) BatteryDiagnosticViewModel.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 
                         Object model = this.receiver;
-                        Flow signalFlow = FlowUtilsKt.asFlow(((BatteryDiagnosticViewModel) model).repository);
+                        Flow signalFlow = ((BatteryDiagnosticViewModel) model).repository.getCollector().getLastRecordedTime();
                         SignalCollector collector = new SignalCollector(model, 8);
 
                         this.state = 1;

@@ -94,7 +94,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                 // Only true does any work; false returns Unit untouched.
                 if (((Boolean) jsonValue).booleanValue()) {
                     BatteryDiagnosticPeer peer = (BatteryDiagnosticPeer) this.target;
-                    PerfReport perfReport = (PerfReport) peer.getViewModel().signal.getValue();
+                    PerfReport perfReport = (PerfReport) peer.getViewModel().description.getValue();
                     ComponentActivity activity = peer.fragment.getActivity();
                     // Only a finishing activity stops the update; a null activity does not.
                     if (activity != null && activity.isFinishing()) {
@@ -115,7 +115,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                         if ((frameStats == null ? FrameStats.DEFAULT_INSTANCE : frameStats).total != Integer.MAX_VALUE) {
                             // Charging issues go to one destination and all other issues to the
                             // other.
-                            int destinationId = peer.getViewModel().issue == IssueDescription.DESCRIPTION_CHARGING_ISSUE ? 2131361912 : 2131361911;
+                            int destinationId = peer.getViewModel().selectedIssue == IssueDescription.DESCRIPTION_CHARGING_ISSUE ? 2131361912 : 2131361911;
                             ProtoMessage protoMessage = peer.settings;
                             MessageBuilder settingsBuilder = (MessageBuilder) protoMessage.dynamicMethod(5, null);
                             settingsBuilder.mergeFrom(protoMessage);
@@ -130,7 +130,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             MessageBuilder extrasBuilder = (MessageBuilder) extras.dynamicMethod(5, null);
                             extrasBuilder.mergeFrom(extras);
                             extrasBuilder.getClass();
-                            ProtoFieldHelpers.setIssue(peer.getViewModel().issue, extrasBuilder);
+                            ProtoFieldHelpers.setIssue(peer.getViewModel().selectedIssue, extrasBuilder);
                             ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(extrasBuilder), settingsBuilder);
                             MessageBuilder summaryBuilder = BatteryLevelSummary.DEFAULT_INSTANCE.newBuilder();
                             summaryBuilder.getClass();
@@ -154,7 +154,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             }
                             // Issue ordinal 1 gives level 2, 2 gives 3 and 3 gives 5. Every other
                             // ordinal, 0 included, gives 4.
-                            switch (peer.getViewModel().issue.ordinal()) {
+                            switch (peer.getViewModel().selectedIssue.ordinal()) {
                                 case 1:
                                     level = 2;
                                     break;

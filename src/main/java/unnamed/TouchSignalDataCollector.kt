@@ -15,7 +15,7 @@ class TouchSignalDataCollector(
   private val selfTester: TouchSignalClient,
   private val useGia: Boolean,
   private val inputRunWithGia: Boolean,
-  private val metrics: SelfTestMetrics,
+  private val metrics: PixelSupportMetrics,
   private val selfTestClock: Clock,
 ) : BatterySignalCollector {
 
@@ -65,8 +65,8 @@ class TouchSignalDataCollector(
             }
             val result: SignalTaskUpdatedResult = giaHelper.callApi(12, 3, bundle)
             // Retries are recorded as -1 when the output lacks that key.
-            metrics.recordSelfTest(
-              selfTestClock.elapsedRealtime() - startTimeMillis,
+            metrics.recordTouchTotalLatency(
+              (selfTestClock.elapsedRealtime() - startTimeMillis).toDouble(),
               result.output.getInt("output_api_num_of_retries", -1),
             )
             result.status == 1

@@ -34,6 +34,11 @@ public interface ValueHolder {
     return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
   }
 
+  /** Whether this process runs in the device's primary (system) user when the value is a Context. */
+  default boolean isPrimaryProfile() {
+    return ((android.content.Context) getValue()).getSystemService(android.os.UserManager.class).isSystemUser();
+  }
+
   /** A global setting's value when the value is a Context (the DNS helper): null when unset. */
   default String getSettingValue(SettingKey key) {
     return android.provider.Settings.Global.getString(((android.content.Context) getValue()).getContentResolver(), key.settingName);

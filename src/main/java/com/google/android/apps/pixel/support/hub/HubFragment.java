@@ -76,7 +76,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.PeerManager;
 import unnamed.Preconditions;
 import unnamed.RuleAdapter;
-import unnamed.SignalsCollector;
+import unnamed.HubSignalsLoader;
 import unnamed.TraceHelper;
 import unnamed.TraceHolder;
 import unnamed.TraceScope;
@@ -434,7 +434,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectSignals", 81,
               "HubViewModel.kt")).log("collectSignals");
       // Signal collection runs in the view model's own scopes.
-      BuildersKt.launch(model.airplaneModeFlow, null, 0, new SignalsCollector(batteryHealthEnabled, model, null, 0), 3);
+      BuildersKt.launch(model.airplaneModeFlow, null, 0, new HubSignalsLoader(batteryHealthEnabled, model, null, 0), 3);
       BuildersKt.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
       HubViewModel pixelCareModel = peer.viewModel();
       ((LogEntry) logger.newEntry()
