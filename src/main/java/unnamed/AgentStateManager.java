@@ -48,7 +48,7 @@ public final class AgentStateManager {
      * status-15 reply last. The additional UI goes before that reply only when no card item
      * already has a button of type 3.
      */
-    public final Object onAgentCompleted(AgentType agentType, List items) {
+    public final OrchestrationRequest onAgentCompleted(AgentType agentType, List items) {
         this.setAgentState(agentType, new AgentState(AgentStage.COMPLETED, null, 6));
         MessageBuilder builder = OrchestrationRequest.DEFAULT_INSTANCE.l();
         FeatureAvailabilityProtos.setResponseType(ResponseType2.UI_ELEMENTS, builder);

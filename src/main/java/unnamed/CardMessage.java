@@ -7,7 +7,51 @@ public final class CardMessage extends ProtoMessage implements MessageFactory {
     public static final CardMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
+    public int bitField0;
+    /** Presence bit 1. */
+    public String title = "";
+    public ProtoList buttons = ProtoList.EMPTY;
+
     private CardMessage() {
+    }
+
+    /** A builder for Kotlin (CardMessage.newBuilder().setTitleText(..).addItem(..).build()). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The setters Kotlin calls: the title and the buttons (ButtonItemMessage). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setTitleText(String titleText) {
+            copyOnWrite();
+            CardMessage message = (CardMessage) instance;
+            message.bitField0 |= 1;
+            message.title = titleText;
+            return this;
+        }
+
+        public Builder addItem(ButtonItemMessage button) {
+            return addAllItems(java.util.Collections.singletonList(button));
+        }
+
+        public Builder addAllItems(Iterable<? extends ButtonItemMessage> buttons) {
+            copyOnWrite();
+            CardMessage message = (CardMessage) instance;
+            if (!message.buttons.c()) {
+                message.buttons = ProtoMessage.mutableCopy(message.buttons);
+            }
+            ProtoMessage.addAll(buttons, message.buttons);
+            return this;
+        }
+
+        @Override
+        public CardMessage build() {
+            return (CardMessage) super.build();
+        }
     }
 
     @Override

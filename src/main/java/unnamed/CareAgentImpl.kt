@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import com.google.android.apps.pixel.support.R
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.flow.flow
 
@@ -34,7 +35,7 @@ class CareAgentImpl(
   override fun onFinished() {
     stateStore.setAgentState(
       AgentType.PIXEL_CARE_AGENT,
-      AgentState(initialStage = AgentStage.INIT),
+      AgentState(AgentStage.INIT, null, null),
     )
   }
 
@@ -67,7 +68,7 @@ class CareAgentImpl(
         }
 
       return OrchestrationRequest.newBuilder()
-          .setMiscellaneous(ResponseType.UI_ELEMENTS)
+          .setMiscellaneous(ResponseType2.UI_ELEMENTS)
           .addAllItems(deviceList)
           .build()
     } else {
@@ -102,7 +103,7 @@ class CareAgentImpl(
     // completed agent.
     stateStore.setAgentState(
       AgentType.PIXEL_CARE_AGENT,
-      AgentState(initialStage = AgentStage.COMPLETED),
+      AgentState(AgentStage.COMPLETED, null, null),
     )
 
     // Numbers that OrchestratorResult does not know map to UNRECOGNIZED, which falls to the empty
@@ -251,7 +252,7 @@ class CareAgentImpl(
           ProtoMessageReply.newBuilder()
               .setType(103)
               .setTextMessage(
-                TextMessage.newBuilder()
+                ProtoMessageCount.newBuilder()
                     .setText(
                       if (isRepairFailure) {
                         context.getString(R.string.repair_ineligible_message)
@@ -458,7 +459,7 @@ class CareAgentImpl(
     return if (options.isNotEmpty()) {
 
       OrchestrationRequest.newBuilder()
-          .setMiscellaneous(ResponseType.UI_ELEMENTS)
+          .setMiscellaneous(ResponseType2.UI_ELEMENTS)
           .addItem(
             ProtoMessageReply.newBuilder()
                 .setType(10)
@@ -488,7 +489,7 @@ class CareAgentImpl(
   fun getStartResponse(): OrchestrationRequest {
     // Always the same two items, with no dependence on agent state.
     return OrchestrationRequest.newBuilder()
-        .setMiscellaneous(ResponseType.UI_ELEMENTS)
+        .setMiscellaneous(ResponseType2.UI_ELEMENTS)
         .addItem(
           ProtoMessageReply.newBuilder()
               .setType(4)

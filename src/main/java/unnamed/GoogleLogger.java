@@ -41,6 +41,10 @@ public class GoogleLogger extends com.google.common.flogger.AbstractLogger<Googl
         return forInjectedClassName(className);
     }
 
+    public static Instance forClass(Class<?> cls) {
+        return forInjectedClassName(cls.getName());
+    }
+
     public static Instance forClassPath(String className) {
         return forInjectedClassName(className);
     }

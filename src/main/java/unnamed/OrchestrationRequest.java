@@ -46,6 +46,78 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         }
     }
 
+    /** A builder for Kotlin (OrchestrationRequest.newBuilder().setMiscellaneous(..).addItem(..)). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** Kotlin's OrchestrationRequest.getDefaultInstance(). */
+    public static OrchestrationRequest getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** A builder holding this message's fields, for Kotlin's toBuilder().setAction(..). */
+    @Override
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    /** The setters Kotlin calls; each writes the field that FeatureAvailabilityProtos's setter writes. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** The response type (FeatureAvailabilityProtos.setStatus): stepCount, presence bit 2. */
+        public Builder setMiscellaneous(ResponseType2 type) {
+            copyOnWrite();
+            OrchestrationRequest message = (OrchestrationRequest) instance;
+            message.stepCount = type.getNumber();
+            message.bitField0 |= 2;
+            return this;
+        }
+
+        /** The action (FeatureAvailabilityProtos.setSource): presence bit 4. */
+        public Builder setAction(OrchestratorAction action) {
+            copyOnWrite();
+            OrchestrationRequest message = (OrchestrationRequest) instance;
+            message.action = action;
+            message.bitField0 |= 4;
+            return this;
+        }
+
+        /** The elapsed query time (FeatureAvailabilityProtos.setTimestampMillis): bit 0x40. */
+        public Builder setTimestampMillis(long timestampMillis) {
+            copyOnWrite();
+            OrchestrationRequest message = (OrchestrationRequest) instance;
+            message.bitField0 |= 0x40;
+            message.startTime = timestampMillis;
+            return this;
+        }
+
+        /** The UI elements go after the items already there (history). */
+        public Builder addAllItems(Iterable<? extends ProtoMessageReply> items) {
+            copyOnWrite();
+            OrchestrationRequest message = (OrchestrationRequest) instance;
+            if (!message.history.c()) {
+                message.history = ProtoMessage.mutableCopy(message.history);
+            }
+            ProtoMessage.addAll(items, message.history);
+            return this;
+        }
+
+        public Builder addItem(ProtoMessageReply item) {
+            return addAllItems(java.util.Collections.singletonList(item));
+        }
+
+        @Override
+        public OrchestrationRequest build() {
+            return (OrchestrationRequest) super.build();
+        }
+    }
+
     private OrchestrationRequest() {
         this.query = "";
         this.history = ProtoList.EMPTY;

@@ -36,6 +36,11 @@ public enum OrchestratorResult
    * @param value The numeric wire value of the corresponding enum entry.
    * @return The enum associated with the given numeric wire value.
    */
+  /** Kotlin's name for forNumber. */
+  public static OrchestratorResult fromNumber(int value) {
+    return forNumber(value);
+  }
+
   public static OrchestratorResult forNumber(int value) {
     switch (value) {
       case 0: return UNSPECIFIED_ORCHESTRATOR_RESULT;

@@ -7,6 +7,31 @@ public final class ProtoMessageCount extends ProtoMessage implements MessageFact
     public String text;
     public int version;
 
+    /** A builder for Kotlin (ProtoMessageCount.newBuilder().setText(..).build()). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The text setter Kotlin calls: text, presence bit 1 (as PixelCareUtils.setAccountName). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(ProtoMessageCount.defaultInstance);
+        }
+
+        public Builder setText(String text) {
+            copyOnWrite();
+            ProtoMessageCount message = (ProtoMessageCount) instance;
+            message.version |= 1;
+            message.text = text;
+            return this;
+        }
+
+        @Override
+        public ProtoMessageCount build() {
+            return (ProtoMessageCount) super.build();
+        }
+    }
+
     private ProtoMessageCount() {
         this.text = "";
     }

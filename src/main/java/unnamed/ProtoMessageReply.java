@@ -10,6 +10,55 @@ public final class ProtoMessageReply extends ProtoMessage implements MessageFact
     public String title;
     public int version;
 
+    /** A builder for Kotlin (ProtoMessageReply.newBuilder().setType(..).build()). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /**
+     * The setters Kotlin calls, writing the fields PixelCareUtils's setters write: the type is
+     * stored minus 2 (presence bit 1), and the payload's case is status (8 card, 12 text, 13
+     * suggestion).
+     */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(ProtoMessageReply.defaultInstance);
+        }
+
+        public Builder setType(int type) {
+            copyOnWrite();
+            ProtoMessageReply message = (ProtoMessageReply) instance;
+            message.count = type - 2;
+            message.version |= 1;
+            return this;
+        }
+
+        private Builder setPayload(Object payload, int payloadCase) {
+            copyOnWrite();
+            ProtoMessageReply message = (ProtoMessageReply) instance;
+            message.payload = payload;
+            message.status = payloadCase;
+            return this;
+        }
+
+        public Builder setSettingsPayload(CardMessage card) {
+            return setPayload(card, 8);
+        }
+
+        public Builder setTextMessage(ProtoMessageCount text) {
+            return setPayload(text, 12);
+        }
+
+        public Builder setSuggestion(ProtoMessageText suggestion) {
+            return setPayload(suggestion, 13);
+        }
+
+        @Override
+        public ProtoMessageReply build() {
+            return (ProtoMessageReply) super.build();
+        }
+    }
+
     private ProtoMessageReply() {
         this.status = 0;
         this.title = "";

@@ -6,6 +6,31 @@ public final class ProtoMessageText extends ProtoMessage implements MessageFacto
     public String text;
     public int version;
 
+    /** A builder for Kotlin (ProtoMessageText.newBuilder().setText(..).build()). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The text setter Kotlin calls: text, presence bit 1 (as PixelCareUtils.setAccountName). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(ProtoMessageText.defaultInstance);
+        }
+
+        public Builder setText(String text) {
+            copyOnWrite();
+            ProtoMessageText message = (ProtoMessageText) instance;
+            message.version |= 1;
+            message.text = text;
+            return this;
+        }
+
+        @Override
+        public ProtoMessageText build() {
+            return (ProtoMessageText) super.build();
+        }
+    }
+
     private ProtoMessageText() {
         this.text = "";
     }

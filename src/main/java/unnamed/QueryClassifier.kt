@@ -22,9 +22,9 @@ class QueryClassifier(private val engine: TextClassifier) {
     // Timing starts before the engine call, so the logged duration includes inference.
     val start = Instant.now()
 
-    val inferenceResult = engine.classify(query)
+    val inferenceResult = engine.classify(query) as MediapipeInferenceResult?
     if (inferenceResult != null) {
-      val textEmbeddingResult = inferenceResult.result.embeddingsList.firstOrNull()
+      val textEmbeddingResult = (inferenceResult.result as TextEmbeddingRequestListProto).embeddingsList.firstOrNull()
       val classifyResult =
         textEmbeddingResult?.embeddingResult?.classificationResultList?.firstOrNull()
       if (classifyResult == null) {

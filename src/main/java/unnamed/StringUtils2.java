@@ -52,4 +52,9 @@ public final class StringUtils2 {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Cancels the job with no cause (Kotlin's job.cancel()). */
+    public static void cancelJob(kotlinx.coroutines.Job job) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+    }
 }

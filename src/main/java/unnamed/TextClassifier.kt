@@ -20,7 +20,7 @@ class TextClassifier(
 ) : AutoCloseable {
 
     private val mutex = Mutex()
-    private val resultCollector = ResultCollector()
+    private val resultCollector = MediapipeResultHolder()
 
     private var modelRunner: ModelRunner? = null
 
@@ -83,8 +83,8 @@ class TextClassifier(
             }
 
             val graphConfig = MediapipeGraphConfig(
-                graphName = graphFile,
-                outputStreamNames = CLASSIFICATIONS_OUT_STREAMS
+                graphFile,
+                CLASSIFICATIONS_OUT_STREAMS
             )
 
             AndroidAssetUtil.initializeNativeAssetManager(context)

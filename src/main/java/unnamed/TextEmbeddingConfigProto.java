@@ -14,6 +14,10 @@ public final class TextEmbeddingConfigProto extends ProtoMessage implements Mess
     }
 
 
+    public final ProtoConfig getEmbeddingResult() {
+        return this.config;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

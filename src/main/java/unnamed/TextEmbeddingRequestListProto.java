@@ -13,6 +13,10 @@ public final class TextEmbeddingRequestListProto extends ProtoMessage implements
         this.items = ProtoList.EMPTY;
     }
 
+    public final java.util.List<TextEmbeddingConfigProto> getEmbeddingsList() {
+        return this.items;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel;
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardViewModel;
@@ -87,7 +90,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					if (object == suspended)
 						return suspended;
 				} 
-				ConsentControl consentControl = (ConsentControl) object;
+				BluetoothEntry consentControl = (BluetoothEntry) object;
 				// Both consent-resolving cases wrap the ConsentControl with a null first argument
 				// and return it as their value.
 				return new ProtoParsers$InternalDontUse(null, consentControl);
@@ -105,7 +108,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					if (object == suspended)
 						return suspended;
 				} 
-				ConsentControl consentControl = (ConsentControl) object;
+				BluetoothEntry consentControl = (BluetoothEntry) object;
 				return new ProtoParsers$InternalDontUse(null, consentControl);
 			}
 			case 3:{
@@ -192,12 +195,12 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					return object;
 				} 
 				Utils.checkResult(object);
-				DataFlow flow = ((BugreportRequestWorker) captured).wrapper.asFlow();
+				Flow flow = ((BugreportRequestWorker) captured).wrapper.getStatus();
 				// The first value the flow yields that passes predicate becomes this case's
 				// result.
-				DefaultFlowOptions predicate = new DefaultFlowOptions((Continuation) null, 1, (byte[]) null);
+				TerminalStatusCheck predicate = new TerminalStatusCheck(null);
 				this.state = 1;
-				Object result = FlowOps.awaitFirst(flow, predicate, this);
+				Object result = CoroutineLauncher.firstMatching(flow, predicate, this);
 				if (result == suspended)
 					return suspended;
 				return result;
@@ -243,9 +246,9 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					ConnectivityDashboardViewModel model = (ConnectivityDashboardViewModel) captured;
 					WifiCallingLauncher launcher = (WifiCallingLauncher) model.optionalSource.get();
 					state = 1;
-					// startCollecting's value is discarded; only a suspension is passed up, and
+					// onSubIdsChanged's value is discarded; only a suspension is passed up, and
 					// the case itself always ends with Unit.
-					Object result = launcher.launcherHelper.startCollecting(model.stateFlow, this);
+					Object result = launcher.launcherHelper.onSubIdsChanged(model.stateFlow, this);
 					if (result != suspended) {
 						result = UnitValue.INSTANCE;
 					}
@@ -265,11 +268,11 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					WifiCallingLauncher launcher = (WifiCallingLauncher) model.optionalSource.get();
 					state = 1;
 					WifiCallingSignalDataCollector collector = launcher.launcherHelper;
-					JobHandle collectJob = collector.collectJob;
+					Job collectJob = collector.collectJob;
 					// A collector is restarted only if it already had a job. With no job, nothing
 					// is launched here.
 					if (collectJob != null) {
-						StateStream stateFlow = model.stateFlow;
+						MutableStateFlow stateFlow = model.stateFlow;
 						// The old job is cancelled before the replacement is launched, so two
 						// collections of the same stateFlow never run from here at once.
 						StringUtils2.cancelJob(collectJob);
@@ -393,8 +396,8 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					Utils.checkResult(object);
 					((LogApi) BatteryDiagnosticViewModel.LOG.newEntry().withLogSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel$1", "invokeSuspend", 76, "BatteryDiagnosticViewModel.kt")).log("init()");
 					Object target = captured;
-					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((BatteryDiagnosticViewModel) target).signalCollector);
-					// Collector kind 8 handles values from the capture flow of signalCollector.
+					Flow flow = ((BatteryDiagnosticViewModel) target).repository.getCollector().getLastRecordedTime();
+					// Collector kind 8 handles the last recorded times of the repository's collector.
 					SignalCollector collector = new SignalCollector(target, 8);
 					state = 1;
 					// This suspends for as long as collection lasts. Reaching the throw below,

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class WifiCallingSignalDataCollector(
-  val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   private val contentResolverSource: ContentChangeObserver,
   val settingsHelper: SettingsHelper,
 ) {
   private var subIds: List<String> = listOf()
   private var subId = -1
-  private var collectJob: Job? = null
+  @JvmField var collectJob: Job? = null
 
   /**
    * Returns the keys of the Wi-Fi calling screen. On failure it returns an empty list and leaves
