@@ -5,8 +5,8 @@ package unnamed;
  */
 public enum Fallback implements EnumLiteInterface {
     UNSPECIFIED_FALLBACK(0),
-    FALLBACK_1(1),
-    FALLBACK_2(2),
+    CONTACT_SUPPORT(1),
+    REPAIR_CENTER(2),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -26,8 +26,8 @@ public enum Fallback implements EnumLiteInterface {
     public static Fallback forNumber(int value) {
         switch (value) {
             case 0: return UNSPECIFIED_FALLBACK;
-            case 1: return FALLBACK_1;
-            case 2: return FALLBACK_2;
+            case 1: return CONTACT_SUPPORT;
+            case 2: return REPAIR_CENTER;
             default: return null;
         }
     }

@@ -46,6 +46,11 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         }
     }
 
+    /** The triage graph state of the answer (config; Kotlin's getTriageGraphUtils()). */
+    public TriageAgentStatus getTriageGraphUtils() {
+        return config == null ? TriageAgentStatus.DEFAULT_INSTANCE : config;
+    }
+
     /** A builder for Kotlin (OrchestrationRequest.newBuilder().setMiscellaneous(..).addItem(..)). */
     public static Builder newBuilder(Void... none) {
         return new Builder();

@@ -53,6 +53,15 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         ProtoMessage.A(OrchestratorAction.class, DEFAULT_INSTANCE);
     }
 
+    /** The fallback kind (Kotlin's fallbackType): the type when its case is 3, else unspecified. */
+    public Fallback getFallbackType() {
+        if (typeCase != 3) {
+            return Fallback.UNSPECIFIED_FALLBACK;
+        }
+        Fallback fallback = Fallback.forNumber((Integer) type);
+        return fallback == null ? Fallback.UNRECOGNIZED : fallback;
+    }
+
     private OrchestratorAction() {
 
     }

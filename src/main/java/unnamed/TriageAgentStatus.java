@@ -22,6 +22,11 @@ public final class TriageAgentStatus extends ProtoMessage implements MessageFact
 
     public static final TriageAgentStatus DEFAULT_INSTANCE;
 
+    /** The triage graph node id is the title (QueryExecutor reads it as nodeId). */
+    public String getNodeId() {
+        return title;
+    }
+
     @Override
     public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {

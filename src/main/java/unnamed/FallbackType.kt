@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin agents' name for an orchestrator answer's fallback kind (Fallback). */
+typealias FallbackType = Fallback
