@@ -8,6 +8,11 @@ public final class AutoCompleteResult extends ProtoMessage implements MessageFac
     public static final AutoCompleteResult DEFAULT_INSTANCE;
     public ProtoList items = ProtoList.EMPTY;
 
+    /** The suggestion strings (items). */
+    public java.util.List<String> getSuggestionsList() {
+        return items;
+    }
+
     private AutoCompleteResult() {}
 
     @Override

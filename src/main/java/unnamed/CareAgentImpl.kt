@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import com.google.android.apps.pixel.support.R
-import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.flow.flow
 
 /**

@@ -15,6 +15,11 @@ public final class ConfigMessage extends ProtoMessage implements MessageFactory 
    private ConfigMessage() {
    }
 
+   /** The payload when it is a Version (flags 32, as ConditionEvaluator reads it), else the default. */
+   public Version getVersion() {
+      return flags == 32 ? (Version) payload : Version.DEFAULT_INSTANCE;
+   }
+
    @Override
    public final Object dynamicMethod(int i, Object obj) {
       switch (i - 1) {

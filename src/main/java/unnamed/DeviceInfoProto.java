@@ -15,6 +15,12 @@ public final class DeviceInfoProto extends ProtoMessage implements MessageFactor
     private DeviceInfoProto() {
     }
 
+    /** The device info type, numbered by payloadSize as InferenceRouter reads it. */
+    public DeviceInfoType getKind() {
+        DeviceInfoType kind = DeviceInfoType.forNumber(payloadSize);
+        return kind == null ? DeviceInfoType.UNRECOGNIZED : kind;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         i--;

@@ -99,6 +99,10 @@ public final class DeviceInfoUtils {
         return itemsMessage;
     }
 
+    public final List<ProtoMessageReply> getUiElementWithoutDataType(Map signals, Map settings, ActionRequest request, DeviceInfoType deviceInfo) {
+        return getUiElementWithoutDataType(this, signals, settings, request, deviceInfo);
+    }
+
     public static List getUiElementWithoutDataType(DeviceInfoUtils utils, Map signals, Map settings, ActionRequest request, DeviceInfoType deviceInfo) {
         // This passes a null deviceInfoType, so case 14 always takes the generic Bluetooth device
         // selection fallback.

@@ -6,6 +6,7 @@ package unnamed;
 public final class DeviceSettings2 extends ProtoMessage implements MessageFactory {
     public static final DeviceSettings2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int tag;
 
     private DeviceSettings2() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class OrchestratorAction extends ProtoMessage implements MessageFactory {
     public Object payload;
+    public int payloadCase;
     // The answer's result number and its type oneof (case 2 triage graph, 3 fallback, 4
     // disambiguation, 8 other; the value an Integer), as the visual-element logger reads them.
     public int resultValue;
@@ -60,6 +61,11 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         }
         Fallback fallback = Fallback.forNumber((Integer) type);
         return fallback == null ? Fallback.UNRECOGNIZED : fallback;
+    }
+
+    /** Kotlin's deviceInfo: the payload when its case is 8, else the default instance. */
+    public DeviceInfoProto getDeviceInfo() {
+        return payloadCase == 8 ? (DeviceInfoProto) payload : DeviceInfoProto.DEFAULT_INSTANCE;
     }
 
     private OrchestratorAction() {

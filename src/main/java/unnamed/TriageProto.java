@@ -7,6 +7,7 @@ public final class TriageProto extends ProtoMessage implements MessageFactory {
     public int bitField0;
     public ReportOptionsProto primary;
     public EmptyProto secondary;
+    public DeviceReport report;
 
     private TriageProto() {
     }

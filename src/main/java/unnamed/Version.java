@@ -16,6 +16,10 @@ public final class Version extends ProtoMessage implements MessageFactory {
     private Version() {
     }
 
+    public String getLabel() {
+        return label_;
+    }
+
     // Performs the message operation selected by the index.
     @Override
     public final Object dynamicMethod(int i, Object obj) {

@@ -1,0 +1,11 @@
+package unnamed
+
+/** The report's signals, read by tag as SignalName. */
+@Suppress("UNCHECKED_CAST")
+val DeviceReport.extrasList: List<ConfigMessage>
+  get() = extras as List<ConfigMessage>
+
+/** The report's settings, read by tag as SettingName (StateName). */
+@Suppress("UNCHECKED_CAST")
+val DeviceReport.statesList: List<DeviceSettings2>
+  get() = states as List<DeviceSettings2>
