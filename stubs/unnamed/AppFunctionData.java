@@ -10,7 +10,7 @@ import java.util.List;
  * Stand-in for the app-functions runtime's data holder (no served package has it): a function's
  * parameters or result as a document whose schema type is the qualified name of the type it holds.
  */
-public final class AppFunctionData {
+public class AppFunctionData {
     public final GenericDocument document;
     public final Bundle extras;
 
@@ -30,6 +30,19 @@ public final class AppFunctionData {
     /** Null when the property is absent. */
     public Boolean getBoolean(String key) {
         return document.getProperty(key) == null ? null : document.getPropertyBoolean(key);
+    }
+
+    /** A number property as stored (Long or Double); null when absent. */
+    public Number getNumber(String key) {
+        Object value = document.getProperty(key);
+        if (value instanceof long[]) {
+            return ((long[]) value)[0];
+        }
+        return value instanceof double[] ? ((double[]) value)[0] : null;
+    }
+
+    public AppFunctionData getData(String key) {
+        return getAppFunctionData(key);
     }
 
     public AppFunctionData getAppFunctionData(String key) {

@@ -23,6 +23,19 @@ public final class AppFunctionDataBuilder {
         return this;
     }
 
+    public AppFunctionDataBuilder putInt(String key, int value) {
+        return putLong(key, value);
+    }
+
+    public AppFunctionDataBuilder putLong(String key, long value) {
+        builder.setPropertyLong(key, value);
+        return this;
+    }
+
+    public AppFunctionDataBuilder putData(String key, AppFunctionData value) {
+        return putAppFunctionData(key, value);
+    }
+
     public AppFunctionDataBuilder putAppFunctionData(String key, AppFunctionData value) {
         builder.setPropertyDocument(key, value.document);
         return this;

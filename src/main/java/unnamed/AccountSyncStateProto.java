@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AccountSyncStateProto extends igz implements iie {
+public final class AccountSyncStateProto extends ProtoMessage implements MessageFactory {
 
-    private static volatile iik PARSER;
+    private static volatile MessageParser PARSER;
     public static final AccountSyncStateProto DEFAULT_INSTANCE;
 
     public int bitField;
@@ -16,33 +16,33 @@ public final class AccountSyncStateProto extends igz implements iie {
     static {
         AccountSyncStateProto accountSyncStateProto = new AccountSyncStateProto();
         DEFAULT_INSTANCE = accountSyncStateProto;
-        igz.x(
+        ProtoMessage.registerDefaultInstance(
                 AccountSyncStateProto.class,
                 accountSyncStateProto);
     }
 
     @Override
-    public final Object a(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object obj) {
         switch (method - 1) {
             case 0:
 				return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ""};
                 AccountSyncStateProto ass = DEFAULT_INSTANCE;
-                return new iio(ass, "", objects);
+                return new RawMessageInfo(ass, "", objects);
             case 3:
                 return new AccountSyncStateProto();
             case 4:
-                return new igt(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                iik parse = PARSER;
+                MessageParser parse = PARSER;
                 if (parse == null) {
                     synchronized (AccountSyncStateProto.class) {
                         parse = PARSER;
                         if (parse == null) {
-                            parse = new igu(DEFAULT_INSTANCE);
+                            parse = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parse;
                         }
                     }

@@ -17,4 +17,12 @@ object ApiLogger {
     @JvmStatic
     fun isNetworkConnected(context: Context): Boolean =
         context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+
+    /** Sets an API response builder's status (HealthReportResponder, ExampleReadOperation). */
+    @JvmStatic
+    fun setStatus(status: ApiStatus, builder: MessageBuilder) = ApiResponses.setStatus(status, builder)
+
+    /** The API response the builder holds, built. */
+    @JvmStatic
+    fun build(builder: MessageBuilder): ApiResponse = ApiResponses.build(builder)
 }

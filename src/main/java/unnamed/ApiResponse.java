@@ -6,6 +6,8 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public int bitField0_;
     public int status;
+    /** The error's text; presence bit 2. */
+    public String message = "";
 
     private ApiResponse() {
     }

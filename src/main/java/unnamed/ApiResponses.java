@@ -12,6 +12,14 @@ public final class ApiResponses {
         response.bitField0_ |= 1;
     }
 
+    public static void setMessage(String message, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ApiResponse response = (ApiResponse) builder.instance;
+        message.getClass();
+        response.message = message;
+        response.bitField0_ |= 2;
+    }
+
     /**
      * The service state code of a state the helper's connection holds as its number plus 2 (as
      * FeatureAvailabilityProtos.mapLevelCode stores codes): connected (3) is code 1, the bound
@@ -28,6 +36,23 @@ public final class ApiResponses {
 
     public static ApiResponse buildResponse(MessageBuilder builder) {
         return (ApiResponse) builder.build();
+    }
+
+    /** The clicks event of a request (ClickCardEvent); the number is stored minus one. */
+    public static void setClicksEvent(int clicksEvent, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ProtoRequest request = (ProtoRequest) builder.instance;
+        request.clicksEvent = clicksEvent - 1;
+        request.bitField |= 32;
+    }
+
+    public static ProtoRequest buildMessage(MessageBuilder builder) {
+        return build(builder);
+    }
+
+    /** A clicks event's number as printed. */
+    public static String clicksEventName(int clicksEvent) {
+        return ProtoUtils.numberName(clicksEvent);
     }
 
     @SuppressWarnings("unchecked")

@@ -28,6 +28,18 @@ public class BluetoothAccessor {
         this.context = context;
     }
 
+    /** The telephony managers of the phone-settings utils (SuspendOwnerQ: mobile network keys). */
+    public Object telephonyManager;
+    public Object subscriptionManager;
+    public Object packageManager;
+
+    public BluetoothAccessor(Object telephonyManager, Object subscriptionManager, Object packageManager) {
+        this((String) null);
+        this.telephonyManager = telephonyManager;
+        this.subscriptionManager = subscriptionManager;
+        this.packageManager = packageManager;
+    }
+
     /**
      * The local file a file:// uri of the download client names; with requireDownloaded, a file
      * not on disk throws FileNotFoundException.

@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public final class BottomSpacingDecoration extends ItemDecorationBase {
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ItemState itemState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State itemState) {
         rect.getClass();
         view.getClass();
         itemState.getClass();

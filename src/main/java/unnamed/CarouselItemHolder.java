@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.apps.pixel.support.R;
 
 import androidx.core.widget.NestedScrollView;
 

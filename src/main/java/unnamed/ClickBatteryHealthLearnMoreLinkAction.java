@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on battery health learn more link action.
  */
-public final class ClickBatteryHealthLearnMoreLinkAction extends ActionRequest {
+public final class ClickBatteryHealthLearnMoreLinkAction extends ActionEvent {
 
   private final boolean isBatteryHealthInNormalState;
   private final ActionArgument argument;

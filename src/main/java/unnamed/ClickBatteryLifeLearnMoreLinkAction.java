@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on battery life learn more link action.
  */
-public final class ClickBatteryLifeLearnMoreLinkAction extends ActionRequest {
+public final class ClickBatteryLifeLearnMoreLinkAction extends ActionEvent {
 
   private final ActionArgument argument;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on card action.
  */
-public final class ClickCardEventAction extends ActionRequest {
+public final class ClickCardEventAction extends ActionEvent {
 
   private final int clicksEvent;
   private final ActionArgument argument;

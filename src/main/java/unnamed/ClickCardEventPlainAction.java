@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on card action.
  */
-public final class ClickCardEventPlainAction extends ActionRequest {
+public final class ClickCardEventPlainAction extends ActionEvent {
 
   private final int clicksEvent;
   private final ActionArgument argument;

@@ -4,7 +4,7 @@ package unnamed;
  * Card click request built through the three-argument super constructor. The click event is part
  * of equality.
  */
-public final class ClickCardEventWithDefaults extends ActionRequest {
+public final class ClickCardEventWithDefaults extends ActionEvent {
     private final ActionArgument argument;
     private final int clicksEvent;
 
@@ -13,13 +13,13 @@ public final class ClickCardEventWithDefaults extends ActionRequest {
         this.clicksEvent = clicksEvent;
         this.argument = actionArgument;
         // Replace the event proto with a copy that carries the click event.
-        ProtoMessage protoMessage = this.eventProto;
+        ProtoMessage protoMessage = this.proto;
         // The eventProto set by the super constructor must already exist. The builder is filled
         // from it first, so only the click event changes.
         MessageBuilder messageBuilder = (MessageBuilder) protoMessage.dynamicMethod(5, null);
         messageBuilder.mergeFrom(protoMessage);
-        ProtoBuilders.setClicksEvent(clicksEvent, messageBuilder);
-        this.eventProto = ProtoBuilders.buildEvent(messageBuilder);
+        ProtoBuilders.setEvent(clicksEvent, messageBuilder);
+        this.proto = ProtoBuilders.build(messageBuilder);
     }
 
     @Override

@@ -67,14 +67,14 @@ public final class ClickContactSupport extends ProtoRequestBuilder {
 
    // Falls back to the default description and to UNRECOGNIZED for unknown numbers.
    private static DescriptionType resolveDescriptionType(BluetoothEntry argument) {
-      SupportDescription description = argument.description;
+      Span description = argument.span;
       if (description == null) {
-         description = SupportDescription.DEFAULT;
+         description = Span.defaultInstance;
       }
       DescriptionType descType = DescriptionType.UNRECOGNIZED;
       // An unknown number leaves UNRECOGNIZED in place. A missing description reads the type
       // number from SupportDescription.DEFAULT.
-      int typeNumber = description.typeNumber;
+      int typeNumber = description.end;
       DescriptionType resolvedDescriptionType =
             DescriptionType.forNumber(typeNumber);
       if (resolvedDescriptionType != null) {

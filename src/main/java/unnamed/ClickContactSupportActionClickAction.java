@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a contact support action click.
  */
-public final class ClickContactSupportActionClickAction extends ActionRequest {
+public final class ClickContactSupportActionClickAction extends ActionEvent {
 
   private final boolean isActionClick;
   private final ActionArgument argument;

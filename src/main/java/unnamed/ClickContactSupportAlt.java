@@ -4,7 +4,7 @@ package unnamed;
  * Contact support click request built through the byte-array super constructor. The flag and the
  * argument decide equality.
  */
-public final class ClickContactSupportAlt extends ActionRequest {
+public final class ClickContactSupportAlt extends ActionEvent {
     private final ActionArgument argument;
     private final boolean isActionClick;
 

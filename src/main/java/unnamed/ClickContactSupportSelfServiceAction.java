@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a contact support self service.
  */
-public final class ClickContactSupportSelfServiceAction extends ActionRequest {
+public final class ClickContactSupportSelfServiceAction extends ActionEvent {
 
   private final boolean hasTriedSelfService;
   private final ActionArgument argument;

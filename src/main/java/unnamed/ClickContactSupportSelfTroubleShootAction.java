@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a self troubleshoot action.
  */
-public final class ClickContactSupportSelfTroubleShootAction extends ActionRequest {
+public final class ClickContactSupportSelfTroubleShootAction extends ActionEvent {
 
   private final boolean attemptedSelfTroubleShoot;
   private final ActionArgument argument;

@@ -4,12 +4,12 @@ package unnamed;
  * Learn-more link request built through the three-argument super constructor. Equality depends
  * only on the argument.
  */
-public final class ClickLearnMoreLink extends ActionRequest {
+public final class ClickLearnMoreLink extends ActionEvent {
     private final ActionArgument argument;
 
     public ClickLearnMoreLink(ActionArgument actionArgument) {
         // The null boolean array cast selects the three-argument super constructor overload.
-        super(actionArgument, (ProtoMapper) new IndexedLearnMoreLinkTransform(null), (boolean[]) null);
+        super(actionArgument, (ProtoMapper) new IndexedLearnMoreLinkTransform(), (boolean[]) null);
         this.argument = actionArgument;
     }
 

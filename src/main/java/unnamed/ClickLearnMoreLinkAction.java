@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a link.
  */
-public final class ClickLearnMoreLinkAction extends ActionRequest {
+public final class ClickLearnMoreLinkAction extends ActionEvent {
 
   private final ActionArgument argument;
 

@@ -70,14 +70,14 @@ public final class ClickMoreArticles extends ProtoRequestBuilder {
 
    // Falls back to the default description and to UNRECOGNIZED for unknown numbers.
    private static DescriptionType resolveDescriptionType(BluetoothEntry argument) {
-      SupportDescription description = argument.description;
+      Span description = argument.span;
       if (description == null) {
-         description = SupportDescription.DEFAULT;
+         description = Span.defaultInstance;
       }
       DescriptionType descType = DescriptionType.UNRECOGNIZED;
       // With no description, this reads SupportDescription.DEFAULT's type number. A number
       // forNumber does not know leaves UNRECOGNIZED.
-      int typeNumber = description.typeNumber;
+      int typeNumber = description.end;
       DescriptionType resolvedDescriptionType =
             DescriptionType.forNumber(typeNumber);
       if (resolvedDescriptionType != null) {

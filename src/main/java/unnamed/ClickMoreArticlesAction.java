@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a learn more articles action.
  */
-public final class ClickMoreArticlesAction extends ActionRequest {
+public final class ClickMoreArticlesAction extends ActionEvent {
 
   private final ActionArgument argument;
 

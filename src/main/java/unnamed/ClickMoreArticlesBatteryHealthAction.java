@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a battery health more articles action.
  */
-public final class ClickMoreArticlesBatteryHealthAction extends ActionRequest {
+public final class ClickMoreArticlesBatteryHealthAction extends ActionEvent {
 
   private final boolean isBatteryHealthInNormalState;
   private final ActionArgument argument;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a learn more articles action.
  */
-public final class ClickMoreArticlesPlainAction extends ActionRequest {
+public final class ClickMoreArticlesPlainAction extends ActionEvent {
 
   private final ActionArgument argument;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a click on a popular article action.
  */
-public final class ClickPopularArticleAction extends ActionRequest {
+public final class ClickPopularArticleAction extends ActionEvent {
 
   private final int index;
   private final ActionArgument argument;

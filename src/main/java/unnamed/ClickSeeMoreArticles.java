@@ -3,7 +3,7 @@ package unnamed;
 /**
  * See-more articles request. The issue-found flag and the argument decide equality.
  */
-public final class ClickSeeMoreArticles extends ActionRequest {
+public final class ClickSeeMoreArticles extends ActionEvent {
     private final ActionArgument argument;
     private final boolean isCSIIssueFound;
 

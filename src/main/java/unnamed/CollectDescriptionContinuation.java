@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended collectDescription call; info and result survive across suspension here.
+ * State for a suspended runBluetoothControllerTest call; info and result survive across suspension here.
  */
 final class CollectDescriptionContinuation extends tcf {
     Object result;
@@ -18,10 +18,10 @@ final class CollectDescriptionContinuation extends tcf {
 
     @Override
     public final Object b(Object obj) {
-        // The resumed value is stored before re-entry so collectDescription can pick it up.
+        // The resumed value is stored before re-entry so runBluetoothControllerTest can pick it up.
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.collectDescription(null, this);
+        return this.controller.runBluetoothControllerTest(null, this);
     }
 }

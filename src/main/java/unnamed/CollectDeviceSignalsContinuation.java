@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended collectDeviceSignals call; re-entry passes null and false, and reads its
+ * State for a suspended buildBluetoothConnection call; re-entry passes null and false, and reads its
  * state from here.
  */
 final class CollectDeviceSignalsContinuation extends tcf {
@@ -18,10 +18,10 @@ final class CollectDeviceSignalsContinuation extends tcf {
 
     @Override
     public final Object b(Object obj) {
-        // The resumed value is stored before re-entry so collectDeviceSignals can pick it up.
+        // The resumed value is stored before re-entry so buildBluetoothConnection can pick it up.
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.collectDeviceSignals(null, false, null, this);
+        return this.controller.buildBluetoothConnection(null, false, null, this);
     }
 }

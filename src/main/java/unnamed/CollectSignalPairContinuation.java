@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended collectSignalPair call; re-entry passes nulls and reads value and result
+ * State for a suspended collectBluetoothDeviceSignalData call; re-entry passes nulls and reads value and result
  * from here.
  */
 final class CollectSignalPairContinuation extends tcf {
@@ -19,10 +19,10 @@ final class CollectSignalPairContinuation extends tcf {
 
     @Override
     public final Object b(Object obj) {
-        // The resumed value is stored before re-entry so collectSignalPair can pick it up.
+        // The resumed value is stored before re-entry so collectBluetoothDeviceSignalData can pick it up.
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.collectSignalPair(null, null, this);
+        return this.controller.collectBluetoothDeviceSignalData(null, null, this);
     }
 }

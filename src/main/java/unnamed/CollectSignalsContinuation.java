@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended collectSignals call; re-entry passes null and reads its state from here.
+ * State for a suspended adjustVolume call; re-entry passes null and reads its state from here.
  */
 final class CollectSignalsContinuation extends tcf {
     Object result;
@@ -17,10 +17,10 @@ final class CollectSignalsContinuation extends tcf {
 
     @Override
     public final Object b(Object obj) {
-        // The resumed value is stored before re-entry so collectSignals can pick it up.
+        // The resumed value is stored before re-entry so adjustVolume can pick it up.
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.collectSignals(null, this);
+        return this.controller.adjustVolume(null, this);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /** More read-only collection builders. */
 public final class CollectionUtils2 {
@@ -9,6 +12,16 @@ public final class CollectionUtils2 {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** A read-only set of the one element (setOf); the method handlers name their method so. */
+    public static Set checkMethod(Object element) {
+        return Collections.singleton(element);
+    }
+
+    /** A read-only set of the elements, in their order (setOf). */
+    public static Set checkMethods(Object[] elements) {
+        return Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(elements)));
     }
 
     /** The array's first element, or null when it is empty. */

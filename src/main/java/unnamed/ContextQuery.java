@@ -7,7 +7,7 @@ public final class ContextQuery extends ProtoMessage implements MessageFactory {
     public int count;
     public OrchestratorResult details;
     public boolean enabled;
-    public ActionState extras;
+    public TriageAgentStatus extras;
     public boolean hasPrimary;
     public boolean hasSecondary;
     public String label = "";

@@ -1,6 +1,6 @@
 package unnamed
 
-class ConversationManager(
+open class ConversationManager(
   private val sessionRepository: SessionManager,
 ) {
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class DataCollectionConsentStore(
-    private val dataStore: dbp,
+    private val dataStore: dbp<StatusProto>,
 ) {
     companion object {
         private val logger: pba = pba.i("com/google/android/apps/pixel/support/pixelcare/consent/DataCollectionConsentDataStoreService")
@@ -13,7 +15,7 @@ class DataCollectionConsentStore(
      * @return Currently configured data collection consent state.
      */
     suspend fun readConsentState(): PermissionState {
-        val value = teb.y(dataStore.d).value
+        val value = dataStore.d.first().value
 
         // Stored numbers map 0 to UNKNOWN, 1 to GRANTED and 2 to DENIED; any other number yields
         // UNRECOGNIZED instead of throwing.

@@ -16,8 +16,8 @@ final class DataFetchSuspend extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. handle gets null and reads its state from here.
+        // The sign bit marks a resume. handleResponse gets null and reads its state from here.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.handleResponse(null, this);
     }
 }

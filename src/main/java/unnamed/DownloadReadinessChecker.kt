@@ -20,6 +20,12 @@ interface DownloadReadinessChecker {
 
     /** Whether all orchestrator files are downloaded, as the agents ask for it. */
     suspend fun areModelFilesDownloaded(): Boolean = areOrchestratorFilesDownloaded()
+
+    /** Whether all orchestrator files are downloaded, as the other build's frame asks for it. */
+    suspend fun isOrchestratorDownloaded(): Boolean = areOrchestratorFilesDownloaded()
+
+    /** Whether the orchestrator files and the embedding model with its files are all ready. */
+    suspend fun isDownloadReady(): Boolean = areOrchestratorFilesDownloaded() && areEmbeddingModelAndFilesReady()
 }
 
 /** Whether the retrieval (embedding) model can serve requests, as the engine behind the model says. */

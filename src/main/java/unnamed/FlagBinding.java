@@ -10,6 +10,11 @@ public final class FlagBinding {
         this.delegate = delegate;
     }
 
+    /** Holds a system service (WallpaperManagerFactory's WallpaperManager) as its delegate. */
+    public FlagBinding(Object delegate) {
+        this(delegate, null);
+    }
+
     // The flags below are read under ids that the code does not name. No flag service serves a
     // value, so each reads as an unset boolean flag of the store does: false.
 

@@ -29,6 +29,11 @@ public final class FlagStore {
         return false;
     }
 
+    /** A list flag of the store (ResultFlagProvider's); unset, it holds no entries. */
+    public final FlagValue getFlagValue() {
+        return FlagValue.DEFAULT_INSTANCE;
+    }
+
     // The visual-element logger's names: FlagStore(kind) is an interaction on an element (component
     // is the kind, 5 a tap) with its extensions, given to EventSink.send; the recorder is a FlagStore
     // whose component is the EventSink it records semantic events into; withIdentifier starts an element.

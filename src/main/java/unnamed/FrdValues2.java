@@ -7,10 +7,10 @@ package unnamed;
 public final class FrdValues2 {
    public final OrchestratorResult orchestrationType;
    public final TriageIssue triageGraphType;
-   public final ContactSubcategory fallbackType;
+   public final Fallback fallbackType;
    public final String sessionId;
 
-   public FrdValues2(OrchestratorResult orchestrationType, TriageIssue triageGraphType, ContactSubcategory fallbackType, String sessionId) {
+   public FrdValues2(OrchestratorResult orchestrationType, TriageIssue triageGraphType, Fallback fallbackType, String sessionId) {
       this.orchestrationType = orchestrationType;
       this.triageGraphType = triageGraphType;
       this.fallbackType = fallbackType;
@@ -51,7 +51,7 @@ public final class FrdValues2 {
          triageHash = triage.hashCode();
       }
 
-      ContactSubcategory fallback = this.fallbackType;
+      Fallback fallback = this.fallbackType;
       int fallbackHash;
       if (fallback == null) {
          fallbackHash = 0;
@@ -71,7 +71,7 @@ public final class FrdValues2 {
    public String toString() {
       OrchestratorResult orchestration = this.orchestrationType;
       TriageIssue triage = this.triageGraphType;
-      ContactSubcategory fallback = this.fallbackType;
+      Fallback fallback = this.fallbackType;
       String session = this.sessionId;
       // The printed label differs from the class name, so log searches must use the label.
       return "PixelCareFrdValues(orchestrationType=" + orchestration + ", triageGraphType=" + triage + ", fallbackType=" + fallback + ", sessionId=" + session + ")";

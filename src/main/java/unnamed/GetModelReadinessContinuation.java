@@ -19,6 +19,6 @@ final class GetModelReadinessContinuation extends ContinuationBase {
         this.result = obj;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getModelReadiness(this);
+        return this.this$0.areEmbeddingModelAndFilesReady(this);
     }
 }

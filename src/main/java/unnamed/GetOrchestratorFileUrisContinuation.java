@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // spotless:off
 final class GetOrchestratorFileUrisContinuation extends ContinuationBase {
-    OrchestratorFileType L$0;
+    ModelType L$0;
     int label;
     Object result;
     final DownloadReadinessCheckerImpl this$0;

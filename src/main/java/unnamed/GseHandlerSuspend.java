@@ -15,9 +15,9 @@ final class GseHandlerSuspend extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. handle is re-entered with null and reads its state from
+        // The sign bit marks a resume. handleResponse is re-entered with null and reads its state from
         // here.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.handle(null, this);
+        return this.owner.handleResponse(null, this);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GseProxyServiceConfig {
-    public static final ConcurrencyLimit limit = new ConcurrencyLimit(17);
+    public static final ConfigValue limit = new ConfigValue(17);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GseServiceConfig {
-    public static final ConcurrencyLimit limit = new ConcurrencyLimit(16);
+    public static final ConfigValue limit = new ConfigValue(16);
 }

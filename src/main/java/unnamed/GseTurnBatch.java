@@ -44,7 +44,7 @@ public final class GseTurnBatch extends ProtoMessage implements MessageFactory {
                 }
                 return new GseTurnBatch();
             }
-            Object[] objects = {"", "", "", GseTurnEntry.class};
+            Object[] objects = {"", "", "", GseTurnInfo.class};
             return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;

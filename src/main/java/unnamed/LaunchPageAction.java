@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a launch page action.
  */
-public final class LaunchPageAction extends ActionRequest {
+public final class LaunchPageAction extends ActionEvent {
 
   private final ActionArgument argument;
 

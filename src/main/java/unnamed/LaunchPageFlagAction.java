@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a launch page action.
  */
-public final class LaunchPageFlagAction extends ActionRequest {
+public final class LaunchPageFlagAction extends ActionEvent {
 
   private final ActionArgument argument;
 

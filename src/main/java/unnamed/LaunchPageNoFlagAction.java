@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a launch page action.
  */
-public final class LaunchPageNoFlagAction extends ActionRequest {
+public final class LaunchPageNoFlagAction extends ActionEvent {
 
   private final ActionArgument argument;
 

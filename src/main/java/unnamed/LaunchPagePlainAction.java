@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a launch page action.
  */
-public final class LaunchPagePlainAction extends ActionRequest {
+public final class LaunchPagePlainAction extends ActionEvent {
 
   private final ActionArgument argument;
 

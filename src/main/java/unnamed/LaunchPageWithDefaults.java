@@ -4,7 +4,7 @@ package unnamed;
  * Page launch request built through the three-argument super constructor. Equality depends only on
  * the argument.
  */
-public final class LaunchPageWithDefaults extends ActionRequest {
+public final class LaunchPageWithDefaults extends ActionEvent {
     private final ActionArgument argument;
 
     public LaunchPageWithDefaults(ActionArgument actionArgument) {

@@ -31,6 +31,22 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
         return new Builder();
     }
 
+    /**
+     * SettingsDataProvider's names: Bluetooth tethering (feature), Now Playing (mode), the live
+     * wallpaper (service).
+     */
+    public boolean getFeatureEnabled() {
+        return bluetoothTethering;
+    }
+
+    public boolean getModeEnabled() {
+        return nowPlayingOn;
+    }
+
+    public boolean getServiceEnabled() {
+        return liveWallpaperSet;
+    }
+
     public static LegacySettingValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

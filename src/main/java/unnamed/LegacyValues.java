@@ -23,6 +23,15 @@ public final class LegacyValues extends ProtoMessage implements MessageFactory {
         return DEFAULT_INSTANCE;
     }
 
+    /** SettingsDataProvider's names: the adaptive touch toggle and the screen protector option. */
+    public boolean getToggleOn() {
+        return adaptiveTouchSensitive;
+    }
+
+    public boolean getOptionOn() {
+        return screenProtectorEnabled;
+    }
+
     @Override
     public Builder toBuilder() {
         Builder builder = new Builder();

@@ -17,6 +17,11 @@ public final class ListUtils {
         return (T) builder.build();
     }
 
+    /** Element-wise equality of two lists (TextEmbeddingRequest/Result compare theirs). */
+    public static boolean equalLists(java.util.List<?> first, java.util.List<?> second) {
+        return first.equals(second);
+    }
+
     /** A duration of the given milliseconds. */
     public static Duration durationOf(long millis) {
         return Duration.ofMillis(millis);

@@ -24,6 +24,11 @@ public final class LooperWaiter {
         return category >= 0 && category <= 4 ? category + 2 : 0;
     }
 
+    /** The hash of a boolean field, under the name ImageLoadingOutcome uses. */
+    public static int hashBoolean(boolean value) {
+        return hashOf(value);
+    }
+
     /** Null-safe equality, under the name ClickBehavior uses. */
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Model for the next step in the agent graph. */
 public final class NextStep {
   public final String messageToUser;

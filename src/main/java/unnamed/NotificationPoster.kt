@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.google.android.apps.pixel.support.R
 
 /**
  * Handles logic for clearing and posting notifications.

@@ -8,7 +8,7 @@ final class NotificationSuspend extends ContinuationBase {
     Object result;
     int flags;
     String savedF;
-    NotificationPayload savedG;
+    csv savedG;
     final NotificationPoster owner;
 
     public NotificationSuspend(NotificationPoster owner, Continuation continuation) {
@@ -22,6 +22,6 @@ final class NotificationSuspend extends ContinuationBase {
         // The sign bit marks a resume. post gets four nulls, so every input must come from the
         // saved fields.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.post(null, null, null, null, this);
+        return this.owner.postNotification(null, null, null, null, this);
     }
 }

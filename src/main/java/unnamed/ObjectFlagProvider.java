@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Resolves one proto flag chosen by index and casts it to ProtoValue.
+ * Resolves one proto flag chosen by index and casts it to rgm, a duration (the settings worker's timeout).
  */
 public final class ObjectFlagProvider implements Provider {
     private final int index;
@@ -32,20 +32,20 @@ public final class ObjectFlagProvider implements Provider {
      * Only index 1 expects a ProtoFlagsFactory. Every other index, including negative ones,
      * expects a FlagStoreFactory.
      */
-    public final ProtoValue getObjectFlag() {
+    public final rgm getObjectFlag() {
         switch (index) {
             case 0:
-                return (ProtoValue) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
+                return (rgm) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45725167")
                     .getProto();
 
             case 1:
-                return (ProtoValue) ((FlagSource) ((Provider) ((ProtoFlagsFactory) provider).get().delegate).get())
+                return (rgm) ((FlagSource) ((Provider) ((ProtoFlagsFactory) provider).get().delegate).get())
                     .lookup("com.google.android.apps.pixel.support", "45759675")
                     .getProto();
 
             default:
-                return (ProtoValue) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
+                return (rgm) ((FlagSource) ((Provider) ((FlagStoreFactory) provider).get().component).get())
                     .lookup("com.google.android.apps.pixel.support", "45725168")
                     .getProto();
         }

@@ -61,6 +61,11 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         return DEFAULT_INSTANCE;
     }
 
+    /** An empty builder of this type (Kotlin's request.newBuilderForType().mergeFrom(request)). */
+    public Builder newBuilderForType() {
+        return new Builder();
+    }
+
     /** A builder holding this message's fields, for Kotlin's toBuilder().setAction(..). */
     @Override
     public Builder toBuilder() {
@@ -115,6 +120,17 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
 
         public Builder addItem(ProtoMessageReply item) {
             return addAllItems(java.util.Collections.singletonList(item));
+        }
+
+        /** Merges other into this builder; typed so that the invokers keep the builder's setters. */
+        public Builder mergeFrom(OrchestrationRequest other) {
+            super.mergeFrom(other);
+            return this;
+        }
+
+        /** Whether the elapsed query time is set (presence bit 0x40). */
+        public boolean hasTimestampMillis() {
+            return (((OrchestrationRequest) instance).bitField0 & 0x40) != 0;
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 final class PixelCareLoadContinuation extends tcf {
     Object result;
     int resultState;
-    ConversationResponse pendingItem;
+    DeviceConfig pendingItem;
     final TurnRepository owner;
 
     public PixelCareLoadContinuation(TurnRepository owner, Continuation completion) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 final class PixelCareSaveContinuation extends tcf {
     Object result;
     int resultState;
-    ThermalRecord pendingState;
-    ConversationResponse pendingItem;
+    SessionRecord pendingState;
+    DeviceConfig pendingItem;
     final TurnRepository owner;
 
     public PixelCareSaveContinuation(TurnRepository owner, Continuation completion) {

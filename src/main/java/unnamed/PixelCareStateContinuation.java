@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 final class PixelCareStateContinuation extends tcf {
     Object result;
     int resultState;
-    ThermalRecord pendingState;
+    SessionRecord pendingState;
     final TurnRepository owner;
 
     public PixelCareStateContinuation(TurnRepository owner, Continuation completion) {

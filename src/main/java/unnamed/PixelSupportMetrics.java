@@ -143,6 +143,21 @@ public final class PixelSupportMetrics {
     /**
      * Boxes the flag for the Boolean has_model_id label.
      */
+    /** SettingsDataProvider's name for incrementDeviceSettingCount. */
+    public final void recordDeviceSetting(String settingName, String status, int errorCode) {
+        incrementDeviceSettingCount(settingName, status, errorCode);
+    }
+
+    /** SettingsDataProvider's name for incrementSettingUpdateCount. */
+    public final void recordSettingUpdate(String settingName, String status, String errorCode) {
+        incrementSettingUpdateCount(settingName, status, errorCode);
+    }
+
+    /** The latency in whole milliseconds, as SettingsDataProvider measures it. */
+    public final void recordUpdateDeviceSettingLatency(long latencyMillis, String settingName, String errorCode, String updateTime) {
+        recordUpdateDeviceSettingLatency((double) latencyMillis, settingName, errorCode, updateTime);
+    }
+
     public final void incrementFeedbackModelIdCount(boolean hasModelId) {
         ((MetricSuccessEvent) feedbackModelIdCount.get()).increment(Boolean.valueOf(hasModelId));
     }

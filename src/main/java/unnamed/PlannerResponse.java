@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PlannerResponse {
-    public final PlannerStep nextStep;
-    public final ActionState triageGraphState;
-    public final ArbiterResult additionalUi;
+    public final NextStep nextStep;
+    public final TriageAgentStatus triageGraphState;
+    public final AdditionalUiForNextNode additionalUi;
 
     /**
      * i is a bitmask of defaulted arguments. Bit 1 forces nextStep to null and bit 4 forces
      * additionalUi to null. For example, i = 5 keeps only triageGraphState.
      */
-    public PlannerResponse(PlannerStep nextStep, ActionState triageGraphState, ArbiterResult additionalUi, int i) {
+    public PlannerResponse(NextStep nextStep, TriageAgentStatus triageGraphState, AdditionalUiForNextNode additionalUi, int i) {
         nextStep = ((i & 1) != 0) ? null : nextStep;
         // triageGraphState is required; a null value throws NullPointerException here.
         triageGraphState.getClass();

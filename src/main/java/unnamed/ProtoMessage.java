@@ -64,6 +64,11 @@ public abstract class ProtoMessage implements MessageFactory {
         return mutable;
     }
 
+    /** Whether the message is still mutable (its hash is then recomputed), as DataResponse asks it. */
+    public final boolean hasCellularTransport() {
+        return mutable;
+    }
+
     public final boolean isImmutable() {
         return !mutable;
     }

@@ -30,7 +30,7 @@ public enum QueryType {
         EnumEntries<QueryType> list = ContinuationIntercepts.enumEntries(values());
         final int mapCapacity = CoroutineUtils.mapCapacity(CoroutineUtils.collectionSizeOrDefault(list, 10));
         Map linkedHashMap = new LinkedHashMap(StringUtils2.coerceAtLeast(mapCapacity, 16));
-        Iterator it = new EntryIterator((EntryCollection) list);
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             linkedHashMap.put(Integer.valueOf(((QueryType) next).code), next);

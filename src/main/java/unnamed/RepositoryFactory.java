@@ -18,7 +18,7 @@ public final class RepositoryFactory implements Provider {
     public final QueryClassifier get() {
         ((ContextProvider) contextProvider).get();
         // storageProvider must yield a TextClassifierModel, or the cast throws.
-        TextClassifierModel textClassifier = (TextClassifierModel) storageProvider.get();
+        TextClassifier textClassifier = (TextClassifier) storageProvider.get();
         return new QueryClassifier(textClassifier);
     }
 }

@@ -20,6 +20,6 @@ final class RouteLabelContinuation extends tcf {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.batteryEventUtil.resolveRouteLabel(null, this);
+        return this.batteryEventUtil.getPreferenceMap(null, this);
     }
 }

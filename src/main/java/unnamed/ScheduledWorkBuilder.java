@@ -23,9 +23,23 @@ public final class ScheduledWorkBuilder {
         this.tags = tags;
     }
 
+    /** The worker's own input, handed to it beside the worker's name; none when null. */
+    public Data inputData;
+    /** The wait before a retry (an opu of DelaySpec) and how it grows (an opu of dyo); absent when null. */
+    public opu backoffDelay;
+    public opu backoffPolicy;
+
     public ScheduledWork build() {
+        Data.Builder input = new Data.Builder();
+        if (inputData != null) {
+            input.putAll(inputData);
+        }
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScheduledWorker.class)
-                .setInputData(new Data.Builder().putString(ScheduledWork.WORKER_KEY, workerClass.getName()).build());
+                .setInputData(input.putString(ScheduledWork.WORKER_KEY, workerClass.getName()).build());
+        if (backoffPolicy != null && backoffPolicy.g() && backoffDelay != null && backoffDelay.g()) {
+            DelaySpec delay = (DelaySpec) backoffDelay.c();
+            builder.setBackoffCriteria(((dyo) backoffPolicy.c()).policy, delay.amount, delay.unit);
+        }
         for (String tag : tags) {
             builder.addTag(tag);
         }

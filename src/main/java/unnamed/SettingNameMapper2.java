@@ -7,9 +7,9 @@ import java.util.function.Function;
  * SettingName2 must change together. The class holds no state, so one instance can serve every
  * caller.
  */
-public final class SettingNameMapper2 implements Function<SettingName2, SettingName> {
+public final class SettingNameMapper2 implements Function<SettingKey2, SettingName> {
     @Override
-    public final SettingName apply(SettingName2 settingName2) {
+    public final SettingName apply(SettingKey2 settingName2) {
         // Example: ordinal 14 returns SETTING_NAME_AIRPLANE_MODE. If a constant were inserted
         // ahead of it in SettingName2, the old constant would move to ordinal 15 and come back as
         // SETTING_NAME_ALARM_VOLUME. Every later constant would likewise get the name of the case

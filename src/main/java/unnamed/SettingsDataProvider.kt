@@ -59,7 +59,7 @@ class SettingsDataProvider(
     return settingsMetadataMap
   }
 
-  private suspend fun fetchMetadataAndPopulateMap() {
+  suspend fun fetchMetadataAndPopulateMap() {
     settingsMetadataMap = fetchMetadataAndPopulateMapInternal()
     logger.atInfo().log(
         "settingsMetadataMap with size %d for keys %s",
@@ -94,7 +94,7 @@ class SettingsDataProvider(
         // localKey also used as the second argument.
         it.extra as? PreferenceMetadata
             ?: PreferenceMetadata(
-                PreferenceKey(it.localKey, it.screenKey, it.packageName),
+                KeyMetadata(it.localKey, it.screenKey, it.packageName),
                 it.localKey,
             )
     }
@@ -205,7 +205,7 @@ class SettingsDataProvider(
       onError: (SettingName, Int) -> Unit,
   ) {
     // This counter is incremented as "SUCCESS" on every call, before any read is attempted.
-    metrics.deviceSettingsCount.get().increment("SUCCESS")
+    (metrics.deviceSettingsCount.get() as MetricSuccessEvent).increment("SUCCESS")
     logger.atInfo().log("getDeviceSettings called for settingNames: %s", settingNames)
     val legacySettingNames = mutableListOf<SettingName>()
     val bdlSettingKeys = mutableListOf<String>()
@@ -230,7 +230,7 @@ class SettingsDataProvider(
     // Called even when every name went to the legacy path, in which case bdlSettingKeys is empty.
     val getDeviceSettingsResponse = bdlClient.readValues(bdlSettingKeys)
     val readLatencyMillis = SystemClock.elapsedRealtime() - readStartTime
-    metrics.deviceSettingsLatency.get().record(readLatencyMillis, "SUCCESS")
+    (metrics.deviceSettingsLatency.get() as MetricLatencyEvent).record(readLatencyMillis, "SUCCESS")
 
     // Per-key failures are reported even when the overall status below is not a success. Keys are
     // mapped back through settingNameFromKey, so an unmapped key is reported as
@@ -239,7 +239,7 @@ class SettingsDataProvider(
     if (failureResultMap != null) {
       for (entry in failureResultMap.entries) {
         logger.atInfo().log("Failed to get setting %s", entry.key)
-        val settingName = settingNameFromKey(entry.key)
+        val settingName = settingNameFromKey(entry.key as String)
         val errorCode = (entry.value as FailureResult).code
         metrics.recordDeviceSetting(settingName.name, "FAILURE", errorCode)
         onError(settingName, errorCode)
@@ -425,7 +425,7 @@ class SettingsDataProvider(
 
       63 -> {
         val locationManager: LocationManager =
-            context.getSystemService(LocationManager::class.java)
+            context.getSystemService(LocationManager::class.java)!!
         // Read straight from LocationManager rather than the legacy client.
         val locationEnabled: Boolean = locationManager.isLocationEnabled()
         val builder: DeviceSettings2.Builder = DeviceSettings2.getDefaultInstance().toBuilder()
@@ -475,7 +475,7 @@ class SettingsDataProvider(
     // Only boolean and int values can be written through BDL. Any other value case returns null
     // without recording metrics.
     val updateResponse =
-        when (setting.valueCase) {
+        when (setting.getValueCase()) {
           DeviceSettings2.ValueCase.BOOL_VAL -> {
             bdlClient.writeValue(settingKey, setting.boolVal)
           }

@@ -45,7 +45,7 @@ public final class SettingsReceiver implements BroadcastHandler {
      */
     private final ListenableFuture enqueueWorker(boolean forceSync, long sessionId) {
         ScheduledWorkBuilder requestBuilder = ScheduledWork.newBuilder(SettingsWorker.class);
-        ValueHolder inputData = new ValueHolder();
+        androidx.work.Data.Builder inputData = new androidx.work.Data.Builder();
         inputData.putBoolean("forceSync", forceSync);
         inputData.putLong("sessionId", sessionId);
         requestBuilder.inputData = inputData.build();

@@ -13,6 +13,10 @@ public final class SettingsRequest extends ProtoMessage implements MessageFactor
 
     public SettingsRequest(int unused) { }
 
+    public static SettingsRequest getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override
     public final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {

@@ -18,4 +18,9 @@ interface SignalDataSource {
     suspend fun collectInputState(): LegacyValues
 
     suspend fun collectUsageRecords(context: Context, limit: Int): List<InferenceOptionsProto>
+
+    /** SettingsDataProvider's names for the device state and the touch settings. */
+    suspend fun fetchLegacySettingValue(): LegacySettingValue = collectDeviceState()
+
+    suspend fun fetchLegacyValues(): LegacyValues = collectInputState()
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 final class SignalStoreSuspend extends ContinuationBase {
     Object result;
     int flags;
-    FetchedSignalData savedD;
+    ItemsMessage savedD;
     final DeviceSignalFetchResponseHandler owner;
 
     public SignalStoreSuspend(DeviceSignalFetchResponseHandler owner, Continuation continuation) {
@@ -17,8 +17,8 @@ final class SignalStoreSuspend extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        // The sign bit marks a resume. handle gets null and reads its state, including savedD,
+        // The sign bit marks a resume. handleResponse gets null and reads its state, including savedD,
         // from here.
-        return this.owner.handle(null, this);
+        return this.owner.handleResponse(null, this);
     }
 }

@@ -18,9 +18,9 @@ final class SignalSuspendA extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.savedD = obj;
-        // The sign bit marks a resume. refresh reads the resumed value from savedD, not a result
+        // The sign bit marks a resume. getSessions reads the resumed value from savedD, not a result
         // field.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.getSessions(this);
     }
 }

@@ -18,8 +18,8 @@ final class SignalSuspendB extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.savedD = obj;
-        // The sign bit marks a resume. apply gets null and reads the resumed value from savedD.
+        // The sign bit marks a resume. isAtTriageGraphSystemUpdateStep gets null and reads the resumed value from savedD.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.apply(null, this);
+        return this.owner.isAtTriageGraphSystemUpdateStep(null, this);
     }
 }

@@ -16,9 +16,9 @@ final class SignalSuspendC extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. fetch is re-entered with null and reads its state from
+        // The sign bit marks a resume. hasBuildFingerprintChanged is re-entered with null and reads its state from
         // here.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.hasBuildFingerprintChanged(null, this);
     }
 }

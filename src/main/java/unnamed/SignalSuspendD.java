@@ -16,9 +16,9 @@ final class SignalSuspendD extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. clear is re-entered with null and reads its state from
+        // The sign bit marks a resume. isSystemUpdateStepActive is re-entered with null and reads its state from
         // here.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.clear(null, this);
+        return this.owner.isSystemUpdateStepActive(null, this);
     }
 }

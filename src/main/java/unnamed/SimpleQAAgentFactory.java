@@ -17,7 +17,7 @@ public final class SimpleQAAgentFactory implements Provider {
    @Override
    public final SimpleQAV2Impl get() {
       EmbeddingModel embeddingModel = (EmbeddingModel) this.firstProvider.get();
-      QaConfigSource firstConfig = (QaConfigSource) this.secondProvider.get();
+      ConfigSource2 firstConfig = (ConfigSource2) this.secondProvider.get();
       PixelSupportMetrics pixelSupportMetrics = (PixelSupportMetrics) this.thirdProvider.get();
       return new SimpleQAV2Impl(embeddingModel, firstConfig, pixelSupportMetrics);
    }

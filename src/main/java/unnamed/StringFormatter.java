@@ -33,4 +33,9 @@ public final class StringFormatter {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** The hash of a boolean, as Boolean.hashCode gives it. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

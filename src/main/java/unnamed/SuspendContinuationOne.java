@@ -16,6 +16,6 @@ final class SuspendContinuationOne extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.getDeviceSignal(this);
+        return this.collector.fetchDeviceSignal(this);
     }
 }

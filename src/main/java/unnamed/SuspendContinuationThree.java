@@ -16,6 +16,6 @@ final class SuspendContinuationThree extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.stop2(this);
+        return this.collector.stop(this);
     }
 }

@@ -16,6 +16,6 @@ final class SuspendContinuationTwo extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.start3(this);
+        return this.collector.start(this);
     }
 }

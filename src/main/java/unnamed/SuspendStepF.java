@@ -19,9 +19,9 @@ final class SuspendStepF extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object $result) {
       this.input = $result;
-      // Sets the sign bit of label, then re-enters fetchPreferences with a null key and this
+      // Sets the sign bit of label, then re-enters collectPreferences with a null list and this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchPreferences(null, this);
+      return this.owner.collectPreferences(null, this);
    }
 }

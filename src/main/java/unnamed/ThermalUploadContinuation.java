@@ -27,6 +27,6 @@ public final class ThermalUploadContinuation extends ContinuationImpl {
         this.label = this.label | 0x80000000;
         // Re-enters checkMultipleAccounts with this same object so it continues from the saved
         // label.
-        return this.model.checkMultipleAccounts(this);
+        return this.model.buildNearbyDeviceStatus(this);
     }
 }

@@ -20,6 +20,6 @@ final class TimedContinuation extends tcf {
       this.result = result;
       // Mark the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runTestAndEvaluate(null, this);
+      return this.owner.runTestAndEvaluateResult(null, this);
    }
 }

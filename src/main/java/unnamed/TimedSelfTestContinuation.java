@@ -21,6 +21,6 @@ final class TimedSelfTestContinuation extends tcf {
       this.result = result;
       // Mark the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runAllSteps(null, this);
+      return this.owner.runTestAndEvaluateResultSingleTry(null, this);
    }
 }

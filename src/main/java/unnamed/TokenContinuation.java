@@ -18,6 +18,6 @@ final class TokenContinuation extends tcf {
       this.result = result;
       // Mark the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runIndividualStep(null, null, this);
+      return this.owner.runIndividualStepAndEvaluateResult(null, null, this);
    }
 }

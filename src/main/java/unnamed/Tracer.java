@@ -136,6 +136,11 @@ public class Tracer {
         state.span = span;
     }
 
+    /** The context of a coroutine launched here: {@code context} with the current span of this thread. */
+    public static kotlin.coroutines.CoroutineContext propagate(kotlin.coroutines.CoroutineContext context) {
+        return context.plus(new TraceContextElement(currentState().span));
+    }
+
     /** Runs {@code function} under the span that is current where it is made. */
     public static <I, O> AsyncFunction<I, O> propagateAsyncFunction(AsyncFunction<I, O> function) {
         TraceSpan span = currentState().span;

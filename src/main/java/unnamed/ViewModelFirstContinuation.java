@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
 /**
- * Continuation for a suspended reset call. Each resume re-enters reset with this object.
+ * Continuation for a suspended stopAudio call. Each resume re-enters stopAudio with this object.
  */
 public final class ViewModelFirstContinuation extends ContinuationBase {
     public Object result;
@@ -16,7 +16,7 @@ public final class ViewModelFirstContinuation extends ContinuationBase {
       this.result = result;
       // The sign bit marks the call as a resumption rather than a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.reset(this);
+      return this.viewModel.stopAudio(this);
     }
 
     public ViewModelFirstContinuation(final BluetoothDiagnosticViewModel viewModel, final Continuation continuation) {

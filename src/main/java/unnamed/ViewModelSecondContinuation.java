@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
 /**
- * Continuation for a suspended refresh call. Each resume re-enters refresh with this object.
+ * Continuation for a suspended stopRecording call. Each resume re-enters stopRecording with this object.
  */
 public final class ViewModelSecondContinuation extends ContinuationBase {
     public Object result;
@@ -16,7 +16,7 @@ public final class ViewModelSecondContinuation extends ContinuationBase {
       this.result = result;
       // The sign bit marks the call as a resumption rather than a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.refresh(this);
+      return this.viewModel.stopRecording(this);
     }
 
     public ViewModelSecondContinuation(final BluetoothDiagnosticViewModel viewModel, final Continuation continuation) {

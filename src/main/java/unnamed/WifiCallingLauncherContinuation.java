@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for collectData: b keeps the resumed value in result, sets label's sign bit, and
- * re-enters collectData.
+ * Resume frame for syncMetadata: b keeps the resumed value in result, sets label's sign bit, and
+ * re-enters syncMetadata.
  */
 final class WifiCallingLauncherContinuation extends tcf {
     Object result;
@@ -20,6 +20,6 @@ final class WifiCallingLauncherContinuation extends tcf {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectData(this);
+        return this.collector.syncMetadata(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for collectState: b keeps the resumed value in result and re-enters collectState
+ * Resume frame for onSubIdsChanged: b keeps the resumed value in result and re-enters onSubIdsChanged
  * with a null argument and this frame.
  */
 final class WifiCallingStateContinuation extends tcf {
@@ -22,6 +22,6 @@ final class WifiCallingStateContinuation extends tcf {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectState(null, this);
+        return this.collector.onSubIdsChanged(null, this);
     }
 }

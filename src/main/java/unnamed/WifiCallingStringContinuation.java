@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for collectStateFor: b keeps the resumed value in result and re-enters
- * collectStateFor with a null argument and this frame.
+ * Resume frame for updateWfcStateFlow: b keeps the resumed value in result and re-enters
+ * updateWfcStateFlow with a null argument and this frame.
  */
 final class WifiCallingStringContinuation extends tcf {
     Object savedValue;
@@ -24,6 +24,6 @@ final class WifiCallingStringContinuation extends tcf {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectStateFor(null, this);
+        return this.collector.updateWfcStateFlow(null, this);
     }
 }

@@ -48,6 +48,11 @@ public final class syz {
         return CoroutineUtils.listOf(element);
     }
 
+    /** A set of the one element (setOf); LastCallStateSender builds its method's. */
+    public static java.util.Set ae(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static List az(Object[] elements) {
         return CoroutineUtils.listOf(elements);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -13,106 +13,114 @@ import android.os.Process;
 import android.os.UserManager;
 import android.provider.Settings;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
+import com.google.android.apps.pixel.support.bluetooth.receiver.BluetoothActionReceiver_Receiver;
+import com.google.android.apps.pixel.support.bluetooth.receiver.BluetoothPhenotypeActionReceiver_Receiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The Bluetooth receivers of the manifest on the broadcasts the system sends them: each turns the
- * Bluetooth diagnostics screen and the diagnostics setting on or off.
+ * The Bluetooth receivers as the manifest's receivers get their broadcasts: each turns the
+ * Bluetooth diagnostics (a secure setting and the Bluetooth screen) on or off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluetoothActionReceiverTest.App.class)
 public final class BluetoothActionReceiverTest {
+    private static final String SETTING = "cs_bt_diagnostics_enabled";
 
-    /** The application's object graph, reduced to the two receiver entry points. */
+    /** The application's graph, reduced to the two receiver entry points. */
     public static final class App extends Application implements GeneratedComponentManager<Object> {
-        boolean diagnosticsFlag = true;
+        boolean diagnosticsEnabled = true;
+
+        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider {}
 
         @Override
         public Object generatedComponent() {
-            return new Receivers(this);
-        }
-    }
+            UserManager userManager = getSystemService(UserManager.class);
+            return new Receivers() {
+                @Override
+                public BluetoothActionReceiver getActionReceiver() {
+                    return new BluetoothActionReceiver(App.this, true, diagnosticsEnabled, userManager);
+                }
 
-    static final class Receivers implements ActionReceiverProvider, PhenotypeActionReceiverProvider {
-        private final App app;
-
-        Receivers(App app) {
-            this.app = app;
-        }
-
-        @Override
-        public BluetoothActionReceiver getActionReceiver() {
-            return new BluetoothActionReceiver(app, true, app.diagnosticsFlag, app.getSystemService(UserManager.class));
-        }
-
-        @Override
-        public BluetoothPhenotypeActionReceiver getPhenotypeActionReceiver() {
-            return new BluetoothPhenotypeActionReceiver(app, true, app.diagnosticsFlag, app.getSystemService(UserManager.class));
+                @Override
+                public BluetoothPhenotypeActionReceiver getPhenotypeActionReceiver() {
+                    return new BluetoothPhenotypeActionReceiver(App.this, true, diagnosticsEnabled, userManager);
+                }
+            };
         }
     }
 
     private final App app = (App) RuntimeEnvironment.getApplication();
-    private final ComponentName screen = new ComponentName(app, BluetoothNavigationRootActivity.class);
 
-    private void send(Intent intent) {
-        app.sendBroadcast(intent);
+    private void send(Class<?> receiver, Intent intent) {
+        app.sendBroadcast(intent.setComponent(new ComponentName(app, receiver)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int setting() {
-        return Settings.Secure.getInt(app.getContentResolver(), "cs_bt_diagnostics_enabled", -1);
+    private String setting() {
+        return Settings.Secure.getString(app.getContentResolver(), SETTING);
     }
 
     private int screenState() {
-        return app.getPackageManager().getComponentEnabledSetting(screen);
+        return app.getPackageManager().getComponentEnabledSetting(
+                new ComponentName(app, BluetoothNavigationRootActivity.class));
+    }
+
+    private void restrictBluetooth() {
+        shadowOf(app.getSystemService(UserManager.class))
+                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, true);
     }
 
     @Test
-    public void bootEnablesTheScreenAndTheDiagnostics() {
-        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    public void bootEnablesTheDiagnostics() {
+        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_BOOT_COMPLETED));
 
-        assertEquals(1, setting());
+        assertEquals("1", setting());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
     }
 
     @Test
-    public void bluetoothRestrictionDisablesThemOnUpdate() {
+    public void aBluetoothRestrictionDisablesThem_andTheFlagAloneOnlyTheSetting() {
+        restrictBluetooth();
+        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        assertEquals("0", setting());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, screenState());
+
         shadowOf(app.getSystemService(UserManager.class))
-                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, true);
+                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, false);
+        app.diagnosticsEnabled = false;
+        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals("0", setting());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
+    }
 
-        send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+    @Test
+    public void finishedSetupUpdatesTheScreenAlone() {
+        restrictBluetooth();
+        send(BluetoothActionReceiver_Receiver.class,
+                new Intent("com.google.android.setupwizard.SETUP_WIZARD_FINISHED"));
 
-        assertEquals(0, setting());
+        assertNull(setting());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, screenState());
     }
 
     @Test
-    public void setupWizardOnlyUpdatesTheScreen() {
-        app.diagnosticsFlag = false;
+    public void aPhenotypeUpdateActsOnlyForThisPackage() {
+        Intent other = new Intent("com.google.android.gms.phenotype.UPDATE")
+                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.example.other");
+        send(BluetoothPhenotypeActionReceiver_Receiver.class, other);
+        assertNull(setting());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, screenState());
 
-        send(new Intent("com.google.android.setupwizard.SETUP_WIZARD_FINISHED"));
-
-        assertEquals(-1, setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
-    }
-
-    @Test
-    public void flagUpdateForThisPackageWritesTheSetting() {
-        app.diagnosticsFlag = false;
-        Intent update = new Intent("com.google.android.gms.phenotype.UPDATE");
-
-        send(new Intent(update).putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "other.package"));
-        assertEquals(-1, setting());
-
-        send(new Intent(update).putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", app.getPackageName()));
-        assertEquals(0, setting());
+        Intent own = new Intent("com.google.android.gms.phenotype.UPDATE")
+                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", app.getPackageName());
+        send(BluetoothPhenotypeActionReceiver_Receiver.class, own);
+        assertEquals("1", setting());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -34,7 +33,7 @@ public class BluetoothDiagnosticViewModelTest {
         @Override
         public Object writeValue(String key, Object value, Continuation continuation) {
             written.add(key);
-            return Unit.INSTANCE;
+            return null;
         }
 
         @Override

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** Small app-wide helpers: resources and tint modes. */
+public final class AppUtils {
+    private AppUtils() {}
+
+    public static Drawable getDrawable(Context context, int resourceId) {
+        return AppCompatResources.getDrawable(context, resourceId);
+    }
+
+    /** The PorterDuff mode of a tintMode attribute value; fallback for any other value. */
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode fallback) {
+        switch (value) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return fallback;
+        }
+    }
+}

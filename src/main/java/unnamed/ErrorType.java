@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What kind of error a recoverable authentication failure is (LEGACY when none is given). */
+public enum ErrorType {
+    LEGACY,
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the flag values of a SharedPrefsFlagStore change. */
+public interface FlagChangeListener {
+    void onFlagsChanged();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Small shared helpers that the code calls under this name. */
+public final class MessageFormat2 {
+    private MessageFormat2() {
+    }
+
+    /** Sets reference to update if it still holds expected (by identity); whether it did. */
+    public static boolean compareAndSet(AtomicReference reference, Object expected, Object update) {
+        return reference.compareAndSet(expected, update);
+    }
+
+    /** An int-backed enum's value, which 0 (no value) may not be. */
+    public static void checkValue(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
+
+    /** As checkValue: an int-backed enum's value, which 0 (no value) may not be. */
+    public static void requireValidEnum(int value) {
+        checkValue(value);
+    }
+
+    /** A boolean's hash, as Boolean.hashCode gives it. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component property that Refreshable components refresh. */
+public interface Property {
+}

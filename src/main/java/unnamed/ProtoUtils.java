@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The equality and hash helpers of the generated value classes (events and their arguments). */
+public final class ProtoUtils {
+    private ProtoUtils() {
+    }
+
+    /** Whether first and second are equal, nulls included. */
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A boolean's hash, as Boolean.hashCode gives it. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Checks an int-backed enum's number (0 is no value) before it is hashed; returns it. */
+    public static int hashNumber(int number) {
+        if (number == 0) {
+            throw null;
+        }
+        return number;
+    }
+
+    /** An int-backed enum's number as printed ("null" for no value). */
+    public static String numberName(int number) {
+        return number == 0 ? "null" : Integer.toString(number);
+    }
+}
