@@ -34,6 +34,16 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
     }
 
     /** The builder that Kotlin's build block runs on. */
+    /** The statuses under the name WifiCallingUtil reads them (ApiResponse.APIStatus.X). */
+    public static final class APIStatus {
+        public static final ApiStatus API_COMPLETE_SUCCESS = ApiStatus.API_COMPLETE_SUCCESS;
+        public static final ApiStatus API_COMPLETE_FAILURE = ApiStatus.API_COMPLETE_FAILURE;
+        public static final ApiStatus API_UNSUPPORTED = ApiStatus.API_UNSUPPORTED;
+
+        private APIStatus() {
+        }
+    }
+
     public static final class Builder extends MessageBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);

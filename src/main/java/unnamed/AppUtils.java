@@ -10,6 +10,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 public final class AppUtils {
     private AppUtils() {}
 
+    /**
+     * The settings intent a dashboard entry opens: its action, with its arguments as the
+     * fragment args Settings reads (as PreferenceClickHandler's case 7 builds by hand).
+     */
+    public static android.content.Intent build(HealthCheckSignal spec) {
+        return new android.content.Intent(spec.action).putExtra(":settings:show_fragment_args", spec.arguments);
+    }
+
     public static Drawable getDrawable(Context context, int resourceId) {
         return AppCompatResources.getDrawable(context, resourceId);
     }

@@ -594,10 +594,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             key.getClass();
             this.preferenceIds.put(key, 227971);
             Preference pref = new Preference(context);
-            pref.K(key);
-            pref.O(context.getString(2132083504));
+            pref.setKey(key);
+            pref.setTitle(context.getString(2132083504));
             pref.G(!listenerSet.bluetoothEnabled);
-            pref.o = new SettingsClickListener(this, key, 9, null);
+            pref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key, 9, null)));
             toggleGroupMembers.add(pref);
         }
         if ((listenerSet.deviceRole & 256) != 0 && !listenerSet.nfcEnabled) {
@@ -605,10 +605,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             key2.getClass();
             this.preferenceIds.put(key2, 299597);
             Preference pref2 = new Preference(context);
-            pref2.K(key2);
-            pref2.O(context.getString(2132083503));
+            pref2.setKey(key2);
+            pref2.setTitle(context.getString(2132083503));
             pref2.G(!listenerSet.nfcEnabled);
-            pref2.o = new SettingsClickListener(this, key2, 10, null);
+            pref2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key2, 10, null)));
             toggleGroupMembers.add(pref2);
         }
         if (!listenerSet.batterySaverDisabled) {
@@ -616,10 +616,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             key3.getClass();
             this.preferenceIds.put(key3, 227969);
             Preference pref3 = new Preference(context);
-            pref3.K(key3);
-            pref3.O(context.getString(2132083501));
+            pref3.setKey(key3);
+            pref3.setTitle(context.getString(2132083501));
             pref3.G(!listenerSet.batterySaverDisabled);
-            pref3.o = new SettingsClickListener(this, key3, 11, null);
+            pref3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key3, 11, null)));
             toggleGroupMembers.add(pref3);
         }
         if (toggleGroupMembers.size() > 0) {
@@ -630,7 +630,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             expander.K(key4);
             expander.O(context.getString(2132083505));
             // The expander is added to group before its children are added to it.
-            group.ah(expander);
+            group.addPreference(expander);
             for (Preference preference : (List<Preference>) toggleGroupMembers) {
                 expander.ah(preference);
             }

@@ -191,54 +191,54 @@ public final class BatteryDiagnosticFragmentPeer {
             this.fragment
                 .S(2132084506));
     if (preference1 != null) {
-      preference1.P(visible);
+      preference1.setVisible(visible);
     }
     Preference preference3 =
         this.fragment.a(
             this.fragment
                 .S(2132084500));
     if (preference3 != null) {
-      preference3.P(!visible);
+      preference3.setVisible(!visible);
     }
     Preference preference5 =
         this.fragment.a(
             this.fragment.S(2132084501));
     if (preference5 != null) {
-      preference5.P(!visible);
+      preference5.setVisible(!visible);
     }
     Preference preference7 =
         this.fragment.a(
             this.fragment
                 .S(2132084504));
     if (preference7 != null) {
-      preference7.P(!visible);
+      preference7.setVisible(!visible);
     }
     Preference preference2 =
         this.fragment.a(
             this.fragment.S(2132084502));
     if (preference2 != null) {
-      preference2.P(!visible);
+      preference2.setVisible(!visible);
     }
     Preference preference4 =
         this.fragment.a(
             this.fragment
                 .S(2132084503));
     if (preference4 != null) {
-      preference4.P(!visible);
+      preference4.setVisible(!visible);
     }
     Preference preference6 =
         this.fragment.a(
             this.fragment
                 .S(2132084499));
     if (preference6 != null) {
-      preference6.P(!visible);
+      preference6.setVisible(!visible);
     }
     Preference preference =
         (PreferenceCategory) this.fragment.a(
             this.fragment
                 .S(2132084505));
     if (preference != null) {
-      preference.P(!visible);
+      preference.setVisible(!visible);
     }
   }
 

@@ -170,31 +170,31 @@ public final class BatteryDiagnosticPeer {
         BatteryDiagnosticFragment fragment = this.fragment;
         Preference progress = (DiagnosticsProgressPreference) fragment.findPreferenceByKey(fragment.getString(2132017417));
         if (progress != null) {
-            progress.L(isVisible);
+            progress.setVisible(isVisible);
         }
         Preference header = (DiagnosticHeaderPreference) fragment.findPreferenceByKey(fragment.getString(2132017412));
         if (header != null) {
-            header.L(!isVisible);
+            header.setVisible(!isVisible);
         }
         Preference options1 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017413));
         if (options1 != null) {
-            options1.L(!isVisible);
+            options1.setVisible(!isVisible);
         }
         Preference options2 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017416));
         if (options2 != null) {
-            options2.L(!isVisible);
+            options2.setVisible(!isVisible);
         }
         Preference options3 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017414));
         if (options3 != null) {
-            options3.L(!isVisible);
+            options3.setVisible(!isVisible);
         }
         Preference options4 = (DiagnosticOptionsPreference) fragment.findPreferenceByKey(fragment.getString(2132017415));
         if (options4 != null) {
-            options4.L(!isVisible);
+            options4.setVisible(!isVisible);
         }
         Preference footer = (DashboardFooterPreference) fragment.findPreferenceByKey(fragment.getString(2132017411));
         if (footer != null) {
-            footer.L(!isVisible);
+            footer.setVisible(!isVisible);
         }
     }
 

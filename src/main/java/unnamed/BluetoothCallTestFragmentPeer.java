@@ -172,18 +172,18 @@ public final class BluetoothCallTestFragmentPeer {
 
         if (isMicTestInProgress) {
             if (activeIllustration != null) {
-                activeIllustration.P(true);
+                activeIllustration.setVisible(true);
             }
             if (idleIllustration != null) {
-                idleIllustration.P(false);
+                idleIllustration.setVisible(false);
             }
         }
         else {
             if (activeIllustration != null) {
-                activeIllustration.P(false);
+                activeIllustration.setVisible(false);
             }
             if (idleIllustration != null) {
-                idleIllustration.P(true);
+                idleIllustration.setVisible(true);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import kotlin.ranges.RangesKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -152,7 +154,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 keyPrefix.getClass();
                 PreferenceGroup preferenceGroup = (PreferenceGroup) bluetoothSelectDeviceFragment.a(bluetoothSelectDeviceFragment.S(R.string.bluetooth_devices_connected_preferences_key));
                 if (preferenceGroup != null) {
-                    preferenceGroup.ad();
+                    preferenceGroup.removeAll();
                 }
                 // With no matched devices, a single intro row with a message is shown instead of
                 // device rows. Nothing is added when the group is not found.
@@ -162,7 +164,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     topIntroPreference.K(introContext.getString(R.string.bluetooth_no_connected_devices_message_text));
                     topIntroPreference.O(introContext.getString(R.string.basic_error_message_text));
                     if (preferenceGroup != null) {
-                        preferenceGroup.ah(topIntroPreference);
+                        preferenceGroup.addPreference(topIntroPreference);
                     }
                 } else {
                     int index = 0;
@@ -177,14 +179,14 @@ public final class BluetoothSelectDeviceFragmentPeer {
                         String preferenceKey = keyPrefix.concat(String.valueOf(connectedDevice.j()));
                         if (bluetoothSelectDeviceFragment.a(preferenceKey) == null) {
                             Preference preference = new Preference(context);
-                            preference.K(preferenceKey);
+                            preference.setKey(preferenceKey);
                             preference.O(connectedDevice.k());
-                            preference.I((Drawable) connectedDevice.g().first);
+                            preference.setIcon((Drawable) connectedDevice.g().first);
                             // The click is logged through eventLogger before it is handed to the
                             // settings listener.
-                            preference.o = new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0);
+                            preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                             if (preferenceGroup != null) {
-                                preferenceGroup.ah(preference);
+                                preferenceGroup.addPreference(preference);
                             }
                         }
                         index = i;
@@ -211,7 +213,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
         keyPrefix.getClass();
         PreferenceGroup preferenceGroup = (PreferenceGroup) bluetoothSelectDeviceFragment.a(bluetoothSelectDeviceFragment.S(R.string.bluetooth_devices_connected_preferences_key));
         if (preferenceGroup != null) {
-            preferenceGroup.ad();
+            preferenceGroup.removeAll();
         }
         if (connected.isEmpty()) {
             TopIntroPreference topIntroPreference = new TopIntroPreference(context, null, 0, 0, 14, null);
@@ -219,7 +221,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
             topIntroPreference.K(introContext.getString(R.string.bluetooth_no_connected_devices_message_text));
             topIntroPreference.O(introContext.getString(R.string.basic_error_message_text));
             if (preferenceGroup != null) {
-                preferenceGroup.ah(topIntroPreference);
+                preferenceGroup.addPreference(topIntroPreference);
             }
         } else {
             int index = 0;
@@ -232,12 +234,12 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 String preferenceKey = keyPrefix.concat(String.valueOf(connectedDevice.j()));
                 if (bluetoothSelectDeviceFragment.a(preferenceKey) == null) {
                     Preference preference = new Preference(context);
-                    preference.K(preferenceKey);
+                    preference.setKey(preferenceKey);
                     preference.O(connectedDevice.k());
-                    preference.I((Drawable) connectedDevice.g().first);
-                    preference.o = new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0);
+                    preference.setIcon((Drawable) connectedDevice.g().first);
+                    preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                     if (preferenceGroup != null) {
-                        preferenceGroup.ah(preference);
+                        preferenceGroup.addPreference(preference);
                     }
                 }
                 index = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
@@ -141,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (hostOrRecord != null) {
                     VisualElementLogger interactionLogger = connectedDeviceFragmentPeer.messenger;
                     Preference preference = (Preference) this.owner;
-                    String key = preference.r;
+                    String key = preference.getKey();
                     // The preference key must be non-null; getClass() throws otherwise.
                     key.getClass();
 
@@ -149,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                String text5 = ((Preference) this.owner).r;
+                String text5 = ((Preference) this.owner).getKey();
                 text5.getClass();
 
                 BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer =
@@ -215,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (visualElementRecord3 != null) {
                     VisualElementLogger interactionLogger3 = illustrationFragmentPeer.featureFlags;
                     Preference preference2 = (Preference) this.owner;
-                    String key2 = preference2.r;
+                    String key2 = preference2.getKey();
                     key2.getClass();
 
                     interactionLogger3.logTapInteraction(visualElementRecord3, key2, illustrationFragmentPeer.consentRepository);
@@ -304,7 +306,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VisualElementLogger interactionLogger5 = dashboardPeer.interactionLogger;
 
                 Preference preferenceFromPeer = (Preference) this.peer;
-                String preferenceKey = preferenceFromPeer.r;
+                String preferenceKey = preferenceFromPeer.getKey();
                 preferenceKey.getClass();
 
                 VisualElementLogger.logTap(interactionLogger5, consentVisualElementRecord2, preferenceKey);
@@ -320,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 VisualElementLogger interactionLogger6 = dashboardPeer2.interactionLogger;
                 Preference preferenceFromOwner = (Preference) this.owner;
-                String preferenceKey2 = preferenceFromOwner.r;
+                String preferenceKey2 = preferenceFromOwner.getKey();
                 preferenceKey2.getClass();
                 VisualElementLogger.logTap(interactionLogger6, visualElementRecord5, preferenceKey2);
                 return;
@@ -334,7 +336,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 VisualElementLogger saverLogger = issueWithChargingPeer.saver;
                 Preference preferenceFromOwner2 = (Preference) this.owner;
-                String preferenceKey3 = preferenceFromOwner2.r;
+                String preferenceKey3 = preferenceFromOwner2.getKey();
                 preferenceKey3.getClass();
                 VisualElementLogger.logTap(saverLogger, consentVisualElementRecord3, preferenceKey3);
                 issueWithChargingPeer.scheduleLoad();
@@ -374,7 +376,7 @@ public final class ClickHandler implements View.OnClickListener {
                     finalVisualElementRecord = null;
                 }
                 Preference touchPreference = (Preference) this.owner;
-                String touchPreferenceKey = touchPreference.r;
+                String touchPreferenceKey = touchPreference.getKey();
                 touchPreferenceKey.getClass();
                 VisualElementLogger.logTap(interactionLogger7, finalVisualElementRecord, touchPreferenceKey);
                 return;
@@ -538,7 +540,7 @@ public final class ClickHandler implements View.OnClickListener {
                 collapseButton.d(drawable);
 
                 Preference preference3 = (Preference) this.owner;
-                PreferenceClickCallback clickListener = preference3.o;
+                Preference.OnPreferenceClickListener clickListener = preference3.getOnPreferenceClickListener();
                 // The preference's own click callback still runs after the toggle, if one is set.
                 if (clickListener != null) {
                     clickListener.onPreferenceClick(preference3);

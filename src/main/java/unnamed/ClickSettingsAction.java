@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a settings click action.
  */
-public final class ClickSettingsAction extends ActionRequest {
+public final class ClickSettingsAction extends ActionEvent {
 
   private final int setting;
   private final ActionArgument argument;

@@ -296,12 +296,12 @@ public final class DispatchingCallback implements tdd {
                         // is found.
                         Preference pixelCareEntrypointPreference = (PixelCareEntrypointPreference) hubFragment.findPreference(key);
                         if (pixelCareEntrypointPreference != null) {
-                            pixelCareEntrypointPreference.P(isAvailable);
+                            pixelCareEntrypointPreference.setVisible(isAvailable);
                         }
                         if (isAvailable) {
                             hubFragmentPeer.addChildPreference(key, 262594);
                             if (pixelCareEntrypointPreference != null) {
-                                pixelCareEntrypointPreference.o = hubFragmentPeer.pixelCareEntry;
+                                pixelCareEntrypointPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(hubFragmentPeer.pixelCareEntry));
                             }
                         }
                         boolean booleanValue = bool.booleanValue();
@@ -342,7 +342,7 @@ public final class DispatchingCallback implements tdd {
                             // With five enabled items, index 0 gets isFirst, index 4 gets isLast,
                             // and a single item gets both.
                             boolean isLast = index == arrayList.size() - 1;
-                            orCreateCategory.ah((Preference) manualDiagnosticsPreference3.builder.a(isFirst, isLast));
+                            orCreateCategory.addPreference((Preference) manualDiagnosticsPreference3.builder.a(isFirst, isLast));
                             index = nextIndex;
                         }
                     }

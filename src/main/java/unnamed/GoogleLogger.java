@@ -76,6 +76,10 @@ public class GoogleLogger extends com.google.common.flogger.AbstractLogger<Googl
         return atInfo();
     }
 
+    public Api logApi() {
+        return atInfo();
+    }
+
     public Api info() {
         return atInfo();
     }

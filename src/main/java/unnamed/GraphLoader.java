@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import android.content.Context;
 
 import java.io.IOException;

@@ -85,7 +85,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
             }
@@ -98,7 +98,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             // Here the tap is logged before the launch; kinds 4, 5 and 6 log after it.
             if (ves != null && peer.initialized.get()) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
             }
@@ -198,7 +198,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -213,7 +213,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null && peer.initialized.get()) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -241,7 +241,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null && peer.initialized.get()) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -256,7 +256,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null && peer.initialized.get()) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -276,7 +276,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -305,7 +305,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;
@@ -321,7 +321,7 @@ public final class HubEntryClickListener implements OnPreferenceClickListener {
             Object ves = peer.preferenceVesHolder.value;
             if (ves != null) {
                VisualElementLogger veManager = peer.veManager;
-               String key = preference.r;
+               String key = preference.getKey();
                key.getClass();
                VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
                return;

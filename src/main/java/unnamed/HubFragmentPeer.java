@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -179,10 +181,10 @@ public final class HubFragmentPeer {
         PreferenceCategory preferenceCategory = (PreferenceCategory) fragment.a(context.getString(keyRes));
         if (preferenceCategory == null) {
             preferenceCategory = new PreferenceCategory(context);
-            preferenceCategory.K(context.getString(keyRes));
-            preferenceCategory.L(order);
-            preferenceCategory.aa();
-            fragment.e().ah(preferenceCategory);
+            preferenceCategory.setKey(context.getString(keyRes));
+            preferenceCategory.setOrder(order);
+            preferenceCategory.setSingleLineTitle(false);
+            fragment.e().addPreference(preferenceCategory);
         }
         return preferenceCategory;
     }

@@ -12,6 +12,10 @@ data class KeyMetadata(
     constructor(localKey: String, displayIn: String, primaryClientPackageName: String) :
         this(localKey, displayIn, primaryClientPackageName, null, null)
 
+    /** The names WifiCallingUtil gives the screen, the package and the subscription id. */
+    constructor(localKey: String, tag: String, callerPackage: String, subId: Int) :
+        this(localKey, tag, callerPackage, null, subId)
+
     /** The default-arguments form: bits 8 and 16 of the mask drop extra and wifiCallingSubId. */
     constructor(
         localKey: String,

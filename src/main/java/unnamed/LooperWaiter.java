@@ -29,6 +29,11 @@ public final class LooperWaiter {
         return hashOf(value);
     }
 
+    /** Null-safe equality, under the name TokenData uses. */
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     /** Null-safe equality, under the name ClickBehavior uses. */
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import android.animation.TimeAnimator;
 
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;

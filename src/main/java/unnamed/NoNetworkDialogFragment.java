@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;

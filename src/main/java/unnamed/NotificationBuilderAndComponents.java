@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.app.Notification;
+import androidx.core.app.NotificationCompat;
 
 public final class NotificationBuilderAndComponents {
 
-    public final NotificationBuilder notificationBuilder;
-    private final NotificationStyle style;
+    public final NotificationCompat.Builder notificationBuilder;
+    private final NotificationCompat.Style style;
     private final Notification publicVersion;
     public final ImageLoadingOutcome imageLoadingOutcome;
 
-    public NotificationBuilderAndComponents(NotificationBuilder notificationBuilder, NotificationStyle style,
+    public NotificationBuilderAndComponents(NotificationCompat.Builder notificationBuilder, NotificationCompat.Style style,
                                      Notification publicVersion, ImageLoadingOutcome imageLoadingOutcome) {
         this.notificationBuilder = notificationBuilder;
         this.style = style;

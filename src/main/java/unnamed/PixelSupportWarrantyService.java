@@ -7,7 +7,7 @@ public final class PixelSupportWarrantyService implements RpcService {
    public static final PixelSupportWarrantyService INSTANCE = new PixelSupportWarrantyService();
    private final ImmutableLookup methodsByName;
    public final ImmutableSequence hostOptions;
-   public final ClientOptions clientOptions;
+   public final RangeSet clientOptions;
    private static final ServiceName SERVICE_HOST = new ServiceName("service-api.example");
 
    private PixelSupportWarrantyService() {
@@ -22,7 +22,7 @@ public final class PixelSupportWarrantyService implements RpcService {
       this.hostOptions = hostBuilder.build();
       this.clientOptions = (new RangeSetBuilderView()).build();
       RpcMethod descriptor = SERVICE_DESCRIPTOR;
-      new PackageName(descriptor);
+      RangeSet.of(descriptor);
       RangeCollection methodBuilder = new RangeCollection();
       methodBuilder.put("GetWarranty", descriptor);
       this.methodsByName = methodBuilder.build();

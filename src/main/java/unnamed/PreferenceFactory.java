@@ -15,7 +15,7 @@ public final class PreferenceFactory {
      * spec; its placeholder click listener is replaced in applyPreference when a listener is
      * given.
      */
-    public static final Preference createPreference(Context context, String key, SettingsIntentSpec spec, doh onClickListener) {
+    public static final Preference createPreference(Context context, String key, SettingsIntentSpec spec, PreferenceClickCallback onClickListener) {
         Preference preference;
         if (FeatureUtils.isLegacyDevice(context)) {
             preference = new Preference(context);
@@ -35,15 +35,15 @@ public final class PreferenceFactory {
      * A null key or a null listener leaves the current value in place. This lets updatePreference
      * reuse this method on existing preferences.
      */
-    private static final void applyPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec, doh onPreferenceClickListener, Preference preference) {
+    private static final void applyPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec, PreferenceClickCallback onPreferenceClickListener, Preference preference) {
         Drawable drawable = null;
         if (FeatureUtils.isLegacyDevice(context)) {
             if (str != null) {
-                preference.K(str);
+                preference.setKey(str);
             }
-            preference.O(settingsIntentSpec.title);
-            preference.n(settingsIntentSpec.summary);
-            Integer iconRes = settingsIntentSpec.iconRes;
+            preference.setTitle(settingsIntentSpec.title);
+            preference.setSummary(settingsIntentSpec.summary);
+            Integer iconRes = settingsIntentSpec.iconResId;
             if (iconRes != null) {
                 Drawable icon = context.getDrawable(iconRes);
                 if (icon != null) {
@@ -51,7 +51,7 @@ public final class PreferenceFactory {
                     // resource.
                     Drawable mutate = icon.mutate();
                     if (mutate != null) {
-                        Integer tintRes = settingsIntentSpec.tintRes;
+                        Integer tintRes = settingsIntentSpec.iconTintResId;
                         if (tintRes != null) {
                             mutate.setTint(context.getColor(tintRes));
                         }
@@ -60,20 +60,20 @@ public final class PreferenceFactory {
                 }
                 // If the drawable cannot be loaded, the icon is set to null rather than left
                 // unchanged.
-                preference.I(drawable);
+                preference.setIcon(drawable);
             }
-            preference.G(settingsIntentSpec.order);
-            preference.M(settingsIntentSpec.visible);
+            preference.setEnabled(settingsIntentSpec.enabled);
+            preference.setSelectable(settingsIntentSpec.clickable);
             if (onPreferenceClickListener != null) {
-                preference.o = onPreferenceClickListener;
+                preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(onPreferenceClickListener));
             }
         } else {
             // Only the key, visibility and listener are applied on this path.
             DashboardEntryPreference dashboardEntryPreference = (DashboardEntryPreference) preference;
             if (str != null) {
-                dashboardEntryPreference.K(str);
+                dashboardEntryPreference.setKey(str);
             }
-            dashboardEntryPreference.M(settingsIntentSpec.visible);
+            dashboardEntryPreference.setSelectable(settingsIntentSpec.clickable);
             if (onPreferenceClickListener != null) {
                 dashboardEntryPreference.onClickListener = new ClickListenerAdapter(onPreferenceClickListener, dashboardEntryPreference, 12, null);
             }
@@ -84,7 +84,7 @@ public final class PreferenceFactory {
         return createPreference(context, str, settingsIntentSpec, null);
     }
 
-    public static void updatePreference(Context context, SettingsIntentSpec spec, doh onClickListener, Preference preference, int mask) {
+    public static void updatePreference(Context context, SettingsIntentSpec spec, PreferenceClickCallback onClickListener, Preference preference, int mask) {
         // Non-legacy preferences get the new entry first. With mask 9 the listener is dropped;
         // with mask 4 it is passed on. A dropped listener leaves the existing one in place.
         if (!FeatureUtils.isLegacyDevice(context)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -56,9 +58,9 @@ public final class PrivacyFragmentPeer {
         Preference preference = new PrivacyFragmentPeer$createStaticAccessPreference$staticPreference$1(context);
         preference.K(context.getString(R.string.pific_static_access_lock_icon));
         preference.n(context.getString(R.string.settings_remove_access_summary));
-        preference.M(false);
-        preference.aa();
-        preference.J(false);
+        preference.setSelectable(false);
+        preference.setSingleLineTitle(false);
+        preference.setIconSpaceReserved(false);
         return preference;
     }
 

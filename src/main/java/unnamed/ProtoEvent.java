@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The log event of an action on a battery screen (ActionEvent): its type, the issue category of
  * the screen's argument, the link or toggle kind, the clicks event, the issue description, the
- * user's answers and the battery health mode. Enum fields hold their number minus one;
- * bitField0 marks the fields set.
+ * user's answers, the battery health mode and the setting clicked or changed. Enum fields hold
+ * their number minus one; bitField0 marks the fields set.
  */
 public final class ProtoEvent extends ProtoMessage implements MessageFactory {
     static final int TYPE_BIT = 1;
@@ -17,6 +17,8 @@ public final class ProtoEvent extends ProtoMessage implements MessageFactory {
     static final int SELF_TROUBLESHOOT_BIT = 128;
     static final int CSI_ISSUE_BIT = 256;
     static final int MODE_BIT = 1024;
+    static final int SETTING_BIT = 2048;
+    static final int CHANGED_SETTING_BIT = 4096;
 
     private static volatile MessageParser PARSER;
     public static final ProtoEvent DEFAULT_INSTANCE;
@@ -31,6 +33,8 @@ public final class ProtoEvent extends ProtoMessage implements MessageFactory {
     public boolean triedSelfTroubleShoot;
     public boolean csiIssueFound;
     public int mode;
+    public int setting;
+    public int changedSetting;
 
     private ProtoEvent() {
     }

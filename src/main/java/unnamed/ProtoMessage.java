@@ -149,6 +149,11 @@ public abstract class ProtoMessage implements MessageFactory {
         registerDefaultInstance(cls, defaultInstance);
     }
 
+    /** An extension of a message of the containing type: the key its value is set under. */
+    public static ValueKeeper newMessageExtension(ProtoMessage containingDefault, Object defaultValue, ProtoMessage messageDefault, int number, FieldType type) {
+        return new ValueKeeper(containingDefault, defaultValue, messageDefault, number, type);
+    }
+
     static ProtoMessage getDefaultInstance(Class<?> cls) {
         ProtoMessage instance = DEFAULT_INSTANCES.get(cls);
         if (instance == null) {

@@ -66,62 +66,62 @@ public final class ServiceRequestKey implements MethodDescriptor {
                 break;
             case 8:
                 if (this.urls.isEmpty()) {
-                    return DeviceInfoServiceDescriptor.INSTANCE.clientOptions;
+                    return PixelSupportGStoreService.INSTANCE.clientOptions;
                 }
                 break;
             case 9:
                 if (this.urls.isEmpty()) {
-                    return WarrantyServiceDescriptor.INSTANCE.clientOptions;
+                    return PixelSupportWarrantyService.INSTANCE.clientOptions;
                 }
                 break;
             case 10:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 11:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 12:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 13:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 14:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 15:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 16:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 17:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             case 18:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
             default:
                 if (this.urls.isEmpty()) {
-                    return FeedbackServiceDescriptor.instance.defaultOptions;
+                    return PixelApexApi.instance.defaultOptions;
                 }
                 break;
         }
@@ -209,73 +209,73 @@ public final class ServiceRequestKey implements MethodDescriptor {
 
     public ServiceRequestKey(int i, char[][] cArr) {
         this.kind = i;
-        this.method = RpcName.join(DeviceInfoServiceDescriptor.PACKAGE_PREFIX, new RpcName("GetDeviceInfo"));
+        this.method = RpcName.join(PixelSupportGStoreService.PACKAGE_PREFIX, new RpcName("GetDeviceInfo"));
         this.urls = FrozenSet.of("https://www.googleapis.com/auth/pixelsupport.gseproxyservice.invokegse", "");
     }
 
     public ServiceRequestKey(int i, short[][] sArr) {
         this.kind = i;
-        this.method = RpcName.join(WarrantyServiceDescriptor.PACKAGE_PREFIX, new RpcName("GetWarranty"));
+        this.method = RpcName.join(PixelSupportWarrantyService.PACKAGE_PREFIX, new RpcName("GetWarranty"));
         this.urls = FrozenSet.of("https://www.googleapis.com/auth/pixelsupport.warrantyservice.getwarranty", "");
     }
 
     public ServiceRequestKey(int i, int[][] iArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("UploadDonation"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("UploadDonation"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, boolean[][] zArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("LogFeedback"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("LogFeedback"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, float[][] fArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("GetVerdicts"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("GetVerdicts"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, byte[][][] bArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("LogAlwaysOnTracing"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("LogAlwaysOnTracing"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, char[][][] cArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("WipeoutAlwaysOnTracingData"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("WipeoutAlwaysOnTracingData"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, short[][][] sArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("GenUISemanticAnnotation"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("GenUISemanticAnnotation"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, int[][][] iArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("LogFeedbackV2"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("LogFeedbackV2"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, boolean[][][] zArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("GetVerdictsV2"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("GetVerdictsV2"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, float[][][] fArr) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("LogAlwaysOnTracingV2"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("LogAlwaysOnTracingV2"));
         this.urls = FrozenSets.EMPTY;
     }
 
     public ServiceRequestKey(int i, byte[] bArr, byte[] bArr2) {
         this.kind = i;
-        this.method = RpcName.join(FeedbackServiceDescriptor.serviceNamePrefix, new RpcName("WipeoutDonationsV2"));
+        this.method = RpcName.join(PixelApexApi.serviceNamePrefix, new RpcName("WipeoutDonationsV2"));
         this.urls = FrozenSets.EMPTY;
     }
 }

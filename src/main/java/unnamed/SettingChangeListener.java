@@ -24,7 +24,7 @@ public final class SettingChangeListener implements PreferenceChangeListener {
         } else {
             ((pax) SettingsFragmentPeer.LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "createSwitchPreference$lambda$1", 255, "SettingsFragmentPeer.kt"))
-                    .B("switchPreference: %s, new value: %s", preference.r, newValue);
+                    .B("switchPreference: %s, new value: %s", preference.getKey(), newValue);
             SettingsFragmentPeer p = peer;
             SettingUpdateCoroutine coroutine = new SettingUpdateCoroutine(p, item, itemType, newValue, null, 11, null);
             CoroutineLauncher.launch(p.launchScope, null, 0, coroutine, 3);

@@ -4,7 +4,7 @@ public final class SettingItem extends ProtoMessage implements MessageFactory {
     public static final SettingItem DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int b;
-    public AgentRequest c;
+    public ProtoMessageReply c;
     public SearchItem d;
 
     private SettingItem() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a change in settings action.
  */
-public final class SettingsChangeAction extends ActionRequest {
+public final class SettingsChangeAction extends ActionEvent {
 
   private final int setting;
   private final ActionArgument argument;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a settings click action.
  */
-public final class SettingsClickAction extends ActionRequest {
+public final class SettingsClickAction extends ActionEvent {
 
   private final int setting;
   private final ActionArgument argument;

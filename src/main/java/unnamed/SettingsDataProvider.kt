@@ -68,7 +68,7 @@ class SettingsDataProvider(
     )
   }
 
-  private suspend fun fetchMetadataAndPopulateMapInternal():
+  suspend fun fetchMetadataAndPopulateMapInternal():
       Map<SettingName, PreferenceMetadata> {
     logger.atInfo().log("fetchMetadataAndPopulateMap called.")
 
@@ -313,7 +313,7 @@ class SettingsDataProvider(
    * Handles the setting values that don't exist in the BDL library.
    * Settings are matched by their position in the SettingName enum.
    */
-  private suspend fun getLegacySetting(settingName: SettingName): DeviceSettings2? {
+  suspend fun getLegacySetting(settingName: SettingName): DeviceSettings2? {
     // Both legacy sources are queried on every call, even for branches that don't use them or
     // names that return null, and once per legacy name in the caller's loop.
     val legacyState = legacyClient.fetchLegacySettingValue()

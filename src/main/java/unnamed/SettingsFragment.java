@@ -384,8 +384,8 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
         PreferenceScreen screen = screenHost.a_3.e(context);
         screenHost.aK(screen);
         PreferenceCategory category = new PreferenceCategory(context);
-        category.K(p.categoryTitle);
-        screen.ah(category);
+        category.setKey(p.categoryTitle);
+        screen.addPreference(category);
         p.setUpCurrentSettingsGroup(category);
     }
 

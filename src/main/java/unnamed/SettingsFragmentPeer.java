@@ -97,7 +97,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         preference.backgroundResId = backgroundType;
         EventLogger eventLogger = this.uiEventHandler;
         PreferenceClickHandler clickHandler = new PreferenceClickHandler(this, item, 15, null);
-        preference.o = new LoggingClickListener(clickHandler, eventLogger, "[Pixel Care] Click disambiguation chip", 0);
+        preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(clickHandler, eventLogger, "[Pixel Care] Click disambiguation chip", 0)));
         return preference;
     }
 
@@ -119,7 +119,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         if (labelResId != null) {
             actionLabel = this.context.getString(labelResId.intValue());
         }
-        category.O(actionLabel);
+        category.setTitle(actionLabel);
 
         ProtoList items = group.c;
         items.getClass();
@@ -143,7 +143,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                             .q("Setting ui elements received but not displayed.");
                 } else {
                     item.getClass();
-                    category.ah(createPreference(item, backgroundResId));
+                    category.addPreference(createPreference(item, backgroundResId));
                 }
             } else {
                 item.getClass();
@@ -165,7 +165,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 167, "SettingsFragmentPeer.kt"))
                                     .q("UI element type is not supported for direct access settings");
                         } else {
-                            category.ah(createPreference(item, backgroundResId));
+                            category.addPreference(createPreference(item, backgroundResId));
                         }
                     } else {
                         SearchItem details = item.d;
@@ -191,7 +191,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                         preference.n(itemMeta2.g);
                         preference.backgroundResId = backgroundResId;
                         preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey, 0);
-                        category.ah(preference);
+                        category.addPreference(preference);
                     }
                 } else {
                     SearchItem details2 = item.d;
@@ -241,7 +241,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                     preference.maxValue = maxValue;
                     preference.updateSlider();
                     preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey2, 1);
-                    category.ah(preference);
+                    category.addPreference(preference);
                 }
             }
 
@@ -287,9 +287,9 @@ public final class SettingsFragmentPeer extends PeerBase {
             this.currentGroupIndex = groupIndex;
             SettingsFragment fragment = this.settingsFragment;
             String title = this.categoryTitle;
-            PreferenceCategory category = (PreferenceCategory) fragment.e().l(title);
+            PreferenceCategory category = (PreferenceCategory) fragment.e().findPreference(title);
             if (category != null) {
-                category.ad();
+                category.removeAll();
                 setUpCurrentSettingsGroup(category);
             }
         }

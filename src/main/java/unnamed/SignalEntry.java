@@ -9,7 +9,7 @@ public final class SignalEntry extends ProtoMessage implements MessageFactory {
 
   public int bitField0;
 
-  public EnumValue value;
+  public rjq value;
 
   static {
     ProtoMessage.registerDefaultInstance(SignalEntry.class, defaultInstance);

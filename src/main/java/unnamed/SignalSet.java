@@ -3,7 +3,7 @@ package unnamed;
 public final class SignalSet extends ProtoMessage implements MessageFactory {
     public static final SignalSet defaultInstance;
     private static volatile MessageParser parser;
-    public int count;
+    public int bitField;
     public SignalLabel label;
     public SignalGroup config;
 

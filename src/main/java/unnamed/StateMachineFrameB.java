@@ -8,7 +8,7 @@ final class StateMachineFrameB extends ContinuationBase {
     int label;
 
     SettingName callState;
-    ListenerSet call;
+    LegacySettingValue call;
     final SettingsDataProvider owner;
 
     public StateMachineFrameB(SettingsDataProvider owner, Continuation completion) {

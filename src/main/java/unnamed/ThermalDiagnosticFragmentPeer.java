@@ -141,7 +141,7 @@ public final class ThermalDiagnosticFragmentPeer {
         IntrinsicsKt.throwUninitialized("tipsContainerVes");
         root = null;
       }
-      String tag = preference.r;
+      String tag = preference.getKey();
       tag.getClass();
       logger.setChildElement(root, tag, vesId);
     }
@@ -157,7 +157,7 @@ public final class ThermalDiagnosticFragmentPeer {
     addPreference(group, preference, tip.vesId, shouldAdd);
 
     if (shouldAdd) {
-      tipPreferenceKeys.put(tip, preference.r);
+      tipPreferenceKeys.put(tip, preference.getKey());
       shownTips.add(tip);
     }
   }
@@ -324,7 +324,7 @@ public final class ThermalDiagnosticFragmentPeer {
     }
 
     PreferenceGroup tipsGroup = (PreferenceGroup) preference;
-    tipsGroup.X();
+    tipsGroup.removeAll();
 
     // The tips container element is created once, on the first update. addPreference, addTip and
     // the stale-tip removal all depend on it afterwards.
@@ -335,7 +335,7 @@ public final class ThermalDiagnosticFragmentPeer {
         IntrinsicsKt.throwUninitialized("preferenceVes");
         prefVes = null;
       }
-      String tag = tipsGroup.r;
+      String tag = tipsGroup.getKey();
       tag.getClass();
       MessengerConnection containerVes = logger.addChildElement(prefVes, tag, 238729);
       tipsContainerVes = containerVes;
@@ -390,7 +390,7 @@ public final class ThermalDiagnosticFragmentPeer {
     if (caseValue != 1) {
       if (caseValue != 3) {
         if (caseValue != 4) {
-          tipsGroup.L(false);
+          tipsGroup.setVisible(false);
         } else {
           Context context = fragment2.u();
           Preference groupPreference = null;
@@ -422,7 +422,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
             groupPreference = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-            groupPreference.H(groupPreference.j.getString(2132017447));
+            groupPreference.H(groupPreference.getContext().getString(2132017447));
           }
           if (groupPreference != null) {
             addPreference(tipsGroup, groupPreference, 237791, typeChanged);
@@ -458,14 +458,14 @@ public final class ThermalDiagnosticFragmentPeer {
 
             itemPreference = new DashboardGroupPreference(context2, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-            itemPreference.H(itemPreference.j.getString(2132017449));
+            itemPreference.H(itemPreference.getContext().getString(2132017449));
           }
           if (itemPreference != null) {
             addPreference(tipsGroup, itemPreference, 237793, typeChanged);
           }
 
-          tipsGroup.K(tipsGroup.j.getString(2132017773));
-          tipsGroup.L(true);
+          tipsGroup.K(tipsGroup.getContext().getString(2132017773));
+          tipsGroup.setVisible(true);
         }
       } else {
         // Up to three tips chosen from the current device state.
@@ -570,7 +570,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 15);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017456));
+                item.H(item.getContext().getString(2132017456));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -601,7 +601,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 16);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017461));
+                item.H(item.getContext().getString(2132017461));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -632,7 +632,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 8);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017458));
+                item.H(item.getContext().getString(2132017458));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -663,7 +663,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 11);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017459));
+                item.H(item.getContext().getString(2132017459));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -694,7 +694,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 18);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017457));
+                item.H(item.getContext().getString(2132017457));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -725,7 +725,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 EntryClickHandler launcher = new EntryClickHandler(this, entryData, 1);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017455));
+                item.H(item.getContext().getString(2132017455));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -756,7 +756,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 17);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017453));
+                item.H(item.getContext().getString(2132017453));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -787,7 +787,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 20);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.j.getString(2132017460));
+                item.H(item.getContext().getString(2132017460));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -829,7 +829,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
                 item = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-                item.H(item.j.getString(2132017448));
+                item.H(item.getContext().getString(2132017448));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -843,8 +843,8 @@ public final class ThermalDiagnosticFragmentPeer {
           index++;
         }
 
-        tipsGroup.K(tipsGroup.j.getString(2132017773));
-        tipsGroup.L(true);
+        tipsGroup.K(tipsGroup.getContext().getString(2132017773));
+        tipsGroup.setVisible(true);
       }
     } else {
       Context context = fragment2.u();
@@ -877,7 +877,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
         groupPreference = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-        groupPreference.H(groupPreference.j.getString(2132017452));
+        groupPreference.H(groupPreference.getContext().getString(2132017452));
       }
       if (groupPreference != null) {
         addPreference(tipsGroup, groupPreference, 237795, typeChanged);
@@ -913,14 +913,14 @@ public final class ThermalDiagnosticFragmentPeer {
 
         itemPreference = new DashboardGroupPreference(context2, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-        itemPreference.H(itemPreference.j.getString(2132017462));
+        itemPreference.H(itemPreference.getContext().getString(2132017462));
       }
       if (itemPreference != null) {
         addPreference(tipsGroup, itemPreference, 237796, typeChanged);
       }
 
-      tipsGroup.K(tipsGroup.j.getString(2132017772));
-      tipsGroup.L(true);
+      tipsGroup.K(tipsGroup.getContext().getString(2132017772));
+      tipsGroup.setVisible(true);
     }
 
     // Recorded only after the group is rebuilt. The next report compares against this status, so a
@@ -982,11 +982,11 @@ public final class ThermalDiagnosticFragmentPeer {
           if (range == null) range = BatteryRange.DEFAULT_INSTANCE;
           int warnLevelVal = ProtoBuilders.codeOf(range.code);
           if (warnLevelVal != 0 && warnLevelVal == 8) {
-            gaugeGroup.L(false);
+            gaugeGroup.setVisible(false);
             break gauge;
           }
         }
-        gaugeGroup.L(visible);
+        gaugeGroup.setVisible(visible);
         // The gauge element is registered under the tag built from 2132017450, the same resource
         // onEntryViewClick uses to find the contact-support entry.
         if (visible && !initialized) {
@@ -1007,7 +1007,7 @@ public final class ThermalDiagnosticFragmentPeer {
     String contactKey = fragment3.N(2132017446);
     PreferenceGroup contactGroup = (PreferenceGroup) fragment3.a(contactKey);
     if (contactGroup != null) {
-      contactGroup.L(visible);
+      contactGroup.setVisible(visible);
       if (visible && !initialized) {
         VisualElementLogger logger = vesManager;
         MessengerConnection prefVes = preferenceVes;

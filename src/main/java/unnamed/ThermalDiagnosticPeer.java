@@ -155,7 +155,7 @@ public final class ThermalDiagnosticPeer {
     private void addPreference(PreferenceGroup group, Preference preference, String key,
                                int logCode, boolean checkActive) {
         if (preference != null) {
-            group.ah(preference);
+            group.addPreference(preference);
         }
         if (checkActive) {
             VisualElementLogger imageLoader = this.visualElementLogger;
@@ -422,7 +422,7 @@ public final class ThermalDiagnosticPeer {
         Preference bannerPreference = null;
         if (rootGroup != null) {
             String bannerKey = fragment.getString(2132084610);
-            bannerPreference = rootGroup.l(bannerKey);
+            bannerPreference = rootGroup.findPreference(bannerKey);
         }
         StatusBannerPreference statusBanner = (StatusBannerPreference) bannerPreference;
 
@@ -543,7 +543,7 @@ public final class ThermalDiagnosticPeer {
                 }
                 PreferenceGroup preferenceGroup = (PreferenceGroup) groupPref;
 
-                preferenceGroup.ad();
+                preferenceGroup.removeAll();
 
                 // The tips container visual element is created only while impressionLogged is
                 // false. That flag is set at the end of the first content update, so the container
@@ -555,7 +555,7 @@ public final class ThermalDiagnosticPeer {
                         StringUtils.throwUninitializedProperty("preferenceVes");
                         veRecord = null;
                     }
-                    String keyToLog = preferenceGroup.r;
+                    String keyToLog = preferenceGroup.getKey();
                     // getClass() throws if the group has no key, before any visual element is
                     // created.
                     keyToLog.getClass();
@@ -601,7 +601,7 @@ public final class ThermalDiagnosticPeer {
                 if (tierOrdinal != 1) {
                     if (tierOrdinal != 3) {
                         if (tierOrdinal != 4) {
-                            preferenceGroup.P(false);
+                            preferenceGroup.setVisible(false);
                         } else {
                             // Both layouts log the same visual-element codes for the same slot
                             // (237791 and 237793 here). Counts therefore do not depend on which
@@ -611,9 +611,9 @@ public final class ThermalDiagnosticPeer {
                                 String titleRef = ctx.getString(2132084646);
                                 titleRef.getClass();
                                 Preference parent = new Preference(ctx);
-                                parent.K(titleRef);
-                                parent.O(ctx.getString(2132085456));
-                                parent.M(false);
+                                parent.setKey(titleRef);
+                                parent.setTitle(ctx.getString(2132085456));
+                                parent.setSelectable(false);
 
                                 String expandKey = ctx.getString(2132084645);
                                 expandKey.getClass();
@@ -622,7 +622,7 @@ public final class ThermalDiagnosticPeer {
                                 expandable.O(ctx.getString(2132085461));
                                 expandable.o = new GroupClickListener(this, expandKey, 4);
 
-                                preferenceGroup.ah(expandable);
+                                preferenceGroup.addPreference(expandable);
                                 expandable.ah(parent);
                                 this.addPreference(preferenceGroup, null, expandKey, 237791, tierChanged);
 
@@ -630,9 +630,9 @@ public final class ThermalDiagnosticPeer {
                                 String titleRef2 = ctx2.getString(2132084650);
                                 titleRef2.getClass();
                                 Preference parent2 = new Preference(ctx2);
-                                parent2.K(titleRef2);
-                                parent2.O(ctx2.getString(2132085458));
-                                parent2.M(false);
+                                parent2.setKey(titleRef2);
+                                parent2.setTitle(ctx2.getString(2132085458));
+                                parent2.setSelectable(false);
 
                                 String expandKey2 = ctx2.getString(2132084649);
                                 expandKey2.getClass();
@@ -641,7 +641,7 @@ public final class ThermalDiagnosticPeer {
                                 expandable2.O(ctx2.getString(2132085463));
                                 expandable2.o = new PreferenceClickHandler(this, expandKey2, 17, null);
 
-                                preferenceGroup.ah(expandable2);
+                                preferenceGroup.addPreference(expandable2);
                                 expandable2.ah(parent2);
                                 this.addPreference(preferenceGroup, null, expandKey2, 237793, tierChanged);
                             } else {
@@ -724,8 +724,8 @@ public final class ThermalDiagnosticPeer {
 
                             {
                                 Preference storage = preferenceGroup;
-                                storage.O(context.getString(2132085476));
-                                storage.P(true);
+                                storage.setTitle(context.getString(2132085476));
+                                storage.setVisible(true);
                             }
                         }
                     } else {
@@ -796,7 +796,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn off hotspot.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -826,7 +826,7 @@ public final class ThermalDiagnosticPeer {
                                             "[ThermalDashboard] Click use wifi instead of mobile data.",
                                             0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -858,7 +858,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn on adaptive battery.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -887,7 +887,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn on adaptive connectivity.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -917,7 +917,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn on adaptive connectivity optimize network for battery life.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -947,7 +947,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn off smooth display.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -975,7 +975,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn off bluetooth tethering.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -1004,7 +1004,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click stop identifying songs.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -1033,7 +1033,7 @@ public final class ThermalDiagnosticPeer {
                                     LoggingClickListener listener = new LoggingClickListener(handler, logger,
                                             "[ThermalDashboard] Click turn on dark theme.", 0);
                                     Preference pref = PreferenceFactory.createPreference(ctx, targetKey, spec, listener);
-                                    String prefKey = pref.r;
+                                    String prefKey = pref.getKey();
                                     prefKey.getClass();
                                     this.addTipPreference(preferenceGroup, pref, prefKey, tip, tierChanged);
                                     break;
@@ -1045,9 +1045,9 @@ public final class ThermalDiagnosticPeer {
                                         String titleRef = ctx.getString(2132084648);
                                         titleRef.getClass();
                                         Preference parent = new Preference(ctx);
-                                        parent.K(titleRef);
-                                        parent.O(ctx.getString(2132085457));
-                                        parent.M(false);
+                                        parent.setKey(titleRef);
+                                        parent.setTitle(ctx.getString(2132085457));
+                                        parent.setSelectable(false);
 
                                         String expandKey = ctx.getString(2132084647);
                                         expandKey.getClass();
@@ -1058,7 +1058,7 @@ public final class ThermalDiagnosticPeer {
                                         expandable.o = new PreferenceClickHandler(this, expandKey,
                                                 16, null);
 
-                                        preferenceGroup.ah(expandable);
+                                        preferenceGroup.addPreference(expandable);
                                         expandable.ah(parent);
                                         // Null is passed because the expandable was already
                                         // attached above, so addTipPreference only records the tip
@@ -1115,8 +1115,8 @@ public final class ThermalDiagnosticPeer {
 
                         {
                             Preference storage = preferenceGroup;
-                            storage.O(storage.j.getString(2132085476));
-                            storage.P(true);
+                            storage.O(storage.getContext().getString(2132085476));
+                            storage.setVisible(true);
                         }
                     }
                 } else {
@@ -1125,9 +1125,9 @@ public final class ThermalDiagnosticPeer {
                         String titleRef = ctx.getString(2132084654);
                         titleRef.getClass();
                         Preference parent = new Preference(ctx);
-                        parent.K(titleRef);
-                        parent.O(ctx.getString(2132085459));
-                        parent.M(false);
+                        parent.setKey(titleRef);
+                        parent.setTitle(ctx.getString(2132085459));
+                        parent.setSelectable(false);
 
                         String expandKey = ctx.getString(2132084653);
                         expandKey.getClass();
@@ -1137,7 +1137,7 @@ public final class ThermalDiagnosticPeer {
                         expandable.o = new GroupClickListener(this, expandKey,
                                 7);
 
-                        preferenceGroup.ah(expandable);
+                        preferenceGroup.addPreference(expandable);
                         expandable.ah(parent);
                         this.addPreference(preferenceGroup, null, expandKey, 237795, tierChanged);
 
@@ -1145,9 +1145,9 @@ public final class ThermalDiagnosticPeer {
                         String titleRef2 = ctx2.getString(2132084666);
                         titleRef2.getClass();
                         Preference parent2 = new Preference(ctx2);
-                        parent2.K(titleRef2);
-                        parent2.O(ctx2.getString(2132085460));
-                        parent2.M(false);
+                        parent2.setKey(titleRef2);
+                        parent2.setTitle(ctx2.getString(2132085460));
+                        parent2.setSelectable(false);
 
                         String expandKey2 = ctx2.getString(2132084665);
                         expandKey2.getClass();
@@ -1157,7 +1157,7 @@ public final class ThermalDiagnosticPeer {
                         expandable2.o = new GroupClickListener(this, expandKey2,
                                 5);
 
-                        preferenceGroup.ah(expandable2);
+                        preferenceGroup.addPreference(expandable2);
                         expandable2.ah(parent2);
                         this.addPreference(preferenceGroup, null, expandKey2, 237796, tierChanged);
                     } else {
@@ -1236,8 +1236,8 @@ public final class ThermalDiagnosticPeer {
                         }
                     }
 
-                    preferenceGroup.O(context.getString(2132085475));
-                    preferenceGroup.P(true);
+                    preferenceGroup.setTitle(context.getString(2132085475));
+                    preferenceGroup.setVisible(true);
                 }
 
                 // Written only after a full rebuild. The next update compares against the tier
@@ -1286,7 +1286,7 @@ public final class ThermalDiagnosticPeer {
                     banner.n(bannerContext.getString(2132085440));
                     banner.I(bannerContext.getDrawable(2131230978));
                     banner.ae(1);
-                    rootGroup.ah(banner);
+                    rootGroup.addPreference(banner);
                 }
             } else {
                 statusBanner.P(true);
@@ -1300,8 +1300,8 @@ public final class ThermalDiagnosticPeer {
             PreferenceGroup groupToHide = (PreferenceGroup) fragment.findPreference(key);
 
             if (groupToHide != null) {
-                groupToHide.ad();
-                groupToHide.P(false);
+                groupToHide.removeAll();
+                groupToHide.setVisible(false);
             }
 
             // Contact support is requested visible in both branches. setContactSupportVisible may
@@ -1334,12 +1334,12 @@ public final class ThermalDiagnosticPeer {
                 }
 
                 if (cachedIdentityType == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-                    supportPreference.P(false);
+                    supportPreference.setVisible(false);
                     return;
                 }
             }
 
-            supportPreference.P(visible);
+            supportPreference.setVisible(visible);
 
             // Logged at most once per peer, and only on a call that actually requests visibility.
             if (visible) {
@@ -1380,7 +1380,7 @@ public final class ThermalDiagnosticPeer {
                         StringUtils.throwUninitializedProperty("preferenceVes");
                         veRecord = null;
                     }
-                    String keyToLog = ((Preference) preferencePreference).r;
+                    String keyToLog = ((Preference) preferencePreference).getKey();
                     keyToLog.getClass();
                     // A null child leaves the summary's imageLoader and settings as they were.
                     ConsentRecord child = vel.addChildContainer(veRecord, keyToLog, 237805);
@@ -1399,7 +1399,7 @@ public final class ThermalDiagnosticPeer {
         PreferenceGroup container = (PreferenceGroup) fragment.findPreference(key);
 
         if (container != null) {
-            container.P(visible);
+            container.setVisible(visible);
 
             if (visible) {
                 boolean impressionLogged = this.impressionLogged;

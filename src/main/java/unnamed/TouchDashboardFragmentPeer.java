@@ -442,17 +442,17 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     if (LayoutFlags.useStandardPreferences(context)) {
       Preference touchPreference = fragment.a(getTouchSensitivityTitle());
       if (touchPreference != null) {
-        touchPreference.O(sis.title);
-        touchPreference.G(sis.enabled);
+        touchPreference.setTitle(sis.title);
+        touchPreference.setEnabled(sis.enabled);
         var barat = new PreferenceClickHandler(this, sis, 8);
         var barato = new LoggingClickListener(barat, eventLogger, "[TouchDashboard] Click turn on screen protector mode.", 0);
         // Assigning o replaces any earlier listener, so repeated updates do not stack handlers.
-        touchPreference.o = barato;
+        touchPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(barato));
       }
     } else {
       var d = (DashboardEntryPreference) fragment.a(getTouchSensitivityTitle());
       if (d != null) {
-        d.bindEntry(sis);
+        d.setEntry(sis);
       }
     }
 
@@ -476,15 +476,15 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
       if (adaptivePreference == null) {
         return;
       }
-      adaptivePreference.O(sisad.title);
-      adaptivePreference.G(sisad.enabled);
+      adaptivePreference.setTitle(sisad.title);
+      adaptivePreference.setEnabled(sisad.enabled);
       var barat = new PreferenceClickHandler(this, sisad, 12);
       var barato = new LoggingClickListener(barat, eventLogger, "[TouchDashboard] Click adaptive touch.", 0);
-      adaptivePreference.o = barato;
+      adaptivePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(barato));
     } else {
       var d = (DashboardEntryPreference) fragment.a(context2.getString(2132084688));
       if (d != null) {
-        d.bindEntry(sisad);
+        d.setEntry(sisad);
       }
     }
 

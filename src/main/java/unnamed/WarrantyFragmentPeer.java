@@ -228,7 +228,7 @@ public final class WarrantyFragmentPeer {
 
                // Without a context no row is added, but the event code below is still recorded.
                if (summaryPref != null) {
-                  statusGroup.ah(summaryPref);
+                  statusGroup.addPreference(summaryPref);
                }
 
                this.eventCodes.put(this.fragment.S(2132084635), 262614);
@@ -240,7 +240,7 @@ public final class WarrantyFragmentPeer {
                StatusBannerPreference banner =
                      this.buildProblemBannerPreference(2132084439, 2132084438);
                if (banner != null) {
-                  statusGroup.ah(banner);
+                  statusGroup.addPreference(banner);
                }
 
                this.eventCodes.put(this.fragment.S(2132084636), 262615);
@@ -252,7 +252,7 @@ public final class WarrantyFragmentPeer {
                StatusBannerPreference warrantyExpireBanner =
                      this.buildProblemBannerPreference(2132084442, null);
                if (warrantyExpireBanner != null) {
-                  statusGroup.ah(warrantyExpireBanner);
+                  statusGroup.addPreference(warrantyExpireBanner);
                }
 
                this.eventCodes.put(this.fragment.S(2132084638), 262616);
@@ -264,7 +264,7 @@ public final class WarrantyFragmentPeer {
                StatusBannerPreference unknownBanner =
                      this.buildProblemBannerPreference(2132084441, 2132084440);
                if (unknownBanner != null) {
-                  statusGroup.ah(unknownBanner);
+                  statusGroup.addPreference(unknownBanner);
                }
 
                this.eventCodes.put(this.fragment.S(2132084637), 262617);
@@ -299,7 +299,7 @@ public final class WarrantyFragmentPeer {
          deviceKey.getClass();
          Preference devicePref =
                PreferenceFactory.createDefaultPreference(ctx, deviceKey, deviceSpec);
-         infoGroup.ah(devicePref);
+         infoGroup.addPreference(devicePref);
          ((LogEntry) LOG.info().withSite(
                "com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer",
                "buildImeiPreference", 420, "WarrantyFragmentPeer.kt"
@@ -321,7 +321,7 @@ public final class WarrantyFragmentPeer {
          imeiKey.getClass();
          Preference imeiPref =
                PreferenceFactory.createDefaultPreference(imeiCtx, imeiKey, imeiSpec);
-         infoGroup.ah(imeiPref);
+         infoGroup.addPreference(imeiPref);
          ((LogEntry) LOG.info().withSite(
                "com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer",
                "buildWarrantyDatePreference", 448, "WarrantyFragmentPeer.kt"
@@ -370,7 +370,7 @@ public final class WarrantyFragmentPeer {
          dateKey.getClass();
          Preference datePref =
                PreferenceFactory.createDefaultPreference(dateCtx, dateKey, dateSpec);
-         infoGroup.ah(datePref);
+         infoGroup.addPreference(datePref);
       }
 
       ((LogEntry) LOG.info().withSite(
@@ -456,12 +456,12 @@ public final class WarrantyFragmentPeer {
                         0
                   )
             );
-            supportGroup.ah(repairPref);
+            supportGroup.addPreference(repairPref);
             Preference supportPref = this.buildContactSupportPreference(false);
-            supportGroup.ah(supportPref);
+            supportGroup.addPreference(supportPref);
          } else {
             Preference supportPref = this.buildContactSupportPreference(true);
-            supportGroup.ah(supportPref);
+            supportGroup.addPreference(supportPref);
          }
       }
 

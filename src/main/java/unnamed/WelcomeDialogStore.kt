@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /** Encapsulates logic around accessing welcome dialog flow related setting. */
-class WelcomeDialogStore(val dataStore: DataStoreService) {
+class WelcomeDialogStore(val dataStore: dbp<ProtoDefaultMessage>) {
   companion object {
     private val logger =
       ClassLogger.forClassName("com/google/android/apps/pixel/support/pixelcare/disclosure/WelcomeDialogDataStoreService")
@@ -13,7 +15,7 @@ class WelcomeDialogStore(val dataStore: DataStoreService) {
    */
   suspend fun getWelcomeDialogState(): WelcomeDialogState {
     // Only the first emitted value is read, so later data store writes do not affect this call.
-    val proto = dataStore.data.firstValue()
+    val proto = dataStore.d.first()
     // Only 0 and 1 map to named states; null sends every other stored value to the fallback below.
     val result =
       when (proto.value) {

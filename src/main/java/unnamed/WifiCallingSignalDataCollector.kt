@@ -24,7 +24,7 @@ class WifiCallingSignalDataCollector(
    */
   suspend fun syncMetadata(): List<String> {
     val response = scope.async { settingsHelper.syncMetadata() }.await()
-    if (response.result.code !== ApiResultCode.API_COMPLETE_SUCCESS) {
+    if ((ApiStatus.forNumber(response.response.code) ?: ApiStatus.UNRECOGNIZED) != ApiStatus.API_COMPLETE_SUCCESS) {
       logger.d().q("Sync settings metadata failed.")
       return listOf()
     }
@@ -72,11 +72,11 @@ class WifiCallingSignalDataCollector(
     logger.b().B("keys: %s, %s", recoveryEventKey, recommendedKey)
     val response = settingsHelper
       .getPreferences(listOf(recoveryEventKey, recommendedKey))
-    if (response.result.code !== ApiResultCode.API_COMPLETE_SUCCESS) {
+    if ((ApiStatus.forNumber(response.response.code) ?: ApiStatus.UNRECOGNIZED) != ApiStatus.API_COMPLETE_SUCCESS) {
       logger.d().q("Get preference from SettingsHelper failed.")
       return
     }
-    val dataMap: Map<String, SettingValue> =
+    val dataMap: Map<String, SettingValue?> =
       response.dataMap ?: throw IllegalArgumentException("dataMap is null with API_COMPLETE_SUCCESS.")
     // These casts throw if either key is missing from dataMap or its value is not an Int.
     val recoveryEventStatus = dataMap[recoveryEventKey]?.value as Int
@@ -108,8 +108,8 @@ class WifiCallingSignalDataCollector(
   companion object {
     private val logger =
       pba.i("com/google/android/apps/pixel/support/wificalling/WifiCallingSignalDataCollector")
-    private val wfcRecoveryEventKey = SettingKey.BDL_WFC_RECOVERY_EVENT_STATUS.key
-    private val wfcRecommendedKey = SettingKey.BDL_WFC_RECOMMENDED_STATUS.key
-    private val wfcPrioritizedSubIdKey = SettingKey.BDL_WFC_PRIORITIZED_SUB_ID.key
+    private val wfcRecoveryEventKey = SettingsKey.BDL_WFC_RECOVERY_EVENT_STATUS.preferenceKey
+    private val wfcRecommendedKey = SettingsKey.BDL_WFC_RECOMMENDED_STATUS.preferenceKey
+    private val wfcPrioritizedSubIdKey = SettingsKey.BDL_WFC_PRIORITIZED_SUB_ID.preferenceKey
   }
 }

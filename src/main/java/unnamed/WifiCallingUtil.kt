@@ -13,7 +13,7 @@ import android.telephony.SubscriptionManager
 class WifiCallingUtil(
     private val context: Context
 ) : PreferenceUtil {
-    private val utilType = UtilType.UTIL_TYPE_WIFI_CALLING
+    override val utilType = UtilType.UTIL_TYPE_WIFI_CALLING
     private var subscriptionManager: SubscriptionManager? = null
     /**
      * -1 means no subscription has been chosen. Only awaitReady sets this value, so processEvent
@@ -29,10 +29,6 @@ class WifiCallingUtil(
         } catch (e: Exception) {
             BdlLogger.logError("WifiCallingUtil", "Failed to get subscription manager.")
         }
-    }
-
-    override fun getSessionState(): UtilType {
-        return utilType
     }
 
     /**
@@ -161,7 +157,7 @@ class WifiCallingUtil(
         // local key keeps the last value.
         preferences.forEach { preference ->
             val result = processEvent(preference)
-            if (result.response.status == ApiResponse.APIStatus.API_COMPLETE_SUCCESS) {
+            if (result.response.status == ApiResponse.APIStatus.API_COMPLETE_SUCCESS.number) {
                 preferenceData[preference.localKey] = result.data!!
             }
         }

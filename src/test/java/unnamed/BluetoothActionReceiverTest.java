@@ -36,7 +36,7 @@ public final class BluetoothActionReceiverTest {
     public static final class App extends Application implements GeneratedComponentManager<Object> {
         boolean diagnosticsEnabled = true;
 
-        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider {}
+        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent {}
 
         @Override
         public Object generatedComponent() {
@@ -50,6 +50,12 @@ public final class BluetoothActionReceiverTest {
                 @Override
                 public BluetoothPhenotypeActionReceiver getPhenotypeActionReceiver() {
                     return new BluetoothPhenotypeActionReceiver(App.this, true, diagnosticsEnabled, userManager);
+                }
+
+                /** The settings sync receiver gets the same broadcasts; with its pre-sync off it does nothing. */
+                @Override
+                public SettingsReceiver getReceiver() {
+                    return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), () -> App.this);
                 }
             };
         }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.PreferenceClickCallback;
 import unnamed.ContextWrapperFactory;
 import unnamed.szv;
 import kotlin.Unit;
@@ -252,9 +253,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                     i = -1;
                 }
             }
-            preferenceGroup.P(z2&z3);
-            if (preferenceGroup.w) {
-                hashMap.put(preferenceGroup.r, 227962);
+            preferenceGroup.setVisible(z2&z3);
+            if (preferenceGroup.isVisible()) {
+                hashMap.put(preferenceGroup.getKey(), 227962);
             }
         }
         // Shown only in detailed mode with a chime mode other than IDENTITY_CHIME_NOTIFICATION. An
@@ -271,8 +272,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 }
             }
             preference.P(z4&peer.detailedMode);
-            if (preference.w) {
-                hashMap.put(preference.r, 227965);
+            if (preference.isVisible()) {
+                hashMap.put(preference.getKey(), 227965);
             }
         }
         // When healthy, id 227963 is logged. When unhealthy, id 227964 is logged only if a
@@ -312,7 +313,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             DescriptionState forNumber3 = DescriptionState.forNumber((logEventDefaults1 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults1).descriptionType);
             // The category title depends on whether the description is battery drain. The category
             // is visible only in detailed mode.
-            preference3.O((forNumber3 != null ? forNumber3 : DescriptionState.UNRECOGNIZED) == DescriptionState.DESCRIPTION_BATTERY_DRAIN ? context.getString(2132083508) : context.getString(2132083519));
+            preference3.setTitle((forNumber3 != null ? forNumber3 : DescriptionState.UNRECOGNIZED) == DescriptionState.DESCRIPTION_BATTERY_DRAIN ? context.getString(2132083508) : context.getString(2132083519));
             preference3.P(peer.detailedMode);
         }
         // This category is the inverse of the previous one. When both exist, exactly one is
@@ -354,18 +355,18 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                     // about to be added are both zero-state preferences hidden.
                     Preference dashboardZeroStatePreference = (DashboardZeroStatePreference) fragment.findPreference(fragment.getString(2132084497));
                     if (dashboardZeroStatePreference != null) {
-                        dashboardZeroStatePreference.P(false);
+                        dashboardZeroStatePreference.setVisible(false);
                     }
                     Preference zeroStatePreference = (ZeroStatePreference) fragment.findPreference(fragment.getString(2132084498));
                     if (zeroStatePreference != null) {
-                        zeroStatePreference.P(false);
+                        zeroStatePreference.setVisible(false);
                     }
                     PreferenceGroup batteryGroup = (PreferenceGroup) fragment.findPreference(fragment.getString(2132084487));
                     if (batteryGroup != null) {
                         LogEventDefaults logEventDefaults3 = diagnosticState.logEventDefaults;
                         DescriptionState forNumber6 = DescriptionState.forNumber((logEventDefaults3 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults3).descriptionType);
                         if ((forNumber6 == null ? DescriptionState.UNRECOGNIZED : forNumber6) == DescriptionState.DESCRIPTION_BATTERY_DRAIN) {
-                            Context requireContext4 = batteryGroup.j;
+                            Context requireContext4 = batteryGroup.getContext();
                             requireContext4.getClass();
                             // Large screens add plain Preferences nested in ExpandablePreference
                             // groups. Other screens collect entries in peer lists and wrap them in
@@ -386,10 +387,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     string11.getClass();
                                     hashMap.put(string11, 227966);
                                     Preference preferenceg = new Preference(requireContext7);
-                                    preferenceg.K(string11);
-                                    preferenceg.O(requireContext7.getString(2132083512));
+                                    preferenceg.setKey(string11);
+                                    preferenceg.setTitle(requireContext7.getString(2132083512));
                                     preferenceg.G(!featureFlags.darkUiDisabled);
-                                    preferenceg.o = new PreferenceClickListener(peer, string11, 13, null);
+                                    preferenceg.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string11, 13, null)));
                                     arrayList.add(preferenceg);
                                 }
                                 if (featureFlags.themePicker) {
@@ -397,10 +398,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     string12.getClass();
                                     hashMap.put(string12, 227967);
                                     Preference preferenceg2 = new Preference(requireContext7);
-                                    preferenceg2.K(string12);
-                                    preferenceg2.O(requireContext7.getString(2132083517));
+                                    preferenceg2.setKey(string12);
+                                    preferenceg2.setTitle(requireContext7.getString(2132083517));
                                     preferenceg2.G(featureFlags.themePicker);
-                                    preferenceg2.o = new PreferenceClickListener(peer, string12, 14, null);
+                                    preferenceg2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string12, 14, null)));
                                     arrayList.add(preferenceg2);
                                 }
                                 if (featureFlags.peakRefresh) {
@@ -408,10 +409,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     string14.getClass();
                                     hashMap.put(string14, 227968);
                                     Preference preferenceg3 = new Preference(requireContext7);
-                                    preferenceg3.K(string14);
-                                    preferenceg3.O(requireContext7.getString(2132083530));
+                                    preferenceg3.setKey(string14);
+                                    preferenceg3.setTitle(requireContext7.getString(2132083530));
                                     preferenceg3.G(featureFlags.peakRefresh);
-                                    preferenceg3.o = new PreferenceClickListener(peer, string14, 15, null);
+                                    preferenceg3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string14, 15, null)));
                                     arrayList.add(preferenceg3);
                                 }
                                 // Auto-brightness joins only while fewer than three entries exist,
@@ -424,10 +425,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     string16.getClass();
                                     hashMap.put(string16, 227970);
                                     Preference preferenceg4 = new Preference(requireContext7);
-                                    preferenceg4.K(string16);
-                                    preferenceg4.O(requireContext7.getString(2132083502));
+                                    preferenceg4.setKey(string16);
+                                    preferenceg4.setTitle(requireContext7.getString(2132083502));
                                     preferenceg4.G(!featureFlags.autoBrightnessHidden);
-                                    preferenceg4.o = new PreferenceClickListener(peer, string16, 16, null);
+                                    preferenceg4.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string16, 16, null)));
                                     arrayList.add(preferenceg4);
                                 }
                                 if (arrayList.size() > 0) {
@@ -440,7 +441,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     ExpandablePreference expandablePreference = new ExpandablePreference(requireContext7, null, 0, 0, 14, null);
                                     expandablePreference.K(string18);
                                     expandablePreference.O(requireContext7.getString(2132083510));
-                                    batteryGroup.ah(expandablePreference);
+                                    batteryGroup.addPreference(expandablePreference);
                                     for (Preference child : arrayList) {
                                         expandablePreference.ah(child);
                                     }
@@ -471,10 +472,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     string19.getClass();
                                     hashMap.put(string19, 227972);
                                     Preference preferenceg5 = new Preference(requireContext8);
-                                    preferenceg5.K(string19);
-                                    preferenceg5.O(requireContext8.getString(2132083509));
+                                    preferenceg5.setKey(string19);
+                                    preferenceg5.setTitle(requireContext8.getString(2132083509));
                                     preferenceg5.G(featureFlags3.bluetoothTethering);
-                                    preferenceg5.o = new PreferenceClickListener(peer, string19, 8, null);
+                                    preferenceg5.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string19, 8, null)));
                                     arrayList2.add(preferenceg5);
                                 }
                                 if (arrayList2.size() > 0) {
@@ -484,7 +485,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     ExpandablePreference expandablePreference2 = new ExpandablePreference(requireContext8, null, 0, 0, 14, null);
                                     expandablePreference2.K(string21);
                                     expandablePreference2.O(requireContext8.getString(2132083533));
-                                    batteryGroup.ah(expandablePreference2);
+                                    batteryGroup.addPreference(expandablePreference2);
                                     for (Preference child : arrayList2) {
                                         expandablePreference2.ah(child);
                                     }
@@ -588,13 +589,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     // The key comes from the same resource as the bundle's
                                     // preference_key. The logging id below is therefore stored
                                     // under the key the preference actually carries.
-                                    dashboardGroupPreference.K(dashboardGroupPreference.j.getString(2132084482));
-                                    hashMap.put(dashboardGroupPreference.r, 228216);
+                                    dashboardGroupPreference.K(dashboardGroupPreference.getContext().getString(2132084482));
+                                    hashMap.put(dashboardGroupPreference.getKey(), 228216);
                                 } else {
                                     dashboardGroupPreference = null;
                                 }
                                 if (dashboardGroupPreference != null) {
-                                    batteryGroup.ah(dashboardGroupPreference);
+                                    batteryGroup.addPreference(dashboardGroupPreference);
                                 }
                                 DeviceConfig deviceConfig7 = diagnosticState.deviceConfig;
                                 PairingConfig pairingConfig7 = (deviceConfig7 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig7).pairingConfig;
@@ -607,7 +608,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 // createEntryGroup may return null, and then nothing is added.
                                 DashboardGroupPreference dashboardGroupPreference2 = peer.createEntryGroup(featureFlags7);
                                 if (dashboardGroupPreference2 != null) {
-                                    batteryGroup.ah(dashboardGroupPreference2);
+                                    batteryGroup.addPreference(dashboardGroupPreference2);
                                 }
                                 DeviceConfig deviceConfig9 = diagnosticState.deviceConfig;
                                 PairingConfig pairingConfig9 = (deviceConfig9 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig9).pairingConfig;
@@ -654,13 +655,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     EntryGroupCallback networkCallback4 = new EntryGroupCallback((Object) preferenceState, 8, (int[]) null);
                                     SettingsCallback networkSettingsCallback = new SettingsCallback(peer, networkGroupEntry, 4);
                                     dashboardGroupPreference3 = new DashboardGroupPreference(networkContext, networkGroupEntry, networkCallback, networkCallback2, networkCallback3, networkGroupCallback, networkCallback4, networkSettingsCallback);
-                                    dashboardGroupPreference3.K(dashboardGroupPreference3.j.getString(2132084476));
-                                    hashMap.put(dashboardGroupPreference3.r, 228101);
+                                    dashboardGroupPreference3.K(dashboardGroupPreference3.getContext().getString(2132084476));
+                                    hashMap.put(dashboardGroupPreference3.getKey(), 228101);
                                 } else {
                                     dashboardGroupPreference3 = null;
                                 }
                                 if (dashboardGroupPreference3 != null) {
-                                    batteryGroup.ah(dashboardGroupPreference3);
+                                    batteryGroup.addPreference(dashboardGroupPreference3);
                                 }
                             }
                             // The advanced-usage entry is added on both screen sizes after the
@@ -737,7 +738,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 wifiEntry = null;
                             }
                             if (wifiEntry != null) {
-                                batteryGroup.ah(wifiEntry);
+                                batteryGroup.addPreference(wifiEntry);
                             }
                         }
                     }
@@ -797,7 +798,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             }
             Preference dashboardFooterPreference = (DashboardFooterPreference) fragment.findPreference(fragment.getString(2132084486));
             if (dashboardFooterPreference != null) {
-                dashboardFooterPreference.P(false);
+                dashboardFooterPreference.setVisible(false);
             }
         }
         // The status footer is configured in both modes, with both buttons hidden by View.GONE.
@@ -818,10 +819,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         }
         Preference preference2 = fragment.findPreference(fragment.getString(2132084483));
         if (preference2 != null) {
-            hashMap.put(preference2.r, 227981);
+            hashMap.put(preference2.getKey(), 227981);
             ClickLogger clickLogger13 = peer.clickLogger;
             final ClickListenerFactory clickListenerFactory = new ClickListenerFactory(peer, 3);
-            preference2.o = new TracedPreferenceClick(clickListenerFactory, clickLogger13, "[BatteryDashboard] Click more articles", 0);
+            preference2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(clickListenerFactory, clickLogger13, "[BatteryDashboard] Click more articles", 0)));
         }
         // This is the same key whose visibility was set near the top. The click listener is
         // attached whether or not it is shown, but its logging id was recorded only when it was
@@ -830,7 +831,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         if (preference5 != null) {
             ClickLogger clickLogger14 = peer.clickLogger;
             final ClickListenerFactory clickListenerFactory2 = new ClickListenerFactory(peer, 4);
-            preference5.o = new TracedPreferenceClick(clickListenerFactory2, clickLogger14, "[BatteryDashboard] Click contact support", 0);
+            preference5.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(clickListenerFactory2, clickLogger14, "[BatteryDashboard] Click contact support", 0)));
         }
     }
 

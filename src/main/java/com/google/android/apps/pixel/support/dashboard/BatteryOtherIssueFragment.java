@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -176,8 +177,8 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         // The more-articles and contact preferences are optional and are wired only when present
         // in the loaded resource.
         if (moreArticlesPreference != null) {
-            hashMap.put(moreArticlesPreference.r, 227984);
-            moreArticlesPreference.o = new LoggingClickListener(new BatteryClickListener(controller, 5), controller.eventLogger, "[BatteryOtherIssueDashboard] Click more articles", 0);
+            hashMap.put(moreArticlesPreference.getKey(), 227984);
+            moreArticlesPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(controller, 5), controller.eventLogger, "[BatteryOtherIssueDashboard] Click more articles", 0)));
         }
         Preference contactPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084507));
         if (contactPreference != null) {
@@ -196,14 +197,14 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                 // P(false) is applied only when the chime check is enabled and the note's identity
                 // is IDENTITY_CHIME_NOTIFICATION.
                 if (identityType == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-                    contactPreference.P(false);
+                    contactPreference.setVisible(false);
                 }
             }
             // The id is registered only when w is true. w is read after the chime branch has run.
-            if (contactPreference.w) {
-                hashMap.put(contactPreference.r, 227985);
+            if (contactPreference.isVisible()) {
+                hashMap.put(contactPreference.getKey(), 227985);
             }
-            contactPreference.o = new LoggingClickListener(new BatteryClickListener(controller, 6), controller.eventLogger, "[BatteryOtherIssueDashboard] Click contact support", 0);
+            contactPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(controller, 6), controller.eventLogger, "[BatteryOtherIssueDashboard] Click contact support", 0)));
         }
     }
 

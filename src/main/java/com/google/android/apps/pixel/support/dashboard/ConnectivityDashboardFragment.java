@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.PreferenceClickCallback;
 import unnamed.InflaterContextWrapper;
 import unnamed.CoroutineUtils2;
 import android.app.Activity;
@@ -385,7 +386,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       // If the group is missing from the layout, no connectivity rows are added. The footers and
       // the remaining preferences are still set up below.
       if (preferenceGroup != null) {
-          Context context = preferenceGroup.j;
+          Context context = preferenceGroup.getContext();
           context.getClass();
           // This test uses the group's own context, while the resource choice above used the
           // fragment's context.
@@ -394,9 +395,9 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               String quietModeChildKey = context2.getString(2132084583);
               quietModeChildKey.getClass();
               Preference preference = new Preference(context2);
-              preference.K(quietModeChildKey);
-              preference.O(context2.getString(2132083998));
-              preference.M(false);
+              preference.setKey(quietModeChildKey);
+              preference.setTitle(context2.getString(2132083998));
+              preference.setSelectable(false);
               String quietModeKey = context2.getString(2132084582);
               quietModeKey.getClass();
               // Quiet mode and airplane mode tag only their parent key. Guest mode tags both its
@@ -408,18 +409,18 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               // The last argument picks the row: 2 for quiet mode, 1 for guest mode, 0 for
               // airplane mode.
               expandablePreference.o = new PreferenceClickHandler(peer, expandablePreference, 2);
-              preferenceGroup.ah(expandablePreference);
+              preferenceGroup.addPreference(expandablePreference);
               expandablePreference.ah(preference);
               Context context4 = fragment.requireContext();
               String guestModeChildKey = context4.getString(2132084588);
               guestModeChildKey.getClass();
               valueTags.put(guestModeChildKey, 212012);
               Preference guestModePreference = new Preference(context4);
-              guestModePreference.K(guestModeChildKey);
+              guestModePreference.setKey(guestModeChildKey);
               SpannableString spannableString = new SpannableString(context4.getText(2132084001));
               DiagnosticProtoKt.applyLinks(spannableString, context4);
-              guestModePreference.O(spannableString);
-              guestModePreference.o = new SettingsClickListener(peer, guestModeChildKey, 20, null);
+              guestModePreference.setTitle(spannableString);
+              guestModePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(peer, guestModeChildKey, 20, null)));
               String guestModeKey = context4.getString(2132084587);
               guestModeKey.getClass();
               valueTags.put(guestModeKey, 212008);
@@ -427,15 +428,15 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               expandablePreference2.K(guestModeKey);
               expandablePreference2.O(context4.getString(2132084002));
               expandablePreference2.o = new PreferenceClickHandler(peer, expandablePreference2, 1);
-              preferenceGroup.ah(expandablePreference2);
+              preferenceGroup.addPreference(expandablePreference2);
               expandablePreference2.ah(guestModePreference);
               Context context5 = fragment.requireContext();
               String airplaneModeChildKey = context5.getString(2132084590);
               airplaneModeChildKey.getClass();
               Preference airplanePreference = new Preference(context5);
-              airplanePreference.K(airplaneModeChildKey);
-              airplanePreference.O(context5.getString(2132084003));
-              airplanePreference.M(false);
+              airplanePreference.setKey(airplaneModeChildKey);
+              airplanePreference.setTitle(context5.getString(2132084003));
+              airplanePreference.setSelectable(false);
               String airplaneModeKey = context5.getString(2132084589);
               airplaneModeKey.getClass();
               valueTags.put(airplaneModeKey, 212009);
@@ -443,7 +444,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               expandablePreference3.K(airplaneModeKey);
               expandablePreference3.O(context5.getString(2132084004));
               expandablePreference3.o = new PreferenceClickHandler(peer, expandablePreference3, 0);
-              preferenceGroup.ah(expandablePreference3);
+              preferenceGroup.addPreference(expandablePreference3);
               expandablePreference3.ah(airplanePreference);
           } else {
               // Each group row is built only while getContext() is non-null. A null context skips
@@ -484,15 +485,15 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetter(state),
                           new GroupStateCallback((Object) state, 16, (int[]) null),
                           new SettingsCallback(peer, uiEntry, 5));
-                  quietMode.K(quietMode.j.getString(2132084582));
+                  quietMode.K(quietMode.getContext().getString(2132084582));
                   // The tag uses the key just assigned to the preference, so it is recorded only
                   // when the row is actually built.
-                  valueTags.put(quietMode.r, 212007);
+                  valueTags.put(quietMode.getKey(), 212007);
               } else {
                   quietMode = null;
               }
               if (quietMode != null) {
-                  preferenceGroup.ah(quietMode);
+                  preferenceGroup.addPreference(quietMode);
               }
               // These tags are recorded even if the guest row below is not built. The child key
               // here comes from a different resource than the child key in the expandable layout.
@@ -545,12 +546,12 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetterB(state),
                           new GroupStateCallback((Object) state, 20, (int[]) null),
                           new SettingsCallback(peer, uiEntry, 7));
-                  guestMode.K(guestMode.j.getString(2132084587));
+                  guestMode.K(guestMode.getContext().getString(2132084587));
               } else {
                   guestMode = null;
               }
               if (guestMode != null) {
-                  preferenceGroup.ah(guestMode);
+                  preferenceGroup.addPreference(guestMode);
               }
 
               Context airplaneContext = fragment.getContext();
@@ -589,14 +590,14 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetterC(fragment2),
                           new GroupExpansionAdapter((Object) fragment2, 3, (short[]) null),
                           new SettingsCallback(peer, uiEntry, 8));
-                  airplaneModePref.K(airplaneModePref.j.getString(2132084589));
-                  valueTags.put(airplaneModePref.r, 212009);
+                  airplaneModePref.K(airplaneModePref.getContext().getString(2132084589));
+                  valueTags.put(airplaneModePref.getKey(), 212009);
               } else {
                   airplaneModePref = null;
               }
 
               if (airplaneModePref != null) {
-                  preferenceGroup.ah(airplaneModePref);
+                  preferenceGroup.addPreference(airplaneModePref);
               }
           }
       }
@@ -643,14 +644,14 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       Preference preference = fragment.findPreference(fragment.getString(2132084591));
       if (preference != null) {
           HashMap hashtemp = peer.valueCache;
-          String key = preference.r;
+          String key = preference.getKey();
           Integer num = Integer.valueOf(212010);
           hashtemp.put(key, num);
           EventLogger eventLogger3 = peer.tracer;
           BatteryClickListener clickListener = new BatteryClickListener(
                   peer,
                   7);
-          preference.o = new LoggingClickListener(clickListener, eventLogger3, "[ConnectivityDashboard] Click see more articles", 0);
+          preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(clickListener, eventLogger3, "[ConnectivityDashboard] Click see more articles", 0)));
       }
       Preference contactSupportPref = fragment.findPreference(fragment.getString(2132084578));
       if (contactSupportPref != null) {
@@ -662,13 +663,13 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               identity = IdentityType.UNRECOGNIZED;
           }
           if (identity == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-              contactSupportPref.P(false);
+              contactSupportPref.setVisible(false);
           }
           // contactSupportPref.w is read after the identity check above may have changed the
           // preference, so the tag depends on that outcome.
-          if (contactSupportPref.w) {
+          if (contactSupportPref.isVisible()) {
               HashMap hashtemp = peer.valueCache;
-              String key = contactSupportPref.r;
+              String key = contactSupportPref.getKey();
               Integer num = Integer.valueOf(212005);
               hashtemp.put(key, num);
           }
@@ -676,7 +677,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           BatteryClickListener clickListener = new BatteryClickListener(
                   peer,
                   8);
-          contactSupportPref.o = new LoggingClickListener(clickListener, eventLogger4, "[ConnectivityDashboard] Click contact support", 0);
+          contactSupportPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(clickListener, eventLogger4, "[ConnectivityDashboard] Click contact support", 0)));
       }
   }
 

@@ -43,7 +43,7 @@ public final class DashboardEntryView extends LinearLayout {
 
     public final void bindEntry(HealthCheckSignal entry, tcs onClick) {
         // The row is focusable only when the entry has no content description.
-        this.setFocusable(TextUtils.isEmpty(entry.contentDescription));
+        this.setFocusable(TextUtils.isEmpty(entry.action));
         boolean topRounded = entry.topRounded;
         boolean positioned = entry.positioned;
         boolean bottomRounded = entry.bottomRounded;

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -326,10 +327,10 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       // The callback value must be a Number, otherwise the cast throws. It is narrowed from long
       // to int, so a value above Integer.MAX_VALUE wraps: 2147483648 becomes -2147483648.
       String remainingText = fragment.T(2132084084, (int) ((Number) peer.callbacks.b()).longValue());
-      preference.O(remainingText);
+      preference.setTitle(remainingText);
       // This category is visible only with no issue. The two categories below use the opposite
       // condition.
-      preference.P(!peer.hasAnyIssue);
+      preference.setVisible(!peer.hasAnyIssue);
     }
     String keyHealthState = fragment.S(2132084599);
     DashboardHealthStatePreference healthPreference = (DashboardHealthStatePreference) fragment.a(keyHealthState);
@@ -370,11 +371,11 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     }
     preference = (PreferenceCategory) fragment.a(fragment.S(2132084605));
     if (preference != null) {
-      preference.P(peer.hasAnyIssue);
+      preference.setVisible(peer.hasAnyIssue);
     }
     preference = (PreferenceCategory) fragment.a(fragment.S(2132084606));
     if (preference != null) {
-      preference.P(peer.hasAnyIssue);
+      preference.setVisible(peer.hasAnyIssue);
     }
     String keyFooter = fragment.S(2132084602);
     DashboardFooterPreference footerPreference = (DashboardFooterPreference) fragment.a(keyFooter);
@@ -439,9 +440,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         // The pendingItems entry uses the key read back from the preference after K has set it. It
         // is recorded only once the preference is actually added.
         if (grpPref != null) {
-          prefGroup.ah(grpPref);
+          prefGroup.addPreference(grpPref);
           Map pendingItems = peer.pendingItems;
-          String key = grpPref.r;
+          String key = grpPref.getKey();
           pendingItems.put(key, groupVari);
         }
       }
@@ -469,9 +470,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           touchPref = null;
         }
         if (touchPref != null) {
-          prefGroup.ah(touchPref);
+          prefGroup.addPreference(touchPref);
           Map pendingItems = peer.pendingItems;
-          String key = touchPref.r;
+          String key = touchPref.getKey();
           pendingItems.put(key, touchVari);
         }
       }
@@ -501,9 +502,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           motionPref = null;
         }
         if (motionPref != null) {
-          prefGroup.ah(motionPref);
+          prefGroup.addPreference(motionPref);
           Map pendingItems = peer.pendingItems;
-          String motionPrefKey = motionPref.r;
+          String motionPrefKey = motionPref.getKey();
           pendingItems.put(motionPrefKey, motionVari);
         }
       }
@@ -527,9 +528,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         Context footerContext = fragment.w();
         Preference footerPref = new Preference(footerContext);
         String footerTitle = footerContext.getString(2132084595);
-        footerPref.K(footerTitle);
-        footerPref.O(issueText);
-        footerPref.M(false);
+        footerPref.setKey(footerTitle);
+        footerPref.setTitle(issueText);
+        footerPref.setSelectable(false);
         String footerKey = footerContext.getString(2132084594);
         Map pendingItems = peer.pendingItems;
         int footerVari = 227991;
@@ -538,7 +539,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         footerExpPref.K(footerKey);
         footerExpPref.O(footerContext.getString(2132084079));
         footerExpPref.o = new PreferenceClickHandler(peer, footerExpPref, 5);
-        prefGroup.ah(footerExpPref);
+        prefGroup.addPreference(footerExpPref);
         // Each detail row is added as a child of its expandable preference, after that preference
         // has been added to the group.
         footerExpPref.ah(footerPref);
@@ -547,10 +548,10 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         Context touchContext = fragment.w();
         Preference touchFooterPref = new Preference(touchContext);
         String touchFooterTitle = touchContext.getString(2132084593);
-        touchFooterPref.K(touchFooterTitle);
+        touchFooterPref.setKey(touchFooterTitle);
         String touchIssueText = touchContext.getString(2132084077);
-        touchFooterPref.O(touchIssueText);
-        touchFooterPref.M(false);
+        touchFooterPref.setTitle(touchIssueText);
+        touchFooterPref.setSelectable(false);
         String touchKey = touchContext.getString(2132084592);
         Map pendingItems = peer.pendingItems;
         int touchVari = 227992;
@@ -559,17 +560,17 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         touchExpPref.K(touchKey);
         touchExpPref.O(touchContext.getString(2132084078));
         touchExpPref.o = new PreferenceClickHandler(peer, touchExpPref, 4);
-        prefGroup.ah(touchExpPref);
+        prefGroup.addPreference(touchExpPref);
         touchExpPref.ah(touchFooterPref);
       }
       if (peer.isGroupClickable) {
         Context motionContext = fragment.w();
         Preference motionFooterPref = new Preference(motionContext);
         String motionTitle = motionContext.getString(2132084608);
-        motionFooterPref.K(motionTitle);
+        motionFooterPref.setKey(motionTitle);
         String motionIssue = motionContext.getString(2132084090);
-        motionFooterPref.O(motionIssue);
-        motionFooterPref.M(false);
+        motionFooterPref.setTitle(motionIssue);
+        motionFooterPref.setSelectable(false);
         String motionKey = motionContext.getString(2132084607);
         Map pendingItems = peer.pendingItems;
         int motionVari = 227993;
@@ -578,7 +579,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         motionExpPref.K(motionKey);
         motionExpPref.O(motionContext.getString(2132084091));
         motionExpPref.o = new PreferenceClickHandler(peer, motionExpPref, 3);
-        prefGroup.ah(motionExpPref);
+        prefGroup.addPreference(motionExpPref);
         motionExpPref.ah(motionFooterPref);
       }
     }
@@ -595,10 +596,10 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     Preference articlesPref = fragment.a(keyFooterSecondary);
     if (articlesPref != null) {
       Map pendingItems = peer.pendingItems;
-      String articlesKey = articlesPref.r;
+      String articlesKey = articlesPref.getKey();
       int articlesVari = 227997;
       pendingItems.put(articlesKey, articlesVari);
-      articlesPref.o = new LoggingClickListener(new BatteryClickListener(peer, 9), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click more articles", 0);
+      articlesPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 9), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click more articles", 0)));
     }
     keyFooterSecondary = fragment.S(2132084596);
     Preference contactPref = fragment.a(keyFooterSecondary);
@@ -614,14 +615,14 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       IdentityType type = identityType == null ? IdentityType.UNRECOGNIZED : identityType;
       boolean isChime = type == IdentityType.IDENTITY_CHIME_NOTIFICATION;
       if (isChime) {
-        contactPref.P(false);
+        contactPref.setVisible(false);
       } else {
         Map pendingItems = peer.pendingItems;
-        String contactKey = contactPref.r;
+        String contactKey = contactPref.getKey();
         int contactVari = 227998;
         pendingItems.put(contactKey, contactVari);
       }
-      contactPref.o = new LoggingClickListener(new BatteryClickListener(peer, 10), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click contact support", 0);
+      contactPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 10), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click contact support", 0)));
     }
     Context footerPrefContext = fragment.w();
     keyFooterSecondary = fragment.S(2132084598);

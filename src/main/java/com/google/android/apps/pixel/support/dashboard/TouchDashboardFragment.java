@@ -271,9 +271,9 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 // The click handler is wrapped so that every tap is logged with the message before
                 // the spec is handled.
                 Preference adaptivePreference = PreferenceFactory.createPreference(groupContext, key, spec, new LoggingClickListener(new PreferenceClickHandler(fragmentPeer, spec, 6), fragmentPeer.eventLogger, "[TouchDashboard] Click turn on adaptive touch.", 0));
-                adjustGroup.ah(adaptivePreference);
-                if (adjustGroup.w) {
-                    fragmentPeer.veIds.put(adaptivePreference.r, 210567);
+                adjustGroup.addPreference(adaptivePreference);
+                if (adjustGroup.isVisible()) {
+                    fragmentPeer.veIds.put(adaptivePreference.getKey(), 210567);
                 }
             }
             if (fragmentPeer.screenProtectorSupported) {
@@ -292,24 +292,24 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 SettingsIntentSpec spec = new SettingsIntentSpec(title, "", "com.google.android.settings.touch.TOUCH_SENSITIVITY_SETTINGS", enabled, false, true, supported, extras, 0, null, null, 0, settingsPackage, null, false, 28416);
                 String key = fragmentPeer.getTouchSensitivityTitle();
                 Preference screenProtectorPreference = PreferenceFactory.createPreference(groupContext, key, spec, new LoggingClickListener(new PreferenceClickHandler(fragmentPeer, spec, 11), fragmentPeer.eventLogger, "[TouchDashboard] Click turn on screen protector mode.", 0));
-                adjustGroup.ah(screenProtectorPreference);
-                if (adjustGroup.w) {
+                adjustGroup.addPreference(screenProtectorPreference);
+                if (adjustGroup.isVisible()) {
                     // 210556 is registered when screenProtectorOn is set, and 223237 otherwise.
-                    fragmentPeer.veIds.put(screenProtectorPreference.r, true != fragmentPeer.screenProtectorOn ? 223237 : 210556);
+                    fragmentPeer.veIds.put(screenProtectorPreference.getKey(), true != fragmentPeer.screenProtectorOn ? 223237 : 210556);
                 }
             }
             // Flag path: an expandable entry holding one level item. The visual element id is
             // keyed by the string key directly, and only when the group's w was set before
             // anything was added.
             if (DashboardFlags.isEnabled(context)) {
-                boolean groupVisible = adjustGroup.w;
+                boolean groupVisible = adjustGroup.isVisible();
                 Context groupContext = fragment.w();
                 String levelKey = groupContext.getString(2132084680);
                 levelKey.getClass();
                 Preference levelPreference = new Preference(groupContext);
-                levelPreference.K(levelKey);
-                levelPreference.O(groupContext.getString(2132085499));
-                levelPreference.M(false);
+                levelPreference.setKey(levelKey);
+                levelPreference.setTitle(groupContext.getString(2132085499));
+                levelPreference.setSelectable(false);
                 String expandableKey = groupContext.getString(2132084679);
                 expandableKey.getClass();
                 if (groupVisible) {
@@ -320,7 +320,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 expandablePreference.O(groupContext.getString(2132085500));
                 expandablePreference.o = new PreferenceClickHandler(fragmentPeer, expandableKey, 7, null);
                 // The expandable entry joins the group before it receives its child.
-                adjustGroup.ah(expandablePreference);
+                adjustGroup.addPreference(expandablePreference);
                 expandablePreference.ah(levelPreference);
             } else {
                 // Fallback path: it needs the host context, and if that is null no entry is added
@@ -342,12 +342,12 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     groupPreference = new DashboardGroupPreference(hostContext, groupSpec, new GroupExpansionAdapter((Object) groupState, 16, (byte[]) null), new GroupExpansionAdapter(groupState, 17), new GroupExpansionAdapter((Object) groupState, 18, (char[]) null), new GroupClickedProperty(groupState), new GroupExpansionAdapter((Object) groupState, 19, (short[]) null), new SettingsCallback(fragmentPeer, groupSpec, 12, null));
                     // The key comes from the same string resource as the preference_key extra and
                     // the flag path's key, so both branches register 210555 under the same key.
-                    groupPreference.K(groupPreference.j.getString(2132084679));
+                    groupPreference.K(groupPreference.getContext().getString(2132084679));
                 }
                 if (groupPreference != null) {
-                    adjustGroup.ah(groupPreference);
-                    if (adjustGroup.w) {
-                        fragmentPeer.veIds.put(groupPreference.r, 210555);
+                    adjustGroup.addPreference(groupPreference);
+                    if (adjustGroup.isVisible()) {
+                        fragmentPeer.veIds.put(groupPreference.getKey(), 210555);
                     }
                 }
             }
@@ -365,9 +365,9 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             String key = groupContext.getString(2132084677);
             key.getClass();
             Preference repairPreference = PreferenceFactory.createPreference(groupContext, key, spec, new LoggingClickListener(new PreferenceClickHandler(fragmentPeer, spec, 9), fragmentPeer.eventLogger, "[TouchDashboard] Click repair options.", 0));
-            repairGroup.ah(repairPreference);
-            if (repairGroup.w) {
-                fragmentPeer.veIds.put(repairPreference.r, 210436);
+            repairGroup.addPreference(repairPreference);
+            if (repairGroup.isVisible()) {
+                fragmentPeer.veIds.put(repairPreference.getKey(), 210436);
             }
         }
         PreferenceGroup supportGroup = (PreferenceGroup) fragment.a(fragment.S(2132084676));
@@ -377,7 +377,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // Only IDENTITY_CHIME_NOTIFICATION clears the group title and skips the entry.
             IdentityType identityType = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
             if ((identityType == null ? IdentityType.UNRECOGNIZED : identityType) == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-                supportGroup.O("");
+                supportGroup.setTitle("");
             } else {
                 String title = fragment.S(2132083792);
                 title.getClass();
@@ -388,9 +388,9 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 String key = groupContext.getString(2132084671);
                 key.getClass();
                 Preference supportPreference = PreferenceFactory.createPreference(groupContext, key, spec, new LoggingClickListener(new PreferenceClickHandler(fragmentPeer, spec, 10), fragmentPeer.eventLogger, "[TouchDashboard] Click contact support.", 0));
-                supportGroup.ah(supportPreference);
+                supportGroup.addPreference(supportPreference);
                 // Unlike the other entries, this id is registered without checking the group's w.
-                fragmentPeer.veIds.put(supportPreference.r, 210437);
+                fragmentPeer.veIds.put(supportPreference.getKey(), 210437);
             }
             String learnMore = fragment.S(2132085495);
             learnMore.getClass();

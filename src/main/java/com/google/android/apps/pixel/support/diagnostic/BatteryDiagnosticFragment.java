@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -408,34 +409,34 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         Preference usageIssuePreference =
                 (DiagnosticOptionsPreference) fragment.a(fragment.N(2132017413));
         if (usageIssuePreference != null) {
-            peer.bindings.put(usageIssuePreference.r, 227986);
+            peer.bindings.put(usageIssuePreference.getKey(), 227986);
             ActivityTracer activityTracer = peer.veLogger;
             PreferenceClickHandler callback = new PreferenceClickHandler(peer, 11);
-            usageIssuePreference.n = new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Battery draining too quickly");
+            usageIssuePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Battery draining too quickly")));
         }
         Preference temperaturePreference =
                 (DiagnosticOptionsPreference) fragment.a(fragment.N(2132017416));
         if (temperaturePreference != null) {
-            peer.bindings.put(temperaturePreference.r, 227987);
+            peer.bindings.put(temperaturePreference.getKey(), 227987);
             ActivityTracer activityTracer = peer.veLogger;
             PreferenceClickHandler callback = new PreferenceClickHandler(peer, 12);
-            temperaturePreference.n = new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Phone is very warm");
+            temperaturePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Phone is very warm")));
         }
         Preference chargingPreference =
                 (DiagnosticOptionsPreference) fragment.a(fragment.N(2132017414));
         if (chargingPreference != null) {
-            peer.bindings.put(chargingPreference.r, 227988);
+            peer.bindings.put(chargingPreference.getKey(), 227988);
             ActivityTracer activityTracer = peer.veLogger;
             PreferenceClickHandler callback = new PreferenceClickHandler(peer, 13);
-            chargingPreference.n = new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Issue with charging");
+            chargingPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Issue with charging")));
         }
         Preference otherIssuePreference =
                 (DiagnosticOptionsPreference) fragment.a(fragment.N(2132017415));
         if (otherIssuePreference != null) {
-            peer.bindings.put(otherIssuePreference.r, 227989);
+            peer.bindings.put(otherIssuePreference.getKey(), 227989);
             ActivityTracer activityTracer = peer.veLogger;
             PreferenceClickHandler callback = new PreferenceClickHandler(peer, 14);
-            otherIssuePreference.n = new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Other issue");
+            otherIssuePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Other issue")));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -142,23 +143,23 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
         if (displayUnresponsive != null) {
             // The ids gathered in pendingRequests are passed to messenger.attachWithArgs in
             // onViewCreated.
-            peer.pendingRequests.put(displayUnresponsive.r, 210430);
-            displayUnresponsive.o = new LoggingClickListener(new BatteryClickListener(peer, 17), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_DISPLAY_UNRESPONSIVE", 0);
+            peer.pendingRequests.put(displayUnresponsive.getKey(), 210430);
+            displayUnresponsive.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 17), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_DISPLAY_UNRESPONSIVE", 0)));
         }
         Preference scrollNotSmooth = touchDiagnosticFragment.findPreference(touchDiagnosticFragment.getString(2132084700));
         if (scrollNotSmooth != null) {
-            peer.pendingRequests.put(scrollNotSmooth.r, 210431);
-            scrollNotSmooth.o = new LoggingClickListener(new BatteryClickListener(peer, 18), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_SCROLL_NOT_SMOOTH", 0);
+            peer.pendingRequests.put(scrollNotSmooth.getKey(), 210431);
+            scrollNotSmooth.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 18), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_SCROLL_NOT_SMOOTH", 0)));
         }
         Preference ghostTouch = touchDiagnosticFragment.findPreference(touchDiagnosticFragment.getString(2132084697));
         if (ghostTouch != null) {
-            peer.pendingRequests.put(ghostTouch.r, 210432);
-            ghostTouch.o = new LoggingClickListener(new BatteryClickListener(peer, 19), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_FREQUENT_GHOST_TOUCH", 0);
+            peer.pendingRequests.put(ghostTouch.getKey(), 210432);
+            ghostTouch.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 19), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_FREQUENT_GHOST_TOUCH", 0)));
         }
         Preference other = touchDiagnosticFragment.findPreference(touchDiagnosticFragment.getString(2132084698));
         if (other != null) {
-            peer.pendingRequests.put(other.r, 210433);
-            other.o = new LoggingClickListener(new BatteryClickListener(peer, 20), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_OTHER", 0);
+            peer.pendingRequests.put(other.getKey(), 210433);
+            other.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 20), peer.tracer, "[TouchDiagnostic] Click DESCRIPTION_OTHER", 0)));
         }
     }
 

@@ -170,9 +170,9 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
     // Mask 14 is 0b1110; its 2 bit is set, so the constructor ignores attrs, which is null here
     // anyway.
     Preference entrypoint = new PixelCareEntrypointPreference(fragment.requireContext(), null, 14);
-    entrypoint.L(0);
+    entrypoint.setOrder(0);
     entrypoint.K(peer.pixelCareTitle);
-    screen.ah(entrypoint);
+    screen.addPreference(entrypoint);
     PreferenceGroup diagnostics = peer.addCategory(2132084615, 2);
     // The battery row exists only when battery health is enabled. The thermal, storage and system
     // update rows are always added.
@@ -185,9 +185,9 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
       String batteryTitle = batteryContext.getString(2132084611);
       Preference battery =
           EntryPreferenceFactory.create(batteryContext, batteryTitle, batteryStatus, peer.batteryHealthClickListener);
-      battery.J(true);
-      battery.L(0);
-      diagnostics.ah(battery);
+      battery.setIconSpaceReserved(true);
+      battery.setOrder(0);
+      diagnostics.addPreference(battery);
     }
     AbstractLogger logger = HubFragmentPeer.logger;
     ((LogEntry) logger.newEntry()
@@ -195,47 +195,47 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
             "HubFragmentPeer.kt")).log("initThermalPreference");
     EntryStatus thermalStatus = peer.thermalStatus(2131230960, null, "");
     Context thermalContext = fragment.requireContext();
-    diagnostics.l(thermalContext.getString(2132084627));
+    diagnostics.findPreference(thermalContext.getString(2132084627));
     String thermalTitle = thermalContext.getString(2132084627);
     Preference thermal =
         EntryPreferenceFactory.create(thermalContext, thermalTitle, thermalStatus, peer.thermalClickListener);
-    thermal.J(true);
-    thermal.L(1);
-    diagnostics.ah(thermal);
+    thermal.setIconSpaceReserved(true);
+    thermal.setOrder(1);
+    diagnostics.addPreference(thermal);
     ((LogEntry) logger.newEntry()
         .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initStoragePreference", 1013,
             "HubFragmentPeer.kt")).log("initStoragePreference");
     EntryStatus storageStatus = peer.storageStatus(2131230960, null, "");
     Context storageContext = fragment.requireContext();
-    diagnostics.l(storageContext.getString(2132084624));
+    diagnostics.findPreference(storageContext.getString(2132084624));
     String storageTitle = storageContext.getString(2132084624);
     Preference storage =
         EntryPreferenceFactory.create(storageContext, storageTitle, storageStatus, peer.storageClickListener);
-    storage.J(true);
-    storage.L(2);
-    diagnostics.ah(storage);
+    storage.setIconSpaceReserved(true);
+    storage.setOrder(2);
+    diagnostics.addPreference(storage);
     ((LogEntry) logger.newEntry()
         .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initSystemUpdatePreference", 1105,
             "HubFragmentPeer.kt")).log("initSystemUpdatePreference");
     EntryStatus updateStatus = peer.systemUpdateStatus(2131230960, null, "");
     Context updateContext = fragment.requireContext();
-    diagnostics.l(updateContext.getString(2132084626));
+    diagnostics.findPreference(updateContext.getString(2132084626));
     String updateTitle = updateContext.getString(2132084626);
     Preference systemUpdate =
         EntryPreferenceFactory.create(updateContext, updateTitle, updateStatus, peer.systemUpdateClickListener);
-    systemUpdate.J(true);
-    systemUpdate.L(4);
-    diagnostics.ah(systemUpdate);
+    systemUpdate.setIconSpaceReserved(true);
+    systemUpdate.setOrder(4);
+    diagnostics.addPreference(systemUpdate);
     Context bannerContext = fragment.requireContext();
     PreferenceGroup statusCategory = peer.addCategory(2132084617, 1);
     Preference banner = new StatusBannerPreference(bannerContext, null, 0, 0, 14, null);
-    banner.K(bannerContext.getString(2132084618));
-    banner.O(bannerContext.getString(2132084390));
-    banner.n(bannerContext.getString(2132084388));
-    banner.I(bannerContext.getDrawable(2131230961));
-    banner.L(1);
-    banner.M(false);
-    statusCategory.ah(banner);
+    banner.setKey(bannerContext.getString(2132084618));
+    banner.setTitle(bannerContext.getString(2132084390));
+    banner.setSummary(bannerContext.getString(2132084388));
+    banner.setIcon(bannerContext.getDrawable(2131230961));
+    banner.setOrder(1);
+    banner.setSelectable(false);
+    statusCategory.addPreference(banner);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.hub;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -499,9 +500,9 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       fragment.setPreferenceScreen(fragment.preferenceManager.e(fragment.requireContext()));
       Context context = fragment.requireContext();
       PreferenceCategory chipsPrefListCategory = new PreferenceCategory(context);
-      chipsPrefListCategory.aa();
-      chipsPrefListCategory.O(context.getString(2132084408));
-      fragment.getPreferenceScreen().ah(chipsPrefListCategory);
+      chipsPrefListCategory.setSingleLineTitle(false);
+      chipsPrefListCategory.setTitle(context.getString(2132084408));
+      fragment.getPreferenceScreen().addPreference(chipsPrefListCategory);
       long mode = peer.mode;
       Preference apps;
       // Modes 1 and 2 get a chip preference with a traced click. Mode 0 and any other value fall
@@ -511,36 +512,36 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       } else if (mode == 1L) {
          Context chipContext = fragment.requireContext();
          apps = new Preference(chipContext);
-         apps.K(chipContext.getString(2132084622));
-         apps.O(chipContext.getString(2132084407));
-         apps.n(chipContext.getString(2132084406));
-         apps.aa();
-         apps.J(false);
+         apps.setKey(chipContext.getString(2132084622));
+         apps.setTitle(chipContext.getString(2132084407));
+         apps.setSummary(chipContext.getString(2132084406));
+         apps.setSingleLineTitle(false);
+         apps.setIconSpaceReserved(false);
          ClickLogger clickLogger = peer.clickLogger;
          PeerAction action = new PeerAction(peer, 10);
          // The two chip branches differ only in their strings, the PeerAction code and this click
          // label.
-         apps.o = new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click special app access chip", 0);
+         apps.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click special app access chip", 0)));
       } else if (mode == 2L) {
          Context chipContext = fragment.requireContext();
          apps = new Preference(chipContext);
-         apps.K(chipContext.getString(2132084622));
-         apps.O(chipContext.getString(2132084410));
-         apps.n(chipContext.getString(2132084409));
-         apps.aa();
-         apps.J(false);
+         apps.setKey(chipContext.getString(2132084622));
+         apps.setTitle(chipContext.getString(2132084410));
+         apps.setSummary(chipContext.getString(2132084409));
+         apps.setSingleLineTitle(false);
+         apps.setIconSpaceReserved(false);
          ClickLogger clickLogger = peer.clickLogger;
          PeerAction action = new PeerAction(peer, 12);
-         apps.o = new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click write system preferences chip", 0);
+         apps.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click write system preferences chip", 0)));
       } else {
          apps = peer.createDefaultPreference();
       }
-      chipsPrefListCategory.ah(apps);
+      chipsPrefListCategory.addPreference(apps);
       Context switchContext = fragment.requireContext();
       PreferenceCategory switchCategory = new PreferenceCategory(switchContext);
-      switchCategory.aa();
-      switchCategory.O(switchContext.getString(2132084405));
-      fragment.getPreferenceScreen().ah(switchCategory);
+      switchCategory.setSingleLineTitle(false);
+      switchCategory.setTitle(switchContext.getString(2132084405));
+      fragment.getPreferenceScreen().addPreference(switchCategory);
       Preference airplaneModePref;
       // Compat devices get SwitchWithLinkPreferenceCompat and others get SwitchWithLinkPreference.
       // Both are configured identically below.
@@ -549,30 +550,30 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       } else {
          airplaneModePref = new SwitchWithLinkPreference(switchContext);
       }
-      airplaneModePref.K(switchContext.getString(2132084620));
-      airplaneModePref.O(switchContext.getString(2132084400));
-      airplaneModePref.n(switchContext.getString(2132084399));
-      airplaneModePref.aa();
-      airplaneModePref.J(false);
+      airplaneModePref.setKey(switchContext.getString(2132084620));
+      airplaneModePref.setTitle(switchContext.getString(2132084400));
+      airplaneModePref.setSummary(switchContext.getString(2132084399));
+      airplaneModePref.setSingleLineTitle(false);
+      airplaneModePref.setIconSpaceReserved(false);
       // Changes to the switch are handed to the peer through PeerChangeListener.
-      airplaneModePref.n = new PeerChangeListener(peer);
-      switchCategory.ah(airplaneModePref);
+      airplaneModePref.setOnPreferenceChangeListener(new PeerChangeListener(peer));
+      switchCategory.addPreference(airplaneModePref);
       Context notificationCategoryContext = fragment.requireContext();
       PreferenceCategory notificationCategory = new PreferenceCategory(notificationCategoryContext);
-      notificationCategory.aa();
-      notificationCategory.O(notificationCategoryContext.getString(2132084403));
-      fragment.getPreferenceScreen().ah(notificationCategory);
+      notificationCategory.setSingleLineTitle(false);
+      notificationCategory.setTitle(notificationCategoryContext.getString(2132084403));
+      fragment.getPreferenceScreen().addPreference(notificationCategory);
       Context notificationContext = fragment.requireContext();
       Preference notificationPref = new Preference(notificationContext);
-      notificationPref.K(notificationContext.getString(2132084621));
-      notificationPref.O(notificationContext.getString(2132084402));
-      notificationPref.n(notificationContext.getString(2132084401));
-      notificationPref.aa();
-      notificationPref.J(false);
+      notificationPref.setKey(notificationContext.getString(2132084621));
+      notificationPref.setTitle(notificationContext.getString(2132084402));
+      notificationPref.setSummary(notificationContext.getString(2132084401));
+      notificationPref.setSingleLineTitle(false);
+      notificationPref.setIconSpaceReserved(false);
       ClickLogger clickLogger = peer.clickLogger;
       PeerAction action = new PeerAction(peer, 11);
-      notificationPref.o = new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click notification permission chip", 0);
-      notificationCategory.ah(notificationPref);
+      notificationPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click notification permission chip", 0)));
+      notificationCategory.addPreference(notificationPref);
    }
 
    @Override

@@ -185,7 +185,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             string2.getClass();
             EventLogger3 eventLogger = peer2.eventLogger;
             ContactSupportAction decorator = new ContactSupportAction(peer2, settingsIntentSpec, 2 );
-            preferenceGroup.ah(PreferenceFactory.createPreference(requireContext, string2, settingsIntentSpec, new LoggingClickListener(decorator, eventLogger, "[ThermalDashboard] Click contact support.", 0)));
+            preferenceGroup.addPreference(PreferenceFactory.createPreference(requireContext, string2, settingsIntentSpec, new LoggingClickListener(decorator, eventLogger, "[ThermalDashboard] Click contact support.", 0)));
         }
         String string3 = fragment.S(2132085442);
         string3.getClass();

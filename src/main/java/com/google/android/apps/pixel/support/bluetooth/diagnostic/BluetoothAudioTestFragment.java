@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import com.google.android.apps.pixel.support.R;
+
 import android.app.Activity;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothDevice;

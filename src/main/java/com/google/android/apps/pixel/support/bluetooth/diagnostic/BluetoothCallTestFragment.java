@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import com.google.android.apps.pixel.support.R;
+
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;

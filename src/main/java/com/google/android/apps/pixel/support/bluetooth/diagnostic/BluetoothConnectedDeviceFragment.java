@@ -186,7 +186,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       if (introPreference != null) {
         // Only the call-issue description replaces the intro text; every other type keeps the
         // resource default.
-        introPreference.O(fragment.getString(2132083601));
+        introPreference.setTitle(fragment.getString(2132083601));
       }
     }
     Preference devicePreference = fragment.findPreference(fragment.getString(2132084521));
@@ -194,7 +194,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       BluetoothDeviceInfo device = peer.device;
       // With no device, the title, summary and icon are all set to null rather than left at their
       // resource values.
-      devicePreference.O(device != null ? device.getName() : null);
+      devicePreference.setTitle(device != null ? device.getName() : null);
       String summaryText;
       if (device != null) {
         CharSequence summary;
@@ -563,7 +563,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       } else {
         summaryText = null;
       }
-      devicePreference.n(summaryText);
+      devicePreference.setSummary(summaryText);
       BluetoothDeviceInfo iconDevice = peer.device;
       devicePreference.setIcon(iconDevice != null ? (Drawable) iconDevice.getIconWithDescription().first : null);
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import unnamed.PreferenceClickCallback;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
@@ -183,7 +184,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       boolean remoteCount = issueStatus == IssueStatus.REMOTE_ISSUE;
       Preference prefs = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084538));
       if (prefs != null) {
-         prefs.P(remoteCount);
+         prefs.setVisible(remoteCount);
       }
 
       ExpandablePreference remoteIssue;
@@ -242,7 +243,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       boolean sectionShown = issueStatus == IssueStatus.OTHER_ISSUE_SUCCESS;
       Preference preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084548));
       if (preference != null) {
-         preference.P(sectionShown);
+         preference.setVisible(sectionShown);
       }
 
       ExpandablePreference reset;
@@ -276,14 +277,14 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       boolean otherIssueFailure = issueStatus == IssueStatus.OTHER_ISSUE_FAILURE;
       preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084537));
       if (preference != null) {
-         preference.P(otherIssueFailure);
+         preference.setVisible(otherIssueFailure);
       }
 
       Preference linkPreference;
       if (otherIssueFailure) {
          linkPreference = fragment.findPreference(fragment.getPreferenceKey(2132084536));
          if (linkPreference != null) {
-            linkPreference.o = new TracedPreferenceClick(new ClickListenerFactory(dashboardPeer, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click repair options button", 0);
+            linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new ClickListenerFactory(dashboardPeer, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click repair options button", 0)));
          }
 
          dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084536), 283299);
@@ -292,7 +293,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       sectionShown = issueStatus == IssueStatus.UNABLE_TO_TURN_ON_BLUETOOTH;
       preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084529));
       if (preference != null) {
-         preference.P(sectionShown);
+         preference.setVisible(sectionShown);
       }
 
       if (sectionShown) {
@@ -302,7 +303,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       // Registered for every status, unlike the sections above.
       linkPreference = fragment.findPreference(fragment.getPreferenceKey(2132084534));
       if (linkPreference != null) {
-         linkPreference.o = new TracedPreferenceClick(new PreferenceClickListener(dashboardPeer, linkPreference, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click need more help link", 0);
+         linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PreferenceClickListener(dashboardPeer, linkPreference, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click need more help link", 0)));
       }
 
       dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084534), 283291);

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic;
 
+import unnamed.PreferenceClickCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -155,13 +156,13 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       // listener is wrapped together with the peer's click logger and a fixed tag.
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothAudioDescription, 2);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_BLUETOOTH_AUDIO_ISSUE";
-      bluetoothAudioDescription.o = new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0);
+      bluetoothAudioDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
       // The audio and call entries register their event number only when this check holds. The
       // "other" entry below registers unconditionally.
-      if (bluetoothAudioDescription.w) {
+      if (bluetoothAudioDescription.isVisible()) {
         // eventIds is handed to the view tracer in onViewCreated. Entries therefore have to be
         // registered here, before the view exists.
-        peer.eventIds.put(bluetoothAudioDescription.r, 279340);
+        peer.eventIds.put(bluetoothAudioDescription.getKey(), 279340);
       }
     }
     Preference bluetoothCallDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084552));
@@ -170,9 +171,9 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       ClickLogger clickLogger = peer.clickLogger;
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothCallDescription, 3);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_BLUETOOTH_CALL_ISSUE";
-      bluetoothCallDescription.o = new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0);
-      if (bluetoothCallDescription.w) {
-        peer.eventIds.put(bluetoothCallDescription.r, 279341);
+      bluetoothCallDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
+      if (bluetoothCallDescription.isVisible()) {
+        peer.eventIds.put(bluetoothCallDescription.getKey(), 279341);
       }
     }
     Preference otherDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084554));
@@ -180,8 +181,8 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       ClickLogger clickLogger = peer.clickLogger;
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, otherDescription, 4);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_OTHER";
-      otherDescription.o = new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0);
-      peer.eventIds.put(otherDescription.r, 279343);
+      otherDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
+      peer.eventIds.put(otherDescription.getKey(), 279343);
     }
   }
 

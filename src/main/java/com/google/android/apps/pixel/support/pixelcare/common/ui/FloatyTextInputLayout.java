@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppLogger;
 import unnamed.ConstructorMarker;
+import com.google.android.apps.pixel.support.R;
+
 import unnamed.FloatyStyleables;
 import unnamed.StdlibHelpers;
 import unnamed.ThemeConstants;
@@ -49,7 +51,7 @@ public final class FloatyTextInputLayout extends TextInputLayout {
         // Both lookups can find nothing; each cleanup step is skipped when its view is missing.
         TextInputLayout textInputLayout = (TextInputLayout) findViewById(R.id.assistive_text_layout);
         if (textInputLayout != null) {
-            textInputLayout.c.f.clear();
+            textInputLayout.clearOnEndIconChangedListeners();
         }
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.floating_edit_text);
         if (textInputEditText != null) {
@@ -57,6 +59,21 @@ public final class FloatyTextInputLayout extends TextInputLayout {
             // layout leaves the window.
             textInputEditText.setOnEditorActionListener(null);
         }
+    }
+
+    /** Once the window has focus: the edit text takes the focus and the keyboard shows for it. */
+    public final void bindEditText(TextInputEditText editText) {
+        editText.requestFocus();
+        showKeyboard(editText);
+    }
+
+    /** After a query is sent: the input is emptied and the keyboard hidden. */
+    public final void clear() {
+        TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.floating_edit_text);
+        if (textInputEditText != null) {
+            textInputEditText.setText("");
+        }
+        hideKeyboard();
     }
 
     public FloatyTextInputLayout(Context context, AttributeSet attributeSet) {

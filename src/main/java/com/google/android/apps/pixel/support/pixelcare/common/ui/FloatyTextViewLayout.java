@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.support.R;
+
 import unnamed.ConstructorMarker;
 import unnamed.FloatyStyleables;
 import unnamed.ThemeContextWrapper;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A dashboard entry row (HealthCheckSignal) under the name the battery dashboard builds it by. */
+public class PreferenceEntry extends SettingsIntentSpec {
+    public PreferenceEntry(CharSequence title, String summary, String action, boolean topRounded,
+            boolean bottomRounded, boolean positioned, boolean enabled, Bundle bundle,
+            int chevronVisibility, Integer iconResId, Integer iconTintResId, int titleTextAppearance,
+            String clickLabel, Integer trailingIconResId, boolean clickable, int defaults) {
+        super(title, summary, action, topRounded, bottomRounded, positioned, enabled, bundle,
+                chevronVisibility, iconResId, iconTintResId, titleTextAppearance, clickLabel,
+                trailingIconResId, clickable, defaults);
+    }
+}

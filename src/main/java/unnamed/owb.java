@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+/** An immutable list (a ByteSet) that ovw builds. */
+public class owb<E> extends ByteSet<E> {
+    /** The size hint callers read before they start a builder; guava sizes its own. */
+    public static final int d = 0;
+
+    owb(ImmutableList<E> delegate) {
+        super(delegate);
+    }
+}
