@@ -94,7 +94,7 @@ public class AccountRepository {
         if (id == null) {
             callback.onNoAccountAvailable(new AccountEvent("No Google account on the device"));
         } else {
-            callback.onAccountChanged(() -> id);
+            callback.onAccountChanged(new ValueHolder(id));
         }
     }
 

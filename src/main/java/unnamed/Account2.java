@@ -4,7 +4,7 @@ package unnamed;
  * An optional binding's value: present ({@link PresentAccount2}) or absent. The object graph hands
  * one in where a part may be bound or not (a supplier, an account helper, a formatter).
  */
-public abstract class Account2 extends opu implements OptionalValue {
+public abstract class Account2 extends opu implements OptionalValue, AccountIdSupplier {
     private static final Account2 ABSENT = new Account2() {
         @Override
         public boolean isPresent() {
@@ -51,6 +51,16 @@ public abstract class Account2 extends opu implements OptionalValue {
     @Override
     public final Object orElse(Object fallback) {
         return orDefault(fallback);
+    }
+
+    @Override
+    public final Object evaluate(Object fallback) {
+        return orDefault(fallback);
+    }
+
+    @Override
+    public final Object orNull() {
+        return orDefault(null);
     }
 
     @Override

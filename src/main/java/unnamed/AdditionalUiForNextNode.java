@@ -17,24 +17,11 @@ public final class AdditionalUiForNextNode {
 
   // Builds a reply of type 4 holding two items of types 9 and 10.
   static ProtoMessageReply buildDefaultReply() {
-    MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
-    ReplyDsl.setType(4, replyBuilder);
-    MessageBuilder groupBuilder = ReplyGroup.DEFAULT_INSTANCE.l();
-    DslHelpers.groupItems(groupBuilder);
-    ProtoMessage itemDefault = ReplyItem.DEFAULT_INSTANCE;
-    MessageBuilder firstItem = itemDefault.l();
-    DslHelpers.setItemText("", firstItem);
-    DslHelpers.setItemFlag(false, firstItem);
-    DslHelpers.setItemType(9, firstItem);
-    groupBuilder.G(DslHelpers.buildItem(firstItem));
-    DslHelpers.groupItems(groupBuilder);
-    MessageBuilder secondItem = itemDefault.l();
-    DslHelpers.setItemText("", secondItem);
-    DslHelpers.setItemFlag(false, secondItem);
-    DslHelpers.setItemType(10, secondItem);
-    groupBuilder.G(DslHelpers.buildItem(secondItem));
-    ReplyDsl.setGroup(DslHelpers.buildGroup(groupBuilder), replyBuilder);
-    return ReplyDsl.build(replyBuilder);
+    CardMessage card = new CardMessage.Builder()
+        .addItem(new ButtonItemMessage.Builder().setKey("").setSelected(false).setType(9).build())
+        .addItem(new ButtonItemMessage.Builder().setKey("").setSelected(false).setType(10).build())
+        .build();
+    return new ProtoMessageReply.Builder().setType(4).setSettingsPayload(card).build();
   }
 
   // Formats a power value as whole watts in the default locale, e.g. "5W".

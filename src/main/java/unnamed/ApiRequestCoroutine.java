@@ -86,7 +86,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					syz.Q(result);
 				} else {
 					syz.Q(result);
-					ProducerScope coroutineScope = (ProducerScope) this.scope;
+					CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
 					Bundle bundle = this.args;
 					int subscriptionId = bundle.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
@@ -103,7 +103,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					}
 					// The stub is built only after the id check passes, so a rejected request
 					// creates none.
-					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 2, (byte[]) null);
+					CallbackStub2 callbackStub = new CallbackStub2((ModuleMethodSelector) client, coroutineScope, 2, (byte[]) null);
 					BinderConnection connection = this.connection;
 					MessageBuilder builder = CallSessionRequest.DEFAULT_INSTANCE.l();
 					if (bundle.containsKey("INPUT_ARGUMENT_ACCOUNT_NAME_KEY")) {
@@ -203,11 +203,11 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					syz.Q(result);
 				} else {
 					syz.Q(result);
-					ProducerScope coroutineScope = (ProducerScope) this.scope;
+					CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
 					Object client = this.client;
 					// This case takes a LastCallStateSender and a CallServiceConnection, matching
 					// the overload c() uses for index 1.
-					CallbackStub callbackStub = new CallbackStub((LastCallStateSender) client, coroutineScope, 1);
+					CallbackStub2 callbackStub = new CallbackStub2((LastCallStateSender) client, coroutineScope, 1);
 					BinderConnection connection = this.connection;
 					Bundle bundle = this.args;
 					MessageBuilder builder = CounterMessage.defaultInstance.l();
@@ -369,7 +369,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					syz.Q(result);
 				} else {
 					syz.Q(result);
-					ProducerScope coroutineScope = (ProducerScope) this.scope;
+					CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
@@ -382,7 +382,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						return szv.a;
 					}
 					// Code 7 request; the stub is built with 4 and the wait uses ValueProvider(3).
-					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 4, (char[]) null);
+					CallbackStub2 callbackStub = new CallbackStub2((ModuleMethodSelector) client, coroutineScope, 4, (char[]) null);
 					BinderConnection connection = this.connection;
 					MessageBuilder builder = IntPairMessage.defaultInstance.l();
 					if (!builder.b.D()) {
@@ -414,9 +414,9 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 					syz.Q(result);
 				} else {
 					syz.Q(result);
-					ProducerScope coroutineScope = (ProducerScope) this.scope;
+					CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
 					Object client = this.client;
-					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 6, (int[]) null);
+					CallbackStub2 callbackStub = new CallbackStub2((ModuleMethodSelector) client, coroutineScope, 6, (int[]) null);
 					BinderConnection connection = this.connection;
 					Bundle bundle = this.args;
 					MessageBuilder builder = TransportRequest.DEFAULT_INSTANCE.l();
@@ -498,7 +498,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 				int label = this.label;
 				syz.Q(result);
 				if (label == 0) {
-					ProducerScope coroutineScope = (ProducerScope) this.scope;
+					CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
 					int subscriptionId = this.args.getInt("INPUT_ARGUMENT_SUBSCRIPTION_ID_KEY", -1);
 					Object client = this.client;
 					if (subscriptionId == -1) {
@@ -510,7 +510,7 @@ public final class ApiRequestCoroutine extends tcj implements tdh {
 						tea.A(coroutineScope);
 						return szv.a;
 					}
-					CallbackStub callbackStub = new CallbackStub((ModuleMethodSelector) client, coroutineScope, 5, (short[]) null);
+					CallbackStub2 callbackStub = new CallbackStub2((ModuleMethodSelector) client, coroutineScope, 5, (short[]) null);
 					BinderConnection connection = this.connection;
 					MessageBuilder builder = RangeMessage.defaultInstance.l();
 					if (!builder.b.D()) {

@@ -106,6 +106,10 @@ public final class ApiResponses {
         return (Span) builder.build();
     }
 
+    public static Attachment buildAttachment(MessageBuilder builder) {
+        return (Attachment) builder.build();
+    }
+
     public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {
         return (TextEmbeddingDimensionsProto) builder.build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import android.content.ActivityNotFoundException;
@@ -84,7 +86,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         ProtoFieldSupplier fragmentSupplier = new ProtoFieldSupplier(fragment, 3);
         Lazy lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 4));
         int viewModelFactory = ReflectionConstants.value;
-        ClassNameHelper classNameHelper = new ClassNameHelper(BatteryDashboardViewModel.class);
+        ClassReference classNameHelper = new ClassReference(BatteryDashboardViewModel.class);
         ProtoFieldSupplier protoFieldSupplier = new ProtoFieldSupplier(lazyViewModel, 5);
         ProtoFieldSupplier extrasFactory = new ProtoFieldSupplier(lazyViewModel, 6);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 4);
@@ -377,7 +379,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                         DashboardEntryPreference entryPref = (DashboardEntryPreference) this.fragment.a(this.fragment.S(2132084496));
                         // Skipped when no preference is found for the key.
                         if (entryPref != null) {
-                            Context context = entryPref.j;
+                            Context context = entryPref.getContext();
                             String summary = context.getString(2132083532);
                             summary.getClass();
                             boolean enabled = !currentSettings.wifiEnabled && currentSettings.wifiHidden ? false : true;
@@ -413,7 +415,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     BatteryDashboardFragment batteryDashboardFragment = this.fragment;
                     DashboardGroupPreference group = (DashboardGroupPreference) batteryDashboardFragment.a(batteryDashboardFragment.S(2132084482));
                     if (group != null) {
-                        Context context2 = group.j;
+                        Context context2 = group.getContext();
                         String summary2 = context2.getString(2132083510);
                         summary2.getClass();
                         boolean enabled2 = true;
@@ -446,7 +448,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     BatteryDashboardFragment batteryDashboardFragment2 = this.fragment;
                     DashboardGroupPreference group2 = (DashboardGroupPreference) batteryDashboardFragment2.a(batteryDashboardFragment2.S(2132084470));
                     if (group2 != null) {
-                        Context context3 = group2.j;
+                        Context context3 = group2.getContext();
                         String summary3 = context3.getString(2132083505);
                         summary3.getClass();
                         // The group status uses isAdaptiveEnabled, which was fixed in the
@@ -472,7 +474,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     BatteryDashboardFragment batteryDashboardFragment3 = this.fragment;
                     DashboardGroupPreference group3 = (DashboardGroupPreference) batteryDashboardFragment3.a(batteryDashboardFragment3.S(2132084476));
                     if (group3 != null) {
-                        Context context4 = group3.j;
+                        Context context4 = group3.getContext();
                         String summary4 = context4.getString(2132083533);
                         summary4.getClass();
                         // Like the toggle group, this status comes from the constructor-time
@@ -572,9 +574,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                 GroupStateCallback onPreferenceLongClick = new GroupStateCallback((Object) expandableGroupState, 4, (int[]) null);
                 ActionCallback onCreatePreference = new ActionCallback(this, group, 16, null);
                 DashboardGroupPreference pref = new DashboardGroupPreference(context, group, onHeaderClick, onCollapseChange, onExpandChange, onPreferenceClick, onPreferenceLongClick, onCreatePreference);
-                pref.K(pref.j.getString(2132084470));
+                pref.setKey(pref.getContext().getString(2132084470));
                 // The group's id is recorded under the key just set on it by K.
-                this.preferenceIds.put(pref.r, 228103);
+                this.preferenceIds.put(pref.getKey(), 228103);
                 return pref;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import android.os.Bundle;
@@ -85,7 +87,7 @@ public final class BatteryDiagnosticFragmentPeer {
     final Lazy lazyViewModel;
     lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(supplier, 16));
     int reflectionMarker = ReflectionConstants.marker;
-    KotlinClassReference viewModelClass = new KotlinClassReference(BatteryDiagnosticViewModel.class);
+    ClassReference viewModelClass = new ClassReference(BatteryDiagnosticViewModel.class);
     ProtoFieldSupplier storeSupplier = new ProtoFieldSupplier(lazyViewModel, 17);
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(lazyViewModel, 18);
     ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -53,7 +55,7 @@ public final class BluetoothAudioTestPeer {
         // getViewModel() call.
         Lazy lazy = ReflectionServices.lazy(3, new LazyInitializer(owner, 9));
 
-        ClassNameHelper helper = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
+        ClassReference helper = new ClassReference(BluetoothDiagnosticViewModel.class);
 
         LazyInitializer owneres = new LazyInitializer(lazy, 10);
         LazyInitializer factory = new LazyInitializer(lazy, 11);

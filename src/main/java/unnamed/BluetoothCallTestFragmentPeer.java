@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -50,7 +52,7 @@ public final class BluetoothCallTestFragmentPeer {
 
         Lazy fragmentLazy = CoroutineUtils.lazy(3, new ViewModelOwnerProducer(fragmentGetter, 13));
         int joinedViewModelKey = ReflectionSupport.a;
-        ClassNameHelper viewModelKey = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
+        ClassReference viewModelKey = new ClassReference(BluetoothDiagnosticViewModel.class);
 
         ViewModelOwnerProducer viewModelStoreGetter = new ViewModelOwnerProducer(fragmentLazy, 14);
         ViewModelOwnerProducer viewModelFactoryGetter = new ViewModelOwnerProducer(fragmentLazy, 15);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.apps.pixel.support.R;
 
 import kotlin.Lazy;
@@ -57,7 +59,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     Lazy viewModelLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentHolder, 1));
     // Reading the field makes sure the reflection support class is initialised.
     final int i = ReflectionConstants.marker;
-    final ClassNameHelper kClass = new ClassNameHelper(BluetoothDiagnosticViewModel.class);
+    final ClassReference kClass = new ClassReference(BluetoothDiagnosticViewModel.class);
     final ProtoFieldSupplier viewModelContext = new ProtoFieldSupplier(viewModelLazy, 0);
     final ProtoFieldSupplier actionRunner = new ProtoFieldSupplier(viewModelLazy, 2);
     ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(fragment, viewModelLazy, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ public final class CallDispatcher implements CallHandler {
         int reflectionId = ReflectionConstants.REFLECTION_ID;
         // Class name of SecurityException. A failure whose text contains it is reported as
         // permission denied.
-        securityExceptionName = String.valueOf(new ClassNameHelper(SecurityException.class).getClassName());
+        securityExceptionName = String.valueOf(new ClassReference(SecurityException.class).getSimpleName());
     }
 
     public CallDispatcher(CoroutineHandler config, ModuleMethodSelector startHandler, ModuleMethodSelector stopHandler, ModuleMethodSelector pauseHandler, ModuleMethodSelector resumeHandler, ModuleMethodSelector resetHandler, ModuleMethodSelector clearHandler, ModuleMethodSelector errorHandler) {

@@ -533,7 +533,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             syz.Q(result);
             // Reads the secondary provider. Case 18 is identical except that it reads the primary
             // one.
-            ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).secondaryProvider.fetch();
+            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).secondaryProvider.fetch();
             this.label = 1;
             // The awaited value becomes the lambda's result. On resume, result already holds it
             // and is returned unchanged.
@@ -550,7 +550,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                return result;
             }
             syz.Q(result);
-            ListenableFuture future = ((ExperimentTokensFetcherPeer) this.receiver).primaryProvider.fetch();
+            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).primaryProvider.fetch();
             this.label = 1;
             Object value = tep.ak(future, this);
             if (value == suspended) {
@@ -646,11 +646,11 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          }
          case 11: {
             Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ResponsePeer) receiver, completion, 11);
+            return new ChatViewModelCoroutine((PixelCareResponseFragmentPeer) receiver, completion, 11);
          }
          case 12: {
             Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ResponsePeer) receiver, completion, 12, null);
+            return new ChatViewModelCoroutine((PixelCareResponseFragmentPeer) receiver, completion, 12, null);
          }
          case 13: {
             Object receiver = this.receiver;
@@ -670,11 +670,11 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
          }
          case 17: {
             Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ExperimentTokensFetcherPeer) receiver, completion, 17);
+            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 17);
          }
          case 18: {
             Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ExperimentTokensFetcherPeer) receiver, completion, 18, null);
+            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 18, null);
          }
          case 19: {
             Object receiver = this.receiver;
@@ -752,13 +752,13 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
       this.receiver = peer;
    }
 
-   public ChatViewModelCoroutine(ResponsePeer peer, Continuation completion, int caseIndex) {
+   public ChatViewModelCoroutine(PixelCareResponseFragmentPeer peer, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.receiver = peer;
    }
 
-   public ChatViewModelCoroutine(ResponsePeer peer, Continuation completion, int caseIndex, byte[] marker) {
+   public ChatViewModelCoroutine(PixelCareResponseFragmentPeer peer, Continuation completion, int caseIndex, byte[] marker) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.receiver = peer;
@@ -788,13 +788,13 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
       this.receiver = peer;
    }
 
-   public ChatViewModelCoroutine(ExperimentTokensFetcherPeer peer, Continuation completion, int caseIndex) {
+   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.receiver = peer;
    }
 
-   public ChatViewModelCoroutine(ExperimentTokensFetcherPeer peer, Continuation completion, int caseIndex, byte[] marker) {
+   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex, byte[] marker) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.receiver = peer;

@@ -19,6 +19,19 @@ public final class Checks {
         }
     }
 
+    /** As guava's checkArgument: the message is the template with each %s replaced by an argument. */
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        com.google.common.base.Preconditions.checkArgument(expression, template, args);
+    }
+
+    /** The reference, which must not be null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     /** A map entry's key and value must both be present. */
     public static void checkEntry(Object key, Object value) {
         if (key == null) {
@@ -59,5 +72,10 @@ public final class Checks {
                 return value;
             }
         };
+    }
+
+    /** Null-safe equality, under the name IssueWithChargingPeer uses. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -28,4 +28,9 @@ public final class CollectionUtils2 {
     public static Object first(Object[] elements) {
         return elements.length == 0 ? null : elements[0];
     }
+
+    /** Rethrows the failure a coroutine's resumed Result holds (Kotlin's throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -2149,7 +2149,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerVY = ruc.c(new ContextServiceProvider(this.providerC, 0));
         this.providerVZ = ruc.c(GraphDefaultsFactory.INSTANCE);
         this.providerWa = ruc.c(new ContextServiceProvider(this.providerC, 1));
-        ProviderHolderT registryHolder = (ProviderHolderT) (this.providerWb = new ProviderHolderT(this.deviceRegistry));
+        CountFlagsFactory registryHolder = (CountFlagsFactory) (this.providerWb = new CountFlagsFactory(this.deviceRegistry));
         this.providerWc = new ConfigFlagProvider(registryHolder, 4);
         this.providerWd = new LinkIndexedProvider(this.linkSource, 19);
         this.providerWe = new LinkIndexedProvider(this.linkSource, 20);
@@ -2244,7 +2244,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerXz = new SessionGraphFactory(this.providerC, this.clockProvider, this.lifecycleBindingIh, this.providerXn, this.sessionFactory, sessionFlag);
         // ProviderHolderR is built once, and five flag providers read through it. Indices 4, 5 and
         // 6 give boolean flags, and 2 and 3 give config flags.
-        ProviderHolderR registryFlags = new ProviderHolderR(this.deviceRegistry);
+        SupportFlagsFactory registryFlags = new SupportFlagsFactory(this.deviceRegistry);
         this.providerXA = registryFlags;
         this.providerXB = new BooleanFlagProvider(registryFlags, 4);
         this.providerXC = new BooleanFlagProvider(registryFlags, 5);
@@ -2305,9 +2305,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerYq = ruc.c(new CompositeServiceFactory(this.fileProvider, this.providerYm, this.providerYo, defaultProvider, (Provider) emptySetFactory, this.providerMG, absentProvider, 11, (boolean[][]) null));
         this.providerYr = new FileBindingFactory(this.providerC, this.providerUO, this.conversationIndex, 9, (char[]) null);
         this.providerYs = new ContextQueueProvider(this.providerC);
-        RegistryMetricsHolder registryMetrics = (RegistryMetricsHolder) (this.providerYt = new RegistryMetricsHolder(this.deviceRegistry));
+        ActiveFlagsFactory registryMetrics = (ActiveFlagsFactory) (this.providerYt = new ActiveFlagsFactory(this.deviceRegistry));
         this.providerYu = new BooleanFlagProvider(registryMetrics, 0);
-        RegistryPolicyHolder registryPolicy = (RegistryPolicyHolder) (this.providerYv = new RegistryPolicyHolder(this.deviceRegistry));
+        AccessFlagsFactory registryPolicy = (AccessFlagsFactory) (this.providerYv = new AccessFlagsFactory(this.deviceRegistry));
         this.providerYw = new BooleanFlagProvider(registryPolicy, 2);
         RegistryExtrasHolder registryExtras = (RegistryExtrasHolder) (this.providerYx = new RegistryExtrasHolder(this.deviceRegistry));
         this.providerYy = new BooleanProvider2(registryExtras, 5);
@@ -5611,7 +5611,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
    private final void wireNetworkBindings() {
       this.clockService = ruc.c(new ProviderModuleOne((Object) appContext2, appContext, 7));
       StoreAdapter adapter = (StoreAdapter) (storeAdapter = new StoreAdapter(this.deviceRegistry));
-      FlagReader adapterReader = (FlagReader) (storeFlagReader = new FlagReader(adapter, 11));
+      BooleanFlagProvider adapterReader = (BooleanFlagProvider) (storeFlagReader = new BooleanFlagProvider(adapter, 11));
       VisualElementLoggerFactory visualLogger = (VisualElementLoggerFactory) (this.visualLoggerProvider = new VisualElementLoggerFactory(this.requestJoiner, this.aggregatorModuleWrapper, this.requestOrderer, this.clockService, adapterReader));
       Provider systemService = this.systemServiceProvider;
       HandlerManager manager = (HandlerManager) (handlerManager = new HandlerManager(systemService, this.storeObserver, visualLogger));
@@ -5619,19 +5619,19 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
       Provider context = appContext2;
       this.repositoryProvider = new RepositoryFactory(context, handlerSwitching);
       Provider messageFactory = this.messageFactory;
-      this.messageFlagReader = new FlagReader(messageFactory, 13);
+      this.messageFlagReader = new BooleanFlagProvider(messageFactory, 13);
       // One FlagStore backs four readers. flagStoreReader and flagStoreSwitch are both FlagReaders
       // over it and differ only in the int argument (8 and 7). The two LongSuppliers likewise
       // differ only in theirs (6 and 7).
-      FlagStore store = new FlagStore(this.deviceRegistry);
+      ToggleFlagsFactory store = new ToggleFlagsFactory(this.deviceRegistry);
       flagStore = store;
-      this.flagStoreReader = new FlagReader(store, 8);
+      this.flagStoreReader = new BooleanFlagProvider(store, 8);
       this.flagStoreCounter = new LongSupplier(store, 6);
       this.flagStoreLimit = new LongSupplier(store, 7);
-      this.flagStoreSwitch = new FlagReader(store, 7);
-      this.pendingFlagReader = new FlagReader(this.pendingQueue, 9);
-      this.messageFlagSwitch = new FlagReader(messageFactory, 16);
-      this.messageFlagToggle = new FlagReader(messageFactory, 12);
+      this.flagStoreSwitch = new BooleanFlagProvider(store, 7);
+      this.pendingFlagReader = new BooleanFlagProvider(this.pendingQueue, 9);
+      this.messageFlagSwitch = new BooleanFlagProvider(messageFactory, 16);
+      this.messageFlagToggle = new BooleanFlagProvider(messageFactory, 12);
       this.resultFlagProvider = new ResultFlagProvider(messageFactory, 0);
       LinkManager links = (LinkManager) (linkManager = new LinkManager(context, 1));
       HostFacade facade = new HostFacade(this.messageFlagSwitch, this.messageFlagToggle, this.resultFlagProvider, links, this.lifecycleFlags, this.syncBinding, this.accountProvider3, this.clockService);
@@ -5721,5 +5721,31 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     private final void wireStoreComponents() {
         // RecommendationsProvider reads providerTl as the graph's VisualElementLoggerFactory.
         this.providerTl = this.visualLoggerProvider;
+    }
+    // The app-functions schema of the device-state functions (DeviceStateSchemaAccessors): each
+    // accessor binds the serializable factory of its type.
+    @Override
+    public final Provider getMetadataResponseSchema() {
+        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateMetadataResponseFactory());
+    }
+
+    @Override
+    public final Provider getGetBatteryParamsSchema() {
+        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetBatteryDeviceStateParamsFactory());
+    }
+
+    @Override
+    public final Provider getMetadataParamsSchema() {
+        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetDeviceStateMetadataParamsFactory());
+    }
+
+    @Override
+    public final Provider getUncategorizedParamsSchema() {
+        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetUncategorizedDeviceStateParamsFactory());
+    }
+
+    @Override
+    public final Provider getResponseSchema() {
+        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateResponseFactory());
     }
 }

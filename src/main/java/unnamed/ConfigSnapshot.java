@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 import j$.util.DesugarCollections;
 import java.util.Objects;
 
@@ -65,19 +67,19 @@ public final class ConfigSnapshot {
     }
     
     /**
-     * Rebuilds a map of String keys to sets of sets into a new CompactMap presized to the input's
-     * size. For example, a 3-key input gives a map sized 3. The input must be a BaseCompactMap and
-     * its keys Strings, or a ClassCastException is thrown.
+     * Rebuilds a map of String keys to sets of sets into a new ArrayMap presized to the input's
+     * size. For example, a 3-key input gives a map sized 3. Its keys must be Strings, or a
+     * ClassCastException is thrown.
      */
-    public static CompactMap copyOf(Map map) {
-        CompactMap result =
-            new CompactMap(((BaseCompactMap) map).size, 0);
+    public static ArrayMap copyOf(Map map) {
+        ArrayMap result =
+            new ArrayMap(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            Set set = new CompactSet();
-            // Each inner set goes into its own new CompactSet, so the result holds new outer and
+            Set set = new ArraySet();
+            // Each inner set goes into its own new ArraySet, so the result holds new outer and
             // inner set objects.
             for (Set inner : (Set<Set>) entry.getValue()) {
-                set.add(new CompactSet(inner));
+                set.add(new ArraySet(inner));
             }
             result.put((String) entry.getKey(), set);
         }

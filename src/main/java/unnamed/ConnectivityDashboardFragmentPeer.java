@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
@@ -64,7 +66,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
         IndexedProducer valueSupplier2 = new IndexedProducer(valueSupplier, 4);
         LazyHolder lazyProducer = new LazyHolder(valueSupplier2);
         int i = ClassReferences.marker;
-        ClassHandle classHandle = new ClassHandle(ConnectivityDashboardViewModel.class);
+        ClassReference classHandle = new ClassReference(ConnectivityDashboardViewModel.class);
         IndexedProducer valueSupplier3 = new IndexedProducer(lazyProducer, 5);
         IndexedProducer valueSupplier4 = new IndexedProducer(lazyProducer, 6);
         PairedProducer pairedProducer = new PairedProducer(fragment, lazyProducer, 7, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -63,7 +65,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
     ProtoFieldSupplier fragmentSupplier = new ProtoFieldSupplier(fragment, 7);
     Lazy ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(fragmentSupplier, 8));
     int reflectionInit = KotlinReflection.initMarker;
-    KotlinClassReference viewModelClass = new KotlinClassReference(ConnectivityDashboardViewModel.class);
+    ClassReference viewModelClass = new ClassReference(ConnectivityDashboardViewModel.class);
     ProtoFieldSupplier storeSupplier = new ProtoFieldSupplier(ownerLazy, 9);
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(ownerLazy, 10);
     FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(fragment, ownerLazy, 5);

@@ -15,6 +15,6 @@ public final class ContextStoreProvider implements Provider {
      */
     public final ValueHolder get() {
         Context context = ((ContextProvider) contextProvider).get();
-        return () -> context;
+        return new ValueHolder(context, null);
     }
 }

@@ -10,8 +10,8 @@ public final class CountPairMessage extends ProtoMessage implements MessageFacto
     public static final CountPairMessage defaultInstance;
     private static volatile MessageParser parser;
     
-    public int firstCount;
-    public int secondCount;
+    public int subscriptionId;
+    public int bitField0;
     
     static {
         ProtoMessage.registerDefaultInstance(CountPairMessage.class, defaultInstance = new CountPairMessage(0));

@@ -10,10 +10,10 @@ public final class CounterMessage extends ProtoMessage implements MessageFactory
     public static final CounterMessage defaultInstance;
     private static volatile MessageParser parser;
     
-    public int firstCount;
-    public int secondCount;
-    public int thirdCount;
-    public int fourthCount;
+    public int subscriptionId;
+    public int callCategory;
+    public int callType;
+    public int bitField0;
     
     static {
         ProtoMessage.registerDefaultInstance(CounterMessage.class, defaultInstance = new CounterMessage(0));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 
 /** An expandable group of dashboard entries: its title, its place in the card and its entries. */
-public final class DashboardEntryGroup {
+public class DashboardEntryGroup {
     public final String title;
     /** The group opens the card (rounded top). */
     public final boolean isFirst;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +22,7 @@ public final class DeferredTask implements AsyncCallable {
   }
 
   @Override
-  public final ListenableFuture call() throws IOException {
+  public final ListenableFuture call() throws Exception {
     int index = 0;
     switch (caseId) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;

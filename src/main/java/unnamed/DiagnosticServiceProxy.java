@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 // Proxy wrapper
-public final class DiagnosticServiceProxy extends BinderConnection implements IInterface {
+public final class DiagnosticServiceProxy extends ApiServiceConnection implements IInterface {
     public DiagnosticServiceProxy(final IBinder binder) {
         super(binder, "com.google.android.apps.scone.connectivitymonitor.diagnostic.aidl.IDiagnosticService");
     }

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 // spotless:off
 public final class DownloadReadinessCheckerFactory implements Provider {
-    private final ValueProvider taskProvider;
-    private final ValueProvider dataProvider;
-    private final ValueProvider contextProvider;
-    private final ValueProvider scopeProvider;
+    private final Provider taskProvider;
+    private final Provider dataProvider;
+    private final Provider contextProvider;
+    private final Provider scopeProvider;
 
-    public DownloadReadinessCheckerFactory(ValueProvider taskProvider, ValueProvider dataProvider, ValueProvider contextProvider, ValueProvider scopeProvider) {
+    public DownloadReadinessCheckerFactory(Provider taskProvider, Provider dataProvider, Provider contextProvider, Provider scopeProvider) {
         this.taskProvider = taskProvider;
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
@@ -19,7 +19,7 @@ public final class DownloadReadinessCheckerFactory implements Provider {
     @Override
     public final DownloadReadinessCheckerImpl get() {
         CloudStorageClient cloudStorageClient = (CloudStorageClient) this.taskProvider.get();
-        FileGroupStore fileGroupStore = (FileGroupStore) this.dataProvider.get();
+        CloudStorageApi fileGroupStore = (CloudStorageApi) this.dataProvider.get();
         BluetoothAccessor bluetoothAccessor = (BluetoothAccessor) this.contextProvider.get();
         EmbeddingModel embeddingModel = (EmbeddingModel) this.scopeProvider.get();
         return new DownloadReadinessCheckerImpl(cloudStorageClient, fileGroupStore, bluetoothAccessor, embeddingModel);

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class FlagBinding {
     public final Object delegate;
+    /** The same flag store provider, under the name ComponentRegistry's flag accessors read. */
+    public final Object source;
 
     public FlagBinding(Object delegate, byte[] unused) {
         this.delegate = delegate;
+        this.source = delegate;
     }
 
     /** Holds a system service (WallpaperManagerFactory's WallpaperManager) as its delegate. */

@@ -18,7 +18,7 @@ import java.util.Map;
  * ActionChipsFragmentPeer, and any other value ThermalDiagnosticPeer. A mismatched pair fails with
  * ClassCastException on click, not here.
  */
-public final class HubEntryClickListener implements OnPreferenceClickListener {
+public class HubEntryClickListener implements OnPreferenceClickListener {
    public final Object target;
    private final int kind;
 

@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class HubFragmentPeer {
     public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/support/hub/HubFragmentPeer");
+    /** The same class logger as LOGGER, under the name and type the hub entry listeners log through. */
+    public static final pba logger = pba.i("com/google/android/apps/pixel/support/hub/HubFragmentPeer");
     public final DeviceId owner;
     public final TaskRunner navigator;
     public final InteractionLogger clickLogger;

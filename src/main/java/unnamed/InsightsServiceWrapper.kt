@@ -34,7 +34,7 @@ class InsightsServiceWrapper(
 
   @Suppress("UNCHECKED_CAST")
   override suspend fun <ServiceProxy, Return> handle(
-    serviceBody: BdlPssApiGate<ServiceProxy, Return>
+    serviceBody: (ServiceProxy) -> Return
   ): Return {
     // Only the first emission is used. A null service returns the bind error result, and
     // serviceBody is never called.

@@ -10,8 +10,8 @@ public final class IntPairMessage extends ProtoMessage implements MessageFactory
     public static final IntPairMessage defaultInstance;
     private static volatile MessageParser parser;
     
-    public int firstCount;
-    public int secondCount;
+    public int subscriptionId;
+    public int bitField0;
     
     static {
         ProtoMessage.registerDefaultInstance(IntPairMessage.class, defaultInstance = new IntPairMessage(0));

@@ -135,4 +135,14 @@ public final class IntentLauncher implements ValueSupplier {
                 return jbq.a;
         }
     }
+
+    /** Starts the activity the intent names (callers handle ActivityNotFoundException). */
+    public static void launch(android.content.Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+
+    /** {@link #launch} under the name the dashboard and consent peers call. */
+    public static void startActivity(android.content.Context context, Intent intent) {
+        context.startActivity(intent);
+    }
 }

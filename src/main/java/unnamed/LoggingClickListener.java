@@ -6,7 +6,7 @@ import androidx.preference.Preference;
  * A preference click that runs inside a span of the given name, so that the click and all it
  * starts are traced under it.
  */
-public final class LoggingClickListener implements PreferenceClickCallback {
+public class LoggingClickListener implements PreferenceClickCallback {
     private final PreferenceClickCallback listener;
     private final EventLogger tracer;
     private final String spanName;

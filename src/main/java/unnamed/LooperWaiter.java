@@ -39,6 +39,24 @@ public final class LooperWaiter {
         return Objects.equals(first, second);
     }
 
+    /** Null-safe equality, under the name IssueWithChargingFooterPresenter uses. */
+    public static boolean l(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /**
+     * The settings intent a dashboard entry opens: its action, with its bundle as the fragment
+     * args Settings reads (as PreferenceClickHandler's case 7 builds by hand).
+     */
+    public static android.content.Intent entryIntent(DashboardEntryData entry) {
+        return new android.content.Intent(entry.action).putExtra(":settings:show_fragment_args", entry.bundle);
+    }
+
+    /** The intent a dashboard group opens: its bundle as the fragment args, no action of its own. */
+    public static android.content.Intent groupIntent(DashboardGroupData group) {
+        return new android.content.Intent().putExtra(":settings:show_fragment_args", group.bundle);
+    }
+
     /** Marks an enum ordinal read by a hash; every value is accepted. */
     public static void verifyOrdinal(int value) {
     }

@@ -45,6 +45,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
 
+import androidx.work.DirectExecutor;
+
 public final class MultiTypeWrapper {
   public static MultiTypeWrapper instance;
   public final Object delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public final class NimbusOperationFactory implements CallHandler {
     int reflectionState = ReflectionSupport.initState;
     // String.valueOf turns a null simple name into the text "null" rather than leaving the
     // constant null.
-    SECURITY_EXCEPTION_NAME = String.valueOf(new ClassNameUtil(SecurityException.class).getSimpleName());
+    SECURITY_EXCEPTION_NAME = String.valueOf(new ClassReference(SecurityException.class).getSimpleName());
   }
   
   public NimbusOperationFactory(CoroutineSupplier supplier, HealthReportResponder responder) {

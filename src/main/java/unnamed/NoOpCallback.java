@@ -5,6 +5,11 @@ package unnamed;
  * statusListener.
  */
 public final class NoOpCallback extends ServiceCallback {
+    /** The executor that runs each task at once on the calling thread (guava's direct executor):
+     *  callers hand it to submit, transform and addListener as NoOpCallback.INSTANCE. */
+    public static final java.util.concurrent.Executor INSTANCE =
+            com.google.common.util.concurrent.MoreExecutors.directExecutor();
+
     @Override
     public final void onStateChanged(int state) {
     }

@@ -5,23 +5,23 @@ public final class NoOpDownloadCallback implements DownloadCallback {
     private final int code;
 
     @Override
-    public final void onDone(Feature feature, long value) {
+    public final void onDownloadStarted(Feature feature, long value) {
     }
 
     @Override
-    public final void onFailure(Feature feature, DownloadStatus status) {
+    public final void onDownloadFailed(Feature feature, DownloadStatus status) {
     }
 
     @Override
-    public final void onProgress(Feature feature, long value) {
+    public final void onDownloadProgress(Feature feature, long value) {
     }
 
     @Override
-    public final void onStart(Feature feature) {
+    public final void onDownloadCompleted(Feature feature) {
     }
 
     @Override
-    public final void onStatus(Feature feature, DownloadStatus status) {
+    public final void onDownloadDidNotStart(Feature feature, DownloadStatus status) {
     }
 
     public NoOpDownloadCallback(int code) {

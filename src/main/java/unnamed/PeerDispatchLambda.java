@@ -161,7 +161,7 @@ public final class PeerDispatchLambda implements tdd {
                             if (slider2 != null) {
                                 slider2.n(f);
                             }
-                            materialSliderPreference.n(materialSliderPreference.value + "%");
+                            materialSliderPreference.setSummary(materialSliderPreference.value + "%");
                         }
                     }
                 }

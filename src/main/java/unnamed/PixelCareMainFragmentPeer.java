@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.apps.pixel.support.R;
 
 import kotlin.Lazy;
@@ -93,7 +95,7 @@ public final class PixelCareMainFragmentPeer {
         ValueProvider2 activityProvider = new ValueProvider2(activity, 17);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(activityProvider, 18));
         int value = ReflectionConstants.value;
-        ClassNameHelper classNameHelper = new ClassNameHelper(ChatViewModel.class);
+        ClassReference classNameHelper = new ClassReference(ChatViewModel.class);
         ValueProvider2 lazyProvider = new ValueProvider2(ownerLazy, 19);
         ValueProvider2 factoryProvider = new ValueProvider2(ownerLazy, 20);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(activity, ownerLazy, 13);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
@@ -116,7 +118,7 @@ public final class PixelCareResponseFragmentPeer {
         final FragmentActionRunnable finder = new FragmentActionRunnable(this, 10);
         LazyValue ownerLazy = CollectionUtils2.lazy(3, new ViewModelLazyLambda(finder, 1));
         int typeInfo = IntTypeInfo.VALUE;
-        final ClassNameUtil viewModelClass = new ClassNameUtil(ChatViewModel.class);
+        final ClassReference viewModelClass = new ClassReference(ChatViewModel.class);
         // The ViewModel is created on the first getViewModel() call, not here. All three lambdas
         // draw on the same ownerLazy.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, new ViewModelLazyLambda(ownerLazy, 0), new FragmentLazyLambda(fragment, ownerLazy, 14), new ViewModelLazyLambda(ownerLazy, 2));
@@ -494,5 +496,10 @@ public final class PixelCareResponseFragmentPeer {
         }
         // The query coroutine is launched whether or not the context was rewritten.
         CoroutineLauncher.launch(this.scope, null, 0, new PixelCareCoroutine(this, queryId, null, 8), 3);
+    }
+
+    /** {@link #getViewModel()} under the name the chat click handlers call. */
+    public final ChatViewModel viewModel() {
+        return getViewModel();
     }
 }

@@ -13,4 +13,9 @@ public final class Preconditions {
     public static Job launchLocked(CoroutineScope scope, MutexLock mutex, Function2 task) {
         return mutex.launchLocked(scope, task);
     }
+
+    /** Guava's checkArgument, under this class's name (the fragments' argument checks). */
+    public static void checkArgument(boolean expression, Object message) {
+        com.google.common.base.Preconditions.checkArgument(expression, message);
+    }
 }

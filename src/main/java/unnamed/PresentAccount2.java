@@ -1,12 +1,10 @@
 package unnamed;
 
 /** A present optional value. */
-public final class PresentAccount2 extends opy {
-    public final Object value;
+public final class PresentAccount2 extends HandlerHolder2 {
 
     PresentAccount2(Object value) {
         super(value);
-        this.value = value;
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the n-th field (presence words, case fields of one-ofs included; presence words last) is field
  * number n on the wire.
  */
-public abstract class ProtoMessage implements MessageFactory {
+public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
     private static final Map<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
     private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();
 
@@ -358,8 +358,17 @@ public abstract class ProtoMessage implements MessageFactory {
         return out.toByteArray();
     }
 
+    public final byte[] g() {
+        return toByteArray();
+    }
+
     public final int getSerializedSize() {
         return toByteArray().length;
+    }
+
+    /** The size on the wire, as a writer's schema counts it (the message's own fields). */
+    public final int getSerializedSize(WriterSchema schema) {
+        return getSerializedSize();
     }
 
     private void writeTo(ByteArrayOutputStream out) {

@@ -10,8 +10,8 @@ public final class RangeMessage extends ProtoMessage implements MessageFactory {
     public static final RangeMessage defaultInstance;
     private static volatile MessageParser parser;
     
-    public int minValue;
-    public int maxValue;
+    public int subscriptionId;
+    public int bitField0;
     
     static {
         ProtoMessage.registerDefaultInstance(RangeMessage.class, defaultInstance = new RangeMessage(0));

@@ -18,6 +18,9 @@ public interface ResponseHandler {
         return true;
     }
 
+    /** The same start-up value under the name the feature-call bodies read (SuspendLambdaTask). */
+    int statusCode = responseType;
+
     int getResponseType();
 
     void handle(CoroutineScope2 scope, ResponseType responseType, ApiResponse apiResponse);

@@ -20,6 +20,8 @@ public enum ResponseType {
      * Codes are distinct, so a code identifies one response type.
      */
     public final int code;
+    /** The code, as the feature calls read it (ApiRequestCoroutine). */
+    public final int value;
 
     static {
         EnumEntries<ResponseType> list = ContinuationIntercepts.enumEntries(values());
@@ -35,5 +37,6 @@ public enum ResponseType {
 
     ResponseType(int i) {
         this.code = i;
+        this.value = i;
     }
 }

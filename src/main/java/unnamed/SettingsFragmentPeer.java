@@ -178,7 +178,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                         }
                         settingKey.getClass();
                         MaterialSwitchPreference preference = new MaterialSwitchPreference(this.context, null, 6);
-                        preference.K(settingKey.name());
+                        preference.setKey(settingKey.name());
                         AgentRequest itemMetadata = item.c;
                         if (itemMetadata == null) {
                             itemMetadata = AgentRequest.DEFAULT_INSTANCE;
@@ -229,7 +229,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                     }
 
                     MaterialSliderPreference preference = new MaterialSliderPreference(this.context, null, 6);
-                    preference.K(settingKey2.name());
+                    preference.setKey(settingKey2.name());
                     opts = item.c;
                     if (opts == null) {
                         opts = AgentRequest.DEFAULT_INSTANCE;

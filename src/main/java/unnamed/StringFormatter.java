@@ -8,6 +8,35 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /*
+     * The request enums of the diagnostic service's calls (feature availability, call direction,
+     * speed test type) travel as ints: read gives the value for a number (0 for none: a negative
+     * number), write gives the number back.
+     */
+    public static int readFeatureAvailability(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    public static int writeFeatureAvailability(int value) {
+        return value - 1;
+    }
+
+    public static int readCallDirection(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    public static int writeCallDirection(int value) {
+        return value - 1;
+    }
+
+    public static int readSpeedTestType(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    public static int writeSpeedTestType(int value) {
+        return value - 1;
+    }
+
     /** The message behind its tag, the tag between prefix and suffix: "[tag] message". */
     public static String wrap(String message, String tag, String prefix, String suffix) {
         return prefix + tag + suffix + message;

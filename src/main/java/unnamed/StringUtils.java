@@ -37,4 +37,9 @@ public final class StringUtils {
     public static void throwUninitialized(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Null-safe equality, under the name ConnectivityDashboardPeer uses. */
+    public static boolean equalsText(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

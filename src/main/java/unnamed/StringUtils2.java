@@ -57,4 +57,9 @@ public final class StringUtils2 {
     public static void cancelJob(kotlinx.coroutines.Job job) {
         job.cancel((java.util.concurrent.CancellationException) null);
     }
+
+    /** Whether {@code text} holds {@code other} (Kotlin's CharSequence.contains). */
+    public static boolean contains(String text, String other) {
+        return text.contains(other);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

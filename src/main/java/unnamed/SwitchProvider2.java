@@ -343,7 +343,7 @@ public final class SwitchProvider2 implements Provider {
         Provider setInstance = (Provider) this.thirdProvider;
         // thirdProvider must be an Provider whose value is already a Set. That value is
         // passed on as it is, without a get() call.
-        Set set = (Set) setInstance.value;
+        Set set = (Set) setInstance.get();
         ConnectionRegistry drain = new ConnectionRegistry(config, earlyCallback, lateCallback, registrationCallback, dataHolder, set);
         return drain;
       }
@@ -388,7 +388,7 @@ public final class SwitchProvider2 implements Provider {
         Provider testContext = (Provider) this.thirdProvider;
         // The value stored in thirdProvider is cast straight to AccountIdSupplier; no get()
         // happens for this slot.
-        AccountIdSupplier screenContext = (AccountIdSupplier) testContext.value;
+        AccountIdSupplier screenContext = (AccountIdSupplier) testContext.get();
         LoggerHolder profileContext = (LoggerHolder) this.fourthProvider.get();
         ProviderSourceHolder impressionSource = (ProviderSourceHolder) this.firstProvider;
         ImpressionManager util = impressionSource.provide();
@@ -406,9 +406,9 @@ public final class SwitchProvider2 implements Provider {
         OptionalSourceHolder schedulerObtainer = (OptionalSourceHolder) this.firstProvider;
         AccountIdSupplier schedulerSupplier = schedulerObtainer.provide();
         Provider executorFactory = (Provider) this.thirdProvider;
-        AccountIdSupplier threadSupplier = (AccountIdSupplier) executorFactory.value;
+        AccountIdSupplier threadSupplier = (AccountIdSupplier) executorFactory.get();
         Provider interceptorFactory = (Provider) this.sixthProvider;
-        AccountIdSupplier interceptorSupplier = (AccountIdSupplier) interceptorFactory.value;
+        AccountIdSupplier interceptorSupplier = (AccountIdSupplier) interceptorFactory.get();
         ClientBuilder builder = new ClientBuilder();
         // The application context is stored instead of the passed context, so the client does not
         // hold onto a shorter-lived context such as an activity.
@@ -569,7 +569,7 @@ public final class SwitchProvider2 implements Provider {
 
       case 14: {
         Provider activityFactory = (Provider) this.secondProvider;
-        ActivityStarter startActivity = (ActivityStarter) activityFactory.value;
+        ActivityStarter startActivity = (ActivityStarter) activityFactory.get();
         AccountRepository binder = (AccountRepository) this.fourthProvider.get();
         Provider lifecycleSource = this.fifthProvider;
         Provider starterSource = this.firstProvider;
@@ -604,9 +604,9 @@ public final class SwitchProvider2 implements Provider {
         CoroutineDispatcherHolder dispatcher = (CoroutineDispatcherHolder) collectorSource.get();
         CoroutineContext collector = (CoroutineContext) this.sixthProvider.get();
         Provider firstFlagFactory = (Provider) this.fifthProvider;
-        AccountIdSupplier flag1 = (AccountIdSupplier) firstFlagFactory.value;
+        AccountIdSupplier flag1 = (AccountIdSupplier) firstFlagFactory.get();
         Provider secondFlagFactory = (Provider) this.fourthProvider;
-        AccountIdSupplier flag2 = (AccountIdSupplier) secondFlagFactory.value;
+        AccountIdSupplier flag2 = (AccountIdSupplier) secondFlagFactory.get();
         OptionalSourceHolder optionalSource = (OptionalSourceHolder) this.secondProvider;
         AccountIdSupplier parent = optionalSource.provide();
         // These getClass() calls throw NullPointerException at once if any of the four values is
@@ -660,7 +660,7 @@ public final class SwitchProvider2 implements Provider {
         Map stream = block.get();
         Map repository = (Map) streamSource.get();
         Provider handlerFactory = (Provider) this.secondProvider;
-        AccountIdSupplier handler5 = (AccountIdSupplier) handlerFactory.value;
+        AccountIdSupplier handler5 = (AccountIdSupplier) handlerFactory.get();
         Provider dataStoreSource = this.fourthProvider;
         ViewModelHolder viewModel2 =
             new ViewModelHolder(
@@ -693,11 +693,11 @@ public final class SwitchProvider2 implements Provider {
         ConnectionSourceHolder collectorSource4 = (ConnectionSourceHolder) this.fifthProvider;
         collectorSource4.get();
         Provider retry2 = (Provider) this.fourthProvider;
-        Optional maybe4 = (Optional) retry2.value;
+        Optional maybe4 = (Optional) retry2.get();
         // The same local is reused for the second slot. Both fourthProvider and secondProvider
         // must be Provider instances whose values are Optional.
         retry2 = (Provider) this.secondProvider;
-        Optional callback2 = (Optional) retry2.value;
+        Optional callback2 = (Optional) retry2.get();
         Provider streamSource2 = this.firstProvider;
         Provider dispatcherSource = thirdProvider;
         Provider collectorFactory = this.sixthProvider;

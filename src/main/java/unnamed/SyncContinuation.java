@@ -12,9 +12,9 @@ final class SyncContinuation extends tcf {
     boolean flag;
     Object result;
     int label;
-    final SettingsHelper owner;
+    final SettingsDataSource owner;
 
-    public SyncContinuation(SettingsHelper owner, Continuation completion) {
+    public SyncContinuation(SettingsDataSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

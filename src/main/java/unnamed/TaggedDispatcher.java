@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.ComponentActivity;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import android.animation.TimeAnimator;
 import android.app.ActionBar;
 import android.net.Uri;

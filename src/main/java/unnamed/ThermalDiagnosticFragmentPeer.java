@@ -64,6 +64,8 @@ public final class ThermalDiagnosticFragmentPeer {
 
   public static final Logger logger = Logger.forClassName(
       "com/google/android/apps/pixel/support/thermal/ThermalDiagnosticFragmentPeer");
+  /** The same logger, under the name the thermal result bodies use (TaggedDispatcher). */
+  public static final Logger LOGGER = logger;
 
   public ThermalDiagnosticFragmentPeer(
       BatteryEventSource flow,
@@ -133,7 +135,7 @@ public final class ThermalDiagnosticFragmentPeer {
    * onThermalSignalUpdated call.
    */
   private void addPreference(PreferenceGroup group, Preference preference, int vesId, boolean reset) {
-    group.aa(preference);
+    group.addPreference(preference);
     if (reset) {
       VisualElementLogger logger = vesManager;
       MessengerConnection root = tipsContainerVes;
@@ -301,7 +303,7 @@ public final class ThermalDiagnosticFragmentPeer {
       boolean isReady = thermalReady.get();
       Objects.requireNonNull(report);
 
-      summaryPref.j.getClass();
+      summaryPref.getContext().getClass();
 
       LogApi gaugeLog = (LogApi) ThermalDiagnosticTemperatureGaugeUtils.logger.atInfo()
           .withSourceLocation("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticTemperatureGaugeUtils",
@@ -422,7 +424,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
             groupPreference = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-            groupPreference.H(groupPreference.getContext().getString(2132017447));
+            groupPreference.setKey(groupPreference.getContext().getString(2132017447));
           }
           if (groupPreference != null) {
             addPreference(tipsGroup, groupPreference, 237791, typeChanged);
@@ -458,13 +460,13 @@ public final class ThermalDiagnosticFragmentPeer {
 
             itemPreference = new DashboardGroupPreference(context2, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-            itemPreference.H(itemPreference.getContext().getString(2132017449));
+            itemPreference.setKey(itemPreference.getContext().getString(2132017449));
           }
           if (itemPreference != null) {
             addPreference(tipsGroup, itemPreference, 237793, typeChanged);
           }
 
-          tipsGroup.K(tipsGroup.getContext().getString(2132017773));
+          tipsGroup.setTitle(tipsGroup.getContext().getString(2132017773));
           tipsGroup.setVisible(true);
         }
       } else {
@@ -570,7 +572,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 15);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017456));
+                item.setKey(item.getContext().getString(2132017456));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -601,7 +603,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 16);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017461));
+                item.setKey(item.getContext().getString(2132017461));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -632,7 +634,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 8);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017458));
+                item.setKey(item.getContext().getString(2132017458));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -663,7 +665,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 11);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017459));
+                item.setKey(item.getContext().getString(2132017459));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -694,7 +696,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 18);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017457));
+                item.setKey(item.getContext().getString(2132017457));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -725,7 +727,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 EntryClickHandler launcher = new EntryClickHandler(this, entryData, 1);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017455));
+                item.setKey(item.getContext().getString(2132017455));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -756,7 +758,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 17);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017453));
+                item.setKey(item.getContext().getString(2132017453));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -787,7 +789,7 @@ public final class ThermalDiagnosticFragmentPeer {
                 IntentLauncher launcher = new IntentLauncher(this, entryData, 20);
                 item = FlowUtilsKt.createEntryPreference(context, entryData, launcher);
 
-                item.H(item.getContext().getString(2132017460));
+                item.setKey(item.getContext().getString(2132017460));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -829,7 +831,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
                 item = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-                item.H(item.getContext().getString(2132017448));
+                item.setKey(item.getContext().getString(2132017448));
               }
               if (item != null) {
                 addTip(tipsGroup, item, tip, typeChanged);
@@ -843,7 +845,7 @@ public final class ThermalDiagnosticFragmentPeer {
           index++;
         }
 
-        tipsGroup.K(tipsGroup.getContext().getString(2132017773));
+        tipsGroup.setTitle(tipsGroup.getContext().getString(2132017773));
         tipsGroup.setVisible(true);
       }
     } else {
@@ -877,7 +879,7 @@ public final class ThermalDiagnosticFragmentPeer {
 
         groupPreference = new DashboardGroupPreference(context, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-        groupPreference.H(groupPreference.getContext().getString(2132017452));
+        groupPreference.setKey(groupPreference.getContext().getString(2132017452));
       }
       if (groupPreference != null) {
         addPreference(tipsGroup, groupPreference, 237795, typeChanged);
@@ -913,13 +915,13 @@ public final class ThermalDiagnosticFragmentPeer {
 
         itemPreference = new DashboardGroupPreference(context2, groupData, imageSupplier, layoutSupplier, renderSupplier, viewSupplier, accessorySupplier, launcher);
 
-        itemPreference.H(itemPreference.getContext().getString(2132017462));
+        itemPreference.setKey(itemPreference.getContext().getString(2132017462));
       }
       if (itemPreference != null) {
         addPreference(tipsGroup, itemPreference, 237796, typeChanged);
       }
 
-      tipsGroup.K(tipsGroup.getContext().getString(2132017772));
+      tipsGroup.setTitle(tipsGroup.getContext().getString(2132017772));
       tipsGroup.setVisible(true);
     }
 
@@ -954,7 +956,7 @@ public final class ThermalDiagnosticFragmentPeer {
     String summaryKey = fragment.N(2132017454);
     ThermalDiagnosticSummaryPreference summaryPref = (ThermalDiagnosticSummaryPreference) fragment.a(summaryKey);
     if (summaryPref != null) {
-      summaryPref.L(visible);
+      summaryPref.setVisible(visible);
       if (visible && !initialized) {
         VisualElementLogger logger = vesManager;
         MessengerConnection prefVes = preferenceVes;
@@ -962,7 +964,7 @@ public final class ThermalDiagnosticFragmentPeer {
           IntrinsicsKt.throwUninitialized("preferenceVes");
           prefVes = null;
         }
-        String tag = summaryPref.r;
+        String tag = summaryPref.getKey();
         tag.getClass();
         MessengerConnection containerVes = logger.addChildElement(prefVes, tag, 237805);
         summaryPref.vesLogger = vesManager;
@@ -1021,5 +1023,10 @@ public final class ThermalDiagnosticFragmentPeer {
         logger.setChildElement(prefVes, tag, 237810);
       }
     }
+  }
+
+  /** {@link #onEntryViewClick(Intent)} under the name IntentLauncher calls. */
+  public final void onEntryViewClick3(Intent intent) {
+    onEntryViewClick(intent);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import android.content.ActivityNotFoundException;
@@ -103,7 +105,7 @@ public final class ThermalDiagnosticPeer {
         Lazy lazyViewModel = CoroutineUtils.lazy(3,
                 new ValueSupplier(fragmentSupplier, 13));
         int reflectionValue = ReflectionConstants.value;
-        ClassNameHelper classNameHelper = new ClassNameHelper(ThermalDiagnosticViewModel.class);
+        ClassReference classNameHelper = new ClassReference(ThermalDiagnosticViewModel.class);
         ValueSupplier state2 = new ValueSupplier(lazyViewModel, 14);
         ValueSupplier extrasProducer = new ValueSupplier(lazyViewModel, 15);
         ViewModelStoreSupplier storeInitializer = new ViewModelStoreSupplier(fragment, lazyViewModel, 18);
@@ -463,7 +465,7 @@ public final class ThermalDiagnosticPeer {
                             "com/google/android/apps/pixel/support/thermal/ThermalDiagnosticSummaryPreference",
                             "setThermalSignal$java_com_google_android_apps_pixel_support_thermal_impl", 55,
                             "ThermalDiagnosticSummaryPreference.kt")).log("setThermalSignal");
-                    summaryPreference.j.getClass();
+                    summaryPreference.getContext().getClass();
                     ThermalSummaryViewBinder binder = summaryPreference.binder;
                     binder.setSignal(updatedSignal, refreshing);
 
@@ -672,16 +674,16 @@ public final class ThermalDiagnosticPeer {
                                     DashboardGroupPreference pref1 = new DashboardGroupPreference(ctx,
                                             groupSpec,
                                             new GroupStateHandler((Object) st, 20, (byte[]) null),
-                                            new GroupStateCallback((Object) st, 1, (byte[]) null),
-                                            new GroupStateCallback(st, 0),
+                                            new ThermalGroupCallback((Object) st, 1, (byte[]) null),
+                                            new ThermalGroupCallback(st, 0),
                                             new GroupBindCallback(st),
-                                            new GroupStateCallback((Object) st, 2, (char[]) null),
+                                            new ThermalGroupCallback((Object) st, 2, (char[]) null),
                                             new SettingsCallback(this, groupSpec, 17, null));
-                                    pref1.K(pref1.j.getString(2132084645));
+                                    pref1.setKey(pref1.getContext().getString(2132084645));
                                     dashboardPref = pref1;
                                 }
                                 if (dashboardPref != null) {
-                                    String prefKey = dashboardPref.r;
+                                    String prefKey = dashboardPref.getKey();
                                     prefKey.getClass();
                                     this.addPreference(preferenceGroup, dashboardPref, prefKey, 237791, tierChanged);
                                 }
@@ -706,17 +708,17 @@ public final class ThermalDiagnosticPeer {
                                     ExpandableGroupState st = this.callbacks;
                                     DashboardGroupPreference pref2 = new DashboardGroupPreference(ctx2,
                                             groupSpec,
-                                            new GroupStateCallback((Object) st, 7, (short[]) null),
-                                            new GroupStateCallback((Object) st, 8, (byte[]) null),
-                                            new GroupStateCallback(st, 9),
+                                            new ThermalGroupCallback((Object) st, 7, (short[]) null),
+                                            new ThermalGroupCallback((Object) st, 8, (byte[]) null),
+                                            new ThermalGroupCallback(st, 9),
                                             new GroupViewCallback(st),
-                                            new GroupStateCallback((Object) st, 10, (char[]) null),
+                                            new ThermalGroupCallback((Object) st, 10, (char[]) null),
                                             new SettingsCallback(this, groupSpec, 14, null));
-                                    pref2.K(pref2.j.getString(2132084649));
+                                    pref2.setKey(pref2.getContext().getString(2132084649));
                                     dashboardPref2 = pref2;
                                 }
                                 if (dashboardPref2 != null) {
-                                    String prefKey = dashboardPref2.r;
+                                    String prefKey = dashboardPref2.getKey();
                                     prefKey.getClass();
                                     this.addPreference(preferenceGroup, dashboardPref2, prefKey, 237793, tierChanged);
                                 }
@@ -1091,17 +1093,17 @@ public final class ThermalDiagnosticPeer {
                                             ExpandableGroupState st = this.callbacks;
                                             DashboardGroupPreference pref1 = new DashboardGroupPreference(ctx,
                                                     groupSpec,
-                                                    new GroupStateCallback(st, 3, (short[])null),
-                                                    new GroupStateCallback(st, 4, (byte[])null),
-                                                    new GroupStateCallback(st, 5),
+                                                    new ThermalGroupCallback(st, 3, (short[])null),
+                                                    new ThermalGroupCallback(st, 4, (byte[])null),
+                                                    new ThermalGroupCallback(st, 5),
                                                     new GroupRenderCallback(st),
-                                                    new GroupStateCallback(st, 6, (char[])null),
+                                                    new ThermalGroupCallback(st, 6, (char[])null),
                                                     new SettingsCallback(this, groupSpec, 13, null));
-                                            pref1.K(pref1.j.getString(2132084647));
+                                            pref1.setKey(pref1.getContext().getString(2132084647));
                                             dashboardPref = pref1;
                                         }
                                         if (dashboardPref != null) {
-                                            String prefKey = dashboardPref.r;
+                                            String prefKey = dashboardPref.getKey();
                                             prefKey.getClass();
                                             this.addTipPreference(preferenceGroup, dashboardPref, prefKey, tip, tierChanged);
                                         }
@@ -1115,7 +1117,7 @@ public final class ThermalDiagnosticPeer {
 
                         {
                             Preference storage = preferenceGroup;
-                            storage.O(storage.getContext().getString(2132085476));
+                            storage.setTitle(storage.getContext().getString(2132085476));
                             storage.setVisible(true);
                         }
                     }
@@ -1183,17 +1185,17 @@ public final class ThermalDiagnosticPeer {
                             ExpandableGroupState st = this.callbacks;
                             DashboardGroupPreference pref1 = new DashboardGroupPreference(ctx,
                                     groupSpec,
-                                    new GroupStateCallback(st, 11, (short[])null),
-                                    new GroupStateCallback(st, 12, (byte[])null),
-                                    new GroupStateCallback(st, 13),
+                                    new ThermalGroupCallback(st, 11, (short[])null),
+                                    new ThermalGroupCallback(st, 12, (byte[])null),
+                                    new ThermalGroupCallback(st, 13),
                                     new GroupRenderCallbackB(st),
-                                    new GroupStateCallback(st, 14, (char[])null),
+                                    new ThermalGroupCallback(st, 14, (char[])null),
                                     new SettingsCallback(this, groupSpec, 15, null));
-                            pref1.K(pref1.j.getString(2132084653));
+                            pref1.setKey(pref1.getContext().getString(2132084653));
                             dashboardPref = pref1;
                         }
                         if (dashboardPref != null) {
-                            String prefKey = dashboardPref.r;
+                            String prefKey = dashboardPref.getKey();
                             prefKey.getClass();
                             this.addPreference(preferenceGroup, dashboardPref, prefKey, 237795, tierChanged);
                         }
@@ -1220,17 +1222,17 @@ public final class ThermalDiagnosticPeer {
                             ExpandableGroupState st = this.callbacks;
                             DashboardGroupPreference pref2 = new DashboardGroupPreference(ctx2,
                                     groupSpec,
-                                    new GroupStateCallback(st, 15, (short[])null),
-                                    new GroupStateCallback(st, 16, (byte[])null),
-                                    new GroupStateCallback(st, 17),
+                                    new ThermalGroupCallback(st, 15, (short[])null),
+                                    new ThermalGroupCallback(st, 16, (byte[])null),
+                                    new ThermalGroupCallback(st, 17),
                                     new GroupExpandCallback(st),
-                                    new GroupStateCallback(st, 18, (char[])null),
+                                    new ThermalGroupCallback(st, 18, (char[])null),
                                     new SettingsCallback(this, groupSpec, 16, null));
-                            pref2.K(pref2.j.getString(2132084665));
+                            pref2.setKey(pref2.getContext().getString(2132084665));
                             dashboardPref2 = pref2;
                         }
                         if (dashboardPref2 != null) {
-                            String prefKey = dashboardPref2.r;
+                            String prefKey = dashboardPref2.getKey();
                             prefKey.getClass();
                             this.addPreference(preferenceGroup, dashboardPref2, prefKey, 237796, tierChanged);
                         }
@@ -1369,7 +1371,7 @@ public final class ThermalDiagnosticPeer {
                 (ThermalDiagnosticSummaryPreference) fragment.findPreference(fragment.getString(2132084656));
 
         if (preferencePreference != null) {
-            preferencePreference.P(visible);
+            preferencePreference.setVisible(visible);
 
             if (visible) {
                 boolean impressionLogged = this.impressionLogged;

@@ -11,11 +11,11 @@ import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewMo
 public final class ThermalUploadRetryContinuation extends ContinuationImpl {
 	public ActionArgument argument;
 	public Object L$0;
-	public jfp ref1;
+	public Object ref1;
 	public UploadReportViewModel viewModel;
 	final UploadReportViewModel model;
 	public int label;
-	public jfp ref2;
+	public Object ref2;
 
 	public ThermalUploadRetryContinuation(UploadReportViewModel viewModel, Continuation completion) {
 		super(completion);
@@ -29,6 +29,6 @@ public final class ThermalUploadRetryContinuation extends ContinuationImpl {
 		this.label |= 0x80000000;
 		// The argument passed here is null, so on resume the state has to come from this object's
 		// fields.
-		return this.model.collectSignal(null, this);
+		return this.model.collectSignalByIssueCategory(null, this);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import android.content.ActivityNotFoundException;
@@ -53,7 +55,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
   public final boolean zeroMode;
   public final int touchMode;
   private final Lazy viewModelLazy;
-  public final HashMap listenerMap;
+  public final HashMap veIds;
 
   public ConsentRecord preferenceVes;
 
@@ -187,14 +189,14 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     // getViewModel call.
     lazyViewModel = CoroutineUtils.lazy(3, new ProtoFieldSupplier(supplier, 12));
     int reflectionMarker = ReflectionConstants.marker;
-    KotlinClassReference viewModelClass = new KotlinClassReference(TouchDashboardViewModel.class);
+    ClassReference viewModelClass = new ClassReference(TouchDashboardViewModel.class);
     ProtoFieldSupplier storeSupplier = new ProtoFieldSupplier(lazyViewModel, 13);
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(lazyViewModel, 14);
     ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 6);
     viewModelLazy =
         new ViewModelProviderLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
-    this.listenerMap = new HashMap<>();
+    this.veIds = new HashMap<>();
     var barista = new BatteryClickListener(this, 11);
     // onEntryViewClick invokes these two listeners for the contact support and repair options
     // actions. Each carries eventLogger and a fixed label.
@@ -497,5 +499,10 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     view.getClass();
     MainThreadPoster.post(
         this.fragment, new FragmentActionRunnable(this, 4));
+  }
+
+  /** {@link #onEntryViewClick(Intent)} under the name IntentLauncher and PreferenceClickHandler call. */
+  public final void onEntryViewClick2(Intent intent) {
+    onEntryViewClick(intent);
   }
 }

@@ -10,9 +10,9 @@ public final class TripleCounterMessage extends ProtoMessage implements MessageF
     public static final TripleCounterMessage defaultInstance;
     private static volatile MessageParser parser;
     
-    public int firstCount;
-    public int secondCount;
-    public int thirdCount;
+    public int featureAvailability;
+    public int subscriptionId;
+    public int bitField0;
     
     static {
         ProtoMessage.registerDefaultInstance(TripleCounterMessage.class, defaultInstance = new TripleCounterMessage(0));

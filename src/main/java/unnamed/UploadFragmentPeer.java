@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import java.time.Clock;
@@ -223,7 +227,7 @@ public final class UploadFragmentPeer {
       ProviderAdapter ownerAdapter = new ProviderAdapter(fragmentAdapter, 3);
       LazyProvider owner = new LazyProvider(ownerAdapter);
       int defaultKey = ViewModelConstants.DEFAULT_KEY;
-      ClassKey modelClass = new ClassKey(UploadReportViewModel.class);
+      ClassReference modelClass = new ClassReference(UploadReportViewModel.class);
       ProviderAdapter storeAdapter = new ProviderAdapter(owner, 4);
       ProviderAdapter extrasAdapter = new ProviderAdapter(owner, 5);
       ViewModelArgs factoryArgs = new ViewModelArgs(fragment, owner, 12, null);

@@ -1,11 +1,27 @@
 package unnamed;
 
-public interface ValueHolder {
+/**
+ * One value, held (the build's copy of ValueHolder; the first commit's ValueHolder.kt, the same class
+ * with many more members, stays out of the build: the members that callers use are here).
+ */
+public final class ValueHolder {
 
-  Object getValue();
+  public final Object value;
+
+  public ValueHolder(Object value) {
+    this.value = value;
+  }
+
+  public ValueHolder(Object value, byte[] dimens) {
+    this.value = value;
+  }
+
+  public Object getValue() {
+    return value;
+  }
 
   /** The session a value stands for: the account callbacks' selected account id. */
-  default Object getSession() {
+  public Object getSession() {
     return getValue();
   }
 
@@ -13,14 +29,14 @@ public interface ValueHolder {
    * The capabilities of the device's active network when the value is a ConnectivityManager (the
    * network helpers of the preference utils); null with no active network.
    */
-  default android.net.NetworkCapabilities getActiveNetworkCapabilities() {
+  public android.net.NetworkCapabilities getActiveNetworkCapabilities() {
     android.net.ConnectivityManager manager = (android.net.ConnectivityManager) getValue();
     android.net.Network network = manager.getActiveNetwork();
     return network == null ? null : manager.getNetworkCapabilities(network);
   }
 
   /** Whether the active network runs over mobile data (cellular transport). */
-  default boolean hasCellularTransport() {
+  public boolean hasCellularTransport() {
     android.net.NetworkCapabilities capabilities = getActiveNetworkCapabilities();
     return capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
   }
@@ -29,18 +45,18 @@ public interface ValueHolder {
    * Whether the active network is connected and usable: it is validated (reached the internet),
    * as the Wi-Fi check of NetworkPreferenceUtil requires; false with no active network.
    */
-  default boolean isNotMetered() {
+  public boolean isNotMetered() {
     android.net.NetworkCapabilities capabilities = getActiveNetworkCapabilities();
     return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
   }
 
   /** Whether this process runs in the device's primary (system) user when the value is a Context. */
-  default boolean isPrimaryProfile() {
+  public boolean isPrimaryProfile() {
     return ((android.content.Context) getValue()).getSystemService(android.os.UserManager.class).isSystemUser();
   }
 
   /** A global setting's value when the value is a Context (the DNS helper): null when unset. */
-  default String getSettingValue(SettingKey key) {
+  public String getSettingValue(SettingKey key) {
     return android.provider.Settings.Global.getString(((android.content.Context) getValue()).getContentResolver(), key.settingName);
   }
 }

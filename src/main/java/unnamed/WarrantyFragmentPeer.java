@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class WarrantyFragmentPeer {
       );
       int reflectionValue = ReflectionConstants.value;
       // getHubViewModel reads the HubViewModel through this provider's getValue on every call.
-      this.viewModelProvider = new ViewModelLoader(new ClassNameHelper(HubViewModel.class),
+      this.viewModelProvider = new ViewModelLoader(new ClassReference(HubViewModel.class),
             new ValueProvider2(outerViewModel, 12),
             new ViewModelStoreSupplier(this.fragment, outerViewModel, 11),
             new ValueProvider2(outerViewModel, 13)
@@ -221,9 +223,9 @@ public final class WarrantyFragmentPeer {
                   detail.getClass();
                   summaryPref.setDetail(detail);
                   summaryPref.setHighlighted(true);
-                  summaryPref.M(false);
+                  summaryPref.setSelectable(false);
                   String contentDesc = context.getString(2132084635);
-                  summaryPref.K(contentDesc);
+                  summaryPref.setKey(contentDesc);
                }
 
                // Without a context no row is added, but the event code below is still recorded.

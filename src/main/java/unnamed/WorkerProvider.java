@@ -7,5 +7,5 @@ public interface WorkerProvider {
     /**
 	 * The worker for handling bugreport
 	 */
-    public abstract BugreportHandlerWorker getBugreportHandlerWorker();
+    public abstract BugreportHandlerWorker getWorker2();
 }

@@ -55,7 +55,7 @@ public final class BluetoothActionReceiverTest {
                 /** The settings sync receiver gets the same broadcasts; with its pre-sync off it does nothing. */
                 @Override
                 public SettingsReceiver getReceiver() {
-                    return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), () -> App.this);
+                    return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), new ValueHolder(App.this));
                 }
             };
         }

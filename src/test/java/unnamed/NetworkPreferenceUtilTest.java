@@ -37,10 +37,10 @@ public class NetworkPreferenceUtilTest {
         context = RuntimeEnvironment.getApplication();
         connectivityManager = context.getSystemService(ConnectivityManager.class);
         wifiManager = context.getSystemService(WifiManager.class);
-        ValueHolder connectivity = () -> connectivityManager;
+        ValueHolder connectivity = new ValueHolder(connectivityManager);
         // As WifiConnectivityFactory builds the Wi-Fi helper: the device's two managers.
         util = new NetworkPreferenceUtil(new BluetoothAccessor(null, context), connectivity, connectivity,
-                new EventBus(wifiManager, connectivityManager), () -> context);
+                new EventBus(wifiManager, connectivityManager), new ValueHolder(context));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

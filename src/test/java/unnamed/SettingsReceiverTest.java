@@ -45,7 +45,7 @@ public final class SettingsReceiverTest {
         @Override
         public Object generatedComponent() {
             return (ReceiverComponent) () -> new SettingsReceiver(getContentResolver(), new WorkScheduler(this),
-                    preSyncEnabled, new ConfigSource2(0), () -> this);
+                    preSyncEnabled, new ConfigSource2(0), new ValueHolder(this));
         }
 
         @Override

@@ -44,7 +44,7 @@ import unnamed.ValueConsumer;
 import unnamed.DeviceConfig;
 import unnamed.ChimeMode;
 import unnamed.ChimeSettings;
-import unnamed.DescriptionState;
+import unnamed.DescriptionType;
 import unnamed.LogEventDefaults;
 import unnamed.FeatureFlags;
 import unnamed.ConfigSection;
@@ -192,9 +192,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         }
         RendererRegistry rendererRegistry = peer.rendererRegistry;
         LogEventDefaults logEventDefaults = diagnosticState.logEventDefaults;
-        DescriptionState forNumber = DescriptionState.forNumber((logEventDefaults == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults).descriptionType);
+        DescriptionType forNumber = DescriptionType.forNumber((logEventDefaults == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults).descriptionType);
         if (forNumber == null) {
-            forNumber = DescriptionState.UNRECOGNIZED;
+            forNumber = DescriptionType.UNRECOGNIZED;
         }
         forNumber.getClass();
         // The renderer is picked by enum ordinal, not by constant. Ordinal 1 gets
@@ -283,9 +283,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             boolean z5 = peer.healthy;
             healthStatePreference.setHealthy(z5);
             if (z5) {
-                hashMap.put(healthStatePreference.r, 227963);
+                hashMap.put(healthStatePreference.getKey(), 227963);
             } else if (peer.isSelectionEnabled && i != -1) {
-                hashMap.put(healthStatePreference.r, 227964);
+                hashMap.put(healthStatePreference.getKey(), 227964);
             }
         }
         StatusBannerPreference statusBannerPreference = (StatusBannerPreference) fragment.findPreference(fragment.getString(2132084478));
@@ -310,10 +310,10 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         Preference preference3 = (PreferenceCategory) fragment.findPreference(fragment.getString(2132084487));
         if (preference3 != null) {
             LogEventDefaults logEventDefaults1 = diagnosticState.logEventDefaults;
-            DescriptionState forNumber3 = DescriptionState.forNumber((logEventDefaults1 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults1).descriptionType);
+            DescriptionType forNumber3 = DescriptionType.forNumber((logEventDefaults1 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults1).descriptionType);
             // The category title depends on whether the description is battery drain. The category
             // is visible only in detailed mode.
-            preference3.setTitle((forNumber3 != null ? forNumber3 : DescriptionState.UNRECOGNIZED) == DescriptionState.DESCRIPTION_BATTERY_DRAIN ? context.getString(2132083508) : context.getString(2132083519));
+            preference3.setTitle((forNumber3 != null ? forNumber3 : DescriptionType.UNRECOGNIZED) == DescriptionType.DESCRIPTION_BATTERY_DRAIN ? context.getString(2132083508) : context.getString(2132083519));
             preference3.P(peer.detailedMode);
         }
         // This category is the inverse of the previous one. When both exist, exactly one is
@@ -333,15 +333,15 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         }
         if (peer.detailedMode) {
             LogEventDefaults logEventDefaults2 = diagnosticState.logEventDefaults;
-            DescriptionState forNumber4 = DescriptionState.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
-            DescriptionState descriptionState = forNumber4 == null ? DescriptionState.UNRECOGNIZED : forNumber4;
+            DescriptionType forNumber4 = DescriptionType.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
+            DescriptionType descriptionState = forNumber4 == null ? DescriptionType.UNRECOGNIZED : forNumber4;
             // Suggested entries are skipped when the advanced drain view applies, or when a warm phone has no wifi suggestion.
             suggestions: {
                 // Suggestions are built unless the description is battery drain with advanced
                 // enabled. Advanced-enabled drain falls straight through to the footer.
-                if (descriptionState != DescriptionState.DESCRIPTION_BATTERY_DRAIN || !peer.advancedEnabled) {
-                    DescriptionState forNumber5 = DescriptionState.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
-                    if ((forNumber5 == null ? DescriptionState.UNRECOGNIZED : forNumber5) == DescriptionState.DESCRIPTION_PHONE_IS_WARM) {
+                if (descriptionState != DescriptionType.DESCRIPTION_BATTERY_DRAIN || !peer.advancedEnabled) {
+                    DescriptionType forNumber5 = DescriptionType.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
+                    if ((forNumber5 == null ? DescriptionType.UNRECOGNIZED : forNumber5) == DescriptionType.DESCRIPTION_PHONE_IS_WARM) {
                         DeviceConfig deviceConfig3 = diagnosticState.deviceConfig;
                         PairingConfig pairingConfig3 = (deviceConfig3 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig3).pairingConfig;
                         ConfigSection configSection3 = (pairingConfig3 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig3).configSection;
@@ -364,8 +364,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                     PreferenceGroup batteryGroup = (PreferenceGroup) fragment.findPreference(fragment.getString(2132084487));
                     if (batteryGroup != null) {
                         LogEventDefaults logEventDefaults3 = diagnosticState.logEventDefaults;
-                        DescriptionState forNumber6 = DescriptionState.forNumber((logEventDefaults3 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults3).descriptionType);
-                        if ((forNumber6 == null ? DescriptionState.UNRECOGNIZED : forNumber6) == DescriptionState.DESCRIPTION_BATTERY_DRAIN) {
+                        DescriptionType forNumber6 = DescriptionType.forNumber((logEventDefaults3 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults3).descriptionType);
+                        if ((forNumber6 == null ? DescriptionType.UNRECOGNIZED : forNumber6) == DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
                             Context requireContext4 = batteryGroup.getContext();
                             requireContext4.getClass();
                             // Large screens add plain Preferences nested in ExpandablePreference
@@ -589,7 +589,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     // The key comes from the same resource as the bundle's
                                     // preference_key. The logging id below is therefore stored
                                     // under the key the preference actually carries.
-                                    dashboardGroupPreference.K(dashboardGroupPreference.getContext().getString(2132084482));
+                                    dashboardGroupPreference.setKey(dashboardGroupPreference.getContext().getString(2132084482));
                                     hashMap.put(dashboardGroupPreference.getKey(), 228216);
                                 } else {
                                     dashboardGroupPreference = null;
@@ -655,7 +655,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     EntryGroupCallback networkCallback4 = new EntryGroupCallback((Object) preferenceState, 8, (int[]) null);
                                     SettingsCallback networkSettingsCallback = new SettingsCallback(peer, networkGroupEntry, 4);
                                     dashboardGroupPreference3 = new DashboardGroupPreference(networkContext, networkGroupEntry, networkCallback, networkCallback2, networkCallback3, networkGroupCallback, networkCallback4, networkSettingsCallback);
-                                    dashboardGroupPreference3.K(dashboardGroupPreference3.getContext().getString(2132084476));
+                                    dashboardGroupPreference3.setKey(dashboardGroupPreference3.getContext().getString(2132084476));
                                     hashMap.put(dashboardGroupPreference3.getKey(), 228101);
                                 } else {
                                     dashboardGroupPreference3 = null;
@@ -745,9 +745,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 }
             }
             LogEventDefaults logEventDefaults7 = diagnosticState.logEventDefaults;
-            DescriptionState forNumber7 = DescriptionState.forNumber((logEventDefaults7 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults7).descriptionType);
+            DescriptionType forNumber7 = DescriptionType.forNumber((logEventDefaults7 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults7).descriptionType);
             String str2;
-            if ((forNumber7 != null ? forNumber7 : DescriptionState.UNRECOGNIZED) == DescriptionState.DESCRIPTION_BATTERY_DRAIN) {
+            if ((forNumber7 != null ? forNumber7 : DescriptionType.UNRECOGNIZED) == DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
                 str2 = fragment.getString(2132083507);
             } else {
                 str2 = fragment.getString(2132083518);
@@ -755,7 +755,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             str2.getClass();
             DashboardFooterPreference dashboardFooterPreference2 = (DashboardFooterPreference) fragment.findPreference(fragment.getString(2132084486));
             if (dashboardFooterPreference2 != null) {
-                dashboardFooterPreference2.P(true);
+                dashboardFooterPreference2.setVisible(true);
                 dashboardFooterPreference2.setPrimaryButtonText(str2);
                 dashboardFooterPreference2.setSecondaryButtonText(str2);
                 ClickLogger clickLogger11 = peer.clickLogger;
@@ -765,7 +765,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 // listener are set.
                 dashboardFooterPreference2.setPrimaryButtonVisibility(8);
                 dashboardFooterPreference2.setSecondaryButtonVisibility(8);
-                hashMap.put(dashboardFooterPreference2.r, 227976);
+                hashMap.put(dashboardFooterPreference2.getKey(), 227976);
             }
         } else {
             // Outside detailed mode, the service and contact-support entries go into the category
@@ -815,7 +815,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             statusFooterPreference.setPrimaryButtonListener(new ClickListener(clickLogger12, 39, "[BatteryDashboard] Click battery status footer preference.", footerAction2));
             statusFooterPreference.setPrimaryButtonVisibility(8);
             statusFooterPreference.setSecondaryButtonVisibility(8);
-            hashMap.put(statusFooterPreference.r, 227977);
+            hashMap.put(statusFooterPreference.getKey(), 227977);
         }
         Preference preference2 = fragment.findPreference(fragment.getString(2132084483));
         if (preference2 != null) {

@@ -485,7 +485,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetter(state),
                           new GroupStateCallback((Object) state, 16, (int[]) null),
                           new SettingsCallback(peer, uiEntry, 5));
-                  quietMode.K(quietMode.getContext().getString(2132084582));
+                  quietMode.setKey(quietMode.getContext().getString(2132084582));
                   // The tag uses the key just assigned to the preference, so it is recorded only
                   // when the row is actually built.
                   valueTags.put(quietMode.getKey(), 212007);
@@ -546,7 +546,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetterB(state),
                           new GroupStateCallback((Object) state, 20, (int[]) null),
                           new SettingsCallback(peer, uiEntry, 7));
-                  guestMode.K(guestMode.getContext().getString(2132084587));
+                  guestMode.setKey(guestMode.getContext().getString(2132084587));
               } else {
                   guestMode = null;
               }
@@ -590,7 +590,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
                           new GroupClickedGetterC(fragment2),
                           new GroupExpansionAdapter((Object) fragment2, 3, (short[]) null),
                           new SettingsCallback(peer, uiEntry, 8));
-                  airplaneModePref.K(airplaneModePref.getContext().getString(2132084589));
+                  airplaneModePref.setKey(airplaneModePref.getContext().getString(2132084589));
                   valueTags.put(airplaneModePref.getKey(), 212009);
               } else {
                   airplaneModePref = null;
@@ -607,10 +607,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       if (dashboardFooter != null) {
           String footerTitle = fragment.getString(2132083997);
           footerTitle.getClass();
-          dashboardFooter.ae(footerTitle);
+          dashboardFooter.setInitialExpandedChildrenCount(footerTitle);
           String footerText = fragment.getString(2132083997);
           footerText.getClass();
-          dashboardFooter.ad(footerText);
+          dashboardFooter.removeAll(footerText);
           EventLogger eventLogger = peer.tracer;
           ClickHandler clickHandler = new ClickHandler(
                   peer,
@@ -618,10 +618,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           // Click codes differ between the two footers, 45 here and 44 below, so their clicks can
           // be told apart in the log.
           dashboardFooter.o(new ConsentClickListener(eventLogger, 45, "[ConnectivityDashboard] Click footer preference.", clickHandler));
-          dashboardFooter.l(8);
+          dashboardFooter.findPreference(8);
           dashboardFooter.k(8);
           HashMap hashold = peer.valueCache;
-          String key = dashboardFooter.r;
+          String key = dashboardFooter.getKey();
           Integer num = Integer.valueOf(212006);
           hashold.put(key, num);
       }

@@ -20,6 +20,8 @@ import androidx.preference.PreferenceViewHolder;
 import unnamed.pax;
 import unnamed.syz;
 import unnamed.tcs;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.tdd;
 
 /**
@@ -27,19 +29,19 @@ import unnamed.tdd;
  * rows across binds.
  */
 public final class DashboardGroupPreference extends Preference {
-    private final tdd entryState;
-    private final tcs onEntryClick;
-    private final tdd expansionState;
-    private final tdd onEntryBind;
-    private final tcs onGroupClick;
-    private final tdd onHeaderClick;
+    private final Function1 entryState;
+    private final Function0 onEntryClick;
+    private final Function1 expansionState;
+    private final Function1 onEntryBind;
+    private final Function0 onGroupClick;
+    private final Function1 onHeaderClick;
     private DashboardEntryGroup group;
 
     /**
      * The callbacks are fixed for the life of the preference; only the group can be replaced,
      * through setGroup.
      */
-    public DashboardGroupPreference(Context context, DashboardEntryGroup group, tdd expansionState, tdd onHeaderClick, tdd onEntryBind, tcs onGroupClick, tdd entryState, tcs onEntryClick) {
+    public DashboardGroupPreference(Context context, DashboardEntryGroup group, Function1 expansionState, Function1 onHeaderClick, Function1 onEntryBind, Function0 onGroupClick, Function1 entryState, Function0 onEntryClick) {
         super(context);
         this.group = group;
         this.expansionState = expansionState;
@@ -62,19 +64,19 @@ public final class DashboardGroupPreference extends Preference {
 
         if(groupView != null) {
             DashboardEntryGroup group = this.group;
-            tcs onEntryClick = this.onEntryClick;
-            tdd expansionState = this.expansionState;
-            tdd onHeaderClick = this.onHeaderClick;
-            tdd onEntryBind = this.onEntryBind;
-            tcs onGroupClick = this.onGroupClick;
-            tdd entryState = this.entryState;
+            Function0 onEntryClick = this.onEntryClick;
+            Function1 expansionState = this.expansionState;
+            Function1 onHeaderClick = this.onHeaderClick;
+            Function1 onEntryBind = this.onEntryBind;
+            Function0 onGroupClick = this.onGroupClick;
+            Function1 entryState = this.entryState;
             String title = group.title;
             // The group title is the only input to the expansion lookup, and the result must be a
             // Boolean or the cast throws.
-            boolean expanded = ((Boolean)expansionState.a(title)).booleanValue();
+            boolean expanded = ((Boolean)expansionState.invoke(title)).booleanValue();
             // The margin comes from the background the group gets for its corners and expansion
             // state, as in DashboardEntryView.
-            int topMargin = DashboardEntryGroupView.getBackgroundResId(group.topRounded, group.bottomRounded, expanded);
+            int topMargin = DashboardEntryGroupView.getBackgroundResId(group.isFirst, group.isLast, expanded);
             int index = 0;
             if(groupView.getLayoutParams() == null) {
                 ((pax)DashboardEntryGroupView.logger.b().i("com/google/android/apps/pixel/support/dashboard/DashboardEntryGroupView", "applyPosition", 90, "DashboardEntryGroupView.kt")).q("applyPosition() layoutParams is null");
@@ -166,7 +168,7 @@ public final class DashboardGroupPreference extends Preference {
             }
 
             // Expansion is read again for updateState instead of reusing the earlier value.
-            boolean expandedNow = ((Boolean)expansionState.a(title)).booleanValue();
+            boolean expandedNow = ((Boolean)expansionState.invoke(title)).booleanValue();
             groupView.updateState(group, expandedNow);
             // A new header listener replaces the previous one on every bind.
             groupView.setOnClickListener(new GroupClickListener(groupView, group, onHeaderClick, onEntryBind, onGroupClick, entryState, onEntryClick));

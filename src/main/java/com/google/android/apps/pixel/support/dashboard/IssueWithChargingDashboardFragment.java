@@ -343,7 +343,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       healthPreference.summary = summary;
       healthPreference.d();
       Map pendingItems = peer.pendingItems;
-      String key = healthPreference.r;
+      String key = healthPreference.getKey();
       // The recorded value depends on the same hasAnyIssue flag that picks the summary, so the two
       // always agree.
       if (hasIssue) {
@@ -381,10 +381,10 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     DashboardFooterPreference footerPreference = (DashboardFooterPreference) fragment.a(keyFooter);
     if (footerPreference != null) {
       peer.bindFooter(footerPreference);
-      footerPreference.P(!peer.hasAnyIssue);
-      if (footerPreference.w) {
+      footerPreference.setVisible(!peer.hasAnyIssue);
+      if (footerPreference.isVisible()) {
         Map pendingItems = peer.pendingItems;
-        String key = footerPreference.r;
+        String key = footerPreference.getKey();
         int footerVari = 227994;
         pendingItems.put(key, footerVari);
       }
@@ -428,11 +428,11 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           // codes (8–11 here, 4–7 and 12–15 below) and their SettingsCallback codes (9, 11, 10).
           // Keep each block distinct when adding or copying a group.
           DashboardGroupPreference dashPref = new DashboardGroupPreference(tunedContext, groupNode, new GroupExpansionAdapter((Object) expGroupState, 8, (byte[]) null), new GroupExpansionAdapter(expGroupState, 9), new GroupExpansionAdapter((Object) expGroupState, 10, (char[]) null), new GroupClickedPropertyB(expGroupState), new GroupExpansionAdapter((Object) expGroupState, 11, (short[]) null), new SettingsCallback(peer, groupNode, 9, null));
-          Context prefContext = dashPref.j;
+          Context prefContext = dashPref.getContext();
           // The key is read from the same string resource as the bundle's preference_key, so the
           // bundle and the preference key stay equal.
           String grpKey = prefContext.getString(2132084594);
-          dashPref.K(grpKey);
+          dashPref.setKey(grpKey);
           grpPref = dashPref;
         } else {
           grpPref = null;
@@ -462,9 +462,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           DashboardGroup groupNode = new DashboardGroup(groupTitle, !chargingIssue, clickable, items, argBundle);
           ExpandableGroupState expGroupState = peer.groupState;
           DashboardGroupPreference dashPref = new DashboardGroupPreference(touchContext, groupNode, new GroupExpansionAdapter((Object) expGroupState, 4, (byte[]) null), new GroupExpansionAdapter(expGroupState, 5), new GroupExpansionAdapter((Object) expGroupState, 6, (char[]) null), new GroupClickedPropertyA(expGroupState), new GroupExpansionAdapter((Object) expGroupState, 7, (short[]) null), new SettingsCallback(peer, groupNode, 11, null));
-          Context prefContext = dashPref.j;
+          Context prefContext = dashPref.getContext();
           String prefKey1 = prefContext.getString(2132084592);
-          dashPref.K(prefKey1);
+          dashPref.setKey(prefKey1);
           touchPref = dashPref;
         } else {
           touchPref = null;
@@ -494,9 +494,9 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
             DashboardGroup groupNode = new DashboardGroup(motionTitleSummary, clickable, true, items, argBundle);
             ExpandableGroupState expGroupState = peer.groupState;
             DashboardGroupPreference dashPref = new DashboardGroupPreference(motionContext, groupNode, new GroupExpansionAdapter((Object) expGroupState, 12, (byte[]) null), new GroupExpansionAdapter(expGroupState, 13), new GroupExpansionAdapter((Object) expGroupState, 14, (char[]) null), new GroupClickedPropertyC(expGroupState), new GroupExpansionAdapter((Object) expGroupState, 15, (short[]) null), new SettingsCallback(peer, groupNode, 10, null));
-            Context prefContext = dashPref.j;
+            Context prefContext = dashPref.getContext();
             String prefKey1 = prefContext.getString(2132084607);
-            dashPref.K(prefKey1);
+            dashPref.setKey(prefKey1);
             motionPref = dashPref;
         } else {
           motionPref = null;
@@ -588,7 +588,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     if (secondaryFooter != null) {
       peer.bindFooter(secondaryFooter);
       Map pendingItems = peer.pendingItems;
-      String footerKey = secondaryFooter.r;
+      String footerKey = secondaryFooter.getKey();
       int footerVari = 227994;
       pendingItems.put(footerKey, footerVari);
     }

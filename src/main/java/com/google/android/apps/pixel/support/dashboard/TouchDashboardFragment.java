@@ -242,10 +242,10 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 footnote.getClass();
                 summaryPreference.setFootnote(footnote);
             }
-            if (summaryPreference.w) {
+            if (summaryPreference.isVisible()) {
                 // The condition is inverted: a normal status registers 210435, and anything else
                 // registers 210565.
-                fragmentPeer.veIds.put(summaryPreference.r, true != normal ? 210565 : 210435);
+                fragmentPeer.veIds.put(summaryPreference.getKey(), true != normal ? 210565 : 210435);
             }
         }
         Context context = fragment.w();
@@ -342,7 +342,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     groupPreference = new DashboardGroupPreference(hostContext, groupSpec, new GroupExpansionAdapter((Object) groupState, 16, (byte[]) null), new GroupExpansionAdapter(groupState, 17), new GroupExpansionAdapter((Object) groupState, 18, (char[]) null), new GroupClickedProperty(groupState), new GroupExpansionAdapter((Object) groupState, 19, (short[]) null), new SettingsCallback(fragmentPeer, groupSpec, 12, null));
                     // The key comes from the same string resource as the preference_key extra and
                     // the flag path's key, so both branches register 210555 under the same key.
-                    groupPreference.K(groupPreference.getContext().getString(2132084679));
+                    groupPreference.setKey(groupPreference.getContext().getString(2132084679));
                 }
                 if (groupPreference != null) {
                     adjustGroup.addPreference(groupPreference);
@@ -399,7 +399,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                 // the learn-more link, with log codes 51 and 52 kept apart.
                 DashboardFooterPreference impactFooter = (DashboardFooterPreference) fragment.a(fragment.S(2132084672));
                 if (impactFooter != null) {
-                    impactFooter.P(false);
+                    impactFooter.setVisible(false);
                 }
                 FooterPreference footer = (FooterPreference) fragment.a(fragment.S(2132084673));
                 if (footer != null) {
@@ -409,7 +409,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             } else {
                 DashboardFooterPreference impactFooter = (DashboardFooterPreference) fragment.a(fragment.S(2132084672));
                 if (impactFooter != null) {
-                    impactFooter.P(true);
+                    impactFooter.setVisible(true);
                     impactFooter.setLinkText(learnMore);
                     impactFooter.setContentDescription(learnMore);
                     impactFooter.setClickListener(new ConsentClickListener(fragmentPeer.eventLogger, 51, "[TouchDashboard] Click learn more.", new ClickDispatcher(fragmentPeer, 18, null)));

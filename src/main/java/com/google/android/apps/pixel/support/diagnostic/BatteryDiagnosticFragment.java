@@ -544,4 +544,9 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
             return peer;
         }
     }
+
+    /** The preference under {@code key} (findPreference under the name BatteryDiagnosticPeer calls). */
+    public final androidx.preference.Preference findPreferenceByKey(String key) {
+        return findPreference(key);
+    }
 }

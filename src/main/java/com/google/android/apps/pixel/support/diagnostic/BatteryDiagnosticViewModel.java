@@ -27,6 +27,8 @@ import unnamed.ViewModelBase;
  */
 public final class BatteryDiagnosticViewModel extends ViewModelBase {
     public static final Logger LOG = Logger.i("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel");
+    /** The same logger, as the other peer version's bodies name it (DiagnosticCoroutine). */
+    public static final Logger logger = LOG;
     public final BatterySignalSource repository;
     public final CoroutineContext coroutineContext;
     public final CoroutineScope coroutineScope;

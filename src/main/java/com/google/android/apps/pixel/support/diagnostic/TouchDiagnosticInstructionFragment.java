@@ -147,7 +147,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         DiagnosticButtonPreference diagnosticButtonPreference = (DiagnosticButtonPreference) touchDiagnosticInstructionFragment.findPreference(touchDiagnosticInstructionFragment.getString(2132084692));
         // A missing button is skipped, leaving no log id and no click handler.
         if (diagnosticButtonPreference != null) {
-            peer.pendingRequests.put(diagnosticButtonPreference.r, 210434);
+            peer.pendingRequests.put(diagnosticButtonPreference.getKey(), 210434);
             ClickHandler clickHandler = new ClickHandler(peer, diagnosticButtonPreference, 14);
             // Clicks reach clickHandler only through the ConsentClickListener wrapper, which is
             // also given the tracer.

@@ -26,7 +26,7 @@ import unnamed.EventType;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBuilder;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentEvent;
 import unnamed.FragmentEventHost;

@@ -28,6 +28,8 @@ public final class HubViewModel extends ViewModelBase {
 
   public static final Logger logger =
       Logger.forName("com/google/android/apps/pixel/support/hub/HubViewModel");
+  /** The same logger, under the name the consent body uses (PixelCareCoroutine). */
+  public static final Logger LOGGER = logger;
 
   public final StateFlow airplaneModeStateFlow;
   public final MutableStateFlow airplaneModeState;

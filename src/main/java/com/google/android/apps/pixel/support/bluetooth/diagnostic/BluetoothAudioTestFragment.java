@@ -35,7 +35,7 @@ import unnamed.ClickListenerAdapter;
 import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DescriptionState;
+import unnamed.DescriptionType;
 import unnamed.DeviceConfig;
 import unnamed.DiagnosticCoroutine;
 import unnamed.DiagnosticPeer;
@@ -435,14 +435,14 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
             LogEventDefaults descriptionHolder = diagnosticState.description;
             // A null holder falls back to the default instance, and an unknown number maps to
             // UNRECOGNIZED instead of null.
-            DescriptionState descriptionState = DescriptionState.forNumber(
+            DescriptionType descriptionState = DescriptionType.forNumber(
                     (descriptionHolder == null ? LogEventDefaults.DEFAULT_INSTANCE : descriptionHolder)
                             .descriptionValue);
             boolean testStarted = false;
             // Only a call-issue description checks for an SCO output; the first one found starts
             // DiagnosticCoroutine and ends the search.
-            if ((descriptionState == null ? DescriptionState.UNRECOGNIZED : descriptionState)
-                    == DescriptionState.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
+            if ((descriptionState == null ? DescriptionType.UNRECOGNIZED : descriptionState)
+                    == DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
                 AudioDeviceInfo[] audioDevices =
                         peer.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
                 for (AudioDeviceInfo audioDevice : audioDevices) {

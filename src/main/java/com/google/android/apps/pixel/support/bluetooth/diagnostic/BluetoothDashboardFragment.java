@@ -129,6 +129,11 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       }
    }
 
+   /** The preference key stored in the string resource {@code resId} (getString under this screen's name). */
+   public final String getPreferenceKey(int resId) {
+      return getString(resId);
+   }
+
    @Override
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
       DashboardPeer dashboardPeer = this.getPeer();

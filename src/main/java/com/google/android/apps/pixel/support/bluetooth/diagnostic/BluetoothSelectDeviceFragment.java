@@ -31,7 +31,7 @@ import unnamed.ClickListenerAdapter;
 import unnamed.BluetoothSelectDeviceFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.HiltSelectDeviceFragment;
-import unnamed.DescriptionState;
+import unnamed.DescriptionType;
 import unnamed.LogEventDefaults;
 import unnamed.LogEventBuilder;
 import unnamed.DiagnosticState;
@@ -299,7 +299,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
                 diagnosticDetailsBuilder.getClass();
                 // Only the description is changed; every other detail field keeps the value merged
                 // from the current state.
-                LogEventBuilder.setDescription(DescriptionState.DESCRIPTION_BLUETOOTH_OFF, diagnosticDetailsBuilder);
+                LogEventBuilder.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_OFF, diagnosticDetailsBuilder);
                 DiagnosticLogger.setDetails(LogEventBuilder.build(diagnosticDetailsBuilder), messageResult);
                 DiagnosticState diagnosticState2 = DiagnosticLogger.buildState(messageResult);
                 SnackbarHelper.show(fragmentPeer.navigator, fragmentPeer.fragment, 2131427519, ResultFutures.of(diagnosticState2).build());

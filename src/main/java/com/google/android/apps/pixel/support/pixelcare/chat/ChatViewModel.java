@@ -49,6 +49,8 @@ import unnamed.StateFlows;
 
 public final class ChatViewModel extends ViewModelBase {
     public static final Logger logger;
+    /** The same logger, under the name the chat coroutine bodies use. */
+    public static final Logger LOGGER;
     public String waitingResponse;
     public final ResponseHandler responseHandler;
     public final SessionRepository sessionRepository;
@@ -90,6 +92,7 @@ public final class ChatViewModel extends ViewModelBase {
 
     static {
         logger = Logger.forName("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel");
+        LOGGER = logger;
     }
 
     /**

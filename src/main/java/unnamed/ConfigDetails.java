@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The details of a configuration record (ConfigRecord.details); no field of it is read.
+ */
+public final class ConfigDetails extends ProtoMessage implements MessageFactory {
+    private static volatile MessageParser PARSER;
+    public static final ConfigDetails DEFAULT_INSTANCE;
+
+    private ConfigDetails() {}
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ConfigDetails();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (ConfigDetails.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ConfigDetails instance = new ConfigDetails();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.registerDefaultInstance(ConfigDetails.class, instance);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Account-scoped entry point: the account's storage controller. */
+public interface ControllerEntryPoint {
+    ControllerHolder createControllerHolder();
+}

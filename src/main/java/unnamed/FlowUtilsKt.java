@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * Top-level helpers that several parts call by this facade's name; each joins with its callers.
+ */
+public final class FlowUtilsKt {
+    private FlowUtilsKt() {
+    }
+
+    /**
+     * The index of a query's column, also when the query named it in backticks; -1 when the cursor
+     * has no such column.
+     */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        return cursor.getColumnIndex("`" + name + "`");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A fragment of the app (every BaseFragment, through HostFragment) as the bluetooth and hub peers
+ * hold it: the Fragment members they call on it.
+ */
+public interface FragmentHost {
+    LifecycleOwner getViewLifecycleOwner();
+
+    FragmentActivity getActivity();
+
+    FragmentActivity requireActivity();
+
+    Context requireContext();
+
+    String getString(int resId);
+
+    CharSequence getText(int resId);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FlagBinding over the device registry on every call: the flags the graph's boolean and long flag providers read.
+ */
+public final class RegistryExtrasHolder implements Provider {
+    private final Provider provider;
+
+    public RegistryExtrasHolder(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final FlagBinding get() {
+        return new FlagBinding((Object) provider, (byte[]) null);
+    }
+}

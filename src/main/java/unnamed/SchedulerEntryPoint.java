@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Account-scoped entry point: the sync scheduler's parts (DataLayerComponent.createScheduler). */
+public interface SchedulerEntryPoint {
+    ViewModelHolder createScheduler();
+}

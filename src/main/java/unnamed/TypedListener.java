@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A listener for the events of one class. */
+public interface TypedListener {
+    ListenerResult handle(ListenerEvent event);
+}
