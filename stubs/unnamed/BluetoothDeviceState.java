@@ -9,10 +9,13 @@ import java.util.List;
  */
 public class BluetoothDeviceState {
     public final BluetoothDevice device;
+    /** The device again, under the name the select-device peer keys its map by. */
+    public final BluetoothDevice c;
     private final List<BluetoothProfileWrapper> profiles;
 
     public BluetoothDeviceState(BluetoothDevice device, List<BluetoothProfileWrapper> profiles) {
         this.device = device;
+        this.c = device;
         this.profiles = profiles;
     }
 
@@ -49,5 +52,15 @@ public class BluetoothDeviceState {
             }
         }
         return null;
+    }
+
+    /** Connected by any of its profiles (the select-device peer's name). */
+    public boolean H() {
+        return isConnected();
+    }
+
+    /** The device's hardware address: the key of its row and of the connected-device screen. */
+    public String j() {
+        return device.getAddress();
     }
 }

@@ -46,6 +46,9 @@ public class HearingAidManager {
         return adapter == null ? null : new HearingAidManager(context.getApplicationContext(), adapter);
     }
 
+    /** The cache of devices, as the Bluetooth screens' peers read it: this manager. */
+    public final HearingAidManager devices = this;
+
     /** The cache of devices (this manager, as in the settings library's naming here). */
     public HearingAidManager getDevices() {
         return this;
@@ -62,5 +65,17 @@ public class HearingAidManager {
             profiles.add(BluetoothProfileWrapper.of(entry.getKey(), entry.getValue(), adapter));
         }
         return new BluetoothDeviceState(device, profiles);
+    }
+
+    /** Every bonded device's cached state, in the adapter's bonded order (the screens' device lists). */
+    public List<BluetoothDeviceState> getDevices2() {
+        List<BluetoothDeviceState> states = new ArrayList<>();
+        Set<BluetoothDevice> bonded = adapter.getBondedDevices();
+        if (bonded != null) {
+            for (BluetoothDevice device : bonded) {
+                states.add(findDevice(device));
+            }
+        }
+        return states;
     }
 }

@@ -10,6 +10,8 @@ public final class ActionArgument extends ProtoMessage implements MessageFactory
     public int bitField0_;
     public BatteryRange batteryRange;
     public CountPair countPair;
+    /** The battery level summary a diagnostic ended with (presence bit 4). */
+    public BatteryLevelSummary summary;
 
     private ActionArgument() {
     }

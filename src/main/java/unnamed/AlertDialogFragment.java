@@ -415,7 +415,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         super.a(savedInstanceState);
         BluetoothAccessor peer = getPeer();
         SignalRequest request = (SignalRequest) peer.spec;
-        Fragment fragment = (Fragment) peer.fragment;
+        FragmentHost fragment = (FragmentHost) peer.fragment;
         mxy builder = new mxy(
                 new ContextThemeWrapper(fragment.w(), 2132149679),
                 request.status == 0 ? 2132149822 : request.status);

@@ -25,4 +25,21 @@ object ApiLogger {
     /** The API response the builder holds, built. */
     @JvmStatic
     fun build(builder: MessageBuilder): ApiResponse = ApiResponses.build(builder)
+
+    /** The support gateway's consent category (a Span): its category, its description, built. */
+    @JvmStatic
+    fun setCategoryType(category: CategoryType, builder: MessageBuilder) = ApiResponses.setCategoryType(category, builder)
+
+    @JvmStatic
+    fun setDescription(description: DescriptionType, builder: MessageBuilder) = ApiResponses.setDescriptionType(description, builder)
+
+    @JvmStatic
+    fun buildCategoryHolder(builder: MessageBuilder): Span = ApiResponses.buildSpan(builder)
+
+    /** The gateway's illustration details (an Attachment): its device, built. */
+    @JvmStatic
+    fun setDeviceList(device: ProtoMessage, builder: MessageBuilder) = ApiResponses.setAttachmentDevice(device, builder)
+
+    @JvmStatic
+    fun buildIllustrationDetails(builder: MessageBuilder): Attachment = ApiResponses.buildAttachment(builder)
 }

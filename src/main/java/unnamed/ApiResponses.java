@@ -81,6 +81,11 @@ public final class ApiResponses {
         }
     }
 
+    /** The outcome of a diagnostic, set as the span's description (TouchDiagnosticPeer's name). */
+    public static void setOutcome(DescriptionType value, MessageBuilder builder) {
+        setDescriptionType(value, builder);
+    }
+
     public static void setCategoryType(CategoryType value, MessageBuilder builder) {
         builder.copyOnWrite();
         if (builder.instance instanceof Span) {
@@ -88,6 +93,16 @@ public final class ApiResponses {
         } else {
             ((TextEmbeddingDimensionsProto) builder.instance).numRows = value.getNumber();
         }
+    }
+
+    /** The span's description (the support gateway's name of setDescriptionType). */
+    public static void setDescription(DescriptionType value, MessageBuilder builder) {
+        setDescriptionType(value, builder);
+    }
+
+    /** The attachment's device, as a built message (the support gateway's name). */
+    public static void setAttachmentDevice(ProtoMessage device, MessageBuilder builder) {
+        setAttachmentDeviceInfo((Device) device, builder);
     }
 
     public static void setIdentity(IdentityType value, MessageBuilder builder) {
@@ -108,6 +123,33 @@ public final class ApiResponses {
 
     public static Attachment buildAttachment(MessageBuilder builder) {
         return (Attachment) builder.build();
+    }
+
+    /** Sets an attachment's device signal. */
+    public static void setAttachmentDeviceInfo(Device device, MessageBuilder builder) {
+        device.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((Attachment) builder.b).device = device;
+    }
+
+    /**
+     * Sets when an attachment's signal was taken. The timestamp comes as rjg, the same message as
+     * the attachment's Extras (seconds and nanos), under the other name.
+     */
+    public static void setAttachmentExtras(rjg timestamp, MessageBuilder builder) {
+        timestamp.getClass();
+        MessageBuilder extras = Extras.DEFAULT_INSTANCE.l();
+        if (!extras.b.D()) {
+            extras.u();
+        }
+        ((Extras) extras.b).seconds = timestamp.seconds;
+        ((Extras) extras.b).nanos = timestamp.nanos;
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((Attachment) builder.b).extras = (Extras) extras.build();
     }
 
     public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {

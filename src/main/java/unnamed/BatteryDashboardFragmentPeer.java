@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Lazy;
@@ -90,7 +92,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         ProtoFieldSupplier protoFieldSupplier = new ProtoFieldSupplier(lazyViewModel, 5);
         ProtoFieldSupplier extrasFactory = new ProtoFieldSupplier(lazyViewModel, 6);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 4);
-        this.viewModelLazy = new ViewModelDelegate(classNameHelper, protoFieldSupplier, viewModelStoreSupplier, extrasFactory);
+        this.viewModelLazy = new ViewModelLazy(classNameHelper, protoFieldSupplier, viewModelStoreSupplier, extrasFactory);
         this.callbacks = new ExpandableGroupState();
         preferenceIds = new HashMap<>();
         int rawDisplayMode;

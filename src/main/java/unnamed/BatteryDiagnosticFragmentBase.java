@@ -29,8 +29,8 @@ public abstract class BatteryDiagnosticFragmentBase extends BaseFragment impleme
     }
 
     @Override
-    public final ProviderFactory getDefaultViewModelProviderFactory() {
-        ProviderFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.forFragment(this, factory);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Lazy;
@@ -92,7 +94,7 @@ public final class BatteryDiagnosticFragmentPeer {
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(lazyViewModel, 18);
     ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 7);
     viewModelLazy =
-        new ViewModelProviderLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
     // The entry passed in is rebuilt with a report source whose category is battery, and the
     // rebuilt entry replaces config.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -85,7 +87,7 @@ public final class BatteryDiagnosticPeer {
         ValueSupplier supplier2 = new ValueSupplier(supplier1, 12);
         LazyValue lazy = new LazyValue(supplier2);
         int unusedFlags = ReflectionHelper.initToken;
-        ClassRef viewModelClass = new ClassRef(BatteryDiagnosticViewModel.class);
+        ClassReference viewModelClass = new ClassReference(BatteryDiagnosticViewModel.class);
         ValueSupplier supplier3 = new ValueSupplier(lazy, 13);
         ValueSupplier supplier4 = new ValueSupplier(lazy, 14);
         FactorySupplier factory = new FactorySupplier(fragment, lazy, 9, null);

@@ -107,7 +107,7 @@ public final class BluetoothAudioTestPeer {
             logEntry1.log("Incorrect entry info identity: %s", idname);
         }
 
-        Span categoryInfo = ev.issueInfo;
+        Span categoryInfo = ev.span;
         if (categoryInfo == null) {
             categoryInfo = Span.defaultInstance;
         }
@@ -125,7 +125,7 @@ public final class BluetoothAudioTestPeer {
                     "logInvalidArgument",
                     253,
                     "BluetoothAudioTestFragmentPeer.kt");
-            Span categoryInfo2 = ev.issueInfo;
+            Span categoryInfo2 = ev.span;
             if (categoryInfo2 == null) {
                 categoryInfo2 = Span.defaultInstance;
             }

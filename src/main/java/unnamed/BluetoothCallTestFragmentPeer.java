@@ -75,13 +75,13 @@ public final class BluetoothCallTestFragmentPeer {
             Note note2 = entryInfo.note;
             logEntry.t("Incorrect entry info identity: %s", (IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code) == null ? IdentityType.UNRECOGNIZED : IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code)).name());
         }
-        Span logIssueCategory = entryInfo.issue;
+        Span logIssueCategory = entryInfo.span;
         // Any category but CATEGORY_BLUETOOTH is logged, including a missing issue and unknown
         // codes.
         if ((CategoryType.forNumber((logIssueCategory == null ? Span.defaultInstance : logIssueCategory).start) == null ? CategoryType.UNRECOGNIZED : CategoryType.forNumber((logIssueCategory == null ? Span.defaultInstance : logIssueCategory).start)) != CategoryType.CATEGORY_BLUETOOTH) {
             LogEntry logEntry = (LogEntry) logger.d().i("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothCallTestFragmentPeer", 
                 "logInvalidArgument", 179, "BluetoothCallTestFragmentPeer.kt");
-            Span span = entryInfo.issue;
+            Span span = entryInfo.span;
             logEntry.t("Incorrect issue category: %s", (CategoryType.forNumber((span == null ? Span.defaultInstance : span).start) == null ? CategoryType.UNRECOGNIZED : CategoryType.forNumber((span == null ? Span.defaultInstance : span).start)).name());
         }
     }

@@ -74,12 +74,12 @@ public final class BluetoothConnectedDeviceFragmentPeer implements PressListener
             Note note2 = this.entryInfo.note;
             logEntry1.t("Incorrect entry info identity: %s", (IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code) == null ? IdentityType.UNRECOGNIZED : IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code)).name());
         }
-        Span logIssueCategory = this.entryInfo.issue;
+        Span logIssueCategory = this.entryInfo.span;
         CategoryType category = (CategoryType.forNumber((logIssueCategory == null ? Span.defaultInstance : logIssueCategory).start) == null ? CategoryType.UNRECOGNIZED : CategoryType.forNumber((logIssueCategory == null ? Span.defaultInstance : logIssueCategory).start));
         if (category != CategoryType.CATEGORY_BLUETOOTH) {
             LogEntry logEntry2 = (LogEntry) logger.d().i("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothConnectedDeviceFragmentPeer", 
                 "logInvalidArgument", 212, "BluetoothConnectedDeviceFragmentPeer.kt");
-            Span span = this.entryInfo.issue;
+            Span span = this.entryInfo.span;
             logEntry2.t("Incorrect issue category: %s", (CategoryType.forNumber((span == null ? Span.defaultInstance : span).start) == null ? CategoryType.UNRECOGNIZED : CategoryType.forNumber((span == null ? Span.defaultInstance : span).start)).name());
         }
     }

@@ -84,17 +84,17 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
           IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code_);
       logEntryAtWarning.logFormatted("Incorrect entry info identity: %s", (identityType2 == null ? IdentityType.UNRECOGNIZED : identityType2).name());
     }
-    Span span = this.entry.span_;
+    Span span = this.entry.span;
     CategoryType categoryType = CategoryType.forNumber((span == null ? Span.defaultInstance : span).start);
     if ((categoryType == null ? CategoryType.UNRECOGNIZED : categoryType) != CategoryType.CATEGORY_BLUETOOTH) {
       LogEntry logEntryAtWarning = (LogEntry) logger.atWarning()
           .withInjectedLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticProgressFragmentPeer", "logInvalidArgument", 236, "BluetoothDiagnosticProgressFragmentPeer.kt");
-      Span span2 = this.entry.span_;
+      Span span2 = this.entry.span;
       final CategoryType categoryType2 = CategoryType.forNumber(
           (span2 == null ? Span.defaultInstance : span2).start);
       logEntryAtWarning.logFormatted("Incorrect issue category: %s", (categoryType2 == null ? CategoryType.UNRECOGNIZED : categoryType2).name());
     }
-    Span span3 = this.entry.span_;
+    Span span3 = this.entry.span;
     DescriptionType descriptionType = DescriptionType.forNumber((span3 == null ? Span.defaultInstance : span3).end);
     if (descriptionType == null) {
       descriptionType = DescriptionType.UNRECOGNIZED;
@@ -152,7 +152,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     // Layout 2131427507 is used only when the rating is not 4, the health status is normal and the
     // description is neither ordinal 4 nor ordinal 12. Every other case keeps 2131427508.
     if (i != 4 && healthStatus2 == HealthStatus.HEALTH_STATUS_NORMAL) {
-      final Span span = entry.span_;
+      final Span span = entry.span;
       DescriptionType type = DescriptionType.forNumber((span == null ? Span.defaultInstance : span).end);
       // Enum ordinals are compared, not proto numbers, so reordering the DescriptionType constants
       // changes which layout is shown.

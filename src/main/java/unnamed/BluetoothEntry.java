@@ -12,6 +12,7 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     public Span span;
     public DeviceInfo deviceInfo;
     public BatteryDetail batteryInfo;
+    public Attachment attachment;
     public String sessionId = "";
 
     private BluetoothEntry() {}

@@ -85,7 +85,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
         }
         // Same fallback as for the note: a missing category uses the default instance, and an
         // unknown number becomes UNRECOGNIZED.
-        Span span = entry.category;
+        Span span = entry.span;
         if (span == null) {
             span = Span.defaultInstance;
         }
@@ -95,7 +95,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
         }
         if (categoryType != CategoryType.CATEGORY_BLUETOOTH) {
             pax logEntry = (pax) logger.d().i("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothSelectDeviceFragmentPeer", "logInvalidArgument", 269, "BluetoothSelectDeviceFragmentPeer.kt");
-            Span span2 = entry.category;
+            Span span2 = entry.span;
             if (span2 == null) {
                 span2 = Span.defaultInstance;
             }
@@ -124,7 +124,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 Collection collection = new ArrayList();
                 // Only devices for which H() returns true are kept as candidates.
                 for (Object device : iterable) {
-                    if (((eny) device).H()) {
+                    if (((BluetoothDeviceState) device).H()) {
                         collection.add(device);
                     }
                 }
@@ -132,7 +132,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 map = new LinkedHashMap(tep.j(syz.ai(syz.aD((Iterable) collection, 10)), 16));
                 for (Object device : (Iterable) collection) {
                     Object key;
-                    key = ((eny) device).c;
+                    key = ((BluetoothDeviceState) device).c;
                     map.put(key, device);
                 }
                 // Walking the bonded set means rows follow the adapter's bonded order, and a
@@ -142,7 +142,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 bondedDevices.getClass();
                 Collection collection2 = new ArrayList();
                 for (Object bluetoothDevice : (Iterable) bondedDevices) {
-                    eny deviceStateValue = (eny) map.get(bluetoothDevice);
+                    BluetoothDeviceState deviceStateValue = (BluetoothDeviceState) map.get(bluetoothDevice);
                     if (deviceStateValue != null) {
                         collection2.add(deviceStateValue);
                     }
@@ -173,7 +173,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                         if (index < 0) {
                             syz.aC();
                         }
-                        eny connectedDevice = (eny) deviceState;
+                        BluetoothDeviceState connectedDevice = (BluetoothDeviceState) deviceState;
                         // A row key is the prefix plus j() of the device. A key that already
                         // resolves in the fragment is skipped, so no two rows share one.
                         String preferenceKey = keyPrefix.concat(String.valueOf(connectedDevice.j()));
@@ -202,7 +202,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
         bondedDevices.getClass();
         Collection collection2 = new ArrayList();
         for (Object bluetoothDevice : (Iterable) bondedDevices) {
-            eny deviceStateValue = (eny) map.get(bluetoothDevice);
+            BluetoothDeviceState deviceStateValue = (BluetoothDeviceState) map.get(bluetoothDevice);
             if (deviceStateValue != null) {
                 collection2.add(deviceStateValue);
             }
@@ -230,7 +230,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 if (index < 0) {
                     syz.aC();
                 }
-                eny connectedDevice = (eny) deviceState;
+                BluetoothDeviceState connectedDevice = (BluetoothDeviceState) deviceState;
                 String preferenceKey = keyPrefix.concat(String.valueOf(connectedDevice.j()));
                 if (bluetoothSelectDeviceFragment.a(preferenceKey) == null) {
                     Preference preference = new Preference(context);

@@ -50,7 +50,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             // stop it only for call issues.
             case "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED":
                BluetoothAudioTestPeer peer1 = this.peer;
-               Span statusInfo1 = peer1.entry.issueInfo;
+               Span statusInfo1 = peer1.entry.span;
                if (statusInfo1 == null) {
                   statusInfo1 = Span.defaultInstance;
                }
@@ -74,7 +74,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             // The headset (HFP) profile is tied to call issues, unlike A2DP and LE Audio above.
             case "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED":
                BluetoothAudioTestPeer peer2 = this.peer;
-               Span statusInfo2 = peer2.entry.issueInfo;
+               Span statusInfo2 = peer2.entry.span;
                if (statusInfo2 == null) {
                   statusInfo2 = Span.defaultInstance;
                }
@@ -97,7 +97,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                break;
             case "android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED":
                BluetoothAudioTestPeer peer3 = this.peer;
-               Span statusInfo3 = peer3.entry.issueInfo;
+               Span statusInfo3 = peer3.entry.span;
                if (statusInfo3 == null) {
                   statusInfo3 = Span.defaultInstance;
                }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Default implementation of [CallHealthServiceWrapper] interface.
@@ -54,7 +55,7 @@ class CallHealthServiceWrapperImpl(
      * throwing. block runs only with a bound service.
      */
     override suspend fun <R> flowFromService(block: (CallHealthServiceProxy) -> Flow<R>): Flow<R> {
-        val service: CallHealthServiceProxy? = teb.y(boundServiceFlow(this))
+        val service: CallHealthServiceProxy? = boundServiceFlow(this).first()
         if (service == null) {
             return ServiceFallbackFlow(ServiceStatus.UNAVAILABLE, 4)
         }

@@ -54,7 +54,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((Toolbar) this.target).j();
                 return;
             case 3:
-                ((Preference) this.target).b(view);
+                ((Preference) this.target).performClick();
                 return;
             case 4:
                 ((LogApi) NoNetworkDialogFragmentPeer.logger.entry().at("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer", "onCloseButtonClick$java_com_google_android_apps_pixel_support_common_util_networkchecker_connectionutils", 45, "NoNetworkDialogFragmentPeer.kt")).log("onCloseButtonClick");

@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 BluetoothAudioTestPeer audioTestPeer2 = (BluetoothAudioTestPeer) this.peer;
                 BluetoothEntry audioEntry = audioTestPeer2.entry;
-                Span issueInfo = audioEntry.issueInfo;
+                Span issueInfo = audioEntry.span;
                 // An unset issueInfo is read as the default instance, so the lookup below never
                 // sees null.
                 if (issueInfo == null) {
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MessageBuilder entryBuilder = (MessageBuilder) builder;
                 entryBuilder.getClass();
 
-                ProtoMessage originalIssueInfo = originalEntry.issueInfo;
+                ProtoMessage originalIssueInfo = originalEntry.span;
                 if (originalIssueInfo == null) {
                     // An unset issueInfo falls back to the default instance, so the merge below
                     // always has a message.

@@ -2207,7 +2207,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerWU = ruc.c(new LinkIndexedProvider(this.providerC, 0));
         this.providerWV = ruc.c(new LinkIndexedProvider(this.providerWU, 2));
         this.providerWW = ruc.c(new SystemServiceFactory(this.providerC, 16));
-        ProviderHolderAh registryValueHolder = (ProviderHolderAh) (this.providerWX = new ProviderHolderAh(this.deviceRegistry));
+        ProviderHolderAh registryValueHolder = (ProviderHolderAh) (this.providerWX = new SwitchFlagsFactory(this.deviceRegistry));
         this.providerWY = new ValueProvider3(registryValueHolder, 11);
         this.providerWZ = ruc.c(BackendDefaultsFactory.INSTANCE);
         this.providerXa = new ValueProvider3(this.messageFactory, 13);
@@ -2326,7 +2326,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.providerYJ = new BooleanFlagProvider(this.providerYv, 3);
         // A single holder over deviceRegistry feeds seven flags. FeatureFlagSetFactory receives
         // them in the order 7, 5, 3, 4, 6, 2, 1 by index.
-        RegistryFeatureHolder registryFeatures = new RegistryFeatureHolder(this.deviceRegistry);
+        ThresholdFlagsFactory registryFeatures = new ThresholdFlagsFactory(this.deviceRegistry);
         this.providerYK = registryFeatures;
         this.providerYL = new BooleanProvider(registryFeatures, 7);
         this.providerYM = new BooleanProvider(registryFeatures, 5);
@@ -2960,7 +2960,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // cacheBindingG in initCacheBindings both take this one DelegateProvider object. Replacing
         // the field afterwards would not reach them.
         DelegateProvider delegateProvider = (DelegateProvider) (deviceRegistry = new DelegateProvider());
-        DelegateWrapperFactory delegateWrapper = (DelegateWrapperFactory) (syncBindingGd = new DelegateWrapperFactory(delegateProvider));
+        DirectBootTuningFlagsFactory delegateWrapper = (DirectBootTuningFlagsFactory) (syncBindingGd = new DirectBootTuningFlagsFactory(delegateProvider));
         ConfigFlagProvider configFlags = (ConfigFlagProvider) (syncBindingGe = new ConfigFlagProvider(delegateWrapper, 19));
         syncBindingGf = new OptionsProvider((Provider) configFlags, 1, (byte[]) null);
         Provider context = appContext2;
@@ -3158,7 +3158,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.cacheBindingF = absent;
         Provider deviceRegistry = this.deviceRegistry;
         // The second user of the deviceRegistry delegate, after syncBindingGd in initCoreCaches.
-        DeviceRegistryFactory registryFactory = (DeviceRegistryFactory) (cacheBindingG = new DeviceRegistryFactory(deviceRegistry));
+        DeviceFlagsFactory registryFactory = (DeviceFlagsFactory) (cacheBindingG = new DeviceFlagsFactory(deviceRegistry));
         ConfigFlagProvider configFlags = (ConfigFlagProvider) (cacheBindingH = new ConfigFlagProvider(registryFactory, 7));
         this.cacheBindingI = new OptionsProvider((Provider) configFlags, 1, (byte[]) null);
         Provider cacheBindingHc = this.cacheBindingHc;
@@ -4001,7 +4001,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         providerPW = new ClientFactory(appContext2, accountProvider, providerPU, shared);
         providerPX = new ChannelFactory(providerPQ, 10);
         providerPY = new ExecutorFactory(providerPQ, 9);
-        ContextBoundFactory contextBoundFactory = new ContextBoundFactory(deviceRegistry);
+        FlagStoreFactory contextBoundFactory = new FlagStoreFactory(deviceRegistry);
         messageFactory = contextBoundFactory;
         ContextDerivedFactory contextDerivedFactory = new ContextDerivedFactory(contextBoundFactory, 18);
         providerQa = contextDerivedFactory;
@@ -4477,6 +4477,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 ProviderList.EMPTY,
                 ProviderList.EMPTY);
 
+        // ConfigFlagProvider case 18 reads the direct-boot tuning flags, the binding initCoreCaches
+        // made over deviceRegistry as syncBindingGd; nothing else assigns flagSourceBinding.
+        this.flagSourceBinding = this.syncBindingGd;
         this.configFlagBinding = new ConfigFlagProvider(this.flagSourceBinding, 18);
         this.configFlagOption = new OptionsProvider(this.configFlagBinding, 1, (byte[]) null);
         this.absentBinding12 = EmptyProviders.EMPTY;
@@ -5610,7 +5613,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     */
    private final void wireNetworkBindings() {
       this.clockService = ruc.c(new ProviderModuleOne((Object) appContext2, appContext, 7));
-      StoreAdapter adapter = (StoreAdapter) (storeAdapter = new StoreAdapter(this.deviceRegistry));
+      LaunchFlagsFactory adapter = (LaunchFlagsFactory) (storeAdapter = new LaunchFlagsFactory(this.deviceRegistry));
       BooleanFlagProvider adapterReader = (BooleanFlagProvider) (storeFlagReader = new BooleanFlagProvider(adapter, 11));
       VisualElementLoggerFactory visualLogger = (VisualElementLoggerFactory) (this.visualLoggerProvider = new VisualElementLoggerFactory(this.requestJoiner, this.aggregatorModuleWrapper, this.requestOrderer, this.clockService, adapterReader));
       Provider systemService = this.systemServiceProvider;

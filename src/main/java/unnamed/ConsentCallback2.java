@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers;
 
 /** Handles the result of the consent argument callback. */
 public final class ConsentCallback2 implements FeedbackSubmitter {
@@ -24,7 +24,7 @@ public final class ConsentCallback2 implements FeedbackSubmitter {
 
     @Override
     public void onSuccess(Object result, Object consentSerializer) {
-        ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) consentSerializer;
+        ProtoParsers.InternalDontUse parser = (ProtoParsers.InternalDontUse) consentSerializer;
         // The second argument holds the serialized entry. It is parsed against the BluetoothEntry
         // default instance, then turned back into a bundle for the 2131427512 call.
         rii bluetoothEntry = parser.a(BluetoothEntry.DEFAULT_INSTANCE, host.resourceProvider);

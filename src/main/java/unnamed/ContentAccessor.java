@@ -471,6 +471,11 @@ public final class ContentAccessor {
         }
     }
 
+    /** The navigation controller of the host (NavHostFragment) that holds the fragment. */
+    public final androidx.navigation.NavController navControllerFor(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
     public final ControllerHolder makeFlow(
             ListenerHolder callback) {
         return new ControllerHolder(AccountIdSupplier.of(

@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Deferred;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -450,9 +452,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     builder.getClass();
                     // The request carries GSE_HANDOFF as its type and the receiver action as its
                     // source.
-                    FeatureAvailabilityProtos.setStatus(OrchestrationType.GSE_HANDOFF, builder);
+                    FeatureAvailabilityProtos.setStatus(ResponseType2.GSE_HANDOFF, builder);
                     FeatureAvailabilityProtos.setSource((OrchestratorAction) owner, builder);
-                    OrchestrationRequest request = FeatureAvailabilityProtos.build(builder);
+                    OrchestrationRequest request = FeatureAvailabilityProtos.toOrchestrationRequest(builder);
                     this.label = 1;
                     if (flow.emit(request, this) == suspended) {
                         return suspended;

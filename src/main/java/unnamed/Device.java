@@ -8,6 +8,10 @@ public final class Device extends ProtoMessage implements MessageFactory {
     public static final Device DEFAULT_INSTANCE;
     public static final Device defaultInstance;
     public TouchSignals touchSignal;
+    public Session session;
+    public SetupStatus setupStatus_;
+    public WarrantyInfo warrantyInfo;
+    public Version repairInfo;
 
     private Device() {}
 

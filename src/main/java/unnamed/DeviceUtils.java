@@ -19,4 +19,12 @@ public final class DeviceUtils {
     public static boolean useAlternateLayout(Context context) {
         return isCompatDevice(context);
     }
+
+    /**
+     * A large screen (tablet or unfolded foldable: smallest width at least 600dp): the battery and
+     * touch screens load their large-screen preference layouts there.
+     */
+    public static boolean isLargeScreen(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

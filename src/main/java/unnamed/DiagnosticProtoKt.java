@@ -296,6 +296,11 @@ public final class DiagnosticProtoKt {
         return new AlertDialogButtonClickEvent(buttonType, message);
     }
 
+    /** toSignalRequest under the name the touch diagnostic peers call. */
+    public static final SignalRequest buildSignalRequest(MessageBuilder builder) {
+        return toSignalRequest(builder);
+    }
+
     public static final SignalRequest toSignalRequest(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
@@ -2504,6 +2509,19 @@ public final class DiagnosticProtoKt {
         return (BluetoothEntry) message;
     }
 
+    /**
+     * The report's attachment (the device, its session and settings, the extras), bit 4 like
+     * deviceInfo: the screens read it back as BluetoothEntry.attachment.
+     */
+    public static final void setDeviceInfo(Attachment value, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        BluetoothEntry instance = (BluetoothEntry) builder.b;
+        instance.attachment = value;
+        instance.bitField0 |= 4;
+    }
+
     public static final void setDeviceInfo(DeviceInfo value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
@@ -2730,9 +2748,9 @@ public final class DiagnosticProtoKt {
         return "OTHERS";
     }
 
-    public static final MessageDsl newPrimarySignalBuilder(MessageBuilder builder) {
+    public static final FlagBinding newPrimarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
-        return new MessageDsl(builder);
+        return new FlagBinding(builder);
     }
 
     public static final MessageDsl newSecondarySignalBuilder(MessageBuilder builder) {

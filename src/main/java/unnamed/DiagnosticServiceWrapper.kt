@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Default implementation of [DiagnosticServiceWrapper] interface.
@@ -54,7 +55,7 @@ class DiagnosticServiceWrapperImpl(
      * throwing. block runs only with a bound service.
      */
     override suspend fun <R> flowFromService(block: (DiagnosticServiceProxy) -> Flow<R>): Flow<R> {
-        val service: DiagnosticServiceProxy? = teb.y(boundServiceFlow(this))
+        val service: DiagnosticServiceProxy? = boundServiceFlow(this).first()
         if (service == null) {
             return ServiceFallbackFlow(ServiceStatus.UNAVAILABLE, 4)
         }

@@ -85,7 +85,7 @@ public final class DispatchingCallback implements tdd {
 
             case 4:
                 ((OnBackPressedCallback) obj).getClass();
-                ((TouchDashboardFragmentPeer) this.target).refresh();
+                ((TouchDashboardFragmentPeer) this.target).onBackPress();
                 return szv.a;
 
             case 5:
@@ -185,7 +185,7 @@ public final class DispatchingCallback implements tdd {
                     eventCode = 5;
                 }
                 ((BatteryDiagnosticFragmentPeer) this.target).postEvent(eventCode, reportMessage);
-                ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().setRunning(false);
+                ((BatteryDiagnosticFragmentPeer) this.target).getViewModel().setBatterySignalDataIsReady(false);
                 ((BatteryDiagnosticFragmentPeer) this.target).setProgressVisible(false);
                 return szv.a;
 
@@ -265,7 +265,7 @@ public final class DispatchingCallback implements tdd {
                 if (actionBar != null) {
                     actionBar.show();
                 }
-                touchDiagnosticPeer.getViewModel().setRunning(false);
+                touchDiagnosticPeer.getViewModel().setSignalDataReady(false);
                 return szv.a;
 
             case 7:
@@ -361,12 +361,12 @@ public final class DispatchingCallback implements tdd {
                 if (ScreenUtils.isTablet(context2)) {
                     TwoStatePreference switchPreferenceCompat = (SwitchPreferenceCompat) privacyFragment.findPreference(privacyFragment.w().getString(2132084620));
                     if (switchPreferenceCompat != null) {
-                        switchPreferenceCompat.k(consentGiven);
+                        switchPreferenceCompat.setChecked(consentGiven);
                     }
                 } else {
                     TwoStatePreference switchPreference = (SwitchPreference) privacyFragment.findPreference(privacyFragment.w().getString(2132084620));
                     if (switchPreference != null) {
-                        switchPreference.k(consentGiven);
+                        switchPreference.setChecked(consentGiven);
                     }
                 }
                 return szv.a;
@@ -402,8 +402,8 @@ public final class DispatchingCallback implements tdd {
             case 14:
                 ((OnBackPressedCallback) obj).getClass();
                 ContactSupportNavigationRootActivityPeer contactSupportNavigationRootActivityPeer = (ContactSupportNavigationRootActivityPeer) this.target;
-                // The activity finishes only when the navigation root is not at its root.
-                if (!contactSupportNavigationRootActivityPeer.getNavigationRootFragmentPeer().isAtRoot()) {
+                // The activity finishes only when the navigation root does not handle the back press.
+                if (!contactSupportNavigationRootActivityPeer.getNavigationRootFragmentPeer().onBackPressed()) {
                     contactSupportNavigationRootActivityPeer.activity.finish();
                 }
                 return szv.a;

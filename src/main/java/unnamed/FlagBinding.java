@@ -5,17 +5,69 @@ package unnamed;
  */
 public final class FlagBinding {
     public final Object delegate;
-    /** The same flag store provider, under the name ComponentRegistry's flag accessors read. */
+    /** The same flag store provider, under the names ComponentRegistry's flag accessors and
+     *  ValueProvider3 read. */
     public final Object source;
+    public final Object component;
 
     public FlagBinding(Object delegate, byte[] unused) {
         this.delegate = delegate;
         this.source = delegate;
+        this.component = delegate;
     }
 
     /** Holds a system service (WallpaperManagerFactory's WallpaperManager) as its delegate. */
     public FlagBinding(Object delegate) {
         this(delegate, null);
+    }
+
+    // Over a Device message builder (ReportMessages.newPrimarySignalBuilder): its signal setters.
+
+    private Device device() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        return (Device) builder.b;
+    }
+
+    public final void setTouchSignal(TouchSignals touchSignal) {
+        touchSignal.getClass();
+        device().touchSignal = touchSignal;
+    }
+
+    public final void setSession(Session session) {
+        session.getClass();
+        device().session = session;
+    }
+
+    public final Device build() {
+        return (Device) ((MessageBuilder) delegate).build();
+    }
+
+    public final Device buildDevice() {
+        return build();
+    }
+
+    /** The device's setup status (the Bluetooth step its screens show). */
+    public final void setChargerInfo(SetupStatus setupStatus) {
+        setupStatus.getClass();
+        device().setupStatus_ = setupStatus;
+    }
+
+    /** The device's one setup status, as the support gateway adds its device entry. */
+    public final void add(SetupStatus setupStatus) {
+        setChargerInfo(setupStatus);
+    }
+
+    public final void setWarrantyInfo(WarrantyInfo warrantyInfo) {
+        warrantyInfo.getClass();
+        device().warrantyInfo = warrantyInfo;
+    }
+
+    public final void setRepairInfo(Version repairInfo) {
+        repairInfo.getClass();
+        device().repairInfo = repairInfo;
     }
 
     // The flags below are read under ids that the code does not name. No flag service serves a
@@ -39,5 +91,15 @@ public final class FlagBinding {
 
     public final boolean isLaunched() {
         return false;
+    }
+
+    /** Two string flags of the settings holder (ValueProvider3 cases 18 and 19); unset, each is
+     *  empty as FlagSource's unset strings are. */
+    public final String stringValue() {
+        return "";
+    }
+
+    public final String alternateStringValue() {
+        return "";
     }
 }

@@ -28,6 +28,11 @@ public final class FragmentComponentManager implements GeneratedComponentManager
         fragment.getArguments().putParcelable(ACCOUNT_ID_KEY, accountId);
     }
 
+    /** The same, for the account as the screens hold it (DeviceId), bound in its parcelable form. */
+    public static void bindAccountId(Fragment fragment, DeviceId accountId) {
+        bindAccountId(fragment, new AccountId(accountId.id));
+    }
+
     /** Makes the component while the fragment attaches, before it is injected. */
     public final void ensureInitialized() {
         generatedComponent();

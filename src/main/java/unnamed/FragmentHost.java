@@ -21,4 +21,22 @@ public interface FragmentHost {
     String getString(int resId);
 
     CharSequence getText(int resId);
+
+    // BaseFragment's shrunk names of Fragment members, as the peers of the other build call them.
+
+    FragmentActivity D();
+
+    FragmentActivity A();
+
+    FragmentActivity C();
+
+    androidx.fragment.app.FragmentManager E();
+
+    LifecycleOwner L();
+
+    Context v();
+
+    Context w();
+
+    ViewModelFactory M();
 }

@@ -48,6 +48,11 @@ public final class FragmentUtil {
         return createViewModelFactory(fragment, delegate);
     }
 
+    /** The same factory, under the name the dashboard fragment bases use. */
+    public static ViewModelFactory wrapFactory(Fragment fragment, ViewModelFactory delegate) {
+        return createViewModelFactory(fragment, delegate);
+    }
+
     /** The locale in which the fragment shows its texts: the first of its configuration. */
     public static Locale getLocale(Fragment fragment) {
         return fragment.getResources().getConfiguration().getLocales().get(0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.apps.pixel.support.R;
 
 import kotlin.Lazy;
@@ -99,11 +103,11 @@ public final class HubFragmentPeer {
         // viewModelLazy.
         ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 2);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 3));
-        ClassRef viewModelClass = new ClassRef(HubViewModel.class);
+        ClassReference viewModelClass = new ClassReference(HubViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(ownerLazy, 4);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(ownerLazy, 5);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(fragment, ownerLazy, 9);
-        viewModelLazy = new ViewModelLazyImpl(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The locale is captured once, so a later change of the default locale does not reach
         // formatStorageSummary while this peer lives.
         Locale defaultLocale = Locale.getDefault();
@@ -349,5 +353,10 @@ public final class HubFragmentPeer {
         DiagnosticProtoKt.setReportSource(ApiResponses.buildCategory(categoryBuilder), reportBuilder);
         Bundle bundle = ConsentSerializer.fromMessage(DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder)).toBundle();
         DiagnosticSnackbarUtils.navigate(this.navigator, this.fragment, 2131427848, bundle);
+    }
+
+    /** {@link #getViewModel()} under the name HubFragment calls. */
+    public final HubViewModel viewModel() {
+        return getViewModel();
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
  * entry and which peer receives the built intent. target and data must match the chosen case, or
  * get throws ClassCastException.
  */
-public final class IntentLauncher implements ValueSupplier {
+public final class IntentLauncher implements kotlin.jvm.functions.Function0 {
     private final int actionType;
     public final Object target;
     public final Object data;
@@ -19,7 +19,7 @@ public final class IntentLauncher implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Cases 0–2 send a group intent to IssueWithChargingFooterPresenter. Case 3 (group) and
         // cases 4–7 (entry) go to TouchDashboardFragmentPeer. Cases 8 onward go to
         // ThermalDiagnosticFragmentPeer: 9, 10, 12, 13 and 19 are groups, and 8, 11 and 14–18 are

@@ -26,4 +26,9 @@ public final class ListUtils {
     public static Duration durationOf(long millis) {
         return Duration.ofMillis(millis);
     }
+
+    /** The support gateway's result, as the finished future its redirector hands back. */
+    public static com.google.common.util.concurrent.ListenableFuture wrapResult(Object result) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(result);
+    }
 }

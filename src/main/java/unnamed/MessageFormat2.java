@@ -28,4 +28,13 @@ public final class MessageFormat2 {
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    /** A built list (the navigation intents) whose every element must be there. */
+    public static void validate(java.util.List list) {
+        for (Object element : list) {
+            if (element == null) {
+                throw new NullPointerException("Element at index " + list.indexOf(null) + " is null.");
+            }
+        }
+    }
 }

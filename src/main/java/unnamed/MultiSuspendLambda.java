@@ -146,7 +146,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 return szv.a;
             case 9:
                 syz.Q(p1);
-                ((PixelCareResponseFragmentPeer) this.receiver).responseLoader.b();
+                ((PixelCareResponseFragmentPeer) this.receiver).feedbackHelper.b();
                 return szv.a;
             case 10:
                 syz.Q(p1);

@@ -80,6 +80,9 @@ class NotificationPoster(
     )
   }
 
+  /** Clears Pixel care's notification (the name Java callers use). */
+  fun b() = clearNotification()
+
   /** Clears Pixel care's notification. */
   fun clearNotification() {
     logger.b().r("Cancelling notification = %s", 5)

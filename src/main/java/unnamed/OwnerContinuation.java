@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 final class OwnerContinuation extends tcf {
     Object result;
     int marker;
-    dmq state;
+    Function1 state;
     final CallHealthServiceWrapper owner;
 
     public OwnerContinuation(CallHealthServiceWrapper callHealthServiceWrapper, Continuation continuation) {
@@ -16,8 +17,8 @@ final class OwnerContinuation extends tcf {
     @Override
     public final Object b(Object obj) {
         this.result = obj;
-        // Sets the sign bit so invoke sees a resumed call rather than a fresh one.
+        // Sets the sign bit so flowFromService sees a resumed call rather than a fresh one.
         this.marker |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.flowFromService(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;

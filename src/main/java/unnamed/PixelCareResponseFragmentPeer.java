@@ -52,7 +52,7 @@ public final class PixelCareResponseFragmentPeer {
     public final ChatResponse response;
     public final ActionHandler actionHandler;
     public final DeeplinkResolver deeplinkResolver;
-    public final FeedbackHelper feedbackHelper;
+    public final NotificationPoster feedbackHelper;
     public final EventTracker tracker;
     public final VisualElementLogger visualElementLogger;
     public final InteractionLogger interactionLogger;
@@ -73,7 +73,7 @@ public final class PixelCareResponseFragmentPeer {
     public final ButtonActionHandler scope;
     public final Dispatcher dispatcher;
 
-    public PixelCareResponseFragmentPeer(PixelCareFragment fragment, ResponseParams responseParams, ConversationStore conversationStore, EventLogger eventLogger, ChatResponse response, ActionHandler actionHandler, DeeplinkResolver deeplinkResolver, FeedbackHelper feedbackHelper, ButtonActionHandler scope, Dispatcher dispatcher, ContextBuilder contextBuilder, EventTracker tracker, VisualElementLogger visualElementLogger, InteractionLogger interactionLogger, ConsentConfig consentConfig, VeConfig veConfig) {
+    public PixelCareResponseFragmentPeer(PixelCareFragment fragment, ResponseParams responseParams, ConversationStore conversationStore, EventLogger eventLogger, ChatResponse response, ActionHandler actionHandler, DeeplinkResolver deeplinkResolver, NotificationPoster feedbackHelper, ButtonActionHandler scope, Dispatcher dispatcher, ContextBuilder contextBuilder, EventTracker tracker, VisualElementLogger visualElementLogger, InteractionLogger interactionLogger, ConsentConfig consentConfig, VeConfig veConfig) {
         // Each getClass() call throws NullPointerException right away on a null dependency. Only
         // these eight arguments are checked; the rest are stored as given.
         conversationStore.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.apps.pixel.support.R;
 
 import kotlin.Lazy;
@@ -42,11 +46,11 @@ public final class PrivacyFragmentPeer {
         // computed owner, and resolution is deferred to viewModelLazy.
         ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 6);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ViewModelOwnerLambda(fragmentProducer, 7));
-        ClassRef viewModelClass = new ClassRef(HubViewModel.class);
+        ClassReference viewModelClass = new ClassReference(HubViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(ownerLazy, 8);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(ownerLazy, 9);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(fragment, ownerLazy, 10);
-        viewModelLazy = new ViewModelLazyImpl(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -56,8 +60,8 @@ public final class PrivacyFragmentPeer {
     public final Preference createStaticAccessPreference() {
         Context context = fragment.w();
         Preference preference = new PrivacyFragmentPeer$createStaticAccessPreference$staticPreference$1(context);
-        preference.K(context.getString(R.string.pific_static_access_lock_icon));
-        preference.n(context.getString(R.string.settings_remove_access_summary));
+        preference.setKey(context.getString(R.string.pific_static_access_lock_icon));
+        preference.setSummary(context.getString(R.string.settings_remove_access_summary));
         preference.setSelectable(false);
         preference.setSingleLineTitle(false);
         preference.setIconSpaceReserved(false);

@@ -26,6 +26,38 @@ public final class ProtoBuilders {
         event.bitField0 |= ProtoEvent.DESCRIPTION_BIT;
     }
 
+    /** The code of a range's kind number (ProtoEnums: number plus two, 0 for none). */
+    public static int typeOf(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
+    public static int toKind(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
+    // Setters of a battery level summary's builder (BatteryLevelSummary), and its build.
+
+    private static BatteryLevelSummary summary(MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        return (BatteryLevelSummary) builder.b;
+    }
+
+    public static void setSection(BatteryDashboardSection section, MessageBuilder builder) {
+        section.getClass();
+        summary(builder).summary = section;
+    }
+
+    public static void setEntryTime(BatteryStatus status, MessageBuilder builder) {
+        status.getClass();
+        summary(builder).status = status;
+    }
+
+    public static BatteryLevelSummary buildLevel(MessageBuilder builder) {
+        return (BatteryLevelSummary) builder.build();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ProtoMessage> T build(MessageBuilder builder) {
         return (T) builder.build();

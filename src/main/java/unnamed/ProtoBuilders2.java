@@ -6,6 +6,11 @@ public final class ProtoBuilders2 {
     }
 
     /** The section builder's typed form (setDeviceInfo ... buildSection). */
+    /** A section builder's setters (RpcCallback over the BatteryDashboardSection builder). */
+    public static RpcCallback wrapSection(MessageBuilder builder) {
+        return new RpcCallback(builder);
+    }
+
     public static BatteryDashboardSection.Builder sectionDsl(MessageBuilder builder) {
         return (BatteryDashboardSection.Builder) builder;
     }

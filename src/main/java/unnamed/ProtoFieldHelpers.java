@@ -11,8 +11,31 @@ public final class ProtoFieldHelpers {
         ((BatteryRange) builder.instance).endIndex = kind - 2;
     }
 
-    public static BatteryRange build(MessageBuilder builder) {
-        return (BatteryRange) builder.build();
+    /** The built message (a BatteryRange, or the CountPair of the setters below). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ProtoMessage> T build(MessageBuilder builder) {
+        return (T) builder.build();
+    }
+
+    // Setters of an issue pair's builder (CountPair: count is the category, limit the description).
+
+    private static CountPair issue(MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        return (CountPair) builder.b;
+    }
+
+    public static void setCategory(IssueCategory category, MessageBuilder builder) {
+        issue(builder).count = category.getNumber();
+    }
+
+    public static void setIssue(IssueDescription description, MessageBuilder builder) {
+        issue(builder).limit = description.getNumber();
+    }
+
+    public static CountPair buildDetail(MessageBuilder builder) {
+        return (CountPair) builder.build();
     }
 
     /** The report builder's typed form, for the Kotlin signal hub. */

@@ -3,17 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new FlagStore over the device registry on every call (ValueProvider3 reads its component as the flag lookup).
+ * The graph's switch flags factory over the device registry (SwitchFlagsFactory) as ValueProvider3
+ * names it: BooleanFlagProvider case 10 and ValueProvider3 case 11 read the same binding.
  */
-public final class ProviderHolderAh implements Provider {
-    private final Provider provider;
-
-    public ProviderHolderAh(Provider provider) {
-        this.provider = provider;
-    }
-
+public interface ProviderHolderAh extends Provider {
     @Override
-    public final FlagStore get() {
-        return new FlagStore((Object) provider, (byte[]) null);
-    }
+    FlagBinding get();
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new FlagBinding over the device registry on every call: the flags the graph's boolean and long flag providers read.
  */
-public final class RegistrySettingsHolder implements Provider {
+public final class RegistrySettingsHolder implements Provider, ConfigHolderF {
     private final Provider provider;
 
     public RegistrySettingsHolder(Provider provider) {

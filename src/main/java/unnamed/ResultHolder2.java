@@ -9,4 +9,17 @@ public final class ResultHolder2 {
     public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
+
+    /** {@link ContextFlags#isEnabled}, under the names the injected fragment bases use. */
+    public static boolean isInitialized(android.content.Context context) {
+        return ContextFlags.isEnabled(context);
+    }
+
+    public static boolean hasContext(android.content.Context context) {
+        return ContextFlags.isEnabled(context);
+    }
+
+    public static boolean isBaseContext(android.content.Context context) {
+        return ContextFlags.isEnabled(context);
+    }
 }

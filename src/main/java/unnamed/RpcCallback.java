@@ -34,4 +34,18 @@ public final class RpcCallback {
     public ProtoMessage o() {
         return ((MessageBuilder) value).build();
     }
+
+    // A section builder's DSL (value is BatteryDashboardSection's MessageBuilder): its report.
+
+    public void setReport(PerfReport report) {
+        report.getClass();
+        MessageBuilder builder = (MessageBuilder) value;
+        builder.copyOnWrite();
+        ((BatteryDashboardSection) builder.instance).c = report;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends ProtoMessage> T build() {
+        return (T) ((MessageBuilder) value).build();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ public final class ServiceRequestHandler implements CallHandler {
     static {
         int reflectionConstant = teo.a;
         // Computed once at class load; String.valueOf turns a null result into the text "null".
-        securityExceptionName = String.valueOf(new tdu(SecurityException.class).c());
+        securityExceptionName = String.valueOf(new ClassReference(SecurityException.class).getSimpleName());
     }
 
     public ServiceRequestHandler(CoroutineAction coroutineAction, LastCallStateSender lastCallStateSender) {

@@ -8,6 +8,7 @@ public final class Session extends ProtoMessage implements MessageFactory {
     public int attempts;
 
     public ListenerSet metadata;
+    public SessionConfig config;
     public int flags;
 
     public Payload payload;

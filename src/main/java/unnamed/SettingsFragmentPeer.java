@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +30,7 @@ public final class SettingsFragmentPeer extends PeerBase {
     public final CoroutineScope launchScope;
     public final AnalyticsTracker analytics;
     public final DeeplinkResolver navigator;
-    public final FeedbackHelper stringResolver;
+    public final NotificationPoster stringResolver;
     public final InteractionLogger settingsConfig;
     public final Context context;
     public int currentGroupIndex;
@@ -44,7 +48,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             AnalyticsTracker analytics,
             EventLogger uiEventHandler,
             DeeplinkResolver navigator,
-            FeedbackHelper stringResolver,
+            NotificationPoster stringResolver,
             InteractionLogger settingsConfig) {
         super();
         settingsStore.getClass();
@@ -64,11 +68,11 @@ public final class SettingsFragmentPeer extends PeerBase {
         FragmentActionRunnable runnable = new FragmentActionRunnable(this, 12);
         szg lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
         int typeId = teo.a;
-        tdu viewModelClass = new tdu(ChatViewModel.class);
+        ClassReference viewModelClass = new ClassReference(ChatViewModel.class);
         ValueSupplier factoryProducer = new ValueSupplier(lazyViewModel, 7);
         ValueSupplier extrasProducer = new ValueSupplier(lazyViewModel, 8);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(fragment, lazyViewModel, 16);
-        this.chatViewModelProvider = new dhe(viewModelClass, factoryProducer, storeProducer, extrasProducer);
+        this.chatViewModelProvider = new ViewModelLazy(viewModelClass, factoryProducer, storeProducer, extrasProducer);
 
         this.context = fragment.w();
         String title = this.context.getString(2132085314);

@@ -10,31 +10,31 @@ public final class StringFormatter {
 
     /*
      * The request enums of the diagnostic service's calls (feature availability, call direction,
-     * speed test type) travel as ints: read gives the value for a number (0 for none: a negative
-     * number), write gives the number back.
+     * speed test type) travel as codes (ProtoEnums: the number plus two, 0 for none): read gives
+     * the code of a number, write the number of a code.
      */
     public static int readFeatureAvailability(int number) {
-        return number < 0 ? 0 : number + 1;
+        return ProtoEnums.fromNumber(number);
     }
 
-    public static int writeFeatureAvailability(int value) {
-        return value - 1;
+    public static int writeFeatureAvailability(int code) {
+        return ProtoEnums.toNumber(code);
     }
 
     public static int readCallDirection(int number) {
-        return number < 0 ? 0 : number + 1;
+        return ProtoEnums.fromNumber(number);
     }
 
-    public static int writeCallDirection(int value) {
-        return value - 1;
+    public static int writeCallDirection(int code) {
+        return ProtoEnums.toNumber(code);
     }
 
     public static int readSpeedTestType(int number) {
-        return number < 0 ? 0 : number + 1;
+        return ProtoEnums.fromNumber(number);
     }
 
-    public static int writeSpeedTestType(int value) {
-        return value - 1;
+    public static int writeSpeedTestType(int code) {
+        return ProtoEnums.toNumber(code);
     }
 
     /** The message behind its tag, the tag between prefix and suffix: "[tag] message". */
@@ -66,5 +66,15 @@ public final class StringFormatter {
     /** The hash of a boolean, as Boolean.hashCode gives it. */
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
+    }
+
+    /** As MessageFormat2.validate: the built navigation intents, none of them missing. */
+    public static void prepareList(java.util.List list) {
+        MessageFormat2.validate(list);
+    }
+
+    /** No account (the support gateway runs for none). */
+    public static Account2 emptyAccount() {
+        return Account2.forValue(null);
     }
 }

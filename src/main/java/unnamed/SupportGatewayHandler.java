@@ -13,6 +13,8 @@ import java.util.List;
 public final class SupportGatewayHandler implements RedirectHandler {
     public static final ClassLogger LOGGER = ClassLogger.create("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler");
     public static final Encoding ENCODING = Encoding.DEFAULT.normalized();
+    /** The redirector's name of ENCODING. */
+    public static final Encoding DEFAULT_OPTIONS = ENCODING;
     public final Activity activity;
     public final ContextHolder navigationBuilder;
     public final Account2 hubSupplier;
@@ -47,24 +49,34 @@ public final class SupportGatewayHandler implements RedirectHandler {
         this.bluetoothComponent = new ComponentName(context, (Class<?>) BluetoothNavigationRootActivity.class);
     }
 
-    public static final SupportIdentity parseIdentity(String source) {
+    public static final IdentityType parseIdentity(String source) {
         if (source != null) {
             switch (source) {
                 case "HelpCenterArticle":
-                    return SupportIdentity.IDENTITY_HELP_ARTICLE;
+                    return IdentityType.IDENTITY_HELP_ARTICLE;
                 case "IDENTITY_DIALER":
-                    return SupportIdentity.IDENTITY_DIALER;
+                    return IdentityType.IDENTITY_DIALER;
                 case "ConversationalCare":
-                    return SupportIdentity.IDENTITY_CONVERSATIONAL_CARE;
+                    return IdentityType.IDENTITY_CONVERSATIONAL_CARE;
                 case "Tips":
-                    return SupportIdentity.IDENTITY_TIPS;
+                    return IdentityType.IDENTITY_TIPS;
                 case "PixelCare":
-                    return SupportIdentity.IDENTITY_PC;
+                    return IdentityType.IDENTITY_PC;
                 default:
                     break;
             }
         }
-        return SupportIdentity.IDENTITY_UNSPECIFIED;
+        return IdentityType.IDENTITY_UNSPECIFIED;
+    }
+
+    /** The identity a caller names (the redirector's name of parseIdentity). */
+    public static final IdentityType identityFromName(String source) {
+        return parseIdentity(source);
+    }
+
+    /** The redirector's name of handleBluetoothIllustrationDevice. */
+    static RedirectResult illustrateBluetooth(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
+        return handleBluetoothIllustrationDevice(handler, redirectContext, callerRequest, consentDetails, supportDescription, deviceType, defaultMask);
     }
 
     public static final boolean hasContent(String str) {
@@ -83,8 +95,8 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new SupportGatewayRedirector(callerRequest, this);
     }
 
-    public final List buildContactSupportNavigation(ResponseArgs responseArgs, BluetoothEntry consentRecord) {
-        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+    public final List buildContactSupportNavigation(DeviceId responseArgs, BluetoothEntry consentRecord) {
+        NavigationIntentBuilder wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity")
                 .setTheme(2131886080);
         wrapNavigation.setProtoDestination(2131427596, ConsentSerializer.serialize(consentRecord));
@@ -98,19 +110,19 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return this.bluetoothEnabled && this.context.getPackageManager().getComponentEnabledSetting(this.bluetoothComponent) != 2;
     }
 
-    public final RedirectResult handleConnectivityDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleConnectivityDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
-        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
         MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
         BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+        NavigationIntentBuilder wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.NetworkNavigationRootActivity")
                 .setTheme(2131886081);
         wrapNavigation.setProtoDestination(2131427587, ConsentSerializer.serialize(consentRecord));
@@ -120,7 +132,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new RedirectResult(1, intents);
     }
 
-    public final RedirectResult handleWifiDiagnosticsWithSsid(RedirectContext redirectContext, CallerRequest callerRequest, ConsentDetails consentDetails) {
+    public final RedirectResult handleWifiDiagnosticsWithSsid(MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails) {
         if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnosticsWithSsid", 868, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             String stringExtra = ((Intent) callerRequest.intent).getStringExtra("ssid");
@@ -130,7 +142,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
                 MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
                 consentBuilder.getClass();
                 SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-                MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+                MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
                 categoryBuilder.getClass();
                 ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
                 SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -157,7 +169,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return RedirectResult.notHandled();
     }
 
-    public final RedirectResult handleWifiDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleWifiDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
@@ -165,7 +177,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_CONNECTIVITY_WIFI, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
@@ -176,19 +188,19 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return RedirectResult.notHandled();
     }
 
-    public final RedirectResult handleBatteryDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleBatteryDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
-        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
         MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_BATTERY, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
         BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+        NavigationIntentBuilder wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
                 .setTheme(2131886081);
         wrapNavigation.setProtoDestination(2131427483, ConsentSerializer.serialize(consentRecord));
@@ -198,19 +210,19 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new RedirectResult(1, intents);
     }
 
-    public final RedirectResult handleTouchDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleTouchDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
-        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
         MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-        MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+        MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
         categoryBuilder.getClass();
         ApiLogger.setCategoryType(CategoryType.CATEGORY_TOUCH, categoryBuilder);
         SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
         BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-        CsipSetCoordinator wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
+        NavigationIntentBuilder wrapNavigation = this.navigationBuilder.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity")
                 .setTheme(2131886081);
         wrapNavigation.setProtoDestination(2131428473, ConsentSerializer.serialize(consentRecord));
@@ -220,13 +232,13 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new RedirectResult(1, intents);
     }
 
-    public final RedirectResult handleHub(RedirectContext redirectContext) {
+    public final RedirectResult handleHub(MultiTypeWrapper redirectContext) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleHub", 422, "SupportGatewayHandler.kt").log("[SupportGateway] Received hub action.");
         Object hubValue = ((PresentAccount2) this.hubSupplier).value;
-        ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
+        DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         HubLauncher hubLauncher = (HubLauncher) hubValue;
         responseArgs.getClass();
-        CsipSetCoordinator wrapNavigation = ((ContextHolder) hubLauncher.navigator).wrapNavigation(responseArgs)
+        NavigationIntentBuilder wrapNavigation = ((ContextHolder) hubLauncher.navigator).wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.hub.HubActivity")
                 .setTheme(2131886081);
         wrapNavigation.setDestination(2131427841, new Bundle());
@@ -236,24 +248,24 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return new RedirectResult(1, intents);
     }
 
-    public final RedirectResult handleThermalDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleThermalDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (this.thermalEnabled) {
             Account2 account2 = this.thermalSupplier;
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleThermalDiagnostics", 495, "SupportGatewayHandler.kt").log("[SupportGateway] Received thermal diagnostic action.");
-            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
-            ContextBuilder thermalBuilder = (ContextBuilder) ((PresentAccount2) account2).value;
+            DeviceId responseArgs = (DeviceId) redirectContext.delegate;
+            PresentAccount2 thermalBuilder = (PresentAccount2) ((PresentAccount2) account2).value;
             responseArgs.getClass();
             MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_THERMAL, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             Object obj = thermalBuilder.value;
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             ContextHolder contextHolder = (ContextHolder) obj;
-            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+            NavigationIntentBuilder wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity")
                     .setTheme(2131886081);
             wrapNavigation.setProtoDestination(2131428442, ConsentSerializer.serialize(consentRecord));
@@ -265,17 +277,17 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return RedirectResult.notHandled();
     }
 
-    public final RedirectResult handleBluetoothIllustration(RedirectContext redirectContext, ConsentDetails consentDetails, SupportDescription supportDescription) {
+    public final RedirectResult handleBluetoothIllustration(MultiTypeWrapper redirectContext, Note consentDetails, DescriptionType supportDescription) {
         if (isBluetoothRootEnabled()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 659, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth illustration action.");
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 660, "SupportGatewayHandler.kt").logFormat("[SupportGateway] description = [%s]", supportDescription == null ? null : supportDescription.name());
-            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
-            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
+            DeviceId responseArgs = (DeviceId) redirectContext.delegate;
+            BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
             MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             if (supportDescription != null) {
@@ -284,7 +296,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+            NavigationIntentBuilder wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
             wrapNavigation.setProtoDestination(2131427521, ConsentSerializer.serialize(consentRecord));
@@ -300,7 +312,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
      * Bits 8 and 0x10 of defaultMask reset supportDescription and deviceType to their defaults.
      * A deviceType of 0 means the type is read from the request's intent extra.
      */
-    static RedirectResult handleBluetoothIllustrationDevice(SupportGatewayHandler handler, RedirectContext redirectContext, CallerRequest callerRequest, ConsentDetails consentDetails, SupportDescription supportDescription, int deviceType, int defaultMask) {
+    static RedirectResult handleBluetoothIllustrationDevice(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
         if (handler.isBluetoothRootEnabled()) {
             if ((defaultMask & 8) != 0) {
                 supportDescription = null;
@@ -345,25 +357,25 @@ public final class SupportGatewayHandler implements RedirectHandler {
                 LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustrationDevice", 695, "SupportGatewayHandler.kt").log("[SupportGateway] Invalid bluetooth device type.");
                 return RedirectResult.notHandled();
             }
-            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
-            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) handler.bluetoothSupplier).value;
+            DeviceId responseArgs = (DeviceId) redirectContext.delegate;
+            BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) handler.bluetoothSupplier).value;
             responseArgs.getClass();
             MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             if (supportDescription != null) {
                 ApiLogger.setDescription(supportDescription, categoryBuilder);
             }
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-            MessageBuilder illustrationBuilder = IllustrationDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder illustrationBuilder = Attachment.defaultInstance.createBuilder();
             illustrationBuilder.getClass();
-            ContextBuilder deviceList = SupportProtoDsl.wrapDeviceListBuilder(BluetoothDeviceList.DEFAULT_INSTANCE.createBuilder());
-            MessageBuilder entryBuilder = BluetoothDeviceEntry.DEFAULT_INSTANCE.createBuilder();
+            FlagBinding deviceList = SupportProtoDsl.wrapDeviceListBuilder(Device.DEFAULT_INSTANCE.createBuilder());
+            MessageBuilder entryBuilder = SetupStatus.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.getClass();
-            MessageBuilder typeBuilder = DeviceTypeInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder typeBuilder = Feedback2.defaultInstance.createBuilder();
             typeBuilder.getClass();
             SupportProtoDsl.setDeviceType(resolvedType, typeBuilder);
             SupportProtoDsl.setDeviceTypeInfo(SupportProtoDsl.buildDeviceTypeInfo(typeBuilder), entryBuilder);
@@ -371,7 +383,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ApiLogger.setDeviceList(deviceList.build(), illustrationBuilder);
             SupportProtoDsl.setIllustrationDetails(ApiLogger.buildIllustrationDetails(illustrationBuilder), consentBuilder);
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-            CsipSetCoordinator wrapNavigation = ((ContextHolder) bluetoothHolder.delegate).wrapNavigation(responseArgs)
+            NavigationIntentBuilder wrapNavigation = ((ContextHolder) bluetoothHolder.delegate).wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
             wrapNavigation.setProtoDestination(2131427511, ConsentSerializer.serialize(consentRecord));
@@ -383,22 +395,22 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return RedirectResult.notHandled();
     }
 
-    public final RedirectResult handleBluetoothDiagnostics(RedirectContext redirectContext, ConsentDetails consentDetails) {
+    public final RedirectResult handleBluetoothDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (isBluetoothRootEnabled()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothDiagnostics", 591, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth diagnostic action.");
-            ResponseArgs responseArgs = (ResponseArgs) redirectContext.delegate;
-            ContextHolder bluetoothHolder = (ContextHolder) ((PresentAccount2) this.bluetoothSupplier).value;
+            DeviceId responseArgs = (DeviceId) redirectContext.delegate;
+            BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
             MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
-            MessageBuilder categoryBuilder = ConsentCategoryHolder.defaultInstance.createBuilder();
+            MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-            CsipSetCoordinator wrapNavigation = contextHolder.wrapNavigation(responseArgs)
+            NavigationIntentBuilder wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
             wrapNavigation.setProtoDestination(2131427517, ConsentSerializer.serialize(consentRecord));

@@ -14,10 +14,10 @@ import java.util.List;
  * rather than an exception, except the decoded extras in the warranty and care branches.
  */
 public final class SupportGatewayRedirector implements IntentRedirector {
-    final TaskRunner request;
+    final CallerRequest request;
     final SupportGatewayHandler handler;
 
-    public SupportGatewayRedirector(TaskRunner request, SupportGatewayHandler handler) {
+    public SupportGatewayRedirector(CallerRequest request, SupportGatewayHandler handler) {
         this.request = request;
         this.handler = handler;
     }
@@ -97,9 +97,9 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     .logMessage("[SupportGateway] Invalid bluetooth device address.");
                             intents = RedirectResult.empty();
                         } else {
-                            // The supplier is read through ValueRef.value, and its inner holder
+                            // The supplier is read through its present value, and its inner holder
                             // builds the navigation below.
-                            ValueHolder holder = (ValueHolder) ((ValueRef) gateway.bluetoothSupplier).value;
+                            BluetoothLauncher holder = (BluetoothLauncher) ((PresentAccount2) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
                             MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setReportType(note, deviceBuilder);
@@ -110,7 +110,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // Within the device sub-message, the address is stored through the
                             // charger name and status setters. It passes from feedback to status
                             // to charger info, then to the attachment, in that order.
-                            DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                             MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
@@ -119,7 +119,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ApiResponses.setAttachmentDevice(device.build(), attachmentBuilder);
                             DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), deviceBuilder);
                             BluetoothEntry details = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
-                            CsipSetCoordinator builder2 = ((ValueHolder) holder.inner).wrapNavigation(deviceId)
+                            NavigationIntentBuilder builder2 = ((ContextHolder) holder.delegate).wrapNavigation(deviceId)
                                     .setComponentName("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                                     .withTitle(2131886081);
                             // The serialized report travels as one section of the navigation
@@ -127,7 +127,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             builder2.addSection(2131427505, ConsentSerializer.serialize(details));
                             List intentList = builder2.build();
                             // prepareList runs on every list built here through a
-                            // CsipSetCoordinator before it is wrapped. Lists from
+                            // NavigationIntentBuilder before it is wrapped. Lists from
                             // buildConnectedDeviceIntents and buildContactSupportNavigation are
                             // wrapped without it.
                             StringFormatter.prepareList(intentList);
@@ -157,7 +157,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             String callerIdentity = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_CALLER_IDENTITY");
                             MessageBuilder builder = Note.defaultInstance.newBuilder();
                             ApiResponses.setIdentity(SupportGatewayHandler.identityFromName(callerIdentity), builder);
-                            ValueHolder holder = (ValueHolder) ((ValueRef) gateway.bluetoothSupplier).value;
+                            BluetoothLauncher holder = (BluetoothLauncher) ((PresentAccount2) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
                             Note note = ApiResponses.buildNote(builder);
                             MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
@@ -167,7 +167,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE, spanBuilder);
                             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                             MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
-                            DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                             MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
@@ -236,7 +236,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                 }
                 case "com.google.android.apps.pixel.support.ACTION_BLUETOOTH_ILLUSTRATION_DEVICE": {
                     SupportGatewayHandler gateway = this.handler;
-                    TaskRunner request = this.request;
+                    CallerRequest request = this.request;
                     MessageBuilder builder = Note.defaultInstance.newBuilder();
                     ApiResponses.setIdentity(IdentityType.IDENTITY_SETTINGS, builder);
                     Note note = ApiResponses.buildNote(builder);
@@ -325,9 +325,9 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                     // Unlike the bluetooth branches, touch uses the gateway's navigationBuilder
                     // directly, with no supplier to unwrap.
-                    ValueHolder navigationBuilder = gateway.navigationBuilder;
+                    ContextHolder navigationBuilder = gateway.navigationBuilder;
                     BluetoothEntry deviceInfo = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
-                    CsipSetCoordinator builder2 = navigationBuilder.wrapNavigation(deviceId)
+                    NavigationIntentBuilder builder2 = navigationBuilder.wrapNavigation(deviceId)
                             .setComponentName("com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity")
                             .withTitle(2131886081);
                     builder2.addSection(2131428474, ConsentSerializer.serialize(deviceInfo));
@@ -363,7 +363,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                     // This action and WITH_CONTEXT both pass the request so the handler can read
                     // the SSID from it. Only the identity differs: settings versus settings
                     // notification.
-                    TaskRunner request = this.request;
+                    CallerRequest request = this.request;
                     MessageBuilder builder = Note.defaultInstance.newBuilder();
                     ApiResponses.setIdentity(IdentityType.IDENTITY_SETTINGS, builder);
                     Note note = ApiResponses.buildNote(builder);
@@ -468,7 +468,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                         .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWarranty", 533, "SupportGatewayHandler.kt"))
                                         .logMessage("[SupportGateway] Received warranty action.");
                                 DeviceId deviceId = (DeviceId) context.delegate;
-                                FlagStore featureFlags = (FlagStore) ((ValueRef) hubSupplier).value;
+                                HubLauncher featureFlags = (HubLauncher) ((PresentAccount2) hubSupplier).value;
 
                                 Intent payload = (Intent) this.request.payload;
                                 String warrantyInfo = payload.getStringExtra("com.google.android.apps.pixel.support.EXTRA_WARRANTY_INFO");
@@ -490,7 +490,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     // exception instead of an empty result. checkInitialized
                                     // enforces required fields in the same way.
                                     byte[] warrantyBytes = SupportGatewayHandler.DEFAULT_OPTIONS.decodeBytes(warrantyInfo);
-                                    ProtoMessage parsedWarranty = ProtoMessage.parseFrom(WarrantyInfo.defaultInstance, warrantyBytes, 0, warrantyBytes.length, ExtensionRegistry.defaultInstance);
+                                    ProtoMessage parsedWarranty = ProtoMessage.parseFrom(WarrantyInfo.DEFAULT_INSTANCE, warrantyBytes, 0, warrantyBytes.length, ExtensionRegistry.defaultInstance);
                                     ProtoMessage.checkInitialized(parsedWarranty);
                                     warranty = (WarrantyInfo) parsedWarranty;
                                 }
@@ -512,13 +512,13 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     repair = (Version) parsedRepair;
                                 }
 
-                                CsipSetCoordinator navigation = ((ValueHolder) featureFlags.valueHolder).wrapNavigation(deviceId)
+                                NavigationIntentBuilder navigation = ((ContextHolder) featureFlags.navigator).wrapNavigation(deviceId)
                                         .setComponentName("com.google.android.apps.pixel.support.hub.HubActivity")
                                         .withTitle(2131886081);
                                 MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 DiagnosticProtoKt.setReportType(report, deviceBuilder);
                                 MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
-                                DeviceDsl device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                                FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                                 // Warranty and repair are each set only when parsed, so the
                                 // attachment may carry both, either or neither.
                                 if (warranty != null) {
@@ -702,7 +702,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 DiagnosticProtoKt.setChimeInfo(DiagnosticProtoKt.buildChimeInfo(chimeInfoBuilder), deviceBuilder);
                                 BluetoothEntry chimeInfo = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                                 DeviceId deviceId = (DeviceId) context.delegate;
-                                CsipSetCoordinator chimeNavigation = supportGatewayHandler.navigationBuilder.wrapNavigation(deviceId)
+                                NavigationIntentBuilder chimeNavigation = supportGatewayHandler.navigationBuilder.wrapNavigation(deviceId)
                                         .setComponentName("com.google.android.apps.pixel.support.navigationroot.ChimeNotificationNavigationRootActivity")
                                         .withTitle(2131886080);
                                 // The chime navigation gets a different title id and section id

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new FlagBinding over the source on every call.
  */
-public final class SwitchFlagsFactory implements Provider {
+public final class SwitchFlagsFactory implements Provider, ProviderHolderAh {
     private final Provider provider;
     
     public SwitchFlagsFactory(Provider provider) {

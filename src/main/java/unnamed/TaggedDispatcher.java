@@ -107,7 +107,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                         boolean perfEnabled = perfReport.enabled;
                         int samplingRateMillis = perfReport.durationMs;
                         if (perfReport.gpu == null) {
-                            GpuInfo defaultGpu = GpuInfo.DEFAULT_INSTANCE;
+                            SampleList defaultGpu = SampleList.DEFAULT_INSTANCE;
                         }
                         FrameStats frameStats = perfReport.stats;
                         // A missing stats message is read as its default. A total of
@@ -123,7 +123,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             settingsBuilder.getClass();
                             // A missing extras message falls back to its default, so there is
                             // always something to copy into the builder.
-                            ProtoMessage extras = peer.settings.extras;
+                            ProtoMessage extras = peer.settings.countPair;
                             if (extras == null) {
                                 extras = CountPair.DEFAULT_INSTANCE;
                             }
@@ -149,9 +149,9 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             // range kind is 8. Every other case navigates to destinationId
                             // instead.
                             if (peer.isSupported && ProtoBuilders.toKind((argument.batteryRange == null ? BatteryRange.DEFAULT_INSTANCE : argument.batteryRange).endIndex) == 8) {
-                                peer.handleSupported(argument);
+                                peer.navigateToUploadDataForChimeFlow(argument);
                             } else {
-                                peer.navigator.navigate(peer.fragment).navigate(destinationId, new ArgumentBundle(argument).toBundle());
+                                peer.navigator.navControllerFor(peer.fragment).navigate(destinationId, ConsentSerializer.wrap(argument).toBundle());
                             }
                             // Issue ordinal 1 gives level 2, 2 gives 3 and 3 gives 5. Every other
                             // ordinal, 0 included, gives 4.
@@ -172,7 +172,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             // Runs after either the supported handler or navigation, and before
                             // the in-progress flag is cleared.
                             peer.submitResult(level, argument);
-                            peer.getViewModel().setInProgress(false);
+                            peer.getViewModel().setBatterySignalDataIsReady(false);
                             peer.updateDiagnosticViews(false);
                         }
                     }

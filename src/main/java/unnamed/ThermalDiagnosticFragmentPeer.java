@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -102,12 +106,12 @@ public final class ThermalDiagnosticFragmentPeer {
     SingletonSupplier singletonProvider = new SingletonSupplier(parentSupplier);
     int providerFlags = ProviderFlags.flags;
 
-    ViewModelKey key = new ViewModelKey(ThermalDiagnosticViewModel.class);
+    ClassReference key = new ClassReference(ThermalDiagnosticViewModel.class);
     ViewModelInitializer initializer = new ViewModelInitializer(singletonProvider, 1);
     ViewModelInitializer extraInitializer = new ViewModelInitializer(singletonProvider, 0);
     ViewModelCreator creator = new ViewModelCreator(fragment, singletonProvider, 11, null);
 
-    this.viewModelProvider = new ViewModelFactoryImpl(key, initializer, creator, extraInitializer);
+    this.viewModelProvider = new ViewModelLazy(key, initializer, creator, extraInitializer);
     PreferenceClickHandler clickListener = new PreferenceClickHandler(this, 19);
     this.contactSupportClick = new ClickLogger(clickListener, this.scheduler, "[ThermalDashboard] Click contact support");
     // Copies the incoming state and merges in a thermal category. The stored thermalState is that

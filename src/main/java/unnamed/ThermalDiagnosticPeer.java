@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Lazy;
@@ -109,7 +111,7 @@ public final class ThermalDiagnosticPeer {
         ValueSupplier state2 = new ValueSupplier(lazyViewModel, 14);
         ValueSupplier extrasProducer = new ValueSupplier(lazyViewModel, 15);
         ViewModelStoreSupplier storeInitializer = new ViewModelStoreSupplier(fragment, lazyViewModel, 18);
-        this.viewModelLazy = new ViewModelLazyImpl(classNameHelper, state2, storeInitializer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(classNameHelper, state2, storeInitializer, extrasProducer);
 
         HubEntryClickListener fragmentClickListener = new HubEntryClickListener(this, 15);
         // Clicks from the preference and from handleEntryClick both go through this listener, so
@@ -1439,4 +1441,8 @@ public final class ThermalDiagnosticPeer {
         MainThreadPoster.post(this.fragment, action);
     }
 
+    /** {@link #viewModel()} under the name ThermalDiagnosticFragment calls. */
+    public final ThermalDiagnosticViewModel getViewModel() {
+        return viewModel();
+    }
 }

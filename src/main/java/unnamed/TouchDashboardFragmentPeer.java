@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Lazy;
@@ -194,7 +196,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(lazyViewModel, 14);
     ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(fragment, lazyViewModel, 6);
     viewModelLazy =
-        new ViewModelProviderLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
     this.veIds = new HashMap<>();
     var barista = new BatteryClickListener(this, 11);

@@ -27,7 +27,7 @@ public final class TouchDiagnosticInstructionPeer {
         this.messenger = messenger;
         this.repository = repository;
         this.analytics = analytics;
-        pexhelperMap = new HashMap();
+        pendingRequests = new HashMap();
         // Both flags start false. Charging is corrected by the first battery broadcast, and while
         // resumed is false the receiver does not touch the dialog.
         charging = new AtomicBoolean(false);
@@ -53,13 +53,13 @@ public final class TouchDiagnosticInstructionPeer {
         DiagnosticProtoKt.setDeviceCategory(3, builder);
         config = DiagnosticProtoKt.buildSignalRequest(builder);
         batteryReceiver = new BatteryStateReceiver(this);
-        Note identity = args.identity;
+        Note identity = args.note;
         // Same argument rules as TouchDiagnosticPeer: identity must not be unspecified, and
         // category must be CATEGORY_TOUCH.
         IdentityType identityType = IdentityType.forNumber((identity == null ? Note.defaultInstance : identity).code);
         if ((identityType == null ? IdentityType.UNRECOGNIZED : identityType) == IdentityType.IDENTITY_UNSPECIFIED)
             throw new IllegalArgumentException("Failed requirement.");
-        Span category = args.category;
+        Span category = args.span;
         CategoryType categoryType = CategoryType.forNumber((category == null ? Span.defaultInstance : category).start);
         if ((categoryType == null ? CategoryType.UNRECOGNIZED : categoryType) != CategoryType.CATEGORY_TOUCH)
             throw new IllegalArgumentException("Failed requirement.");
@@ -111,7 +111,7 @@ public final class TouchDiagnosticInstructionPeer {
     public final VisualElementLogger messenger;
     public final DeviceId repository;
     public final Launcher analytics;
-    public final HashMap pexhelperMap;
+    public final HashMap pendingRequests;
     public final AtomicBoolean charging;
     public final AtomicBoolean resumed;
     public ConsentRecord state;

@@ -20,14 +20,14 @@ public final class TouchDiagnosticPeer {
         this.repository = repository;
         this.messenger = messenger;
         this.analytics = analytics;
-        pexhelperMap = new HashMap();
-        Note identity = args.identity;
+        pendingRequests = new HashMap();
+        Note identity = args.note;
         // A missing identity is read as the default instance. Only IDENTITY_UNSPECIFIED is
         // rejected, so an unrecognised code still passes.
         IdentityType identityType = IdentityType.forNumber((identity == null ? Note.defaultInstance : identity).code);
         if ((identityType == null ? IdentityType.UNRECOGNIZED : identityType) == IdentityType.IDENTITY_UNSPECIFIED)
             throw new IllegalArgumentException("Failed requirement.");
-        Span category = args.category;
+        Span category = args.span;
         CategoryType categoryType = CategoryType.forNumber((category == null ? Span.defaultInstance : category).start);
         // The category must resolve to CATEGORY_TOUCH, so an unrecognised category number fails
         // here.
@@ -45,7 +45,7 @@ public final class TouchDiagnosticPeer {
         builder.mergeFrom(current);
         MessageBuilder resultBuilder = (MessageBuilder)builder;
         resultBuilder.getClass();
-        ProtoMessage message2 = current.category;
+        ProtoMessage message2 = current.span;
         // A missing category is built up from the default instance, so the outcome is still set.
         if(message2 == null)
             message2 = Span.defaultInstance;
@@ -68,5 +68,5 @@ public final class TouchDiagnosticPeer {
     public final VisualElementLogger messenger;
     public final Launcher analytics;
     public ConsentRecord latestState;
-    public final HashMap pexhelperMap;
+    public final HashMap pendingRequests;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
@@ -66,13 +70,13 @@ public final class TouchDiagnosticPeer2 implements PressListener {
         ProtoFieldSupplier protoFieldSupplier = new ProtoFieldSupplier(fragment, 19);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ProtoFieldSupplier(protoFieldSupplier, 20));
         int reflectionInit = ReflectionSupport.marker;
-        TypeReference viewModelClass = new TypeReference(TouchDiagnosticViewModel.class);
+        ClassReference viewModelClass = new ClassReference(TouchDiagnosticViewModel.class);
         // Both providers share one lazy owner: kind 1 resolves it, and kind 0 yields the holder
         // value or EmptyValue.
         ValueProvider2 resolveProvider = new ValueProvider2(ownerLazy, 1);
         ValueProvider2 holderValueProvider = new ValueProvider2(ownerLazy, 0);
         FactoryProducer factoryProducer = new FactoryProducer(fragment, ownerLazy, 8);
-        this.viewModelProvider = new ViewModelProviderLazy(viewModelClass, resolveProvider, factoryProducer, holderValueProvider);
+        this.viewModelProvider = new ViewModelLazy(viewModelClass, resolveProvider, factoryProducer, holderValueProvider);
         this.brightnessOverridden = new AtomicBoolean(false);
         this.touchDetectionEnabled = new AtomicBoolean(false);
         this.chargingDetected = new AtomicBoolean(false);

@@ -6,4 +6,9 @@ package unnamed;
 public interface TouchDiagnosticPeerHolder {
 
     public abstract TouchDiagnosticPeer touchDiagnosticPeer();
+
+    /** The same peer, under the name TouchDiagnosticFragment asks for it by. */
+    default TouchDiagnosticPeer getPeer() {
+        return touchDiagnosticPeer();
+    }
 }

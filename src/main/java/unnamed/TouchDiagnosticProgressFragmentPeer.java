@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.fragment.app.Fragment;
 
 import java.time.Clock;
@@ -62,11 +66,11 @@ public final class TouchDiagnosticProgressFragmentPeer implements TouchEventList
         final ValueSupplier ownerProducer = new ValueSupplier(fragmentProducer, 16);
         final jbr owner = new jbr(ownerProducer);
         final int reflectionInit = jfq.a;
-        final jfd viewModelClass = new jfd(TouchDiagnosticViewModel.class);
+        final ClassReference viewModelClass = new ClassReference(TouchDiagnosticViewModel.class);
         final ValueSupplier storeProducer = new ValueSupplier(owner, 17);
         final ValueSupplier extrasProducer = new ValueSupplier(owner, 18);
         final FactoryProducer factoryProducer = new FactoryProducer(fragment, owner, 10, null);
-        this.viewModelLazy = new zx(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.started = new AtomicBoolean(false);
         this.windowDimmed = new AtomicBoolean(false);
         this.completed = new AtomicBoolean(false);

@@ -261,4 +261,9 @@ public class Tracer {
             throw new IllegalStateException("Span left open: " + span.getName());
         }
     }
+
+    /** The package that started the activity (the support gateway's caller check). */
+    public static String getCallingPackage(android.app.Activity activity) {
+        return activity.getCallingPackage();
+    }
 }

@@ -189,7 +189,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
             text.getClass();
             UploadProtos.setLabel(text, infoBuilder);
         }
-        Span category = diagnosticsUpload.category;
+        Span category = diagnosticsUpload.span;
         CategoryType categoryType = CategoryType.forNumber((category == null ? Span.defaultInstance : category).start);
         int categoryValue;
         // Switches on the enum ordinal, not its proto number, so reordering CategoryType constants
@@ -271,7 +271,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         // 0x40000), or a Bluetooth upload's charging state reports success; every other case gets
         // 3.
         statusDetermined: {
-            Span category2 = diagnosticsUpload.category;
+            Span category2 = diagnosticsUpload.span;
             CategoryType categoryType2 = CategoryType.forNumber((category2 == null ? Span.defaultInstance : category2).start);
             if ((categoryType2 == null ? CategoryType.UNRECOGNIZED : categoryType2) == CategoryType.CATEGORY_CONNECTIVITY && (diagnosticUpload.bitField0 & 0x40000) != 0) {
                 ConnectivityResult connectivityResult = diagnosticUpload.connectivityResult;
@@ -280,7 +280,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
                     break statusDetermined;
                 }
             }
-            Span category3 = diagnosticsUpload.category;
+            Span category3 = diagnosticsUpload.span;
             CategoryType categoryType3 = CategoryType.forNumber((category3 == null ? Span.defaultInstance : category3).start);
             if ((categoryType3 == null ? CategoryType.UNRECOGNIZED : categoryType3) == CategoryType.CATEGORY_BLUETOOTH) {
                 ChargingStateProto chargingState2 = diagnosticsUpload.chargingState;

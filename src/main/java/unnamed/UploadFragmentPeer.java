@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import java.time.Clock;
 import kotlinx.coroutines.CoroutineScope;

@@ -14,7 +14,7 @@ import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardView
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardViewModel;
 import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers;
 
 import java.util.List;
 import java.util.Map;
@@ -93,7 +93,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				BluetoothEntry consentControl = (BluetoothEntry) object;
 				// Both consent-resolving cases wrap the ConsentControl with a null first argument
 				// and return it as their value.
-				return new ProtoParsers$InternalDontUse(null, consentControl);
+				return new ProtoParsers.InternalDontUse(null, consentControl);
 			}
 			case 2:{
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -109,7 +109,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 						return suspended;
 				} 
 				BluetoothEntry consentControl = (BluetoothEntry) object;
-				return new ProtoParsers$InternalDontUse(null, consentControl);
+				return new ProtoParsers.InternalDontUse(null, consentControl);
 			}
 			case 3:{
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;

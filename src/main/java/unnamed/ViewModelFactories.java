@@ -15,6 +15,10 @@ public final class ViewModelFactories {
         return FragmentUtil.createViewModelFactory(fragment, delegate);
     }
 
+    public static ViewModelFactory forFragment(Fragment fragment, ViewModelFactory delegate) {
+        return FragmentUtil.createViewModelFactory(fragment, delegate);
+    }
+
     public static ViewModelFactory wrap(Activity activity, ViewModelFactory delegate) {
         return TimeConverter.getActivityFactory(activity, delegate);
     }

@@ -10,10 +10,10 @@ import kotlin.Lazy;
  */
 public final class ViewModelStoreSupplier implements ActionRunner {
     private final int index;
-    final Fragment lazyOwner;
+    final FragmentHost lazyOwner;
     final Lazy fragmentLazy;
 
-    public ViewModelStoreSupplier(Fragment fragment, Lazy viewModelLazy, int i) {
+    public ViewModelStoreSupplier(FragmentHost fragment, Lazy viewModelLazy, int i) {
         index = i;
         lazyOwner = fragment;
         fragmentLazy = viewModelLazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.Lazy;
@@ -74,7 +76,7 @@ public final class WarrantyFragmentPeer {
       );
       int reflectionValue = ReflectionConstants.value;
       // getHubViewModel reads the HubViewModel through this provider's getValue on every call.
-      this.viewModelProvider = new ViewModelLoader(new ClassReference(HubViewModel.class),
+      this.viewModelProvider = new ViewModelLazy(new ClassReference(HubViewModel.class),
             new ValueProvider2(outerViewModel, 12),
             new ViewModelStoreSupplier(this.fragment, outerViewModel, 11),
             new ValueProvider2(outerViewModel, 13)

@@ -41,6 +41,19 @@ public final class rme {
         return (rjq) builder.r();
     }
 
+    /** Sets a timestamp's (rjg) seconds since the epoch. */
+    public static void N(long seconds, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((rjg) builder.b).seconds = seconds;
+    }
+
+    /** Builds a timestamp (rjg). */
+    public static rjg M(MessageBuilder builder) {
+        return (rjg) builder.build();
+    }
+
     /** The graph's multibinding helpers (see {@link BindingCollections}): a presized list. */
     public static java.util.List al(int size) {
         return new java.util.ArrayList<>(size);

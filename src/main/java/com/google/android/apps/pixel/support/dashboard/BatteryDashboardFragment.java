@@ -78,7 +78,6 @@ import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
-import unnamed.Account;
 import unnamed.TracedPreferenceClick;
 import unnamed.PeerLifecycle;
 import unnamed.syz;

@@ -607,10 +607,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       if (dashboardFooter != null) {
           String footerTitle = fragment.getString(2132083997);
           footerTitle.getClass();
-          dashboardFooter.setInitialExpandedChildrenCount(footerTitle);
+          dashboardFooter.ae(footerTitle);
           String footerText = fragment.getString(2132083997);
           footerText.getClass();
-          dashboardFooter.removeAll(footerText);
+          dashboardFooter.ad(footerText);
           EventLogger eventLogger = peer.tracer;
           ClickHandler clickHandler = new ClickHandler(
                   peer,
@@ -618,7 +618,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           // Click codes differ between the two footers, 45 here and 44 below, so their clicks can
           // be told apart in the log.
           dashboardFooter.o(new ConsentClickListener(eventLogger, 45, "[ConnectivityDashboard] Click footer preference.", clickHandler));
-          dashboardFooter.findPreference(8);
+          dashboardFooter.l(8);
           dashboardFooter.k(8);
           HashMap hashold = peer.valueCache;
           String key = dashboardFooter.getKey();
@@ -729,4 +729,8 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
     return this.wrappedContext;
   }
 
+  /** The string resource {@code resId} (getString under the name the dashboard peer calls). */
+  public final String stringForId(int resId) {
+    return getString(resId);
+  }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.dashboard;
 
+import unnamed.FragmentHost;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -552,7 +553,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // Fails fast with a NullPointerException if the view is null.
             view.getClass();
             Launcher launcher = fragmentPeer.backPressLauncher;
-            Fragment fragment = fragmentPeer.fragment;
+            FragmentHost fragment = fragmentPeer.fragment;
             // The back-press callback is registered on every af call, under a fixed name for
             // identification.
             Launcher.addCallback(launcher, fragment.L(), fragment.D().getOnBackPressedDispatcher(), "TouchDashboardFragment OnBackPressedCallback", new DispatchingCallback(fragmentPeer, 4), 8);

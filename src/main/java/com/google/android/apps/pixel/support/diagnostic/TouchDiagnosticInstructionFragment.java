@@ -558,4 +558,9 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         }
         return wrappedContext;
     }
+
+    /** The string resource {@code resId} (getString under the name the instruction peer calls). */
+    public final String getStringResource(int resId) {
+        return getString(resId);
+    }
 }

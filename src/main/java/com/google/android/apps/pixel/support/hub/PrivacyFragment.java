@@ -24,7 +24,6 @@ import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
@@ -147,7 +146,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
             trace.close();
             getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycle, this.tracer));
          }
-         FragmentHost parent = this.host;
+         Object parent = getParentFragment();
          // An account is inherited only when the parent is an AccountHolder and none is set yet,
          // so one set earlier through setPeerKey is kept. The inherited account is attached with
          // force set to true.

@@ -18,7 +18,6 @@ import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import kotlin.coroutines.Continuation;
@@ -259,7 +258,7 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
             trace.close();
             getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycle, this.tracer));
          }
-         FragmentHost parent = this.host;
+         Object parent = getParentFragment();
          // The parent's account is inherited only if none is set yet, so an earlier setPeerKey
          // choice wins.
          if (parent instanceof ComponentFragment) {

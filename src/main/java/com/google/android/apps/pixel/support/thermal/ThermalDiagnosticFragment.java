@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.thermal;
 
+import unnamed.FragmentHost;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -373,7 +374,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             super.onViewCreated(view, bundle);
             ThermalDiagnosticPeer peer2 = getPeer();
             view.getClass();
-            Fragment fragment = peer2.fragment;
+            FragmentHost fragment = peer2.fragment;
             // If the container is in the activity layout, it is only made visible. Otherwise a
             // layout picked by LayoutSelector is inflated into the view found by requireViewById,
             // which throws if that view is absent.

@@ -26,7 +26,6 @@ import unnamed.InflaterWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.AudioCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BundleKeys;

@@ -23,7 +23,6 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.CoroutineLauncher;
-import unnamed.Account;
 import unnamed.BaseFragment;
 import unnamed.BluetoothCallTestComponent;
 import unnamed.BluetoothCallTestPeer;
@@ -48,6 +47,7 @@ import unnamed.StatusCallback;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
+import unnamed.TraceSpan;
 import unnamed.Tracer;
 import unnamed.tea;
 import unnamed.FragmentComponentManager;
@@ -119,7 +119,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onPause() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceSpan traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -148,7 +148,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onDestroy() {
-        TraceCloser traceCloser = this.peerLifecycle.beginDestroySpan();
+        TraceSpan traceCloser = this.peerLifecycle.beginDestroySpan();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns. If super throws, the flag stays false and
@@ -167,7 +167,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onDestroyView() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceSpan traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -266,7 +266,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceCloser traceCloser = this.peerLifecycle.beginActivityResultSpan();
+        TraceSpan traceCloser = this.peerLifecycle.beginActivityResultSpan();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -340,7 +340,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
 
     @Override
     public final void onStop() {
-        TraceCloser traceCloser = this.peerLifecycle.beginLifecycleSpan();
+        TraceSpan traceCloser = this.peerLifecycle.beginLifecycleSpan();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -527,7 +527,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
                 begin.close();
                 getLifecycle().addObserver(new LifecycleCallbacks(this.peerLifecycle, this.tracer));
             }
-            Object obj = this.host;
+            Object obj = getParentFragment();
             if (obj instanceof ComponentFragment) {
                 PeerLifecycle peerLifecycle3 = this.peerLifecycle;
                 // The host's account is taken only when none is set yet, so an account set earlier

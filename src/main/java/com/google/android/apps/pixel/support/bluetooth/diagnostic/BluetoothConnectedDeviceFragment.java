@@ -73,7 +73,6 @@ import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
-import unnamed.Account;
 import unnamed.LogBuilder;
 import unnamed.PeerLifecycle;
 import unnamed.FragmentComponentManager;

@@ -20,7 +20,6 @@ import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.HiltDiagnosticFragment;
 import unnamed.BluetoothDiagnosticComponent;
 import unnamed.BluetoothDiagnosticPeer;
@@ -396,7 +395,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
         getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHelper, this.fragmentTracer));
       }
       // Take over the parent fragment's account if none has been set yet.
-      FragmentHost parentFragment = this.host;
+      Object parentFragment = getParentFragment();
       if (parentFragment instanceof ComponentFragment) {
         PeerLifecycle lifecycle = this.lifecycleHelper;
         if (lifecycle.component == null) {

@@ -48,7 +48,6 @@ import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
-import unnamed.Account;
 import unnamed.LogBuilder;
 import unnamed.PeerLifecycle;
 import unnamed.DiagnosticStatusBuilder;

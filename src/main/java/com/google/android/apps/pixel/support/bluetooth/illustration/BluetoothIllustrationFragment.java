@@ -60,7 +60,6 @@ import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
 import unnamed.ClickLogger;
-import unnamed.Account;
 import unnamed.PeerLifecycle;
 import unnamed.tea;
 import unnamed.FragmentComponentManager;

@@ -20,7 +20,6 @@ import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.PeeredFragment;
 import unnamed.BaseFragment;
 import unnamed.BluetoothInfotainmentFragmentComponent;

@@ -21,7 +21,6 @@ import unnamed.ComponentOwner;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.Account;
 import unnamed.PeeredFragment;
 import unnamed.BluetoothSelectModelFragmentComponent;
 import unnamed.BluetoothSelectModelFragmentPeer;

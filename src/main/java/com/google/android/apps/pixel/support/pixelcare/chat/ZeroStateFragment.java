@@ -40,7 +40,6 @@ import unnamed.ComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
 import unnamed.Scope;
-import unnamed.Account;
 import unnamed.Preconditions;
 import unnamed.SessionBuilder;
 import unnamed.PeerHolder;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link ReflectionConstants}. */
+public final class ReflectionHelper extends ReflectionConstants {
+    private ReflectionHelper() {}
+}

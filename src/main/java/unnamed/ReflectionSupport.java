@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link ReflectionConstants}. */
+public final class ReflectionSupport extends ReflectionConstants {
+    private ReflectionSupport() {}
+}

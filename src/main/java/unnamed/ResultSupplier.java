@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A gateway step that is made first and run only once its caller is let through. */
+public interface ResultSupplier {
+    Object run();
+}
