@@ -40,13 +40,13 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             char stepChar = tep.J(step.name());
             // A negative result means the picked character is not a decimal digit, and that
             // throws.
-            int number = tea.d(stepChar);
+            int number = Character.digit(stepChar, 10);
             if (number < 0) {
                 throw new IllegalArgumentException("Char " + stepChar + " is not a decimal digit");
             }
             // Collects the steps whose names pass tep.L against "CAR_INFOTAINMENT".
             ArrayList destination = new ArrayList();
-            Iterator iterator = new szz((tac) IllustrationTypes.illustrationTypes);
+            Iterator iterator = IllustrationTypes.illustrationTypes.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 if (tep.L(((OnboardingStep) element).name(), "CAR_INFOTAINMENT")) {
@@ -67,49 +67,49 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             // Store the next onboarding step in the entry and pass the updated entry on.
             OnboardingStep onboardingStep = OnboardingStep.values()[host.step.ordinal() + 1];
             BluetoothEntry entry = host.consentRepository;
-            BluetoothEntryData entryData = entry.data;
+            Attachment entryData = entry.attachment;
             // Each nested level falls back to its default instance, so no builder starts from
             // null.
-            DeviceDetails deviceDetails = (entryData == null ? BluetoothEntryData.DEFAULT_INSTANCE : entryData).deviceDetails;
-            ProtoMessage onboardingStatus = (deviceDetails == null ? DeviceDetails.DEFAULT_INSTANCE : deviceDetails).onboardingStatus;
+            Device deviceDetails = (entryData == null ? Attachment.defaultInstance : entryData).device;
+            ProtoMessage onboardingStatus = (deviceDetails == null ? Device.DEFAULT_INSTANCE : deviceDetails).setupStatus;
             if (onboardingStatus == null) {
-                onboardingStatus = OnboardingStatus.DEFAULT_INSTANCE;
+                onboardingStatus = SetupStatus.DEFAULT_INSTANCE;
             }
             MessageBuilder statusBuilder = (MessageBuilder) onboardingStatus.a(5, null);
             statusBuilder.x(onboardingStatus);
-            ProtoMessage onboardingProgress = ((OnboardingStatus) statusBuilder.b).onboardingProgress;
+            ProtoMessage onboardingProgress = ((SetupStatus) statusBuilder.b).step_;
             if (onboardingProgress == null) {
-                onboardingProgress = OnboardingProgress.DEFAULT_INSTANCE;
+                onboardingProgress = Feedback2.defaultInstance;
             }
             MessageBuilder progressBuilder = (MessageBuilder) onboardingProgress.a(5, null);
             progressBuilder.x(onboardingProgress);
             if (!progressBuilder.b.D()) {
                 progressBuilder.u();
             }
-            OnboardingProgress progress = (OnboardingProgress) progressBuilder.b;
-            progress.step = onboardingStep.a();
+            Feedback2 progress = (Feedback2) progressBuilder.b;
+            progress.sampleCount = onboardingStep.getNumber();
             progress.bitField0 |= 0x10;
             ProtoDsl.setOnboardingProgress(ProtoDsl.buildOnboardingProgress(progressBuilder), statusBuilder);
-            OnboardingStatus setupStatus = ProtoDsl.buildOnboardingStatus(statusBuilder);
+            SetupStatus setupStatus = ProtoDsl.buildOnboardingStatus(statusBuilder);
             // Rebuilds from the inside out: progress into status, status into details, details
             // into data, and data into the entry. Only the step changes.
             MessageBuilder entryBuilderBase = (MessageBuilder) entry.a(5, null);
             entryBuilderBase.x(entry);
             MessageBuilder entryBuilder = (MessageBuilder) entryBuilderBase;
-            ProtoMessage dataMessage = entry.data;
+            ProtoMessage dataMessage = entry.attachment;
             if (dataMessage == null) {
-                dataMessage = BluetoothEntryData.DEFAULT_INSTANCE;
+                dataMessage = Attachment.defaultInstance;
             }
             MessageBuilder dataBuilder = (MessageBuilder) dataMessage.a(5, null);
             dataBuilder.x(dataMessage);
-            BluetoothEntryData currentData = entry.data;
-            ProtoMessage detailsMessage = (currentData == null ? BluetoothEntryData.DEFAULT_INSTANCE : currentData).deviceDetails;
+            Attachment currentData = entry.attachment;
+            ProtoMessage detailsMessage = (currentData == null ? Attachment.defaultInstance : currentData).device;
             if (detailsMessage == null) {
-                detailsMessage = DeviceDetails.DEFAULT_INSTANCE;
+                detailsMessage = Device.DEFAULT_INSTANCE;
             }
             MessageBuilder detailsBuilder = (MessageBuilder) detailsMessage.a(5, null);
             detailsBuilder.x(detailsMessage);
-            DeviceDetailsDsl detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
+            FlagBinding detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
             detailsDsl.setOnboardingStatus(setupStatus);
             BluetoothEntryDataDsl.setDeviceDetails(detailsDsl.build(), dataBuilder);
             ProtoDsl.setEntryData(BluetoothEntryDataDsl.build(dataBuilder), entryBuilder);

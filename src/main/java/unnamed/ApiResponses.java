@@ -125,6 +125,25 @@ public final class ApiResponses {
         return (Attachment) builder.build();
     }
 
+    /** The attachment's device (the hub's name of setAttachmentDeviceInfo). */
+    public static void setDevice(Device device, MessageBuilder builder) {
+        setAttachmentDeviceInfo(device, builder);
+    }
+
+    /** The attachment's device (the dashboards' name of setAttachmentDeviceInfo). */
+    public static void applyFlags(Device device, MessageBuilder builder) {
+        setAttachmentDeviceInfo(device, builder);
+    }
+
+    /** When the attachment's signals were taken. */
+    public static void applyTimestamp(Extras timestamp, MessageBuilder builder) {
+        timestamp.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((Attachment) builder.b).extras = timestamp;
+    }
+
     /** Sets an attachment's device signal. */
     public static void setAttachmentDeviceInfo(Device device, MessageBuilder builder) {
         device.getClass();
@@ -154,5 +173,14 @@ public final class ApiResponses {
 
     public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {
         return (TextEmbeddingDimensionsProto) builder.build();
+    }
+
+    /** applyTimestamp and setAttachmentDeviceInfo under the names the battery and thermal peers use. */
+    public static void setExtras(Extras timestamp, MessageBuilder builder) {
+        applyTimestamp(timestamp, builder);
+    }
+
+    public static void setDeviceAttachment(Device device, MessageBuilder builder) {
+        setAttachmentDeviceInfo(device, builder);
     }
 }

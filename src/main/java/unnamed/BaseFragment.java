@@ -155,6 +155,35 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
         return getLayoutInflater(null);
     }
 
+    /** The host's inflater ({@link #av}) under the names the Bluetooth call test and battery diagnostic use. */
+    public final LayoutInflater createBaseInflater() {
+        return av();
+    }
+
+    public final LayoutInflater an() {
+        return av();
+    }
+
+    /** The hosting activity, under the name the privacy and warranty screens set the title on. */
+    public final FragmentActivity getHostView() {
+        return requireActivity();
+    }
+
+    /** The fragment's view, under the name the upload screen looks its views up in. */
+    public final View getRoot() {
+        return requireView();
+    }
+
+    /** The context, or null while detached (the connectivity peer's name). */
+    public final Context contextOrNull() {
+        return getContext();
+    }
+
+    /** The context of an attached fragment (the touch instruction peer's name). */
+    public final Context requireHostContext() {
+        return requireContext();
+    }
+
     public final LayoutInflater getBaseLayoutInflater() {
         return av();
     }
@@ -170,6 +199,30 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
 
     public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * The base steps under the names UploadFragment calls from its own overrides of onCreate,
+     * onCreateView, onViewCreated, onResume and onDestroy: each runs the step below the override.
+     */
+    public final View baseOnCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return H(inflater, container, savedInstanceState);
+    }
+
+    public final void baseOnViewCreated(View view, Bundle savedInstanceState) {
+        af(view, savedInstanceState);
+    }
+
+    public final void baseOnCreate(Bundle savedInstanceState) {
+        g(savedInstanceState);
+    }
+
+    public final void baseOnResume() {
+        l();
+    }
+
+    public final void baseOnDestroy() {
+        i();
     }
 
     @Override

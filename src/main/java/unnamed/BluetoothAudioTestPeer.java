@@ -75,7 +75,7 @@ public final class BluetoothAudioTestPeer {
 
         // The checks below only log a warning. Construction goes on with an unspecified identity
         // or a non-Bluetooth category.
-        Note noteInfo = ev.entryInfo;
+        Note noteInfo = ev.note;
         if (noteInfo == null) {
             noteInfo = Note.defaultInstance;
         }
@@ -93,7 +93,7 @@ public final class BluetoothAudioTestPeer {
                     "logInvalidArgument",
                     250,
                     "BluetoothAudioTestFragmentPeer.kt");
-            Note noteInfo2 = ev.entryInfo;
+            Note noteInfo2 = ev.note;
             if (noteInfo2 == null) {
                 noteInfo2 = Note.defaultInstance;
             }

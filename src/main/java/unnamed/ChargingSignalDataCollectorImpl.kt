@@ -7,13 +7,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.Device as ConfigSnapshot
+import unnamed.Signal as SignalEntry
 
 /** Collects charging-related device signals and builds the device signal data from them. */
 class ChargingSignalDataCollectorImpl(
     private val context: Context,
     private val ioDispatcher: CoroutineContext,
     private val defaultDispatcher: CoroutineContext,
-    private val deviceSignalReader: DeviceSignalProvider,
+    private val deviceSignalReader: SignalDataProvider,
     override val callback: SignalCollectorCallback,
     private val qiConfig: QiConfig,
 ) : BluetoothSignalDataCollector {
@@ -310,11 +312,10 @@ class ChargingSignalDataCollectorImpl(
   override suspend fun handleSignalRequest(
       signalDescription: SupportDescription,
       requestOptions: SignalRequestOptions,
-  ) {
+  ) =
     withContext(defaultDispatcher) {
-      deviceSignalReader.handleSignalRequest(signalDescription, this@ChargingSignalDataCollectorImpl)
+      fetchDeviceSignal()
     }
-  }
 
   /**
    * Setting reads and device reads all run concurrently; if any read throws, coroutineScope
@@ -322,7 +323,7 @@ class ChargingSignalDataCollectorImpl(
    * CHARGE_OPTIMIZATION_MODE are read both ways, and toMap keeps the later pair, so the
    * device-signal value replaces the setting value.
    */
-  private suspend fun accumulateChargingSignals(): Map<SignalCategory, SignalEntry> =
+  private suspend fun accumulateChargingSignals(): Map<SignalCategory, SignalEntry?> =
       coroutineScope {
             settingSignalNames.map { signal ->
               async { signal to deviceSignalReader.readSetting(signal) }

@@ -17,6 +17,27 @@ public final class ChargingStatsProto extends ProtoMessage implements MessageFac
     private ChargingStatsProto() {
     }
 
+    public static ChargingStatsProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The builder, typed for the Kotlin callers. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public ChargingStatsProto build() {
+            return (ChargingStatsProto) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

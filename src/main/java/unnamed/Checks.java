@@ -78,4 +78,14 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** A lateinit property read before it was set: throws, as kotlin does (the charging peer's name). */
+    public static void reportUninitialized(String propertyName) {
+        StringUtils.throwUninitializedProperty(propertyName);
+    }
+
+    /** {@link #checkArgument(boolean, String)} under the name a fragment's aj() uses. */
+    public static void check(boolean expression, String message) {
+        checkArgument(expression, message);
+    }
 }

@@ -3915,7 +3915,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         pvProvider = new AuthHelper(deviceRegistry);
         pwProvider = new ChannelFactory(pvProvider, 9);
         pxProvider = new ChannelFactory(pvProvider, 8);
-        pyProvider = new PrefsHelper(pvProvider, 6);
+        pyProvider = new ValueProvider3(pvProvider, 6);
         pzProvider = ProviderUtils.cache(new SessionProviderD(psProvider, puProvider, pwProvider, pxProvider, pyProvider, 8, (char[][]) null));
         // A second CoroutineProvider, separate from pnProvider, shared by pBProvider and
         // pGProvider.
@@ -3927,10 +3927,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         pFProvider = ProviderUtils.cache(ProviderHolderE.INSTANCE);
         // The (Object) cast selects the overload whose first parameter is Object.
         pGProvider = ProviderUtils.cache(new ProviderFactoryO((Object) psProvider, pAProvider, 10));
-        pHProvider = new PrefsHelper(pvProvider, 8);
+        pHProvider = new ValueProvider3(pvProvider, 8);
         pIProvider = ProviderUtils.cache(new ProviderFactoryW(applicationContext, pCProvider, pDProvider, pEProvider, pFProvider, pGProvider, aProvider, accountProvider, accountManager, pHProvider, 1, (byte[]) null));
         pJProvider = ProviderUtils.cache(new ProviderFactoryU(applicationContext, 5));
-        pKProvider = new PrefsHelper(pvProvider, 7);
+        pKProvider = new ValueProvider3(pvProvider, 7);
         // pLProvider and pMProvider take identical dependencies and differ only in the int
         // argument, 4 versus 3. Each is a separate SwitchingProvider instance.
         pLProvider = ProviderUtils.cache(new SwitchingProvider(applicationContext, psProvider, pzProvider, pIProvider, pJProvider, pDProvider, puProvider, pKProvider, 4, (int[]) null));
@@ -3939,7 +3939,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         pOProvider = new ContextProviderB(ProviderHolderF.SOURCE);
         pPProvider = GlobalProviders.SECONDARY;
         pQProvider = new ProviderFactoryZ(deviceRegistry);
-        pRProvider = new PrefsHelper(pQProvider, 10);
+        pRProvider = new ValueProvider3(pQProvider, 10);
     }
 
     /**
@@ -3968,7 +3968,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         queryProvider = ProviderUtilsB.cacheSingle(BaseProviderH.INSTANCE);
         rProvider = ProviderUtils.cache(new BaseProviderA(0));
         sProvider = GlobalProviders.PRIMARY;
-        tProvider = new BaseProviderI(GlobalProviders.PRIMARY);
+        tProvider = new FlagStoreFactory(GlobalProviders.PRIMARY);
         uProvider = GlobalProviders.PRIMARY;
         vProvider = ProviderUtils.cache(new ProviderFactoryV(dProvider, 11));
         wProvider = new BaseProviderJ(ProviderUtilsHolder.DEFAULT, jProvider);

@@ -9,6 +9,39 @@ public final class ConnectionInfo extends ProtoMessage implements MessageFactory
 
     private ConnectionInfo() {}
 
+    public static ConnectionInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The wireless charger's power now and at most, in watts. */
+    public int chargingWatt;
+    public int maxChargingWatt;
+
+    public int getChargingWatt() {
+        return chargingWatt;
+    }
+
+    public int getMaxChargingWatt() {
+        return maxChargingWatt;
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The builder, typed for the Kotlin callers. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public ConnectionInfo build() {
+            return (ConnectionInfo) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

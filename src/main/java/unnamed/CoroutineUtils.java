@@ -83,6 +83,9 @@ public final class CoroutineUtils {
 
     /** The read-only list that a list builder filled. */
     public static List build(List builder) {
+        if (builder instanceof BuildableList) {
+            return java.util.Collections.unmodifiableList(new java.util.ArrayList(builder));
+        }
         return CollectionsKt.build(builder);
     }
 

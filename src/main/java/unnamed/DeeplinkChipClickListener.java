@@ -8,7 +8,7 @@ import androidx.preference.Preference;
  * Handles a click on one chip by building the launch intent for its deeplink type and starting it.
  * If no intent can be built, the click does nothing.
  */
-public final class DeeplinkChipClickListener implements PreferenceClickHandler {
+public final class DeeplinkChipClickListener implements PreferenceClickCallback {
    public final DeeplinksFragmentPeer peer;
    public final ProtoMessageReply chip;
 
@@ -21,7 +21,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickHandler {
    public final void onPreferenceClick(Preference preference) {
       try {
          ProtoMessageReply chip = this.chip;
-         DeeplinkType type = DeeplinkType.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).type);
+         DeeplinkType type = DeeplinkType.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).type);
          if (type == null) {
             type = DeeplinkType.UNRECOGNIZED;
          }
@@ -33,7 +33,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickHandler {
          switch (type.ordinal()) {
             case 1: {
                NavigationIntentProvider settingsResolver = peer.settingsResolver;
-               SettingName setting = SettingName.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
+               SettingName setting = SettingName.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
                if (setting == null) {
                   setting = SettingName.UNRECOGNIZED;
                }
@@ -55,7 +55,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickHandler {
                launchIntent = new Intent("android.intent.action.DIAL");
                break;
             case 4: {
-               CavalryPageType page = CavalryPageType.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).cavalryPage);
+               CavalryPageType page = CavalryPageType.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).cavalryPage);
                if (page == null) {
                   page = CavalryPageType.UNRECOGNIZED;
                }
@@ -108,7 +108,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickHandler {
                break;
             }
             case 5: {
-               DeeplinkUri deeplinkUri = (chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).uri;
+               DeeplinkUri deeplinkUri = (chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).uri;
                // The parsed intent has its component and selector cleared, BROWSABLE added, and
                // URI grant flags removed, so its target is resolved from the remaining fields
                // rather than a named component. parseUri throws a checked exception on a malformed
@@ -135,7 +135,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickHandler {
                IntentLauncher.startActivity(peer.fragment.requireContext(), launchIntent);
                return;
             } catch (Exception e) {
-               int payloadType = chip.payloadType;
+               int payloadType = chip.status;
                DeeplinkType failedType = DeeplinkType.forNumber((payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).type);
                if ((failedType == null ? DeeplinkType.UNRECOGNIZED : failedType) == DeeplinkType.SETTING) {
                   SettingName setting = SettingName.forNumber((payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);

@@ -6,6 +6,15 @@ package unnamed;
 public final class DeeplinkConfig extends ProtoMessage implements MessageFactory {
     public static final DeeplinkConfig DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    /** The DeeplinkType number; presence bit 1. */
+    public int type;
+    /** The SettingName number of a SETTING link; presence bit 2. */
+    public int setting;
+    /** The CavalryPageType number of a CAVALRY_APP link; presence bit 4. */
+    public int cavalryPage;
+    /** The URI of a URI link; presence bit 8. */
+    public DeeplinkUri uri;
+    public int bitField0;
 
     private DeeplinkConfig() {
     }

@@ -9,11 +9,38 @@ public final class Device extends ProtoMessage implements MessageFactory {
     public static final Device defaultInstance;
     public TouchSignals touchSignal;
     public Session session;
-    public SetupStatus setupStatus_;
+    public SetupStatus setupStatus;
     public WarrantyInfo warrantyInfo;
-    public Version repairInfo;
+    /** The repair information (a Version message), as the warranty screen reads it. */
+    public Version version;
 
     private Device() {}
+
+    /** The charging signal (the charging collector's data). */
+    public DeviceState chargingSignal;
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The builder, typed for the Kotlin collectors. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** The charging collector's name for the charging signal. */
+        public void setSharedInstance(DeviceState value) {
+            copyOnWrite();
+            ((Device) instance).chargingSignal = value;
+        }
+
+        @Override
+        public Device build() {
+            return (Device) super.build();
+        }
+    }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

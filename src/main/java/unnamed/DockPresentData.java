@@ -13,6 +13,17 @@ public final class DockPresentData extends ProtoMessage {
     private DockPresentData() {
     }
 
+    /** The standard dock presence (a dock model code; 0 when none). */
+    public int standardDockPresent;
+
+    public static DockPresentData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public int getStandardDockPresent() {
+        return standardDockPresent;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg) {
         switch (method) {

@@ -9,7 +9,7 @@ public final class DownloadActionHandler implements IntentHandler {
     public final PixelCareRepository repository;
     public final DeviceGaiaAccountAutoSelector workScheduler;
     private final CoroutineScope scope;
-    public final boolean isFirstRun;
+    public final boolean pixelCareModelV2Enabled;
     private final boolean isDirectBootAware;
     private final boolean isUserUnlocked;
 
@@ -19,7 +19,7 @@ public final class DownloadActionHandler implements IntentHandler {
         this.repository = pixelCareRepository;
         this.workScheduler = deviceGaiaAccountAutoSelector;
         this.scope = coroutineScope;
-        this.isFirstRun = z;
+        this.pixelCareModelV2Enabled = z;
         this.isDirectBootAware = z2;
         this.isUserUnlocked = z3;
     }

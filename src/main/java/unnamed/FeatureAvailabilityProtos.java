@@ -204,7 +204,7 @@ public final class FeatureAvailabilityProtos {
         DeeplinkUri message = (DeeplinkUri) builder.b;
         DeeplinkUri defaultInstance = DeeplinkUri.DEFAULT_INSTANCE;
         message.bitField0 |= 1;
-        message.category = category;
+        message.uri = category;
     }
 
     public static final void setSubtitle(String subtitle, MessageBuilder builder) {
@@ -228,7 +228,7 @@ public final class FeatureAvailabilityProtos {
         }
         DeeplinkConfig message = (DeeplinkConfig) builder.b;
         DeeplinkConfig defaultInstance = DeeplinkConfig.DEFAULT_INSTANCE;
-        message.pageType = pageType.getNumber();
+        message.cavalryPage = pageType.getNumber();
         // DeeplinkConfig presence bits used here: 1 deeplinkType, 2 settingId, 4 pageType, 8 uri
         // (set in setHeader).
         message.bitField0 |= 4;
@@ -240,7 +240,7 @@ public final class FeatureAvailabilityProtos {
         }
         DeeplinkConfig message = (DeeplinkConfig) builder.b;
         DeeplinkConfig defaultInstance = DeeplinkConfig.DEFAULT_INSTANCE;
-        message.deeplinkType = deeplinkType.getNumber();
+        message.type = deeplinkType.getNumber();
         message.bitField0 |= 1;
     }
 
@@ -250,7 +250,7 @@ public final class FeatureAvailabilityProtos {
         }
         DeeplinkConfig message = (DeeplinkConfig) builder.b;
         DeeplinkConfig defaultInstance = DeeplinkConfig.DEFAULT_INSTANCE;
-        message.settingId = settingName.getNumber();
+        message.setting = settingName.getNumber();
         message.bitField0 |= 2;
     }
 
@@ -1845,5 +1845,35 @@ public final class FeatureAvailabilityProtos {
         // The cast to T is unchecked and erased at runtime, so the original throwable propagates
         // with its own type and stack.
         throw (T) thrown;
+    }
+
+    // The build* names the callers use for the to* builders above.
+
+    public static final DeeplinkConfig buildDeeplinkConfig(MessageBuilder builder) {
+        return toDeeplinkConfig(builder);
+    }
+
+    public static final CardMessage buildCard(MessageBuilder builder) {
+        return toCardMessage(builder);
+    }
+
+    public static final ButtonItemMessage buildButtonItem(MessageBuilder builder) {
+        return toButtonItemMessage(builder);
+    }
+
+    public static final OrchestrationRequest buildOrchestrationRequest(MessageBuilder builder) {
+        return toOrchestrationRequest(builder);
+    }
+
+    public static final DetailList buildDetailList(MessageBuilder builder) {
+        return toDetailList(builder);
+    }
+
+    public static final TriageAgentStatus buildTriageAgentStatus(MessageBuilder builder) {
+        return toTriageAgentStatus(builder);
+    }
+
+    public static final NavigationRootMessage toNavigationRoot(MessageBuilder builder) {
+        return toNavigationRootMessage(builder);
     }
 }

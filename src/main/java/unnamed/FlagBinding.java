@@ -52,7 +52,12 @@ public final class FlagBinding {
     /** The device's setup status (the Bluetooth step its screens show). */
     public final void setChargerInfo(SetupStatus setupStatus) {
         setupStatus.getClass();
-        device().setupStatus_ = setupStatus;
+        device().setupStatus = setupStatus;
+    }
+
+    /** The device's setup status, as the Bluetooth illustration sets its onboarding status. */
+    public final void setOnboardingStatus(SetupStatus setupStatus) {
+        setChargerInfo(setupStatus);
     }
 
     /** The device's one setup status, as the support gateway adds its device entry. */
@@ -67,7 +72,11 @@ public final class FlagBinding {
 
     public final void setRepairInfo(Version repairInfo) {
         repairInfo.getClass();
-        device().repairInfo = repairInfo;
+        device().version = repairInfo;
+    }
+
+    public final void setVersion(Version version) {
+        setRepairInfo(version);
     }
 
     // The flags below are read under ids that the code does not name. No flag service serves a

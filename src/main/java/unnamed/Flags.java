@@ -51,6 +51,14 @@ public final class Flags extends ProtoMessage implements
     throw null;
   }
 
+  /**
+   * The release flag of the charging diagnostic's BDL path: on in this build (its frame reads the
+   * PSS service check alone).
+   */
+  public static boolean useBdlForChargingSignalDiagnostic() {
+    return true;
+  }
+
   public static final Flags DEFAULT_INSTANCE;
   static {
     Flags defaultInstance = new Flags();

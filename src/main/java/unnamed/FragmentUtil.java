@@ -48,6 +48,11 @@ public final class FragmentUtil {
         return createViewModelFactory(fragment, delegate);
     }
 
+    /** The same factory, under the shrunk name the Bluetooth test fragment bases use. */
+    public static ViewModelFactory x(Fragment fragment, ViewModelFactory delegate) {
+        return createViewModelFactory(fragment, delegate);
+    }
+
     /** The same factory, under the name the dashboard fragment bases use. */
     public static ViewModelFactory wrapFactory(Fragment fragment, ViewModelFactory delegate) {
         return createViewModelFactory(fragment, delegate);

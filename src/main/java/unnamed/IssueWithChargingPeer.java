@@ -182,10 +182,10 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         String s;
         // The same choice drives the footer article opened by FragmentActionRunnable kind 0.
         if (b2) {
-            s = ChargingIssuesFoundLink.INSTANCE.title;
+            s = ChargingIssuesFoundLink.INSTANCE.url;
         }
         else {
-            s = ChargingNoIssuesFoundLink.INSTANCE.title;
+            s = ChargingNoIssuesFoundLink.INSTANCE.url;
         }
         this.footerTitleRes = s;
     }

@@ -31,4 +31,9 @@ public final class ListUtils {
     public static com.google.common.util.concurrent.ListenableFuture wrapResult(Object result) {
         return com.google.common.util.concurrent.Futures.immediateFuture(result);
     }
+
+    /** {@link #durationOf} under the name the Bluetooth progress peer uses. */
+    public static Duration toDuration(int millis) {
+        return durationOf(millis);
+    }
 }

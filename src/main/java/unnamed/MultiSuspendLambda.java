@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
     /**
      * Receiver constructor used for case 1; super is given arity 2 as in every overload.
      */
-    public MultiSuspendLambda(eeg tracker, Continuation continuation, int caseId) {
+    public MultiSuspendLambda(WorkSpec tracker, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = tracker;
@@ -237,7 +238,7 @@ public final class MultiSuspendLambda extends tcj implements tdh {
                 BluetoothSignalDataCollectorImpl receiver = (BluetoothSignalDataCollectorImpl) this.receiver;
                 return new MultiSuspendLambda(receiver, completion, 0);
             case 1:
-                eeg receiver2 = (eeg) this.receiver;
+                WorkSpec receiver2 = (WorkSpec) this.receiver;
                 return new MultiSuspendLambda(receiver2, completion, 1);
             case 2:
                 ChargingSignalDataCollectorImpl receiver3 = (ChargingSignalDataCollectorImpl) this.receiver;

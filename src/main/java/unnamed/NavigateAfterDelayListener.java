@@ -41,7 +41,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
     @Override // android.animation.TimeAnimator.TimeListener
     public final void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
         if (this.kind != 0) {
-            if (DurationUtils.fromMillis(totalTime).compareTo(BluetoothDiagnosticProgressFragmentPeer.NAVIGATION_DELAY) > 0) {
+            if (DurationUtils.fromMillis(totalTime).compareTo(BluetoothDiagnosticProgressFragmentPeer.TIMEOUT_DURATION) > 0) {
                 BluetoothDiagnosticProgressFragmentPeer bluetoothPeer = (BluetoothDiagnosticProgressFragmentPeer) this.source;
                 // Cancelling first stops later frames from reaching this branch, so navigation
                 // runs at most once per animator.
@@ -51,7 +51,7 @@ public final class NavigateAfterDelayListener implements TimeAnimator.TimeListen
                 if (bluetoothPeer.fragment.isAdded()) {
                     TraceScope spanScope = ((PeerComponent) this.target).open();
                     try {
-                        bluetoothPeer.onDelayElapsed();
+                        bluetoothPeer.showResultDialog();
                     } catch (Throwable error) {
                         try {
                             throw error;

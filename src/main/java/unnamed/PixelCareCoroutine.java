@@ -547,7 +547,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     this.label = 1;
                     // Bodies 15 and 16 are identical: each collects the signal into the captured
                     // state flow and ends with Unit once collectSignal returns.
-                    if (wifiCallingSignalDataCollector.collectSignal(mutableStateFlow, this) == coroutineSingletons16) {
+                    if (wifiCallingSignalDataCollector.observeSettingChanges(mutableStateFlow, this) == coroutineSingletons16) {
                         return coroutineSingletons16;
                     }
                 }

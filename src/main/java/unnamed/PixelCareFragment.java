@@ -158,7 +158,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                current = queryFlow.getValue();
             } while (!queryFlow.compareAndSet(current, query));
          }
-         Fragment fragment = responsePeer.fragment;
+         FragmentHost fragment = responsePeer.fragment;
          // The observer is registered with the fragment as its owner.
          fragment.D().f().o(fragment, responsePeer.observer);
 

@@ -128,6 +128,11 @@ public final class PixelSupportMetrics {
         incrementBugreportStartCount(res);
     }
 
+    /** The hub and privacy screens' name for incrementDeeplinkActionErrorCount (a failed settings deeplink). */
+    public final void recordDeeplinkAction(String settingName) {
+        incrementDeeplinkActionErrorCount(settingName);
+    }
+
     public final void incrementDeeplinkActionErrorCount(String settingName) {
         ((MetricSuccessEvent) deeplinkActionErrorCount.get()).increment(settingName);
     }

@@ -80,6 +80,11 @@ public final class PreferenceFactory {
         }
     }
 
+    /** {@link #createPreference} under the name the battery other-issue screen calls. */
+    public static Preference create(Context context, String key, SettingsIntentSpec spec, PreferenceClickCallback onClickListener) {
+        return createPreference(context, key, spec, onClickListener);
+    }
+
     public static Preference createDefaultPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec) {
         return createPreference(context, str, settingsIntentSpec, null);
     }

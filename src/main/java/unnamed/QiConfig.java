@@ -36,6 +36,15 @@ public final class QiConfig extends ProtoMessage implements MessageFactory {
         return new Values(values_);
     }
 
+    /** The same values as whole numbers (the Qi specs the wireless charging check accepts). */
+    public java.util.List<Long> getSupportedQiSpecs() {
+        java.util.List<Long> specs = new java.util.ArrayList<>();
+        for (Object value : values_) {
+            specs.add(((Number) value).longValue());
+        }
+        return specs;
+    }
+
     /** A builder; the argument list stays empty (the instance method of the base takes none). */
     public static MessageBuilder newBuilder(Void... none) {
         return DEFAULT_INSTANCE.createBuilder();

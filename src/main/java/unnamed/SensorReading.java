@@ -21,6 +21,31 @@ public final class SensorReading extends ProtoMessage implements MessageFactory 
     public SensorReading(int i) {
     }
 
+    public static SensorReading getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    /** A builder; the argument list stays empty (the instance method of the base takes none). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The builder, typed for the Kotlin callers. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public SensorReading build() {
+            return (SensorReading) super.build();
+        }
+    }
+
     // Performs the message operation selected by the index.
     @Override
     public final Object dynamicMethod(int i, Object obj) {

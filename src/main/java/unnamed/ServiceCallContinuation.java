@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ServiceCallContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class ServiceCallContinuation extends ContinuationImpl {
    final GetWarrantyCall owner;
    Object result;
 
-   public ServiceCallContinuation(GetWarrantyCall owner, SuspendCallback completion) {
+   public ServiceCallContinuation(GetWarrantyCall owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,6 +7,10 @@ interface SignalDataProvider {
     /** One signal by name, or null when the device reports none. */
     suspend fun collectSignal(name: SignalName): Signal? = fetchSignals(listOf(name))[name]
 
+    // The charging collector's names for the same read: a setting's signal and a device signal.
+    suspend fun readSetting(name: SignalName): Signal? = collectSignal(name)
+    suspend fun readSignal(name: SignalName): Signal? = collectSignal(name)
+
     // One signal each, as the Java resume frames (ApContinuation ... AzContinuation) call them.
     suspend fun getSimStateSignal(): Signal? = collectSignal(SignalName.SIGNAL_NAME_SIM_STATE)
     suspend fun getSystemUpdateSignal(): Signal? = collectSignal(SignalName.SIGNAL_NAME_SYSTEM_UPDATE)

@@ -42,4 +42,14 @@ public final class StringUtils {
     public static boolean equalsText(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** {@link #areEqual} under the shrunk name the connected-device peer uses. */
+    public static boolean e(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /** A lateinit property found unset (the connectivity peer's name): throws as kotlin does. */
+    public static void checkNotNull(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
 }

@@ -18,6 +18,20 @@ public final class TelemetryRecord extends ProtoMessage implements MessageFactor
     public TelemetryRecord(int i) {
     }
 
+    public static TelemetryRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The USB power profile (a UsbPowerProfileType number). */
+    public int getProfile() {
+        return status;
+    }
+
+    /** The charger's maximum power, in watts. */
+    public float getMaxWatt() {
+        return ratio;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -30,8 +30,8 @@ public abstract class TouchDiagnosticFragmentBase extends BaseFragment implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ProviderFactory getDefaultViewModelProviderFactory() {
+        ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.forFragment(this, defaultFactory);
     }
 

@@ -30,8 +30,8 @@ public abstract class TouchDiagnosticInstructionFragmentBase extends BaseFragmen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ProviderFactory getDefaultViewModelProviderFactory() {
+        ProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.forFragment(this, defaultFactory);
     }
 

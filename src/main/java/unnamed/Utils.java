@@ -19,4 +19,9 @@ public final class Utils {
     public static List listOf(List first, List second) {
         return CoroutineUtils.concat(first, second);
     }
+
+    /** The fragments' construction hook ({@link FragmentStatics#init}) under the name UploadFragment calls. */
+    public static void verifyConstruction() {
+        FragmentStatics.init();
+    }
 }

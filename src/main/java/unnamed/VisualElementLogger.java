@@ -410,6 +410,11 @@ public final class VisualElementLogger {
     }
 
     @NonNull
+    public ConsentRecord bind(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
+        return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
+    }
+
+    @NonNull
     public ConsentRecord attachWithArgs(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
         return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
     }

@@ -30,4 +30,14 @@ public final class ont {
     public static void j(Fragment host, Class<? extends Event> eventType, EventHandler handler) {
         k(host, eventType, handler);
     }
+
+    /**
+     * An argument check under the same shrunk name (guava's Preconditions.checkArgument), as the
+     * fragments call it before their arguments are replaced.
+     */
+    public static void T(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -4,12 +4,13 @@ import javax.inject.Provider;
 
 /**
  * A binding of an instance the graph holds (shrunk name): get() returns it, and the graph's merged
- * providers read it straight from a.
+ * providers read it straight from a (or, as a ConstantProvider, from instance).
  */
-public class rue implements Provider {
+public class rue extends ConstantProvider {
     public final Object a;
 
     public rue(Object instance) {
+        super(instance);
         this.a = instance;
     }
 

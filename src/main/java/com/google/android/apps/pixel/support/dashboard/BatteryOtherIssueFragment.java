@@ -30,7 +30,7 @@ import unnamed.Span;
 import unnamed.BluetoothEntry;
 import unnamed.PreferenceFactory;
 import unnamed.GroupClickListener;
-import unnamed.GroupItem;
+import unnamed.HelpLink;
 import unnamed.GroupPreferenceController;
 import unnamed.GroupControllerProvider;
 import unnamed.SettingsIntentSpec;
@@ -142,19 +142,19 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         } else {
             batteryOtherIssueFragment.addPreferencesFromResource(2132279301);
         }
-        HashMap hashMap = controller.visualElementIds;
+        HashMap hashMap = controller.preferenceMap;
         int i = 0;
         Preference articlesPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084509));
         // The articles preference must exist and be a PreferenceGroup in both resources. The cast
         // and the later ah call rely on it.
         PreferenceGroup preferenceGroup = (PreferenceGroup) articlesPreference;
-        for (Object next : controller.items) {
+        for (Object next : controller.helpLinks) {
             int nextIndex = i + 1;
             // i goes negative only if the int counter overflows.
             if (i < 0) {
                 CoroutineUtils.throwIndexOverflow();
             }
-            GroupItem groupItem = (GroupItem) next;
+            HelpLink groupItem = (HelpLink) next;
             String title = groupItem.title;
             String link = groupItem.link;
             String key = groupItem.key;
@@ -170,7 +170,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
             }
             // The first and last flags come from the index. A single-item list sets both. The
             // click listener captures this item's index, key and link.
-            preferenceGroup.ah(PreferenceFactory.create(batteryOtherIssueFragment.requireContext(), key, new SettingsIntentSpec(title, null, null, i == 0, i == CoroutineUtils.lastIndex(controller.items), true, false, null, 0, Integer.valueOf(2131230956), null, 0, null, null, false, 32198), new LoggingClickListener(new GroupClickListener(controller, i, key, link, batteryOtherIssueFragment), controller.eventLogger, "[BatteryOtherIssueDashboard] Click open popular article", 0)));
+            preferenceGroup.ah(PreferenceFactory.create(batteryOtherIssueFragment.requireContext(), key, new SettingsIntentSpec(title, null, null, i == 0, i == CoroutineUtils.lastIndex(controller.helpLinks), true, false, null, 0, Integer.valueOf(2131230956), null, 0, null, null, false, 32198), new LoggingClickListener(new GroupClickListener(controller, i, key, link, batteryOtherIssueFragment), controller.eventLogger, "[BatteryOtherIssueDashboard] Click open popular article", 0)));
             i = nextIndex;
         }
         Preference moreArticlesPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084510));
@@ -182,15 +182,15 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         }
         Preference contactPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084507));
         if (contactPreference != null) {
-            if (controller.chimeCheckEnabled) {
-                BluetoothEntry bluetoothEntry = controller.entry;
+            if (controller.featureEnabled) {
+                BluetoothEntry bluetoothEntry = controller.preferenceSource;
                 Note note = bluetoothEntry.note;
                 // A missing note falls back to the default instance. An unknown number maps to
                 // UNRECOGNIZED, so the comparison never sees null.
                 if (note == null) {
                     note = Note.defaultInstance;
                 }
-                IdentityType identityType = IdentityType.forNumber(note.identityType);
+                IdentityType identityType = IdentityType.forNumber(note.code);
                 if (identityType == null) {
                     identityType = IdentityType.UNRECOGNIZED;
                 }
@@ -321,8 +321,8 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
             GroupPreferenceController controller = getPeer();
             view.getClass();
             // view.getClass() throws on a null view before anything is bound.
-            controller.visualElementHandle = controller.visualElementLogger.bind(view, 228077, controller.visualElementIds, controller.entry);
-            ElementBinder.attach(controller.entry, controller.fragment);
+            controller.preferenceVes = controller.preferenceStore.bind(view, 228077, controller.preferenceMap, controller.preferenceSource);
+            ElementBinder.attach(controller.preferenceSource, controller.fragment);
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();
@@ -441,14 +441,14 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
         try {
             super.onCreate(bundle);
             GroupPreferenceController controller = getPeer();
-            BluetoothEntry bluetoothEntry = controller.entry;
+            BluetoothEntry bluetoothEntry = controller.preferenceSource;
             Span span = bluetoothEntry.span;
             // A missing span is treated as the default instance. Unknown category or description
             // numbers become UNRECOGNIZED.
             if (span == null) {
                 span = Span.defaultInstance;
             }
-            CategoryType categoryType = CategoryType.forNumber(span.category);
+            CategoryType categoryType = CategoryType.forNumber(span.start);
             if (categoryType == null) {
                 categoryType = CategoryType.UNRECOGNIZED;
             }
@@ -459,12 +459,12 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                 if (span2 == null) {
                     span2 = Span.defaultInstance;
                 }
-                DescriptionType descriptionType = DescriptionType.forNumber(span2.description);
+                DescriptionType descriptionType = DescriptionType.forNumber(span2.end);
                 if (descriptionType == null) {
                     descriptionType = DescriptionType.UNRECOGNIZED;
                 }
                 if (descriptionType == DescriptionType.DESCRIPTION_OTHER) {
-                    controller.stateUpdates.post(new StateUpdate(bluetoothEntry));
+                    controller.eventSink.post(new StateUpdate(bluetoothEntry));
                 } else {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

@@ -168,4 +168,28 @@ public final class DashboardFooterPreference extends Preference {
         }
     }
 
+
+    /**
+     * The setters above under the shrunk names the connectivity dashboard calls them by: link
+     * text, content description, click listener, icon and title visibility.
+     */
+    public final void ae(CharSequence linkText) {
+        setLinkText(linkText);
+    }
+
+    public final void ad(CharSequence contentDescription) {
+        setContentDescription(contentDescription);
+    }
+
+    public final void o(View.OnClickListener listener) {
+        setClickListener(listener);
+    }
+
+    public final void l(int visibility) {
+        setIconVisibility(visibility);
+    }
+
+    public final void k(int visibility) {
+        setTitleVisibility(visibility);
+    }
 }

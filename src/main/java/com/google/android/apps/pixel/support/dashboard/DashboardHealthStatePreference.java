@@ -93,4 +93,9 @@ public final class DashboardHealthStatePreference extends Preference {
         this.healthy = healthy;
         this.notifyChanged();
     }
+
+    /** Rebinds the row after its summary field was set directly (the charging-issue dashboard's name). */
+    public final void d() {
+        notifyChanged();
+    }
 }

@@ -326,7 +326,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
     if (preference != null) {
       // The callback value must be a Number, otherwise the cast throws. It is narrowed from long
       // to int, so a value above Integer.MAX_VALUE wraps: 2147483648 becomes -2147483648.
-      String remainingText = fragment.T(2132084084, (int) ((Number) peer.callbacks.b()).longValue());
+      String remainingText = fragment.T(2132084084, (int) ((Number) peer.callbacks.get()).longValue());
       preference.setTitle(remainingText);
       // This category is visible only with no issue. The two categories below use the opposite
       // condition.
@@ -599,7 +599,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       String articlesKey = articlesPref.getKey();
       int articlesVari = 227997;
       pendingItems.put(articlesKey, articlesVari);
-      articlesPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 9), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click more articles", 0)));
+      articlesPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 9), peer.dispatcher, "[IssueWithChargingDashboard] Click more articles", 0)));
     }
     keyFooterSecondary = fragment.S(2132084596);
     Preference contactPref = fragment.a(keyFooterSecondary);
@@ -611,7 +611,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       if (configNote == null) {
         configNote = Note.defaultInstance;
       }
-      IdentityType identityType = IdentityType.forNumber(configNote.identityTypeValue);
+      IdentityType identityType = IdentityType.forNumber(configNote.code);
       IdentityType type = identityType == null ? IdentityType.UNRECOGNIZED : identityType;
       boolean isChime = type == IdentityType.IDENTITY_CHIME_NOTIFICATION;
       if (isChime) {
@@ -622,7 +622,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         int contactVari = 227998;
         pendingItems.put(contactKey, contactVari);
       }
-      contactPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 10), peer.eventLoggerSubj, "[IssueWithChargingDashboard] Click contact support", 0)));
+      contactPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new BatteryClickListener(peer, 10), peer.dispatcher, "[IssueWithChargingDashboard] Click contact support", 0)));
     }
     Context footerPrefContext = fragment.w();
     keyFooterSecondary = fragment.S(2132084598);
@@ -638,7 +638,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       String hintIssueText = footerPrefContext.getString(hintIssue);
       footerHint.l(hintIssueText);
       String footerHintKey2 = "[IssueWithChargingDashboard] Click footer preference.";
-      footerHint.k(new ConsentClickListener(peer.eventLoggerSubj, 48, footerHintKey2, new ClickHandler(peer, footerHint, 13)));
+      footerHint.k(new ConsentClickListener(peer.dispatcher, 48, footerHintKey2, new ClickHandler(peer, footerHint, 13)));
       pendingItems.put(footerHint.r, footerHintVari);
     }
   }

@@ -45,7 +45,7 @@ import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
 import unnamed.HiltPrivacyFragment;
-import unnamed.PrivacyPeer;
+import unnamed.PrivacyFragmentPeer;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
@@ -62,7 +62,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
    private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
    private Context wrappedContext;
-   private PrivacyPeer peer;
+   private PrivacyFragmentPeer peer;
 
    @Deprecated
    public PrivacyFragment() {
@@ -187,8 +187,8 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
    }
 
    @Override
-   public final PrivacyPeer getPeer() {
-      PrivacyPeer peer = this.peer;
+   public final PrivacyFragmentPeer getPeer() {
+      PrivacyFragmentPeer peer = this.peer;
       // The peer is only available between first attach and a completed onDestroy. Outside that
       // window, this throws instead of returning it.
       if (peer == null) {
@@ -362,7 +362,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          // The peer is used only after super.onViewCreated, and onAttach must have run or getPeer
          // throws. Each new view starts a new collection of the privacy state flow and a new
          // ModelCollector in the view model's privacy scope.
-         PrivacyPeer peer = this.getPeer();
+         PrivacyFragmentPeer peer = this.getPeer();
          TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().privacyStateFlow), new ModelNameCallback(peer, 10)));
          HubViewModel model = peer.getViewModel();
          CoroutineLauncher.launch(model.privacyScope, null, 0, new ModelCollector(model, (Continuation) null, 13, (short[]) null), 3);
@@ -493,7 +493,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
       // Each call sets a new preference screen and adds three categories. Each category is
       // attached to the screen before its single child is added.
-      PrivacyPeer peer = this.getPeer();
+      PrivacyFragmentPeer peer = this.getPeer();
       PrivacyFragment fragment = peer.fragment;
       fragment.getHostView().setTitle(fragment.getText(2132084404));
       fragment.setPreferenceScreen(fragment.preferenceManager.e(fragment.requireContext()));
@@ -502,12 +502,12 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       chipsPrefListCategory.setSingleLineTitle(false);
       chipsPrefListCategory.setTitle(context.getString(2132084408));
       fragment.getPreferenceScreen().addPreference(chipsPrefListCategory);
-      long mode = peer.mode;
+      long mode = peer.requestId;
       Preference apps;
       // Modes 1 and 2 get a chip preference with a traced click. Mode 0 and any other value fall
       // back to the peer's default preference.
       if (mode == 0L) {
-         apps = peer.createDefaultPreference();
+         apps = peer.createStaticAccessPreference();
       } else if (mode == 1L) {
          Context chipContext = fragment.requireContext();
          apps = new Preference(chipContext);
@@ -516,7 +516,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          apps.setSummary(chipContext.getString(2132084406));
          apps.setSingleLineTitle(false);
          apps.setIconSpaceReserved(false);
-         ClickLogger clickLogger = peer.clickLogger;
+         ClickLogger clickLogger = peer.eventLogger;
          PeerAction action = new PeerAction(peer, 10);
          // The two chip branches differ only in their strings, the PeerAction code and this click
          // label.
@@ -529,11 +529,11 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          apps.setSummary(chipContext.getString(2132084409));
          apps.setSingleLineTitle(false);
          apps.setIconSpaceReserved(false);
-         ClickLogger clickLogger = peer.clickLogger;
+         ClickLogger clickLogger = peer.eventLogger;
          PeerAction action = new PeerAction(peer, 12);
          apps.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click write system preferences chip", 0)));
       } else {
-         apps = peer.createDefaultPreference();
+         apps = peer.createStaticAccessPreference();
       }
       chipsPrefListCategory.addPreference(apps);
       Context switchContext = fragment.requireContext();
@@ -569,7 +569,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       notificationPref.setSummary(notificationContext.getString(2132084401));
       notificationPref.setSingleLineTitle(false);
       notificationPref.setIconSpaceReserved(false);
-      ClickLogger clickLogger = peer.clickLogger;
+      ClickLogger clickLogger = peer.eventLogger;
       PeerAction action = new PeerAction(peer, 11);
       notificationPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click notification permission chip", 0)));
       notificationCategory.addPreference(notificationPref);

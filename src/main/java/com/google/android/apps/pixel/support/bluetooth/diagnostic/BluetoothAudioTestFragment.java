@@ -28,6 +28,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.AudioCoroutine;
 import unnamed.BaseFragment;
+import unnamed.BluetoothAudioTestFragmentBase;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
@@ -57,7 +58,7 @@ import unnamed.TraceScope;
 import unnamed.FragmentComponentManager;
 
 /** Step of audio test for bluetooth diagnostic.  */
-public final class BluetoothAudioTestFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner {
+public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner {
     /**
      * Built lazily by getContext and then reused; stays null until a host context exists.
      */
@@ -208,7 +209,7 @@ public final class BluetoothAudioTestFragment extends BaseFragment implements Pe
     }
 
     @Override
-    protected final FragmentComponentManager createComponentSupplier() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

@@ -24,6 +24,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseFragment;
+import unnamed.BluetoothCallTestFragmentBase;
 import unnamed.BluetoothCallTestComponent;
 import unnamed.BluetoothCallTestPeer;
 import unnamed.BundleKeys;
@@ -57,7 +58,7 @@ import unnamed.FragmentComponentManager;
  * attach; most lifecycle callbacks are wrapped in a trace span that is closed on both normal and
  * exceptional exit.
  */
-public final class BluetoothCallTestFragment extends BaseFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBase implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
     private Context context;
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
@@ -90,7 +91,7 @@ public final class BluetoothCallTestFragment extends BaseFragment implements Pee
     }
 
     @Override
-    protected final FragmentComponentManager createComponentContext() {
+    protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+/**
+ * The "more articles" and "contact support" rows of the dashboards and the description rows of the
+ * touch diagnostic (a merged click class; the case number picks the screen and the row). The
+ * dashboards' actions are those the other build's deferred actions run (DeviceCapabilityProbe 15/16
+ * for the other-issue screen, 17/19 for connectivity, its default for charging; FragmentActionRunnable
+ * 0-4 for the charging and touch dashboards), done through this build's peers.
+ */
+public final class BatteryClickListener implements PreferenceClickCallback {
+    private final Object peer;
+    private final int kind;
+
+    public BatteryClickListener(Object peer, int kind) {
+        this.peer = peer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        switch (kind) {
+            case 2: {
+                // Battery dashboard, contact support: the report with the current settings.
+                BatteryDashboardFragmentPeer dashboard = (BatteryDashboardFragmentPeer) peer;
+                MainThreadPoster.post(dashboard.fragment, dashboard::saveSettings);
+                return;
+            }
+            case 5: {
+                // Other battery issue, more articles.
+                GroupPreferenceController controller = (GroupPreferenceController) peer;
+                controller.logger.openToArticle(controller.fragment.getString(2132083490),
+                        controller.analytics, controller.fragment.requireActivity());
+                return;
+            }
+            case 6: {
+                // Other battery issue, contact support with the screen's arguments.
+                GroupPreferenceController controller = (GroupPreferenceController) peer;
+                NavigationHelper.navigate(controller.taskRunner, controller.fragment, 2131427490,
+                        ConsentSerializer.wrap(controller.preferenceSource).toBundle());
+                return;
+            }
+            case 7: {
+                // Connectivity dashboard, see more articles.
+                ConnectivityDashboardPeer dashboard = (ConnectivityDashboardPeer) peer;
+                dashboard.featureFlags.openToArticle(dashboard.fragment.getString(2132083493),
+                        dashboard.logger, dashboard.fragment.requireActivity());
+                return;
+            }
+            case 8: {
+                // Connectivity dashboard, contact support with the screen's arguments.
+                ConnectivityDashboardPeer dashboard = (ConnectivityDashboardPeer) peer;
+                NavigationHelper.navigate(dashboard.executor, dashboard.fragment, 2131427588,
+                        ConsentSerializer.wrap(dashboard.dashboardArgs).toBundle());
+                return;
+            }
+            case 9: {
+                // Charging issue dashboard, more articles.
+                IssueWithChargingPeer dashboard = (IssueWithChargingPeer) peer;
+                dashboard.helper.openToArticle(dashboard.fragment.getString(2132083490),
+                        dashboard.navigator, dashboard.fragment.requireActivity());
+                return;
+            }
+            case 10: {
+                // Charging issue dashboard, contact support: the report of the charging state.
+                IssueWithChargingPeer dashboard = (IssueWithChargingPeer) peer;
+                MainThreadPoster.post(dashboard.fragment, new FragmentActionRunnable(dashboard, 1));
+                return;
+            }
+            case 11: {
+                // Touch dashboard, contact support: the report with the touch settings.
+                TouchDashboardFragmentPeer dashboard = (TouchDashboardFragmentPeer) peer;
+                MainThreadPoster.post(dashboard.fragment, new FragmentActionRunnable(dashboard, 3));
+                return;
+            }
+            case 12: {
+                // Touch dashboard, repair options: the repair article.
+                TouchDashboardFragmentPeer dashboard = (TouchDashboardFragmentPeer) peer;
+                MainThreadPoster.post(dashboard.fragment, new FragmentActionRunnable(dashboard, 2));
+                return;
+            }
+            case 17:
+                ((TouchDiagnosticPeer) peer).submitResult(DescriptionType.DESCRIPTION_DISPLAY_UNRESPONSIVE);
+                return;
+            case 18:
+                ((TouchDiagnosticPeer) peer).submitResult(DescriptionType.DESCRIPTION_SCROLL_NOT_SMOOTH);
+                return;
+            case 19:
+                ((TouchDiagnosticPeer) peer).submitResult(DescriptionType.DESCRIPTION_FREQUENT_GHOST_TOUCH);
+                return;
+            case 20:
+                ((TouchDiagnosticPeer) peer).submitResult(DescriptionType.DESCRIPTION_OTHER);
+                return;
+            default:
+                throw new IllegalArgumentException("No click action " + kind);
+        }
+    }
+}

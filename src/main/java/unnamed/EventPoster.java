@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a screen posts the events of its rows' taps for the listeners the graph registers. */
+public interface EventPoster {
+    void post(Object event);
+}
