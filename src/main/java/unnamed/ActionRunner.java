@@ -21,4 +21,9 @@ public interface ActionRunner extends tcs {
     default Object call() {
         return a();
     }
+
+    /** The run under the name the preference utils call (handlers[key].execute()). */
+    default Object execute() {
+        return call();
+    }
 }

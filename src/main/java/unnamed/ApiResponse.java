@@ -13,8 +13,8 @@ public final class ApiResponse extends ProtoMessage implements MessageFactory {
     }
 
     /** A builder; the argument list stays empty (the instance method of the base takes none). */
-    public static MessageBuilder newBuilder(Void... none) {
-        return DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
     }
 
     public int getCode() {

@@ -55,6 +55,11 @@ public final class ApiResponses {
         return ProtoUtils.numberName(clicksEvent);
     }
 
+    /** The typed form for Kotlin callers, which cannot infer the generic one's type. */
+    public static ApiResponse build(ApiResponse.Builder builder) {
+        return (ApiResponse) builder.build();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ProtoMessage> T build(MessageBuilder builder) {
         return (T) builder.build();
@@ -119,6 +124,11 @@ public final class ApiResponses {
 
     public static Span buildSpan(MessageBuilder builder) {
         return (Span) builder.build();
+    }
+
+    /** A report's device information, built (ThermalDiagnosticPeer, WifiCallingBannerLauncher). */
+    public static DeviceInfo buildDeviceInfo(MessageBuilder builder) {
+        return (DeviceInfo) builder.build();
     }
 
     public static Attachment buildAttachment(MessageBuilder builder) {

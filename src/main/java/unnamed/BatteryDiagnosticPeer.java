@@ -19,7 +19,8 @@ import com.google.android.apps.pixel.support.diagnostic.DiagnosticsProgressPrefe
 import java.util.Optional;
 
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Peer for the battery diagnostic fragment. Construction registers the permission launcher, fixes
@@ -37,9 +38,9 @@ public final class BatteryDiagnosticPeer {
     public final Optional featureFlag;
     public final boolean isEnabled;
     public final boolean isSupported;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final HashMap bindings;
-    public MessengerConnection preferences;
+    public ConsentRecord preferences;
     public ActionArgument settings;
     private final Lazy viewModelHolder;
 
@@ -64,33 +65,21 @@ public final class BatteryDiagnosticPeer {
         this.isSupported = isSupported;
         this.bindings = new HashMap();
 
-        RequestPermissionContract contract = new RequestPermissionContract();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         BatteryPermissionListener permissionListener = new BatteryPermissionListener(this);
-        RegistryProvider holder = new RegistryProvider(fragment);
 
-        // Must run while the fragment's lifecycleState is at most 1. Later registration throws
-        // IllegalStateException.
-        if (fragment.lifecycleState > 1) {
-            throw new IllegalStateException(
-                    Helpers.wrap(fragment,
-                            "Fragment ",
-                            " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."));
-        }
+        // Must run while the fragment is at most created: registerForActivityResult throws
+        // IllegalStateException later.
+        this.resultLauncher = fragment.registerForActivityResult(contract, permissionListener);
 
-        // The pre-attach callback fills this reference, and resultLauncher wraps the same
-        // reference.
-        AtomicReference reference = new AtomicReference();
-        fragment.addPreAttachCallback(new PreAttachRegistration(fragment, holder, reference, contract, permissionListener));
-        this.resultLauncher = new LauncherReference(reference);
-
-        ValueSupplier supplier1 = new ValueSupplier(fragment, 11);
-        ValueSupplier supplier2 = new ValueSupplier(supplier1, 12);
+        ValueSupplier supplier1 = new ValueSupplier(fragment, 12);
+        ValueSupplier supplier2 = new ValueSupplier(supplier1, 13);
         LazyValue lazy = new LazyValue(supplier2);
         int unusedFlags = ReflectionHelper.initToken;
         ClassReference viewModelClass = new ClassReference(BatteryDiagnosticViewModel.class);
-        ValueSupplier supplier3 = new ValueSupplier(lazy, 13);
-        ValueSupplier supplier4 = new ValueSupplier(lazy, 14);
-        FactorySupplier factory = new FactorySupplier(fragment, lazy, 9, null);
+        ValueSupplier supplier3 = new ValueSupplier(lazy, 14);
+        ValueSupplier supplier4 = new ValueSupplier(lazy, 15);
+        ViewModelStoreSupplier factory = new ViewModelStoreSupplier(fragment, lazy, 9);
         this.viewModelHolder = new ViewModelLazy(viewModelClass, supplier3, factory, supplier4);
 
         // Copy the settings with the issue category set to battery.
@@ -133,7 +122,7 @@ public final class BatteryDiagnosticPeer {
                 "navigateToUploadDataForChimeFlow", 292,
                 "BatteryDiagnosticFragmentPeer.kt")).log("navigateToUploadDataForChimeFlow");
 
-        this.navigator.navControllerFor(this.fragment).navigate(2131361915, new UploadDataArgs(action).toBundle());
+        this.navigator.navControllerFor(this.fragment).navigate(2131361915, ConsentSerializer.wrap(action).toBundle());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BatteryOtherIssuePresenter {
     /**
      * Not set by the constructor, so it starts null. The click action checks it before use.
      */
-    public MessengerConnection preferenceVes;
+    public ConsentRecord preferenceVes;
 
     public BatteryOtherIssuePresenter(BatteryOtherIssueFragment fragment, ActionArgument store, ContentAccessor featureFlags, AccountId accountId, ActivityTracer activityTracer, BatteryDataSource navigator, MessengerConnection preferences, VisualElementLogger prefsHelper, boolean showLinks) {
         this.fragment = fragment;

@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.time.Instant;
+import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -89,6 +94,14 @@ public final class BugreportStore {
         return new AccountStore(account);
     }
 
+    /** The executor the upload screen's submits run on (the writes are synchronous commits). */
+    public final Executor executor = MoreExecutors.directExecutor();
+
+    /** The same, for an AccountId (the upload screen's account). */
+    public final AccountStore forAccount(AccountId account) {
+        return forAccount(DeviceId.of(account.accountId));
+    }
+
     public final class AccountStore {
         private final DeviceId account;
 
@@ -107,6 +120,18 @@ public final class BugreportStore {
             }
             write(account, (BugreportResponse) updated);
             return updated;
+        }
+
+        /**
+         * Stores what the transform makes of the current request, on the executor; the future
+         * holds the stored request (the upload screen records the uploaded report's ids this way).
+         */
+        public final ListenableFuture<BugreportResponse> submit(ValueTransform transform, Executor executor) {
+            return Futures.submit(() -> {
+                BugreportResponse updated = (BugreportResponse) transform.apply(read(account));
+                write(account, updated);
+                return updated;
+            }, executor);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ConsentConfig consentConfig = consentFragmentPeer.consentConfig;
                 ConsentEvent consentEvent = new ConsentEvent(consentConfig);
                 consentFragmentPeer.eventLog.post(consentEvent);
-                MessengerConnection messengerConnection = consentFragmentPeer.consentVes;
+                ConsentRecord messengerConnection = consentFragmentPeer.consentVes;
                 if (messengerConnection == null) {
                     KotlinSupport.throwUninitialized("consentVes");
                     messengerConnection = null;

@@ -33,4 +33,13 @@ public final class CollectionUtils2 {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The pairs as a map, in their order; a later pair replaces an earlier one's key (Kotlin's mapOf). */
+    public static java.util.Map toMap(KeyValuePair[] pairs) {
+        java.util.Map map = new java.util.LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -19,6 +19,7 @@ import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardView
 import java.util.Optional;
 
 import java.util.HashMap;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Peer for the connectivity dashboard fragment. It turns launched settings intents and learn-more
@@ -43,7 +44,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
     public final HashMap pendingEntries;
     public boolean hasSignificantEvents;
     public boolean intentReceived;
-    public MessengerConnection preferenceVes;
+    public ConsentRecord preferenceVes;
 
     public ConnectivityDashboardFragmentPeer(ConnectivityDashboardFragment fragment, ActionArgument args, ContentAccessor contentAccessor,
                                              AccountId helper, ActivityTracer tracer, BatteryDataSource batteryManager,
@@ -96,7 +97,7 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
             throw new IllegalArgumentException("Failed requirement.");
         }
         ConnectivityDashboardViewModel viewModel = getViewModel();
-        ExecutorSourceHolder flow = batteryEventSource.forState(viewModel.uiState);
+        Flow flow = batteryEventSource.forState(viewModel.uiState);
         ValueRef valueRef = new ValueRef();
         // The uiState subscription starts during construction and hands this peer to the handler,
         // so fields read by the handler must already be assigned above.
@@ -164,12 +165,12 @@ public final class ConnectivityDashboardFragmentPeer implements View.OnClickList
                         VisualElementLogger visualElementLogger = this.visualElementLogger;
                         // preferenceVes is assigned outside the constructor and must be set before
                         // an intent carrying a preference key is handled.
-                        MessengerConnection messengerConnection = this.preferenceVes;
+                        ConsentRecord messengerConnection = this.preferenceVes;
                         if (messengerConnection == null) {
                             jfj.b("preferenceVes");
                             messengerConnection = null;
                         }
-                        LoggedElement element = messengerConnection.veForKey(string);
+                        VisualElement element = messengerConnection.resolve(string);
                         // A key with no visual element throws NullPointerException here, before
                         // anything is logged.
                         element.getClass();

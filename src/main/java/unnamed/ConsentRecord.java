@@ -74,6 +74,24 @@ public final class ConsentRecord {
         removeChild(key);
     }
 
+    /** resolve, under the names the peers call (getChild/getElement by key, newElement by id). */
+    public VisualElement getChild(Object key) {
+        return resolve(key);
+    }
+
+    public VisualElement getElement(Object key) {
+        return resolve(key);
+    }
+
+    public VisualElement newElement(int childId) {
+        return resolve(childId);
+    }
+
+    /** detachChild, under the name the thermal peer calls before it clears the children. */
+    public void releaseChild(Object key) {
+        detachChild(key);
+    }
+
     /** The child kept under the key (a String key or an Integer id). */
     public synchronized VisualElement resolve(Object key) {
         VisualElement element = children.get(key);

@@ -63,6 +63,11 @@ public final class DiagnosticProtoKt {
         return "CHARGING";
     }
 
+    /** registerDialogButtonListener under the name TouchDiagnosticInstructionFragment calls. */
+    public static void registerBatteryListener(Fragment host, TouchDiagnosticInstructionPeer receiver) {
+        registerDialogButtonListener(host, receiver);
+    }
+
     public static void registerDialogButtonListener(Fragment host, TouchDiagnosticInstructionPeer receiver) {
         ont.k(host, AlertDialogButtonClickEvent.class, new DialogEventHandler(receiver, 4));
     }

@@ -22,13 +22,13 @@ class ExamplePreferences(
         private val exampleIntent = Intent("android.settings.EXAMPLE_SETTINGS")
     }
 
-    override fun getSessionState(): UtilType = category
+    override val sessionState: UtilType get() = category
 
     // Reads every key and keeps only the ones that were read successfully
     suspend fun collectPreferences(preferenceKeys: List<KeyMetadata>): Map<String, SettingsData?> =
         preferenceKeys
             .map { key -> key.localKey to processEvent(key) }
-            .filter { (_, result) -> result.apiResult.status == ApiStatus.API_COMPLETE_SUCCESS }
+            .filter { (_, result) -> result.response.statusValue == ApiStatus.API_COMPLETE_SUCCESS.number }
             .associate { (key, result) -> key to result.data }
 
     override suspend fun updateDevices(preferenceKeys: List<KeyMetadata>): SettingsResponse {

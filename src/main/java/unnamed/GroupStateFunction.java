@@ -19,7 +19,7 @@ public final class GroupStateFunction extends FunctionReferenceBase implements A
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         // Apart from kinds 0 and 1, behavior repeats every four kinds: remainder 1 queries, 2
         // adds, 3 removes and 0 sets groupClicked. For example, kind 10 adds the group and kind 16
         // sets the flag. Kind 0 queries, and only kind 1 touches session observers.

@@ -33,7 +33,7 @@ public final class IssueWithChargingFooterPresenter implements View.OnClickListe
     public final boolean hasRepairIssue;
     public final boolean hasAnyIssue;
     public final String footerTitleKey;
-    public MessengerConnection preferenceController;
+    public ConsentRecord preferenceController;
     public boolean handledIntent;
 
     public IssueWithChargingFooterPresenter(
@@ -126,14 +126,14 @@ public final class IssueWithChargingFooterPresenter implements View.OnClickListe
         String string = bundle.getString("preference_key");
         if (string == null || TextUtils.isEmpty(string)) return;
         VisualElementLogger saver = this.preferenceSaver;
-        MessengerConnection controller = this.preferenceController;
+        ConsentRecord controller = this.preferenceController;
         // preferenceController must be assigned before this runs, because y() is called on the
         // result.
         if (controller == null) {
             jfj.b("preferenceVes");
             controller = null;
         }
-        PreferenceItem preference = controller.y(string);
+        VisualElement preference = controller.resolve(string);
         preference.getClass();
         VisualElementLogger.logTapInteractionWithoutData(saver, preference);
         // Only these three keys navigate, with types 2, 3 and 4. Any other key is logged as a tap
@@ -174,13 +174,13 @@ public final class IssueWithChargingFooterPresenter implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        MessengerConnection controller = this.preferenceController;
+        ConsentRecord controller = this.preferenceController;
         if (controller == null) {
             jfj.b("preferenceVes");
             controller = null;
         }
         VisualElementLogger saver = this.preferenceSaver;
-        PreferenceItem preference = controller.y(this.fragment.N(2132017443));
+        VisualElement preference = controller.resolve(this.fragment.N(2132017443));
         preference.getClass();
         VisualElementLogger.logTapInteractionWithoutData(saver, preference);
         MessengerConnection dispatcher = this.actionDispatcher;

@@ -37,4 +37,24 @@ public final class MessageFormat2 {
             }
         }
     }
+
+    /** The code of a stored enum number (number + 2; 0 for an unknown number), as ProtoEnums gives it. */
+    public static int typeFromCode(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
+    /** The enum number of a code (code - 2), as ProtoEnums gives it. */
+    public static int codeFromNumber(int code) {
+        return ProtoEnums.toNumber(code);
+    }
+
+    /** A node id put into a namespace: namespace, separator, id. */
+    public static String joinNamespace(String id, String namespace, String separator) {
+        return namespace + separator + id;
+    }
+
+    /** "New node id <id> doesn't match namespace <namespace>", from its parts. */
+    public static String buildMismatchMessage(String namespace, String id, String prefix, String middle) {
+        return prefix + id + middle + namespace;
+    }
 }

@@ -50,7 +50,7 @@ public final class PopularArticleClick implements jec {
                 peer = this;
                 ClickPopularArticleAction action = new ClickPopularArticleAction(peer.articleIndex, peer.peer.store);
                 peer.peer.preferences.dispatch(action);
-                MessengerConnection messengerConnection = peer.peer.preferenceVes;
+                ConsentRecord messengerConnection = peer.peer.preferenceVes;
                 if (messengerConnection == null) {
                     jfj.b("preferenceVes");
                     messengerConnection = null;

@@ -10,7 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One class serves four result callbacks selected by kind: 0 for battery permission, 1 for the
+ * One class serves the result callbacks selected by kind (0, the battery permission of the
+ * left-out BatteryDiagnosticFragmentPeer, stands in src/unused): 1 for the
  * bluetooth permission map, 2 for charging diagnostics, and any other value for touch diagnostics.
  * Equality goes through the bound method reference.
  */
@@ -27,7 +28,6 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
     public final CallableFunction getFunction() {
         // This mapping from kind to method must stay in step with the branches in onResult.
         int i = this.kind;
-        if (i != 0) {
             if (i == 1) {
                 return new BoundMethodReference(1, this.target, BluetoothNavigationRootPeer.class, "onRequestPermissionsResultUpdated", "onRequestPermissionsResultUpdated$java_com_google_android_apps_pixel_support_bluetooth_navigationroot_navigationroot(Ljava/util/Map;)V", 0);
             }
@@ -35,14 +35,11 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                 return new BoundMethodReference(1, this.target, PixelCareResponseFragmentPeer.class, "onTouchDiagnosticResult", "onTouchDiagnosticResult(Landroidx/activity/result/ActivityResult;)V", 0);
             }
             return new BoundMethodReference(1, this.target, PixelCareResponseFragmentPeer.class, "onChargingDiagnosticResult", "onChargingDiagnosticResult(Landroidx/activity/result/ActivityResult;)V", 0);
-        }
-        return new BoundMethodReference(1, this.target, BatteryDiagnosticFragmentPeer.class, "onRequestPermissionResultUpdated", "onRequestPermissionResultUpdated$java_com_google_android_apps_pixel_support_diagnostic_diagnostic(Z)V", 0);
     }
 
     @Override
     public final void onResult(Object obj) {
         int i = this.kind;
-        if (i != 0) {
             boolean passed = true;
             if (i == 1) {
                 Map map = (Map) obj;
@@ -164,14 +161,6 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                 }
                 peer2.sendQuery(pendingQuery2);
             }
-        } else {
-            // Collection starts if the launcher reported a grant or the permission is already
-            // granted.
-            if (((Boolean) obj).booleanValue() || DiagnosticProtoKt.isPermissionGranted(((BatteryDiagnosticFragmentPeer) this.target).fragment.C())) {
-                DescriptionType description = DescriptionType.DESCRIPTION_BATTERY_DRAIN;
-                ((BatteryDiagnosticFragmentPeer) this.target).runDataCollectAsync(description);
-            }
-        }
     }
 
     /**
@@ -181,8 +170,6 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
-            case 0:
-                return (obj instanceof ValueSink) && (obj instanceof FunctionHolder) && StringUtils.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 1:
                 return (obj instanceof ValueSink) && (obj instanceof FunctionHolder) && StringUtils.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             default:
@@ -196,8 +183,6 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
     @Override
     public final int hashCode() {
         switch (this.kind) {
-            case 0:
-                return getFunction().hashCode();
             case 1:
                 return getFunction().hashCode();
             default:

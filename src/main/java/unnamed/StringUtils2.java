@@ -31,6 +31,15 @@ public final class StringUtils2 {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);
     }
 
+    /** A kotlin duration of value units (DelayedMethodCall's timeout: seconds plus nanos). */
+    public static long durationOf(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    public static long durationOfNanos(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     public static long intToDuration(int value, TimeUnitKind unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);
     }

@@ -55,12 +55,12 @@ public final class ThermalDiagnosticFragmentPeer {
   private final boolean signalAvailable;
   public final BroadcastReceiver receiver;
   public final VisualElementLogger vesManager;
-  private MessengerConnection tipsContainerVes;
+  private ConsentRecord tipsContainerVes;
   public final AccountId eventLogger;
   public final ThermalDiagnosticFragment fragment;
   public Report thermalSignal;
   private boolean initialized;
-  public MessengerConnection preferenceVes;
+  public ConsentRecord preferenceVes;
   public ActionArgument thermalState;
   public final ContentAccessor intentLauncher;
   public OrientationEventListener orientationListener;
@@ -142,7 +142,7 @@ public final class ThermalDiagnosticFragmentPeer {
     group.addPreference(preference);
     if (reset) {
       VisualElementLogger logger = vesManager;
-      MessengerConnection root = tipsContainerVes;
+      ConsentRecord root = tipsContainerVes;
       if (root == null) {
         IntrinsicsKt.throwUninitialized("tipsContainerVes");
         root = null;
@@ -247,7 +247,7 @@ public final class ThermalDiagnosticFragmentPeer {
         }
       } else {
         VisualElementLogger logger = vesManager;
-        MessengerConnection ves = tipsContainerVes;
+        ConsentRecord ves = tipsContainerVes;
         if (ves == null) {
           IntrinsicsKt.throwUninitialized("tipsContainerVes");
           ves = null;
@@ -336,14 +336,14 @@ public final class ThermalDiagnosticFragmentPeer {
     // the stale-tip removal all depend on it afterwards.
     if (!initialized) {
       VisualElementLogger logger = vesManager;
-      MessengerConnection prefVes = preferenceVes;
+      ConsentRecord prefVes = preferenceVes;
       if (prefVes == null) {
         IntrinsicsKt.throwUninitialized("preferenceVes");
         prefVes = null;
       }
       String tag = tipsGroup.getKey();
       tag.getClass();
-      MessengerConnection containerVes = logger.addChildElement(prefVes, tag, 238729);
+      ConsentRecord containerVes = logger.addChildElement(prefVes, tag, 238729);
       tipsContainerVes = containerVes;
     }
 
@@ -363,7 +363,7 @@ public final class ThermalDiagnosticFragmentPeer {
     // Every child element is released before the map is cleared. Emptying shownTips makes the tip
     // branch treat every tip as new, so each one is logged again.
     if (typeChanged) {
-      MessengerConnection ves = tipsContainerVes;
+      ConsentRecord ves = tipsContainerVes;
       if (ves == null) {
         IntrinsicsKt.throwUninitialized("tipsContainerVes");
         ves = null;
@@ -533,7 +533,7 @@ public final class ThermalDiagnosticFragmentPeer {
           // iterating it would make the LinkedHashSet iterator throw
           // ConcurrentModificationException.
           for (ThermalDiagnosticTip staleTip : (ArrayList<ThermalDiagnosticTip>) staleTips) {
-            MessengerConnection root = tipsContainerVes;
+            ConsentRecord root = tipsContainerVes;
             if (root == null) {
               IntrinsicsKt.throwUninitialized("tipsContainerVes");
               root = null;
@@ -963,14 +963,14 @@ public final class ThermalDiagnosticFragmentPeer {
       summaryPref.setVisible(visible);
       if (visible && !initialized) {
         VisualElementLogger logger = vesManager;
-        MessengerConnection prefVes = preferenceVes;
+        ConsentRecord prefVes = preferenceVes;
         if (prefVes == null) {
           IntrinsicsKt.throwUninitialized("preferenceVes");
           prefVes = null;
         }
         String tag = summaryPref.getKey();
         tag.getClass();
-        MessengerConnection containerVes = logger.addChildElement(prefVes, tag, 237805);
+        ConsentRecord containerVes = logger.addChildElement(prefVes, tag, 237805);
         summaryPref.vesLogger = vesManager;
         summaryPref.ves = containerVes;
       }
@@ -997,7 +997,7 @@ public final class ThermalDiagnosticFragmentPeer {
         // onEntryViewClick uses to find the contact-support entry.
         if (visible && !initialized) {
           VisualElementLogger logger = vesManager;
-          MessengerConnection prefVes = preferenceVes;
+          ConsentRecord prefVes = preferenceVes;
           if (prefVes == null) {
             IntrinsicsKt.throwUninitialized("preferenceVes");
             prefVes = null;
@@ -1016,7 +1016,7 @@ public final class ThermalDiagnosticFragmentPeer {
       contactGroup.setVisible(visible);
       if (visible && !initialized) {
         VisualElementLogger logger = vesManager;
-        MessengerConnection prefVes = preferenceVes;
+        ConsentRecord prefVes = preferenceVes;
         if (prefVes == null) {
           IntrinsicsKt.throwUninitialized("preferenceVes");
           prefVes = null;

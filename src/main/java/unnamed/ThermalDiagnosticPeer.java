@@ -201,19 +201,19 @@ public final class ThermalDiagnosticPeer {
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (signal.usb) {
+        if (signal.usb_) {
             tipList.add(ThermalTip.TURN_OFF_WIFI_HOTSPOT);
         }
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (!signal.haptics) {
+        if (!signal.haptics_) {
             tipList.add(ThermalTip.USE_WIFI_INSTEAD_OF_MOBILE_DATA);
         }
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (!signal.wifi) {
+        if (!signal.wifi_) {
             tipList.add(ThermalTip.TURN_ON_ADAPTIVE_BATTERY);
         }
 
@@ -222,11 +222,11 @@ public final class ThermalDiagnosticPeer {
         }
         // TURN_ON_ADAPTIVE_CONNECTIVITY is only considered when bit 2 of flagsVersion is set. The
         // later check tests bit 8 in the same way.
-        if ((signal.flagsVersion & 2) != 0) {
+        if ((signal.flagsVersion_ & 2) != 0) {
             if ((signal = thermalSignal.featureFlags) == null) {
                 signal = FeatureFlags.DEFAULT_INSTANCE;
             }
-            if (!signal.bluetooth && tipList.size() < 3) {
+            if (!signal.bluetooth_ && tipList.size() < 3) {
                 tipList.add(ThermalTip.TURN_ON_ADAPTIVE_CONNECTIVITY);
             }
         }
@@ -234,11 +234,11 @@ public final class ThermalDiagnosticPeer {
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if ((signal.flagsVersion & 8) != 0) {
+        if ((signal.flagsVersion_ & 8) != 0) {
             if ((signal = thermalSignal.featureFlags) == null) {
                 signal = FeatureFlags.DEFAULT_INSTANCE;
             }
-            if (!signal.gps && tipList.size() < 3) {
+            if (!signal.gps_ && tipList.size() < 3) {
                 tipList.add(ThermalTip.TURN_ON_ADAPTIVE_CONNECTIVITY_OPTIMIZE_NETWORK_FOR_BATTERY_LIFE);
             }
         }
@@ -246,26 +246,26 @@ public final class ThermalDiagnosticPeer {
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (signal.sensors && tipList.size() < 3) {
+        if (signal.sensors_ && tipList.size() < 3) {
             tipList.add(ThermalTip.TURN_OFF_SMOOTH_DISPLAY);
         }
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (signal.audio && tipList.size() < 3) {
+        if (signal.audio_ && tipList.size() < 3) {
             tipList.add(ThermalTip.TURN_OFF_BLUETOOTH_TETHERING);
         }
 
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (signal.display && tipList.size() < 3) {
+        if (signal.display_ && tipList.size() < 3) {
             tipList.add(ThermalTip.STOP_IDENTIFYING_SONGS);
         }
         if ((signal = thermalSignal.featureFlags) == null) {
             signal = FeatureFlags.DEFAULT_INSTANCE;
         }
-        if (!signal.cellular && tipList.size() < 3) {
+        if (!signal.cellular_ && tipList.size() < 3) {
             tipList.add(ThermalTip.TURN_ON_DARK_THEME);
         }
         // Fallback entry, only added when fewer than three tips were found. It is therefore always

@@ -6,4 +6,9 @@ package unnamed;
 public interface TouchDashboardFragmentPeerHolder {
 
   TouchDashboardFragmentPeer getTouchDashboardFragmentPeer();
+
+  /** The same peer, under the name TouchDashboardFragment asks for it by. */
+  default TouchDashboardFragmentPeer touchDashboardFragmentPeer() {
+    return getTouchDashboardFragmentPeer();
+  }
 }

@@ -17,7 +17,7 @@ public final class TouchDiagnosticFragmentPeer {
     public final DiagnosticRequirements requirements;
     public final TouchDiagnosticFragment fragment;
     public final HashMap map;
-    public MessengerConnection connection;
+    public ConsentRecord connection;
 
     public TouchDiagnosticFragmentPeer(final TouchDiagnosticFragment fragment, final DiagnosticRequirements requirements, final ActivityTracer eventLogger, final ContentAccessor viewModelProvider, final BatteryDataSource resourceProvider, final AccountId flagsRegistry, final VisualElementLogger uiTracker) {
         eventLogger.getClass();

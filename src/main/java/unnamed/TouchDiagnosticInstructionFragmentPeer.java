@@ -22,7 +22,7 @@ public final class TouchDiagnosticInstructionFragmentPeer {
     public final ResourceProvider resourceProvider;
     public final HashMap map;
     public final DialogConfig testRunner;
-    public MessengerConnection connection;
+    public ConsentRecord connection;
     public final BroadcastReceiver batteryReceiver;
     public final VisualElementLogger uiTracker;
 

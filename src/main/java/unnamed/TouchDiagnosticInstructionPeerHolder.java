@@ -6,4 +6,9 @@ package unnamed;
 public interface TouchDiagnosticInstructionPeerHolder {
 
     public abstract TouchDiagnosticInstructionPeer touchDiagnosticInstructionPeer();
+
+    /** The same peer, under the name TouchDiagnosticInstructionFragment asks for it by. */
+    default TouchDiagnosticInstructionPeer getPeer() {
+        return touchDiagnosticInstructionPeer();
+    }
 }

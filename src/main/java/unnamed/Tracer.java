@@ -119,6 +119,24 @@ public class Tracer {
         endSpan();
     }
 
+    /** FlowOps.onEach under the names the connectivity and touch peers call. */
+    public static kotlinx.coroutines.flow.Flow collect(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
+        return FlowOps.onEach(flow, action);
+    }
+
+    public static kotlinx.coroutines.flow.Flow collectWith(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
+        return FlowOps.onEach(flow, action);
+    }
+
+    /** FlowOps.launch under the names the connectivity and touch peers call. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.launch(flow);
+    }
+
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.launch(flow);
+    }
+
     public static void endTrace() {
         endSpan();
     }

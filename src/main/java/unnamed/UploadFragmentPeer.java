@@ -27,7 +27,7 @@ public final class UploadFragmentPeer {
    public static final Logger LOG = Logger.forName("com/google/android/apps/pixel/support/upload/UploadFragmentPeer");
    private final ContentAccessor navigation;
    public final BatteryEventSource dispatchers;
-   public final MessengerConnection taskRunner;
+   public final BugreportStore taskRunner;
    public final ControllerHolder workScheduler;
    private final Lazy viewModelProvider;
    private final VisualElementLogger eventLogger;
@@ -208,7 +208,7 @@ public final class UploadFragmentPeer {
       }
    }
 
-   public UploadFragmentPeer(UploadFragment fragment, ActionArgument request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountKey accountKey, BatteryDataSource resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, MessengerConnection taskRunner) {
+   public UploadFragmentPeer(UploadFragment fragment, ActionArgument request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountKey accountKey, BatteryDataSource resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, BugreportStore taskRunner) {
       super();
       this.fragment = fragment;
       this.request = request;

@@ -350,6 +350,17 @@ public final class VisualElementLogger {
         }
     }
 
+    /** addChildContainer under the name the thermal peer calls. */
+    @Nullable
+    public ConsentRecord addChildElement(ConsentRecord parent, @NonNull String trackedKey, int childElementId) {
+        return addChildContainer(parent, trackedKey, childElementId);
+    }
+
+    /** addChildPreference under the name the thermal peer calls. */
+    public void setChildElement(ConsentRecord parent, @NonNull String trackedKey, int childElementId) {
+        addChildPreference(parent, trackedKey, childElementId);
+    }
+
     /**
      * Wraps a tracked container and adds one child per map entry, keyed by the entry's key.
      */
@@ -407,6 +418,12 @@ public final class VisualElementLogger {
     @NonNull
     public ConsentRecord attach(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
         return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
+    }
+
+    /** {@link #createViewContainer} under the name the touch instruction screen calls. */
+    @NonNull
+    public ConsentRecord attach(@NonNull View view, int elementId, @NonNull Map<String, Integer> childElementsMap) {
+        return createViewContainer(view, elementId, childElementsMap);
     }
 
     @NonNull

@@ -435,7 +435,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         try {
             super.onStart();
             // Without a view there is nothing left to deliver events to.
-            if (rootView == null) {
+            if (getView() == null) {
                 componentRegistry.clearListeners();
             }
         } catch (Throwable th) {

@@ -33,8 +33,8 @@ import unnamed.UploadFragmentBase;
 import unnamed.UploadTaskContinuation;
 import unnamed.UploadFragmentPeer;
 import unnamed.TimeSource;
-import unnamed.ExecutorSourceHolder;
-import unnamed.MessengerConnection;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.BugreportStore;
 import unnamed.Utils;
 import unnamed.LocaleUtil;
 import unnamed.AccountId;
@@ -308,7 +308,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
                   VisualElementLogger visualElementLogger = component.visualElementLogger();
                   TimeSource clock = (TimeSource) component.notifications.clockProvider.get();
                   ControllerHolder controllerHolder = (ControllerHolder) component.dataLayer.controllerProvider.get();
-                  MessengerConnection messengerConnection = component.notifications.messengerConnection();
+                  BugreportStore messengerConnection = component.notifications.messengerConnection();
                   this.peer = new UploadFragmentPeer(
                      fragment,
                      request,
@@ -390,9 +390,9 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
 
          // The view model's state flow feeds two chained ResponseHandler stages, each with its own
          // ResultHolder; this runs on every onCreate.
-         ExecutorSourceHolder source = peer.dispatchers.observe(peer.getViewModel().stateFlow);
+         Flow source = peer.dispatchers.observe(peer.getViewModel().stateFlow);
          ResultHolder firstResult = new ResultHolder();
-         ExecutorSourceHolder handled = Tracer.transform(source, new ResponseHandler(firstResult, peer, 3));
+         Flow handled = Tracer.transform(source, new ResponseHandler(firstResult, peer, 3));
          ResultHolder secondResult = new ResultHolder();
          Tracer.consume(Tracer.transform(handled, new ResponseHandler(secondResult, peer, 4)));
          BatteryRange range = peer.request.batteryRange;

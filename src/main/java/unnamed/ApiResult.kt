@@ -1,0 +1,4 @@
+package unnamed
+
+/** ApiResponse under the name the preference utils build it by (ApiResult.newBuilder()). */
+typealias ApiResult = ApiResponse
