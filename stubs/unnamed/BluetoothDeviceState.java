@@ -23,6 +23,11 @@ public class BluetoothDeviceState {
         return profiles;
     }
 
+    /** Both sides of a pair report a battery level (BluetoothDevice.BATTERY_LEVEL_UNKNOWN is -1). */
+    public static boolean hasBothBatteryLevels(int leftLevel, int rightLevel) {
+        return leftLevel != BluetoothDevice.BATTERY_LEVEL_UNKNOWN && rightLevel != BluetoothDevice.BATTERY_LEVEL_UNKNOWN;
+    }
+
     /** Connected by any of its profiles. */
     public boolean isConnected() {
         for (BluetoothProfileWrapper profile : profiles) {

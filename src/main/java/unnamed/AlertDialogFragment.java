@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -389,9 +390,9 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
             Object fragment = peer.fragment;
             // hasSignal becomes the cancelable flag. If a dialog already exists, it is updated at
             // once.
-            boolean z = ((SignalRequest) peer.spec).hasSignal;
-            ((x) fragment).b = z;
-            Dialog dialog = ((x) fragment).d;
+            boolean z = ((SignalRequest) peer.spec).hasSignal_;
+            ((DialogFragment) fragment).setCancelable(z);
+            Dialog dialog = ((DialogFragment) fragment).getDialog();
             if (dialog != null) {
                 dialog.setCancelable(z);
             }
@@ -418,17 +419,17 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         FragmentHost fragment = (FragmentHost) peer.fragment;
         mxy builder = new mxy(
                 new ContextThemeWrapper(fragment.w(), 2132149679),
-                request.status == 0 ? 2132149822 : request.status);
-        builder.m(request.value);
-        builder.j(request.label);
-        builder.l(request.summary, peer.createListener(new PositiveClick(0)));
-        builder.k(request.detail, peer.createListener(new NegativeClick(0)));
-        String tag = request.tag;
+                request.status_ == 0 ? 2132149822 : request.status_);
+        builder.m(request.value_);
+        builder.j(request.label_);
+        builder.l(request.summary_, peer.createListener(new PositiveClick(0)));
+        builder.k(request.detail_, peer.createListener(new NegativeClick(0)));
+        String tag = request.tag_;
         DialogInterface.OnClickListener listener = peer.createListener(new NeutralClick(0));
         cl params = builder.a;
         params.k = tag;
         params.l = listener;
-        int kind = StringFormatter.toKind(request.sequence);
+        int kind = StringFormatter.toKind(request.sequence_);
         // Kind 0 is treated as 1, which gives iconKind -1 and therefore the default icon.
         if (kind == 0) {
             kind = 1;
@@ -464,7 +465,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
         cq alertDialog = builder.b();
         // isActive decides whether tapping outside cancels. Cancelability itself is set in g from
         // hasSignal.
-        alertDialog.setCanceledOnTouchOutside(request.isActive);
+        alertDialog.setCanceledOnTouchOutside(request.isActive_);
         return alertDialog;
     }
 

@@ -47,7 +47,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     private final Lazy viewModelLazy;
     private final boolean isAdaptiveEnabled;
     private final TaskRunner taskRunner;
-    public final EventBus eventBus;
+    public final EventReporter eventBus;
     public boolean intentHandled;
     public ConsentRecord preferenceVes;
     public final VisualElementLogger visualElementLogger;
@@ -68,7 +68,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public final boolean showBatterySaver;
     public static final ComponentName WALLPAPER_PICKER_COMPONENT = new ComponentName("com.google.android.apps.wallpaper", "com.android.customization.picker.CustomizationPickerActivity");
 
-    public BatteryDashboardFragmentPeer(BatteryDashboardFragment fragment, BluetoothEntry state, TaskRunner taskRunner, DeviceId dispatcherProvider, EventLogger3 tracer, GoogleHelpHelper helper, boolean featureEnabled, UiState uiState, EventBus eventBus, Provider valueSource, boolean usesSource, VisualElementLogger visualElementLogger) {
+    public BatteryDashboardFragmentPeer(BatteryDashboardFragment fragment, BluetoothEntry state, TaskRunner taskRunner, DeviceId dispatcherProvider, EventLogger3 tracer, GoogleHelpHelper helper, boolean featureEnabled, UiState uiState, EventReporter eventBus, Provider valueSource, boolean usesSource, VisualElementLogger visualElementLogger) {
         // getClass() makes a null tracer or valueSource fail here with a NullPointerException, not
         // later.
         tracer.getClass();

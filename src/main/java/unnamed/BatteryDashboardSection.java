@@ -1,28 +1,15 @@
 package unnamed;
 
 /**
- * The battery signals that the dashboard and the diagnostic read: the report of one collection.
+ * The battery signals that the dashboard and the diagnostic read: the report of one collection,
+ * as the collector hub of this build (SignalCollectorHub) names it. It is the Device report (a
+ * thin subtype: the fields are Device's), built under the hub's names.
  */
-public final class BatteryDashboardSection extends ProtoMessage implements MessageFactory {
+public final class BatteryDashboardSection extends Device {
     private static volatile MessageParser PARSER;
     public static final BatteryDashboardSection DEFAULT_INSTANCE;
     public static final BatteryDashboardSection defaultInstance;
     public static final BatteryDashboardSection a;
-    public int bitField0;
-    public PerfReport c;
-    public ProtoMessage h;
-    public TimedValue deviceInfo;
-    public DeviceIssueDetectorProto.Algorithm algorithm;
-    public LegacySettingValue buildInfo;
-    public SignalCapabilities signalCapabilities;
-
-    public PerfReport getPerfReport() {
-        return c == null ? PerfReport.DEFAULT_INSTANCE : c;
-    }
-
-    public SignalCapabilities getSignalCapabilities() {
-        return signalCapabilities == null ? SignalCapabilities.DEFAULT_INSTANCE : signalCapabilities;
-    }
 
     private BatteryDashboardSection() {}
 
@@ -37,14 +24,9 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
     }
 
     /** The builder of a section, typed for the Kotlin collectors. */
-    public static final class Builder extends MessageBuilder {
+    public static final class Builder extends Device.Builder {
         Builder() {
             super(DEFAULT_INSTANCE);
-        }
-
-        private BatteryDashboardSection target() {
-            copyOnWrite();
-            return (BatteryDashboardSection) instance;
         }
 
         public void setDeviceInfo(TimedValue value) {
@@ -64,7 +46,7 @@ public final class BatteryDashboardSection extends ProtoMessage implements Messa
         }
 
         public void setSignalCapabilities(SignalCapabilities value) {
-            target().signalCapabilities = value;
+            target().signalCapabilities_ = value;
         }
 
         public BatteryDashboardSection buildSection() {

@@ -18,6 +18,24 @@ public class BluetoothAccessor {
         this.url = url;
     }
 
+    /**
+     * The peer of an alert dialog fragment (AlertDialogFragment): the fragment and its dialog's
+     * spec (a SignalRequest). Its buttons' listeners send their events (PositiveClick, ...) up from
+     * the fragment (EventDispatcher), where DiagnosticProtoKt.registerSettingsListeners handles them.
+     */
+    public Object fragment;
+    public Object spec;
+
+    public BluetoothAccessor(androidx.fragment.app.Fragment fragment, SignalRequest spec) {
+        this((String) null);
+        this.fragment = fragment;
+        this.spec = spec;
+    }
+
+    public android.content.DialogInterface.OnClickListener createListener(Event event) {
+        return (dialog, which) -> EventDispatcher.send((androidx.fragment.app.Fragment) fragment, event);
+    }
+
     /** The Bluetooth manager and context of the preference utils (NetworkPreferenceUtil: tethering). */
     public Object bluetoothManager;
     public Object context;

@@ -2,20 +2,79 @@ package unnamed
 
 /**
  * A collector of one kind of device signal, registered on its [callback] (the collector hub that
- * emits the signal data). The collectors were renamed file by file; the members here are those
- * that the built implementers override.
+ * emits the signal data). The collectors were renamed file by file: each member stands under the
+ * names its implementers override, the other names answering through it (each implementer
+ * overrides one name of a ring).
  */
 interface BluetoothSignalDataCollector {
     val callback: SignalCollectorCallback
     val signalType: SignalType
 
-    suspend fun start()
+    /** The hub the collector registered on (SignalCollector2; the charging collector's callback). */
+    private val hub: SignalCollector2
+        get() = callback as SignalCollector2
 
-    suspend fun stop()
+    suspend fun start() = getNoSignal()
+
+    suspend fun stop() = collectNothing()
+
+    /** The connectivity collector's names for start and stop. */
+    suspend fun getNoSignal() {}
+
+    suspend fun collectNothing() {}
 
     /** The dashboard's signal data for an issue (and its capture). */
     suspend fun handleSignalRequest(
         signalDescription: SupportDescription,
         requestOptions: SignalRequestOptions,
-    ): Device
+    ): Device = collectWithCapture(signalDescription, requestOptions) as Device
+
+    suspend fun collectWithCapture(descriptionType: DescriptionType, capture: BluetoothEntry): Any? =
+        getDashboardSignalData(descriptionType, capture)
+
+    suspend fun getDashboardSignalData(descriptionType: DescriptionType?, bluetoothEntry: BluetoothEntry?): Device =
+        handleSignalRequest(
+            descriptionType ?: DescriptionType.DESCRIPTION_UNSPECIFIED,
+            bluetoothEntry ?: BluetoothEntry.DEFAULT_INSTANCE,
+        )
+
+    /** The signal data for an issue, with no capture. */
+    suspend fun collectSignal(descriptionType: DescriptionType): Any? = getSignalData(descriptionType)
+
+    suspend fun getSignalData(descriptionType: DescriptionType?): Device = getDashboardSignalData(descriptionType, null)
+
+    /** The collector's part of a report to upload: none unless the collector adds one. */
+    suspend fun ignoreSignal(device: Device): Any? = getUploadSignalData(device)
+
+    suspend fun getUploadSignalData(device: Device?): Device = Device.getDefaultInstance()
+
+    /** Collects this collector's signals with the hub's own and emits them; answers the hub's signal. */
+    suspend fun getDefaultSignalData(): Device {
+        hub.collectWithSignal(signalType)
+        return hub.signalFlow.value
+    }
+
+    /** Merges a report into the hub's signal (with this collector's upload part) and answers it. */
+    suspend fun getSignalForRequest(request: Device?): Device {
+        hub.processSignal(request ?: Device.getDefaultInstance())
+        return hub.signalFlow.value
+    }
+
+    /** Collects the signals for an issue when asked to ([success]); answers the hub's signal. */
+    suspend fun collectSignalWithFlag(desc: DescriptionType?, success: Boolean): Device {
+        if (success) {
+            hub.fetchSignal(desc ?: DescriptionType.DESCRIPTION_UNSPECIFIED)
+        }
+        return hub.signalFlow.value
+    }
+
+    /** Collects the signals for an issue and emits them; answers the hub's signal. */
+    suspend fun getSignalDataCollection(descriptionType: DescriptionType?): Device {
+        hub.fetchSignal(descriptionType ?: DescriptionType.DESCRIPTION_UNSPECIFIED)
+        return hub.signalFlow.value
+    }
+
+    /** The hub's signal flow, read only. */
+    val coroutineContext: CoroutineScope3
+        get() = SignalFlowView(hub.signalFlow)
 }

@@ -81,6 +81,20 @@ public final class BugreportStore {
         write(account, (BugreportResponse) builder.build());
     }
 
+    /**
+     * saveRequest as the repository's suspending call (ReportStatusContinuation keeps its
+     * locals): the write completes at once, so the continuation is never resumed.
+     */
+    public final Object persistReport(AccountId account, Instant requestTime, String filePath, BugreportStatus status, Continuation continuation) {
+        saveRequest(DeviceId.of(account.accountId), requestTime, filePath, status);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** read, as the repository's suspending call (ReportStatusPersistContinuation). */
+    public final Object fetchRequest(AccountId account, Continuation continuation) {
+        return read(DeviceId.of(account.accountId));
+    }
+
     /** Sets the status of the account's request. */
     public final void setStatus(DeviceId account, BugreportStatus status) {
         MessageBuilder builder = read(account).toBuilder();

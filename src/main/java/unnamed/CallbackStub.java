@@ -19,8 +19,6 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
 
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
-        AiCoreServiceProxy aiCoreService;
-        DeviceSettingsListener listener;
         switch (this.kind) {
             case 3:
                 switch (code) {

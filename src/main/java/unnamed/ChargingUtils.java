@@ -162,15 +162,15 @@ public final class ChargingUtils {
      * Builds a Context2 whose flags C through K summarize all samples. An absent key, null bytes
      * or a parse failure give an empty Context2 with every flag unset.
      */
-    public final Context2 getCsiInformation(SignalTaskUpdatedResult SIGNAL_TASK_UPDATED_RESULT) {
+    public final PeripheralFlags getCsiInformation(SignalTaskUpdatedResult SIGNAL_TASK_UPDATED_RESULT) {
         Bundle bundle = SIGNAL_TASK_UPDATED_RESULT.signalData;
         if (!bundle.containsKey("output_charging_status_history")) {
-            MessageBuilder newBuilder = Context2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder newBuilder = PeripheralFlags.DEFAULT_INSTANCE.newBuilder();
             return DiagnosticProtoKt.buildPeripheralMessage(newBuilder);
         }
         byte[] byteArray = bundle.getByteArray("output_charging_status_history");
         if (byteArray == null) {
-            MessageBuilder newBuilder = Context2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder newBuilder = PeripheralFlags.DEFAULT_INSTANCE.newBuilder();
             return DiagnosticProtoKt.buildPeripheralMessage(newBuilder);
         }
         try {
@@ -182,7 +182,7 @@ public final class ChargingUtils {
                     .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 368, "ChargingUtils.kt");
             ApiResponse apiResponse = csiInformationMessage.status;
             log.logWithArg("csiInformationOutput status: %s", apiResponse == null ? ApiResponse.DEFAULT_INSTANCE : apiResponse);
-            MessageBuilder newBuilder = Context2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder newBuilder = PeripheralFlags.DEFAULT_INSTANCE.newBuilder();
             ProtoList samples = csiInformationMessage.samples;
 
             // Each flag of the result is set when any sample has it set.
@@ -321,7 +321,7 @@ public final class ChargingUtils {
             logger.atWarning().withCause(e)
                     .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 389, "ChargingUtils.kt")
                     .logMessage("Error parsing CSI information");
-            MessageBuilder newBuilder = Context2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder newBuilder = PeripheralFlags.DEFAULT_INSTANCE.newBuilder();
             return DiagnosticProtoKt.buildPeripheralMessage(newBuilder);
         }
     }

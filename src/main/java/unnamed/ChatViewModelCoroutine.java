@@ -147,7 +147,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                Context context = peer.context;
                String title = context.getString(2132084149);
                String text = context.getString(2132084148);
-               Class activityClass = peer.fragment2.D().getClass();
+               Class activityClass = peer.settingsFragment.D().getClass();
                this.label = 1;
                if (NotificationPoster.postNotificationDefault(peer.stringResolver, title, text, activityClass, this) == suspended) {
                   return suspended;

@@ -88,4 +88,19 @@ public final class Checks {
     public static void check(boolean expression, String message) {
         checkArgument(expression, message);
     }
+
+    /** The holder of the view fragment receives its events through (FragmentViewHolder). */
+    public static FragmentViewHolder viewHolder(androidx.fragment.app.Fragment fragment) {
+        return FragmentViewHolder.of(fragment);
+    }
+
+    /** viewHolder under the name the dialog fragments call. */
+    public static FragmentViewHolder getViewHolder(androidx.fragment.app.Fragment fragment) {
+        return FragmentViewHolder.of(fragment);
+    }
+
+    /** The view a dialog fragment shows: its dialog's window. */
+    public static android.view.View findView(androidx.fragment.app.DialogFragment fragment) {
+        return fragment.requireDialog().getWindow().getDecorView();
+    }
 }

@@ -1222,7 +1222,11 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     private final void wireCoreComponents() {
         this.callerRequestBinding = this::callerRequest;
+        // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): no binding
+        // of the tree names its source, so it reads as an unset flag does, false.
+        this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
     }
+
     // The app-functions schema of the device-state functions (DeviceStateSchemaAccessors): each
     // accessor binds the serializable factory of its type.
     @Override

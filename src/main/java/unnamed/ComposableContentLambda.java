@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements tdh {
                 }
                 tcs callback = (tcs) remembered;
                 Map map = this.arguments;
-                PixelCareUtils.PixelCareSection(this.host, null, 0, color, 0L, 0L, 0L, 0, false, 0, map, null, null, callback, composer, 3456, 0, 0);
+                PixelCareSectionKt.PixelCareSection(this.host, null, 0, color, 0L, 0L, 0L, 0, false, 0, map, null, null, callback, composer, 3456, 0, 0);
             } else {
                 composer.n();
             }

@@ -34,7 +34,7 @@ public final class ConfigMessage extends ProtoMessage implements MessageFactory 
             objects[2] = "";
             objects[3] = "";
             objects[4] = Metrics.class;
-            objects[5] = Context2.class;
+            objects[5] = PeripheralFlags.class;
 
             objects[6] = SensorReading.class;
 

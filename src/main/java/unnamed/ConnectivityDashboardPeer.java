@@ -33,7 +33,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
   public final DeviceId logger;
   public final EventLogger3 tracer;
   public final GoogleHelpHelper featureFlags;
-  public final EventBus actionDispatcher;
+  public final EventDispatcher actionDispatcher;
   public final VisualElementLogger interactionLogger;
   public final Optional optionalFeature;
   private final boolean enabled;
@@ -48,7 +48,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
    * Throws IllegalArgumentException unless dashboardArgs has a specified identity type and the
    * connectivity category.
    */
-  public ConnectivityDashboardPeer(ConnectivityDashboardFragment fragment, BluetoothEntry dashboardArgs, TaskRunner executor, DeviceId logger, EventLogger3 eventLogger, GoogleHelpHelper featureFlags, EventBus eventBus, VisualElementLogger interactionLogger, Optional hardwareAuthRevocationCheckerOptional, boolean isImprovedMacAddressError, ObservableSetLogger setLogger) {
+  public ConnectivityDashboardPeer(ConnectivityDashboardFragment fragment, BluetoothEntry dashboardArgs, TaskRunner executor, DeviceId logger, EventLogger3 eventLogger, GoogleHelpHelper featureFlags, EventDispatcher eventBus, VisualElementLogger interactionLogger, Optional hardwareAuthRevocationCheckerOptional, boolean isImprovedMacAddressError, ObservableSetLogger setLogger) {
     // Fails fast with NullPointerException when eventLogger is null.
     eventLogger.getClass();
     this.fragment = fragment;
@@ -68,7 +68,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
     ClassReference viewModelClass = new ClassReference(ConnectivityDashboardViewModel.class);
     ProtoFieldSupplier storeSupplier = new ProtoFieldSupplier(ownerLazy, 9);
     ProtoFieldSupplier extrasSupplier = new ProtoFieldSupplier(ownerLazy, 10);
-    FragmentOwnerSupplier factorySupplier = new FragmentOwnerSupplier(fragment, ownerLazy, 5);
+    ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(fragment, ownerLazy, 5);
     viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     sessionState = new ExpandableGroupState();
     valueCache = new HashMap<>();
@@ -113,7 +113,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
 
   private final void dispatchAction(int actionType) {
     BluetoothEntry entry = dashboardArgs;
-    ActionEvent event = new ActionEvent(actionType, entry);
+    ClickCardEvent event = new ClickCardEvent(actionType, entry);
     actionDispatcher.post(event);
   }
 
@@ -144,9 +144,9 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
           } else {
             matches = StringUtils.equalsText(key, fragment.getString(2132084586));
             if (matches) {
-              EventBus eventBus = this.actionDispatcher;
+              EventDispatcher eventBus = this.actionDispatcher;
               BluetoothEntry entry = this.dashboardArgs;
-              EntryEvent event = new EntryEvent(entry);
+              LaunchPage event = new LaunchPage(entry);
               eventBus.post(event);
             }
           }

@@ -32,12 +32,12 @@ class ConnectivitySignalDataCollector(
         private fun findFailedResponse(data: List<DataResponse>): ApiResponse? {
             // Only the first non-successful result is reported; later failures are ignored.
             return data.firstOrNull {
-                it.response.status != ApiStatus.API_COMPLETE_SUCCESS
+                ApiStatus.forNumber(it.response.status) != ApiStatus.API_COMPLETE_SUCCESS
             }?.response
         }
     }
 
-    override fun getSignalType(): SignalType {
+    override val signalType: SignalType get() {
         return SignalType.CONNECTIVITY_SIGNAL
     }
 
@@ -154,7 +154,7 @@ class ConnectivitySignalDataCollector(
         val logcatResults: List<String> = try {
             // Extract the bytes of connectivity events.
             val connectivityEventsBytes = validConnectivityEvents.mapNotNull { result ->
-                if (result.response.status == ApiStatus.API_COMPLETE_SUCCESS) {
+                if (ApiStatus.forNumber(result.response.status) == ApiStatus.API_COMPLETE_SUCCESS) {
                     result.bundle.getSerializable(
                         "output_nimbus_query_all_connectivity_monitor_source_value_field_name",
                         NimbusDataTypes.ARRAY_LIST_CLASS) as ArrayList<ByteArray>?
@@ -193,7 +193,7 @@ class ConnectivitySignalDataCollector(
                 val failedResponse = findFailedResponse(listOf(result))
                 if (failedResponse == null) {
                     val eventsSummary =
-                        if (result.response.status == ApiStatus.API_COMPLETE_SUCCESS) {
+                        if (ApiStatus.forNumber(result.response.status) == ApiStatus.API_COMPLETE_SUCCESS) {
                             result.bundle.getSerializable(
                                 "events_summary", NimbusDataTypes.HASH_MAP_CLASS) as HashMap<*, *>?
                         } else {

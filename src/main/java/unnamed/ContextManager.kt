@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Manager that provides information related to query and device context.
  */
-internal class ContextManager
+open class ContextManager
 /**
  * Holds one shared TriageProto snapshot; every writer swaps in a whole new value through a
  * compareAndSet loop instead of editing it in place.
@@ -41,6 +41,7 @@ constructor(
   }
 
   /** Returns the current overall context. */
+  @JvmName("getState")
   fun getContext(): TriageProto {
     logger.b().t("getContext called for instance = %s", this)
     val triage = contextState.value

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

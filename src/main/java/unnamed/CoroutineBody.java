@@ -181,12 +181,12 @@ public final class CoroutineBody extends tcj implements tdh {
                 switch (this.label) {
                     case 0:
                         syz.Q($result);
-                        SessionManager sessionManager = ((ChatActivityPeer) this.target).sessionManager;
+                        SessionManager sessionManager = ((ChatActivityPeer) this.target).session;
                         // With no session manager the body completes at once, without suspending
                         // and with label still 0.
                         if (sessionManager != null) {
                             this.label = 1;
-                            if (sessionManager.finishSession(this) != coroutine_suspended8) {
+                            if (sessionManager.resetSession(this) != coroutine_suspended8) {
                                 break;
                             } else {
                                 return coroutine_suspended8;

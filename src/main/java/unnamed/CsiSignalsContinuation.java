@@ -110,7 +110,7 @@ final class CsiSignalsContinuation extends SuspendLambda implements Function2<Ob
         flagBinding2.setCycleCount(n);
         // object2 is the buildCsiInformation2 result, taken either directly or from the resume in
         // state 1.
-        flagBinding2.setCsiInformation((Context2)object2);
+        flagBinding2.setCsiInformation((PeripheralFlags)object2);
         // The sticky broadcast is read again for the plug state, and with none the status is
         // unspecified.
         Intent intent2 = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), 2);

@@ -33,6 +33,10 @@ public final class DataResponse {
         return response;
     }
 
+    public Bundle getBundle() {
+        return data;
+    }
+
     public DataResponse(ApiResponse response, Bundle data) {
         // getClass() makes a null response throw NullPointerException here.
         response.getClass();

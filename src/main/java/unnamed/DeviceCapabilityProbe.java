@@ -5,10 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.os.BugreportManager;
 import android.os.Bundle;
-import android.os.storage.StorageManager;
-import android.os.storage.StorageVolume;
 import android.telephony.TelephonyManager;
 
 import com.google.android.apps.pixel.support.consent.ConsentFragment;
@@ -17,7 +14,6 @@ import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment
 import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 
-import java.util.UUID;
 
 /**
  * Runs one of twenty tasks chosen by capacity against input, whose type depends on the task.
@@ -52,46 +48,8 @@ public final class DeviceCapabilityProbe implements ActionRunner {
          case 4:
             return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first)
                   .hasSystemFeature("android.hardware.location.network");
-         case 5: {
-            StorageManagerWrapperImpl wrapper = ((StorageUtil) this.input).storageWrapper;
-            long totalBytes = 0L;
-            // Sums total bytes over every storage volume. For example, 128 GB plus 64 GB gives 192
-            // GB, and no volumes give 0.
-            for (StorageVolume volume : wrapper.storageManager.getStorageVolumes()) {
-               String uuid = volume.getUuid();
-               UUID storageUuid;
-               // A volume without a UUID is counted under UUID_DEFAULT.
-               if (uuid == null) {
-                  storageUuid = StorageManager.UUID_DEFAULT;
-               } else {
-                  // A UUID string that fails to parse is logged and counted under UUID_DEFAULT
-                  // instead of failing the whole sum.
-                  try {
-                     storageUuid = UUID.fromString(uuid);
-                  } catch (IllegalArgumentException e) {
-                     ApiResponses.logWarning("StorageManagerWrapperImpl",
-                           StringFormatter.formatString(uuid, "Invalid UUID format found: ", ". Falling back to UUID_DEFAULT."));
-                     ApiResponses.logWarning("StorageManagerWrapperImpl", "exception: ".concat(e.toString()));
-                     storageUuid = StorageManager.UUID_DEFAULT;
-                  }
-               }
-               totalBytes += wrapper.storageStatsManager.getTotalBytes(storageUuid);
-            }
-            ApiResponses.logDebug("StorageManagerWrapperImpl", StringFormatter.formatLong(totalBytes, "getTotalStorageCapacityBytes: "));
-            return totalBytes;
-         }
-         case 6:
-            // getSystemService returns null when the service is unavailable, so callers may
-            // receive null.
-            return ((TelephonyProvider) this.input).context.getSystemService(TelephonyManager.class);
-         case 7:
-            return ((BugreportProvider) this.input).context.getSystemService(BugreportManager.class);
          case 8:
             return ((SupportLauncher) this.input).context.getSystemService(TelephonyManager.class);
-         // Cases 9 and 10 do the same thing.
-         case 9:
-            ((ConsentController) this.input).proceed();
-            return Unit.INSTANCE;
          case 10:
             ((ConsentController) this.input).proceed();
             return Unit.INSTANCE;

@@ -14,6 +14,10 @@ public final class DeviceName extends ProtoMessage implements MessageFactory {
     private DeviceName() {
     }
 
+    public static DeviceName getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     // Performs the message operation selected by the index.
     @Override
     public final Object dynamicMethod(int i, Object obj) {

@@ -2,16 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
-import android.service.settings.preferences.SettingsPreferenceServiceClient;
 
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 
@@ -89,10 +86,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Continuation c8 = create(p1, (Continuation) p2);
                 Object result8 = ((DiagnosticCoroutine) c8).invokeSuspend(Unit.INSTANCE);
                 return result8;
-            case 11:
-                Continuation c11 = create(p1, (Continuation) p2);
-                Object result11 = ((DiagnosticCoroutine) c11).invokeSuspend(Unit.INSTANCE);
-                return result11;
             case 12:
                 Continuation c12 = create(p1, (Continuation) p2);
                 Object result12 = ((DiagnosticCoroutine) c12).invokeSuspend(Unit.INSTANCE);
@@ -185,28 +178,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object invoke = function.invoke(args, this);
                 return invoke == suspended ? suspended : invoke;
             }
-            case 11: {
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentLabel = this.label;
-                if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
-                    return obj;
-                }
-                syz.throwOnFailure(obj);
-                SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
-                String packageName = (String) this.secondary;
-                // label is set first, so a resume returns the delivered value unchanged.
-                this.label = 1;
-                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
-                cancellable.initCancellability();
-                Context context2 = (Context) dataStore2.primary;
-                SettingsClientReceiver settingsClientReceiver2 = new SettingsClientReceiver(cancellable, 0);
-                // The constructed client is not kept here. The outcome reaches this body only
-                // through settingsClientReceiver2, on the main executor.
-                new SettingsPreferenceServiceClient(context2, packageName, context2.getMainExecutor(), settingsClientReceiver2);
-                Object result2 = cancellable.getResult();
-                return result2 == suspended ? suspended : result2;
-            }
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -216,12 +187,12 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                     BluetoothDiagnosticViewModel vm = (BluetoothDiagnosticViewModel) this.secondary;
                     // The flag is set before the preference update, so it stays true even if the
                     // update fails or suspends.
-                    vm.audioPlaybackRequested.set(true);
+                    vm.isPlayingAudio.set(true);
                     String preferenceKey = SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO.preferenceKey;
                     // Pairs the captured Uri with true.
                     KeyValuePair pair = new KeyValuePair(this.primary, true);
                     this.label = 1;
-                    if (vm.settingsClient.updatePreference(preferenceKey, pair, this) == suspended) {
+                    if (vm.commandSender.writeValue(preferenceKey, pair, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -278,10 +249,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Function2 function2 = (Function2) this.secondary;
                 CoroutineArgs args = (CoroutineArgs) this.primary;
                 return new DiagnosticCoroutine(function2, args, continuation, 8);
-            case 11:
-                SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
-                String packageName = (String) this.secondary;
-                return new DiagnosticCoroutine(dataStore2, packageName, continuation, 11);
             case 12:
                 BluetoothDiagnosticViewModel viewModel = (BluetoothDiagnosticViewModel) this.secondary;
                 Uri uri = (Uri) this.primary;
@@ -326,13 +293,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         this.caseIndex = i;
         this.primary = setFetcher;
         this.secondary = action;
-    }
-
-    public DiagnosticCoroutine(SettingsPreferenceDataStore settingsPreferenceDataStore, String packageName, Continuation continuation, int i) {
-        super(2, continuation);
-        this.caseIndex = i;
-        this.primary = settingsPreferenceDataStore;
-        this.secondary = packageName;
     }
 
     public DiagnosticCoroutine(DescriptionType descriptionType, BatterySignalDataCollector batterySignalDataCollector, Continuation continuation, int i) {

@@ -24,49 +24,17 @@ public final class DialogEventHandler implements EventHandler {
                 ((NegativeClick) eventSink).getClass();
                 return new EventResult(DiagnosticProtoKt.createSettingsListener(
                         ButtonType.BUTTON_TYPE_NEGATIVE,
-                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name_));
             case 1:
                 ((PositiveClick) eventSink).getClass();
                 return new EventResult(DiagnosticProtoKt.createSettingsListener(
                         ButtonType.BUTTON_TYPE_POSITIVE,
-                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name_));
             case 2:
                 ((NeutralClick) eventSink).getClass();
                 return new EventResult(DiagnosticProtoKt.createSettingsListener(
                         ButtonType.BUTTON_TYPE_NEUTRAL,
-                        ((SignalRequest) ((BluetoothAccessor) target).spec).name));
-            case 3: {
-                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
-                event.getClass();
-                pax logEntryAtInfo = (pax) ConsentFragmentPeer.logger.b()
-                        .i("com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
-                                "onAlertDialogButtonClickEvent", 218, "ConsentFragmentPeer.kt");
-                ButtonType buttonType = event.buttonType;
-                logEntryAtInfo.t("onAlertDialogButtonClickEvent %s", buttonType);
-                // Negative opens the normal diagnostic flow and positive submits consent. Any
-                // other button type is still reported as handled.
-                switch (buttonType) {
-                    case BUTTON_TYPE_NEGATIVE:
-                        ((pax) ConsentFragmentPeer.logger.b()
-                                .i("com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
-                                        "redirectToNormalDiagnosticFlow", 504, "ConsentFragmentPeer.kt"))
-                                .q("redirectToNormalDiagnosticFlow");
-                        MessageBuilder builder = NavigationRootMessage.DEFAULT_INSTANCE.l();
-                        builder.getClass();
-                        FeatureAvailabilityProtos.setLevel(9, builder);
-                        ConsentFragmentPeer peer = (ConsentFragmentPeer) target;
-                        FeatureAvailabilityProtos.setSubject(peer.request, builder);
-                        ConsentNavigator.navigate(peer.uiHost, peer.fragment, 2131427606,
-                                ConsentSerializer.wrap(FeatureAvailabilityProtos.toNavigationRoot(builder)).toBytes());
-                        break;
-                    case BUTTON_TYPE_POSITIVE:
-                        ((ConsentFragmentPeer) target).submitConsent();
-                        break;
-                    default:
-                        break;
-                }
-                return EventResult.HANDLED;
-            }
+                        ((SignalRequest) ((BluetoothAccessor) target).spec).name_));
             case 4: {
                 AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
                 event.getClass();

@@ -2,6 +2,11 @@ package unnamed;
 
 public final class EmptyProto extends ProtoMessage implements MessageFactory {
     public static final EmptyProto DEFAULT_INSTANCE = new EmptyProto(0);
+
+    /** Kotlin's EmptyProto.getDefaultInstance(). */
+    public static EmptyProto getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
     private static volatile MessageParser parser;
 
     static {

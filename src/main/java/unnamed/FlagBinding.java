@@ -36,9 +36,14 @@ public final class FlagBinding {
         device().touchSignal = touchSignal;
     }
 
+    public final void setThermalSignal(ThermalSignal thermalSignal) {
+        thermalSignal.getClass();
+        device().thermalSignal = thermalSignal;
+    }
+
     public final void setSession(Session session) {
         session.getClass();
-        device().session = session;
+        device().batterySession = session;
     }
 
     public final Device build() {
@@ -102,6 +107,15 @@ public final class FlagBinding {
         return false;
     }
 
+    /** ComponentRegistry's isFeatureEnabled and the visual-element logger's logging switch. */
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    public final boolean isLoggingEnabled() {
+        return false;
+    }
+
     /** Two string flags of the settings holder (ValueProvider3 cases 18 and 19); unset, each is
      *  empty as FlagSource's unset strings are. */
     public final String stringValue() {
@@ -110,5 +124,68 @@ public final class FlagBinding {
 
     public final String alternateStringValue() {
         return "";
+    }
+
+    // Over a TriageProto builder (PixelCareUtils.triageDsl): the triage context's parts.
+
+    private TriageProto triage() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        builder.copyOnWrite();
+        return (TriageProto) builder.b;
+    }
+
+    /** The query context, presence bit 1. */
+    public final void setPrimary(ReportOptionsProto primary) {
+        primary.getClass();
+        TriageProto triage = triage();
+        triage.primary = primary;
+        triage.bitField0 |= 1;
+    }
+
+    /** The device context, presence bit 4. */
+    public final void setReport(FeedbackProto report) {
+        report.getClass();
+        TriageProto triage = triage();
+        triage.report = report;
+        triage.bitField0 |= 4;
+    }
+
+    public final TriageProto buildTriage() {
+        return (TriageProto) ((MessageBuilder) delegate).build();
+    }
+
+    // Over a FeedbackProto builder (PixelCareUtils.feedbackDsl): the device context's settings.
+
+    private FeedbackProto feedback() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        builder.copyOnWrite();
+        return (FeedbackProto) builder.b;
+    }
+
+    /** The settings (DeviceSettings2) as they stand, read-only. */
+    public final java.util.List getItems() {
+        return java.util.Collections.unmodifiableList(((FeedbackProto) ((MessageBuilder) delegate).b).items);
+    }
+
+    public final void clearItems() {
+        feedback().items = ProtoList.EMPTY;
+    }
+
+    /** Appends the settings to the items (the first argument is the DSL's view of them, getItems()). */
+    public final void addAllItems(java.util.List items, Iterable values) {
+        FeedbackProto feedback = feedback();
+        ProtoList list = (ProtoList) feedback.items;
+        if (!list.isModifiable()) {
+            list = ProtoMessage.mutableCopy(list);
+            feedback.items = list;
+        }
+        for (Object value : values) {
+            value.getClass();
+            list.add(value);
+        }
+    }
+
+    public final FeedbackProto buildFeedback() {
+        return (FeedbackProto) ((MessageBuilder) delegate).build();
     }
 }

@@ -29,6 +29,16 @@ public final class FlagStore {
         return false;
     }
 
+    /** The download handler's two options (ComponentRegistry's isPrimaryOptionEnabled /
+     *  isSecondaryOptionEnabled). */
+    public final boolean isPrimaryEnabled() {
+        return false;
+    }
+
+    public final boolean isSecondaryEnabled() {
+        return false;
+    }
+
     /** A list flag of the store (ResultFlagProvider's); unset, it holds no entries. */
     public final FlagValue getFlagValue() {
         return FlagValue.DEFAULT_INSTANCE;

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardFragment;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
-import com.google.android.apps.pixel.support.hub.HubViewModel;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
 
-import java.io.File;
 
 // Runs the action selected by kind against the bound target.
 public final class FragmentActionRunnable implements ActionRunner {
@@ -158,10 +155,6 @@ public final class FragmentActionRunnable implements ActionRunner {
                 peer.helper.openToTopic(topic, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
-            case 6:
-                // getSystemService may return null, so callers get either a TelephonyManager or
-                // null.
-                return (TelephonyManager) ((HubViewModel) this.target).context.getSystemService(TelephonyManager.class);
             case 7: {
                 final String url = SupportHelpLink.INSTANCE.url;
                 final HelpSectionPeer peer = (HelpSectionPeer) this.target;
@@ -169,16 +162,6 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final DeviceId navigator = peer.navigator;
                 peer.helper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
-            }
-            case 8: {
-                final NestedFragment fragment = ((NestedFragmentPeer) this.target).fragment;
-                // Looks up a fragment by id in this fragment's manager; when none is found, the
-                // result is the grandparent.
-                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
-                if (found != null) {
-                    return found;
-                }
-                return fragment.requireParent().requireParent();
             }
             case 9: {
                 final RefreshingPeer peer = (RefreshingPeer) this.target;
@@ -190,15 +173,6 @@ public final class FragmentActionRunnable implements ActionRunner {
             }
             case 10:
                 return ((RefreshingPeer) this.target).fragment.requireParent();
-            case 11: {
-                final SectionFragment fragment = ((SectionPeer) this.target).fragment;
-                // Same lookup as kind 8, but the fallback is the direct parent, one level up.
-                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
-                if (found != null) {
-                    return found;
-                }
-                return fragment.requireParent();
-            }
             case 12: {
                 final DetailFragment fragment = ((DetailPeer) this.target).fragment;
                 final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
@@ -207,17 +181,6 @@ public final class FragmentActionRunnable implements ActionRunner {
                 }
                 return fragment.requireParent();
             }
-            case 13:
-                ((ReloadingPeer) this.target).reload();
-                return VoidResult.INSTANCE;
-            case 14:
-                ((ReloadingPeer) this.target).reload();
-                return VoidResult.INSTANCE;
-            case 15:
-                ((ReloadingPeer) this.target).reload();
-                return VoidResult.INSTANCE;
-            case 16:
-                return ((ReloadingPeer) this.target).fragment.requireParent();
             case 17: {
                 final String url = ThermalHelpLink.INSTANCE.url;
                 final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
@@ -233,11 +196,6 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final ThermalDiagnosticFragment fragment = peer.fragment;
                 DiagnosticSnackbarUtils.show(peer.uiHandler, fragment, 2131428443, bundle);
                 return VoidResult.INSTANCE;
-            }
-            case 19: {
-                final Object path = this.target;
-                // target must be a String path; creating the File does not touch the file system.
-                return new File((String) path);
             }
             default:
                 return this.target;

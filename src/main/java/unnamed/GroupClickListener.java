@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
@@ -22,8 +25,35 @@ public final class GroupClickListener implements PreferenceClickCallback {
         this.fragment = fragment;
     }
 
+    /** The thermal screen's row or group (ThermalDiagnosticPeer) that this click opens instead. */
+    private ThermalDiagnosticPeer thermalPeer;
+    private Object thermalTarget;
+
+    /**
+     * A thermal tip's click (ThermalDiagnosticPeer): a settings spec opens its settings intent, a
+     * group's preference key logs the group's tap (an intent without action), both through the
+     * peer's handleEntryClick, as SettingsCallback's thermal cases do. The kind only names the row.
+     */
+    public GroupClickListener(final ThermalDiagnosticPeer peer, final Object specOrKey, final int kind) {
+        this(null, kind, null, null, null);
+        this.thermalPeer = peer;
+        this.thermalTarget = specOrKey;
+    }
+
     @Override
     public final void onPreferenceClick(final Preference preference) {
+        if (thermalPeer != null) {
+            Intent intent;
+            if (thermalTarget instanceof String) {
+                Bundle args = new Bundle();
+                args.putString("preference_key", (String) thermalTarget);
+                intent = new Intent().putExtra(":settings:show_fragment_args", args);
+            } else {
+                intent = AppUtils.build((HealthCheckSignal) thermalTarget);
+            }
+            thermalPeer.handleEntryClick(intent);
+            return;
+        }
         final GroupPreferenceController controller = this.controller;
         final int position = this.position;
         final String preferenceKey = this.preferenceKey;

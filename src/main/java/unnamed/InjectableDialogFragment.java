@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableDialogFragment extends BaseFragment implements rty {
+class InjectableDialogFragment extends BaseDialogFragment implements rty {
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class IssueWithChargingPeer implements View.OnClickListener {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/pixel/support/dashboard/IssueWithChargingDashboardFragmentPeer");
-    public final EventBus eventBus;
+    public final EventDispatcher eventBus;
     public ConsentRecord preferenceVes;
     public final TaskRunner uiHandler;
     public final Provider callbacks;
@@ -39,7 +39,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
     public final VisualElementLogger saver;
     public final String footerTitleRes;
 
-    public IssueWithChargingPeer(final IssueWithChargingDashboardFragment fragment, final BluetoothEntry state, final TaskRunner uiHandler, final DeviceId navigator, final EventLogger3 dispatcher, final GoogleHelpHelper helper, final EventBus eventBus, final Provider callbacks, final VisualElementLogger saver) {
+    public IssueWithChargingPeer(final IssueWithChargingDashboardFragment fragment, final BluetoothEntry state, final TaskRunner uiHandler, final DeviceId navigator, final EventLogger3 dispatcher, final GoogleHelpHelper helper, final EventDispatcher eventBus, final Provider callbacks, final VisualElementLogger saver) {
         // Only dispatcher and callbacks are null-checked here; the other arguments are stored
         // unchecked.
         dispatcher.getClass();
@@ -191,7 +191,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
     }
     
     private final void postAction(final int n) {
-        this.eventBus.post(new ActionEvent(n, this.state));
+        this.eventBus.post(new ClickCardEvent(n, this.state));
     }
     
     public final void bindFooter(final DashboardFooterPreference dashboardFooterPreference) {

@@ -48,6 +48,11 @@ public final class MessageFormat2 {
         return ProtoEnums.toNumber(code);
     }
 
+    /** The enum number of a code (code - 2), as codeFromNumber: PixelCareUtils' name for it. */
+    public static int toNumber(int code) {
+        return ProtoEnums.toNumber(code);
+    }
+
     /** A node id put into a namespace: namespace, separator, id. */
     public static String joinNamespace(String id, String namespace, String separator) {
         return namespace + separator + id;

@@ -115,10 +115,6 @@ public final class PeerDispatchLambda implements tdd {
                     }
                 }
                 return szv.a;
-            case 12:
-                ((pax) NamespaceHandler.LOGGER.b().i("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$0$0", 79, "LocalStorageSessionFactoryImpl.kt")).q("Finished creating AppSearchSession and set schema.");
-                // Passes target through unchanged and ignores the input.
-                return this.target;
             default:
                 Exception exc = (Exception) obj;
                 exc.getClass();

@@ -14,6 +14,10 @@ public final class PerfReport extends ProtoMessage implements
   public SampleList scroll;
   public LegacyValues perfMetrics;
 
+  public static PerfReport getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   public boolean hasPerfMetrics() {
     return perfMetrics != null;
   }

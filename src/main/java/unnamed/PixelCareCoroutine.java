@@ -143,7 +143,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     string4.getClass();
                     Object obj8 = this.second;
                     this.label = 1;
-                    if (NotificationPoster.postNotificationDefault(pixelCareResponseFragmentPeer2.notificationPoster, string3, string4, (Class) obj8, this) == coroutineSingletons10) {
+                    if (NotificationPoster.postNotificationDefault(pixelCareResponseFragmentPeer2.feedbackHelper, string3, string4, (Class) obj8, this) == coroutineSingletons10) {
                         return coroutineSingletons10;
                     }
                 }

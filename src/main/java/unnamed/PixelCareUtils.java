@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.icu.text.DateFormat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.BulletSpan;
@@ -29,8 +29,8 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 12;
     }
@@ -39,8 +39,8 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.count = value - 2;
         agentRequest.version |= 1;
     }
@@ -120,51 +120,51 @@ public final class PixelCareUtils {
         protoMessageCount.version |= 2;
     }
 
-    public static final SuggestionText getDeviceInfo(MessageBuilder builder) {
+    public static final ProtoMessageText getDeviceInfo(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (SuggestionText) message;
+        return (ProtoMessageText) message;
     }
 
     public static final void setDeviceName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        SuggestionText suggestionText = (SuggestionText) builder.b;
-        SuggestionText suggestionText2 = SuggestionText.defaultInstance;
+        ProtoMessageText suggestionText = (ProtoMessageText) builder.b;
+        ProtoMessageText suggestionText2 = ProtoMessageText.defaultInstance;
         suggestionText.version |= 1;
         suggestionText.text = value;
     }
 
-    public static final DeviceStatus getDeviceStatus(MessageBuilder builder) {
+    public static final ProtoMessageSection getDeviceStatus(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (DeviceStatus) message;
+        return (ProtoMessageSection) message;
     }
 
-    public static final void setDeviceState(DeviceStateValue value, MessageBuilder builder) {
+    public static final void setDeviceState(EnumLiteInterface value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
-        DeviceStatus deviceStatus = (DeviceStatus) builder.b;
-        DeviceStatus deviceStatus2 = DeviceStatus.defaultInstance;
+        ProtoMessageSection deviceStatus = (ProtoMessageSection) builder.b;
+        ProtoMessageSection deviceStatus2 = ProtoMessageSection.DEFAULT_INSTANCE;
         deviceStatus.state = value.a();
         deviceStatus.bitField0 |= 1;
     }
 
-    public static final DeviceSettings getDeviceSettings(MessageBuilder builder) {
+    public static final SettingsListEntry getDeviceSettings(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (DeviceSettings) message;
+        return (SettingsListEntry) message;
     }
 
     public static final void setDeviceEnabled(boolean value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        DeviceSettings deviceSettings = (DeviceSettings) builder.b;
-        DeviceSettings deviceSettings2 = DeviceSettings.DEFAULT_INSTANCE;
+        SettingsListEntry deviceSettings = (SettingsListEntry) builder.b;
+        SettingsListEntry deviceSettings2 = SettingsListEntry.DEFAULT_INSTANCE;
         deviceSettings.bitField0 |= 1;
         deviceSettings.enabled = value;
     }
@@ -173,34 +173,34 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        DeviceSettings deviceSettings = (DeviceSettings) builder.b;
-        DeviceSettings deviceSettings2 = DeviceSettings.DEFAULT_INSTANCE;
+        SettingsListEntry deviceSettings = (SettingsListEntry) builder.b;
+        SettingsListEntry deviceSettings2 = SettingsListEntry.DEFAULT_INSTANCE;
         deviceSettings.bitField0 |= 2;
         deviceSettings.label = value;
     }
 
     public static final boolean isDeviceEnabled(MessageBuilder builder) {
-        return ((DeviceSettings) builder.b).enabled;
+        return ((SettingsListEntry) builder.b).enabled;
     }
 
-    public static final SupportInfo getSupportInfo(MessageBuilder builder) {
+    public static final ProtoMessageToolCall getSupportInfo(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (SupportInfo) message;
+        return (ProtoMessageToolCall) message;
     }
 
     public static final void setSupportName(String value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        SupportInfo supportInfo = (SupportInfo) builder.b;
-        SupportInfo supportInfo2 = SupportInfo.defaultInstance;
+        ProtoMessageToolCall supportInfo = (ProtoMessageToolCall) builder.b;
+        ProtoMessageToolCall supportInfo2 = ProtoMessageToolCall.DEFAULT_INSTANCE;
         supportInfo.bitField0 |= 1;
         supportInfo.name = value;
     }
 
     public static final void checkSupportList(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((SupportInfo) builder.b).items).getClass();
+        DesugarCollections.unmodifiableList(((ProtoMessageToolCall) builder.b).items).getClass();
     }
 
     public static sht getMethodDescriptor() {
@@ -268,7 +268,7 @@ public final class PixelCareUtils {
         contextQuery.label = value;
     }
 
-    public static final void setDisplayColor(ActionState value, MessageBuilder builder) {
+    public static final void setDisplayColor(OrchestratorResult value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -279,7 +279,7 @@ public final class PixelCareUtils {
         contextQuery.bitField0 |= 32;
     }
 
-    public static final void setDisplayIcon(ExtrasState value, MessageBuilder builder) {
+    public static final void setDisplayIcon(TriageAgentStatus value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -373,189 +373,52 @@ public final class PixelCareUtils {
             return;
         }
         if (childAt instanceof RecyclerView) {
-            ((RecyclerView) childAt).ar(new BottomSpacingDecoration());
+            ((RecyclerView) childAt).addItemDecoration(new BottomSpacingDecoration());
         }
     }
 
-    public static final ContextBuilder newListAdapter(MessageBuilder builder) {
+    public static final FlagBinding newListAdapter(MessageBuilder builder) {
         builder.getClass();
-        return new ContextBuilder(builder);
+        return new FlagBinding(builder);
     }
 
-    public static final ContextBuilder newListAdapterCopy(MessageBuilder previousAdapter) {
+    public static final FlagBinding newListAdapterCopy(MessageBuilder previousAdapter) {
         previousAdapter.getClass();
-        return new ContextBuilder(previousAdapter);
+        return new FlagBinding(previousAdapter);
     }
 
-    // Each character fades in as the animated progress passes its position.
-    public static final void PixelCareSection(cgh modifier, blj colors, int containerCount, long cornerRadius, long gap,
-            long progressHeight, long duration, int iterations, boolean isRtlEnabled, int yOffset, Map map,
-            chj textStyle, tdd measuredWidthListener, tcs alphaCalculator, bao composer, int changed, int changed1,
-            int changed2) {
-        bao restartGroup = composer.b(-979476751);
-        int dirty = ((changed & 6) == 0 ? (true != restartGroup.x(modifier) ? 2 : 4) | changed : changed) | 0x30;
-        if ((changed & 0x180) == 0) {
-            dirty |= true != restartGroup.y(true) ? 128 : 256;
-        }
-        int dirtyUpdated = ((changed & 0xc00) == 0 ? dirty | (true != restartGroup.w(3L) ? 1024 : 2048) : dirty) | 0x6000;
-        if ((0x30000 & changed) == 0) {
-            dirtyUpdated |= true != restartGroup.w(cornerRadius) ? 65536 : 131072;
-        }
-        int dirty1 = changed1 | 0x1b61b6;
-        if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= true != restartGroup.z(map) ? 4194304 : 8388608;
-        }
-        if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= 0x2000000;
-        }
-        int dirty2;
-        if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (true != restartGroup.z(alphaCalculator) ? 2 : 4);
-        } else {
-            dirty2 = changed2;
-        }
-        int dirty1Final = dirty1 | 0x30000000;
-        int dirtyFinal = dirtyUpdated | 0x36d80000;
-        blj colors2;
-        long cornerRadius2;
-        tdd measuredWidthListener2;
-        chj textStyle2;
-        if (restartGroup.C((dirtyFinal & 0x12492493) != 306783378 || (0x12492093 & dirty1Final) != 306782354 || (dirty2 & 3) != 2, dirtyFinal & 1)) {
-            int dirty1Masked = 0xf1ffffff & dirty1Final;
-            restartGroup.o();
-            if ((changed & 1) != 0 && !restartGroup.A()) {
-                restartGroup.n();
-                colors2 = colors;
-                textStyle2 = textStyle;
-                measuredWidthListener2 = measuredWidthListener;
-            } else {
-                colors2 = blj.e;
-                duration = cni.b;
-                textStyle2 = (chj) restartGroup.d(ayx.a);
-                bbn defaultsComposer = (bbn) restartGroup;
-                Object listener = defaultsComposer.K();
-                if (listener == ban.a) {
-                    listener = new ChargingStatusSelector(8);
-                    defaultsComposer.S(listener);
-                }
-                measuredWidthListener2 = (tdd) listener;
-                iterations = 1;
-                isRtlEnabled = true;
-                yOffset = Integer.MAX_VALUE;
-                containerCount = 50;
-                gap = duration;
-                progressHeight = gap;
-            }
-            restartGroup.i();
-            Object[] noInputs = new Object[0];
-            bbn composerImpl = (bbn) restartGroup;
-            Object stateFactory = composerImpl.K();
-            Object empty = ban.a;
-            if (stateFactory == empty) {
-                stateFactory = new ValueProvider(17);
-                composerImpl.S(stateFactory);
-            }
-            bcj loadingState = (bcj) aid.O(noInputs, (tcs) stateFactory, restartGroup, 48);
-            Object[] noInputs2 = new Object[0];
-            Object progressFactory = composerImpl.K();
-            if (progressFactory == empty) {
-                progressFactory = new ValueProvider(18);
-                composerImpl.S(progressFactory);
-            }
-            bdr progressState = (bdr) aid.O(noInputs2, (tcs) progressFactory, restartGroup, 48);
-            int targetLength = modifier.a() + containerCount;
-            Boolean key = true;
-            boolean inputsChanged = (dirtyFinal & 0x380) == 256 | restartGroup.x(loadingState) | restartGroup.x(progressState) | restartGroup.v(targetLength);
-            boolean sizeChanged = (dirtyFinal & 0x1c00) == 2048;
-            boolean calculatorChanged = (dirty2 & 0xe) == 4;
-            Object effect = composerImpl.K();
-            if (inputsChanged | sizeChanged | calculatorChanged || effect == empty) {
-                effect = new ProgressAnimationJob(targetLength, alphaCalculator, loadingState, progressState, null);
-                composerImpl.S(effect);
-            }
-            bbi.c(modifier, key, (tdh) effect, restartGroup);
-            if (cornerRadius != 16L) {
-                cornerRadius2 = cornerRadius;
-            } else {
-                cornerRadius = textStyle2.e();
-                cornerRadius2 = 16L;
-            }
-            if (cornerRadius == 16L) {
-                cornerRadius = bov.a;
-            }
-            cge builder = new cge();
-            builder.d(modifier);
-            int length = modifier.a();
-            int next;
-            for (int index = 0; index < length; index = next) {
-                float progress = progressState.e();
-                float fadeLength = containerCount;
-                float position = index;
-                float alpha = tep.i(position < progress - fadeLength ? 1.0F : position > progressState.e() ? 0.0F : (progressState.e() - position) / fadeLength, 0.0F, 1.0F);
-                cgz spanStyle = new cgz(bov.h(cornerRadius, alpha), 0L, null, null, null, null, null, 0L, null, null, 0L, null, null,
-                        65534);
-                next = index + 1;
-                builder.c(spanStyle, index, next);
-            }
-            cgh text = builder.b();
-            long textUnit = cnc.e(1.5);
-            chj style = chj.u(textStyle2, 0L, 0L, null, null, 0L, 0L, new cgy(), new cmj(cmi.a), 15204351);
-            int shifted = dirtyFinal >> 6;
-            int shifted1 = dirty1Masked << 24;
-            int shifted2 = dirty1Masked >> 6;
-            ayx.c(text, colors2, cornerRadius2, gap, progressHeight, textUnit, iterations, isRtlEnabled, yOffset, 0, map,
-                    measuredWidthListener2, style, restartGroup,
-                    dirtyFinal & 0x70 | dirtyFinal >> 9 & 0x380 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000
-                    | shifted & 0x1c00000 | 0xe000000 & shifted1 | 0x70000000 & shifted1,
-                    0xe000 & shifted2 | (shifted2 & 0xe | 0x30 | shifted2 & 0x380 | shifted2 & 0x1c00) | dirty1Masked >> 3 & 0x380000
-                    | shifted2 & 0x1c00000, 32776);
-        } else {
-            restartGroup.n();
-            colors2 = colors;
-            cornerRadius2 = cornerRadius;
-            textStyle2 = textStyle;
-            measuredWidthListener2 = measuredWidthListener;
-        }
-        bcz scope = restartGroup.D();
-        if (scope != null) {
-            scope.c = new PixelCareSectionUpdater(modifier, colors2, containerCount, cornerRadius2, gap, progressHeight, duration,
-                    iterations, isRtlEnabled, yOffset, map, textStyle2, measuredWidthListener2, alphaCalculator, changed, changed1,
-                    changed2);
-        }
-    }
-
-    public static final AgentRequest getSettingsInfo(MessageBuilder builder) {
+    public static final ProtoMessageReply getSettingsInfo(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (AgentRequest) message;
+        return (ProtoMessageReply) message;
     }
 
-    public static final void setSettingsPayload(ChatUiElement value, MessageBuilder builder) {
+    public static final void setSettingsPayload(CardMessage value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 8;
     }
 
-    public static final void setSettingsPolicy(SettingsPolicy value, MessageBuilder builder) {
+    public static final void setSettingsPolicy(ProtoMessageHeader value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 14;
     }
 
-    public static final void setSettingsTarget(ExtraItem value, MessageBuilder builder) {
+    public static final void setSettingsTarget(DeeplinkConfig value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 10;
     }
@@ -564,8 +427,8 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.version |= 4;
         agentRequest.description = value;
     }
@@ -574,28 +437,28 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 9;
     }
 
-    public static final void setSettingsItem(SupportInfo value, MessageBuilder builder) {
+    public static final void setSettingsItem(ProtoMessageToolCall value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 7;
     }
 
-    public static final void setSettingsState(DeviceStatus value, MessageBuilder builder) {
+    public static final void setSettingsState(ProtoMessageSection value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 4;
     }
@@ -604,19 +467,57 @@ public final class PixelCareUtils {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.version |= 2;
         agentRequest.title = value;
     }
 
-    public static final void setSettingsOption(SuggestionText value, MessageBuilder builder) {
+    public static final void setSettingsOption(ProtoMessageText value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        AgentRequest agentRequest = (AgentRequest) builder.b;
-        AgentRequest agentRequest2 = AgentRequest.defaultInstance;
+        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
+        ProtoMessageReply agentRequest2 = ProtoMessageReply.defaultInstance;
         agentRequest.payload = value;
         agentRequest.status = 13;
+    }
+
+    // The conversation context's messages (ContextManager.kt): the triage context's and the device
+    // context's builders under the DSL (FlagBinding), and the query context's setters.
+
+    public static final FlagBinding triageDsl(MessageBuilder builder) {
+        builder.getClass();
+        return new FlagBinding(builder);
+    }
+
+    public static final FlagBinding feedbackDsl(MessageBuilder builder) {
+        builder.getClass();
+        return new FlagBinding(builder);
+    }
+
+    public static final void setFlag(boolean value, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ReportOptionsProto reportOptionsProto = (ReportOptionsProto) builder.b;
+        reportOptionsProto.bitField0 |= 4;
+        reportOptionsProto.hasPrimary = value;
+    }
+
+    public static final void setQuery(String value, MessageBuilder builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ReportOptionsProto reportOptionsProto = (ReportOptionsProto) builder.b;
+        reportOptionsProto.bitField0 |= 1;
+        reportOptionsProto.label = value;
+    }
+
+    public static final ReportOptionsProto buildReportOptions(MessageBuilder builder) {
+        ProtoMessage message = builder.r();
+        message.getClass();
+        return (ReportOptionsProto) message;
     }
 }

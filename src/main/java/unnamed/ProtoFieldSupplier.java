@@ -68,19 +68,6 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
         }
 
-        case 15:
-          return this.source;
-        case 16:
-          return ((ProtoFieldSupplier) this.source).source;
-
-        case 17:
-          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
-        case 18: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
-          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
-          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
-        }
-
         case 19:
           return this.source;
 

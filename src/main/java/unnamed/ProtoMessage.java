@@ -637,12 +637,19 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
         }
         List<Field> data = new ArrayList<>();
         List<Field> presence = new ArrayList<>();
-        for (Field field : cls.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic() || field.getName().startsWith("memoized")) {
-                continue;
+        // A message that is a thin subtype of a concrete message (BatteryDashboardSection of
+        // Device) holds its base's fields.
+        for (Class<?> c = cls; c != ProtoMessage.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic() || field.getName().startsWith("memoized")) {
+                    continue;
+                }
+                field.setAccessible(true);
+                (field.getName().startsWith("bitField") ? presence : data).add(field);
             }
-            field.setAccessible(true);
-            (field.getName().startsWith("bitField") ? presence : data).add(field);
+            if (Modifier.isAbstract(c.getSuperclass().getModifiers())) {
+                break;
+            }
         }
         data.addAll(presence);
         Field[] result = data.toArray(new Field[0]);

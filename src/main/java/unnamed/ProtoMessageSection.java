@@ -6,6 +6,9 @@ package unnamed;
 public final class ProtoMessageSection extends ProtoMessage implements MessageFactory {
     public static final ProtoMessageSection DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    /** The widget state's number (PixelCareUtils.setDeviceState), presence bit 1. */
+    public int bitField0;
+    public int state;
 
     private ProtoMessageSection() {
     }

@@ -6,6 +6,10 @@ package unnamed;
 public final class ProtoMessageToolCall extends ProtoMessage implements MessageFactory {
     public static final ProtoMessageToolCall DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    /** Its name (PixelCareUtils.setSupportName, presence bit 1) and its list entries. */
+    public int bitField0;
+    public String name = "";
+    public ProtoList items = ProtoList.EMPTY;
 
     private ProtoMessageToolCall() {
     }

@@ -14,6 +14,7 @@ public class ReflectionConstants {
     public static final int initState = 0;
     public static final int initToken = 0;
     public static final int initMarker = 0;
+    public static final int DEFAULT_KEY = 0;
 
     ReflectionConstants() {}
 }

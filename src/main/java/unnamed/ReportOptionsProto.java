@@ -13,8 +13,21 @@ public final class ReportOptionsProto extends ProtoMessage implements MessageFac
     public boolean enabled;
     public int count;
     public TriageAgentStatus extras;
+    /** The query text (bit 1) and whether it is the user's query (bit 4), as ContextQuery's label / hasPrimary. */
+    public String label = "";
+    public boolean hasPrimary;
 
     private ReportOptionsProto() {
+    }
+
+    /** Kotlin's ReportOptionsProto.getDefaultInstance(). */
+    public static ReportOptionsProto getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** A builder for Kotlin (ReportOptionsProto.newBuilder(), written through PixelCareUtils.setFlag / setQuery). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 
     @Override

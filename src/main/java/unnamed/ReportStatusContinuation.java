@@ -9,15 +9,15 @@ public final class ReportStatusContinuation extends ContinuationImpl {
      * These fields keep persistReport's locals across its suspensions.
      */
     public AccountId workName;
-    public MessengerConnection backupRepository;
+    public BugreportStore backupRepository;
     public BugreportStatus status;
     public Instant startTime;
     public int label;
     public Object result;
     public String reportPath;
-    final MessengerConnection repository;
+    final BugreportStore repository;
 
-    public ReportStatusContinuation(MessengerConnection messengerConnection, Continuation continuation) {
+    public ReportStatusContinuation(BugreportStore messengerConnection, Continuation continuation) {
         super(continuation);
         this.repository = messengerConnection;
     }

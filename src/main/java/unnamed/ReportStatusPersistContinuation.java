@@ -7,9 +7,9 @@ public final class ReportStatusPersistContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    final MessengerConnection repository;
+    final BugreportStore repository;
 
-    public ReportStatusPersistContinuation(MessengerConnection messengerConnection, Continuation continuation) {
+    public ReportStatusPersistContinuation(BugreportStore messengerConnection, Continuation continuation) {
         super(continuation);
         this.repository = messengerConnection;
     }

@@ -35,18 +35,6 @@ public final class ServiceComponent
     return new MultiTypeWrapper(lazyList, null);
   }
 
-
-  @Override
-  public final DeviceSupport createDeviceSupport(){
-    SettingsRegistry supportsClient = this.createSupportClient();
-    ComponentRegistry component = this.component;
-    // The flag is looked up on each call, so every DeviceSupport sees the current value.
-    FlagValue flagValue = (FlagValue)((ConfigLookup)component.deviceRegistry.get()).getFlag("com.google.android.apps.pixel.support", "45414678").value();
-    Context context = (Context)component.contextHolder2.instance;
-    return new DeviceSupport(supportsClient, context, flagValue);
-  }
-
-
   @Override
   public final NetworkSupport createNetworkSupport() {
     SettingsRegistry client = createSupportClient();

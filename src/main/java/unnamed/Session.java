@@ -4,7 +4,7 @@ public final class Session extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Session defaultInstance = new Session(0);
     
-    public Context2 context;
+    public PeripheralFlags context;
     public int attempts;
 
     public ListenerSet metadata;

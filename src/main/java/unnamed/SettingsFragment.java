@@ -186,7 +186,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
             super.af(view, savedInstanceState);
             getPeer();
             view.getClass();
-            AgentRequestHelper.removeListDivider(view);
+            PixelCareUtils.removeListDivider(view);
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();

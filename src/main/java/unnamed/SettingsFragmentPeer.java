@@ -88,16 +88,16 @@ public final class SettingsFragmentPeer extends PeerBase {
 
     private final Preference createPreference(SettingItem item, int backgroundType) {
         DynamicBackgroundPreference preference = new DynamicBackgroundPreference(this.context, null, 6);
-        AgentRequest metadata = item.c;
+        ProtoMessageReply metadata = item.c;
         if (metadata == null) {
-            metadata = AgentRequest.DEFAULT_INSTANCE;
+            metadata = ProtoMessageReply.defaultInstance;
         }
-        preference.O(metadata.f);
-        AgentRequest metadata2 = item.c;
+        preference.O(metadata.title);
+        ProtoMessageReply metadata2 = item.c;
         if (metadata2 == null) {
-            metadata2 = AgentRequest.DEFAULT_INSTANCE;
+            metadata2 = ProtoMessageReply.defaultInstance;
         }
-        preference.n(metadata2.g);
+        preference.n(metadata2.description);
         preference.backgroundResId = backgroundType;
         EventLogger eventLogger = this.uiEventHandler;
         PreferenceClickHandler clickHandler = new PreferenceClickHandler(this, item, 15, null);
@@ -137,7 +137,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             boolean isFirst = itemIndex == 0;
             boolean isLast = itemIndex == items.size() - 1;
             int ordinal = groupType.ordinal();
-            int backgroundResId = AgentRequestHelper.getIconResource(isLast, isFirst);
+            int backgroundResId = PixelCareUtils.getIconResource(isLast, isFirst);
 
             // Only the group kinds with ordinals 1 and 2 are rendered.
             if (ordinal != 1) {
@@ -152,11 +152,11 @@ public final class SettingsFragmentPeer extends PeerBase {
             } else {
                 item.getClass();
                 visibleItems.add(item);
-                AgentRequest metadata = item.c;
+                ProtoMessageReply metadata = item.c;
                 if (metadata == null) {
-                    metadata = AgentRequest.DEFAULT_INSTANCE;
+                    metadata = ProtoMessageReply.defaultInstance;
                 }
-                int controlType = AgentRequestHelper.toStatusCode(metadata.e);
+                int controlType = PixelCareUtils.toStatusCode(metadata.count);
                 if (controlType == 0) {
                     controlType = 1;
                 }
@@ -183,16 +183,16 @@ public final class SettingsFragmentPeer extends PeerBase {
                         settingKey.getClass();
                         MaterialSwitchPreference preference = new MaterialSwitchPreference(this.context, null, 6);
                         preference.setKey(settingKey.name());
-                        AgentRequest itemMetadata = item.c;
+                        ProtoMessageReply itemMetadata = item.c;
                         if (itemMetadata == null) {
-                            itemMetadata = AgentRequest.DEFAULT_INSTANCE;
+                            itemMetadata = ProtoMessageReply.defaultInstance;
                         }
-                        preference.O(itemMetadata.f);
-                        AgentRequest itemMeta2 = item.c;
+                        preference.O(itemMetadata.title);
+                        ProtoMessageReply itemMeta2 = item.c;
                         if (itemMeta2 == null) {
-                            itemMeta2 = AgentRequest.DEFAULT_INSTANCE;
+                            itemMeta2 = ProtoMessageReply.defaultInstance;
                         }
-                        preference.n(itemMeta2.g);
+                        preference.n(itemMeta2.description);
                         preference.backgroundResId = backgroundResId;
                         preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey, 0);
                         category.addPreference(preference);
@@ -207,26 +207,26 @@ public final class SettingsFragmentPeer extends PeerBase {
                         settingKey2 = SettingKey.UNRECOGNIZED;
                     }
                     settingKey2.getClass();
-                    AgentRequest opts = item.c;
+                    ProtoMessageReply opts = item.c;
                     if (opts == null) {
-                        opts = AgentRequest.DEFAULT_INSTANCE;
+                        opts = ProtoMessageReply.defaultInstance;
                     }
-                    SettingOptions settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                    SettingOptions settingOptions = opts.status == 3 ? (SettingOptions) opts.payload : SettingOptions.DEFAULT_INSTANCE;
                     int minValue = 0;
                     if ((settingOptions.b & 4) != 0) {
                         opts = item.c;
                         if (opts == null) {
-                            opts = AgentRequest.DEFAULT_INSTANCE;
+                            opts = ProtoMessageReply.defaultInstance;
                         }
-                        settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                        settingOptions = opts.status == 3 ? (SettingOptions) opts.payload : SettingOptions.DEFAULT_INSTANCE;
                         minValue = (int) settingOptions.c;
                     }
 
                     opts = item.c;
                     if (opts == null) {
-                        opts = AgentRequest.DEFAULT_INSTANCE;
+                        opts = ProtoMessageReply.defaultInstance;
                     }
-                    settingOptions = opts.c == 3 ? (SettingOptions) opts.d : SettingOptions.DEFAULT_INSTANCE;
+                    settingOptions = opts.status == 3 ? (SettingOptions) opts.payload : SettingOptions.DEFAULT_INSTANCE;
                     int maxValue = 100;
                     if ((settingOptions.b & 8) != 0) {
                         maxValue = (int) settingOptions.d;
@@ -236,9 +236,9 @@ public final class SettingsFragmentPeer extends PeerBase {
                     preference.setKey(settingKey2.name());
                     opts = item.c;
                     if (opts == null) {
-                        opts = AgentRequest.DEFAULT_INSTANCE;
+                        opts = ProtoMessageReply.defaultInstance;
                     }
-                    preference.O(opts.f);
+                    preference.O(opts.title);
                     preference.backgroundResId = backgroundResId;
                     preference.minValue = minValue;
                     preference.updateSlider();

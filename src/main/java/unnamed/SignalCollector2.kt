@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.Instant
+import unnamed.PerfReport as Session
+import unnamed.RpcCallback as FlagStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -10,10 +12,10 @@ class SignalCollector2(
     private val dataSource: SignalDataSource,
     private val config: FlagStore,
     consentConfig: ConsentConfig,
-) {
+) : SignalCollectorCallback {
 
     /** The data collector that provides the signal data.  */
-    lateinit var signalDataCollector: BluetoothSignalDataCollector
+    override lateinit var signalDataCollector: BluetoothSignalDataCollector
 
     /** The latest collected signal data.  */
     val signalFlow: MutableStateFlow<Device> =
@@ -37,7 +39,7 @@ class SignalCollector2(
         val localLegacyDevices = signalDataCollector.ignoreSignal(signal) as Device
         //  Combine the signal from the local legacy device and the input signal.
         val combinedSignal =
-            localLegacyDevices.toBuilder()
+            Device.newBuilder()
                 .mergeFrom(localLegacyDevices)
                 .mergeFrom(signal) as Device.Builder
 
@@ -103,7 +105,7 @@ class SignalCollector2(
         // Repeated fields from both are concatenated.
         val battery = signalDataCollector.collectSignal(DescriptionType.DESCRIPTION_UNSPECIFIED) as Device
         val battery2 =
-            battery.toBuilder()
+            Device.newBuilder()
                 .mergeFrom(battery)
                 .mergeFrom(collectSignalData(signalType)) as Device.Builder
         emitSignal(battery2.build())

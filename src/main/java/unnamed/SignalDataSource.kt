@@ -23,4 +23,13 @@ interface SignalDataSource {
     suspend fun fetchLegacySettingValue(): LegacySettingValue = collectDeviceState()
 
     suspend fun fetchLegacyValues(): LegacyValues = collectInputState()
+
+    /** SignalCollector2's names: the app version, the device state, the touch and the power settings. */
+    fun getDeviceId(): AppVersion = getAppVersion()
+
+    suspend fun getDeviceSettings(): LegacySettingValue = collectDeviceState()
+
+    suspend fun getLegacySetting(): LegacyValues = collectInputState()
+
+    suspend fun getLegacyValues(): FeatureFlags = collectDisplayState()
 }

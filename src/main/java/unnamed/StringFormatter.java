@@ -77,4 +77,9 @@ public final class StringFormatter {
     public static Account2 emptyAccount() {
         return Account2.forValue(null);
     }
+
+    /** ProtoBuilders.toKind under the name AlertDialogFragment calls (a dialog spec's kind number). */
+    public static int toKind(int number) {
+        return ProtoBuilders.toKind(number);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -80,24 +79,6 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     return ((SuspendLambdaTask) continuation).b(unit);
                 }
             case 6:
-                {
-                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = szv.a;
-                    return ((SuspendLambdaTask) continuation).b(unit);
-                }
-            case 10:
-                {
-                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = szv.a;
-                    return ((SuspendLambdaTask) continuation).b(unit);
-                }
-            case 11:
-                {
-                    Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
-                    Unit unit = szv.a;
-                    return ((SuspendLambdaTask) continuation).b(unit);
-                }
-            case 12:
                 {
                     Continuation continuation = c((FlowCollector) p1, (Continuation) p2);
                     Unit unit = szv.a;
@@ -353,219 +334,6 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                         }
                         return szv.a;
                     }
-                case 10:
-                    {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
-                        int state = this.label;
-                        FlowCollector collector;
-                        Object tokens;
-                        // Label 1 resumes with the fetched tokens in result. Label 2 means the
-                        // stream was already collected, so only unit is returned.
-                        if (state != 0) {
-                            if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
-                                return unit;
-                            }
-                            collector = (FlowCollector) this.receiver;
-                            syz.Q(result);
-                            tokens = result;
-                        } else {
-                            syz.Q(result);
-                            collector = (FlowCollector) this.receiver;
-                            Object accessorValue = this.firstCapture;
-                            // The collector is kept in receiver across the token fetch, because
-                            // locals do not survive a suspension.
-                            this.receiver = collector;
-                            this.label = 1;
-                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
-                            if (tokens == suspended) {
-                                return suspended;
-                            }
-                        }
-                        Object accessorValue = this.firstCapture;
-                        shp headers = (shp) tokens;
-                        // Tokens must be fetched before the stub is built, because they go into
-                        // the interceptor attached to it.
-                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
-                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
-                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
-                        Object credentials = accessor.credentials;
-                        // The stub is rebuilt on every run with the accessor's credentials and the
-                        // default call option value.
-                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
-                        Object request = this.secondCapture;
-                        shp emptyHeaders = new shp(0);
-                        sej channel = configuredStub.a;
-                        sht method = FieldCaseResolver.advanceTurnMethod;
-                        // The descriptor uses double-checked lazy init. It is read again inside
-                        // the class lock, so threads that race here build it at most once, and
-                        // later calls skip the lock once it is set.
-                        if (method == null) {
-                            synchronized (FieldCaseResolver.class) {
-                                method = FieldCaseResolver.advanceTurnMethod;
-                                if (method == null) {
-                                    shq methodBuilder = sht.a();
-                                    // The method is server streaming: a single request, whose
-                                    // responses arrive through the flow collected below.
-                                    methodBuilder.d = shs.SERVER_STREAMING;
-                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "AdvanceTurn");
-                                    methodBuilder.b();
-                                    AdvanceTurnRequest requestDefault = AdvanceTurnRequest.DEFAULT_INSTANCE;
-                                    ExtensionRegistry registry = sye.a;
-                                    methodBuilder.b = new syc(requestDefault);
-                                    AdvanceTurnResponse responseDefault = AdvanceTurnResponse.DEFAULT_INSTANCE;
-                                    methodBuilder.c = new syc(responseDefault);
-                                    method = methodBuilder.a();
-                                    FieldCaseResolver.advanceTurnMethod = method;
-                                }
-                            }
-                        }
-                        // A fresh empty header set is passed for each call, while the tokens
-                        // travel through the interceptor.
-                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
-                        // receiver is cleared before the last suspension; label 2 makes a resumed
-                        // call return unit.
-                        this.receiver = null;
-                        this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
-                            return suspended;
-                        }
-                        suspended = szv.a;
-                        return suspended;
-                    }
-                // This is the same as kind 10, but for CreateSession, with its descriptor cached
-                // in createSessionMethod.
-                case 11:
-                    {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
-                        int state = this.label;
-                        FlowCollector collector;
-                        Object tokens;
-                        if (state != 0) {
-                            if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
-                                return unit;
-                            }
-                            collector = (FlowCollector) this.receiver;
-                            syz.Q(result);
-                            tokens = result;
-                        } else {
-                            syz.Q(result);
-                            collector = (FlowCollector) this.receiver;
-                            Object accessorValue = this.firstCapture;
-                            this.receiver = collector;
-                            this.label = 1;
-                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
-                            if (tokens == suspended) {
-                                return suspended;
-                            }
-                        }
-                        Object accessorValue = this.firstCapture;
-                        shp headers = (shp) tokens;
-                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
-                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
-                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
-                        Object credentials = accessor.credentials;
-                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
-                        Object request = this.secondCapture;
-                        shp emptyHeaders = new shp(0);
-                        sej channel = configuredStub.a;
-                        sht method = FieldCaseResolver.createSessionMethod;
-                        if (method == null) {
-                            synchronized (FieldCaseResolver.class) {
-                                method = FieldCaseResolver.createSessionMethod;
-                                if (method == null) {
-                                    shq methodBuilder = sht.a();
-                                    methodBuilder.d = shs.SERVER_STREAMING;
-                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "CreateSession");
-                                    methodBuilder.b();
-                                    CreateSessionRequest requestDefault = CreateSessionRequest.DEFAULT_INSTANCE;
-                                    ExtensionRegistry registry = sye.a;
-                                    methodBuilder.b = new syc(requestDefault);
-                                    CreateSessionResponse responseDefault = CreateSessionResponse.DEFAULT_INSTANCE;
-                                    methodBuilder.c = new syc(responseDefault);
-                                    method = methodBuilder.a();
-                                    FieldCaseResolver.createSessionMethod = method;
-                                }
-                            }
-                        }
-                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
-                        this.receiver = null;
-                        this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
-                            return suspended;
-                        }
-                        suspended = szv.a;
-                        return suspended;
-                    }
-                // This is the same as kind 10, but for GseStreamInvokeAgent, with its descriptor
-                // cached in streamInvokeMethod.
-                case 12:
-                    {
-                        Object suspended = tby.COROUTINE_SUSPENDED;
-                        int state = this.label;
-                        FlowCollector collector;
-                        Object tokens;
-                        if (state != 0) {
-                            if (state != 1) {
-                                syz.Q(result);
-                                Object unit = szv.a;
-                                return unit;
-                            }
-                            collector = (FlowCollector) this.receiver;
-                            syz.Q(result);
-                            tokens = result;
-                        } else {
-                            syz.Q(result);
-                            collector = (FlowCollector) this.receiver;
-                            Object accessorValue = this.firstCapture;
-                            this.receiver = collector;
-                            this.label = 1;
-                            tokens = ((TokensFetcher) ((BluetoothAccessor) accessorValue).tokensFetcher).fetchTokens(this);
-                            if (tokens == suspended) {
-                                return suspended;
-                            }
-                        }
-                        Object accessorValue = this.firstCapture;
-                        shp headers = (shp) tokens;
-                        sem[] interceptors = {new TokenInterceptor(headers, 2)};
-                        BluetoothAccessor accessor = (BluetoothAccessor) accessorValue;
-                        syh stub = (GseServiceStub) ((syh) accessor.channel).e(interceptors);
-                        Object credentials = accessor.credentials;
-                        syh configuredStub = (GseServiceStub) ((GseServiceStub) stub.f(MetadataKeys.KEY, credentials)).f(CallOptionKeys.OPTION_KEY, OptionValues.defaultValue());
-                        Object request = this.secondCapture;
-                        shp emptyHeaders = new shp(0);
-                        sej channel = configuredStub.a;
-                        sht method = FieldCaseResolver.streamInvokeMethod;
-                        if (method == null) {
-                            synchronized (FieldCaseResolver.class) {
-                                method = FieldCaseResolver.streamInvokeMethod;
-                                if (method == null) {
-                                    shq methodBuilder = sht.a();
-                                    methodBuilder.d = shs.SERVER_STREAMING;
-                                    methodBuilder.e = sht.c("device.pixel.support.proto.GseService", "GseStreamInvokeAgent");
-                                    methodBuilder.b();
-                                    StreamInvokeAgentRequest requestDefault = StreamInvokeAgentRequest.DEFAULT_INSTANCE;
-                                    ExtensionRegistry registry = sye.a;
-                                    methodBuilder.b = new syc(requestDefault);
-                                    StreamInvokeAgentResponse responseDefault = StreamInvokeAgentResponse.DEFAULT_INSTANCE;
-                                    methodBuilder.c = new syc(responseDefault);
-                                    method = methodBuilder.a();
-                                    FieldCaseResolver.streamInvokeMethod = method;
-                                }
-                            }
-                        }
-                        Flow flow = suf.o(channel, method, request, configuredStub.b, emptyHeaders);
-                        this.receiver = null;
-                        this.label = 2;
-                        if (tea.x(collector, flow, this) == suspended) {
-                            return suspended;
-                        }
-                        suspended = szv.a;
-                        return suspended;
-                    }
                 default:
                     {
                         CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
@@ -644,24 +412,6 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                     task.receiver = value;
                     return task;
                 }
-            case 10:
-                {
-                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (AdvanceTurnRequest) this.secondCapture, completion, 10);
-                    task.receiver = value;
-                    return task;
-                }
-            case 11:
-                {
-                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (CreateSessionRequest) this.secondCapture, completion, 11);
-                    task.receiver = value;
-                    return task;
-                }
-            case 12:
-                {
-                    SuspendLambdaTask task = new SuspendLambdaTask((BluetoothAccessor) this.firstCapture, (StreamInvokeAgentRequest) this.secondCapture, completion, 12);
-                    task.receiver = value;
-                    return task;
-                }
             default:
                 {
                     // Any kind not listed, including 16, is copied as kind 16.
@@ -714,27 +464,6 @@ public final class SuspendLambdaTask extends tcj implements tdh {
         this.kind = kind;
         secondCapture = helper;
         firstCapture = bundle;
-    }
-
-    public SuspendLambdaTask(BluetoothAccessor accessor, AdvanceTurnRequest request, Continuation completion, int kind) {
-        super(2, completion);
-        this.kind = kind;
-        firstCapture = accessor;
-        secondCapture = request;
-    }
-
-    public SuspendLambdaTask(BluetoothAccessor accessor, CreateSessionRequest request, Continuation completion, int kind) {
-        super(2, completion);
-        this.kind = kind;
-        firstCapture = accessor;
-        secondCapture = request;
-    }
-
-    public SuspendLambdaTask(BluetoothAccessor accessor, StreamInvokeAgentRequest request, Continuation completion, int kind) {
-        super(2, completion);
-        this.kind = kind;
-        firstCapture = accessor;
-        secondCapture = request;
     }
 
     /**

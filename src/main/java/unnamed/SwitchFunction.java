@@ -1,15 +1,11 @@
 package unnamed;
 
 import j$.util.Collection$_EL;
-import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.concurrent.Semaphore;
 import java.util.function.Function;
 
 public final class SwitchFunction implements Function {
@@ -29,15 +25,6 @@ public final class SwitchFunction implements Function {
             }
             case 1: {
                 return ((ValueHolder2) o).getValue();
-            }
-            case 2: {
-                Object object = ((String) o);
-                Long l = LockRegistry.initialValue;
-                // With a single permit, only one holder can hold it at a time.
-                return new Semaphore(1);
-            }
-            case 3: {
-                return ((NestedValue) o).inner.resolve();
             }
             case 4: {
                 // Sorts the collected ranges and rejects overlapping ones before building the set.
@@ -105,47 +92,6 @@ public final class SwitchFunction implements Function {
             }
             case 5: {
                 return ((ImmutableListBuilder) o).build();
-            }
-            case 6: {
-                return ((RangeSetBuilderView) o).build();
-            }
-            case 7: {
-                return ((RangeCollection) o).result();
-            }
-            case 8: {
-                // Returns the single collected element; the sentinel stands for a null element.
-                Pending pending = (Pending) o;
-                Object object = Sentinel.NULL_VALUE;
-                // A null element means nothing was collected. A collected null is stored as the
-                // sentinel and turned back into null on return.
-                if (pending.element != null) {
-                    // Any entry in extras means more than one element was collected.
-                    if (((List) pending.extras).isEmpty()) {
-                        Object value = pending.element;
-                        return value == Sentinel.NULL_VALUE ? null : value;
-                    }
-                    throw pending.tooManyElements(false);
-                }
-                throw new NoSuchElementException();
-            }
-            case 9: {
-                Pending pending = (Pending) o;
-                if (((List) pending.extras).isEmpty()) {
-                    // If nothing was collected, ofNullable gives an empty Optional.
-                    return Optional.ofNullable(pending.element);
-                }
-                throw pending.tooManyElements(false);
-            }
-            case 10: {
-                return ((Map.Entry) o).getKey();
-            }
-            case 11: {
-                return ((Map.Entry) o).getValue();
-            }
-            case 12: {
-                Map map = (Map) o;
-                // Kinds 10 and 11 pull the key and the value out of each entry.
-                return new MappedStream(Collection$_EL.stream(map.entrySet()), new SwitchFunction(10), new SwitchFunction(11));
             }
             default: {
                 Character character = (Character) o;

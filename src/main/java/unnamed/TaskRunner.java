@@ -9,4 +9,13 @@ public final class TaskRunner {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * The connectivity collector's content query, when first holds the Context whose resolver
+     * runs it: the rows, read once and closed.
+     */
+    public ClosingQuery<android.database.Cursor> query(android.net.Uri uri, String[] projection, android.os.Bundle queryArgs) {
+        return new ClosingQuery<>(com.google.common.util.concurrent.Futures.immediateFuture(
+                ((android.content.Context) first).getContentResolver().query(uri, projection, queryArgs, null)));
+    }
 }

@@ -81,7 +81,7 @@ public final class ThermalDiagnosticPeer {
     private final boolean useSignal;
     public ThermalSignal thermalSignal;
     private final Lazy viewModelLazy;
-    private final OnPreferenceClickListener contactSupportAction;
+    private final PreferenceClickCallback contactSupportAction;
 
     public ThermalDiagnosticPeer(StateSource stateSource, ThermalDiagnosticFragment fragment, BluetoothEntry state,
                                  EventLogger3 eventLogger, TaskRunner executor, DeviceId configProvider,
@@ -128,7 +128,7 @@ public final class ThermalDiagnosticPeer {
 
         // A missing detail span falls back to Span.defaultInstance, so the thermal category is
         // still set on a span.
-        ProtoMessage externalSignal = this.state.detailMessage;
+        ProtoMessage externalSignal = this.state.span;
         if (externalSignal == null) {
             externalSignal = Span.defaultInstance;
         }
@@ -458,7 +458,7 @@ public final class ThermalDiagnosticPeer {
                             "onThermalSignalUpdated", 424, "ThermalDiagnosticFragmentPeer.kt"))
                             .log("onThermalSignalUpdated() setThermalSignal");
 
-                    View rootView = this.fragment.Q;
+                    View rootView = this.fragment.getView();
                     // The current refreshing flag is passed along with the signal. Other code can
                     // set it, since the field is public.
                     boolean refreshing = this.refreshing.get();
@@ -468,8 +468,8 @@ public final class ThermalDiagnosticPeer {
                             "setThermalSignal$java_com_google_android_apps_pixel_support_thermal_impl", 55,
                             "ThermalDiagnosticSummaryPreference.kt")).log("setThermalSignal");
                     summaryPreference.getContext().getClass();
-                    ThermalSummaryViewBinder binder = summaryPreference.binder;
-                    binder.setSignal(updatedSignal, refreshing);
+                    TemperatureGaugeUtils binder = summaryPreference.summaryState;
+                    binder.setThermalSignal(updatedSignal, refreshing);
 
                     // setSignal always receives the new signal. refreshUi runs only when
                     // fragment.Q is non-null.
@@ -484,7 +484,7 @@ public final class ThermalDiagnosticPeer {
                                 "com/google/android/apps/pixel/support/thermal/ThermalDiagnosticSummaryPreference",
                                 "refreshUi$java_com_google_android_apps_pixel_support_thermal_impl", 65,
                                 "ThermalDiagnosticSummaryPreference.kt")).log("refreshUi");
-                        binder.refreshUi(bindContext, summaryPreference.imageLoader, summaryPreference.settings);
+                        binder.configureUi(bindContext, summaryPreference.imageLoader, summaryPreference.settings);
                     }
                 }
             }
@@ -494,8 +494,8 @@ public final class ThermalDiagnosticPeer {
                 reading = SensorReading.DEFAULT_INSTANCE;
             }
 
-            // An uploadResult number unknown to ThermalTier maps to UNRECOGNIZED instead of null.
-            ThermalTier tier = ThermalTier.forNumber(reading.uploadResult);
+            // A tier number (the reading's unit) unknown to ThermalTier maps to UNRECOGNIZED instead of null.
+            ThermalTier tier = ThermalTier.forNumber(reading.unit);
             if (tier == null) {
                 tier = ThermalTier.UNRECOGNIZED;
             }
@@ -595,7 +595,7 @@ public final class ThermalDiagnosticPeer {
                     reading2 = SensorReading.DEFAULT_INSTANCE;
                 }
 
-                ThermalTier thermalTierEnum = ThermalTier.forNumber(reading2.uploadResult);
+                ThermalTier thermalTierEnum = ThermalTier.forNumber(reading2.unit);
                 if (thermalTierEnum == null) {
                     thermalTierEnum = ThermalTier.UNRECOGNIZED;
                 }
@@ -713,7 +713,7 @@ public final class ThermalDiagnosticPeer {
                                             new ThermalGroupCallback((Object) st, 7, (short[]) null),
                                             new ThermalGroupCallback((Object) st, 8, (byte[]) null),
                                             new ThermalGroupCallback(st, 9),
-                                            new GroupViewCallback(st),
+                                            new GroupBindCallback(st),
                                             new ThermalGroupCallback((Object) st, 10, (char[]) null),
                                             new SettingsCallback(this, groupSpec, 14, null));
                                     pref2.setKey(pref2.getContext().getString(2132084649));
@@ -1098,7 +1098,7 @@ public final class ThermalDiagnosticPeer {
                                                     new ThermalGroupCallback(st, 3, (short[])null),
                                                     new ThermalGroupCallback(st, 4, (byte[])null),
                                                     new ThermalGroupCallback(st, 5),
-                                                    new GroupRenderCallback(st),
+                                                    new GroupBindCallback(st),
                                                     new ThermalGroupCallback(st, 6, (char[])null),
                                                     new SettingsCallback(this, groupSpec, 13, null));
                                             pref1.setKey(pref1.getContext().getString(2132084647));
@@ -1190,7 +1190,7 @@ public final class ThermalDiagnosticPeer {
                                     new ThermalGroupCallback(st, 11, (short[])null),
                                     new ThermalGroupCallback(st, 12, (byte[])null),
                                     new ThermalGroupCallback(st, 13),
-                                    new GroupRenderCallbackB(st),
+                                    new GroupBindCallback(st),
                                     new ThermalGroupCallback(st, 14, (char[])null),
                                     new SettingsCallback(this, groupSpec, 15, null));
                             pref1.setKey(pref1.getContext().getString(2132084653));
@@ -1227,7 +1227,7 @@ public final class ThermalDiagnosticPeer {
                                     new ThermalGroupCallback(st, 15, (short[])null),
                                     new ThermalGroupCallback(st, 16, (byte[])null),
                                     new ThermalGroupCallback(st, 17),
-                                    new GroupExpandCallback(st),
+                                    new GroupBindCallback(st),
                                     new ThermalGroupCallback(st, 18, (char[])null),
                                     new SettingsCallback(this, groupSpec, 16, null));
                             pref2.setKey(pref2.getContext().getString(2132084665));
@@ -1428,7 +1428,7 @@ public final class ThermalDiagnosticPeer {
     public final void setStatusText(int stringResId) {
         ThermalDiagnosticFragment fragment = this.fragment;
         int statusTextId = 2131428267;
-        View rootView = fragment.D();
+        View rootView = fragment.requireView();
         TextView textView = (TextView) rootView.findViewById(statusTextId);
         if (textView != null) {
             String resolvedText = fragment.getString(stringResId);

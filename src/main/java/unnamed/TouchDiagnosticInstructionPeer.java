@@ -85,7 +85,7 @@ public final class TouchDiagnosticInstructionPeer {
         Object current;
         // Does nothing if the charging dialog fragment, its dialog or its action button is
         // missing.
-        AlertDialogFragment alertdialogfragment = (AlertDialogFragment)fragment.getChildManager().findByTag("alert_dialog_fragment_charging");
+        AlertDialogFragment alertdialogfragment = (AlertDialogFragment)fragment.getChildFragmentManager().findFragmentByTag("alert_dialog_fragment_charging");
         if(alertdialogfragment != null)
             current = alertdialogfragment.currentDialog();
         else

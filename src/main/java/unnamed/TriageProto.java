@@ -7,9 +7,43 @@ public final class TriageProto extends ProtoMessage implements MessageFactory {
     public int bitField0;
     public ReportOptionsProto primary;
     public EmptyProto secondary;
-    public DeviceReport report;
+    public FeedbackProto report;
 
     private TriageProto() {
+    }
+
+    /** A builder for Kotlin (TriageProto.newBuilder(), written through PixelCareUtils.triageDsl). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** A builder holding this message's fields, for Kotlin's toBuilder(). */
+    @Override
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
+    /** The setter Kotlin calls beside the DSL's: the secondary part (bit 2, as the DSL's primary is bit 1 and report bit 4). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setSecondary(EmptyProto secondary) {
+            secondary.getClass();
+            copyOnWrite();
+            TriageProto message = (TriageProto) instance;
+            message.secondary = secondary;
+            message.bitField0 |= 2;
+            return this;
+        }
+
+        @Override
+        public TriageProto build() {
+            return (TriageProto) super.build();
+        }
     }
 
     @Override
@@ -22,7 +56,7 @@ public final class TriageProto extends ProtoMessage implements MessageFactory {
             case 4:
                 return new TriageProto();
             case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

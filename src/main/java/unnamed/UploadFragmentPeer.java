@@ -226,12 +226,12 @@ public final class UploadFragmentPeer {
       // provider to the fragment and does not obtain the model itself.
       ProviderAdapter fragmentAdapter = new ProviderAdapter(fragment, 2);
       ProviderAdapter ownerAdapter = new ProviderAdapter(fragmentAdapter, 3);
-      LazyProvider owner = new LazyProvider(ownerAdapter);
+      LazyValue owner = new LazyValue(ownerAdapter);
       int defaultKey = ViewModelConstants.DEFAULT_KEY;
       ClassReference modelClass = new ClassReference(UploadReportViewModel.class);
       ProviderAdapter storeAdapter = new ProviderAdapter(owner, 4);
       ProviderAdapter extrasAdapter = new ProviderAdapter(owner, 5);
-      ViewModelArgs factoryArgs = new ViewModelArgs(fragment, owner, 12, null);
+      ViewModelStoreSupplier factoryArgs = new ViewModelStoreSupplier(fragment, owner, 12);
       this.viewModelProvider = new ViewModelLazy(modelClass, storeAdapter, factoryArgs, extrasAdapter);
    }
 }

@@ -59,4 +59,24 @@ public final class ValueHolder {
   public String getSettingValue(SettingKey key) {
     return android.provider.Settings.Global.getString(((android.content.Context) getValue()).getContentResolver(), key.settingName);
   }
+
+  // The Nimbus data access proxy's queries (ValueHolder.kt). No Nimbus client is bound in this
+  // build (the connectivity monitor's system service), so each answers the failure result that
+  // the proxy gives when its query fails.
+
+  public DataResponse getSignificantEvent(android.os.Bundle query) {
+    return nimbusFailure("getSignificantEvent");
+  }
+
+  public java.util.List<DataResponse> getAllConnectivityEvents(android.os.Bundle query) {
+    return java.util.Collections.singletonList(nimbusFailure("getAllConnectivityEvent"));
+  }
+
+  private static DataResponse nimbusFailure(String name) {
+    ApiResponse.Builder builder = new ApiResponse.Builder();
+    builder.setStatus(ApiStatus.API_COMPLETE_FAILURE);
+    builder.copyOnWrite();
+    ((ApiResponse) builder.instance).message = "NimbusDataAccessProxy's [" + name + "], message: no Nimbus client";
+    return new DataResponse((ApiResponse) builder.build(), new android.os.Bundle());
+  }
 }

@@ -537,4 +537,7 @@ public final class WarrantyFragmentPeer {
             "com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer");
       LOG = logger;
    }
+
+   /** The same logger, under the name the contact-support entry body uses (HubEntryClickListener). */
+   public static final Logger2 logger = LOG;
 }

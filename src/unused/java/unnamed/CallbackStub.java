@@ -358,3 +358,7 @@ import java.util.Objects;
 
 // CallbackStub: imports that only the moved code used
 import j$.util.Map$_EL;
+
+// CallbackStub: locals of dispatchTransaction that only the moved cases used
+        AiCoreServiceProxy aiCoreService;
+        DeviceSettingsListener listener;

@@ -1,7 +1,7 @@
 // Bindings of unnamed.ComponentRegistry that no entry point of the program reaches (library
 // wiring: notifications, flag storage, executors, tracing, startup); kept out of the build, text
-// unchanged. Found by /work/wip/graph2-reach.py (graph2, 16 Dec): from the accessors the tree
-// calls, the fields the subcomponents read and the application's start, nothing reads these.
+// unchanged. From the accessors the tree calls, the fields the subcomponents read and the
+// application's start, nothing reads these.
 
 // ---- fields
     public Provider queryProvider;

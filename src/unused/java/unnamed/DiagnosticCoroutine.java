@@ -702,3 +702,53 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewMod
 import java.time.Instant;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+// DiagnosticCoroutine.invoke(), switch (this.caseIndex) {
+            case 11:
+                Continuation c11 = create(p1, (Continuation) p2);
+                Object result11 = ((DiagnosticCoroutine) c11).invokeSuspend(Unit.INSTANCE);
+                return result11;
+
+// DiagnosticCoroutine.invokeSuspend(), switch (this.caseIndex) {
+            case 11: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                if (currentLabel != 0) {
+                    syz.throwOnFailure(obj);
+                    return obj;
+                }
+                syz.throwOnFailure(obj);
+                SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
+                String packageName = (String) this.secondary;
+                // label is set first, so a resume returns the delivered value unchanged.
+                this.label = 1;
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(tdw.u(this), 1);
+                cancellable.initCancellability();
+                Context context2 = (Context) dataStore2.primary;
+                SettingsClientReceiver settingsClientReceiver2 = new SettingsClientReceiver(cancellable, 0);
+                // The constructed client is not kept here. The outcome reaches this body only
+                // through settingsClientReceiver2, on the main executor.
+                new SettingsPreferenceServiceClient(context2, packageName, context2.getMainExecutor(), settingsClientReceiver2);
+                Object result2 = cancellable.getResult();
+                return result2 == suspended ? suspended : result2;
+            }
+
+// DiagnosticCoroutine.create(), switch (this.caseIndex) {
+            case 11:
+                SettingsPreferenceDataStore dataStore2 = (SettingsPreferenceDataStore) this.primary;
+                String packageName = (String) this.secondary;
+                return new DiagnosticCoroutine(dataStore2, packageName, continuation, 11);
+
+// DiagnosticCoroutine: members that only the moved code used
+    public DiagnosticCoroutine(SettingsPreferenceDataStore settingsPreferenceDataStore, String packageName, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = settingsPreferenceDataStore;
+        this.secondary = packageName;
+    }
+
+
+// DiagnosticCoroutine: imports that only the moved code used
+import kotlinx.coroutines.CancellableContinuationImpl;
+import android.content.Context;
+import android.service.settings.preferences.SettingsPreferenceServiceClient;

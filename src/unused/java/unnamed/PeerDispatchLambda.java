@@ -300,3 +300,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+// PeerDispatchLambda.a(), switch (this.caseIndex) {
+            case 12:
+                ((pax) NamespaceHandler.LOGGER.b().i("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$0$0", 79, "LocalStorageSessionFactoryImpl.kt")).q("Finished creating AppSearchSession and set schema.");
+                // Passes target through unchanged and ignores the input.
+                return this.target;

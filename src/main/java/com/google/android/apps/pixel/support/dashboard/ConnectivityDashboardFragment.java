@@ -51,7 +51,7 @@ import unnamed.DashboardEntryGroup;
 import unnamed.DashboardEntry;
 import unnamed.ConnectivityDashboardFragmentBase;
 import unnamed.DiagnosticProtoKt;
-import unnamed.DashboardOpenedEvent;
+import unnamed.LaunchPage;
 import unnamed.VisualElementLogger;
 import unnamed.DashboardOpenLogger;
 import unnamed.FragmentStatics;
@@ -374,7 +374,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       // earlier hierarchy. Each tag is a visual element id keyed by preference key.
       valueTags.clear();
       BluetoothEntry dashboardArgs = peer.dashboardArgs;
-      peer.actionDispatcher.post(new DashboardOpenedEvent(dashboardArgs));
+      peer.actionDispatcher.post(new LaunchPage(dashboardArgs));
       ConnectivityDashboardFragment fragment = peer.fragment;
       // The same layout test decides below which way the connectivity groups are built, so the
       // resource chosen here and the branch taken stay consistent.

@@ -48,7 +48,7 @@ import unnamed.GroupClickedPropertyC;
 import unnamed.IssueWithChargingPeer;
 import unnamed.IssueWithChargingPeerProvider;
 import unnamed.IssueWithChargingDashboardFragmentBase;
-import unnamed.EntryEvent;
+import unnamed.LaunchPage;
 import unnamed.VisualElementLogger;
 import unnamed.FragmentEntryBinder;
 import unnamed.EventDispatcher;
@@ -312,7 +312,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
         "onCreatePreferences");
     EventDispatcher eventBus = peer.eventBus;
     BluetoothEntry state = peer.state;
-    eventBus.dispatch(new EntryEvent(state));
+    eventBus.dispatch(new LaunchPage(state));
     IssueWithChargingDashboardFragment fragment = peer.fragment;
     Context context = fragment.w();
     if (DashboardLayouts.useAlternateLayout(context)) {

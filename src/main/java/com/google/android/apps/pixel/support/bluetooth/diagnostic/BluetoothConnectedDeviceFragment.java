@@ -44,7 +44,7 @@ import unnamed.HeadsetProfile;
 import unnamed.BatteryLevel;
 import unnamed.ProfileMatcher;
 import unnamed.BluetoothUtils;
-import unnamed.BluetoothDeviceInfo;
+import unnamed.BluetoothDeviceState;
 import unnamed.A2dpProfile;
 import unnamed.HidProfile;
 import unnamed.A2dpSinkProfile;
@@ -190,7 +190,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
     }
     Preference devicePreference = fragment.findPreference(fragment.getString(2132084521));
     if (devicePreference != null) {
-      BluetoothDeviceInfo device = peer.device;
+      BluetoothDeviceState device = peer.device;
       // With no device, the title, summary and icon are all set to null rather than left at their
       // resource values.
       devicePreference.setTitle(device != null ? device.getName() : null);
@@ -441,7 +441,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                   leftLevel = -1;
                 }
                 boolean headsetType = BluetoothUtils.isHeadsetType(device.device);
-                boolean bothLevels = BluetoothDeviceInfo.hasBothBatteryLevels(leftLevel, rightLevel);
+                boolean bothLevels = BluetoothDeviceState.hasBothBatteryLevels(leftLevel, rightLevel);
                 // This starting value is kept when a headset-type device has only a combined
                 // battery level and one of the active conditions holds, because that branch below
                 // assigns nothing.
@@ -496,7 +496,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                         }
                       }
                     }
-                    if (BluetoothDeviceInfo.hasBothBatteryLevels(leftLevel, rightLevel)) {
+                    if (BluetoothDeviceState.hasBothBatteryLevels(leftLevel, rightLevel)) {
                       activeSummaryRes = true != headsetType ? 2132083583 : 2132083637;
                     } else if (batteryText != null) {
                       if (true != headsetType) {
@@ -541,7 +541,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
               // string.
               if (summaryRes == 2132083707 && device.getBondState() != 11) {
                 summary = null;
-              } else if (BluetoothDeviceInfo.hasBothBatteryLevels(leftLevel, rightLevel)) {
+              } else if (BluetoothDeviceState.hasBothBatteryLevels(leftLevel, rightLevel)) {
                 summary = device.context.getString(summaryRes,
                     LogEventBuilder.formatPercentage(leftLevel), LogEventBuilder.formatPercentage(rightLevel));
               } else if (leftLevel >= 0 && !BluetoothUtils.hidesSideBattery(device.device)) {
@@ -563,7 +563,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
         summaryText = null;
       }
       devicePreference.setSummary(summaryText);
-      BluetoothDeviceInfo iconDevice = peer.device;
+      BluetoothDeviceState iconDevice = peer.device;
       devicePreference.setIcon(iconDevice != null ? (Drawable) iconDevice.getIconWithDescription().first : null);
     }
     // The play-test button exists on every variant; only its title depends on the description
@@ -713,7 +713,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       BackPressHandler.register(backPressHandler, fragment.getViewLifecycleOwner(),
           fragment.requireActivity().getOnBackPressedDispatcher(),
           "BluetoothConnectedDeviceFragment OnBackPressedCallback", new BackPressedHandler(peer, 17), 8);
-      BluetoothDeviceInfo device = peer.device;
+      BluetoothDeviceState device = peer.device;
       // Logging is bound only for a connected device. Otherwise the fragment logs a warning and
       // navigates to destination 2131427501 with the same diagnostic arguments instead.
       if (device != null && device.isConnected()) {

@@ -22,7 +22,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.HiltDiagnosticFragment;
 import unnamed.BluetoothDiagnosticComponent;
-import unnamed.BluetoothDiagnosticPeer;
+import unnamed.BluetoothDiagnosticFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
 import unnamed.ComponentScope;
@@ -48,7 +48,7 @@ import unnamed.FragmentComponentManager;
  * Per-screen setup lives in the peer, which is created on the first attach.
  */
 public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
-    implements PeerOwner<BluetoothDiagnosticPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
+    implements PeerOwner<BluetoothDiagnosticFragmentPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. From then on getPeer throws and onAttach
    * refuses to attach again, so an instance is single-use.
@@ -57,7 +57,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
   /**
    * Created lazily in onAttach and never cleared, so later attaches reuse the same peer.
    */
-  private BluetoothDiagnosticPeer peer;
+  private BluetoothDiagnosticFragmentPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
   private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
   private Context context;
@@ -142,15 +142,15 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
 
   @Override
   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-    BluetoothDiagnosticPeer peer = this.getPeer();
+    BluetoothDiagnosticFragmentPeer peer = this.getPeer();
     BluetoothDiagnosticFragment bluetoothDiagnosticFragment = peer.fragment;
     bluetoothDiagnosticFragment.addPreferencesFromResource(2132279307);
     // Each entry is looked up by its key string. An entry absent from the inflated XML is skipped
     // rather than treated as an error.
     Preference bluetoothAudioDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084553));
     if (bluetoothAudioDescription != null) {
-      bluetoothAudioDescription.P(peer.audioSummary);
-      ClickLogger clickLogger = peer.clickLogger;
+      bluetoothAudioDescription.setVisible(peer.hasAudioProfile);
+      ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
       // Each entry gets its own listener built with a distinct int (2, 3 and 4 below). That
       // listener is wrapped together with the peer's click logger and a fixed tag.
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothAudioDescription, 2);
@@ -161,35 +161,35 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       if (bluetoothAudioDescription.isVisible()) {
         // eventIds is handed to the view tracer in onViewCreated. Entries therefore have to be
         // registered here, before the view exists.
-        peer.eventIds.put(bluetoothAudioDescription.getKey(), 279340);
+        peer.pendingRequests.put(bluetoothAudioDescription.getKey(), 279340);
       }
     }
     Preference bluetoothCallDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084552));
     if (bluetoothCallDescription != null) {
-      bluetoothCallDescription.P(peer.callSummary);
-      ClickLogger clickLogger = peer.clickLogger;
+      bluetoothCallDescription.setVisible(peer.hasCallProfile);
+      ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothCallDescription, 3);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_BLUETOOTH_CALL_ISSUE";
       bluetoothCallDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
       if (bluetoothCallDescription.isVisible()) {
-        peer.eventIds.put(bluetoothCallDescription.getKey(), 279341);
+        peer.pendingRequests.put(bluetoothCallDescription.getKey(), 279341);
       }
     }
     Preference otherDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084554));
     if (otherDescription != null) {
-      ClickLogger clickLogger = peer.clickLogger;
+      ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
       PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, otherDescription, 4);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_OTHER";
       otherDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
-      peer.eventIds.put(otherDescription.getKey(), 279343);
+      peer.pendingRequests.put(otherDescription.getKey(), 279343);
     }
   }
 
   @Override
-  public final BluetoothDiagnosticPeer getPeer() {
+  public final BluetoothDiagnosticFragmentPeer getPeer() {
     // Both checks are needed because the field is never set back to null. Before the first
     // onAttach it is null, and after onDestroy it is stale.
-    BluetoothDiagnosticPeer peer = this.peer;
+    BluetoothDiagnosticFragmentPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }
@@ -294,8 +294,8 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
     this.lifecycleHelper.checkInitialized();
     try {
       super.onViewCreated(view, savedInstanceState);
-      BluetoothDiagnosticPeer peer = this.getPeer();
-      peer.viewHandle = peer.tracer.attachTo(view, 279342, peer.eventIds, peer.account);
+      BluetoothDiagnosticFragmentPeer peer = this.getPeer();
+      peer.consentRecord = peer.visualLogger.attach(view, 279342, peer.pendingRequests, peer.entry);
     } catch (Throwable ex) {
       try {
         TraceStack.pop();

@@ -1,35 +1,36 @@
 package unnamed;
 
 /**
- * The report of a triage request: its signals (extras, ConfigMessage) and its settings (states,
- * DeviceSettings2); Kotlin reads them as extrasList / statesList (DeviceReports.kt).
+ * An entry of a settings list in an answer (PixelCareUtils.setDeviceEnabled / setDeviceLabel):
+ * whether it is on (presence bit 1) and its label (bit 2).
  */
-public final class DeviceReport extends ProtoMessage implements MessageFactory {
-    public static final DeviceReport DEFAULT_INSTANCE;
+public final class SettingsListEntry extends ProtoMessage implements MessageFactory {
+    public static final SettingsListEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList extras = ProtoList.EMPTY;
-    public ProtoList states = ProtoList.EMPTY;
+    public int bitField0;
+    public boolean enabled;
+    public String label = "";
 
-    private DeviceReport() {
+    private SettingsListEntry() {
     }
 
     @Override
     public final Object dynamicMethod(int method, Object arg) {
-        switch (method) {
-            case 1:
+        switch (method - 1) {
+            case 0:
                 return (byte) 1;
-            case 3:
+            case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SettingsListEntry();
             case 4:
-                return new DeviceReport();
-            case 5:
                 return new MessageBuilder(DEFAULT_INSTANCE);
-            case 6:
+            case 5:
                 return DEFAULT_INSTANCE;
-            case 7:
+            case 6:
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    synchronized (DeviceReport.class) {
+                    synchronized (SettingsListEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
@@ -44,8 +45,8 @@ public final class DeviceReport extends ProtoMessage implements MessageFactory {
     }
 
     static {
-        DeviceReport deviceReport = new DeviceReport();
-        DEFAULT_INSTANCE = deviceReport;
-        ProtoMessage.registerDefaultInstance(DeviceReport.class, deviceReport);
+        SettingsListEntry instance = new SettingsListEntry();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage.A(SettingsListEntry.class, instance);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link ReflectionConstants}. */
+public final class ViewModelConstants extends ReflectionConstants {
+    private ViewModelConstants() {}
+}
