@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 
 /** Stand-in for the platform settings library's A2DP profile (see HearingAidManager). */
-public class A2dpProfileWrapper extends BluetoothProfileWrapper {
+public class A2dpProfileWrapper extends BluetoothProfileWrapper implements A2dpProfile {
     public final BluetoothA2dp a2dp;
 
     A2dpProfileWrapper(BluetoothA2dp a2dp, BluetoothAdapter adapter) {

@@ -11,7 +11,7 @@ import android.bluetooth.BluetoothProfile;
  * Stand-in for the platform settings library's Bluetooth profile (see HearingAidManager): one
  * profile proxy of the adapter, its connection policy, connection and active device.
  */
-public abstract class BluetoothProfileWrapper {
+public abstract class BluetoothProfileWrapper implements unnamed.BluetoothProfile {
     public final int profileId;
     public final BluetoothAdapter adapter;
     private final BluetoothProfile proxy;
@@ -32,6 +32,17 @@ public abstract class BluetoothProfileWrapper {
             default:
                 return new HearingAidProfileWrapper((BluetoothHearingAid) proxy, adapter);
         }
+    }
+
+    /** The proxy the adapter handed out is bound (the settings library's "profile ready"). */
+    @Override
+    public boolean isPreferred() {
+        return proxy != null;
+    }
+
+    /** The device's connection state by this profile (BluetoothProfile.STATE_*). */
+    public int getConnectionState(BluetoothDevice device) {
+        return proxy.getConnectionState(device);
     }
 
     public boolean isConnected(BluetoothDevice device) {

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 
 /** Stand-in for the platform settings library's headset (HFP) profile (see HearingAidManager). */
-public class HeadsetProfileWrapper extends BluetoothProfileWrapper {
+public class HeadsetProfileWrapper extends BluetoothProfileWrapper implements HeadsetProfile {
     private final BluetoothHeadset headset;
 
     HeadsetProfileWrapper(BluetoothHeadset headset, BluetoothAdapter adapter) {

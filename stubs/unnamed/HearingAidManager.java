@@ -18,11 +18,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class HearingAidManager {
     private final BluetoothAdapter adapter;
+    private final Context context;
     /** The profile proxies the adapter has connected, by profile id. */
     private final Map<Integer, BluetoothProfile> proxies = new ConcurrentHashMap<>();
 
     private HearingAidManager(Context context, BluetoothAdapter adapter) {
         this.adapter = adapter;
+        this.context = context;
         BluetoothProfile.ServiceListener listener = new BluetoothProfile.ServiceListener() {
             @Override
             public void onServiceConnected(int profile, BluetoothProfile proxy) {
@@ -64,7 +66,7 @@ public class HearingAidManager {
         for (Map.Entry<Integer, BluetoothProfile> entry : proxies.entrySet()) {
             profiles.add(BluetoothProfileWrapper.of(entry.getKey(), entry.getValue(), adapter));
         }
-        return new BluetoothDeviceState(device, profiles);
+        return new BluetoothDeviceState(context, device, profiles);
     }
 
     /** Every bonded device's cached state, in the adapter's bonded order (the screens' device lists). */

@@ -7,8 +7,13 @@ import android.bluetooth.BluetoothProfile;
 import java.util.List;
 
 /** Stand-in for the platform settings library's hearing aid profile (see HearingAidManager). */
-public class HearingAidProfileWrapper extends BluetoothProfileWrapper {
+public class HearingAidProfileWrapper extends BluetoothProfileWrapper implements HearingAidProfile {
     private final BluetoothHearingAid hearingAid;
+
+    /** The side the hearing aid sits on (BluetoothHearingAid.SIDE_LEFT 0, SIDE_RIGHT 1). */
+    public int getDeviceSide(BluetoothDevice device) {
+        return hearingAid.getDeviceSide(device);
+    }
 
     HearingAidProfileWrapper(BluetoothHearingAid hearingAid, BluetoothAdapter adapter) {
         super(BluetoothProfile.HEARING_AID, hearingAid, adapter);

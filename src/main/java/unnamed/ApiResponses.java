@@ -126,6 +126,16 @@ public final class ApiResponses {
         return (Span) builder.build();
     }
 
+    /** The report's source note (HubFragmentPeer's name for buildNote). */
+    public static Note buildSource(MessageBuilder builder) {
+        return buildNote(builder);
+    }
+
+    /** The report's category span (HubFragmentPeer, BluetoothEntryClickListener: buildSpan). */
+    public static Span buildCategory(MessageBuilder builder) {
+        return buildSpan(builder);
+    }
+
     /** A report's device information, built (ThermalDiagnosticPeer, WifiCallingBannerLauncher). */
     public static DeviceInfo buildDeviceInfo(MessageBuilder builder) {
         return (DeviceInfo) builder.build();

@@ -518,6 +518,11 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void onActivityEvent(int width, int height) {
+        onRequestPermissionsResult(width, height);
+    }
+
+    /** The same link under the name the Bluetooth diagnostic fragments override. */
+    public void onRequestPermissionsResult(int width, int height) {
     }
 
     // The shortened getters that peers call.

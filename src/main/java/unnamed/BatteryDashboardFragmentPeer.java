@@ -54,7 +54,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     private final boolean usesSource;
     private final Provider valueSource;
     public final ExpandableGroupState callbacks;
-    private final PreferenceAction contactSupportAction;
+    private final PreferenceClickCallback contactSupportAction;
     public final BluetoothEntry state;
     public final EventLogger3 tracer;
     private final List toggleItems;
@@ -104,7 +104,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         } else if (((Long) valueSource.get()).longValue() == 0L) {
             Attachment attachmentProto0 = state.attachment;
             Device deviceProto0 = (attachmentProto0 == null ? Attachment.defaultInstance : attachmentProto0).device;
-            Session sessionProto0 = (deviceProto0 == null ? Device.defaultInstance : deviceProto0).session;
+            Session sessionProto0 = (deviceProto0 == null ? Device.defaultInstance : deviceProto0).batterySession;
             SessionConfig configProto = (sessionProto0 == null ? Session.defaultInstance : sessionProto0).config;
             rawDisplayMode = (configProto == null ? SessionConfig.defaultInstance : configProto).propagationLimit;
         } else {
@@ -119,7 +119,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (deviceProto == null) {
             deviceProto = Device.defaultInstance;
         }
-        Session sessionProto = deviceProto.session;
+        Session sessionProto = deviceProto.batterySession;
         if (sessionProto == null) {
             sessionProto = Session.defaultInstance;
         }
@@ -140,7 +140,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (deviceProto2 == null) {
             deviceProto2 = Device.defaultInstance;
         }
-        Session sessionProto2 = deviceProto2.session;
+        Session sessionProto2 = deviceProto2.batterySession;
         if (sessionProto2 == null) {
             sessionProto2 = Session.defaultInstance;
         }
@@ -168,7 +168,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (deviceProto3 == null) {
             deviceProto3 = Device.defaultInstance;
         }
-        Session sessionProto3 = deviceProto3.session;
+        Session sessionProto3 = deviceProto3.batterySession;
         if (sessionProto3 == null) {
             sessionProto3 = Session.defaultInstance;
         }
@@ -184,7 +184,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (deviceProto4 == null) {
             deviceProto4 = Device.defaultInstance;
         }
-        Session sessionProto4 = deviceProto4.session;
+        Session sessionProto4 = deviceProto4.batterySession;
         if (sessionProto4 == null) {
             sessionProto4 = Session.defaultInstance;
         }
@@ -369,7 +369,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     if (deviceProto == null) {
                         deviceProto = Device.defaultInstance;
                     }
-                    Session sessionProto = deviceProto.session;
+                    Session sessionProto = deviceProto.batterySession;
                     if (sessionProto == null) {
                         sessionProto = Session.defaultInstance;
                     }
@@ -600,7 +600,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             Preference pref = new Preference(context);
             pref.setKey(key);
             pref.setTitle(context.getString(2132083504));
-            pref.G(!listenerSet.bluetoothEnabled);
+            pref.setEnabled(!listenerSet.bluetoothEnabled);
             pref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key, 9, null)));
             toggleGroupMembers.add(pref);
         }
@@ -611,7 +611,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             Preference pref2 = new Preference(context);
             pref2.setKey(key2);
             pref2.setTitle(context.getString(2132083503));
-            pref2.G(!listenerSet.nfcEnabled);
+            pref2.setEnabled(!listenerSet.nfcEnabled);
             pref2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key2, 10, null)));
             toggleGroupMembers.add(pref2);
         }
@@ -622,7 +622,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             Preference pref3 = new Preference(context);
             pref3.setKey(key3);
             pref3.setTitle(context.getString(2132083501));
-            pref3.G(!listenerSet.batterySaverDisabled);
+            pref3.setEnabled(!listenerSet.batterySaverDisabled);
             pref3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key3, 11, null)));
             toggleGroupMembers.add(pref3);
         }
@@ -661,7 +661,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         DeviceEvent deviceBuilder = CustomProtoHelpers.wrapDeviceBuilder(defaultDevice.newBuilder());
         Attachment attachmentProto = this_.attachment;
         Device deviceProto = (attachmentProto == null ? defaultAttachment : attachmentProto).device;
-        ProtoMessage sessionProto = (deviceProto != null ? deviceProto : defaultDevice).session;
+        ProtoMessage sessionProto = (deviceProto != null ? deviceProto : defaultDevice).batterySession;
         if (sessionProto == null) {
             sessionProto = Session.defaultInstance;
         }
@@ -818,7 +818,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                 if (TextUtils.equals(intent.getAction(), "action_contact_support")) {
                     Preference preference = this.fragment.a(this.fragment.S(2132084474));
                     if (preference != null) {
-                        this.contactSupportAction.perform(preference);
+                        this.contactSupportAction.onPreferenceClick(preference);
                         return;
                     }
                     return;

@@ -12,6 +12,11 @@ public final class BatteryDetail extends ProtoMessage implements MessageFactory 
     public boolean incompatibleCharger;
     public boolean slowCharging;
     public boolean dockDefend;
+    public boolean temperatureDefend;
+    public boolean longLife;
+    public boolean batteryDefend;
+    public boolean dwellDefend;
+    public boolean systemDefend;
 
     private BatteryDetail() {}
 

@@ -183,8 +183,8 @@ public final class BluetoothAudioTestPeer {
         // Bit 0x8 of bitField0 is set together with audioTestPassed, so false is stored as a set
         // value too.
         status.bitField0 |= 8;
-        status.audioTestPassed = enabled;
-        SetupStatus builtSetupStatus = DiagnosticProtoKt.buildSetupStatus(setupStatusBuilder);
+        status.completed_ = enabled;
+        SetupStatus builtSetupStatus = DiagnosticProtoKt.buildChargerInfoMessage(setupStatusBuilder);
 
         MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5, null);
         entryBuilder.mergeFrom(entry);
@@ -213,11 +213,11 @@ public final class BluetoothAudioTestPeer {
         // The message is rebuilt from the inside out: setup status into device, device into
         // attachment, attachment into entry. Each level starts from a merge of its current
         // message, so sibling fields survive.
-        DeviceProtoBuilder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+        FlagBinding primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
         primarySignalBuilder.setSetupStatus(builtSetupStatus);
 
         ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
-        DiagnosticProtoKt.setAttachment(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder2);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder2);
         BluetoothEntry updatedEntry = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder2);
 
         // The bundle carries the updated copy, not this.entry.

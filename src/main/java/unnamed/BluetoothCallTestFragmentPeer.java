@@ -124,8 +124,8 @@ public final class BluetoothCallTestFragmentPeer {
         }
         SetupStatus step = (SetupStatus) builder.b;
         // |= keeps the other bits of stepIndex: 0x03 becomes 0x13.
-        step.stepIndex |= 0x10;
-        step.skipped = enabled;
+        step.bitField0 |= 0x10;
+        step.skipped_ = enabled;
         SetupStatus setupStatusMessage = DiagnosticProtoKt.buildChargerInfoMessage(builder);
         MessageBuilder entryBuilder = (MessageBuilder) entryInfo.a(5, null);
         entryBuilder.x(entryInfo);
@@ -151,9 +151,9 @@ public final class BluetoothCallTestFragmentPeer {
         // Built inside out: the status goes into the device builder, whose result feeds
         // attachmentBuilder, which feeds withUpdatedState.
         FlagBinding primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceInfoMessage);
-        primarySignalBuilder.w(setupStatusMessage);
-        ApiResponses.k(primarySignalBuilder.u(), attachmentBuilder);
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.h(attachmentBuilder), withUpdatedState);
+        primarySignalBuilder.setSetupStatus(setupStatusMessage);
+        ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), withUpdatedState);
 
         BluetoothEntry reportEntry = DiagnosticProtoKt.buildDeviceReportMessage(withUpdatedState);
         DiagnosticSnackbarUtils.a(this.navigator, this.fragment, 2131427499, ConsentSerializer.Y(reportEntry).c());

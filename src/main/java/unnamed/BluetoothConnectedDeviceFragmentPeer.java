@@ -41,7 +41,7 @@ public final class BluetoothConnectedDeviceFragmentPeer implements PressListener
         Attachment attachment = entryInfo.attachment;
         Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
         SetupStatus status = (device == null ? Device.defaultInstance : device).setupStatus;
-        Feedback2 feedback = (status == null ? SetupStatus.DEFAULT_INSTANCE : status).step;
+        Feedback2 feedback = (status == null ? SetupStatus.DEFAULT_INSTANCE : status).step_;
         // Null message levels fall back to default instances; only the final title string is
         // checked.
         String stepId = (feedback == null ? Feedback2.defaultInstance : feedback).title;
@@ -89,7 +89,7 @@ public final class BluetoothConnectedDeviceFragmentPeer implements PressListener
         BluetoothConnectedDeviceFragment fragment = this.fragment;
         if (fragment.aq()) {
             int entryId = 2131427506;
-            this.navigator.w(fragment).p(entryId);
+            DiagnosticSnackbarUtils.navigate(this.navigator, fragment, entryId, null);
         }
     }
 

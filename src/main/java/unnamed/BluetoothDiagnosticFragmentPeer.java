@@ -17,7 +17,7 @@ import java.util.List;
  * Peer for one diagnostic entry. It resolves the remote device from the entry's address, records
  * which profiles the registry lists for it, and builds the report shown by showReport.
  */
-public final class BluetoothDiagnosticFragmentPeer {
+public final class BluetoothDiagnosticFragmentPeer implements BluetoothIssuePeer {
   private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticFragmentPeer");
   public ConsentRecord consentRecord;
   public final BluetoothDiagnosticFragment fragment;
@@ -59,11 +59,11 @@ public final class BluetoothDiagnosticFragmentPeer {
 
     // Each unset nested message falls back to its default instance, so this chain never
     // dereferences null.
-    Attachment attachment = entry.attachment_;
-    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
-    SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
+    Attachment attachment = entry.attachment;
+    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
+    SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
     Feedback2 step = (setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus).step_;
-    String deviceAddress = (step == null ? Feedback2.defaultInstance : step).title_;
+    String deviceAddress = (step == null ? Feedback2.defaultInstance : step).title;
     deviceAddress.getClass();
 
     this.deviceAddress = deviceAddress;
@@ -80,35 +80,35 @@ public final class BluetoothDiagnosticFragmentPeer {
 
     // The checks below only log warnings. A wrong identity, a wrong category or an empty address
     // never stops construction.
-    Note note = entry.note_;
+    Note note = entry.note;
     // forNumber gives null for an unknown number, which is mapped to UNRECOGNIZED before the
     // comparison.
     IdentityType identityType =
-        IdentityType.forNumber((note == null ? Note.defaultInstance : note).code_);
+        IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
     if ((identityType == null ? IdentityType.UNRECOGNIZED : identityType)
         == IdentityType.IDENTITY_UNSPECIFIED) {
       LogEntry logEntryAtWarning = (LogEntry) LOGGER.atWarning()
           .withInjectedLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticFragmentPeer", "logInvalidArgument", 222, "BluetoothDiagnosticFragmentPeer.kt");
-      Note note2 = entry.note_;
+      Note note2 = entry.note;
       final IdentityType identityType2 = IdentityType.forNumber(
-          (note2 == null ? Note.defaultInstance : note2).code_);
+          (note2 == null ? Note.defaultInstance : note2).code);
       logEntryAtWarning.logFormatted("Incorrect entry info identity: %s", (identityType2 == null ? IdentityType.UNRECOGNIZED : identityType2).name());
     }
-    Span span = entry.span_;
+    Span span = entry.span;
     CategoryType categoryType = CategoryType.forNumber((span == null ? Span.defaultInstance : span).start);
     if ((categoryType == null ? CategoryType.UNRECOGNIZED : categoryType) != CategoryType.CATEGORY_BLUETOOTH) {
       LogEntry logEntryAtWarning = (LogEntry) LOGGER.atWarning()
           .withInjectedLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticFragmentPeer", "logInvalidArgument", 225, "BluetoothDiagnosticFragmentPeer.kt");
-      Span span2 = entry.span_;
+      Span span2 = entry.span;
       final CategoryType categoryType2 = CategoryType.forNumber(
           (span2 == null ? Span.defaultInstance : span2).start);
       logEntryAtWarning.logFormatted("Incorrect issue category: %s", (categoryType2 == null ? CategoryType.UNRECOGNIZED : categoryType2).name());
     }
-    Attachment attachment2 = entry.attachment_;
-    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
-    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
+    Attachment attachment2 = entry.attachment;
+    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
+    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus;
     Feedback2 step2 = (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).step_;
-    final CharSequence title = (step2 == null ? Feedback2.defaultInstance : step2).title_;
+    final CharSequence title = (step2 == null ? Feedback2.defaultInstance : step2).title;
     title.getClass();
     // The same title as deviceAddress, read again. When it is empty, remoteDevice is null.
     if (title.length() == 0) {
@@ -128,7 +128,7 @@ public final class BluetoothDiagnosticFragmentPeer {
       return false;
     }
     final HearingAidManager hearingAidRegistry = deviceRegistry;
-    HearingAidDevice deviceInfo = null;
+    BluetoothDeviceState deviceInfo = null;
     if (hearingAidRegistry != null) {
       Object obj = hearingAidRegistry.devices;
       if (obj != null) {
@@ -142,7 +142,7 @@ public final class BluetoothDiagnosticFragmentPeer {
       }
       Iterator it = list.iterator();
       while (it.hasNext()) {
-        if (cls.isInstance((ProfileWrapper) it.next())) {
+        if (cls.isInstance((BluetoothProfileWrapper) it.next())) {
           return true;
         }
       }
@@ -167,9 +167,9 @@ public final class BluetoothDiagnosticFragmentPeer {
    */
   public final void showReport(DescriptionType message) {
     BluetoothEntry entry = this.entry;
-    Attachment attachment = entry.attachment_;
-    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
-    ProtoMessage setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
+    Attachment attachment = entry.attachment;
+    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
+    ProtoMessage setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
     if (setupStatus == null) {
       setupStatus = SetupStatus.DEFAULT_INSTANCE;
     }
@@ -177,9 +177,9 @@ public final class BluetoothDiagnosticFragmentPeer {
     final MessageBuilder statusBuilder = (MessageBuilder) setupStatus.dispatch(5, null);
     statusBuilder.merge(setupStatus);
     statusBuilder.getClass();
-    Attachment attachment2 = entry.attachment_;
-    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
-    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
+    Attachment attachment2 = entry.attachment;
+    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
+    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus;
     ProtoMessage step = (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).step_;
     if (step == null) {
       step = Feedback2.defaultInstance;
@@ -194,7 +194,7 @@ public final class BluetoothDiagnosticFragmentPeer {
       // Device type and manufacturer name metadata.
       final byte[] deviceType = bluetoothDevice.getMetadata(17);
       final byte[] manufacturer = bluetoothDevice.getMetadata(0);
-      final Charset charset = Charsets.DEFAULT;
+      final Charset charset = TextCharsets.DEFAULT;
       final byte[] watchBytes = "Watch".getBytes(charset);
       watchBytes.getClass();
       final byte[] manufacturerBytes = "Exampleco".getBytes(charset);
@@ -215,16 +215,16 @@ public final class BluetoothDiagnosticFragmentPeer {
       stepBuilder.copyOnWrite();
     }
 
-    ((Feedback2) stepBuilder.instance).flags_ |= 2;
-    ((Feedback2) stepBuilder.instance).hasPhoto_ = hasAudioProfile;
+    ((Feedback2) stepBuilder.instance).bitField0 |= 2;
+    ((Feedback2) stepBuilder.instance).hasPhoto = hasAudioProfile;
 
     boolean hasCallProfile = this.hasCallProfile;
     if (!stepBuilder.instance.isMutable()) {
       stepBuilder.copyOnWrite();
     }
 
-    ((Feedback2) stepBuilder.instance).flags_ |= 4;
-    ((Feedback2) stepBuilder.instance).hasLogs_ = hasCallProfile;
+    ((Feedback2) stepBuilder.instance).bitField0 |= 4;
+    ((Feedback2) stepBuilder.instance).hasLogs = hasCallProfile;
 
     boolean hasHeadsetProfile = this.hasHeadsetProfile;
     if (!stepBuilder.instance.isMutable()) {
@@ -232,11 +232,11 @@ public final class BluetoothDiagnosticFragmentPeer {
     }
 
     Feedback2 feedback = (Feedback2) stepBuilder.instance;
-    feedback.flags_ |= 64;
-    feedback.isOnline_ = hasHeadsetProfile;
+    feedback.bitField0 |= 64;
+    feedback.isOnline = hasHeadsetProfile;
 
     // Read from the builder's instance. An empty value leaves isCharging_ false.
-    final String address = feedback.title_;
+    final String address = feedback.title;
     address.getClass();
 
     if (address.length() != 0) {
@@ -244,7 +244,7 @@ public final class BluetoothDiagnosticFragmentPeer {
       BluetoothDevice addressedDevice = this.bluetoothAdapter.getRemoteDevice(address);
       HearingAidManager hearingAidRegistry = this.deviceRegistry;
       Object devices;
-      HearingAidDevice deviceInfo;
+      BluetoothDeviceState deviceInfo;
       if (hearingAidRegistry != null && (devices = hearingAidRegistry.devices) != null) {
         deviceInfo = ((HearingAidManager) devices).findDevice(addressedDevice);
       } else {
@@ -260,8 +260,8 @@ public final class BluetoothDiagnosticFragmentPeer {
       stepBuilder.copyOnWrite();
     }
 
-    ((Feedback2) stepBuilder.instance).flags_ |= 128;
-    ((Feedback2) stepBuilder.instance).isCharging_ = hasLeftPrimaryBudProfileConnection;
+    ((Feedback2) stepBuilder.instance).bitField0 |= 128;
+    ((Feedback2) stepBuilder.instance).isCharging = hasLeftPrimaryBudProfileConnection;
 
     // The step must be set into the status builder before the status is built, or info would lack
     // the new flags.
@@ -271,7 +271,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     builder.merge(entry);
     MessageBuilder builder2 = (MessageBuilder) builder;
     builder2.getClass();
-    ProtoMessage span = entry.span_;
+    ProtoMessage span = entry.span;
     if (span == null) {
       span = Span.defaultInstance;
     }
@@ -281,7 +281,7 @@ public final class BluetoothDiagnosticFragmentPeer {
     spanBuilder.getClass();
     ApiResponses.setDescriptionType(message, spanBuilder);
     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), builder2);
-    ProtoMessage attachment3 = entry.attachment_;
+    ProtoMessage attachment3 = entry.attachment;
     if (attachment3 == null) {
       attachment3 = Attachment.defaultInstance;
     }
@@ -289,8 +289,8 @@ public final class BluetoothDiagnosticFragmentPeer {
     final MessageBuilder attachmentBuilder = (MessageBuilder) attachment3.dispatch(5, null);
     attachmentBuilder.merge(attachment3);
     attachmentBuilder.getClass();
-    Attachment attachment4 = entry.attachment_;
-    ProtoMessage device3 = (attachment4 == null ? Attachment.defaultInstance : attachment4).device_;
+    Attachment attachment4 = entry.attachment;
+    ProtoMessage device3 = (attachment4 == null ? Attachment.defaultInstance : attachment4).device;
     if (device3 == null) {
       device3 = Device.defaultInstance;
     }

@@ -74,14 +74,14 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     this.cache = new HashMap<>();
 
     // As in the diagnostic peer, unexpected input is only logged and construction continues.
-    Note note = this.entry.note_;
-    IdentityType identityType = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code_);
+    Note note = this.entry.note;
+    IdentityType identityType = IdentityType.forNumber((note == null ? Note.defaultInstance : note).code);
     if ((identityType == null ? IdentityType.UNRECOGNIZED : identityType) == IdentityType.IDENTITY_UNSPECIFIED) {
       LogEntry logEntryAtWarning = (LogEntry) logger.atWarning()
           .withInjectedLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticProgressFragmentPeer", "logInvalidArgument", 233, "BluetoothDiagnosticProgressFragmentPeer.kt");
-      Note note2 = this.entry.note_;
+      Note note2 = this.entry.note;
       final IdentityType identityType2 =
-          IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code_);
+          IdentityType.forNumber((note2 == null ? Note.defaultInstance : note2).code);
       logEntryAtWarning.logFormatted("Incorrect entry info identity: %s", (identityType2 == null ? IdentityType.UNRECOGNIZED : identityType2).name());
     }
     Span span = this.entry.span;
@@ -132,18 +132,18 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
   }
 
   public final void showResultDialog() {
-    Attachment attachment = this.entry.attachment_;
-    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device_;
-    SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus_;
+    Attachment attachment = this.entry.attachment;
+    Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
+    SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
     final Feedback2 feedback = (setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus).step_;
-    final int mode = MessageFormat2.ratingFromNumber((feedback == null ? Feedback2.defaultInstance : feedback).rating_);
+    final int mode = MessageFormat2.ratingFromNumber((feedback == null ? Feedback2.defaultInstance : feedback).rating);
 
     // A rating of 0 is treated as 1.
     int i = mode == 0 ? 1 : mode;
     BluetoothEntry entry = this.entry;
-    Attachment attachment2 = entry.attachment_;
-    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device_;
-    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus_;
+    Attachment attachment2 = entry.attachment;
+    Device device2 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
+    SetupStatus setupStatus2 = (device2 == null ? Device.defaultInstance : device2).setupStatus;
     HealthStatus healthStatus = HealthStatus.forNumber(
         (setupStatus2 == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus2).stepCount_);
     final HealthStatus healthStatus2 =

@@ -69,6 +69,19 @@ public final class BluetoothNavigationRootPeer extends ActivityPeerBase {
         BackNavigationHandler.handleBackKey(this.activity);
     }
 
+    /** The back-press listeners by event type, under the Bluetooth fragments' name. */
+    public final ConcurrentHashMap handlers = listenerMap;
+
+    /** addListener under the Bluetooth fragments' name. */
+    public final void addHandler(EventType eventType, PressListener pressListener) {
+        addListener(eventType, pressListener);
+    }
+
+    /** clearListeners under the Bluetooth fragments' name. */
+    public final void clearHandlers() {
+        clearListeners();
+    }
+
     /**
      * After clearing, back presses fall through to BackNavigationHandler.
      */

@@ -180,7 +180,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                         if (bluetoothSelectDeviceFragment.a(preferenceKey) == null) {
                             Preference preference = new Preference(context);
                             preference.setKey(preferenceKey);
-                            preference.O(connectedDevice.k());
+                            preference.setTitle(connectedDevice.k());
                             preference.setIcon((Drawable) connectedDevice.g().first);
                             // The click is logged through eventLogger before it is handed to the
                             // settings listener.
@@ -235,7 +235,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 if (bluetoothSelectDeviceFragment.a(preferenceKey) == null) {
                     Preference preference = new Preference(context);
                     preference.setKey(preferenceKey);
-                    preference.O(connectedDevice.k());
+                    preference.setTitle(connectedDevice.k());
                     preference.setIcon((Drawable) connectedDevice.g().first);
                     preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                     if (preferenceGroup != null) {

@@ -16,8 +16,8 @@ public final class ChargingUtils {
     public static final ChargingUtils instance = new ChargingUtils(0);
 
     public static final Logger2 logger = Logger2.forName("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils");
-    public static final ChargingInfoMessage defaultChargingInfo = ChargingInfoMessage.DEFAULT_INSTANCE;
-    public static final ChargingStateMessage defaultChargingState = ChargingStateMessage.DEFAULT_INSTANCE;
+    public static final ChargingStatsProto defaultChargingInfo = ChargingStatsProto.DEFAULT_INSTANCE;
+    public static final ChargingStateProto defaultChargingState = ChargingStateProto.DEFAULT_INSTANCE;
 
     private ChargingUtils() {
     }
@@ -51,7 +51,7 @@ public final class ChargingUtils {
      * the alert is enabled and the timestamp comes from the first sample only, so the caller's
      * list order decides which sample is used.
      */
-    public static final DeviceStateProto createInputMethodRequest(List<ChargingSample> list) {
+    public static final DeviceStateProto createInputMethodRequest(List<BatteryLabelEntry> list) {
         if (list.isEmpty()) {
             MessageBuilder newBuilder = DeviceStateProto.DEFAULT_INSTANCE.newBuilder();
             ResponseUtilsKt.setAlertMessageEnabled(false, newBuilder);
@@ -62,7 +62,7 @@ public final class ChargingUtils {
         MessageBuilder timestampBuilder = Extras.DEFAULT_INSTANCE.newBuilder();
         // Integer division truncates milliseconds to whole seconds. For example, 1,700,000,000,999
         // ms becomes 1,700,000,000 s and the sub-second part is lost.
-        TimestampHelper.setSeconds(((ChargingSample) CollectionsKt.first((List) list)).timestampMillis / 1000L, timestampBuilder);
+        TimestampHelper.setSeconds(((BatteryLabelEntry) CollectionsKt.first((List) list)).timestampMillis / 1000L, timestampBuilder);
         Extras extrasTimestamp = TimestampHelper.buildTimestamp(timestampBuilder);
         // The direct field write below needs a mutable message.
         if (!newBuilder.message.isMutable()) {
@@ -72,7 +72,7 @@ public final class ChargingUtils {
         deviceStateProto.profile = extrasTimestamp;
         // Sets the presence bit for profile. Without it, the field written above would not be
         // marked as set.
-        deviceStateProto.bitField0_ |= 2;
+        deviceStateProto.bitField0 |= 2;
         return ResponseUtilsKt.buildMessage(newBuilder);
     }
 
@@ -88,18 +88,18 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(BatteryUsageConfig.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
                     // parsePartialFrom accepts messages that are missing required fields. This
                     // check rejects them, so an incomplete message also ends in the catch below.
                     ProtoMessage.checkMessageInitialized(parsed);
-                    AlignInfoMessage alignInfoMessage = (AlignInfoMessage) parsed;
+                    BatteryUsageConfig alignInfoMessage = (BatteryUsageConfig) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getPluggedInStatus", 339, "ChargingUtils.kt");
-                    ApiResponse apiResponse = alignInfoMessage.status;
+                    BatteryVersion apiResponse = alignInfoMessage.config;
                     // A null status is logged as the default instance, so the log line never shows
                     // null.
-                    log.logWithArg("pluggedInStatusOutput status: %s", apiResponse == null ? ApiResponse.DEFAULT_INSTANCE : apiResponse);
-                    int value = alignInfoMessage.value;
+                    log.logWithArg("pluggedInStatusOutput status: %s", apiResponse == null ? BatteryVersion.DEFAULT_INSTANCE : apiResponse);
+                    int value = alignInfoMessage.count;
                     if (value != 1) {
                         if (value != 2) {
                             if (value != 4) {
@@ -138,14 +138,14 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(IncompatibleChargerMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(BatteryFeatureConfig.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
                     ProtoMessage.checkMessageInitialized(parsed);
-                    IncompatibleChargerMessage incompatibleChargerMessage = (IncompatibleChargerMessage) parsed;
+                    BatteryFeatureConfig incompatibleChargerMessage = (BatteryFeatureConfig) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getIncompatibleCharger", 298, "ChargingUtils.kt");
-                    ApiResponse apiResponse = incompatibleChargerMessage.status;
-                    log.logWithArg("incompatibleChargerOutput status: %s", apiResponse == null ? ApiResponse.DEFAULT_INSTANCE : apiResponse);
-                    return incompatibleChargerMessage.value;
+                    BatteryVersion apiResponse = incompatibleChargerMessage.config;
+                    log.logWithArg("incompatibleChargerOutput status: %s", apiResponse == null ? BatteryVersion.DEFAULT_INSTANCE : apiResponse);
+                    return incompatibleChargerMessage.enabled;
                 } catch (ProtoParseException e) {
                     logger.atWarning().withCause(e)
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getIncompatibleCharger", 302, "ChargingUtils.kt")
@@ -175,15 +175,15 @@ public final class ChargingUtils {
         }
         try {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            ProtoMessage parsed = ProtoMessage.parsePartialFrom(CsiInformationMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+            ProtoMessage parsed = ProtoMessage.parsePartialFrom(BatteryHealthReport.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
             ProtoMessage.checkMessageInitialized(parsed);
-            CsiInformationMessage csiInformationMessage = (CsiInformationMessage) parsed;
+            BatteryHealthReport csiInformationMessage = (BatteryHealthReport) parsed;
             LogEntry log = logger.atInfo()
                     .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getCsiInformation", 368, "ChargingUtils.kt");
-            ApiResponse apiResponse = csiInformationMessage.status;
-            log.logWithArg("csiInformationOutput status: %s", apiResponse == null ? ApiResponse.DEFAULT_INSTANCE : apiResponse);
+            BatteryVersion apiResponse = csiInformationMessage.config;
+            log.logWithArg("csiInformationOutput status: %s", apiResponse == null ? BatteryVersion.DEFAULT_INSTANCE : apiResponse);
             MessageBuilder newBuilder = PeripheralFlags.DEFAULT_INSTANCE.newBuilder();
-            ProtoList samples = csiInformationMessage.samples;
+            ProtoList samples = csiInformationMessage.entries;
 
             // Each flag of the result is set when any sample has it set.
             boolean anyFlagC = false;
@@ -192,11 +192,11 @@ public final class ChargingUtils {
             // every flag false.
             Iterator iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagC) {
+                if (flags.adaptiveCharging) {
                     anyFlagC = true;
                     break;
                 }
@@ -208,11 +208,11 @@ public final class ChargingUtils {
             boolean anyFlagD = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagD) {
+                if (flags.incompatibleCharger) {
                     anyFlagD = true;
                     break;
                 }
@@ -222,11 +222,11 @@ public final class ChargingUtils {
             boolean anyFlagE = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagE) {
+                if (flags.slowCharging) {
                     anyFlagE = true;
                     break;
                 }
@@ -236,11 +236,11 @@ public final class ChargingUtils {
             boolean anyFlagF = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagF) {
+                if (flags.dockDefend) {
                     anyFlagF = true;
                     break;
                 }
@@ -250,11 +250,11 @@ public final class ChargingUtils {
             boolean anyFlagG = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagG) {
+                if (flags.temperatureDefend) {
                     anyFlagG = true;
                     break;
                 }
@@ -264,11 +264,11 @@ public final class ChargingUtils {
             boolean anyFlagH = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagH) {
+                if (flags.longLife) {
                     anyFlagH = true;
                     break;
                 }
@@ -278,11 +278,11 @@ public final class ChargingUtils {
             boolean anyFlagI = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagI) {
+                if (flags.batteryDefend) {
                     anyFlagI = true;
                     break;
                 }
@@ -292,11 +292,11 @@ public final class ChargingUtils {
             boolean anyFlagJ = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagJ) {
+                if (flags.dwellDefend) {
                     anyFlagJ = true;
                     break;
                 }
@@ -306,11 +306,11 @@ public final class ChargingUtils {
             boolean anyFlagK = false;
             iterator = samples.iterator();
             while (iterator.hasNext()) {
-                ChargingFlags flags = ((ChargingSample) iterator.next()).flags;
+                BatteryDetail flags = ((BatteryDetailEntry) iterator.next()).detail;
                 if (flags == null) {
-                    flags = ChargingFlags.DEFAULT_INSTANCE;
+                    flags = BatteryDetail.DEFAULT_INSTANCE;
                 }
-                if (flags.flagK) {
+                if (flags.systemDefend) {
                     anyFlagK = true;
                     break;
                 }
@@ -337,15 +337,15 @@ public final class ChargingUtils {
             if (byteArray != null) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(AlignInfoMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(BatteryUsageConfig.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, extensionRegistryLite);
                     ProtoMessage.checkMessageInitialized(parsed);
-                    AlignInfoMessage alignInfoMessage = (AlignInfoMessage) parsed;
+                    BatteryUsageConfig alignInfoMessage = (BatteryUsageConfig) parsed;
                     LogEntry log = logger.atInfo()
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getChargingCycleCount", 319, "ChargingUtils.kt");
-                    ApiResponse apiResponse = alignInfoMessage.status;
-                    log.logWithArg("chargingCycleCountOutput status: %s", apiResponse == null ? ApiResponse.DEFAULT_INSTANCE : apiResponse);
+                    BatteryVersion apiResponse = alignInfoMessage.config;
+                    log.logWithArg("chargingCycleCountOutput status: %s", apiResponse == null ? BatteryVersion.DEFAULT_INSTANCE : apiResponse);
                     // The parsed value is returned as is, with no range check.
-                    return alignInfoMessage.value;
+                    return alignInfoMessage.count;
                 } catch (ProtoParseException e) {
                     logger.atWarning().withCause(e)
                             .withLocation("com/google/android/apps/pixel/support/common/util/datalayer/charging/ChargingUtils", "getChargingCycleCount", 323, "ChargingUtils.kt")

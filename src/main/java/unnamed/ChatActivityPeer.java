@@ -47,7 +47,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         this.deviceContextRefreshed = new AtomicBoolean(false);
         this.destroyed = new AtomicBoolean(false);
         this.attached = new AtomicBoolean(false);
-        this.exitConfirmationProvider = this.mixin.consentFlowState;
+        this.exitConfirmationProvider = this.mixin.inProgressChatLaunches;
         this.observer = new AccountUiCallbacks(this, 7);
         ((LogEntry) ChatActivityController.logger.newEntry()
                 .withLogSite("com/google/android/apps/pixel/support/common/chat/ChatActivityMixin", "init",
@@ -57,7 +57,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         mixin.activity = activity;
         EventBus2 eventBus = mixin.eventBus;
         NoOpNode options = AccountSelectors.forActivity(activity);
-        options.add(DeviceAccountAutoSelector.class);
+        options.add(DeviceGaiaAccountAutoSelector.class);
         options.add(FallbackAccountSelector.class);
         eventBus.select(options.build()).observe(this.observer);
     }
@@ -130,7 +130,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         builder.p("main_fragment_to_exit_confirmation_transition");
         builder.h();
 
-        activity.a().ad();
+        activity.a().executePendingTransactions();
     }
 
     public final AtomicBoolean deviceContextRefreshed;

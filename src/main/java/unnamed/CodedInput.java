@@ -11,6 +11,11 @@ public final class CodedInput {
         this.bytes = bytes;
     }
 
+    /** A reader of all the bytes left in the stream (GraphLoader's raw graph files). */
+    public static CodedInput newInstance(java.io.InputStream stream) throws java.io.IOException {
+        return new CodedInput(com.google.common.io.ByteStreams.toByteArray(stream));
+    }
+
     /** Throws unless the last tag read was value. */
     public void checkLastTagWas(int value) throws InvalidProtoException {
         if (value != 0) {

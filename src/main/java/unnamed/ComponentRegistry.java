@@ -939,7 +939,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     @Override
     public final SettingsReceiver getReceiver() {
         ContentResolver resolver = contentResolver();
-        ConfigSourceB configSourceB = (ConfigSourceB) configSourceBBinding.get();
+        // The sync work's scheduler, as getHandler makes one for its receiver.
+        WorkScheduler configSourceB = new WorkScheduler((Context) contextHolder2.value);
         Provider flagConfig = this.flagConfigBinding;
         // The flag is read when the receiver is built. Later flag changes reach only receivers
         // built after them.
@@ -952,9 +953,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     }
 
     public final VisualElementLogger getVisualElementLogger() {
-        var componentConfig = ((ComponentConfigProvider) componentConfigBinding).get();
-        var clicker = (ClickHandler) clickHandlerBinding.get();
-        var flagStore = ((ComponentConfigProvider2) componentFlagStoreBinding).get();
+        // The app's one event sink; the tracker and the semantic-event recorder write into it.
+        var componentConfig = (EventSink) componentConfigBinding.get();
+        var clicker = new Tracker(componentConfig);
+        var flagStore = new FlagStore(componentConfig, null);
         var settingsConfigImpl = (PixelSupportMetrics) pixelSupportMetricsBinding.get();
 
         Provider flagConfig = this.flagConfigBinding;
@@ -1225,6 +1227,16 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): no binding
         // of the tree names its source, so it reads as an unset flag does, false.
         this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
+        // The flag store the flag accessors read (FlagBinding / FlagStore over flagConfigBinding,
+        // cast to ConfigLookup); no binding of the tree assigned it.
+        this.flagConfigBinding = dagger.internal.InstanceFactory.create(new ConfigLookup());
+        // The visual-element logger's event sink (one for the app) and metrics (getVisualElementLogger);
+        // no binding of the tree assigned them.
+        this.componentConfigBinding = new EventSinkProvider();
+        Context metricsContext = (Context) contextHolder2.value;
+        this.pixelSupportMetricsBinding = ScopedProviders.doubleChecked(() -> new PixelSupportMetrics(
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
+                (android.app.Application) metricsContext.getApplicationContext()));
     }
 
     // The app-functions schema of the device-state functions (DeviceStateSchemaAccessors): each

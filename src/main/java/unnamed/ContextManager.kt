@@ -38,6 +38,9 @@ constructor(
     context = contextState.asStateFlow()
     logger.b().t("init called for instance = %s", this)
     scope.launch { getDeviceSettings() }
+    // A setting the chat writes comes back on the repository's flow and is refreshed in the device
+    // context (DeviceSettingsEmitter, the collector of this flow).
+    scope.launch { settingsRepository.settings.collect(DeviceSettingsEmitter(this@ContextManager)) }
   }
 
   /** Returns the current overall context. */
@@ -317,6 +320,6 @@ constructor(
 
   companion object {
 
-    private val logger = pba.i("com/google/android/apps/pixel/support/pixelcare/context/ContextManager")
+    internal val logger = pba.i("com/google/android/apps/pixel/support/pixelcare/context/ContextManager")
   }
 }

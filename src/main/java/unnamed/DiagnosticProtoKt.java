@@ -188,6 +188,11 @@ public final class DiagnosticProtoKt {
         return 3;
     }
 
+    /** The connectivity dashboard's name of insertIconSpans (its texts carry the icon annotations). */
+    public static final void applyLinks(SpannableString text, Context context) {
+        insertIconSpans(text, context);
+    }
+
     /** Replaces every "icon" annotation in the text with its drawable. */
     public static final void insertIconSpans(SpannableString text, Context context) {
         // Matching annotations are collected in a first pass, and image spans are added only in

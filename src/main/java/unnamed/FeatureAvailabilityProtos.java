@@ -1478,7 +1478,7 @@ public final class FeatureAvailabilityProtos {
                         result = false;
                     } else {
                         // The setting's integer value must exceed the expected value.
-                        int actual = setting.kind == 5 ? ((Integer) setting.value).intValue() : 0;
+                        int actual = setting.valueCase == 5 ? ((Integer) setting.value).intValue() : 0;
                         // expected is read only when condition.kind is 1 and otherwise stays 0. A
                         // setting whose kind is not 5 counts as 0.
                         ConditionValue condition = state.condition;
@@ -1502,10 +1502,10 @@ public final class FeatureAvailabilityProtos {
                     // counts as false. Two sides without booleans therefore agree here, and only
                     // the integer check decides.
                     if ((condition.kind == 2 ? ((Boolean) condition.value).booleanValue() : false)
-                            != (setting.kind == 4 ? ((Boolean) setting.value).booleanValue() : false)) {
+                            != (setting.valueCase == 4 ? ((Boolean) setting.value).booleanValue() : false)) {
                         result = false;
                     } else {
-                        int actual = setting.kind == 5 ? ((Integer) setting.value).intValue() : 0;
+                        int actual = setting.valueCase == 5 ? ((Integer) setting.value).intValue() : 0;
                         ConditionValue condition2 = state.condition;
                         if (condition2 == null) {
                             condition2 = ConditionValue.DEFAULT_INSTANCE;
@@ -1654,16 +1654,16 @@ public final class FeatureAvailabilityProtos {
     }
 
     public static final ProtoMessageReply buildSectionFromNode(Node node, Context context, Map settings) {
-        NodeProto nodeProto = node.nodeProto;
+        AgentResponse2 nodeProto = node.nodeProto;
         AgentEvent secondaryEvent = nodeProto.secondaryEvent;
         // Only a secondary event of kind 2 yields a section; every other case returns null.
-        if ((secondaryEvent == null ? AgentEvent.DEFAULT_INSTANCE : secondaryEvent).kind == 2) {
+        if ((secondaryEvent == null ? AgentEvent.DEFAULT_INSTANCE : secondaryEvent).payloadCase == 2) {
             AgentEvent agentEvent = nodeProto.secondaryEvent;
             if (agentEvent == null) {
                 agentEvent = AgentEvent.DEFAULT_INSTANCE;
             }
             ConditionRule rule;
-            if (agentEvent.kind == 2) {
+            if (agentEvent.payloadCase == 2) {
                 rule = (ConditionRule) agentEvent.payload;
             } else {
                 rule = ConditionRule.DEFAULT_INSTANCE;
@@ -1678,13 +1678,13 @@ public final class FeatureAvailabilityProtos {
      * matched. An event whose kind is not 2 contributes the options of the default ConditionRule.
      */
     public static final ResponseSummary findItemFor(Node node, Context context, String name, Map settings) {
-        NodeProto nodeProto = node.nodeProto;
+        AgentResponse2 nodeProto = node.nodeProto;
         AgentEvent primaryEvent = nodeProto.primaryEvent;
         if (primaryEvent == null) {
             primaryEvent = AgentEvent.DEFAULT_INSTANCE;
         }
         ConditionRule rule;
-        if (primaryEvent.kind == 2) {
+        if (primaryEvent.payloadCase == 2) {
             rule = (ConditionRule) primaryEvent.payload;
         } else {
             rule = ConditionRule.DEFAULT_INSTANCE;
@@ -1696,7 +1696,7 @@ public final class FeatureAvailabilityProtos {
                 secondaryEvent = AgentEvent.DEFAULT_INSTANCE;
             }
             ConditionRule secondaryRule;
-            if (secondaryEvent.kind == 2) {
+            if (secondaryEvent.payloadCase == 2) {
                 secondaryRule = (ConditionRule) secondaryEvent.payload;
             } else {
                 secondaryRule = ConditionRule.DEFAULT_INSTANCE;
@@ -1712,7 +1712,7 @@ public final class FeatureAvailabilityProtos {
      * NullPointerException.
      */
     public static final List buildWidgets(AgentEvent header, Context context, Map settings) {
-        int kind = header.kind;
+        int kind = header.payloadCase;
         int widgetKind;
         if (kind == 0) {
             widgetKind = 7;
@@ -1752,7 +1752,7 @@ public final class FeatureAvailabilityProtos {
                 PixelCareUtils.setStatus(7, replyBuilder);
                 MessageBuilder widgetBuilder = WidgetMessage.DEFAULT_INSTANCE.l();
                 WidgetType widgetType;
-                if (header.kind == 3) {
+                if (header.payloadCase == 3) {
                     // For kind 3 the payload is read as an Integer number. An unknown number
                     // becomes UNRECOGNIZED, never null.
                     widgetType = WidgetType.forNumber((Integer) header.payload);
@@ -1773,7 +1773,7 @@ public final class FeatureAvailabilityProtos {
                 int titleStatus = 2;
                 // For kind 6 the payload is an Integer status code. As elsewhere, an unmapped code
                 // becomes 1 before formatting.
-                if (header.kind == 6) {
+                if (header.payloadCase == 6) {
                     titleStatus = mapStatusCode((Integer) header.payload);
                     if (titleStatus == 0) {
                         titleStatus = 1;

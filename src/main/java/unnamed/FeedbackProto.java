@@ -13,7 +13,7 @@ public final class FeedbackProto extends ProtoMessage implements MessageFactory 
     public ProtoList extras = ProtoList.EMPTY;
     public java.util.List<DeviceSettings2> items = ProtoList.EMPTY;
     public String title = "";
-    public ContactInfoProto summary;
+    public ResultMetadata summary;
 
     private FeedbackProto() {
     }
@@ -51,7 +51,7 @@ public final class FeedbackProto extends ProtoMessage implements MessageFactory 
             return this;
         }
 
-        public Builder setSummary(ContactInfoProto summary) {
+        public Builder setSummary(ResultMetadata summary) {
             summary.getClass();
             copyOnWrite();
             FeedbackProto message = (FeedbackProto) instance;

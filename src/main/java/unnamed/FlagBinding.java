@@ -60,6 +60,11 @@ public final class FlagBinding {
         device().setupStatus = setupStatus;
     }
 
+    /** The device's setup status, as the Bluetooth diagnostic peers set it. */
+    public final void setSetupStatus(SetupStatus setupStatus) {
+        setChargerInfo(setupStatus);
+    }
+
     /** The device's setup status, as the Bluetooth illustration sets its onboarding status. */
     public final void setOnboardingStatus(SetupStatus setupStatus) {
         setChargerInfo(setupStatus);

@@ -24,6 +24,16 @@ public final class FlagSource {
             return false;
         }
 
+        /** The boolean flag, as the graph's accessors (ConfigLookup.flag) read it. */
+        public final boolean enabled() {
+            return getBoolean();
+        }
+
+        /** The long flag, as ActivityComponent's chat peer reads it. */
+        public final long longValue() {
+            return getValue();
+        }
+
         public final long getValue() {
             return 0L;
         }

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class FlagStore {
     public final Object component;
+    /** The same flag-store provider, under the name ComponentRegistry's download accessor reads. */
+    public final Object source;
 
     public FlagStore(Object component, byte[] unused) {
         this.component = component;
+        this.source = component;
     }
 
     // The flags below are read under ids that the code does not name. No flag service serves a
@@ -51,6 +54,7 @@ public final class FlagStore {
 
     public FlagStore(int interaction) {
         this.component = interaction;
+        this.source = interaction;
     }
 
     public final FlagStore addId(ExtensionEntry extension) {
@@ -73,6 +77,7 @@ public final class FlagStore {
     /** The bug report request store under this name (component is the BugreportStore). */
     public FlagStore(BugreportStore bugreports) {
         this.component = bugreports;
+        this.source = bugreports;
     }
 
     /** The account's bug report request (a BugreportResponse); never suspends. */

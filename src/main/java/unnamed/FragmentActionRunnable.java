@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
@@ -28,7 +29,7 @@ public final class FragmentActionRunnable implements ActionRunner {
         switch (this.kind) {
             case 0: {
                 final IssueWithChargingPeer peer = (IssueWithChargingPeer) this.target;
-                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.navigator;
                 final String articleKey = peer.footerTitleRes;
                 // The article key is the peer's footer title, which the peer constructor picks
@@ -56,7 +57,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 // A missing attachment, device or session falls back to its default instance, so
                 // no null reaches the builders.
                 final Device device = (attachment == null ? defaultAttachment : attachment).device;
-                Session session = (device != null ? device : defaultDevice).session;
+                Session session = (device != null ? device : defaultDevice).batterySession;
                 if (session == null) {
                     session = Session.defaultInstance;
                 }
@@ -87,7 +88,7 @@ public final class FragmentActionRunnable implements ActionRunner {
             case 2: {
                 final String url = PlaceholderLink.INSTANCE.url;
                 final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
-                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.navigator;
                 peer.helper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
@@ -139,7 +140,7 @@ public final class FragmentActionRunnable implements ActionRunner {
             case 4: {
                 final String url = PlaceholderLink.INSTANCE.url;
                 final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
-                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.navigator;
                 peer.helper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
@@ -150,15 +151,15 @@ public final class FragmentActionRunnable implements ActionRunner {
                 // getClass() throws NullPointerException here if the string lookup returned null.
                 final String topic = fragment.getString(2132083494);
                 topic.getClass();
-                final FragmentManagerRef fragmentManager = fragment.getFragmentManagerRef();
-                final DeviceId navigator = peer.navigator;
-                peer.helper.openToTopic(topic, navigator, fragmentManager);
+                final Activity fragmentManager = fragment.requireActivity();
+                final DeviceId navigator = peer.repository;
+                peer.store.openToTopic(topic, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
             case 7: {
                 final String url = SupportHelpLink.INSTANCE.url;
                 final HelpSectionPeer peer = (HelpSectionPeer) this.target;
-                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.navigator;
                 peer.helper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
@@ -184,7 +185,7 @@ public final class FragmentActionRunnable implements ActionRunner {
             case 17: {
                 final String url = ThermalHelpLink.INSTANCE.url;
                 final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
-                final FragmentManagerRef fragmentManager = peer.fragment.getFragmentManagerRef();
+                final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.navigator;
                 peer.helper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
  * A fragment transaction that hands each step on to a transaction of the real fragment manager,
  * which commit() commits.
  */
-public abstract class FragmentTransactionBase extends FragmentTransaction {
+public abstract class FragmentTransactionBase extends unnamed.FragmentTransaction {
     private final FragmentTransaction target;
 
     FragmentTransactionBase(FragmentTransaction target) {
@@ -23,6 +23,12 @@ public abstract class FragmentTransactionBase extends FragmentTransaction {
     @Override
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         target.replace(containerViewId, fragment);
+        return this;
+    }
+
+    @Override
+    public FragmentTransaction addToBackStack(String name) {
+        target.addToBackStack(name);
         return this;
     }
 

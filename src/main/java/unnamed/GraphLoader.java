@@ -45,15 +45,15 @@ public final class GraphLoader implements GraphSource {
         // Throws Resources.NotFoundException if the ID has no raw resource.
         InputStream inputStream = context.getResources().openRawResource(resourceId);
         ProtoMessage instance = AgentGraph.DEFAULT_INSTANCE;
-        CodedInputStream cis = CodedInputStream.newInstance(inputStream);
+        CodedInput cis = CodedInput.newInstance(inputStream);
         ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
         // Parses into a new mutable message, then freezes it before the nodes are read.
         ProtoMessage tempMessage = instance.newMutableInstance();
         try {
-          SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-          Schema schema = schemaRegistry.schemaFor(tempMessage);
+          ProtoSchemas schemaRegistry = ProtoSchemas.INSTANCE;
+          ProtoSchema schema = schemaRegistry.schemaFor(tempMessage);
           schema.mergeFrom(
-              tempMessage, CodedInputStreamReader.forCodedInput(cis), extensionRegistry);
+              tempMessage, CodedInputReader.forCodedInput(cis), extensionRegistry);
           schema.makeImmutable(tempMessage);
         } catch (ProtoParseException e) {
           // A parse error is rethrown, wrapped in a new one when it was raised partway through a
@@ -62,8 +62,8 @@ public final class GraphLoader implements GraphSource {
             throw new ProtoParseException(e);
           }
           throw e;
-        } catch (ProtoIOException e) {
-          throw e.unwrap();
+        } catch (UninitializedProtoException e) {
+          throw e.asInvalidProtoException();
         } catch (IOException e) {
           // An IOException that wraps a parse error surfaces as that parse error. Any other I/O
           // failure is wrapped as a parse error.
@@ -94,7 +94,7 @@ public final class GraphLoader implements GraphSource {
           if (metadata == null) {
             metadata = ConditionSettings.DEFAULT_INSTANCE;
           }
-          int kind = metadata.kind;
+          int kind = metadata.configCase;
           Node finalNode = null;
           // Metadata kinds map to node types as follows: 1 to user action, 6 to bulk settings
           // action, 8 to data fetch page, 7 to educational page, and 4 to end. These kinds are not
@@ -107,7 +107,7 @@ public final class GraphLoader implements GraphSource {
             if (metadata2 == null) {
               metadata2 = ConditionSettings.DEFAULT_INSTANCE;
             }
-            int kind2 = metadata2.kind;
+            int kind2 = metadata2.configCase;
             if (kind2 == 6) {
               Node nodeObj = new Node(nodeId, NodeType.NODE_TYPE_DEVICE_SETTINGS_BULK_ACTION, node, namespace);
               finalNode = nodeObj;
@@ -116,7 +116,7 @@ public final class GraphLoader implements GraphSource {
               if (metadata3 == null) {
                 metadata3 = ConditionSettings.DEFAULT_INSTANCE;
               }
-              int kind3 = metadata3.kind;
+              int kind3 = metadata3.configCase;
               if (kind3 == 8) {
                 Node nodeObj = new Node(nodeId, NodeType.NODE_TYPE_DATA_FETCH_PAGE, node, namespace);
                 finalNode = nodeObj;
@@ -125,7 +125,7 @@ public final class GraphLoader implements GraphSource {
                 if (metadata4 == null) {
                   metadata4 = ConditionSettings.DEFAULT_INSTANCE;
                 }
-                int kind4 = metadata4.kind;
+                int kind4 = metadata4.configCase;
                 if (kind4 == 7) {
                   Node nodeObj = new Node(nodeId, NodeType.NODE_TYPE_EDUCATIONAL_PAGE, node, namespace);
                   finalNode = nodeObj;
@@ -134,7 +134,7 @@ public final class GraphLoader implements GraphSource {
                   if (metadata5 == null) {
                     metadata5 = ConditionSettings.DEFAULT_INSTANCE;
                   }
-                  int kind5 = metadata5.kind;
+                  int kind5 = metadata5.configCase;
                   if (kind5 == 4) {
                     Node nodeObj = new Node(nodeId, NodeType.NODE_TYPE_END, node, namespace);
                     finalNode = nodeObj;

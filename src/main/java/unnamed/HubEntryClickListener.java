@@ -4,6 +4,10 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
+import com.google.android.apps.pixel.support.hub.HubFragment;
+import java.util.Map;
 
 import com.google.android.apps.pixel.support.hub.WarrantyFragment;
 
@@ -31,6 +35,300 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
       // Every tap log waits for preferenceVesHolder to hold a value. Kinds 2, 4, 5 and 6 also wait
       // for initialized, while the other hub kinds log as soon as the holder is set.
       switch (this.kind) {
+         case 0: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            peer.openSearch(null, true);
+            // This case tags the tap with a fixed string resource instead of the preference key,
+            // so preference is never read.
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String label = peer.fragment.getString(2132084619);
+               // getClass() acts as a null check, so a null label or key throws here instead of
+               // inside the logger.
+               label.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, label);
+            }
+
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "pcareEntrypointListener$lambda$0", 189, "HubFragmentPeer.kt")).q("onEntryViewClick() launchPixelCareChatActivity");
+            return;
+         }
+         case 1: {
+            // This report carries a note with IDENTITY_HUB and a device attachment that holds only
+            // the version.
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            report.getClass();
+            MessageBuilder note = Note.defaultInstance.l();
+            note.getClass();
+            ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
+            DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+            MessageBuilder attachment = Attachment.defaultInstance.l();
+            attachment.getClass();
+            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            Version version = (Version) peer.getViewModel().version.c();
+            // If no version is loaded yet, the report still goes out with an empty default
+            // Version.
+            if (version == null) {
+               version = Version.DEFAULT_INSTANCE;
+               version.getClass();
+            }
+
+            HubFragment fragment = peer.fragment;
+            TaskRunner navigator = peer.navigator;
+            device.setVersion(version);
+            ApiResponses.setDevice(device.build(), attachment);
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);
+            // The tap is logged after navigating, so a navigate call that throws records no tap.
+            DiagnosticSnackbarUtils.navigate(navigator, fragment, 2131427850, ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(report)).toBundle());
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "warrantyEntrypointListener$lambda$0", 331, "HubFragmentPeer.kt")).q("onEntryViewClick() launchWarrantyFragment");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+            }
+
+            break;
+         }
+         case 2: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            Object ves = peer.preferenceVesHolder.value;
+            // Here the tap is logged before the launch; kinds 4, 5 and 6 log after it.
+            if (ves != null && peer.initialized.get()) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+            }
+
+            peer.launchBatteryDrainDetails();
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "batteryHealthEntrypointListener$lambda$0", 207, "HubFragmentPeer.kt")).q("onEntryViewClick() launchBatteryHealthActivity");
+            return;
+         }
+         case 3: {
+            // The contact-support report gets an IDENTITY_HUB note, a CATEGORY_HUB span, and
+            // device fields filled from whichever of four signals are present.
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            report.getClass();
+            MessageBuilder note = Note.defaultInstance.l();
+            note.getClass();
+            ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
+            DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+            MessageBuilder span = Span.defaultInstance.l();
+            span.getClass();
+            ApiResponses.setCategory(CategoryType.CATEGORY_HUB, span);
+            DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            // The signals value must already be loaded, or the first get throws on a null map. A
+            // missing signal just leaves its device field unset.
+            Map signals = (Map) peer.getViewModel().signals.c();
+            ConfigMessage batteryHealth = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR);
+            ConfigMessage temperature = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
+            ConfigMessage storage = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_DEVICE_STORAGE);
+            ConfigMessage systemUpdate = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_SYSTEM_UPDATE);
+            MessageBuilder attachment = Attachment.defaultInstance.l();
+            attachment.getClass();
+            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
+            if (batteryHealth != null) {
+               FlagBinding session = DiagnosticProtoKt.newSessionBuilder(Session.defaultInstance.l());
+               Metrics metrics;
+               // The payload is cast only when flags carries the tag this code expects for
+               // Metrics, here 2. Any other tag falls back to the default instance, so a payload
+               // of another type is never cast. Storage (30) and system update (9) below follow
+               // the same rule.
+               if (batteryHealth.flags == 2) {
+                  metrics = (Metrics) batteryHealth.payload;
+               } else {
+                  metrics = Metrics.defaultInstance;
+               }
+
+               metrics.getClass();
+               session.setMetrics(metrics);
+               device.setSession(session.buildSession());
+            }
+
+            if (temperature != null) {
+               MultiTypeWrapper thermal = DiagnosticProtoKt.newThermalSignalBuilder(ThermalSignal.defaultInstance.l());
+               SensorReading reading;
+               if (temperature.flags == 7) {
+                  reading = (SensorReading) temperature.payload;
+               } else {
+                  reading = SensorReading.DEFAULT_INSTANCE;
+               }
+
+               reading.getClass();
+               thermal.setSource(reading);
+               device.setTemperature(thermal.buildResult());
+            }
+
+            if (storage != null) {
+               TimeWindow window;
+               if (storage.flags == 30) {
+                  window = (TimeWindow) storage.payload;
+               } else {
+                  window = TimeWindow.defaultInstance;
+               }
+
+               window.getClass();
+               // Write the storage window straight into the device message, copying it first if it is frozen
+               MessageBuilder builder = (MessageBuilder) device.builder;
+               if (!builder.b.D()) {
+                  builder.u();
+               }
+
+               Device message = (Device) builder.b;
+               message.window = window;
+               // This sets the window's presence bit, so the field counts as set once built;
+               // assigning the object alone does not.
+               message.bitField0 |= 0x200;
+            }
+
+            if (systemUpdate != null) {
+               // A system-update signal with any tag other than 9 is reported as false.
+               device.setSystemUpdate(systemUpdate.flags == 9 ? ((Boolean) systemUpdate.payload).booleanValue() : false);
+            }
+
+            ApiResponses.setDevice(device.build(), attachment);
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);
+            BluetoothEntry builtReport = DiagnosticProtoKt.buildDeviceReportMessage(report);
+            DiagnosticSnackbarUtils.navigate(peer.navigator, peer.fragment, 2131427845, ConsentSerializer.wrap(builtReport).toBundle());
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "contactSupportEntrypointListener$lambda$0", 224, "HubFragmentPeer.kt")).q("onEntryViewClick() launchContactSupportActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 4: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            peer.launchStorageActivity();
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "storageEntrypointListener$lambda$0", 238, "HubFragmentPeer.kt")).q("onEntryViewClick() launchStorageActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null && peer.initialized.get()) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 5: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            Intent intent = peer.settingIntentProvider.getIntent(SettingName.SETTING_NAME_SYSTEM_UPDATE);
+            // If no intent exists for the setting, nothing launches, but the click is still logged
+            // and the tap recorded.
+            if (intent != null) {
+               // A launch failure is caught so the click still completes; it is logged and
+               // reported under the setting's name.
+               try {
+                  IntentLauncher.launch(peer.fragment.w(), intent);
+               } catch (Exception e) {
+                  ((pax) ((pax) HubFragmentPeer.logger.d()).h(e).i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "launchSystemUpdateActivity", 1650, "HubFragmentPeer.kt")).q("Failed to launch system update setting intent");
+                  peer.settingFailureReporter.report("SETTING_NAME_SYSTEM_UPDATE");
+               }
+            }
+
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "systemUpdateEntrypointListener$lambda$0", 255, "HubFragmentPeer.kt")).q("onEntryViewClick() launchSystemUpdateActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null && peer.initialized.get()) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 6: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            peer.launchThermalDetails();
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "thermalEntrypointListener$lambda$0", 272, "HubFragmentPeer.kt")).q("onEntryViewClick() launchThermalActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null && peer.initialized.get()) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 7: {
+            FrdValues values = new FrdValues(true, DoNotSet.INSTANCE, null, 28);
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            GoogleHelpHelper helper = peer.intentLauncher;
+            DeviceId owner = peer.owner;
+            FragmentActivity activity = peer.fragment.D();
+            HelpLaunchAction action = new HelpLaunchAction(helper, owner, values, activity, null, 7);
+            CoroutineLauncher.launch(helper.scope, null, 0, action, 3);
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "tipsAndSupportEntrypointListener$lambda$0", 289, "HubFragmentPeer.kt")).q("onEntryViewClick() launchTipsAndSupportActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 8: {
+            // The touch report holds only a note and a CATEGORY_TOUCH span, with no device
+            // attachment.
+            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            report.getClass();
+            MessageBuilder note = Note.defaultInstance.l();
+            note.getClass();
+            ApiResponses.setIdentityType(IdentityType.IDENTITY_HUB, note);
+            DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+            MessageBuilder span = Span.defaultInstance.l();
+            span.getClass();
+            ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, span);
+            DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+            Bundle bundle = ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(report)).toBundle();
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            HubFragment fragment = peer.fragment;
+            DiagnosticSnackbarUtils.navigate(peer.navigator, fragment, 2131427849, bundle);
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "touchEntrypointListener$lambda$0", 303, "HubFragmentPeer.kt")).q("onEntryViewClick() launchTouchActivity");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
+         case 9: {
+            HubFragmentPeer peer = (HubFragmentPeer) this.target;
+            // Unlike kind 0, this opens search with a fixed query and the flag set to false.
+            peer.openSearch("Charging issues", false);
+            ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "chargingEntrypointListener$lambda$0", 317, "HubFragmentPeer.kt")).q("onEntryViewClick() launchPixelCareChatActivity charging query");
+            Object ves = peer.preferenceVesHolder.value;
+            if (ves != null) {
+               VisualElementLogger veManager = peer.veManager;
+               String key = preference.getKey();
+               key.getClass();
+               VisualElementLogger.logTap(veManager, (ConsentRecord) ves, key);
+               return;
+            }
+
+            break;
+         }
          case 13: {
             WarrantyFragmentPeer peer = (WarrantyFragmentPeer) this.target;
             // Start from a builder holding a copy of the peer's report

@@ -56,7 +56,7 @@ public final class HubFragmentPeer {
     public final PreferenceClickListener tipsEntry;
     public final boolean isDarkTheme;
     public final boolean isBatteryHealthSupported;
-    public final HelpLauncher intentLauncher;
+    public final GoogleHelpHelper intentLauncher;
     public boolean pendingRefresh;
 
     public final PreferenceClickListener storageEntry;
@@ -76,7 +76,7 @@ public final class HubFragmentPeer {
 
     public final PreferenceClickListener pixelCareEntry;
 
-    public HubFragmentPeer(DeviceId owner, TaskRunner navigator, HelpLauncher intentLauncher, HubFragment fragment,
+    public HubFragmentPeer(DeviceId owner, TaskRunner navigator, GoogleHelpHelper intentLauncher, HubFragment fragment,
             NavigationIntentProvider settingIntentProvider, VisualElementLogger veManager, InteractionLogger clickLogger,
             EventLogger3 executor, PixelSupportMetrics settingFailureReporter, boolean isDarkTheme,
             boolean isBatteryHealthSupported, boolean isTwoPane, boolean isPixelDevice, Account2 iconOne,
@@ -297,11 +297,11 @@ public final class HubFragmentPeer {
      * description and its destination.
      */
     public final void launchBatteryDrainDetails() {
-        MessageBuilder reportBuilder = (MessageBuilder) DeviceReport.defaultInstance.newBuilder();
-        MessageBuilder sourceBuilder = ReportSource.defaultInstance.newBuilder();
-        ApiResponses.setEntryPoint(EntryPoint.IDENTITY_HUB, sourceBuilder);
+        MessageBuilder reportBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder sourceBuilder = Note.defaultInstance.newBuilder();
+        ApiResponses.setIdentity(IdentityType.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);
-        MessageBuilder categoryBuilder = ReportCategory.defaultInstance.newBuilder();
+        MessageBuilder categoryBuilder = Span.defaultInstance.newBuilder();
         ApiResponses.setCategoryType(CategoryType.CATEGORY_BATTERY, categoryBuilder);
         ApiResponses.setDescriptionType(DescriptionType.DESCRIPTION_BATTERY_DRAIN, categoryBuilder);
         DiagnosticProtoKt.setReportSource(ApiResponses.buildCategory(categoryBuilder), reportBuilder);
@@ -344,11 +344,11 @@ public final class HubFragmentPeer {
     }
 
     public final void launchThermalDetails() {
-        MessageBuilder reportBuilder = (MessageBuilder) DeviceReport.defaultInstance.newBuilder();
-        MessageBuilder sourceBuilder = ReportSource.defaultInstance.newBuilder();
-        ApiResponses.setEntryPoint(EntryPoint.IDENTITY_HUB, sourceBuilder);
+        MessageBuilder reportBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder sourceBuilder = Note.defaultInstance.newBuilder();
+        ApiResponses.setIdentity(IdentityType.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);
-        MessageBuilder categoryBuilder = ReportCategory.defaultInstance.newBuilder();
+        MessageBuilder categoryBuilder = Span.defaultInstance.newBuilder();
         ApiResponses.setCategoryType(CategoryType.CATEGORY_THERMAL, categoryBuilder);
         DiagnosticProtoKt.setReportSource(ApiResponses.buildCategory(categoryBuilder), reportBuilder);
         Bundle bundle = ConsentSerializer.fromMessage(DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder)).toBundle();

@@ -12,6 +12,12 @@ public class ImmutableMap<K, V> extends ForwardingMap<K, V> {
         this.delegate = delegate;
     }
 
+    /** The map of these entries, in their order (GraphLoader's namespaces). */
+    @SafeVarargs
+    public static <K, V> ImmutableMap<K, V> fromEntries(Map.Entry<? extends K, ? extends V>... entries) {
+        return new ImmutableMap<>(com.google.common.collect.ImmutableMap.ofEntries(entries));
+    }
+
     @Override
     protected Map<K, V> delegate() {
         return delegate;

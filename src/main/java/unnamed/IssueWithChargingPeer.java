@@ -57,22 +57,25 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         this.groupState = new ExpandableGroupState();
         // Every lookup below falls back to the default instance at each level: attachment, device,
         // session, context. A missing message therefore reads as defaults, never null.
+        // The session is the device's battery session; its context is the charging status (CSI)
+        // flags, PeripheralFlags C..K in field order (battery clickable/extra, charging section/extra,
+        // charging issue flag, battery issue, charging issue/extra, touch issue).
         Attachment attachment = state.attachment;
         if (attachment == null) {
             attachment = Attachment.defaultInstance;
         }
         final Device device = attachment.device;
         final Device defaultInstance = device != null ? device : Device.DEFAULT_INSTANCE;
-        final Session session = defaultInstance.session;
+        final Session session = defaultInstance.batterySession;
         final Session defaultInstance2 = session != null ? session : Session.defaultInstance;
         // isGroupClickable is true when the session is resolved. Otherwise it is true only if
         // batteryClickable or batteryExtra is set.
         final boolean resolved = defaultInstance2.resolved;
         boolean isGroupClickable = true;
         if (!resolved) {
-            final SessionContext context = defaultInstance2.context;
-            final SessionContext defaultInstance3 = context != null ? context : SessionContext.DEFAULT_INSTANCE;
-            if (!defaultInstance3.batteryClickable && !defaultInstance3.batteryExtra) {
+            final PeripheralFlags context = defaultInstance2.context;
+            final PeripheralFlags defaultInstance3 = context != null ? context : PeripheralFlags.DEFAULT_INSTANCE;
+            if (!defaultInstance3.flagC && !defaultInstance3.flagD) {
                 isGroupClickable = false;
             }
         }
@@ -83,11 +86,11 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         }
         final Device device2 = attachment2.device;
         final Device defaultInstance4 = device2 != null ? device2 : Device.DEFAULT_INSTANCE;
-        final Session session2 = defaultInstance4.session;
+        final Session session2 = defaultInstance4.batterySession;
         final Session defaultInstance5 = session2 != null ? session2 : Session.defaultInstance;
-        final SessionContext context2 = defaultInstance5.context;
-        final SessionContext defaultInstance6 = context2 != null ? context2 : SessionContext.DEFAULT_INSTANCE;
-        final boolean chargingSection = defaultInstance6.chargingSection;
+        final PeripheralFlags context2 = defaultInstance5.context;
+        final PeripheralFlags defaultInstance6 = context2 != null ? context2 : PeripheralFlags.DEFAULT_INSTANCE;
+        final boolean chargingSection = defaultInstance6.flagE;
         // isSectionVisible = chargingSection || chargingSectionExtra || chargingIssueFlag. Each
         // later field is read only when the earlier ones are false.
         boolean isSectionVisible = true;
@@ -98,22 +101,22 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
             }
             final Device device3 = attachment3.device;
             final Device defaultInstance7 = device3 != null ? device3 : Device.DEFAULT_INSTANCE;
-            final Session session3 = defaultInstance7.session;
+            final Session session3 = defaultInstance7.batterySession;
             final Session defaultInstance8 = session3 != null ? session3 : Session.defaultInstance;
-            final SessionContext context3 = defaultInstance8.context;
-            final SessionContext defaultInstance9 = context3 != null ? context3 : SessionContext.DEFAULT_INSTANCE;
-            if (!defaultInstance9.chargingSectionExtra) {
+            final PeripheralFlags context3 = defaultInstance8.context;
+            final PeripheralFlags defaultInstance9 = context3 != null ? context3 : PeripheralFlags.DEFAULT_INSTANCE;
+            if (!defaultInstance9.flagF) {
                 Attachment attachment4 = state.attachment;
                 if (attachment4 == null) {
                     attachment4 = Attachment.defaultInstance;
                 }
                 final Device device4 = attachment4.device;
                 final Device defaultInstance10 = device4 != null ? device4 : Device.DEFAULT_INSTANCE;
-                final Session session4 = defaultInstance10.session;
+                final Session session4 = defaultInstance10.batterySession;
                 final Session defaultInstance11 = session4 != null ? session4 : Session.defaultInstance;
-                final SessionContext context4 = defaultInstance11.context;
-                final SessionContext defaultInstance12 = context4 != null ? context4 : SessionContext.DEFAULT_INSTANCE;
-                isSectionVisible = defaultInstance12.chargingIssueFlag;
+                final PeripheralFlags context4 = defaultInstance11.context;
+                final PeripheralFlags defaultInstance12 = context4 != null ? context4 : PeripheralFlags.DEFAULT_INSTANCE;
+                isSectionVisible = defaultInstance12.flagG;
             }
         }
         this.isSectionVisible = isSectionVisible;
@@ -123,11 +126,11 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         }
         final Device device5 = attachment5.device;
         final Device defaultInstance13 = device5 != null ? device5 : Device.DEFAULT_INSTANCE;
-        final Session session5 = defaultInstance13.session;
+        final Session session5 = defaultInstance13.batterySession;
         final Session defaultInstance14 = session5 != null ? session5 : Session.defaultInstance;
-        final SessionContext context5 = defaultInstance14.context;
-        final SessionContext defaultInstance15 = context5 != null ? context5 : SessionContext.DEFAULT_INSTANCE;
-        final boolean isBatteryIssue = defaultInstance15.batteryIssue;
+        final PeripheralFlags context5 = defaultInstance14.context;
+        final PeripheralFlags defaultInstance15 = context5 != null ? context5 : PeripheralFlags.DEFAULT_INSTANCE;
+        final boolean isBatteryIssue = defaultInstance15.flagH;
         this.isBatteryIssue = isBatteryIssue;
         Attachment attachment6 = state.attachment;
         if (attachment6 == null) {
@@ -135,12 +138,12 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         }
         final Device device6 = attachment6.device;
         final Device defaultInstance16 = device6 != null ? device6 : Device.DEFAULT_INSTANCE;
-        final Session session6 = defaultInstance16.session;
+        final Session session6 = defaultInstance16.batterySession;
         final Session defaultInstance17 = session6 != null ? session6 : Session.defaultInstance;
-        final SessionContext context6 = defaultInstance17.context;
-        final SessionContext defaultInstance18 = context6 != null ? context6 : SessionContext.DEFAULT_INSTANCE;
+        final PeripheralFlags context6 = defaultInstance17.context;
+        final PeripheralFlags defaultInstance18 = context6 != null ? context6 : PeripheralFlags.DEFAULT_INSTANCE;
         // isChargingIssue = chargingIssue || chargingIssueExtra.
-        boolean isChargingIssue = defaultInstance18.chargingIssue;
+        boolean isChargingIssue = defaultInstance18.flagI;
         if (!isChargingIssue) {
             Attachment attachment7 = state.attachment;
             if (attachment7 == null) {
@@ -148,11 +151,11 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
             }
             final Device device7 = attachment7.device;
             final Device defaultInstance19 = device7 != null ? device7 : Device.DEFAULT_INSTANCE;
-            final Session session7 = defaultInstance19.session;
+            final Session session7 = defaultInstance19.batterySession;
             final Session defaultInstance20 = session7 != null ? session7 : Session.defaultInstance;
-            final SessionContext context7 = defaultInstance20.context;
-            final SessionContext defaultInstance21 = context7 != null ? context7 : SessionContext.DEFAULT_INSTANCE;
-            isChargingIssue = defaultInstance21.chargingIssueExtra;
+            final PeripheralFlags context7 = defaultInstance20.context;
+            final PeripheralFlags defaultInstance21 = context7 != null ? context7 : PeripheralFlags.DEFAULT_INSTANCE;
+            isChargingIssue = defaultInstance21.flagJ;
         }
         this.isChargingIssue = isChargingIssue;
         Attachment attachment8 = state.attachment;
@@ -161,11 +164,11 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         }
         final Device device8 = attachment8.device;
         final Device defaultInstance22 = device8 != null ? device8 : Device.DEFAULT_INSTANCE;
-        final Session session8 = defaultInstance22.session;
+        final Session session8 = defaultInstance22.batterySession;
         final Session defaultInstance23 = session8 != null ? session8 : Session.defaultInstance;
-        final SessionContext context8 = defaultInstance23.context;
-        final SessionContext defaultInstance24 = context8 != null ? context8 : SessionContext.DEFAULT_INSTANCE;
-        final boolean isTouchIssue = defaultInstance24.touchIssue;
+        final PeripheralFlags context8 = defaultInstance23.context;
+        final PeripheralFlags defaultInstance24 = context8 != null ? context8 : PeripheralFlags.DEFAULT_INSTANCE;
+        final boolean isTouchIssue = defaultInstance24.flagK;
         this.isTouchIssue = isTouchIssue;
         final boolean isGroupClickable2 = this.isGroupClickable;
         final boolean isSectionVisible2 = this.isSectionVisible;

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface IssueWithChargingPeerProvider {
     IssueWithChargingPeer getPeer();
+
+    /** The fragment's name of getPeer (its onAttach creates the peer through it). */
+    default IssueWithChargingPeer createPeer() {
+        return getPeer();
+    }
 }

@@ -11,6 +11,12 @@ public final class ItemsMessage extends ProtoMessage implements MessageFactory {
         this.entries = ProtoList.EMPTY;
     }
 
+    /** The requested settings (entries, as SettingName), Kotlin's settingNamesList. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<SettingName> getSettingNamesList() {
+        return new rhl(entries, TARGET_CONVERTER);
+    }
+
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0) {

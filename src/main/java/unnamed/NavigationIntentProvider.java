@@ -87,6 +87,11 @@ public final class NavigationIntentProvider {
         return intent;
     }
 
+    /** The hub's name for getLaunchIntent (the system update entry, HubEntryClickListener 5). */
+    public final Intent getIntent(SettingName settingName) {
+        return getLaunchIntent(settingName);
+    }
+
     /**
      * Throws NullPointerException for a null settingName. For a setting no source can serve, it
      * returns null and records the name in navigationIntentErrorCount.

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface PeerHolder {
   ConnectivityDashboardPeer getPeer();
+
+  /** The fragment's name of getPeer (its onAttach creates the peer through it). */
+  default ConnectivityDashboardPeer createPeer() {
+    return getPeer();
+  }
 }

@@ -133,6 +133,11 @@ public final class PixelSupportMetrics {
         incrementDeeplinkActionErrorCount(settingName);
     }
 
+    /** The hub's name for it too (a settings intent that failed to launch, HubEntryClickListener 5). */
+    public final void report(String settingName) {
+        incrementDeeplinkActionErrorCount(settingName);
+    }
+
     public final void incrementDeeplinkActionErrorCount(String settingName) {
         ((MetricSuccessEvent) deeplinkActionErrorCount.get()).increment(settingName);
     }

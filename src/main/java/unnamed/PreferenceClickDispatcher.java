@@ -57,7 +57,7 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             return;
 
          case 2: {
-            String key = ((Preference) this.target).r;
+            String key = ((Preference) this.target).getKey();
             // A null key throws here, before any status is posted or a report screen opens.
             key.getClass();
             BluetoothIssuePeer holder = (BluetoothIssuePeer) this.holder;
@@ -69,7 +69,7 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
          }
 
          case 3: {
-            String key = ((Preference) this.target).r;
+            String key = ((Preference) this.target).getKey();
             key.getClass();
             BluetoothIssuePeer holder = (BluetoothIssuePeer) this.holder;
             holder.postStatus(key);
@@ -78,7 +78,7 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
          }
 
          case 4: {
-            String key = ((Preference) this.target).r;
+            String key = ((Preference) this.target).getKey();
             key.getClass();
             BluetoothIssuePeer holder = (BluetoothIssuePeer) this.holder;
             holder.postStatus(key);

@@ -9,6 +9,10 @@ public final class RangeCollection<K, V> {
         builder.put(key, value);
     }
 
+    public final void putAll(java.util.Map<? extends K, ? extends V> entries) {
+        builder.putAll(entries);
+    }
+
     public final ImmutableLookup<K, V> build() {
         return new ImmutableLookup<>(builder.buildOrThrow());
     }

@@ -14,6 +14,44 @@ public final class ResultMetadata extends ProtoMessage implements MessageFactory
     private ResultMetadata() {
     }
 
+    /** A builder for Kotlin (ContextManager's ContactInfoProto.newBuilder().setName(..).build()). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** The setters Kotlin calls. */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setName(String name) {
+            name.getClass();
+            copyOnWrite();
+            ((ResultMetadata) instance).name = name;
+            return this;
+        }
+
+        public Builder setEmail(String email) {
+            email.getClass();
+            copyOnWrite();
+            ((ResultMetadata) instance).email = email;
+            return this;
+        }
+
+        public Builder setDescription(String description) {
+            description.getClass();
+            copyOnWrite();
+            ((ResultMetadata) instance).description = description;
+            return this;
+        }
+
+        @Override
+        public ResultMetadata build() {
+            return (ResultMetadata) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg2) {
         MessageParser parserCopy;

@@ -35,8 +35,8 @@ class SearchResultConverter implements Function {
     // from the default instance.
     if ((feedback.bitField0 & 1) != 0) {
       Function metadataExtractor = ProtoFunctionsA.fieldGetter;
-      ContactInfoProto info =
-          feedback.summary == null ? ContactInfoProto.DEFAULT_INSTANCE : feedback.summary;
+      ResultMetadata info =
+          feedback.summary == null ? ResultMetadata.DEFAULT_INSTANCE : feedback.summary;
       ResultMetadataProto metadata = (ResultMetadataProto) metadataExtractor.apply(info);
       if (!builder.instance.isMutable()) {
         builder.makeMutable();

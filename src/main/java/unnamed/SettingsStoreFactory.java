@@ -22,7 +22,7 @@ public final class SettingsStoreFactory implements Provider {
         SettingsDataProvider gcb = (SettingsDataProvider) gcbProvider.get();
         ((ContextProvider) contextProvider).get();
         // The cast is unchecked, so a provider of another type fails here.
-        ResponseHandlerDependency dependency = (ResponseHandlerDependency) dependencyProvider.get();
+        ContextManager dependency = (ContextManager) dependencyProvider.get();
         return new DeviceSettingsFetchResponseHandler(gcb, dependency);
     }
 }

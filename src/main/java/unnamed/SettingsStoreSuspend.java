@@ -17,6 +17,6 @@ final class SettingsStoreSuspend extends ContinuationBase {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         // The sign bit marks a resume. handle gets null and reads its state from here.
-        return this.owner.handle(null, this);
+        return this.owner.handleResponse(null, this);
     }
 }

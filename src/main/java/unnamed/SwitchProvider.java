@@ -34,41 +34,6 @@ public final class SwitchProvider implements Provider {
                 builder.mode = 3;
                 return builder.build();
             }
-            case 8: {
-                // Autoboxed to Boolean.TRUE.
-                return true;
-            }
-            case 9: {
-                ConfigBuilder builder = Config.newBuilder();
-                builder.setEnabled(true);
-                return builder.build();
-            }
-            case 10: {
-                ScheduleBuilder builder = Schedule.newBuilder();
-                builder.setEnabled(true);
-                return builder.build();
-            }
-            case 11: {
-                RuleBuilder builder = Rule.newBuilder();
-                builder.setEnabled(true);
-                return builder.build();
-            }
-            case 12: {
-                TaskBuilder builder = Task.newBuilder();
-                builder.setEnabled(true);
-                return builder.build();
-            }
-            case 13: {
-                ConfigBuilder builder = ConfigOptions.newBuilder();
-                builder.mode = 3;
-                // buildPartial, unlike build, does not check for required fields.
-                return builder.buildPartial();
-            }
-            case 14: {
-                ScheduleBuilder builder = ScheduleOptions.newBuilder();
-                builder.setActive(true);
-                return builder.buildPartial();
-            }
             case 15: {
                 ProtoField source = HealthModule.source;
                 int value = Flags.VALUE;
@@ -88,9 +53,6 @@ public final class SwitchProvider implements Provider {
                 ProtoField source = ChargeModule.source;
                 int value = Flags.VALUE;
                 return new SourceProvider(source);
-            }
-            case 19: {
-                return new NoPayloadMarker();
             }
             // Any index outside 0 to 19, negatives included, logs and returns a new
             // ClickIntentProvider instead of failing.

@@ -38,7 +38,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DescriptionType;
 import unnamed.DeviceConfig;
 import unnamed.DiagnosticCoroutine;
-import unnamed.DiagnosticPeer;
+import unnamed.BluetoothAudioTestPeer;
 import unnamed.DiagnosticState;
 import unnamed.DiagnosticStatus;
 import unnamed.ExtrasBuilder;
@@ -65,7 +65,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
     private Context themedContext;
     private final FragmentTracer componentManager = new FragmentTracer(this);
     private final PeerLifecycle traceManager = new PeerLifecycle(this);
-    private DiagnosticPeer peer;
+    private BluetoothAudioTestPeer peer;
     /**
      * Set in onDetach. Afterwards getPeer() throws and onAttach refuses to run again.
      */
@@ -153,22 +153,22 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
             // Primary is the pass button and secondary the fail button; keep each listener's
             // arguments paired with its label.
             bottomButton.primaryButtonListener =
-                    new ClickListener(getPeer().tracer,
+                    new ClickListener(getPeer().logger,
                             5,
                             "[Bluetooth diagnostics] primary button clicked",
                             new ClickListenerAdapter(getPeer(), getPeer().fragment, 1));
             bottomButton.setSecondaryButtonText(
                     getPeer().fragment.getString(R.string.bluetooth_fail_button));
             bottomButton.secondaryButtonListener =
-                    new ClickListener(getPeer().tracer,
+                    new ClickListener(getPeer().logger,
                             6,
                             "[Bluetooth diagnostics] secondary button clicked",
                             new ClickListenerAdapter(getPeer(), getPeer().fragment, 0));
             // Keyed by the localized label, so pass and fail need distinct texts; identical
             // strings would make the fail entry overwrite the pass one.
-            getPeer().buttonIds.put(
+            getPeer().pendingValues.put(
                     getPeer().fragment.getString(R.string.bluetooth_pass_button), 279654);
-            getPeer().buttonIds.put(
+            getPeer().pendingValues.put(
                     getPeer().fragment.getString(R.string.bluetooth_fail_button), 279653);
         }
     }
@@ -214,7 +214,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
     }
 
     @Override
-    public final DiagnosticPeer getPeer() {
+    public final BluetoothAudioTestPeer getPeer() {
         // Valid only between onAttach creating the peer and onDetach; calls outside that window
         // throw.
         if (peer != null) {
@@ -366,8 +366,8 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
             super.onViewCreated(view, savedInstanceState);
             // After super.onViewCreated, so the view logger receives the finished view together
             // with the button ids gathered in onCreatePreferences.
-            DiagnosticPeer peer = getPeer();
-            peer.loggedView = peer.viewLogger.attach(view, 279652, peer.buttonIds, peer.diagnosticState);
+            BluetoothAudioTestPeer peer = getPeer();
+            peer.visualElement = peer.clickLogger.bind(view, 279652, peer.pendingValues, peer.entry);
         } catch (Throwable t) {
             try {
                 TraceCloser.endTrace();
@@ -407,7 +407,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
         traceManager.enterCallback();
         try {
             super.onResume();
-            DiagnosticPeer peer = getPeer();
+            BluetoothAudioTestPeer peer = getPeer();
             peer.fragment.requireActivity().setTitle(R.string.bluetooth_step_audio_test);
             // One receiver covers all four actions. The single unregisterReceiver in onPause
             // removes every registration, so these must stay paired with that call.
@@ -421,16 +421,16 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                     new IntentFilter("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED");
             peer.fragment.requireContext()
                     .registerReceiver(
-                            peer.bluetoothReceiver, aclDisconnectedFilter);
+                            peer.stateReceiver, aclDisconnectedFilter);
             peer.fragment.requireContext()
                     .registerReceiver(
-                            peer.bluetoothReceiver, aA2dpConnectedFilter);
+                            peer.stateReceiver, aA2dpConnectedFilter);
             peer.fragment.requireContext()
                     .registerReceiver(
-                            peer.bluetoothReceiver, headsetConnectedFilter);
+                            peer.stateReceiver, headsetConnectedFilter);
             peer.fragment.requireContext()
                     .registerReceiver(
-                            peer.bluetoothReceiver, leAudioConnectedFilter);
+                            peer.stateReceiver, leAudioConnectedFilter);
             DiagnosticState diagnosticState = peer.diagnosticState;
             LogEventDefaults descriptionHolder = diagnosticState.description;
             // A null holder falls back to the default instance, and an unknown number maps to
@@ -457,8 +457,8 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                         ModelInfo modelInfo =
                                 (pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).modelInfo;
                         String modelId = (modelInfo == null ? ModelInfo.DEFAULT_INSTANCE : modelInfo).modelId;
-                        BluetoothDiagnosticViewModel viewModel = peer.viewModel();
-                        Uri deviceUri = peer.deviceUri;
+                        BluetoothDiagnosticViewModel viewModel = peer.getViewModel();
+                        Uri deviceUri = peer.resourceUri;
                         CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0,
                                 new DiagnosticCoroutine(viewModel, deviceUri, modelId, null, 8), 2);
                         testStarted = true;
@@ -491,8 +491,8 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                 }
                 // With no A2DP or BLE headset output, no test is started.
                 if (hasAudioOutput) {
-                    BluetoothDiagnosticViewModel viewModel2 = peer.viewModel();
-                    Uri uri = peer.deviceUri;
+                    BluetoothDiagnosticViewModel viewModel2 = peer.getViewModel();
+                    Uri uri = peer.resourceUri;
                     CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0,
                             new AudioCoroutine(viewModel2, uri, null, 12), 2);
                 }
@@ -513,10 +513,10 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
         traceManager.enterCallback();
         try {
             super.onPause();
-            DiagnosticPeer peer = getPeer();
+            BluetoothAudioTestPeer peer = getPeer();
             // The test started in onResume is stopped before the receiver is removed.
-            peer.viewModel().stopTest();
-            peer.fragment.requireContext().unregisterReceiver(peer.bluetoothReceiver);
+            peer.getViewModel().stopTest();
+            peer.fragment.requireContext().unregisterReceiver(peer.stateReceiver);
         } catch (Throwable t) {
             try {
                 TraceCloser.endTrace();

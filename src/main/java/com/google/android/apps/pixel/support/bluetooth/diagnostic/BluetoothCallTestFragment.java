@@ -26,7 +26,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.BaseFragment;
 import unnamed.BluetoothCallTestFragmentBase;
 import unnamed.BluetoothCallTestComponent;
-import unnamed.BluetoothCallTestPeer;
+import unnamed.BluetoothCallTestFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
@@ -62,7 +62,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
     private Context context;
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
-    private BluetoothCallTestPeer peer;
+    private BluetoothCallTestFragmentPeer peer;
     private final PeerLifecycle peerLifecycle = new PeerLifecycle(this);
 
     @Deprecated
@@ -299,7 +299,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
 
     @Override
     public final void onCreatePreferences(Bundle bundle, String str) {
-        BluetoothCallTestPeer peer2 = getPeer();
+        BluetoothCallTestFragmentPeer peer2 = getPeer();
         BluetoothCallTestFragment bluetoothCallTestFragment = peer2.fragment;
         bluetoothCallTestFragment.addPreferencesFromResource(R.xml.testing_manual_tests);
         TwoButtonPreference twoButtonPreference = (TwoButtonPreference) bluetoothCallTestFragment.findPreference(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_calls_key));
@@ -310,17 +310,17 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             // Fails fast with NullPointerException if the string is null.
             string.getClass();
             twoButtonPreference.setPrimaryText(string);
-            twoButtonPreference.primaryListener = new ClickListener(peer2.clickLogger, 8, "[Bluetooth diagnostics] primary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 2));
+            twoButtonPreference.primaryListener = new ClickListener(peer2.owner, 8, "[Bluetooth diagnostics] primary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 2));
             String string2 = bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic);
             string2.getClass();
             twoButtonPreference.setSecondaryText(string2);
-            twoButtonPreference.secondaryListener = new ClickListener(peer2.clickLogger, 9, "[Bluetooth diagnostics] secondary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 3));
+            twoButtonPreference.secondaryListener = new ClickListener(peer2.owner, 9, "[Bluetooth diagnostics] secondary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 3));
             // Event codes are keyed by the button label text, so the keys follow whatever the
             // localized strings resolve to.
-            peer2.eventCodes.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_start_diagnostic), 279657);
-            peer2.eventCodes.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic), 279656);
+            peer2.entries.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_start_diagnostic), 279657);
+            peer2.entries.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic), 279656);
         }
-        peer2.setReady(false);
+        peer2.updateMicTestAnimation(false);
     }
 
     @Override
@@ -360,11 +360,11 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
         this.peerLifecycle.beginSpan();
         try {
             super.onViewCreated(view, bundle);
-            BluetoothCallTestPeer peer2 = getPeer();
+            BluetoothCallTestFragmentPeer peer2 = getPeer();
             view.getClass();
             // Binds after super.onViewCreated, using the event codes filled in
             // onCreatePreferences.
-            peer2.binding = peer2.binder.bind(view, 279655, peer2.eventCodes, peer2.root);
+            peer2.host = peer2.messenger.bind(view, 279655, peer2.entries, peer2.entryInfo);
         } catch (Throwable th) {
             try {
                 Tracer.endSpan();
@@ -381,7 +381,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
         this.peerLifecycle.beginSpan();
         try {
             super.onResume();
-            BluetoothCallTestPeer peer2 = getPeer();
+            BluetoothCallTestFragmentPeer peer2 = getPeer();
             peer2.fragment.getActivity().setTitle((int) R.string.pixel_card_title_bluetooth_call);
             // Each nested level falls back to its DEFAULT_INSTANCE when absent, so a partly filled
             // config still yields a model name instead of a NullPointerException.
@@ -404,7 +404,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             String str = modelInfo.modelName;
             // Only a null modelName itself throws here.
             str.getClass();
-            BluetoothDiagnosticViewModel viewModel2 = peer2.viewModel();
+            BluetoothDiagnosticViewModel viewModel2 = peer2.getViewModel();
             StatusCallback statusCallback = new StatusCallback((Object) peer2, 6, (float[]) null);
             // Starts the diagnostic action on the view model's scope and dispatcher, with the
             // model name and a status callback bound to the peer.
@@ -421,8 +421,8 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
     }
 
     @Override
-    public final BluetoothCallTestPeer getPeer() {
-        BluetoothCallTestPeer bluetoothCallTestPeer = this.peer;
+    public final BluetoothCallTestFragmentPeer getPeer() {
+        BluetoothCallTestFragmentPeer bluetoothCallTestPeer = this.peer;
         if (bluetoothCallTestPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (!this.destroyed) {
@@ -447,7 +447,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
         this.peerLifecycle.beginSpan();
         try {
             super.onPostResume();
-            BluetoothDiagnosticViewModel viewModel2 = getPeer().viewModel();
+            BluetoothDiagnosticViewModel viewModel2 = getPeer().getViewModel();
             // The coroutine is launched only while audio is playing. Otherwise post-resume does
             // nothing beyond super.
             if (viewModel2.isPlayingAudio.get()) {

@@ -33,7 +33,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
-import unnamed.ActionBarView;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentTracer;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
@@ -56,14 +56,14 @@ import unnamed.BluetoothConnectedDeviceFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.HiltConnectedDeviceFragment;
 import unnamed.DescriptionType;
-import unnamed.DescriptionHolder;
+import unnamed.Span;
 import unnamed.LogEventBuilder;
-import unnamed.SnackbarHelper;
-import unnamed.BackPressHandler;
+import unnamed.DiagnosticSnackbarUtils;
+import unnamed.Launcher;
 import unnamed.NavigationEvent;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
-import unnamed.ResultFutures;
+import unnamed.ConsentSerializer;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.InflaterWrapper;
@@ -176,9 +176,9 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
     fragment.addPreferencesFromResource(2132279305);
     // A missing description falls back to DEFAULT_INSTANCE, and a type number forNumber does not
     // know maps to UNRECOGNIZED. Either way the call-issue branch is skipped.
-    DescriptionHolder description = peer.diagnosticArgs.description;
+    Span description = peer.entryInfo.span;
     DescriptionType descriptionType =
-        DescriptionType.forNumber((description == null ? DescriptionHolder.DEFAULT_INSTANCE : description).type);
+        DescriptionType.forNumber((description == null ? Span.defaultInstance : description).end);
     if ((descriptionType == null ? DescriptionType.UNRECOGNIZED : descriptionType)
         == DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
       Preference introPreference = (TopIntroPreference) fragment.findPreference(fragment.getString(2132084524));
@@ -212,7 +212,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                 summary = context.getString(2132085209);
               } else {
                 synchronized (device.profileLock) {
-                  for (BluetoothProfile profile : (List<BluetoothProfile>) device.getProfiles()) {
+                  for (BluetoothProfile profile : (List<? extends BluetoothProfile>) device.getProfiles()) {
                     int state = device.getProfileConnectionState(profile);
                     // Only connecting (1) and disconnecting (3) profile states end the block here,
                     // using the first such profile in list order. Connected and disconnected
@@ -299,7 +299,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                   } else {
                     BluetoothLeAudio service = leAudioProfile.service;
                     if (service != null) {
-                      fallbackGroupId = service.getBroadcastToUnicastFallbackGroup();
+                      fallbackGroupId = LeAudioProfile.fallbackGroup(service);
                     } else {
                       Log.w("LeAudioProfile",
                           "Proxy not attached to service. Cannot get fallback group.");
@@ -381,7 +381,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                 hidUsable = 1;
                 leAudioUsable = 1;
                 profileConnected = 0;
-                for (BluetoothProfile profile : (List<BluetoothProfile>) device.getProfiles()) {
+                for (BluetoothProfile profile : (List<? extends BluetoothProfile>) device.getProfiles()) {
                   int state = device.getProfileConnectionState(profile);
                   // Connecting or disconnecting on any profile ends the summary at once with that
                   // state's text, even if another profile is already connected.
@@ -570,20 +570,20 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
     // type.
     ButtonPreference buttonPreference = (ButtonPreference) fragment.findPreference(fragment.getString(2132084520));
     if (buttonPreference != null) {
-      DescriptionHolder buttonDescription = peer.diagnosticArgs.description;
+      Span buttonDescription = peer.entryInfo.span;
       DescriptionType buttonDescriptionType =
-          DescriptionType.forNumber((buttonDescription == null ? DescriptionHolder.DEFAULT_INSTANCE : buttonDescription).type);
+          DescriptionType.forNumber((buttonDescription == null ? Span.defaultInstance : buttonDescription).end);
       if ((buttonDescriptionType == null ? DescriptionType.UNRECOGNIZED : buttonDescriptionType)
           == DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
         buttonPreference.O(fragment.getString(2132085402));
       }
-      ClickLogger clickLogger = peer.clickLogger;
+      ClickLogger clickLogger = (ClickLogger) peer.owner;
       ClickListenerAdapter clickAction = new ClickListenerAdapter(peer, buttonPreference, 4);
       // The click is logged with event 11 and this message before clickAction runs.
       buttonPreference.k(new ClickListener(clickLogger, 11, "[Bluetooth diagnostics] Play test button clicked", clickAction));
       // Recorded here because onViewCreated, which runs after onCreatePreferences, passes
       // visualElementIds to bindViews.
-      peer.visualElementIds.put(buttonPreference.r, 279651);
+      peer.entries.put(buttonPreference.r, 279651);
     }
   }
 
@@ -680,7 +680,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
     try {
       super.onStop();
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
-      ActionBarView fragmentActivity = peer.fragment.requireActivity();
+      FragmentActivity fragmentActivity = peer.fragment.requireActivity();
       if (fragmentActivity instanceof BluetoothNavigationRootActivity) {
         BluetoothNavigationRootActivity activity = (BluetoothNavigationRootActivity) fragmentActivity;
         // A back-press handler is re-added only when the activity has none, for example after
@@ -706,18 +706,18 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
     try {
       super.onViewCreated(view, savedInstanceState);
       BluetoothConnectedDeviceFragmentPeer peer = getPeer();
-      BackPressHandler backPressHandler = peer.backPressHandler;
+      Launcher backPressHandler = peer.deviceRepository;
       FragmentHost fragment = peer.fragment;
       // The callback is tied to the view lifecycle owner, so it goes away with the view rather
       // than with the fragment.
-      BackPressHandler.register(backPressHandler, fragment.getViewLifecycleOwner(),
+      Launcher.register(backPressHandler, fragment.getViewLifecycleOwner(),
           fragment.requireActivity().getOnBackPressedDispatcher(),
           "BluetoothConnectedDeviceFragment OnBackPressedCallback", new BackPressedHandler(peer, 17), 8);
       BluetoothDeviceState device = peer.device;
       // Logging is bound only for a connected device. Otherwise the fragment logs a warning and
       // navigates to destination 2131427501 with the same diagnostic arguments instead.
       if (device != null && device.isConnected()) {
-        peer.boundLogging = peer.interactionLogger.bindViews(view, 279650, peer.visualElementIds, peer.diagnosticArgs);
+        peer.host = peer.messenger.bind(view, 279650, peer.entries, peer.entryInfo);
       } else {
         ((LogBuilder)
                 BluetoothConnectedDeviceFragmentPeer.logger
@@ -731,11 +731,11 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
                 "Device is null or not connected, device: %s, isConnected: %s",
                 device,
                 device != null ? Boolean.valueOf(device.isConnected()) : null);
-        SnackbarHelper.navigate(
-            peer.navigation,
-            fragment,
+        DiagnosticSnackbarUtils.navigate(
+            peer.navigator,
+            peer.fragment,
             2131427501,
-            ResultFutures.from(peer.diagnosticArgs).build());
+            ConsentSerializer.serialize(peer.entryInfo).build());
       }
     } catch (Throwable throwable) {
       try {
@@ -841,7 +841,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       // BluetoothNavigationRootActivity.
       if (getActivity() != null) {
         BluetoothConnectedDeviceFragmentPeer currentPeer = this.peer;
-        ActionBarView fragmentActivity = getActivity();
+        FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity instanceof BluetoothNavigationRootActivity) {
           ((BluetoothNavigationRootActivity) currentPeer.fragment.requireActivity()).getPeer()
               .addHandler(NavigationEvent.BACK_PRESS, currentPeer);

@@ -58,7 +58,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleTracer;
 import unnamed.PeerManager;
 import unnamed.PreferenceBinder;
-import unnamed.PreferenceClickListener;
+import unnamed.PreferenceClickDispatcher;
 import unnamed.TraceHelper;
 import unnamed.TraceHolder;
 import unnamed.TraceSection;
@@ -308,7 +308,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       // Registered for every status, unlike the sections above.
       linkPreference = fragment.findPreference(fragment.getPreferenceKey(2132084534));
       if (linkPreference != null) {
-         linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PreferenceClickListener(dashboardPeer, linkPreference, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click need more help link", 0)));
+         linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PreferenceClickDispatcher(dashboardPeer, linkPreference, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click need more help link", 0)));
       }
 
       dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084534), 283291);

@@ -35,6 +35,7 @@ import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
+import unnamed.PreferenceClickDispatcher;
 import unnamed.PreferenceClickListener;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
@@ -153,7 +154,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
       // Each entry gets its own listener built with a distinct int (2, 3 and 4 below). That
       // listener is wrapped together with the peer's click logger and a fixed tag.
-      PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothAudioDescription, 2);
+      PreferenceClickListener preferenceClickListener = new PreferenceClickDispatcher(peer, bluetoothAudioDescription, 2);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_BLUETOOTH_AUDIO_ISSUE";
       bluetoothAudioDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
       // The audio and call entries register their event number only when this check holds. The
@@ -168,7 +169,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
     if (bluetoothCallDescription != null) {
       bluetoothCallDescription.setVisible(peer.hasCallProfile);
       ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
-      PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, bluetoothCallDescription, 3);
+      PreferenceClickListener preferenceClickListener = new PreferenceClickDispatcher(peer, bluetoothCallDescription, 3);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_BLUETOOTH_CALL_ISSUE";
       bluetoothCallDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
       if (bluetoothCallDescription.isVisible()) {
@@ -178,7 +179,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
     Preference otherDescription = bluetoothDiagnosticFragment.findPreference(bluetoothDiagnosticFragment.getString(2132084554));
     if (otherDescription != null) {
       ClickLogger clickLogger = (ClickLogger) peer.eventLogger;
-      PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, otherDescription, 4);
+      PreferenceClickListener preferenceClickListener = new PreferenceClickDispatcher(peer, otherDescription, 4);
       String tag = "[BluetoothDiagnostic] Click DESCRIPTION_OTHER";
       otherDescription.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(preferenceClickListener, clickLogger, tag, 0)));
       peer.pendingRequests.put(otherDescription.getKey(), 279343);

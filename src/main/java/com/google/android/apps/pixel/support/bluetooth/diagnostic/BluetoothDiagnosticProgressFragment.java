@@ -22,13 +22,13 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.HiltDiagnosticProgressFragment;
 import unnamed.BluetoothDiagnosticProgressComponent;
-import unnamed.BluetoothDiagnosticProgressPeer;
+import unnamed.BluetoothDiagnosticProgressFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardCollect;
-import unnamed.DescriptionHolder;
+import unnamed.Span;
 import unnamed.DescriptionType;
 import unnamed.DiagnosticState;
 import unnamed.ExtrasBuilder;
@@ -53,12 +53,12 @@ import unnamed.FragmentComponentManager;
  * collection in onResumeTitle and stops signalling readiness in onPauseState.
  */
 public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticProgressFragment
-    implements PeerOwner<BluetoothDiagnosticProgressPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
+    implements PeerOwner<BluetoothDiagnosticProgressFragmentPeer>, ComponentFragment, ComponentOwner, CallbackProvider {
   /**
    * Set only after super.onDestroy returns normally. After that, getPeer and onAttach both throw.
    */
   private boolean destroyed;
-  private BluetoothDiagnosticProgressPeer peer;
+  private BluetoothDiagnosticProgressFragmentPeer peer;
   private final FragmentTracer fragmentTracer = new FragmentTracer(this);
   private final PeerLifecycle lifecycleHelper = new PeerLifecycle(this);
   private Context context;
@@ -142,10 +142,10 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
   }
 
   @Override
-  public final BluetoothDiagnosticProgressPeer getPeer() {
+  public final BluetoothDiagnosticProgressFragmentPeer getPeer() {
     // Before the first onAttach the field is null, and after onDestroy it is stale, because the
     // field is never cleared.
-    BluetoothDiagnosticProgressPeer peer = this.peer;
+    BluetoothDiagnosticProgressFragmentPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }
@@ -249,7 +249,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
     this.lifecycleHelper.checkInitialized();
     try {
       super.onViewCreated(view, savedInstanceState);
-      BluetoothDiagnosticProgressPeer peer = this.getPeer();
+      BluetoothDiagnosticProgressFragmentPeer peer = this.getPeer();
       FragmentHost fragment = peer.fragment;
       // Inflate the header layout into the activity when it is not there yet.
       if (fragment.getActivity().findViewById(2131427569) == null) {
@@ -267,10 +267,10 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
 
       // Runs on every view creation. The repository is observed with the view model's signalReady,
       // and updates go to a StatusCollector bound to the peer.
-      TraceScope.collectInScope(TraceScope.collectIn(peer.repository.observe(peer.viewModel().signalReady), new StatusCollector(peer, 20)));
+      TraceScope.collectInScope(TraceScope.collectIn(peer.repository.observe(peer.getViewModel().signalReady), new StatusCollector(peer, 20)));
       // Attaches the tracer with the peer's viewHandle and state. The diagnostic screen instead
       // passes its event-id map and account.
-      peer.tracer.attachTo(view, 281809, peer.viewHandle, peer.state);
+      peer.visualLogger.bind(view, 281809, peer.cache, peer.entry);
     } catch (Throwable ex) {
       try {
         TraceStack.pop();
@@ -450,16 +450,16 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
     this.lifecycleHelper.checkInitialized();
     try {
       super.onResumeTitle();
-      BluetoothDiagnosticProgressPeer peer = this.getPeer();
+      BluetoothDiagnosticProgressFragmentPeer peer = this.getPeer();
       peer.fragment.getActivity().setTitle(2132085137);
       // The ready signal is set before collection starts. onPauseState clears it after launching
       // its own coroutine.
       peer.setSignalReady(true);
-      BluetoothDiagnosticViewModel model = peer.viewModel();
-      DescriptionHolder descriptionHolder = peer.state.descriptionHolder;
+      BluetoothDiagnosticViewModel model = peer.getViewModel();
+      Span descriptionHolder = peer.entry.span;
       // A missing holder falls back to DescriptionHolder.DEFAULT, and a number forNumber does not
       // recognise becomes UNRECOGNIZED. The description is therefore never null.
-      DescriptionType descriptionType = DescriptionType.forNumber((descriptionHolder == null ? DescriptionHolder.DEFAULT : descriptionHolder).typeValue);
+      DescriptionType descriptionType = DescriptionType.forNumber((descriptionHolder == null ? Span.defaultInstance : descriptionHolder).end);
       DescriptionType description = descriptionType == null ? DescriptionType.UNRECOGNIZED : descriptionType;
       DiagnosticState status = peer.state;
       LogBuilder logBuilder = (LogBuilder) BluetoothDiagnosticViewModel.LOG.atDebug()
@@ -494,8 +494,8 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
     this.lifecycleHelper.checkInitialized();
     try {
       super.onPauseState();
-      BluetoothDiagnosticProgressPeer peer = this.getPeer();
-      BluetoothDiagnosticViewModel model = peer.viewModel();
+      BluetoothDiagnosticProgressFragmentPeer peer = this.getPeer();
+      BluetoothDiagnosticViewModel model = peer.getViewModel();
       // Launched on the same scope and dispatcher as the collection started in onResumeTitle. The
       // peer's ready signal is cleared only after this launch call returns.
       CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new InitCoroutine(model, (Continuation) null, 17, (short[]) null), 2);

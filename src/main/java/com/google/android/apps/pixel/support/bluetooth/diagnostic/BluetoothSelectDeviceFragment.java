@@ -145,7 +145,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         // The preference may be absent from the inflated resource; the click listener is then
         // simply not installed.
         if (buttonPreference != null) {
-            ClickLogger clickLogger = fragmentPeer.clickLogger;
+            ClickLogger clickLogger = (ClickLogger) fragmentPeer.eventLogger;
             ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(fragmentPeer, bluetoothSelectDeviceFragment, 6);
             buttonPreference.k(new ClickListener(clickLogger, 17, "[BluetoothSelectDeviceFragment] Click cannot find device button", clickListenerAdapter));
         }
@@ -154,7 +154,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         if (footerPreference != null) {
             // unicodeWrap keeps the adapter address readable when it is embedded in right-to-left
             // text.
-            footerPreference.O(bluetoothSelectDeviceFragment.getFormattedString(2132083752, fragmentPeer.bidiFormatter.unicodeWrap(fragmentPeer.bluetoothAdapter.getAddress())));
+            footerPreference.setTitle(bluetoothSelectDeviceFragment.getFormattedString(2132083752, fragmentPeer.bidiFormatter.unicodeWrap(fragmentPeer.adapter.getAddress())));
         }
         // The key is the same string used to look up the button above; the view logger attached in
         // onViewCreated receives this map.
@@ -274,8 +274,8 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
             BluetoothSelectDeviceFragmentPeer fragmentPeer = getPeer();
             // Throws NullPointerException if the view is null, before any peer state is touched.
             view.getClass();
-            if (fragmentPeer.bluetoothAdapter.isEnabled()) {
-                fragmentPeer.handleBluetoothEnabled();
+            if (fragmentPeer.adapter.isEnabled()) {
+                fragmentPeer.updateDevicePreferences();
             } else {
                 ((LogBuilder) BluetoothSelectDeviceFragmentPeer.logger.newLogEntry()
                         .withLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothSelectDeviceFragmentPeer",
@@ -509,7 +509,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
             // Registered here and unregistered in onPause, so the receiver is active only while
             // resumed; keep the two paired, since unregistering a receiver that is not registered
             // throws IllegalArgumentException.
-            fragment.requireContext().registerReceiver(fragmentPeer.connectionReceiver, intentFilter);
+            fragment.requireContext().registerReceiver(fragmentPeer.preferenceFactory, intentFilter);
         } catch (Throwable th) {
             try {
                 TraceCloser.endTrace();
@@ -527,7 +527,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         try {
             super.onPause();
             BluetoothSelectDeviceFragmentPeer fragmentPeer = getPeer();
-            fragmentPeer.fragment.requireContext().unregisterReceiver(fragmentPeer.connectionReceiver);
+            fragmentPeer.fragment.requireContext().unregisterReceiver(fragmentPeer.preferenceFactory);
         } catch (Throwable th) {
             try {
                 TraceCloser.endTrace();

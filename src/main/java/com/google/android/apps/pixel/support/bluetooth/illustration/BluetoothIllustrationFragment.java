@@ -28,7 +28,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentHost;
-import unnamed.ActionBarView;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentTracer;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
@@ -524,7 +524,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             super.onStart();
             BluetoothIllustrationPeer illustrationPeer = getPeer();
             FragmentHost fragment = illustrationPeer.fragment;
-            ActionBarView activity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             IllustrationConfig config = illustrationPeer.config;
             activity.setTitle(config.title);
             // The view is added only when no view with this id exists yet, so it is not added

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The app's flag store as the graph's accessors read it: flag(namespace, id).enabled(),
+ * getFlag(namespace, id).longValue(), lookup(namespace, id).asString(). The flags are FlagSource's:
+ * no flag service runs beside the app, so each reads as its type's default. A data-store migration
+ * keeps its transform in one too (StoreBuilder.setTransform, read back by DataStore2).
+ */
+public final class ConfigLookup {
+    private final FlagSource flags = new FlagSource();
+    public final Object transform;
+
+    public ConfigLookup() {
+        this(null, null);
+    }
+
+    public ConfigLookup(Object transform, byte[] unused) {
+        this.transform = transform;
+    }
+
+    public final FlagSource.Flag lookup(String namespace, String flagId) {
+        return flags.lookup(namespace, flagId);
+    }
+
+    public final FlagSource.Flag flag(String namespace, String flagId) {
+        return lookup(namespace, flagId);
+    }
+
+    public final FlagSource.Flag getFlag(String namespace, String flagId) {
+        return lookup(namespace, flagId);
+    }
+}
