@@ -32,7 +32,6 @@ public final class ActivityComponent
                NavigationPeer,
                ChatPeerProvider,
                UploadPeer,
-               ModuleHolder,
                ComponentBase,
                ControllerAccess
 {
@@ -209,7 +208,6 @@ public final class ActivityComponent
     return module.getCollectionHelperProvider();
   }
 
-  @Override
   public final SubcomponentFactory createFragmentFactory() {
     // Passes this component itself so the factory can reach activity-scoped providers.
     return new SubcomponentFactory(component, module, self);

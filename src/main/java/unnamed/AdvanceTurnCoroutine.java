@@ -26,10 +26,10 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
     final GseAgentImpl agent;
     final String sessionId;
     final String message;
-    final ConversationContext context;
+    final TriageProto context;
     final AgentRequestBuilderHolder initialResponse;
 
-    public AdvanceTurnCoroutine(GseAgentImpl agent, String sessionId, String message, ConversationContext context, AgentRequestBuilderHolder initialResponse, Continuation completion) {
+    public AdvanceTurnCoroutine(GseAgentImpl agent, String sessionId, String message, TriageProto context, AgentRequestBuilderHolder initialResponse, Continuation completion) {
         super(2, completion);
         this.agent = agent;
         this.sessionId = sessionId;
@@ -89,7 +89,7 @@ final class AdvanceTurnCoroutine extends tcj implements tdh {
                             try {
                                 String sessionId = this.sessionId;
                                 String message = this.message;
-                                ConversationContext context = this.context;
+                                TriageProto context = this.context;
                                 // Collector and start are stored before label changes, so a resume
                                 // at label 1 can restore them.
                                 this.receiver = collector;

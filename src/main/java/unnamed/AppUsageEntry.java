@@ -54,4 +54,7 @@ public final class AppUsageEntry extends ProtoMessage implements MessageFactory 
         DEFAULT_INSTANCE = defaultInstance;
         ProtoMessage.registerDefaultInstance(AppUsageEntry.class, defaultInstance);
     }
+
+    /** The default entry under the name the battery collector reads (its AppBatteryUsage). */
+    public static final AppUsageEntry defaultInstance = DEFAULT_INSTANCE;
 }

@@ -283,6 +283,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements HostF
         return getChildFragmentManager();
     }
 
+    /** show(manager, tag): the dialog is added to the manager under the tag. */
+    public final void p(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public final LifecycleOwner L() {
         return getViewLifecycleOwner();
     }

@@ -46,4 +46,11 @@ public final class BatteryFeatureConfig extends ProtoMessage implements MessageF
         DEFAULT_INSTANCE = batteryFeatureConfig;
         ProtoMessage.registerDefaultInstance(BatteryFeatureConfig.class, batteryFeatureConfig);
     }
+
+    public static final BatteryFeatureConfig defaultInstance = DEFAULT_INSTANCE;
+
+    /** The output's status (the data layer's output status message). */
+    public BatteryVersion getStatus() {
+        return config;
+    }
 }

@@ -19,4 +19,7 @@ public final class BatteryHealthConfig {
                 InputMethodBatteryType.INPUT_METHOD_BATTERY_USAGE.batteryCode,
                 InputMethodBatteryType.INPUT_METHOD_BATTERY_HEALTH.batteryCode});
     }
+
+    /** CONFIG under the name the battery collector reads (input_argument_battery_health). */
+    public static final Bundle batteryHealthArgs = CONFIG;
 }

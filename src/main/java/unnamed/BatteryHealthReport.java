@@ -48,4 +48,11 @@ public final class BatteryHealthReport extends ProtoMessage implements MessageFa
     private BatteryHealthReport() {
         entries = ProtoList.EMPTY;
     }
+
+    public static final BatteryHealthReport defaultInstance = DEFAULT_INSTANCE;
+
+    /** The output's status (the data layer's output status message). */
+    public BatteryVersion getStatus() {
+        return config;
+    }
 }

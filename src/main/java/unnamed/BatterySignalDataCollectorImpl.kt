@@ -11,6 +11,15 @@ import com.google.common.base.Supplier as AvailabilityChecker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import javax.inject.Provider as LongSetting
+import unnamed.AppUsageEntry as AppBatteryUsage
+import unnamed.BatteryHealthConfig as DataLayerBundles
+import unnamed.BatteryVersion as OutputStatus
+import unnamed.LazySupplier as FrameStatsHolder
+import unnamed.MessageBuilder as igt
+import unnamed.MetricSuccessEvent as FailureCounter
+import unnamed.PeripheralFlags as ChargingStatusHistory
+import unnamed.PixelSupportMetrics as SelfTestMetrics
 
 /**
  * Battery signal collector that reads each signal from the data layer when the data layer supports
@@ -24,9 +33,9 @@ class BatterySignalDataCollectorImpl(
     private val contentClient: ContentAccessor,
     val settings: DeviceSignalCollector,
     val callback: SignalCollectorHub,
-    val usageLimit: LongSetting,
-    private val entryLimit: LongSetting,
-    val daysAsOfNow: LongSetting,
+    val usageLimit: LongSetting<Long>,
+    private val entryLimit: LongSetting<Long>,
+    val daysAsOfNow: LongSetting<Long>,
     val batteryHealthEnabled: Boolean,
     val signalEnabled: Boolean,
     val extraEnabled: Boolean,
@@ -72,9 +81,9 @@ class BatterySignalDataCollectorImpl(
             .t("init() enabled : %b", batteryHealthEnabled)
     }
 
-    override fun getState(): SignalType = signalType
+    override val state: SignalType get() = signalType
 
-    override fun getCollector(): SignalCollectorHub = callback
+    override val collector: SignalCollectorHub get() = callback
 
     suspend fun collectBatteryUsageInBackground(): Any? {
         return withContext(backgroundContext) { collectBatteryUsageInformation() }
@@ -253,7 +262,7 @@ class BatterySignalDataCollectorImpl(
                         val historyBuilder = ChargingStatusHistory.defaultInstance.l()
                         // Every entry writes into the same builder rather than one builder per
                         // entry. An empty entry list leaves the history at its defaults.
-                        for (entry in report.entries) {
+                        for (entry in report.entries as List<BatteryDetailEntry>) {
                             // A missing detail falls back to the default instance, and == true
                             // turns a null flag into false.
                             ProtoFieldHelpers.setAdaptiveCharging((entry.detail ?: BatteryDetail.defaultInstance).adaptiveCharging == true, historyBuilder)

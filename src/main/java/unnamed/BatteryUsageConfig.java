@@ -46,4 +46,11 @@ public final class BatteryUsageConfig extends ProtoMessage implements MessageFac
         DEFAULT_INSTANCE = batteryUsageConfig;
         ProtoMessage.registerDefaultInstance(BatteryUsageConfig.class, batteryUsageConfig);
     }
+
+    public static final BatteryUsageConfig defaultInstance = DEFAULT_INSTANCE;
+
+    /** The output's status (the data layer's output status message). */
+    public BatteryVersion getStatus() {
+        return config;
+    }
 }

@@ -45,4 +45,12 @@ public final class BatteryVersion extends ProtoMessage implements MessageFactory
         DEFAULT_INSTANCE = batteryVersion;
         ProtoMessage.registerDefaultInstance(BatteryVersion.class, batteryVersion);
     }
+
+    /** The default status under the name the battery collector reads. */
+    public static final BatteryVersion defaultInstance = DEFAULT_INSTANCE;
+
+    /** The data layer's output status code (3 marks success; see ApiStatus). */
+    public int getCode() {
+        return version;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,19 +23,19 @@ public final class BluetoothNavigationRootPeer extends ActivityPeerBase {
     public boolean started;
     public final VisualElementLogger bluetoothState;
     public final ConcurrentHashMap listenerMap = new ConcurrentHashMap();
-    public final ms permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public BluetoothNavigationRootPeer(BluetoothNavigationRootActivity activity, EventBus2 client, VisualElementLogger bluetoothState, Launcher settings) {
         this.activity = activity;
         this.client = client;
         this.bluetoothState = bluetoothState;
         this.settings = settings;
-        ms permissionLauncher = activity.q(new na(), new ResultCallbackRouter(this, 1));
+        ActivityResultLauncher permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallbackRouter(this, 1)::onResult);
         this.permissionLauncher = permissionLauncher;
         this.deviceListener = new AccountUiCallbacks(this, 1);
         ListenerBuilder builder = ListenerFactory.forActivity(activity);
-        builder.addFilter(DeviceEvent.class);
-        builder.addFilter(NotificationFilter.class);
+        builder.addFilter(DeviceAccountSelector.class);
+        builder.addFilter(AccountSelector.class);
         // The subscription is tied to the activity through forActivity. Only DeviceEvent and
         // NotificationFilter events reach deviceListener.
         client.subscribe(builder.build()).setListener(deviceListener);

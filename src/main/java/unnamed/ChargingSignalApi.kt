@@ -13,3 +13,13 @@ suspend fun ServiceHelper.register(): Boolean = ServiceHelper.bindServiceAsync2(
 
 /** Unregisters the status callback and unbinds. */
 fun ServiceHelper.unregister() = unbindService2()
+
+/**
+ * Whether the data layer serves an input method (the battery collector's gates). The tree names no
+ * per-method query of the service, so a method is served when the PSS service is installed.
+ */
+fun ServiceHelper.isMethodSupported(methodId: Int): Boolean = isBdlPssApiSupported()
+
+/** One data layer request: [ServiceHelper.callApi] under the name the battery collector calls. */
+suspend fun ServiceHelper.request(apiId: Int, requestCode: Int, bundle: android.os.Bundle): SignalTaskUpdatedResult =
+    callApi(apiId, requestCode, bundle)

@@ -76,15 +76,15 @@ public final class ChatActivityPeer extends ChatActivityHolder {
      * otherwise an exit confirmation replaces the content, but only if a device id exists.
      */
     public final void exitIfNeeded() {
-        ConversationContext d = deviceContext == null ? null : deviceContext.currentContext();
+        TriageProto d = deviceContext == null ? null : deviceContext.getState();
         OrchestratorAction gClientInfo = null;
         if (d != null) {
-            ContextQuery cContextQuery = d.query;
+            ContextQuery cContextQuery = d.primary;
             if (cContextQuery == null) {
                 cContextQuery = ContextQuery.DEFAULT_INSTANCE;
             }
             if (cContextQuery != null) {
-                OrchestratorAction mClientInfo = cContextQuery.clientInfo;
+                OrchestratorAction mClientInfo = cContextQuery.details;
                 if (mClientInfo == null) {
                     mClientInfo = OrchestratorAction.DEFAULT_INSTANCE;
                 }

@@ -72,4 +72,15 @@ public final class ChatSession extends ProtoMessage implements MessageFactory
             this.experimentLabel_ = ProtoMessage.mutableCopy(this.experimentLabel_);
         }
     }
+
+    /** Kotlin's ChatSession.getDefaultInstance(). */
+    public static ChatSession getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The chat's UI elements (Kotlin's items). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<ProtoMessageReply> getItems() {
+        return experimentLabel_;
+    }
 }

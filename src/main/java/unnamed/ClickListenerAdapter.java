@@ -10,7 +10,8 @@ import kotlin.Unit;
  * The Bluetooth screens' button clicks and the dashboard entry row's click, one class that
  * switches on the case number its callers pass:
  * 0/1 the audio test's fail/pass buttons (BluetoothAudioTestPeer.setAudioEnabled),
- * 2/3 the call test's primary/secondary buttons (BluetoothCallTestFragmentPeer.updateState),
+ * 2/3 the call test's "Start test"/"Stop test" buttons (BluetoothCallTestFragmentPeer
+ * .updateMicTestAnimation: the active or the idle illustration shows),
  * 12 a dashboard entry row (its PreferenceClickCallback on the row's preference).
  * The other cases the screens pass (4 connected-device play test, 5 dashboard learn-more link,
  * 6 select-device "cannot find device", 7 illustration help article) have no action on their
@@ -46,10 +47,10 @@ public final class ClickListenerAdapter implements View.OnClickListener, tcs {
                 ((BluetoothAudioTestPeer) owner).setAudioEnabled(true);
                 break;
             case 2:
-                ((BluetoothCallTestFragmentPeer) owner).updateState(true);
+                ((BluetoothCallTestFragmentPeer) owner).updateMicTestAnimation(true);
                 break;
             case 3:
-                ((BluetoothCallTestFragmentPeer) owner).updateState(false);
+                ((BluetoothCallTestFragmentPeer) owner).updateMicTestAnimation(false);
                 break;
             case 12:
                 ((PreferenceClickCallback) owner).onPreferenceClick((Preference) target);

@@ -43,8 +43,6 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     public final AppContextSource contextHolder2;
     Provider providerBv;
     Provider providerBx;
-    Provider providerBy;
-    Provider providerBz;
     Provider accountDataProvider;
 
   /* ──────────────────────── Component builder state ──────────────────────── */
@@ -369,14 +367,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         Provider placeholderService = ruc.c(new PlaceholderService(this.multiDeviceConfigProvider, this.preferenceStore, this.contextProvider2, this.providerBv, absentProvider, defaultProvider, defaultProvider, this.providerBx, 18, (float[][][]) null));
         // configStore was created as a delegate; it is bound to its real provider here.
         rub.a((rub) this.configStore, placeholderService);
-        this.providerBy = new IndexedProvider(this.registrationStore, 16);
-        List noProviders = rme.al(0);
-        List byProviders = rme.al(1);
-        rme.ag(this.providerBy, byProviders);
-        this.providerBz = new ruk(noProviders, byProviders);
-        // This runs after rub.a has bound configStore, so accountDataProvider is built over a
-        // configStore that already has its target.
-        this.accountDataProvider = rul.a(new ProviderHolderU2(this.configStore, this.providerBz, (Provider) emptySetFactory, 17, (char[]) null));
+        // The tracer that peers and loggers cast this to (EventLogger3): the graph's one tracer.
+        this.accountDataProvider = this.eventLoggerBinding;
         this.initNetworkBindings();
         this.initServiceKeys();
         this.initPipelines();
@@ -1229,7 +1221,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
         // The flag store the flag accessors read (FlagBinding / FlagStore over flagConfigBinding,
         // cast to ConfigLookup); no binding of the tree assigned it.
-        this.flagConfigBinding = dagger.internal.InstanceFactory.create(new ConfigLookup());
+        ConfigLookup flags = new ConfigLookup();
+        this.flagConfigBinding = () -> flags;
         // The visual-element logger's event sink (one for the app) and metrics (getVisualElementLogger);
         // no binding of the tree assigned them.
         this.componentConfigBinding = new EventSinkProvider();

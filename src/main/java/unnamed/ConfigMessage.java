@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoMessage implements MessageFactory {
+public class ConfigMessage extends ProtoMessage implements MessageFactory {
    public static final ConfigMessage defaultInstance = new ConfigMessage();
    private static volatile MessageParser parser;
    public int bitField0;
@@ -12,7 +12,7 @@ public final class ConfigMessage extends ProtoMessage implements MessageFactory 
       ProtoMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
    }
 
-   private ConfigMessage() {
+   ConfigMessage() {
    }
 
    /** The payload when it is a Version (flags 32, as ConditionEvaluator reads it), else the default. */
@@ -21,7 +21,7 @@ public final class ConfigMessage extends ProtoMessage implements MessageFactory 
    }
 
    @Override
-   public final Object dynamicMethod(int i, Object obj) {
+   public Object dynamicMethod(int i, Object obj) {
       switch (i - 1) {
          default:
             throw null;

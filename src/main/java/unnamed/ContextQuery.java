@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContextQuery extends ProtoMessage implements MessageFactory {
+public class ContextQuery extends ProtoMessage implements MessageFactory {
     public static final ContextQuery DEFAULT_INSTANCE = new ContextQuery();
     private static volatile MessageParser parser;
     public int bitField0;
     public int count;
-    public OrchestratorResult details;
+    public OrchestratorAction details;
     public boolean enabled;
     public TriageAgentStatus extras;
     public boolean hasPrimary;
@@ -16,11 +16,11 @@ public final class ContextQuery extends ProtoMessage implements MessageFactory {
         ProtoMessage.registerDefaultInstance(ContextQuery.class, DEFAULT_INSTANCE);
     }
 
-    private ContextQuery() {
+    ContextQuery() {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    public Object dynamicMethod(int methodToInvoke, Object arg2) {
         MessageParser parserCopy;
         switch (methodToInvoke - 1) {
             case 0:

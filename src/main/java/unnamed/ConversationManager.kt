@@ -161,6 +161,10 @@ open class ConversationManager(
     sessionRepository.updateLastConversation(updatedConversation)
   }
 
+  /** The current conversation's last turn made for the given request, if any. */
+  suspend fun getTurn(request: ActionRequest): SessionRecord? =
+    getCurrentConversation()?.itemsList?.lastOrNull { it.session?.startTime == request }
+
   private suspend fun getCurrentTurn(currentConversation: DeviceConfig?): SessionRecord? {
     logger
       .b()

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DeviceSignalFetchResponseHandler as DeviceActionsFetchResponseHandler
+
 /**
  * Handles logic for data fetch responses.
  */

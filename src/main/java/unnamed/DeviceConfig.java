@@ -47,6 +47,11 @@ public final class DeviceConfig extends ProtoMessage implements MessageFactory {
       return this.items;
    }
 
+   /** The same turns under the name the response handler reads (itemList). */
+   public java.util.List<SessionRecord> getItemList() {
+      return getItemsList();
+   }
+
    public int getItemsCount() {
       return this.items.size();
    }

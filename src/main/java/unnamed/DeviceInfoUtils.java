@@ -704,9 +704,9 @@ public final class DeviceInfoUtils {
                 builder53.getClass();
                 PixelCareUtils.setStatus(7, builder53);
 
-                MessageBuilder builder54 = DeviceStatus.DEFAULT_INSTANCE.l();
+                MessageBuilder builder54 = ProtoMessageSection.DEFAULT_INSTANCE.l();
                 builder54.getClass();
-                PixelCareUtils.setDeviceState(DeviceState.THERMAL_WIDGET, builder54);
+                PixelCareUtils.setDeviceState(WidgetType.THERMAL_WIDGET, builder54);
                 PixelCareUtils.setSettingsState(PixelCareUtils.getDeviceStatus(builder54), builder53);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder53));
                 return uiElementList;

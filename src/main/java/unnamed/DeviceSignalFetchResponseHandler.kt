@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.rhl as ConvertedList
+
 class DeviceSignalFetchResponseHandler(
     private val client: SignalDataProvider,
     contextManager: ContextManager,
@@ -9,7 +11,7 @@ class DeviceSignalFetchResponseHandler(
      * signal are only logged and then dropped, so the result can be shorter than request.items. A
      * name listed twice yields its signal twice, and an empty request returns an empty list.
      */
-    suspend fun handleResponse(request: ItemsMessage): Collection<ConfigMessage> {
+    suspend fun handleResponse(request: ItemsMessage): List<ConfigMessage> {
         LOGGER.atInfo()
             .withInjectedLogSite(
                 "com/google/android/apps/pixel/support/pixelcare/response/DeviceSignalFetchResponseHandler",

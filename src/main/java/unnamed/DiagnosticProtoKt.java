@@ -2763,6 +2763,12 @@ public final class DiagnosticProtoKt {
         return new FlagBinding(builder);
     }
 
+    /** The battery session's DSL over a Session builder (setMetadata, setMetrics, buildSession). */
+    public static final FlagBinding newSessionBuilder(MessageBuilder builder) {
+        builder.getClass();
+        return new FlagBinding(builder);
+    }
+
     public static final MessageDsl newSecondarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new MessageDsl(builder);

@@ -13,4 +13,8 @@ public final class ExtensionRegistryLite {
     public static ExtensionRegistryLite getEmptyRegistry() {
         return EMPTY;
     }
+
+    public static ExtensionRegistryLite a() {
+        return EMPTY;
+    }
 }

@@ -962,6 +962,18 @@ public final class FeatureAvailabilityProtos {
         DesugarCollections.unmodifiableList(((CardMessage) builder.b).buttons);
     }
 
+    /** Appends the buttons to the card's (the Kotlin DSL's rows += buttons). */
+    public static final void addAllButtons(Iterable values, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        CardMessage message = (CardMessage) builder.b;
+        if (!message.buttons.c()) {
+            message.buttons = ProtoMessage.s(message.buttons);
+        }
+        ProtoMessage.addAll(values, message.buttons);
+    }
+
     public static final ButtonItemMessage toButtonItemMessage(MessageBuilder builder) {
         ProtoMessage build = builder.r();
         return (ButtonItemMessage) build;
@@ -1092,9 +1104,9 @@ public final class FeatureAvailabilityProtos {
         }
         ChatSession message = (ChatSession) builder.b;
         ChatSession defaultInstance = ChatSession.DEFAULT_INSTANCE;
-        message.count = range.getNumber();
+        message.count_ = range.getNumber();
         // ChatSession presence bits used here: 4 subtitle, 8 config, 0x20 label, 0x80 count.
-        message.flags |= 0x80;
+        message.bitField0_ |= 0x80;
     }
 
     public static final void setLabelKey(String labelKey, MessageBuilder builder) {
@@ -1103,8 +1115,8 @@ public final class FeatureAvailabilityProtos {
         }
         ChatSession message = (ChatSession) builder.b;
         ChatSession defaultInstance = ChatSession.DEFAULT_INSTANCE;
-        message.flags |= 4;
-        message.subtitle = labelKey;
+        message.bitField0_ |= 4;
+        message.experimentKey_ = labelKey;
     }
 
     public static final void setUrl(String url, MessageBuilder builder) {
@@ -1113,8 +1125,8 @@ public final class FeatureAvailabilityProtos {
         }
         ChatSession message = (ChatSession) builder.b;
         ChatSession defaultInstance = ChatSession.DEFAULT_INSTANCE;
-        message.flags |= 0x20;
-        message.label = url;
+        message.bitField0_ |= 0x20;
+        message.label_ = url;
     }
 
     public static final void setItem(TriageAgentStatus item, MessageBuilder builder) {
@@ -1123,12 +1135,12 @@ public final class FeatureAvailabilityProtos {
         }
         ChatSession message = (ChatSession) builder.b;
         ChatSession defaultInstance = ChatSession.DEFAULT_INSTANCE;
-        message.config = item;
-        message.flags |= 8;
+        message.customDebugData_ = item;
+        message.bitField0_ |= 8;
     }
 
     public static final void validateChatSessionItems(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((ChatSession) builder.b).items);
+        DesugarCollections.unmodifiableList(((ChatSession) builder.b).experimentLabel_);
     }
 
     public static void registerCallback(mnj eventTarget, ActionChipsFragmentPeer peer) {
@@ -1301,7 +1313,7 @@ public final class FeatureAvailabilityProtos {
             setType(7, buttonBuilder);
             buttons.add(toButtonItemMessage(buttonBuilder));
         }
-        cardBuilder.H(buttons);
+        addAllButtons(buttons, cardBuilder);
         PixelCareUtils.setSettingsPayload(toCardMessage(cardBuilder), replyBuilder);
         return PixelCareUtils.getSettingsInfo(replyBuilder);
     }
@@ -1648,7 +1660,7 @@ public final class FeatureAvailabilityProtos {
             }
             buttons.add(toButtonItemMessage(buttonBuilder));
         }
-        cardBuilder.H(buttons);
+        addAllButtons(buttons, cardBuilder);
         PixelCareUtils.setSettingsPayload(toCardMessage(cardBuilder), replyBuilder);
         return PixelCareUtils.getSettingsInfo(replyBuilder);
     }
@@ -1750,7 +1762,7 @@ public final class FeatureAvailabilityProtos {
             case 2: {
                 MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 PixelCareUtils.setStatus(7, replyBuilder);
-                MessageBuilder widgetBuilder = WidgetMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder widgetBuilder = ProtoMessageSection.DEFAULT_INSTANCE.l();
                 WidgetType widgetType;
                 if (header.payloadCase == 3) {
                     // For kind 3 the payload is read as an Integer number. An unknown number

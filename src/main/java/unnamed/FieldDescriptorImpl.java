@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The converters of the repeated enum fields that name settings and device signals: cases 4 and 7
- * read setting names, cases 5 and 6 device info types; an unknown number gives UNRECOGNIZED.
+ * read setting names, case 5 device info types, case 6 signal names (a data fetch's items, as
+ * DeviceInfoUtils.getDataFetchResponse fills them); an unknown number gives UNRECOGNIZED.
  */
 public final class FieldDescriptorImpl implements rhk {
     private final int kind;
@@ -18,6 +19,10 @@ public final class FieldDescriptorImpl implements rhk {
             case 7: {
                 SettingName name = SettingName.forNumber(number);
                 return name == null ? SettingName.UNRECOGNIZED : name;
+            }
+            case 6: {
+                SignalName name = SignalName.forNumber(number);
+                return name == null ? SignalName.UNRECOGNIZED : name;
             }
             default: {
                 DeviceInfoType type = DeviceInfoType.forNumber(number);

@@ -54,6 +54,31 @@ public final class FlagBinding {
         return build();
     }
 
+    // Over a Session message builder (DiagnosticProtoKt.newSessionBuilder): the battery session's setters.
+
+    private Session session() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        return (Session) builder.b;
+    }
+
+    /** The session's device settings snapshot. */
+    public final void setMetadata(ListenerSet metadata) {
+        metadata.getClass();
+        session().metadata = metadata;
+    }
+
+    public final void setMetrics(Metrics metrics) {
+        metrics.getClass();
+        session().metrics = metrics;
+    }
+
+    public final Session buildSession() {
+        return (Session) ((MessageBuilder) delegate).build();
+    }
+
     /** The device's setup status (the Bluetooth step its screens show). */
     public final void setChargerInfo(SetupStatus setupStatus) {
         setupStatus.getClass();

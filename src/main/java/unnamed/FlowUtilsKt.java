@@ -9,6 +9,11 @@ public final class FlowUtilsKt {
     private FlowUtilsKt() {
     }
 
+    /** Whether the app holds the permission (the battery collector's usage permission check). */
+    public static boolean hasPermission(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     /**
      * The index of a query's column, also when the query named it in backticks; -1 when the cursor
      * has no such column.

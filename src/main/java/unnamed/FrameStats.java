@@ -65,4 +65,7 @@ public final class FrameStats extends ProtoMessage implements
 
   /** The default stats under the name the battery diagnostic view model reads. */
   public static final FrameStats a = DEFAULT_INSTANCE;
+
+  /** The default stats under the name the battery collector reads. */
+  public static final FrameStats defaultInstance = DEFAULT_INSTANCE;
 }

@@ -10,6 +10,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import unnamed.TriageProto as ConversationContext
 
 /** GSE Agent implementation. */
 class GseAgentImpl(

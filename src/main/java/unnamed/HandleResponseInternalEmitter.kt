@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+// The Kotlin handler is OrchestrationRequestHandler: unnamed.ResponseHandler is a Java interface.
+import unnamed.OrchestrationRequestHandler as ResponseHandler
 
 /**
  * Feeds each follow-up response back into handleResponseInternal and stores the resulting chat

@@ -64,4 +64,14 @@ public final class HealthIndex implements Parcelable {
         parcel.writeInt(this.capacityIndex);
         parcel.writeInt(this.healthStatus);
     }
+
+    /** The performance index under the name the battery collector reads. */
+    public final int getHealthPerformanceIndex() {
+        return performanceIndex;
+    }
+
+    /** The capacity index under the name the battery collector reads. */
+    public final int getHealthCapacity() {
+        return capacityIndex;
+    }
 }

@@ -173,7 +173,7 @@ public final class HubFragmentPeer {
      * into its action.
      */
     public final PreferenceClickListener createRepairEntry(String str) {
-        PeerClickAction repairAction = new PeerClickAction(this, str, 13, null);
+        PreferenceClickHandler repairAction = new PreferenceClickHandler(this, str, 13, null);
         EventLogger3 executor = this.executor;
         return new TracedClickListener(repairAction, executor, "[HubFragment] Click repair entrypoint", 0);
     }

@@ -26,4 +26,9 @@ public enum InputMethodBatteryType {
             ordinalsAndNames.put(((InputMethodBatteryType) obj).batteryCode, obj);
         }
     }
+
+    /** The data layer's input method id. */
+    public int getId() {
+        return batteryCode;
+    }
 }

@@ -33,6 +33,15 @@ public class MessageBuilder implements MessageFactory {
         copyOnWrite();
     }
 
+    /** copyOnWrite and build under the battery collector's names. */
+    public final void t() {
+        copyOnWrite();
+    }
+
+    public final ProtoMessage q() {
+        return build();
+    }
+
     public final void makeMutable() {
         copyOnWrite();
     }

@@ -64,9 +64,9 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
             ChatActivityPeer peer = this.peer;
             ContextManager contextManager = peer.deviceContext;
             if (contextManager != null) {
-                ConversationContext conversationContext = contextManager.currentContext();
+                TriageProto conversationContext = contextManager.getState();
                 if (conversationContext != null) {
-                    ContextQuery cContextQuery = conversationContext.query;
+                    ContextQuery cContextQuery = conversationContext.primary;
                     // A missing query or missing client info falls back to default instances.
                     // clientInfo is null only when there is no context manager or no current
                     // context.
@@ -74,7 +74,7 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
                         cContextQuery = ContextQuery.DEFAULT_INSTANCE;
                     }
                     if (cContextQuery != null) {
-                        clientInfo = cContextQuery.clientInfo;
+                        clientInfo = cContextQuery.details;
                         if (clientInfo == null) {
                             clientInfo = OrchestratorAction.DEFAULT_INSTANCE;
                         }
@@ -89,15 +89,15 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
             }
             ContextManager contextManager2 = peer.deviceContext;
             if (contextManager2 != null) {
-                ConversationContext conversationContext = contextManager2.currentContext();
+                TriageProto conversationContext = contextManager2.getState();
                 if (conversationContext != null) {
                     // contextId follows the same fallback chain, through agentStatus.
-                    ContextQuery cContextQuery = conversationContext.query;
+                    ContextQuery cContextQuery = conversationContext.primary;
                     if (cContextQuery == null) {
                         cContextQuery = ContextQuery.DEFAULT_INSTANCE;
                     }
                     if (cContextQuery != null) {
-                        TriageAgentStatus hTriageAgentStatus = cContextQuery.agentStatus;
+                        TriageAgentStatus hTriageAgentStatus = cContextQuery.extras;
                         if (hTriageAgentStatus == null) {
                             hTriageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
                         }

@@ -46,6 +46,13 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         }
     }
 
+    /** Makes history a list that can be appended to (FeatureAvailabilityProtos.addAllItems). */
+    public final void ensureHistoryIsMutable() {
+        if (!history.c()) {
+            history = ProtoMessage.mutableCopy(history);
+        }
+    }
+
     /** The triage graph state of the answer (config; Kotlin's getTriageGraphUtils()). */
     public TriageAgentStatus getTriageGraphUtils() {
         return config == null ? TriageAgentStatus.DEFAULT_INSTANCE : config;
@@ -158,5 +165,21 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         if (!history.c()) {
             this.history = ProtoMessage.s(history);
         }
+    }
+
+    /** Kotlin's historyList: the UI elements of the response. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<ProtoMessageReply> getHistoryList() {
+        return history;
+    }
+
+    /** Kotlin's typeValue: the response type's number (ResponseType2). */
+    public int getTypeValue() {
+        return stepCount;
+    }
+
+    /** Kotlin's settingsUpdate: the data to fetch (payload case 7, as DATA_FETCH sets it). */
+    public ItemsMessage getSettingsUpdate() {
+        return status == 7 ? (ItemsMessage) payload : ItemsMessage.DEFAULT_INSTANCE;
     }
 }

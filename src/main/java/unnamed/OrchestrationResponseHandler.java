@@ -9,4 +9,10 @@ public final class OrchestrationResponseHandler {
         client.getClass();
         this.client = client;
     }
+
+    /** The orchestrator's responses to the request (the client's flow of OrchestrationRequest). */
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<OrchestrationRequest> handleResponse(ActionRequest request) {
+        return (kotlinx.coroutines.flow.Flow<OrchestrationRequest>) client.onRequest(request, null);
+    }
 }

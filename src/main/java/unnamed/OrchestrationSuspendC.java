@@ -6,9 +6,9 @@ final class OrchestrationSuspendC extends ContinuationBase {
     Object savedA;
     int flags;
     OrchestrationRequest savedD;
-    MutableRef savedE;
-    MutableRef savedF;
-    ConversationContext savedG;
+    PendingResult savedE;
+    PendingResult savedF;
+    TriageProto savedG;
     final OrchestrationRequestHandler owner;
 
     public OrchestrationSuspendC(OrchestrationRequestHandler owner, Continuation continuation) {

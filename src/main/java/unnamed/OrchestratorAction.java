@@ -68,6 +68,11 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return payloadCase == 8 ? (DeviceInfoProto) payload : DeviceInfoProto.DEFAULT_INSTANCE;
     }
 
+    /** Kotlin's complexityCount: the orchestrator result's number (OrchestratorResult). */
+    public int getComplexityCount() {
+        return resultValue;
+    }
+
     private OrchestratorAction() {
 
     }

@@ -4,4 +4,9 @@ package unnamed;
 public final class ParcelCodecs extends ParcelUtils {
     private ParcelCodecs() {
     }
+
+    /** readParcelable under the name the battery collector calls. */
+    public static Object createParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return readParcelable(parcel, creator);
+    }
 }

@@ -13,6 +13,8 @@ public final class PerfReport extends ProtoMessage implements
   public CpuTiming cpu;
   public SampleList scroll;
   public LegacyValues perfMetrics;
+  /** Presence bits (2: scroll), as the battery collector writes them. */
+  public int bitField0_;
 
   public static PerfReport getDefaultInstance() {
     return DEFAULT_INSTANCE;
@@ -36,6 +38,11 @@ public final class PerfReport extends ProtoMessage implements
     public void setPerfMetrics(LegacyValues value) {
       copyOnWrite();
       ((PerfReport) instance).perfMetrics = value;
+    }
+
+    /** The builder itself: the battery collector reaches it through its DSL's handle. */
+    public MessageBuilder getHandle() {
+      return this;
     }
 
     public PerfReport buildPerfReport() {
@@ -68,7 +75,7 @@ public final class PerfReport extends ProtoMessage implements
         return new PerfReport();
       }
       case 5: {
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new Builder();
       }
       case 6: {
         return DEFAULT_INSTANCE;
@@ -103,4 +110,7 @@ public final class PerfReport extends ProtoMessage implements
 
   /** The default report under the name the battery diagnostic view model reads. */
   public static final PerfReport a = DEFAULT_INSTANCE;
+
+  /** The default report under the name the battery collector reads. */
+  public static final PerfReport defaultInstance = DEFAULT_INSTANCE;
 }

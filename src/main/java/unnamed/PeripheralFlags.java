@@ -55,4 +55,7 @@ public final class PeripheralFlags extends ProtoMessage implements MessageFactor
         DEFAULT_INSTANCE = instance;
         ProtoMessage.registerDefaultInstance(PeripheralFlags.class, instance);
     }
+
+    /** The default flags under the name the battery collector reads (its charging status history). */
+    public static final PeripheralFlags defaultInstance = DEFAULT_INSTANCE;
 }

@@ -173,13 +173,13 @@ public final class PixelCareResponseFragmentPeer {
             consentVes = null;
         }
         Integer valueOf = Integer.valueOf(index);
-        ContextQuery contextQuery = this.conversationStore.getState().query;
+        ContextQuery contextQuery = this.conversationStore.getState().primary;
         if (contextQuery == null) {
             contextQuery = ContextQuery.DEFAULT_INSTANCE;
         }
-        QueryDetails details = contextQuery.details;
+        OrchestratorAction details = contextQuery.details;
         if (details == null) {
-            details = QueryDetails.DEFAULT_INSTANCE;
+            details = OrchestratorAction.DEFAULT_INSTANCE;
         }
         VisualElementLogger.logTapInteractionWithPixelCareMetadata(this.visualElementLogger, consentVes, valueOf, details, this.response.label, 20);
     }
@@ -449,24 +449,24 @@ public final class PixelCareResponseFragmentPeer {
         // isNewQuery is always logged as false here.
         atInfo.log("executeQuery with query: %s, isNewQuery: %b", queryId, valueOf);
         LogEvent atInfo2 = this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "executeQuery", 1077, "PixelCareResponseFragmentPeer.kt");
-        ActionState actionState = this.response.config;
-        atInfo2.log("executeQuery with states: %s", actionState == null ? ActionState.DEFAULT_INSTANCE : actionState);
-        ContextQuery contextQuery = this.conversationStore.getState().query;
+        TriageAgentStatus actionState = this.response.config;
+        atInfo2.log("executeQuery with states: %s", actionState == null ? TriageAgentStatus.DEFAULT_INSTANCE : actionState);
+        ContextQuery contextQuery = this.conversationStore.getState().primary;
         if (contextQuery == null) {
             contextQuery = ContextQuery.DEFAULT_INSTANCE;
         }
         contextQuery.getClass();
-        ActionState actionState2 = this.response.config;
+        TriageAgentStatus actionState2 = this.response.config;
         if (actionState2 == null) {
-            actionState2 = ActionState.DEFAULT_INSTANCE;
+            actionState2 = TriageAgentStatus.DEFAULT_INSTANCE;
         }
-        ActionState build2 = actionState2;
+        TriageAgentStatus build2 = actionState2;
         // The query context is rewritten only when the response carries a non-default config and
         // the query's result is not TRIAGE_GRAPH.
-        if (!StringUtils.areEqual(build2, ActionState.DEFAULT_INSTANCE)) {
-            QueryDetails details = contextQuery.details;
+        if (!StringUtils.areEqual(build2, TriageAgentStatus.DEFAULT_INSTANCE)) {
+            OrchestratorAction details = contextQuery.details;
             if (details == null) {
-                details = QueryDetails.DEFAULT_INSTANCE;
+                details = OrchestratorAction.DEFAULT_INSTANCE;
             }
             int value = details.count;
             OrchestratorResult orchestratorResult = OrchestratorResult.forNumber(value);
@@ -479,14 +479,14 @@ public final class PixelCareResponseFragmentPeer {
                 // their values.
                 queryBuilder.mergeFrom(contextQuery);
                 queryBuilder.getClass();
-                ActionState actionState3 = this.response.config;
+                TriageAgentStatus actionState3 = this.response.config;
                 if (actionState3 == null) {
-                    actionState3 = ActionState.DEFAULT_INSTANCE;
+                    actionState3 = TriageAgentStatus.DEFAULT_INSTANCE;
                 }
-                ActionState build = actionState3;
+                TriageAgentStatus build = actionState3;
                 build.getClass();
                 PixelCareUtils.setDisplayIcon(build, queryBuilder);
-                RedirectContext detailsBuilder = BuilderWrappers.wrap(QueryDetails.DEFAULT_INSTANCE.newBuilder());
+                RedirectContext detailsBuilder = BuilderWrappers.wrap(OrchestratorAction.DEFAULT_INSTANCE.newBuilder());
                 // The details passed to setDisplayColor carry TRIAGE_GRAPH as metadata.
                 detailsBuilder.setMetadata(OrchestratorResult.TRIAGE_GRAPH);
                 PixelCareUtils.setDisplayColor(detailsBuilder.buildCompletion(), queryBuilder);

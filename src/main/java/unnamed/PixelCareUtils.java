@@ -232,10 +232,10 @@ public final class PixelCareUtils {
         return (ProtoDefaultMessage) message;
     }
 
-    public static final ContextQuery getDisplayInfo(MessageBuilder builder) {
+    public static final ReportOptionsProto getDisplayInfo(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (ContextQuery) message;
+        return (ReportOptionsProto) message;
     }
 
     public static final void setDisplayFlag(boolean value, MessageBuilder builder) {
@@ -268,7 +268,7 @@ public final class PixelCareUtils {
         contextQuery.label = value;
     }
 
-    public static final void setDisplayColor(OrchestratorResult value, MessageBuilder builder) {
+    public static final void setDisplayColor(OrchestratorAction value, MessageBuilder builder) {
         value.getClass();
         if (!builder.b.D()) {
             builder.u();

@@ -232,4 +232,9 @@ public final class PixelSupportMetrics {
     public final void recordTouchTotalLatency(double startTime, int userSpecifiedTestCount) {
         ((MetricLatencyEvent) touchTotalLatency.get()).record(startTime, "SELF_TEST", userSpecifiedTestCount);
     }
+
+    /** The battery usage error counter, under the name the battery collector reads. */
+    public LazySupplier getFrameStats() {
+        return batteryErrorCount;
+    }
 }

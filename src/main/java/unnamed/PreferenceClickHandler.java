@@ -127,7 +127,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 }
                 catch (Exception ex) {
                     ((LogEntry)((LogEntry)HubFragmentPeer.LOGGER.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "launchRepairCenterLink", 1755, "HubFragmentPeer.kt")).log("Failed to launch repair center link for %s", target);
-                    ((HubFragmentPeer) source).failureReporter.report("action_repair_center");
+                    ((HubFragmentPeer) source).settingFailureReporter.report("action_repair_center");
                 }
                 ((LogEntry)HubFragmentPeer.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "repairEntrypointListener$lambda$0", 374, "HubFragmentPeer.kt")).log("onEntryViewClick() launch repair link");
                 // The tap is logged only once preferenceVesHolder holds a value. Its key comes
@@ -135,7 +135,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 final HubFragmentPeer hubPeer = (HubFragmentPeer) source;
                 final Object value = hubPeer.preferenceVesHolder.value;
                 if (value != null) {
-                    final VisualElementLogger visualElementLogger = hubPeer.visualElementLogger;
+                    final VisualElementLogger visualElementLogger = hubPeer.veManager;
                     final String key7 = preference.getKey();
                     key7.getClass();
                     VisualElementLogger.logTap(visualElementLogger, (ConsentRecord) value, key7);

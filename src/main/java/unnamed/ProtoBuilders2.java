@@ -16,6 +16,11 @@ public final class ProtoBuilders2 {
     }
 
     /** The capabilities builder's typed form (setCapabilityInfo, buildCapabilities). */
+    /** sectionDsl under the battery collector's name. */
+    public static BatteryDashboardSection.Builder dashboardSectionDsl(MessageBuilder builder) {
+        return sectionDsl(builder);
+    }
+
     public static SignalCapabilities.Builder capabilitiesDsl(MessageBuilder builder) {
         return (SignalCapabilities.Builder) builder;
     }

@@ -37,4 +37,28 @@ public final class ProtoDsl {
     public static BluetoothEntry buildBluetoothEntry(MessageBuilder builder) {
         return (BluetoothEntry) builder.build();
     }
+
+    /** The response type of an OrchestrationRequest (stepCount, bit 2), as the response handler's collectors set it. */
+    public static void setStatus(ResponseType2 type, MessageBuilder builder) {
+        builder.copyOnWrite();
+        OrchestrationRequest request = (OrchestrationRequest) builder.instance;
+        request.stepCount = type.getNumber();
+        request.bitField0 |= 2;
+    }
+
+    public static OrchestrationRequest buildRequest(MessageBuilder builder) {
+        return (OrchestrationRequest) builder.build();
+    }
+
+    /** The chat's label key (bit 4, as FeatureAvailabilityProtos.setLabelKey). */
+    public static void setLabelKey(String labelKey, MessageBuilder builder) {
+        builder.copyOnWrite();
+        ChatSession chat = (ChatSession) builder.instance;
+        chat.experimentKey_ = labelKey;
+        chat.bitField0_ |= 4;
+    }
+
+    public static ChatSession buildChatSession(MessageBuilder builder) {
+        return (ChatSession) builder.build();
+    }
 }

@@ -83,4 +83,126 @@ public final class ProtoFieldHelpers {
     public static void E(int value, MessageBuilder builder) {
         stats(builder).dropped = value;
     }
+
+    // The charging status history (PeripheralFlags) as the battery collector writes it: the
+    // flags follow BatteryDetail's order (ChargingUtils.getCsiInformation), flagC at bit 1 up to
+    // flagK at 0x100.
+
+    private static PeripheralFlags history(MessageBuilder builder) {
+        builder.copyOnWrite();
+        return (PeripheralFlags) builder.instance;
+    }
+
+    public static void setAdaptiveCharging(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x1;
+        flags.flagC = value;
+    }
+
+    public static void setIncompatibleCharger(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x2;
+        flags.flagD = value;
+    }
+
+    public static void setSlowCharging(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x4;
+        flags.flagE = value;
+    }
+
+    public static void setDockDefend(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x8;
+        flags.flagF = value;
+    }
+
+    public static void setTemperatureDefend(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x10;
+        flags.flagG = value;
+    }
+
+    public static void setLongLife(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x20;
+        flags.flagH = value;
+    }
+
+    public static void setBatteryDefend(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x40;
+        flags.flagI = value;
+    }
+
+    public static void setDwellDefend(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x80;
+        flags.flagJ = value;
+    }
+
+    public static void setSystemDefend(boolean value, MessageBuilder builder) {
+        PeripheralFlags flags = history(builder);
+        flags.bitField0 |= 0x100;
+        flags.flagK = value;
+    }
+
+    public static PeripheralFlags buildChargingStatusHistory(MessageBuilder builder) {
+        return (PeripheralFlags) builder.build();
+    }
+
+    // The battery health in a report's stats, as the battery collector writes it: index, status,
+    // performance index and capacity are the four stats that BatteryDiagnosticViewModel's initial
+    // report sets to Integer.MAX_VALUE (B, C, D, E above).
+
+    public static void setHealthIndex(int value, MessageBuilder builder) {
+        B(value, builder);
+    }
+
+    public static void setHealthStatus(int value, MessageBuilder builder) {
+        C(value, builder);
+    }
+
+    public static void setHealthPerformanceIndex(int value, MessageBuilder builder) {
+        D(value, builder);
+    }
+
+    public static void setHealthCapacity(int value, MessageBuilder builder) {
+        E(value, builder);
+    }
+
+    public static FrameStats buildFrameStats(MessageBuilder builder) {
+        return A(builder);
+    }
+
+    // One app's battery usage (AppUsageEntry), as the battery collector writes it.
+
+    private static AppUsageEntry usage(MessageBuilder builder) {
+        builder.copyOnWrite();
+        return (AppUsageEntry) builder.instance;
+    }
+
+    public static void setAppName(String value, MessageBuilder builder) {
+        usage(builder).appName = value;
+    }
+
+    public static void setPackageName(String value, MessageBuilder builder) {
+        usage(builder).packageName = value;
+    }
+
+    public static void setPowerPercentage(float value, MessageBuilder builder) {
+        usage(builder).percentage = value;
+    }
+
+    public static void setForegroundUsageSeconds(long value, MessageBuilder builder) {
+        usage(builder).foregroundTime = value;
+    }
+
+    public static void setBackgroundUsageSeconds(long value, MessageBuilder builder) {
+        usage(builder).backgroundTime = value;
+    }
+
+    public static AppUsageEntry buildAppUsage(MessageBuilder builder) {
+        return (AppUsageEntry) builder.build();
+    }
 }

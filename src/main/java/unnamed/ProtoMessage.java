@@ -56,6 +56,11 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
         return mutable;
     }
 
+    /** isMutable under the battery collector's name. */
+    public final boolean z() {
+        return isMutable();
+    }
+
     public final boolean D() {
         return mutable;
     }
@@ -250,6 +255,15 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
 
     public static ProtoMessage o(ProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) throws ProtoParseException {
         return parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    }
+
+    /** parsePartialFrom and checkMessageInitialized under the battery collector's names. */
+    public static ProtoMessage n(ProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) throws ProtoParseException {
+        return parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    }
+
+    public static ProtoMessage A(ProtoMessage message) {
+        return checkMessageInitialized(message);
     }
 
     public static ProtoMessage parseFrom(ProtoMessage defaultInstance, byte[] bytes) throws ProtoParseException {

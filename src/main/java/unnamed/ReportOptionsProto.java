@@ -1,21 +1,16 @@
 package unnamed;
 
 /**
- * The options a triage query is reported with: whether it has a secondary part, whether the data
- * handler is bypassed, the entry source number and the agent status.
- * Presence bit 0x80: count.
+ * The query context of a triage request (TriageProto.primary) under the name most callers use: the
+ * first commit's ContextQuery message (a thin subtype: the fields are ContextQuery's: the query
+ * text label (bit 1), whether it is the user's query hasPrimary (bit 4), hasSecondary (bit 8),
+ * details (bit 32), the agent status extras (bit 64), enabled and count (bit 0x80)). Every
+ * instance the builders make is a ReportOptionsProto, so readers typed ContextQuery see the same
+ * data.
  */
-public final class ReportOptionsProto extends ProtoMessage implements MessageFactory {
+public final class ReportOptionsProto extends ContextQuery {
     public static final ReportOptionsProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int bitField0;
-    public boolean hasSecondary;
-    public boolean enabled;
-    public int count;
-    public TriageAgentStatus extras;
-    /** The query text (bit 1) and whether it is the user's query (bit 4), as ContextQuery's label / hasPrimary. */
-    public String label = "";
-    public boolean hasPrimary;
 
     private ReportOptionsProto() {
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
+import com.google.android.apps.pixel.support.R
 import com.google.common.flogger.GoogleLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
@@ -9,11 +10,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+// The response types are ResponseType2's (unnamed.ResponseType is the feature calls' type).
+import unnamed.ResponseType2 as ResponseType
 
 /**
  * Handles responses from the server and updates the chat and the context.
  */
-internal class ResponseHandler @Inject constructor(
+internal class OrchestrationRequestHandler @Inject constructor(
   @ApplicationContext private val context: Context,
   private val triageGraphHandler: DeviceActionsResponseHandler,
   private val conversationStore: ContextManager,
@@ -31,6 +34,9 @@ internal class ResponseHandler @Inject constructor(
 
   companion object {
     private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+
+    /** The same logger under the name the collectors (HandleResponseInternalEmitter, ...) read. */
+    internal val LOGGER: GoogleLogger get() = logger
   }
 
   /**
@@ -82,6 +88,7 @@ internal class ResponseHandler @Inject constructor(
    * This function updates the internal chat and context state with a server response
    */
   @VisibleForTesting
+  @JvmName("handle")
   suspend fun handleResponse(response: OrchestrationRequest) {
     logger.atInfo().log("handleResponse %s", response)
 
@@ -100,6 +107,7 @@ internal class ResponseHandler @Inject constructor(
   /**
    * Main function to process the response from the backend and to return and updated result
    */
+  @JvmName("process")
   suspend fun handleResponseInternal(
     response: OrchestrationRequest,
     oldChat: ChatSession,
@@ -213,7 +221,7 @@ internal class ResponseHandler @Inject constructor(
       }
 
       ResponseType.DEVICE_ACTIONS -> {
-        val triageUiElements = triageGraphHandler.handleResponse(response.payload)
+        val triageUiElements = triageGraphHandler.handleResponse(response.payload as AttachmentList)
         if (triageUiElements.isNotEmpty()) {
           chatResponse = chatResponse.copy {
             deviceActionItem += triageUiElements
@@ -346,6 +354,7 @@ internal class ResponseHandler @Inject constructor(
    * Records the request/response pair on the current conversation. When a last turn exists, it is
    * copied with only serverRequest replaced, and the fresh random id is dropped.
    */
+  @JvmName("resolve")
   suspend fun updateTurnInConversation(
     actionRequest: ActionRequest,
     orchestrationRequest: OrchestrationRequest,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+// The Kotlin handler is OrchestrationRequestHandler: unnamed.ResponseHandler is a Java interface.
+import unnamed.OrchestrationRequestHandler as ResponseHandler
 
 internal class ResponseRetryEmitter(
     private val handler: ResponseHandler,
@@ -20,7 +22,7 @@ internal class ResponseRetryEmitter(
             handler.handleResponseInternal(
                 value,
                 stateRef.value as ChatSession,
-                contextRef.value as TriageProto?,
+                contextRef.value as TriageProto,
             )
         // Publishes the new state, retrying until the compare-and-set succeeds.
         do {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ResponseStateAndContext {
     public final ChatSession state;
-    public final ConversationContext context;
+    public final TriageProto context;
 
-    public ResponseStateAndContext(ChatSession chatSession, ConversationContext conversationContext) {
+    public ResponseStateAndContext(ChatSession chatSession, TriageProto conversationContext) {
         // Both parts are required. Nulls are rejected here so hashCode can dereference them.
         chatSession.getClass();
         conversationContext.getClass();
@@ -67,5 +67,15 @@ public final class ResponseStateAndContext {
     @Override
     public final String toString() {
         return "ResponseStateAndContext(responseState=" + this.state + ", context=" + this.context + ")";
+    }
+
+    /** Kotlin's updatedChat. */
+    public final ChatSession getUpdatedChat() {
+        return state;
+    }
+
+    /** Kotlin's updatedContext. */
+    public final TriageProto getUpdatedContext() {
+        return context;
     }
 }

@@ -33,6 +33,16 @@ public enum ResponseType2
     UNRECOGNIZED(-1),
     ;
 
+    /**
+     * The names the orchestration response handler (ResponseHandler3.kt) reads: the label text
+     * (PLAIN_TEXT: the message to the user), the device actions, the GSE agent's appended UI
+     * elements (APPEND_UI_ELEMENTS) and the data fetch of a change of topic.
+     */
+    public static final ResponseType2 UI_LABEL = PLAIN_TEXT;
+    public static final ResponseType2 DEVICE_ACTIONS = DEVICE_ACTION;
+    public static final ResponseType2 GSE = APPEND_UI_ELEMENTS;
+    public static final ResponseType2 CHANGE_OF_TOPIC = DATA_FETCH;
+
     @Override
     public final int a() {
         if (this == UNRECOGNIZED) {

@@ -72,15 +72,15 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                         .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 81, "SimpleQAAgentImpl.kt"))
                                         .log("inside runQueryInference in SimpleQAAgent agentState is %s", this.owner.stateStore.getAgentState(SimpleQAAgent.agentType).agentStep);
                                 ActionRequest request = this.request;
-                                ConversationContext extra = request.request;
+                                TriageProto extra = request.request;
                                 // A missing conversation context or report falls back to the
                                 // default instances, so the loops below never read from null.
                                 if (extra == null) {
-                                    extra = ConversationContext.DEFAULT_INSTANCE;
+                                    extra = TriageProto.DEFAULT_INSTANCE;
                                 }
-                                ContextSignals signals = extra.report;
+                                FeedbackProto signals = extra.report;
                                 if (signals == null) {
-                                    signals = ContextSignals.DEFAULT_INSTANCE;
+                                    signals = FeedbackProto.DEFAULT_INSTANCE;
                                 }
                                 Iterable<ConfigMessage> signalItems = signals.extras;
                                 signalItems.getClass();
@@ -99,22 +99,22 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                     Pair2 pair = new Pair2(forNumber, signal);
                                     paramMap.put(pair.first, pair.second);
                                 }
-                                ConversationContext conversationContext = request.request;
+                                TriageProto conversationContext = request.request;
                                 if (conversationContext == null) {
-                                    conversationContext = ConversationContext.DEFAULT_INSTANCE;
+                                    conversationContext = TriageProto.DEFAULT_INSTANCE;
                                 }
-                                ContextSignals contextSignals = conversationContext.report;
+                                FeedbackProto contextSignals = conversationContext.report;
                                 if (contextSignals == null) {
-                                    contextSignals = ContextSignals.DEFAULT_INSTANCE;
+                                    contextSignals = FeedbackProto.DEFAULT_INSTANCE;
                                 }
-                                Iterable<SearchItem> values = contextSignals.items;
+                                Iterable<DeviceSettings2> values = contextSignals.items;
                                 values.getClass();
                                 int capacity2 = StringUtils2.coerceAtLeast(CollectionUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(values, 10)), 16);
                                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity2);
                                 querySettings = linkedHashMap;
                                 // Keyed by setting in the same way. Repeated or unknown settings
                                 // keep only the last item.
-                                for (SearchItem searchItem : values) {
+                                for (DeviceSettings2 searchItem : values) {
                                     SettingKey forNumber2 = SettingKey.forNumber(searchItem.setting);
                                     if (forNumber2 == null) {
                                         forNumber2 = SettingKey.UNRECOGNIZED;

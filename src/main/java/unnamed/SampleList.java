@@ -59,4 +59,7 @@ public final class SampleList extends ProtoMessage implements
   }
 
   private static volatile MessageParser PARSER;
+
+  /** The default list under the name the battery collector reads. */
+  public static final SampleList defaultInstance = DEFAULT_INSTANCE;
 }

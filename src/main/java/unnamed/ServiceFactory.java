@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import com.google.apps.tiktok.concurrent.InternalForegroundService;
-
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
@@ -28,47 +26,8 @@ public final class ServiceFactory implements Provider {
    public final Object get() {
       switch (this.kind) {
          case 9: {
-            Object fragment = this.target;
-            // Walks up the parent chain looking for a navigation host.
-            for (Object current = fragment; current != null; current = ((UiFragment)current).parentFragment) {
-               if (current instanceof NavHostUiFragment) {
-                  return ((NavHostUiFragment)current).getNavController();
-               }
-
-               UiFragment primary = ((UiFragment)current).getParentFragmentManager().primaryNavigationFragment;
-               if (primary instanceof NavHostUiFragment) {
-                  return ((NavHostUiFragment)primary).getNavController();
-               }
-            }
-
-            View view = ((UiFragment)fragment).view;
-            if (view != null) {
-               return NavigationViews.findNavController(view);
-            } else {
-               DialogUiFragment dialogFragment;
-               if (fragment instanceof DialogUiFragment) {
-                  dialogFragment = (DialogUiFragment)fragment;
-               } else {
-                  dialogFragment = null;
-               }
-
-               View decorView = null;
-               if (dialogFragment != null) {
-                  Dialog dialog = dialogFragment.dialog;
-                  if (dialog != null) {
-                     Window window = dialog.getWindow();
-                     if (window != null) {
-                        decorView = window.getDecorView();
-                     }
-                  }
-               }
-
-               if (decorView == null) {
-                  throw new IllegalStateException(StringHelpers.surround(fragment, "Fragment ", " does not have a NavController set"));
-               }
-
-               return NavigationViews.findNavController(decorView);
-            }
+            // The navigation controller of the host that holds the fragment (NavHostFragment's walk).
+            return androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target);
          }
          default:
             return new ActivityTracerWrapper((ActivityTracer)this.target);

@@ -1,13 +1,14 @@
 package unnamed;
 
-/** A signal's value by signal name: a one-of whose case says the value's type. */
-public final class Signal extends ProtoMessage implements MessageFactory {
+/**
+ * A signal's value by signal name: a one-of whose case says the value's type. It is the first
+ * commit's ConfigMessage (the report's signals, FeedbackProto.extras) under the name the signal
+ * collectors use (a thin subtype: the fields are ConfigMessage's: tag the signal name's number,
+ * flags the value's case, payload the value). Kotlin reads them as name / valueCase / value.
+ */
+public final class Signal extends ConfigMessage {
     public static final Signal DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int name;
-    public int valueCase;
-    public Object value;
-    public int bitField0;
 
     private Signal() {
     }
@@ -57,11 +58,26 @@ public final class Signal extends ProtoMessage implements MessageFactory {
     }
 
     public SignalCase getSignalCase() {
-        return SignalCase.forNumber(valueCase);
+        return SignalCase.forNumber(flags);
+    }
+
+    /** The signal name's number (Kotlin's name). */
+    public int getName() {
+        return tag;
+    }
+
+    /** The value's case (Kotlin's valueCase). */
+    public int getValueCase() {
+        return flags;
+    }
+
+    /** The value (Kotlin's value). */
+    public Object getValue() {
+        return payload;
     }
 
     private Object valueOf(SignalCase signalCase, Object otherwise) {
-        return valueCase == signalCase.number ? value : otherwise;
+        return flags == signalCase.number ? payload : otherwise;
     }
 
     public int getChargingPluggedStatus() {

@@ -7,6 +7,13 @@ interface SignalDataProvider {
     /** One signal by name, or null when the device reports none. */
     suspend fun collectSignal(name: SignalName): Signal? = fetchSignals(listOf(name))[name]
 
+    /**
+     * The data fetch's name for the same read (DeviceSignalFetchResponseHandler): the names come as
+     * a data fetch's converted items (each a SignalName); the signals are the report's messages.
+     */
+    suspend fun getProperties(names: List<*>): Map<SignalName, ConfigMessage> =
+        fetchSignals(names.map { it as SignalName })
+
     // The charging collector's names for the same read: a setting's signal and a device signal.
     suspend fun readSetting(name: SignalName): Signal? = collectSignal(name)
     suspend fun readSignal(name: SignalName): Signal? = collectSignal(name)

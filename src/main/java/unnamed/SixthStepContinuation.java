@@ -8,8 +8,8 @@ final class SixthStepContinuation extends ContinuationImpl {
     Object value;
     Object argument;
     SettingKey config;
-    ConversationContext primary;
-    ContextSignals report;
+    TriageProto primary;
+    FeedbackProto report;
     final /* synthetic */ ConversationStore owner;
 
     public SixthStepContinuation(ConversationStore store, Continuation continuation) {

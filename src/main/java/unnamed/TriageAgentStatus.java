@@ -59,4 +59,9 @@ public final class TriageAgentStatus extends ProtoMessage implements MessageFact
                 throw null;
         }
     }
+
+    /** Kotlin's TriageAgentStatus.getDefaultInstance(). */
+    public static TriageAgentStatus getDefaultInstance(Void... none) {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -62,8 +62,8 @@ public class ChargingSignalDataCollectorImplTest {
 
     private void put(SignalName name, int valueCase, Object value) {
         store.put(name, message(Signal.DEFAULT_INSTANCE, s -> {
-            s.valueCase = valueCase;
-            s.value = value;
+            s.flags = valueCase;
+            s.payload = value;
         }));
     }
 

@@ -39,8 +39,8 @@ public class DeviceSignalProviderTest {
     private static Signal signal(int valueCase, Object value) {
         MessageBuilder builder = Signal.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        ((Signal) builder.instance).valueCase = valueCase;
-        ((Signal) builder.instance).value = value;
+        ((Signal) builder.instance).flags = valueCase;
+        ((Signal) builder.instance).payload = value;
         return (Signal) builder.build();
     }
 

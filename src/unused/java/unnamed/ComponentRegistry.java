@@ -4717,3 +4717,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+
+// ---- graph3: the tracer's original wiring (accountDataProvider, a ProviderHolderU2 over the config
+// store and one trace listener); the graph's tracer is ActivityTracer (eventLoggerBinding), which
+// accountDataProvider now hands out too.
+    Provider providerBy;
+    Provider providerBz;
+        this.providerBy = new IndexedProvider(this.registrationStore, 16);
+        List noProviders = rme.al(0);
+        List byProviders = rme.al(1);
+        rme.ag(this.providerBy, byProviders);
+        this.providerBz = new ruk(noProviders, byProviders);
+        // This runs after rub.a has bound configStore, so accountDataProvider is built over a
+        // configStore that already has its target.
+        this.accountDataProvider = rul.a(new ProviderHolderU2(this.configStore, this.providerBz, (Provider) emptySetFactory, 17, (char[]) null));

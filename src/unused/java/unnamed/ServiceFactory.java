@@ -82,3 +82,49 @@
             duration.register();
             return duration;
          }
+
+// graph3: case 9's body, a copy of the navigation library's NavHostFragment.findNavController
+// (walk up to the NavHostFragment, else the view's or the dialog window's controller); the case
+// now hands the fragment to the library. The import served only the moved cases.
+import com.google.apps.tiktok.concurrent.InternalForegroundService;
+            Object fragment = this.target;
+            // Walks up the parent chain looking for a navigation host.
+            for (Object current = fragment; current != null; current = ((UiFragment)current).parentFragment) {
+               if (current instanceof NavHostUiFragment) {
+                  return ((NavHostUiFragment)current).getNavController();
+               }
+
+               UiFragment primary = ((UiFragment)current).getParentFragmentManager().primaryNavigationFragment;
+               if (primary instanceof NavHostUiFragment) {
+                  return ((NavHostUiFragment)primary).getNavController();
+               }
+            }
+
+            View view = ((UiFragment)fragment).view;
+            if (view != null) {
+               return NavigationViews.findNavController(view);
+            } else {
+               DialogUiFragment dialogFragment;
+               if (fragment instanceof DialogUiFragment) {
+                  dialogFragment = (DialogUiFragment)fragment;
+               } else {
+                  dialogFragment = null;
+               }
+
+               View decorView = null;
+               if (dialogFragment != null) {
+                  Dialog dialog = dialogFragment.dialog;
+                  if (dialog != null) {
+                     Window window = dialog.getWindow();
+                     if (window != null) {
+                        decorView = window.getDecorView();
+                     }
+                  }
+               }
+
+               if (decorView == null) {
+                  throw new IllegalStateException(StringHelpers.surround(fragment, "Fragment ", " does not have a NavController set"));
+               }
+
+               return NavigationViews.findNavController(decorView);
+            }

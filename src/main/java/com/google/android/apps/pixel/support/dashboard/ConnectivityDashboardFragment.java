@@ -193,10 +193,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   }
 
   @Override
-  public final void onSaveInstanceState() {
+  public final void onDetach() {
     this.peerHandler.beginTrace();
     try {
-      super.onSaveInstanceState();
+      super.onDetach();
     } finally {
       TraceHelper.endTrace();
     }
@@ -707,10 +707,10 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
   }
 
   @Override
-  public final void onLowMemory(Bundle savedInstanceState) {
+  public final void onSaveInstanceState(Bundle savedInstanceState) {
     this.peerHandler.beginTrace();
     try {
-      super.onLowMemory(savedInstanceState);
+      super.onSaveInstanceState(savedInstanceState);
     } finally {
       TraceHelper.endTrace();
     }

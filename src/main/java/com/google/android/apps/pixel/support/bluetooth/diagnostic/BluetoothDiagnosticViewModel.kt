@@ -105,6 +105,32 @@ class BluetoothDiagnosticViewModel(
     val response = commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_STOP_RECORD.preferenceKey, null)
   }
 
+  /**
+   * The stop-audio command for Java callers that cannot suspend (the audio test's Bluetooth
+   * receiver): it runs on scope.
+   */
+  @JvmName("stopAudio")
+  fun stopAudioLater() {
+    scope.launch(dispatcher) { stopAudio() }
+  }
+
+  /**
+   * Stops the test that the audio screen started (its onPause): recording, then audio, each only
+   * while its flag is set, as onCleared does.
+   */
+  fun stopTest() {
+    val testing = isTesting.get()
+    val playingAudio = isPlayingAudio.get()
+    scope.launch(dispatcher) {
+      if (testing) {
+        stopRecording()
+      }
+      if (playingAudio) {
+        stopAudio()
+      }
+    }
+  }
+
   override fun onCleared() {
     LOG.atInfo().log("onCleared")
     // Snapshot the flags before the cleanup coroutine runs.

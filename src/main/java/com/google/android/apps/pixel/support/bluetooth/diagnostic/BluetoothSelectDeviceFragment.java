@@ -158,7 +158,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         }
         // The key is the same string used to look up the button above; the view logger attached in
         // onViewCreated receives this map.
-        fragmentPeer.preferenceLogIds.put(bluetoothSelectDeviceFragment.getString(2132084561), 283461);
+        fragmentPeer.deviceMap.put(bluetoothSelectDeviceFragment.getString(2132084561), 283461);
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
             }
             // Runs in both branches, including after navigating away when Bluetooth is off, so the
             // view is always attached to logging with the preference log ids.
-            fragmentPeer.viewLogHandle = fragmentPeer.viewLogger.attach(view, 279344, fragmentPeer.preferenceLogIds, fragmentPeer.diagnosticState);
+            fragmentPeer.registry = fragmentPeer.preferences.bind(view, 279344, fragmentPeer.deviceMap, fragmentPeer.entry);
         } catch (Throwable th) {
             try {
                 TraceCloser.endTrace();

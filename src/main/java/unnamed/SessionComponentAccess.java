@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What the screen component hands out: the session controller. */
-public interface SessionComponentAccess {
-    SessionController getSessionController();
-}
