@@ -546,7 +546,7 @@ class BatterySignalDataCollectorImpl(
         withContext(mainContext) { unbindHealthService() }
     }
 
-    override fun getFlow(): CoroutineScope2 = FlowUtilsKt.getFlow(this)
+    override fun getFlow(): SignalFlow = FlowUtilsKt.getFlow(this)
 
     companion object {
         private val BATTERY_USAGE_URI: Uri = Uri.Builder().scheme("content").authority("com.google.android.settings.fuelgauge.provider").appendPath("BatteryUsageState").build()

@@ -43,14 +43,14 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         CarouselItemHolder carouselItemHolder = (CarouselItemHolder) holder;
         carouselItemHolder.getClass();
-        CarouselItem carouselItem = (CarouselItem) this.items.get(position);
-        if ((carouselItem.flags & 1) != 0) {
+        CardEntry carouselItem = (CardEntry) this.items.get(position);
+        if ((carouselItem.bitField0 & 1) != 0) {
             carouselItemHolder.titleText.setText(carouselItem.text);
         } else {
             // Visibility 4 is INVISIBLE, so the title view still takes up its space.
             carouselItemHolder.titleText.setVisibility(4);
         }
-        if ((carouselItem.flags & 2) != 0) {
+        if ((carouselItem.bitField0 & 2) != 0) {
             SpannableString valueOf = SpannableString.valueOf(Html.fromHtml(carouselItem.html, 0));
             valueOf.getClass();
             // Only non-blank HTML is trimmed and shown. LinkMovementMethod makes the links inside
@@ -61,7 +61,7 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
             }
         }
         TextView textView = carouselItemHolder.linkText;
-        if ((carouselItem.flags & 4) != 0) {
+        if ((carouselItem.bitField0 & 4) != 0) {
             carouselItemHolder.linkText.getPaint().setUnderlineText(true);
             EventLogger3 eventLogger2 = this.eventLogger;
             // The click is wrapped with event 86 and this log message. The link action itself is

@@ -61,16 +61,16 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
             ProtoMessageReply protoMessageReply = (ProtoMessageReply) p1;
             ProtoList carouselItems;
             if (protoMessageReply != null) {
-                SettingsPolicy settingsPolicy;
+                ButtonGroup settingsPolicy;
                 // Only payload case 14 holds a SettingsPolicy. A matched reply with any other
                 // payload uses the default instance's items, not null.
                 if (protoMessageReply.payloadCase == 14) {
-                    settingsPolicy = (SettingsPolicy) protoMessageReply.payload;
+                    settingsPolicy = (ButtonGroup) protoMessageReply.payload;
                 } else {
-                    settingsPolicy = SettingsPolicy.defaultInstance;
+                    settingsPolicy = ButtonGroup.DEFAULT_INSTANCE;
                 }
                 if (settingsPolicy != null) {
-                    carouselItems = settingsPolicy.items;
+                    carouselItems = settingsPolicy.buttons;
                 } else {
                     carouselItems = null;
                 }

@@ -164,14 +164,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 Context context3 = ((TextView) this.owner).getContext();
                 context3.getClass();
-                HandoffMessage handoffMessage = (HandoffMessage) this.peer;
-                HandoffConfig handoffConfig = handoffMessage.handoffConfig;
+                CardEntry handoffMessage = (CardEntry) this.peer;
+                CardEntryLink handoffConfig = handoffMessage.link;
                 // An unset config falls back to the default instance, whose uri must still be
                 // non-null or getClass() throws.
                 if (handoffConfig == null) {
-                    handoffConfig = HandoffConfig.defaultInstance;
+                    handoffConfig = CardEntryLink.DEFAULT_INSTANCE;
                 }
-                String uriString = handoffConfig.uri;
+                String uriString = handoffConfig.url;
                 uriString.getClass();
                 // Uri.parse does not validate the string. A malformed value fails only when the
                 // VIEW intent is resolved.

@@ -7,9 +7,10 @@ import java.util.List;
  * two results unequal.
  */
 public final class DataFetchResponseResult {
-    public final List updatedSettings;
-    public final List updatedSignals;
+    public final List<DeviceSettings2> updatedSettings;
+    public final List<ConfigMessage> updatedSignals;
 
+    @SuppressWarnings("unchecked")
     public DataFetchResponseResult(List updatedSettings, List updatedSignals) {
         // Null lists are rejected up front, so hashCode can call them without checks.
         updatedSettings.getClass();

@@ -148,9 +148,9 @@ public final class DeviceInfoUtils {
                         .q("warrantyStatus is active");
                 // The end date is read only when kindCase is 2. Any other kind, and a missing end
                 // date, use the default date instead.
-                DateMessage endDate = (warrantyInfo.kindCase == 2 ? (ActiveWarranty) warrantyInfo.kindValue : ActiveWarranty.DEFAULT_INSTANCE).endDate;
+                rqt endDate = (warrantyInfo.statusCase == 2 ? (WarrantyPeriod) warrantyInfo.status : WarrantyPeriod.DEFAULT_INSTANCE).endDate;
                 if (endDate == null) {
-                    endDate = DateMessage.DEFAULT_INSTANCE;
+                    endDate = rqt.a;
                 }
                 endDate.getClass();
                 String formattedDate = PixelCareUtils.formatBirthDate(endDate);

@@ -55,6 +55,11 @@ public final class DeviceSettings2 extends ProtoMessage implements MessageFactor
         return setting;
     }
 
+    /** The same number under the name the response handler reads (nameValue). */
+    public int getNameValue() {
+        return setting;
+    }
+
     public ValueCase getValueCase() {
         return ValueCase.forNumber(valueCase);
     }

@@ -129,10 +129,10 @@ public final class DiagnosticProtoKt {
     }
 
     /** Returns 1 while the end date lies ahead, 2 once it passed, 4 for a summary and 3 otherwise. */
-    public static final int computeDateStatus(ChargingRecord record) {
+    public static final int computeDateStatus(WarrantyInfo record) {
         // Only kindCase 2 carries a DateRange. For any other case DateRange.DEFAULT_INSTANCE is
         // read here, and the kindCase == 2 test then fails anyway.
-        rqt endDate = (record.kindCase == 2 ? (DateRange) record.value : DateRange.DEFAULT_INSTANCE).endDate;
+        rqt endDate = (record.statusCase == 2 ? (WarrantyPeriod) record.status : WarrantyPeriod.DEFAULT_INSTANCE).endDate;
         if (endDate == null) {
             // A missing end date is replaced by rqt.a before validation, so isValidDate never
             // receives null.
@@ -141,14 +141,14 @@ public final class DiagnosticProtoKt {
         endDate.getClass();
         // A DateRange whose end date has a zero or negative part skips both date checks and
         // returns 3, not 4. Only kindCase 4 returns 4.
-        if (isValidDate(endDate) && record.kindCase == 2) {
-            rqt endDate2 = ((DateRange) record.value).endDate;
+        if (isValidDate(endDate) && record.statusCase == 2) {
+            rqt endDate2 = ((WarrantyPeriod) record.status).endDate;
             if (endDate2 == null) {
                 endDate2 = rqt.a;
             }
             endDate2.getClass();
             if (isValidDate(endDate2)) {
-                rqt endDate3 = ((DateRange) record.value).endDate;
+                rqt endDate3 = ((WarrantyPeriod) record.status).endDate;
                 rqt compared = endDate3 == null ? rqt.a : endDate3;
                 // Today is taken in the device's default time zone. The same record can return 1
                 // or 2 depending on the zone setting.
@@ -161,14 +161,14 @@ public final class DiagnosticProtoKt {
                 }
             }
         }
-        int kindCase = record.kindCase;
-        rqt endDate4 = (kindCase == 2 ? (DateRange) record.value : DateRange.DEFAULT_INSTANCE).endDate;
+        int kindCase = record.statusCase;
+        rqt endDate4 = (kindCase == 2 ? (WarrantyPeriod) record.status : WarrantyPeriod.DEFAULT_INSTANCE).endDate;
         if (endDate4 == null) {
             endDate4 = rqt.a;
         }
         endDate4.getClass();
         if (isValidDate(endDate4) && kindCase == 2) {
-            rqt endDate5 = ((DateRange) record.value).endDate;
+            rqt endDate5 = ((WarrantyPeriod) record.status).endDate;
             rqt compared = endDate5 == null ? rqt.a : endDate5;
             // Today is read a second time instead of being reused from the first check. The two
             // reads can see different days if the clock passes midnight between them.
@@ -182,7 +182,7 @@ public final class DiagnosticProtoKt {
         }
         // kindCase 4 is the value setChargeSummary writes. kindCase 3, written by setChargeEvent,
         // falls through to 3.
-        if (record.kindCase == 4) {
+        if (record.statusCase == 4) {
             return 4;
         }
         return 3;
@@ -456,18 +456,18 @@ public final class DiagnosticProtoKt {
         return descriptionType.name();
     }
 
-    public static final DateRange buildDateRangeMessage(MessageBuilder builder) {
+    public static final WarrantyPeriod buildDateRangeMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (DateRange) message;
+        return (WarrantyPeriod) message;
     }
 
     public static final void setEndDate(rqt value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        DateRange instance = (DateRange) builder.b;
-        DateRange defaultInstance = DateRange.DEFAULT_INSTANCE;
+        WarrantyPeriod instance = (WarrantyPeriod) builder.b;
+        WarrantyPeriod defaultInstance = WarrantyPeriod.DEFAULT_INSTANCE;
         // Bit 2 marks endDate and bit 1 marks startDate. A null value is stored with its bit still
         // set.
         instance.endDate = value;
@@ -478,8 +478,8 @@ public final class DiagnosticProtoKt {
         if (!builder.b.D()) {
             builder.u();
         }
-        DateRange instance = (DateRange) builder.b;
-        DateRange defaultInstance = DateRange.DEFAULT_INSTANCE;
+        WarrantyPeriod instance = (WarrantyPeriod) builder.b;
+        WarrantyPeriod defaultInstance = WarrantyPeriod.DEFAULT_INSTANCE;
         instance.startDate = value;
         instance.bitField0 |= 1;
     }
@@ -496,43 +496,43 @@ public final class DiagnosticProtoKt {
         return (ChargeSummary) message;
     }
 
-    public static final ChargingRecord buildChargeStatusMessage(MessageBuilder builder) {
+    public static final WarrantyInfo buildChargeStatusMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (ChargingRecord) message;
+        return (WarrantyInfo) message;
     }
 
     public static final void setChargeSummary(ChargeSummary value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        ChargingRecord instance = (ChargingRecord) builder.b;
-        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
+        WarrantyInfo instance = (WarrantyInfo) builder.b;
+        WarrantyInfo defaultInstance = WarrantyInfo.DEFAULT_INSTANCE;
         // All three setters write the same value field and its kindCase, so the last call wins.
         // computeDateStatus reads kindCase 2 as a DateRange and kindCase 4 as a summary. kindCase
         // 3 gets no special handling there.
-        instance.value = value;
-        instance.kindCase = 4;
+        instance.status = value;
+        instance.statusCase = 4;
     }
 
     public static final void setChargeEvent(ChargeEvent value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        ChargingRecord instance = (ChargingRecord) builder.b;
-        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
-        instance.value = value;
-        instance.kindCase = 3;
+        WarrantyInfo instance = (WarrantyInfo) builder.b;
+        WarrantyInfo defaultInstance = WarrantyInfo.DEFAULT_INSTANCE;
+        instance.status = value;
+        instance.statusCase = 3;
     }
 
-    public static final void setDateRange(DateRange value, MessageBuilder builder) {
+    public static final void setDateRange(WarrantyPeriod value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        ChargingRecord instance = (ChargingRecord) builder.b;
-        ChargingRecord defaultInstance = ChargingRecord.DEFAULT_INSTANCE;
-        instance.value = value;
-        instance.kindCase = 2;
+        WarrantyInfo instance = (WarrantyInfo) builder.b;
+        WarrantyInfo defaultInstance = WarrantyInfo.DEFAULT_INSTANCE;
+        instance.status = value;
+        instance.statusCase = 2;
     }
 
     public static final TimedValue buildTimedValueMessage(MessageBuilder builder) {
@@ -1330,11 +1330,11 @@ public final class DiagnosticProtoKt {
             case 48:
                 {
                     int loaded = SignalFormatter.loadMarker;
-                    ChargingRecord payload;
+                    WarrantyInfo payload;
                     if (signal.signalCase == 27) {
-                        payload = (ChargingRecord) signal.signal;
+                        payload = (WarrantyInfo) signal.signal;
                     } else {
-                        payload = ChargingRecord.DEFAULT_INSTANCE;
+                        payload = WarrantyInfo.DEFAULT_INSTANCE;
                     }
                     payload.getClass();
                     rme.z(SignalFormatter.format(payload), builder);

@@ -19,4 +19,10 @@ public final class DurationFactory {
     public static boolean resolveBoolean(Context context, int attr, boolean fallback) {
         return MaterialAttributes.resolveBoolean(context, attr, fallback);
     }
+
+    /** Runs task on executor and returns the future it makes (guava's Futures.submitAsync). */
+    public static com.google.common.util.concurrent.ListenableFuture submit(
+            com.google.common.util.concurrent.AsyncCallable task, java.util.concurrent.Executor executor) {
+        return com.google.common.util.concurrent.Futures.submitAsync(task, executor);
+    }
 }

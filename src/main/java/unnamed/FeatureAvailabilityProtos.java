@@ -928,19 +928,32 @@ public final class FeatureAvailabilityProtos {
         DesugarCollections.unmodifiableList(((ButtonGroup) builder.b).buttons);
     }
 
-    public static final ActionTarget toActionTarget(MessageBuilder builder) {
+    public static final CardEntry toActionTarget(MessageBuilder builder) {
         ProtoMessage build = builder.r();
-        return (ActionTarget) build;
+        return (CardEntry) build;
     }
 
     public static final void setTarget(String target, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        ActionTarget message = (ActionTarget) builder.b;
-        ActionTarget defaultInstance = ActionTarget.DEFAULT_INSTANCE;
-        message.bitField |= 2;
-        message.target = target;
+        CardEntry message = (CardEntry) builder.b;
+        CardEntry defaultInstance = CardEntry.DEFAULT_INSTANCE;
+        message.bitField0 |= 2;
+        message.html = target;
+    }
+
+    /** The names GSEAgentResponseUtilKt builds the carousel's cards by (CardEntry, ButtonGroup). */
+    public static final CardEntry buildEntry(MessageBuilder builder) {
+        return toActionTarget(builder);
+    }
+
+    public static final ButtonGroup buildEntries(MessageBuilder builder) {
+        return toButtonGroup(builder);
+    }
+
+    public static final void entriesList(MessageBuilder builder) {
+        validateEntries(builder);
     }
 
     public static final CardMessage toCardMessage(MessageBuilder builder) {

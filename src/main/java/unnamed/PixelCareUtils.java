@@ -403,7 +403,7 @@ public final class PixelCareUtils {
         agentRequest.status = 8;
     }
 
-    public static final void setSettingsPolicy(ProtoMessageHeader value, MessageBuilder builder) {
+    public static final void setSettingsPolicy(ButtonGroup value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }

@@ -29,7 +29,7 @@ class SignalCollectorHub(
     val lastRecordedTime: MutableStateFlow<Long> = MutableStateFlow(-1L)
 
     suspend fun collectAndRecord(update: BatteryDashboardSection) {
-        val builder = signalDataCollector.readSignals().toBuilder()
+        val builder = (signalDataCollector.readSignals() as BatteryDashboardSection).toBuilder()
         // The update is merged over the freshly read signals, so its set fields win;
         // appendMetadata then fills perf metrics and capabilities only where still missing.
         builder.mergeFrom(update)
@@ -63,14 +63,14 @@ class SignalCollectorHub(
 
     suspend fun collectDescribed(operation: IssueDescription) {
         val result: BatteryDashboardSection =
-            signalDataCollector.collectBatteryStats(operation)
+            signalDataCollector.collectBatteryStats(operation) as BatteryDashboardSection
 
         recordSignal(result)
     }
 
     suspend fun collectByType(type: SignalType) {
         val builder =
-            signalDataCollector.collectUploadStats(IssueDescription.DESCRIPTION_UNSPECIFIED)
+            (signalDataCollector.collectUploadStats(IssueDescription.DESCRIPTION_UNSPECIFIED) as BatteryDashboardSection)
                 .toBuilder()
         // Fields set in the per-type section are merged over those of the upload stats.
         builder.mergeFrom(collectSignalOfType(type))
@@ -78,7 +78,7 @@ class SignalCollectorHub(
     }
 
     suspend fun collectDefault(issue: IssueDescription) {
-        recordSignal(signalDataCollector.collectUploadStats(issue))
+        recordSignal(signalDataCollector.collectUploadStats(issue) as BatteryDashboardSection)
     }
 
     fun recordSignal(result: BatteryDashboardSection) {

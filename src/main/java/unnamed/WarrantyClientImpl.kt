@@ -4,6 +4,21 @@ import android.os.SystemClock
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Optional
+import unnamed.ChargeEvent as NoWarrantyInfo
+import unnamed.ChargeSummary as WarrantyFailure
+import unnamed.DiagnosticProtoKt.buildChargeEventMessage as buildNoWarranty
+import unnamed.DiagnosticProtoKt.buildChargeStatusMessage as buildWarrantyStatus
+import unnamed.DiagnosticProtoKt.buildChargeSummaryMessage as buildWarrantyFailure
+import unnamed.DiagnosticProtoKt.buildDateRangeMessage as buildDateRange
+import unnamed.DiagnosticProtoKt.isValidDate
+import unnamed.DiagnosticProtoKt.setChargeEvent as setNoWarranty
+import unnamed.DiagnosticProtoKt.setChargeSummary as setWarrantyFailure
+import unnamed.DiagnosticProtoKt.setDateRange
+import unnamed.DiagnosticProtoKt.setEndDate as setRangeEnd
+import unnamed.DiagnosticProtoKt.setStartDate as setRangeStart
+import unnamed.WarrantyInfo as WarrantyStatusMessage
+import unnamed.WarrantyPeriod as WarrantyDateRange
+import unnamed.rqt as DateMessage
 
 class WarrantyClientImpl(consentConfig: ConsentConfig, private val warrantyCall: GetWarrantyCall, private val dataSource: Optional<WarrantyDataSource>, private val fallback: ComponentKey, tracer: Tracer, private val warrantyStatus: String, private val useDirect: Boolean, private val metrics: PixelSupportMetrics) {
     suspend fun getWarranty(request: WarrantyRequest): WarrantyStatusMessage {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.rqt as DateMessage
+
 class WarrantyDataFetcher(val warrantyCall: GetWarrantyCall, val options: Options, val useDirect: Boolean, private val scope: ExecutionScope, tracer: Tracer, val store: ComponentStore, private val contextHolder: ContextHolder) : WarrantyDataSource {
     override suspend fun fetchWarranty(request: WarrantyRequest): DeviceInfoRequest {
         val preCacheBlock = SuspendBlock(this, request, null, 5)

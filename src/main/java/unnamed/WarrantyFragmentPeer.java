@@ -43,7 +43,7 @@ public final class WarrantyFragmentPeer {
    private final TelephonyManager telephonyManager;
    public final BluetoothEntry state;
    public static final Logger2 LOG;
-   public WarrantyStatus warrantyState;
+   public WarrantyInfo warrantyState;
    public final GoogleHelpHelper navigator;
 
    public WarrantyFragmentPeer(
@@ -83,7 +83,7 @@ public final class WarrantyFragmentPeer {
       );
       // Stays DEFAULT until another assignment replaces it; setUpPreferences takes its status as
       // an argument instead of reading this field.
-      this.warrantyState = WarrantyStatus.DEFAULT;
+      this.warrantyState = WarrantyInfo.DEFAULT_INSTANCE;
       HubEntryClickListener supportClickHandler =
             new HubEntryClickListener(this, 13);
       // One shared listener for every contact-support row, so each click goes through the logging
@@ -171,7 +171,7 @@ public final class WarrantyFragmentPeer {
     * Order matters: status header, info rows, support rows and footer all fill eventCodes before
     * createViewContainer reads it at the end. A missing group only skips its own rows.
     */
-   public final void setUpPreferences(WarrantyStatus warranty) {
+   public final void setUpPreferences(WarrantyInfo warranty) {
       // The same style check picks the footer class further down, so both must stay in step.
       if (LayoutStyle.isSettingsStyle(this.fragment.w())) {
          this.fragment.bZ(2132279351);
@@ -211,12 +211,12 @@ public final class WarrantyFragmentPeer {
                   // statusCase 2 means status holds WarrantyDetails; any other case reads default
                   // details. A null expiry falls back to CalendarDate.DEFAULT, so formatting
                   // always receives a date.
-                  WarrantyDetails active = warranty.statusCase == 2
-                        ? (WarrantyDetails) warranty.status
-                        : WarrantyDetails.DEFAULT;
-                  CalendarDate expiryDate = active.expiryDate;
+                  WarrantyPeriod active = warranty.statusCase == 2
+                        ? (WarrantyPeriod) warranty.status
+                        : WarrantyPeriod.DEFAULT_INSTANCE;
+                  rqt expiryDate = active.endDate;
                   if (expiryDate == null) {
-                     expiryDate = CalendarDate.DEFAULT;
+                     expiryDate = rqt.a;
                   }
                   expiryDate.getClass();
                   String detail = context.getString(
@@ -340,22 +340,22 @@ public final class WarrantyFragmentPeer {
          datePrefTitle.getClass();
          String dateValue;
          if (dateInt == 1) {
-            WarrantyDetails detailed = warranty.statusCase == 2
-                  ? (WarrantyDetails) warranty.status
-                  : WarrantyDetails.DEFAULT;
-            CalendarDate purchaseDate = detailed.purchaseDate;
+            WarrantyPeriod detailed = warranty.statusCase == 2
+                  ? (WarrantyPeriod) warranty.status
+                  : WarrantyPeriod.DEFAULT_INSTANCE;
+            rqt purchaseDate = detailed.startDate;
             if (purchaseDate == null) {
-               purchaseDate = CalendarDate.DEFAULT;
+               purchaseDate = rqt.a;
             }
             purchaseDate.getClass();
             dateValue = PixelCareUtils.formatBirthDate(purchaseDate);
          } else if (dateInt == 2) {
-            WarrantyDetails detailed = warranty.statusCase == 2
-                  ? (WarrantyDetails) warranty.status
-                  : WarrantyDetails.DEFAULT;
-            CalendarDate expiryDate = detailed.expiryDate;
+            WarrantyPeriod detailed = warranty.statusCase == 2
+                  ? (WarrantyPeriod) warranty.status
+                  : WarrantyPeriod.DEFAULT_INSTANCE;
+            rqt expiryDate = detailed.endDate;
             if (expiryDate == null) {
-               expiryDate = CalendarDate.DEFAULT;
+               expiryDate = rqt.a;
             }
             expiryDate.getClass();
             dateValue = PixelCareUtils.formatBirthDate(expiryDate);

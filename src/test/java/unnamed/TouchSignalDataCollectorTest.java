@@ -184,6 +184,22 @@ public class TouchSignalDataCollectorTest {
     }
 
     @Test
+    public void anUploadRecordsTheTouchSectionOnTheHubOnlyWhenRetried() throws Exception {
+        SignalCollectorHub hub = collector.getCollector();
+
+        BatteryDashboardSection kept = (BatteryDashboardSection) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> collector.uploadWithRetry(IssueDescription.DESCRIPTION_UNSPECIFIED, false, continuation));
+        assertEquals(-1L, (long) hub.getLastRecordedTime().getValue());
+        assertEquals(hub.getSignalFlow().getValue(), kept);
+
+        BatteryDashboardSection recorded = (BatteryDashboardSection) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> collector.uploadWithRetry(IssueDescription.DESCRIPTION_UNSPECIFIED, true, continuation));
+        assertEquals(5000L, (long) hub.getLastRecordedTime().getValue());
+        assertEquals("detector-v1", recorded.algorithm.name);
+        assertEquals(recorded, collector.getFlow().getValue());
+    }
+
+    @Test
     public void aFailedSelfTestOnTheServiceGivesResultCodeOne() throws Exception {
         ComponentName component = new ComponentName("com.google.android.pixelsystemservice",
                 "com.google.android.pixelsystemservice.DataLayerService");
