@@ -12,6 +12,8 @@ public final class ActionArgument extends ProtoMessage implements MessageFactory
     public CountPair countPair;
     /** The battery level summary a diagnostic ended with (presence bit 4). */
     public BatteryLevelSummary summary;
+    /** The status report an upload screen is opened with (presence bit 8). */
+    public BatteryStatusReport statusReport;
 
     private ActionArgument() {
     }

@@ -3,6 +3,8 @@ package unnamed;
 public final class BatteryStatusReport extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final BatteryStatusReport DEFAULT_INSTANCE;
+    /** Presence bits: 1 count. */
+    public int bitField0;
     public int count;
     public boolean enabled;
     public boolean active;

@@ -184,14 +184,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // The interaction time uses elapsedRealtime, which keeps counting through deep
                 // sleep. It is stamped before the query is sent.
                 responseFragmentPeer.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                responseFragmentPeer.sendQuery((String) this.peer);
+                responseFragmentPeer.executeQuery((String) this.peer);
                 return;
             case 17:
                 ButtonItemMessage itemMsg = (ButtonItemMessage) this.peer;
                 // The mapped type picks the branch. 4 and 14 submit the query as an action, 3
                 // opens the session view, 5 opens system update settings, and any other type sends
                 // the query as plain text.
-                int action5Type = FeatureAvailabilityProtos.mapTypeCode(itemMsg.actionType);
+                int action5Type = FeatureAvailabilityProtos.mapTypeCode(itemMsg.type);
 
                 PixelCareResponseFragmentPeer responseFragmentPeer2 =
                         (PixelCareResponseFragmentPeer) this.owner;
@@ -199,17 +199,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // Case 4
                 if (action5Type == 4) {
                     responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.query);
+                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.key);
                     responseFragmentPeer2.logAction(263192);
                     // Only type 4 launches touch diagnostics. Type 14 logs a different id and
                     // stays on this screen.
-                    responseFragmentPeer2.host.launch(PixelCareResponseFragmentPeer.TOUCH_DIAGNOSTICS_INTENT);
+                    responseFragmentPeer2.host.launch(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT);
                     return;
                 }
                 // Case 14
                 if (action5Type == 14) {
                     responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.query);
+                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.key);
                     responseFragmentPeer2.logAction(318450);
                     return;
                 }
@@ -249,9 +249,9 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // For any other type the query must be non-null; getClass() throws otherwise.
                     responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                    String name = itemMsg.query;
+                    String name = itemMsg.key;
                     name.getClass();
-                    responseFragmentPeer2.sendQuery(name);
+                    responseFragmentPeer2.executeQuery(name);
                     return;
                 }
 

@@ -91,7 +91,7 @@ public final class ConditionEvaluator {
                     // being treated as absent. The comparison is strictly above 45.1.
                     sensorReading = configMessage6.flags == 7 ? (SensorReading) configMessage6.payload : SensorReading.DEFAULT_INSTANCE;
                 }
-                return sensorReading != null && sensorReading.temperature > 45.1f;
+                return sensorReading != null && sensorReading.value > 45.1f;
             }
             case 4: {
                 ConfigMessage configMessage7 = map.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
@@ -101,7 +101,7 @@ public final class ConditionEvaluator {
                 }
                 // The comparison is strictly below 10. As in case 3, a mismatched case is tested
                 // against the default instance's temperature.
-                return sensorReading != null && sensorReading.temperature < 10.0f;
+                return sensorReading != null && sensorReading.value < 10.0f;
             }
             case 5: {
                 ConfigMessage configMessage8 = map.get(SignalName.SIGNAL_NAME_CSI_WITH_LAST_TIMESTAMP_SEVEN_DAYS);
@@ -265,7 +265,7 @@ public final class ConditionEvaluator {
                     sensorReading2 = configMessage21.flags == 7 ? (SensorReading) configMessage21.payload : SensorReading.DEFAULT_INSTANCE;
                 }
                 // The threshold is inclusive, so 39.0 matches.
-                return sensorReading2 != null && sensorReading2.temperature >= 39.0f;
+                return sensorReading2 != null && sensorReading2.value >= 39.0f;
             }
             case 22: {
                 ConfigMessage configMessage22 = map.get(SignalName.SIGNAL_NAME_CHARGING_PLUGGED_IN_STATUS);
@@ -399,14 +399,14 @@ public final class ConditionEvaluator {
             }
             case 31: {
                 ConfigMessage configMessage31 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
-                ThermalTierAggregates aggregates = null;
+                ThermalAggregates aggregates = null;
                 if (configMessage31 != null) {
-                    aggregates = configMessage31.flags == 8 ? (ThermalTierAggregates) configMessage31.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage31.flags == 8 ? (ThermalAggregates) configMessage31.payload : ThermalAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
                     // Uses the same tier mapping as cases 26 to 29 but reads from the fourteen-day
                     // aggregates. An unmapped tier number gives false.
-                    ThermalTier td5 = ThermalTier.forNumber(aggregates.thermalTier);
+                    ThermalTier td5 = ThermalTier.forNumber(aggregates.tier);
                     if ((td5 == null ? ThermalTier.UNRECOGNIZED : td5) == ThermalTier.THERMAL_TIER_COLD) {
                         return true;
                     }
@@ -415,12 +415,12 @@ public final class ConditionEvaluator {
             }
             case 32: {
                 ConfigMessage configMessage32 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
-                ThermalTierAggregates aggregates = null;
+                ThermalAggregates aggregates = null;
                 if (configMessage32 != null) {
-                    aggregates = configMessage32.flags == 8 ? (ThermalTierAggregates) configMessage32.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage32.flags == 8 ? (ThermalAggregates) configMessage32.payload : ThermalAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
-                    ThermalTier td6 = ThermalTier.forNumber(aggregates.thermalTier);
+                    ThermalTier td6 = ThermalTier.forNumber(aggregates.tier);
                     if ((td6 == null ? ThermalTier.UNRECOGNIZED : td6) == ThermalTier.THERMAL_TIER_NORMAL) {
                         return true;
                     }
@@ -429,12 +429,12 @@ public final class ConditionEvaluator {
             }
             case 33: {
                 ConfigMessage configMessage33 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
-                ThermalTierAggregates aggregates = null;
+                ThermalAggregates aggregates = null;
                 if (configMessage33 != null) {
-                    aggregates = configMessage33.flags == 8 ? (ThermalTierAggregates) configMessage33.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage33.flags == 8 ? (ThermalAggregates) configMessage33.payload : ThermalAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
-                    ThermalTier td7 = ThermalTier.forNumber(aggregates.thermalTier);
+                    ThermalTier td7 = ThermalTier.forNumber(aggregates.tier);
                     if ((td7 == null ? ThermalTier.UNRECOGNIZED : td7) == ThermalTier.THERMAL_TIER_WARM) {
                         return true;
                     }
@@ -443,12 +443,12 @@ public final class ConditionEvaluator {
             }
             case 34: {
                 ConfigMessage configMessage34 = map.get(SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
-                ThermalTierAggregates aggregates = null;
+                ThermalAggregates aggregates = null;
                 if (configMessage34 != null) {
-                    aggregates = configMessage34.flags == 8 ? (ThermalTierAggregates) configMessage34.payload : ThermalTierAggregates.DEFAULT_INSTANCE;
+                    aggregates = configMessage34.flags == 8 ? (ThermalAggregates) configMessage34.payload : ThermalAggregates.DEFAULT_INSTANCE;
                 }
                 if (aggregates != null) {
-                    ThermalTier td8 = ThermalTier.forNumber(aggregates.thermalTier);
+                    ThermalTier td8 = ThermalTier.forNumber(aggregates.tier);
                     if ((td8 == null ? ThermalTier.UNRECOGNIZED : td8) == ThermalTier.THERMAL_TIER_ELEVATED) {
                         return true;
                     }

@@ -173,6 +173,11 @@ public final class ContentAccessor {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 
+    /** navControllerFor under the name the upload peer calls. */
+    public final androidx.navigation.NavController getNavController(androidx.fragment.app.Fragment fragment) {
+        return navControllerFor(fragment);
+    }
+
     public final ControllerHolder makeFlow(
             ListenerHolder callback) {
         return new ControllerHolder(AccountIdSupplier.of(

@@ -49,7 +49,7 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first)
                   .hasSystemFeature("android.hardware.location.network");
          case 8:
-            return ((SupportLauncher) this.input).context.getSystemService(TelephonyManager.class);
+            return ((GoogleHelpHelper) this.input).context.getSystemService(TelephonyManager.class);
          case 10:
             ((ConsentController) this.input).proceed();
             return Unit.INSTANCE;

@@ -660,6 +660,47 @@ public final class DiagnosticProtoKt {
         return new MessageDsl(builder);
     }
 
+    // DeviceSettings2 (a device setting in an answer's attachment list), as the triage agent's
+    // bulk device-settings action builds it.
+    public static final void setChargingState(SettingName setting, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceSettings2 instance = (DeviceSettings2) builder.b;
+        instance.setting = setting.getNumber();
+    }
+
+    /** The setting's value type, in the value-case numbers (4 Boolean, 5 Integer). */
+    public static final void setChargingMethod(int valueType, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceSettings2 instance = (DeviceSettings2) builder.b;
+        instance.valueType = valueType;
+    }
+
+    public static final void setChargingFlag(boolean value, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceSettings2 instance = (DeviceSettings2) builder.b;
+        instance.valueCase = 4;
+        instance.value = Boolean.valueOf(value);
+    }
+
+    public static final void setChargingValue(int value, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        DeviceSettings2 instance = (DeviceSettings2) builder.b;
+        instance.valueCase = 5;
+        instance.value = Integer.valueOf(value);
+    }
+
+    public static final DeviceSettings2 buildChargingLevelMessage(MessageBuilder builder) {
+        return (DeviceSettings2) builder.r();
+    }
+
     public static final SensorReading buildFlagMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();

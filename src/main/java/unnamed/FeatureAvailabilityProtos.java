@@ -77,6 +77,58 @@ public final class FeatureAvailabilityProtos {
         message.bitField0 |= 2;
     }
 
+    // The agent response's names for the setters above (TriageGraphAgentImpl's
+    // buildAgentResponse builds an OrchestrationRequest through these).
+    public static final void setOrchestratorAction(OrchestratorAction action, MessageBuilder builder) {
+        setSource(action, builder);
+    }
+
+    public static final void setResponseType(ResponseType2 type, MessageBuilder builder) {
+        setStatus(type, builder);
+    }
+
+    public static final void setMessageToUser(String messageToUser, MessageBuilder builder) {
+        setTitle(messageToUser, builder);
+    }
+
+    public static final List getUiElements(MessageBuilder builder) {
+        return DesugarCollections.unmodifiableList(((OrchestrationRequest) builder.b).history);
+    }
+
+    public static final void addAllUiElements(Iterable values, MessageBuilder builder) {
+        addAllItems(values, builder);
+    }
+
+    public static final void getSignalsToFetch(MessageBuilder builder) {
+        ensureDeviceIds(builder);
+    }
+
+    public static final void getSettingsToFetch(MessageBuilder builder) {
+        ensureSettingIds(builder);
+    }
+
+    public static final void addAllSettingsToFetch(Iterable values, MessageBuilder builder) {
+        addAllSettingIds(values, builder);
+    }
+
+    public static final ItemsMessage buildDataFetch(MessageBuilder builder) {
+        return toFeatureList(builder);
+    }
+
+    /** The data to fetch is payload case 7 (OrchestrationRequest.getSettingsUpdate reads it). */
+    public static final void setDataFetch(ItemsMessage dataFetch, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        OrchestrationRequest message = (OrchestrationRequest) builder.b;
+        message.payload = dataFetch;
+        message.status = 7;
+    }
+
+    public static final OrchestrationRequest buildResponse(MessageBuilder builder) {
+        return (OrchestrationRequest) builder.r();
+    }
+
     public static final void setKind(AgentResponse kind, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();

@@ -157,7 +157,12 @@ public final class PixelCareResponseFragmentPeer {
         }
     }
 
-    public final View.OnClickListener createActionButtonClickListener(ChatButton chatButton) {
+    /** Records an action button's interaction id directly (ClickHandler 17; recordEvent maps a type to it). */
+    public final void logAction(int interactionId) {
+        this.loggedEvents.add(interactionId);
+    }
+
+    public final View.OnClickListener createActionButtonClickListener(ButtonItemMessage chatButton) {
         return new ConsentClickListener(this.eventLogger, 99, "action button clicked", new ClickHandler(chatButton, this, 17));
     }
 

@@ -35,6 +35,11 @@ public final class ProtoBuilders {
         return ProtoEnums.fromNumber(number);
     }
 
+    /** toKind under the name the upload peer calls (the range's end, 8 = the dashboard). */
+    public static int getNumber(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
     // Setters of a battery level summary's builder (BatteryLevelSummary), and its build.
 
     private static BatteryLevelSummary summary(MessageBuilder builder) {

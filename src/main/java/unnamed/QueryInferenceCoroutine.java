@@ -152,10 +152,10 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 attachmentsBuilder.getClass();
                 DesugarCollections.unmodifiableList(((AttachmentList) attachmentsBuilder.instance).attachments).getClass();
                 Collection settingMessages = new ArrayList<>(syz.collectionSizeOrDefault(bulkActions, 10));
-                for (BulkActionItem bulkActionItem : (Iterable<BulkActionItem>) bulkActions) {
+                for (ArbitrationState bulkActionItem : (Iterable<ArbitrationState>) bulkActions) {
                     MessageBuilder settingBuilder = DeviceSettings2.DEFAULT_INSTANCE.createBuilder();
                     settingBuilder.getClass();
-                    SettingName forNumber3 = SettingName.forNumber(bulkActionItem.setting);
+                    SettingName forNumber3 = SettingName.forNumber(bulkActionItem.stateCode);
                     if (forNumber3 == null) {
                         forNumber3 = SettingName.UNRECOGNIZED;
                     }
@@ -166,20 +166,20 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                         conditionValue = ConditionValue.DEFAULT_INSTANCE;
                     }
                     // Case 2 holds a boolean value, otherwise a long value is used.
-                    if (conditionValue.valueCase == 2) {
+                    if (conditionValue.kind == 2) {
                         DiagnosticProtoKt.setChargingMethod(4, settingBuilder);
                         ConditionValue conditionValue2 = bulkActionItem.condition;
                         if (conditionValue2 == null) {
                             conditionValue2 = ConditionValue.DEFAULT_INSTANCE;
                         }
-                        DiagnosticProtoKt.setChargingFlag(conditionValue2.valueCase == 2 ? ((Boolean) conditionValue2.value).booleanValue() : false, settingBuilder);
+                        DiagnosticProtoKt.setChargingFlag(conditionValue2.kind == 2 ? ((Boolean) conditionValue2.value).booleanValue() : false, settingBuilder);
                     } else {
                         DiagnosticProtoKt.setChargingMethod(5, settingBuilder);
                         ConditionValue conditionValue3 = bulkActionItem.condition;
                         if (conditionValue3 == null) {
                             conditionValue3 = ConditionValue.DEFAULT_INSTANCE;
                         }
-                        DiagnosticProtoKt.setChargingValue((int) (conditionValue3.valueCase == 1 ? ((Long) conditionValue3.value).longValue() : 0L), settingBuilder);
+                        DiagnosticProtoKt.setChargingValue((int) (conditionValue3.kind == 1 ? ((Long) conditionValue3.value).longValue() : 0L), settingBuilder);
                     }
                     settingMessages.add(DiagnosticProtoKt.buildChargingLevelMessage(settingBuilder));
                 }

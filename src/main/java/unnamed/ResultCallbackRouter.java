@@ -38,6 +38,11 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
     }
 
     @Override
+    public final void accept(Object value) {
+        onResult(value);
+    }
+
+    @Override
     public final void onResult(Object obj) {
         int i = this.kind;
             boolean passed = true;

@@ -33,7 +33,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
 
   public static final Logger2 LOG =
       Logger2.create("com/google/android/apps/pixel/support/dashboard/TouchDashboardFragmentPeer");
-  public final ExpandableGroupState expandableGroupState;
+  public final ExpandableGroupState groupState;
   private final PreferenceClickCallback contactSupportListener;
   private final PreferenceClickCallback repairOptionsListener;
   public final TouchDashboardFragment fragment;
@@ -182,7 +182,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
       defaultOn = true;
     }
 
-    this.expandableGroupState = new ExpandableGroupState();
+    this.groupState = new ExpandableGroupState();
 
     final ProtoFieldSupplier supplier = new ProtoFieldSupplier(fragment, 11);
 

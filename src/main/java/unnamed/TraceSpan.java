@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TraceSpan
         implements TraceScope, TraceHandle, TraceSection, TraceSession, SpanScope, ProcessScope,
-                PeerLifecycleTracer, ComponentScope, EventLoggerB, gso {
+                PeerLifecycleTracer, ComponentScope, EventLoggerB, gso, gru {
     private final String name;
     private final TraceSpan parent;
     private final CoroutineTraceScope scope;

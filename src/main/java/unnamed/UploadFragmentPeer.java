@@ -59,9 +59,9 @@ public final class UploadFragmentPeer {
 
       VisualElementLogger logger = this.eventLogger;
       ActionArgument currentRequest = this.request;
-      UploadStatus status = FailureStatuses.DEFAULT;
-      logger.logEvent(219471, currentRequest, status.code);
-      this.dispatchUploadResult(new UploadOutcome(true, status, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
+      DescribedValue status = UploadFailed.INSTANCE;
+      logger.logEvent(219471, currentRequest, status.description);
+      this.dispatchUploadResult(new FrdValues(true, status, null, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
    }
 
    /**
@@ -84,8 +84,8 @@ public final class UploadFragmentPeer {
       // end.
       if(response.statusCode == 201) {
          String header = ((ResponseHeaders) response.headers).get("x-pixelsupport-uploadresponse");
-         UploadOutcome outcome;
-         if(header != null && !TextChecks.isBlank(header)) {
+         FrdValues outcome;
+         if(header != null && !StdlibHelpers.isBlank(header)) {
             try {
                if(false) {
                   throw (ProtoParseException) null;
@@ -93,7 +93,7 @@ public final class UploadFragmentPeer {
                // Flag 8 is the URL-safe Base64 alphabet. The decoded bytes must form a complete
                // UploadResponseMessage.
                byte[] bytes = Base64.decode(header, 8);
-               ProtoRegistry registry = ProtoRegistry.emptyRegistry();
+               ExtensionRegistry registry = ExtensionRegistry.getInstance();
                ProtoMessage parsed = ProtoMessage.parsePartialFrom(UploadResponseMessage.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
                ProtoMessage.checkMessageInitialized(parsed);
                UploadResponseMessage message = (UploadResponseMessage) parsed;
@@ -102,22 +102,22 @@ public final class UploadFragmentPeer {
                // the decimal string, so 42 becomes "42". A null reportId throws, and that
                // exception is not caught here.
                if(caseNumber == 0L) {
-                  outcome = new UploadOutcome(true, new IssueStatus(Objects.requireNonNull(message.reportId)), 4);
+                  outcome = new FrdValues(true, new DsidValue(Objects.requireNonNull(message.reportId)), null, 4);
                } else {
-                  outcome = new UploadOutcome(true, new IssueStatus(Objects.requireNonNull(message.reportId)), String.valueOf(caseNumber));
+                  outcome = new FrdValues(true, new DsidValue(Objects.requireNonNull(message.reportId)), String.valueOf(caseNumber), 0);
                }
             } catch (ProtoParseException e) {
                // An unparsable header yields the same outcome as a missing or blank one.
-               outcome = new UploadOutcome(true, MissingResponseStatus.INSTANCE, 4);
+               outcome = new FrdValues(true, InvalidValue.INSTANCE, null, 4);
             }
          } else {
-            outcome = new UploadOutcome(true, MissingResponseStatus.INSTANCE, 4);
+            outcome = new FrdValues(true, InvalidValue.INSTANCE, null, 4);
          }
 
          LOG.atInfo()
             .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "onUploadResultUpdate", 239, "UploadFragmentPeer.kt")
             .logf("FrdValue %s", outcome);
-         this.eventLogger.logEvent(217896, this.request, outcome.status.code);
+         this.eventLogger.logEvent(217896, this.request, outcome.dsid.description);
          UploadOptions options = this.request.options;
          // Missing options read as the default instance. The follow-up is launched before the
          // result is dispatched.
@@ -130,16 +130,16 @@ public final class UploadFragmentPeer {
 
       VisualElementLogger logger = this.eventLogger;
       ActionArgument currentRequest = this.request;
-      UploadStatus status = FailureStatuses.DEFAULT;
-      logger.logEvent(217895, currentRequest, status.code);
-      this.dispatchUploadResult(new UploadOutcome(true, status, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
+      DescribedValue status = UploadFailed.INSTANCE;
+      logger.logEvent(217895, currentRequest, status.description);
+      this.dispatchUploadResult(new FrdValues(true, status, null, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
    }
 
    /**
     * Either navigates to the dashboard or reports the result. Only the reporting path sets
     * dispatched.
     */
-   private final void dispatchUploadResult(UploadOutcome outcome, UploadResultCode resultCode) {
+   private final void dispatchUploadResult(FrdValues outcome, UploadResultCode resultCode) {
       ActionArgument currentRequest = this.request;
       // Bit 0 marks range as set. Without it, the result is always reported.
       if((currentRequest.bitField0_ & 1) != 0) {
@@ -150,7 +150,7 @@ public final class UploadFragmentPeer {
             LOG.atInfo()
                .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "navigateToDashboard", 301, "UploadFragmentPeer.kt")
                .logf("navigateToDashboard - uploadResult: %s", resultCode);
-            MessageBuilder argsBuilder = NavArgs.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder argsBuilder = NavigationArgument.DEFAULT_INSTANCE.createBuilder();
             ProtoContextAssociation.setDestination(8, argsBuilder);
             ProtoMessage requestMessage = this.request;
             // Edits go to builder copies of the request and its detail, leaving this.request
@@ -173,7 +173,7 @@ public final class UploadFragmentPeer {
             ((NavigationDetail) detailBuilder.instance).resultCode_ = resultCode.getNumber();
             ProtoHelper.setDetail(ProtoHelper.buildDetail(detailBuilder), requestBuilder);
             ProtoContextAssociation.setPayload(ProtoHelper.buildRequest(requestBuilder), argsBuilder);
-            NavArgs navArgs = ProtoContextAssociation.build(argsBuilder);
+            NavigationArgument navArgs = ProtoContextAssociation.build(argsBuilder);
             this.navigation
                .getNavController(this.fragment)
                .navigate(2131362707, (new NavArgsBuilder(navArgs)).build());

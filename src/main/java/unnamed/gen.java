@@ -8,4 +8,19 @@ public final class gen {
     public static void aF(boolean state, String message) {
         TimeConverter.checkState(state, message);
     }
+
+    /** Argument check: throws IllegalArgumentException with message when expression is false. */
+    public static void Q(boolean expression, String message) {
+        com.google.common.base.Preconditions.checkArgument(expression, message);
+    }
+
+    /** The view a dialog fragment shows (Checks.findView): its dialog's window. */
+    public static android.view.View at(androidx.fragment.app.DialogFragment fragment) {
+        return Checks.findView(fragment);
+    }
+
+    /** State check: throws IllegalStateException with message when expression is false. */
+    public static void Z(boolean expression, String message) {
+        com.google.common.base.Preconditions.checkState(expression, message);
+    }
 }

@@ -415,7 +415,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     impactFooter.setContentDescription(learnMore);
                     impactFooter.setClickListener(new ConsentClickListener(fragmentPeer.eventLogger, 51, "[TouchDashboard] Click learn more.", new ClickDispatcher(fragmentPeer, 18, null)));
                     // 0 is View.VISIBLE, for both the link and the icon.
-                    impactFooter.setLinkVisibility(0);
+                    impactFooter.setTitleVisibility(0);
                     impactFooter.setIconVisibility(0);
                 }
                 FooterPreference footer = (FooterPreference) fragment.a(fragment.S(2132084673));
@@ -552,7 +552,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             TouchDashboardFragmentPeer fragmentPeer = this.getPeer();
             // Fails fast with a NullPointerException if the view is null.
             view.getClass();
-            Launcher launcher = fragmentPeer.backPressLauncher;
+            Launcher launcher = fragmentPeer.launcher;
             FragmentHost fragment = fragmentPeer.fragment;
             // The back-press callback is registered on every af call, under a fixed name for
             // identification.

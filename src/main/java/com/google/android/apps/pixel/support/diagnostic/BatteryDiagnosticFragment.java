@@ -46,7 +46,6 @@ import unnamed.Tracer;
 import unnamed.TraceSpan;
 import unnamed.TraceScope;
 import unnamed.ActivityTracer;
-import unnamed.TraceContext;
 import unnamed.ContentAccessor;
 import unnamed.TracedPreferenceClickListener;
 import unnamed.TraceSections;

@@ -17,7 +17,8 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.PeerLifecycleManager;
 import unnamed.Owner;
-import unnamed.TypeNames;
+import unnamed.TypeErrors;
+import unnamed.PeerOwner;
 import unnamed.UploadFragmentComponent;
 import unnamed.DataLayerComponent;
 import unnamed.NotificationsComponent;
@@ -64,7 +65,7 @@ import unnamed.FragmentComponentManager;
  * then hands work to the UploadFragmentPeer built once in onAttach(Context). Every traced callback
  * ends its trace on success and on failure.
  */
-public final class UploadFragment extends UploadFragmentBase implements ComponentOwner, ComponentFragment, CallbackProvider {
+public final class UploadFragment extends UploadFragmentBase implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
    private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
    private final PeerLifecycleManager componentManager = new PeerLifecycleManager(this);
    private boolean destroyed;
@@ -286,7 +287,7 @@ public final class UploadFragment extends UploadFragmentBase implements Componen
                   // The component must belong to an UploadFragment, otherwise the peer would be
                   // bound to a different fragment type.
                   if (!(owner instanceof UploadFragment)) {
-                     throw new IllegalStateException(TypeNames.mismatchMessage(owner, UploadFragmentPeer.class));
+                     throw new IllegalStateException(TypeErrors.describe(owner, UploadFragmentPeer.class));
                   }
 
                   UploadFragment fragment = (UploadFragment)owner;

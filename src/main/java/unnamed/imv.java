@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A fragment that holds a peer, under the renamed dialog fragments' name: aC() is the peer. */
+public interface imv {
+    Object aC();
+}
