@@ -45,4 +45,7 @@ public enum ApiStatus implements ProtoEnum {
     public static ApiStatus fromCode(int value) {
         return forNumber(value);
     }
+
+    /** The empty response message whose builder CallbackStub2 fills with one of these statuses. */
+    public static final ApiResponse defaultInstance = ApiResponse.DEFAULT_INSTANCE;
 }

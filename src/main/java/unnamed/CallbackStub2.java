@@ -108,7 +108,7 @@ public final class CallbackStub2 extends BinderStub implements IInterface {
                 if (code == 2) {
                     final byte[] bytes = data.createByteArray();
                     ParcelChecks.finishRead(data);
-                    CallbackForwarder.forward((CallbackHandler) this.callback, this.responder, DiagnosticCallbackEvent.CALLBACK_RESULT, ResponseCodec.DEFAULT, bytes);
+                    ResponseSender.sendResponse((ResponseHandler) this.callback, this.responder, ResponseType.CALLBACK_RESULT, SuccessStatus.SUCCESS_STATUS, bytes);
                     return true;
                 }
                 return false;
@@ -118,13 +118,13 @@ public final class CallbackStub2 extends BinderStub implements IInterface {
                 if (code == 2) {
                     final byte[] bytes = data.createByteArray();
                     ParcelChecks.finishRead(data);
-                    CallbackForwarder.forward((CallbackHandler) this.callback, this.responder, DiagnosticCallbackEvent.CALLBACK_PROGRESS, ResponseCodec.DEFAULT, bytes);
+                    ResponseSender.sendResponse((ResponseHandler) this.callback, this.responder, ResponseType.CALLBACK_PROGRESS, SuccessStatus.SUCCESS_STATUS, bytes);
                     return true;
                 }
                 if (code == 3) {
                     final byte[] bytes = data.createByteArray();
                     ParcelChecks.finishRead(data);
-                    CallbackForwarder.forward((CallbackHandler) this.callback, this.responder, DiagnosticCallbackEvent.CALLBACK_RESULT, ResponseCodec.DEFAULT, bytes);
+                    ResponseSender.sendResponse((ResponseHandler) this.callback, this.responder, ResponseType.CALLBACK_RESULT, SuccessStatus.SUCCESS_STATUS, bytes);
                     ResultChannels.close(this.responder);
                     return true;
                 }

@@ -20,6 +20,11 @@ public class ConfigMessage extends ProtoMessage implements MessageFactory {
       return flags == 32 ? (Version) payload : Version.DEFAULT_INSTANCE;
    }
 
+   /** Kotlin's signalNameValue: the SignalName number of the signal (tag). */
+   public int getSignalNameValue() {
+      return tag;
+   }
+
    @Override
    public Object dynamicMethod(int i, Object obj) {
       switch (i - 1) {

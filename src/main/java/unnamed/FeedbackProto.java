@@ -28,6 +28,24 @@ public final class FeedbackProto extends ProtoMessage implements MessageFactory 
         return new Builder();
     }
 
+    /** Kotlin's settingsList: the device settings (items). */
+    public java.util.List<DeviceSettings2> getSettingsList() {
+        return items;
+    }
+
+    /** Kotlin's signalsList: the device signals (extras). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<ConfigMessage> getSignalsList() {
+        return (java.util.List<ConfigMessage>) (java.util.List<?>) extras;
+    }
+
+    private static ProtoList listOf(java.util.List<?> values) {
+        ProtoList list = ProtoMessage.mutableCopy(ProtoList.EMPTY);
+        list.addAll(values);
+        list.makeImmutable();
+        return list;
+    }
+
     /** A builder holding this message's fields, for Kotlin's toBuilder(). */
     @Override
     public Builder toBuilder() {
@@ -36,7 +54,7 @@ public final class FeedbackProto extends ProtoMessage implements MessageFactory 
         return builder;
     }
 
-    /** The setters Kotlin calls: the title (bit 2) and the summary (bit 1). */
+    /** The setters Kotlin calls: the title (bit 2), the summary (bit 1), the settings and the signals. */
     public static final class Builder extends MessageBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
@@ -48,6 +66,18 @@ public final class FeedbackProto extends ProtoMessage implements MessageFactory 
             FeedbackProto message = (FeedbackProto) instance;
             message.bitField0 |= 2;
             message.title = title;
+            return this;
+        }
+
+        public Builder setSettings(java.util.List<DeviceSettings2> settings) {
+            copyOnWrite();
+            ((FeedbackProto) instance).items = listOf(settings);
+            return this;
+        }
+
+        public Builder setSignals(java.util.List<ConfigMessage> signals) {
+            copyOnWrite();
+            ((FeedbackProto) instance).extras = listOf(signals);
             return this;
         }
 

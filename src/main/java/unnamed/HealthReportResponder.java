@@ -30,4 +30,11 @@ public final class HealthReportResponder {
     }
     
     public static final ApiResponse SUCCESS_RESULT;
+
+    /** sendHealthReport and SUCCESS_RESULT under the names CallbackStub2 uses. */
+    public static final ApiResponse SUCCESS_STATUS = SUCCESS_RESULT;
+
+    public static void send(CoroutineScope2 scope, ServiceCallbackStatus serviceStatus, ApiResponse status, byte[] data) {
+        sendHealthReport(scope, serviceStatus, status, data);
+    }
 }

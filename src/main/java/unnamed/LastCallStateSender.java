@@ -29,4 +29,11 @@ public final class LastCallStateSender {
         bundle.putByteArray("OUTPUT_RESULT_LAST_CALL_STATE_KEY", lastCallState);
         SendChannels.trySend(scope, new DataResponse(apiResponse, bundle));
     }
+
+    /** sendLastCallState and successResult under the names CallbackStub2 uses. */
+    public static final ApiResponse SUCCESS_STATUS = successResult;
+
+    public static void send(ProducerScope scope, CallbackStatus callbackStatus, ApiResponse apiResponse, byte[] lastCallState) {
+        sendLastCallState(scope, callbackStatus, apiResponse, lastCallState);
+    }
 }

@@ -16,4 +16,9 @@ public class MapBuilder {
         entries.put(key, value);
         return this;
     }
+
+    /** The entries so far, as an unmodifiable map in the order they were put. */
+    public Map<Object, Provider> build() {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+    }
 }

@@ -9,6 +9,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** A builder of a map of providers, sized for the given number of entries. */
+    public static MapBuilder withExpectedSize(int size) {
+        return new MapBuilder(size);
+    }
+
     public static Map mapOf(KeyValuePair... pairs) {
         return CollectionUtils.mapOfPairs(pairs);
     }

@@ -89,7 +89,18 @@ public final class ScreenComponent implements ControllerAccess, ActivityComponen
   public final Map getDefaults() {
 
     FrozenMap defaults =
-        FrozenMap.of(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE);
+        // Keyed by the class names of the view models ViewModelMapModule binds.
+        FrozenMap.of(
+            "com.google.android.apps.pixel.support.dashboard.BatteryDashboardViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.hub.HubViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.thermal.ThermalDiagnosticViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.dashboard.TouchDashboardViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel", Boolean.TRUE,
+            "com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewModel", Boolean.TRUE);
     WrappedMap defaultsProvider = new WrappedMap(defaults);
 
     return defaultsProvider;

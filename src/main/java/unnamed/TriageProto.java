@@ -17,6 +17,11 @@ public final class TriageProto extends ProtoMessage implements MessageFactory {
         return new Builder();
     }
 
+    /** Kotlin's queryContext: the query context (primary), or its default when unset. */
+    public ReportOptionsProto getQueryContext() {
+        return primary == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary;
+    }
+
     /** A builder holding this message's fields, for Kotlin's toBuilder(). */
     @Override
     public Builder toBuilder() {
@@ -25,10 +30,28 @@ public final class TriageProto extends ProtoMessage implements MessageFactory {
         return builder;
     }
 
-    /** The setter Kotlin calls beside the DSL's: the secondary part (bit 2, as the DSL's primary is bit 1 and report bit 4). */
+    /** The setters Kotlin calls (TriageProtoKt.kt's copy): the query context (bit 1), the secondary part (bit 2), the report (bit 4), as the DSL's. */
     public static final class Builder extends MessageBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setPrimary(ReportOptionsProto primary) {
+            primary.getClass();
+            copyOnWrite();
+            TriageProto message = (TriageProto) instance;
+            message.primary = primary;
+            message.bitField0 |= 1;
+            return this;
+        }
+
+        public Builder setReport(FeedbackProto report) {
+            report.getClass();
+            copyOnWrite();
+            TriageProto message = (TriageProto) instance;
+            message.report = report;
+            message.bitField0 |= 4;
+            return this;
         }
 
         public Builder setSecondary(EmptyProto secondary) {
