@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A binding created before its target; see {@link DelegatingBinding}. */
-public final class DelegateBinding extends DelegatingBinding {
-}
