@@ -52,6 +52,17 @@ public class AccountRepository {
         return register(config);
     }
 
+    /**
+     * Starts the selection again (a screen calls it once its permissions are granted): every
+     * callback hears the current account, or that there is none.
+     */
+    public void start() {
+        selected = currentAccount();
+        for (AccountCallbacks callback : callbacks) {
+            deliver(callback, selected);
+        }
+    }
+
     /** Selects the account the user picked (in the sign-in screens), while it is on the device. */
     public void switchTo(AccountId accountId) {
         synchronized (IDS) {
@@ -80,6 +91,11 @@ public class AccountRepository {
                 name = chosenName;
             }
         }
+        return idOf(name);
+    }
+
+    /** The id of the account of that name, given when this process first sees the name. */
+    public static DeviceId idOf(String name) {
         synchronized (IDS) {
             DeviceId id = IDS.get(name);
             if (id == null) {

@@ -212,6 +212,10 @@ public class BluetoothDeviceState {
         return isConnected();
     }
 
+    /** Re-reads the device's state: the stand-in reads the device itself each time, so there is nothing to reload. */
+    public void refresh() {
+    }
+
     /** The device's hardware address: the key of its row and of the connected-device screen. */
     public String j() {
         return device.getAddress();

@@ -164,12 +164,12 @@ public final class ActivityComponent
       module.getHeaderHelper();
       // chatScope and controller come from different holders: chatScope from the registry,
       // controller from the module.
-      TiktokChatController chatScope = (TiktokChatController)this.component.conversationIndex.get();
+      kotlinx.coroutines.CoroutineScope chatScope = (kotlinx.coroutines.CoroutineScope)this.component.conversationIndex.get();
       VisualElementLogger logger = this.component.getVisualElementLogger();
       // The flag is looked up on every call, so a changed config value is seen by the next peer
       // built.
-      long chatFlag = ((ConfigLookup)((ConfigLookupSource)this.component.flagsComponent().configLookupSource).get()).getFlag("com.google.android.apps.pixel.support", "45708690").longValue();
-      TiktokChatController controller = (TiktokChatController)module.controllerHolder.get();
+      long chatFlag = ((ConfigLookup)((Provider)this.component.supportFlagBinding().source).get()).getFlag("com.google.android.apps.pixel.support", "45708690").longValue();
+      kotlinx.coroutines.CoroutineScope controller = (kotlinx.coroutines.CoroutineScope)module.controllerHolder.get();
       // Forces a NullPointerException here if the module's holder yields null, before any further
       // setup runs.
       controller.getClass();

@@ -81,13 +81,13 @@ public final class AgentStateManager {
         }
         if (!hasEndButton) {
             FeatureAvailabilityProtos.validateItems(builder);
-            builder.C(AdditionalUiForNextNode.access$000());
+            FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), builder);
         }
         // Whatever was added above, the status-15 reply always ends the request.
         FeatureAvailabilityProtos.validateItems(builder);
         MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
         PixelCareUtils.setStatus(15, replyBuilder);
-        builder.C(PixelCareUtils.getSettingsInfo(replyBuilder));
+        FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(replyBuilder), builder);
         return FeatureAvailabilityProtos.buildOrchestrationRequest(builder);
     }
 }

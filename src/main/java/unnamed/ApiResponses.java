@@ -38,6 +38,21 @@ public final class ApiResponses {
         return (ApiResponse) builder.build();
     }
 
+    /** The same build under the name the phone-call and storage utils call (ApiStatusResult = ApiResponse). */
+    public static ApiResponse buildStatus(MessageBuilder builder) {
+        return buildResponse(builder);
+    }
+
+    /** The metadata of a phone-call settings key (PhoneCallUtil's keys): shown on the BDL phone call screen. */
+    public static KeyMetadata metadataFor(String key) {
+        return new KeyMetadata(key, SettingsScreenKey.BDL_PHONE_CALL_SCR.key, "com.android.settings");
+    }
+
+    /** A diagnostic note of the settings utils, in the diagnostic library's log. */
+    public static void logMessage(String message) {
+        BdlLogger.logInfo("PhoneCallUtil", message);
+    }
+
     /** The clicks event of a request (ClickCardEvent); the number is stored minus one. */
     public static void setClicksEvent(int clicksEvent, MessageBuilder builder) {
         builder.copyOnWrite();
@@ -162,6 +177,17 @@ public final class ApiResponses {
             builder.u();
         }
         ((Attachment) builder.b).extras = timestamp;
+    }
+
+    /** An attachment's device signal (its default when unset), read from its builder. */
+    public static Device getPrimarySignal(MessageBuilder builder) {
+        Device device = ((Attachment) builder.b).device;
+        return device == null ? Device.defaultInstance : device;
+    }
+
+    /** setAttachmentDeviceInfo under the name the Wi-Fi calling banner calls. */
+    public static void setPrimarySignal(Device device, MessageBuilder builder) {
+        setAttachmentDeviceInfo(device, builder);
     }
 
     /** Sets an attachment's device signal. */

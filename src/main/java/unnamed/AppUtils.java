@@ -8,6 +8,16 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /** Small app-wide helpers: resources and tint modes. */
 public final class AppUtils {
+    /** The message followed by the value (Kotlin's string template), for failure messages. */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+
+    /** The code of an enum number (ProtoEnums' offset of two; 0 for an unknown number). */
+    public static int getTierNumber(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
     private AppUtils() {}
 
     /**

@@ -17,7 +17,7 @@ public final class ArbiterFactory implements Provider {
   @Override
   public final DeviceInfoUtils get() {
     Context context = ((ContextProvider) contextProvider).get();
-    ((SettingsFactory) ownerProvider).b();
+    ownerProvider.get();
     return new DeviceInfoUtils(context);
   }
 }

@@ -18,19 +18,43 @@ public final class AudioCallbackFunction implements tdd {
     @Override
     public final Object a(Object th) {
         switch (this.switchId) {
-            case 0:
-                Throwable th_sco = (Throwable) th;
-                BdlLogger.logInfo("AudioUtil", "awaitScoConnectedState cancelled");
-                Object obj1 = this.second;
-                AudioUtil aupaVar1 = (AudioUtil) this.first;
-                aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
+            case 5:
+                LoadResponse frl = (LoadResponse) th;
+                if (frl instanceof LoadedResponse) {
+                    ten ref = (ten) this.first;
+                    Object propertyValue = ref.a;
+                    Object event = ((LoadedResponse) frl).data;
+                    if (!teb.e(propertyValue, event)) {
+                        ListenerSet settings = (ListenerSet) event;
+                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings);
+                        ref.a = event;
+                    }
+                } else if (frl instanceof CachedResponse) {
+                    ten ref2 = (ten) this.first;
+                    Object propertyValue2 = ref2.a;
+                    Object event2 = ((CachedResponse) frl).data;
+                    if (!teb.e(propertyValue2, event2)) {
+                        ListenerSet settings2 = (ListenerSet) event2;
+                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings2);
+                        ref2.a = event2;
+                    }
+                } else if (frl instanceof RefreshingResponse) {
+                    ten ref3 = (ten) this.first;
+                    Object propertyValue3 = ref3.a;
+                    Object event3 = ((RefreshingResponse) frl).data;
+                    if (!teb.e(propertyValue3, event3)) {
+                        ListenerSet settings3 = (ListenerSet) event3;
+                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings3);
+                        ref3.a = event3;
+                    }
+                }
                 return szv.a;
             case 6:
-                FragmentUtil frl2 = (FragmentUtil) th;
-                if (frl2 instanceof DataResponse) {
+                LoadResponse frl2 = (LoadResponse) th;
+                if (frl2 instanceof LoadedResponse) {
                     ten ref4 = (ten) this.first;
                     Object propertyValue4 = ref4.a;
-                    Object event4 = ((DataResponse) frl2).data;
+                    Object event4 = ((LoadedResponse) frl2).data;
                     if (!teb.e(propertyValue4, event4)) {
                         boolean significant = (Boolean) event4;
                         ((ConnectivityDashboardPeer) this.second).onSignificantEventsChanged(significant);
@@ -57,11 +81,11 @@ public final class AudioCallbackFunction implements tdd {
                 }
                 return szv.a;
             case 7:
-                FragmentUtil frl3 = (FragmentUtil) th;
-                if (frl3 instanceof DataResponse) {
+                LoadResponse frl3 = (LoadResponse) th;
+                if (frl3 instanceof LoadedResponse) {
                     ten ref7 = (ten) this.first;
                     Object propertyValue7 = ref7.a;
-                    Object event7 = ((DataResponse) frl3).data;
+                    Object event7 = ((LoadedResponse) frl3).data;
                     if (!teb.e(propertyValue7, event7)) {
                         LegacyValues values = (LegacyValues) event7;
                         ((TouchDashboardFragmentPeer) this.second).updatePreferenceState(values);

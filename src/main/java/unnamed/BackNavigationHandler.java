@@ -25,7 +25,7 @@ public final class BackNavigationHandler {
                 Fragment navigationFragment = ((BaseActivity) activity).fragmentManager().findFragmentById(R.id.navigation_activity_root);
                 if (navigationFragment instanceof NavigationRootFragment) {
                     NavigationRootFragment fragment = (NavigationRootFragment) navigationFragment;
-                    fragmentPeer = fragment.peer();
+                    fragmentPeer = fragment.getPeer();
                 }
             } catch (Exception e) {
                 ((LogEntry)((LogEntry)LOG.atWarning()).withCause(e).

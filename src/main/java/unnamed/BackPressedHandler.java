@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * A back press handed to a Bluetooth screen's peer (the callback Launcher.register adds), by the
- * case number its caller passes: 17 the connected-device screen.
+ * case number its caller passes: 17 the connected-device screen, 18 the dashboard.
  */
 public final class BackPressedHandler implements tdd {
     private final Object target;
@@ -23,6 +23,9 @@ public final class BackPressedHandler implements tdd {
         switch (kind) {
             case 17:
                 ((BluetoothConnectedDeviceFragmentPeer) target).onBackPress();
+                break;
+            case 18:
+                ((BluetoothDashboardFragmentPeer) target).onBackPress();
                 break;
             default:
                 throw new IllegalStateException("BackPressedHandler case " + kind);

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.preference.Preference;
 
 /**
- * The "more articles" and "contact support" rows of the dashboards and the description rows of the
- * touch diagnostic (a merged click class; the case number picks the screen and the row). The
- * dashboards' actions are those the other build's deferred actions run (DeviceCapabilityProbe 15/16
- * for the other-issue screen, 17/19 for connectivity, its default for charging; FragmentActionRunnable
- * 0-4 for the charging and touch dashboards), done through this build's peers.
+ * The "more articles" and "contact support" rows of the dashboards, the options of the battery
+ * diagnostic (13-16) and the description rows of the touch diagnostic (a merged click class; the
+ * case number picks the screen and the row). The dashboards' actions are those the other build's
+ * deferred actions run (DeviceCapabilityProbe 13/14 for the battery dashboard, 15/16 for the
+ * other-issue screen, 17/19 for connectivity, its default for charging; FragmentActionRunnable 0-4
+ * for the charging and touch dashboards), done through this build's peers; the diagnostic options
+ * are the left-out BatteryDiagnosticFragmentPeer's clicks, done through BatteryDiagnosticPeer.
  */
 public final class BatteryClickListener implements PreferenceClickCallback {
     private final Object peer;
@@ -25,6 +27,13 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 // Battery dashboard, contact support: the report with the current settings.
                 BatteryDashboardFragmentPeer dashboard = (BatteryDashboardFragmentPeer) peer;
                 MainThreadPoster.post(dashboard.fragment, dashboard::saveSettings);
+                return;
+            }
+            case 3: {
+                // Battery dashboard, more articles.
+                BatteryDashboardFragmentPeer dashboard = (BatteryDashboardFragmentPeer) peer;
+                dashboard.helper.openToArticle(dashboard.fragment.getString(2132083490),
+                        dashboard.dispatcher, dashboard.fragment.requireActivity());
                 return;
             }
             case 5: {
@@ -80,6 +89,51 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 MainThreadPoster.post(dashboard.fragment, new FragmentActionRunnable(dashboard, 2));
                 return;
             }
+            case 13: {
+                // Battery diagnostic, battery draining too quickly: the Bluetooth permission is
+                // asked for first unless it is held or a rationale is due (the peer's permission
+                // listener then starts the collection).
+                BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
+                if (!DiagnosticProtoKt.isPermissionGranted(diagnostic.fragment.requireContext(), "android.permission.BLUETOOTH_CONNECT")
+                        && !DiagnosticProtoKt.shouldShowBluetoothRationale(diagnostic.fragment.getActivity())) {
+                    diagnostic.resultLauncher.launch("android.permission.BLUETOOTH_CONNECT");
+                } else {
+                    diagnostic.startDataCollection(IssueDescription.DESCRIPTION_BATTERY_DRAIN);
+                }
+                logDiagnosticTap(diagnostic, preference);
+                return;
+            }
+            case 14:
+                // Battery diagnostic, phone is very warm.
+                ((BatteryDiagnosticPeer) peer).startDataCollection(IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+                logDiagnosticTap((BatteryDiagnosticPeer) peer, preference);
+                return;
+            case 15:
+                // Battery diagnostic, issue with charging.
+                ((BatteryDiagnosticPeer) peer).startDataCollection(IssueDescription.DESCRIPTION_CHARGING_ISSUE);
+                logDiagnosticTap((BatteryDiagnosticPeer) peer, preference);
+                return;
+            case 16: {
+                // Battery diagnostic, other issue: nothing to collect; the arguments with the
+                // issue go to the chime upload flow or to the dashboard, as a finished collection's.
+                BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
+                MessageBuilder settingsBuilder = (MessageBuilder) diagnostic.settings.dynamicMethod(5, null);
+                settingsBuilder.mergeFrom(diagnostic.settings);
+                CountPair issue = diagnostic.settings.countPair == null ? CountPair.DEFAULT_INSTANCE : diagnostic.settings.countPair;
+                MessageBuilder issueBuilder = (MessageBuilder) issue.dynamicMethod(5, null);
+                issueBuilder.mergeFrom(issue);
+                ProtoFieldHelpers.setIssue(IssueDescription.DESCRIPTION_OTHER, issueBuilder);
+                ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(issueBuilder), settingsBuilder);
+                ActionArgument argument = ProtoMerger.buildArgument(settingsBuilder);
+                BatteryRange range = argument.batteryRange == null ? BatteryRange.DEFAULT_INSTANCE : argument.batteryRange;
+                if (diagnostic.isSupported && ProtoBuilders.toKind(range.endIndex) == 8) {
+                    diagnostic.navigateToUploadDataForChimeFlow(argument);
+                } else {
+                    diagnostic.navigator.navControllerFor(diagnostic.fragment).navigate(2131361911, ConsentSerializer.wrap(argument).toBundle());
+                }
+                logDiagnosticTap(diagnostic, preference);
+                return;
+            }
             case 17:
                 ((TouchDiagnosticPeer) peer).submitResult(DescriptionType.DESCRIPTION_DISPLAY_UNRESPONSIVE);
                 return;
@@ -95,5 +149,10 @@ public final class BatteryClickListener implements PreferenceClickCallback {
             default:
                 throw new IllegalArgumentException("No click action " + kind);
         }
+    }
+
+    /** The tap on a battery diagnostic option, logged under its key on the options' container. */
+    private static void logDiagnosticTap(BatteryDiagnosticPeer diagnostic, Preference preference) {
+        VisualElementLogger.logTap(diagnostic.preferenceController, diagnostic.preferences, preference.getKey());
     }
 }

@@ -51,7 +51,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public boolean intentHandled;
     public ConsentRecord preferenceVes;
     public final VisualElementLogger visualElementLogger;
-    private final boolean usesSource;
+    public final boolean usesSource;
     private final Provider valueSource;
     public final ExpandableGroupState callbacks;
     private final PreferenceClickCallback contactSupportAction;
@@ -360,10 +360,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             // the groups see the new enabled values.
             ListenerSet currentSettings = this.settings;
             if (description2 != DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
-                // The wifi entry is refreshed only when the feature check does not apply and the
+                // The wifi entry is refreshed only off large screens (a reading of the check) and the
                 // stored state (not newSettings) has wifiEnabled set. Its enabled flag turns false
                 // only when wifi is off and hidden.
-                if (!DeviceFeatureCheck.applies(this.fragment.w())) {
+                if (!DeviceUtils.isLargeScreen(this.fragment.w())) {
                     Attachment attachmentProto = this.state.attachment;
                     Device deviceProto = (attachmentProto == null ? Attachment.defaultInstance : attachmentProto).device;
                     if (deviceProto == null) {
@@ -601,7 +601,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             pref.setKey(key);
             pref.setTitle(context.getString(2132083504));
             pref.setEnabled(!listenerSet.bluetoothEnabled);
-            pref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key, 9, null)));
+            pref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(this, key, 9, null)));
             toggleGroupMembers.add(pref);
         }
         if ((listenerSet.deviceRole & 256) != 0 && !listenerSet.nfcEnabled) {
@@ -612,7 +612,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             pref2.setKey(key2);
             pref2.setTitle(context.getString(2132083503));
             pref2.setEnabled(!listenerSet.nfcEnabled);
-            pref2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key2, 10, null)));
+            pref2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(this, key2, 10, null)));
             toggleGroupMembers.add(pref2);
         }
         if (!listenerSet.batterySaverDisabled) {
@@ -623,7 +623,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             pref3.setKey(key3);
             pref3.setTitle(context.getString(2132083501));
             pref3.setEnabled(!listenerSet.batterySaverDisabled);
-            pref3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(this, key3, 11, null)));
+            pref3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(this, key3, 11, null)));
             toggleGroupMembers.add(pref3);
         }
         if (toggleGroupMembers.size() > 0) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface BatteryDashboardPeerHolder {
     BatteryDashboardFragmentPeer getPeer();
+
+    /** The fragment's name of getPeer (its onAttach creates the peer through it). */
+    default BatteryDashboardFragmentPeer createPeer() {
+        return getPeer();
+    }
 }

@@ -50,6 +50,8 @@ public class BluetoothAccessor {
     public Object telephonyManager;
     public Object subscriptionManager;
     public Object packageManager;
+    /** The carrier config manager of the phone-call util's second holder (its WFC availability key). */
+    public Object carrierConfigManager;
 
     public BluetoothAccessor(Object telephonyManager, Object subscriptionManager, Object packageManager) {
         this((String) null);

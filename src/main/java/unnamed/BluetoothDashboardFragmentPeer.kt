@@ -4,11 +4,14 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.view.MotionEvent
-import androidx.fragment.app.viewModels
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelLazy
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDashboardFragment
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel
-import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.contrib.android.ProtoParsers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Derives the dashboard outcome once, at construction, from entryInfo and the Bluetooth state at
@@ -17,53 +20,64 @@ import kotlinx.coroutines.CoroutineScope
 class BluetoothDashboardFragmentPeer(
     useDeveloperOptions: Boolean,
     fragment: BluetoothDashboardFragment,
-    entryInfo: ConsentRecord,
+    entryInfo: BluetoothEntry,
     bluetoothEventLogger: EventLogger,
-    bluetoothIssueHelper: StatusHelper,
+    bluetoothIssueHelper: TaskRunner,
     remoteDeviceIssueHelper: CallerRequest,
-    storageHelper: ResponseArgs,
+    storageHelper: Any?,
     visualElementTracker: GoogleHelpHelper,
     visualElementLogger: VisualElementLogger,
     dashboardLauncher: Launcher,
     settingsRepository: SettingsDataProvider,
-    setting1Preference: EventTracker,
-    setting2Preference: ExtensionRegistryLite,
+    setting1Preference: Any?,
+    setting2Preference: ExtensionRegistry,
     coroutineScope: CoroutineScope,
 ) : PressListener {
     private val useDeveloperOptions: Boolean
-    val fragment: BluetoothDashboardFragment
-    val entryInfo: ConsentRecord
-    val bluetoothEventLogger: EventLogger
-    val bluetoothIssueHelper: StatusHelper
+    @JvmField val fragment: BluetoothDashboardFragment
+    @JvmField val entryInfo: BluetoothEntry
+    @JvmField val bluetoothEventLogger: EventLogger
+    /** The navigation runner the screen moves on with (the consent callback's). */
+    @JvmField val bluetoothIssueHelper: TaskRunner
     val remoteDeviceIssueHelper: CallerRequest
-    val storageHelper: ResponseArgs
+    /** Never read here; the graph's value of an unnamed type. */
+    val storageHelper: Any?
     val visualElementTracker: GoogleHelpHelper
-    val visualElementLogger: VisualElementLogger
-    val dashboardLauncher: Launcher
+    @JvmField val visualElementLogger: VisualElementLogger
+    /** Registers the screen's back-press handling (the fragment's handler). */
+    @JvmField val dashboardLauncher: Launcher
     val settingsRepository: SettingsDataProvider
-    val setting1Preference: EventTracker
-    val setting2Preference: ExtensionRegistryLite
-    val coroutineScope: CoroutineScope
+    /** Never read here; the graph's value of an unnamed type. */
+    val setting1Preference: Any?
+    /** The registry the consent callback parses the entry with. */
+    @JvmField val setting2Preference: ExtensionRegistry
+    @JvmField val coroutineScope: CoroutineScope
 
-    private val description: SupportDescription
-    val healthInfo: SetupStatus
-    val healthStatus: HealthStatus
+    private val description: DescriptionType
+    @JvmField val healthInfo: SetupStatus
+    @JvmField val healthStatus: HealthStatus
     private val hasRemoteDeviceIssue: Boolean
     private val isHealthStatusNormal: Boolean
-    val bluetoothAdapter: BluetoothAdapter
-    val result: BluetoothActionResult
-    val context: Context
+    @JvmField val bluetoothAdapter: BluetoothAdapter
+    @JvmField val result: BluetoothActionResult
+    @JvmField val context: Context
     /**
      * The viewModels delegate resolves on first access, so it must not be read before the fragment
      * is attached.
      */
-    val viewModel: BluetoothDiagnosticViewModel by fragment.viewModels()
-    val cachedValues: HashMap<String, Any?> = HashMap<String, Any?>()
-    val contactSupportListener: ClickListener
+    val viewModel: BluetoothDiagnosticViewModel by ViewModelLazy(
+        BluetoothDiagnosticViewModel::class,
+        { fragment.viewModelStore },
+        { fragment.defaultViewModelProviderFactory },
+        { fragment.defaultViewModelCreationExtras },
+    )
+    @JvmField val cachedValues: HashMap<String, Int> = HashMap<String, Int>()
+    @JvmField val contactSupportAction: PreferenceClickCallback
     val issueActionListener: ConsentCallback
 
-    var messageInfo: ConsentVes? = null
-    var hatsUpdater: RepairInfo? = null
+    @JvmField var messageInfo: ConsentRecord? = null
+    /** The repair info (Device.version: label, kind) that the repair-options link opens, when known. */
+    @JvmField var pendingUpdate: Version? = null
 
     init {
         this.useDeveloperOptions = useDeveloperOptions
@@ -81,17 +95,18 @@ class BluetoothDashboardFragmentPeer(
         this.setting2Preference = setting2Preference
         this.coroutineScope = coroutineScope
 
-        this.description = entryInfo.issue.description
+        this.description = DescriptionType.forNumber((entryInfo.span ?: Span.defaultInstance).end) ?: DescriptionType.UNRECOGNIZED
 
         this.healthInfo =
-            entryInfo.diagnosis.result.bluetoothHealth
+            ((entryInfo.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance).setupStatus ?: SetupStatus.DEFAULT_INSTANCE
         this.healthStatus =
-            entryInfo.diagnosis.result.bluetoothHealth.healthStatus
+            HealthStatus.forNumber(healthInfo.stepCount_) ?: HealthStatus.UNRECOGNIZED
 
         // An absent flag counts as true. The local value is true only when both flags are true or
         // absent.
-        val hasMissingBluetoothDevice = if (healthInfo.hasMissingBluetoothDevice()) this.healthInfo.missingBluetoothDevice else true
-        val hasMissingWearableDevice = if (healthInfo.hasMissingWearableDevice()) this.healthInfo.missingWearableDevice else true
+        // The two flags are the audio test's and the call test's results (bits 8 and 16).
+        val hasMissingBluetoothDevice = if ((healthInfo.bitField0 and 8) != 0) this.healthInfo.completed_ else true
+        val hasMissingWearableDevice = if ((healthInfo.bitField0 and 16) != 0) this.healthInfo.skipped_ else true
         val hasRemoteDeviceIssue = hasMissingBluetoothDevice && hasMissingWearableDevice
         // The field holds the negation of the local. For example, missingBluetoothDevice false
         // with the wearable flag absent gives a local of false and a field of true.
@@ -110,12 +125,12 @@ class BluetoothDashboardFragmentPeer(
         // is on, the same description gives OTHER_ISSUE_SUCCESS when healthy and REMOTE_ISSUE when
         // not.
         this.result =
-            if (description === SupportDescription.DESCRIPTION_BLUETOOTH_OFF && !isBluetoothOn && isHealthStatusNormal) {
+            if (description === DescriptionType.DESCRIPTION_BLUETOOTH_OFF && !isBluetoothOn && isHealthStatusNormal) {
                 BluetoothActionResult.UNABLE_TO_TURN_ON_BLUETOOTH
-            } else if (description !== SupportDescription.DESCRIPTION_BLUETOOTH_OFF || isBluetoothOn || isHealthStatusNormal) {
-                if ((description === SupportDescription.DESCRIPTION_OTHER || description === SupportDescription.DESCRIPTION_BLUETOOTH_OFF) && isHealthStatusNormal) {
+            } else if (description !== DescriptionType.DESCRIPTION_BLUETOOTH_OFF || isBluetoothOn || isHealthStatusNormal) {
+                if ((description === DescriptionType.DESCRIPTION_OTHER || description === DescriptionType.DESCRIPTION_BLUETOOTH_OFF) && isHealthStatusNormal) {
                     BluetoothActionResult.OTHER_ISSUE_SUCCESS
-                } else if (description == SupportDescription.DESCRIPTION_OTHER && !isHealthStatusNormal) {
+                } else if (description == DescriptionType.DESCRIPTION_OTHER && !isHealthStatusNormal) {
                     BluetoothActionResult.OTHER_ISSUE_FAILURE
                 } else if (isHealthStatusNormal && !this.hasRemoteDeviceIssue) {
                     BluetoothActionResult.SUCCESS
@@ -127,9 +142,9 @@ class BluetoothDashboardFragmentPeer(
             }
         this.context = fragment.w()
 
-        contactSupportListener =
+        contactSupportAction =
             TracedClickListener(
-                { fromContactSupport(this) },
+                { fromContactSupport() },
                 bluetoothEventLogger,
                 "[BluetoothDashboardFragment] Click contact support",
                 0,
@@ -137,7 +152,9 @@ class BluetoothDashboardFragmentPeer(
         issueActionListener = ConsentCallback(this)
 
         // An invalid identity or category is only logged, and construction still completes.
-        if (entryInfo.entry.identity == ConsentType.IDENTITY_UNSPECIFIED) {
+        val identity = IdentityType.forNumber((entryInfo.note ?: Note.defaultInstance).code) ?: IdentityType.UNRECOGNIZED
+        val category = CategoryType.forNumber((entryInfo.span ?: Span.defaultInstance).start) ?: CategoryType.UNRECOGNIZED
+        if (identity == IdentityType.IDENTITY_UNSPECIFIED) {
             logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDashboardFragmentPeer",
@@ -145,9 +162,9 @@ class BluetoothDashboardFragmentPeer(
                     664,
                     "BluetoothDashboardFragmentPeer.kt",
                 )
-                .log("Incorrect entry info identity: %s", entryInfo.entry.identity.name)
+                .log("Incorrect entry info identity: %s", identity.name)
         }
-        if (entryInfo.issue.category !== CategoryType.CATEGORY_BLUETOOTH) {
+        if (category !== CategoryType.CATEGORY_BLUETOOTH) {
             logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDashboardFragmentPeer",
@@ -155,7 +172,7 @@ class BluetoothDashboardFragmentPeer(
                     667,
                     "BluetoothDashboardFragmentPeer.kt",
                 )
-                .log("Incorrect issue category: %s", entryInfo.issue.category.name)
+                .log("Incorrect issue category: %s", category.name)
         }
         // Logs the inputs next to the result they produced, so a surprising outcome can be traced.
         logger.atInfo()
@@ -188,7 +205,7 @@ class BluetoothDashboardFragmentPeer(
      * Adds the consent preference extension to [argument] unless reading the developer options
      * setting succeeds and reports it as off.
      */
-    suspend fun getDeviceSettings(argument: ConsentRecord): ConsentRecord {
+    suspend fun getDeviceSettings(argument: BluetoothEntry): BluetoothEntry {
         // Defaults to true, so the extension is added when the check is disabled, when no setting
         // comes back, or when the read throws.
         var useDeveloperOptions = true
@@ -223,23 +240,36 @@ class BluetoothDashboardFragmentPeer(
         return argument.toBuilder()
             .setExtension(
                 ConsentPreference.consentPreference,
-                ConsentPreference.newBuilder().build(),
+                ConsentPreference.DEFAULT_INSTANCE.newBuilder().build(),
             )
-            .build()
+            .build() as BluetoothEntry
+    }
+
+    /**
+     * Contact support: the entry with consent control (getDeviceSettings) goes to the consent
+     * callback, which opens the contact-support screen with it.
+     */
+    private fun fromContactSupport() {
+        coroutineScope.launch {
+            val argument = getDeviceSettings(entryInfo)
+            issueActionListener.onConsentResult(null, ProtoParsers.InternalDontUse(null, argument))
+        }
     }
 
     fun showMessage(message: String?) {
         // Does nothing until messageInfo has been set.
         val verticalScrollviewLayout = this.messageInfo
         if (verticalScrollviewLayout != null) {
-            this.visualElementLogger.showMessage(verticalScrollviewLayout, message, this.entryInfo)
+            this.visualElementLogger.logTapInteraction(verticalScrollviewLayout, message!!, this.entryInfo)
         }
     }
 
     fun launchSupport(description: String?) {
         // The launch is tied to the fragment through MainThreadPoster and does not run directly on
         // the caller's thread.
-        MainThreadPoster.launch(this.fragment) { dashboardLauncher.launch(description) }
+        MainThreadPoster.launch(this.fragment) {
+            IntentLauncher.launch(fragment.w(), Intent(Intent.ACTION_VIEW, Uri.parse(description)))
+        }
     }
 
     companion object {

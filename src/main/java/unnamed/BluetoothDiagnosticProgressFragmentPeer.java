@@ -6,6 +6,8 @@ import com.google.android.apps.pixel.support.R;
 
 import kotlin.Lazy;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.animation.TimeAnimator;
@@ -28,19 +30,19 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
   public static final Logger2 logger = Logger2.forName("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticProgressFragmentPeer");
   public final BluetoothDiagnosticProgressFragment fragment;
   public BluetoothEntry entry;
-  public final DiagnosticFlow flow;
+  public final BatteryEventSource flow;
   private final TaskRunner taskRunner;
   public final VisualElementLogger visualLogger;
   private final Lazy viewModelLazy;
   public static final Duration TIMEOUT_DURATION = ListUtils.toDuration(3000);
   public static final Intent ENABLE_BLUETOOTH_INTENT = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-  public final ActivityLauncher enableBluetoothLauncher;
+  public final ActivityResultLauncher enableBluetoothLauncher;
   public final HashMap cache;
 
   public BluetoothDiagnosticProgressFragmentPeer(
       BluetoothDiagnosticProgressFragment fragment,
       BluetoothEntry entry,
-      DiagnosticFlow flow,
+      BatteryEventSource flow,
       TaskRunner taskRunner,
       EventLogger3 eventLogger,
       ConfigSource2 configProvider,
@@ -70,7 +72,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     fragment.requireContext();
     // AndroidX requires activity-result registration before the fragment starts, so the
     // registration happens in the constructor.
-    this.enableBluetoothLauncher = fragment.registerForActivityResult(new StartActivityForResultContract(), new ActivityResultHandler(this, 1));
+    this.enableBluetoothLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     this.cache = new HashMap<>();
 
     // As in the diagnostic peer, unexpected input is only logged and construction continues.
@@ -136,7 +138,7 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
     SetupStatus setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
     final Feedback2 feedback = (setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : setupStatus).step_;
-    final int mode = MessageFormat2.ratingFromNumber((feedback == null ? Feedback2.defaultInstance : feedback).rating);
+    final int mode = MessageFormat2.typeFromCode((feedback == null ? Feedback2.defaultInstance : feedback).rating);
 
     // A rating of 0 is treated as 1.
     int i = mode == 0 ? 1 : mode;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import com.google.android.apps.pixel.support.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -17,23 +18,28 @@ import java.util.concurrent.atomic.AtomicBoolean
 class BluetoothIllustrationFragmentPeer(
     private val consentControl: Boolean,
     private val settingsRepository: DeviceId,
-    private val fragment: BluetoothIllustrationFragment,
-    private val settingsManager: EventLogger3,
-    private val consentRepository: BluetoothEntry,
-    private val deviceRepository: TaskRunner,
+    @JvmField val fragment: BluetoothIllustrationFragment,
+    @JvmField val settingsManager: EventLogger3,
+    @JvmField val consentRepository: BluetoothEntry,
+    @JvmField val deviceRepository: TaskRunner,
     private val stateStore: GoogleHelpHelper,
-    private val featureFlags: VisualElementLogger,
-    private val permissionHelper: PermissionHelper,
+    @JvmField val featureFlags: VisualElementLogger,
+    /** Never read here; the graph's value of an unnamed type. */
+    private val permissionHelper: Any?,
     private val coroutineScopeHolder: SettingsDataProvider,
-    private val navigator: EventTracker,
-    private val resourceProvider: ExtensionRegistry,
-    private val scope: ths
+    /** Never read here; the graph's value of an unnamed type. */
+    private val navigator: Any?,
+    @JvmField val resourceProvider: ExtensionRegistry,
+    @JvmField val scope: ths
 ) {
     companion object {
-        private val LOGGER =
+        private val LOGGER_ =
             pba.i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer")
 
+        @JvmField val logger: pba = LOGGER_
+
         @StringRes
+        @JvmStatic
         fun labelResId(
             @LayoutRes id: Int
         ): Int {
@@ -54,96 +60,119 @@ class BluetoothIllustrationFragmentPeer(
         private val CONTENT_BY_STEP: Map<OnboardingStep, IllustrationContent> =
             mapOf(
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.pixel_buds_step_1_headline,
-                    subHeadlinePlaceHolderResId = R.string.pixel_buds_step_1_subheadline,
-                    illustrationResId = R.drawable.buds_pairing_mode,
-                    startEventResId = 279023,
-                    actionButtonResId = 279025
+                    R.string.pixel_buds_step_1_headline,
+                    R.string.pixel_buds_step_1_subheadline,
+                    R.drawable.buds_pairing_mode,
+                    279023,
+                    279025,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_next_footer
                 ).let { OnboardingStep.PIXEL_BUDS_STEP1 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.pixel_buds_step_2_headline,
-                    subHeadlinePlaceHolderResId = R.string.pixel_buds_step_2_subheadline,
-                    illustrationResId = R.drawable.buds_connect,
-                    startEventResId = 279024,
-                    actionButtonResId = 279026,
-                    additionalActionButtonResId = 279027,
-                    extraUrl = BluetoothPixelBudsLink.url,
-                    additionalActionLabelResId = R.string.pixel_buds_help_pages_button_label,
-                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                    R.string.pixel_buds_step_2_headline,
+                    R.string.pixel_buds_step_2_subheadline,
+                    R.drawable.buds_connect,
+                    279024,
+                    279026,
+                    279027,
+                    BluetoothPixelBudsLink.INSTANCE.url,
+                    R.string.pixel_buds_help_pages_button_label,
+                    R.layout.bt_illustration_symbol_support_footer
                 ).let { OnboardingStep.PIXEL_BUDS_STEP2 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.pixel_watch_step_1_headline,
-                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_1_subheadline,
-                    illustrationResId = R.drawable.watch_go_to_bluetooth_setting,
-                    startEventResId = 279028,
-                    actionButtonResId = 279031
+                    R.string.pixel_watch_step_1_headline,
+                    R.string.pixel_watch_step_1_subheadline,
+                    R.drawable.watch_go_to_bluetooth_setting,
+                    279028,
+                    279031,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_next_footer
                 ).let { OnboardingStep.PIXEL_WATCH_STEP1 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.pixel_watch_step_2_headline,
-                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_2_subheadline,
-                    illustrationResId = R.drawable.watch_start_turn_on_bluetooth,
-                    startEventResId = 279029,
-                    actionButtonResId = 279032
+                    R.string.pixel_watch_step_2_headline,
+                    R.string.pixel_watch_step_2_subheadline,
+                    R.drawable.watch_start_turn_on_bluetooth,
+                    279029,
+                    279032,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_next_footer
                 ).let { OnboardingStep.PIXEL_WATCH_STEP2 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.pixel_watch_step_3_headline,
-                    subHeadlinePlaceHolderResId = R.string.pixel_watch_step_3_subheadline,
-                    illustrationResId = R.drawable.watch_go_to_support_website,
-                    startEventResId = 279030,
-                    actionButtonResId = 279033,
-                    additionalActionButtonResId = 279034,
-                    extraUrl = BluetoothPixelWatchLink.url,
-                    additionalActionLabelResId = R.string.pixel_watch_help_pages_button_label,
-                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                    R.string.pixel_watch_step_3_headline,
+                    R.string.pixel_watch_step_3_subheadline,
+                    R.drawable.watch_go_to_support_website,
+                    279030,
+                    279033,
+                    279034,
+                    BluetoothPixelWatchLink.INSTANCE.url,
+                    R.string.pixel_watch_help_pages_button_label,
+                    R.layout.bt_illustration_symbol_support_footer
                 ).let { OnboardingStep.PIXEL_WATCH_STEP3 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.car_infotainment_step_1_headline,
-                    subHeadlinePlaceHolderResId = R.string.car_infotainment_step_1_subheadline,
-                    illustrationResId = R.drawable.car_pairing_mode,
-                    startEventResId = 279035,
-                    actionButtonResId = 279037
+                    R.string.car_infotainment_step_1_headline,
+                    R.string.car_infotainment_step_1_subheadline,
+                    R.drawable.car_pairing_mode,
+                    279035,
+                    279037,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_next_footer
                 ).let { OnboardingStep.CAR_INFOTAINMENT_STEP1 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.car_infotainment_step_2_headline,
-                    subHeadlinePlaceHolderResId = R.string.car_infotainment_step_2_subheadline,
-                    illustrationResId = R.drawable.car_find_device,
-                    startEventResId = 279036,
-                    actionButtonResId = 281573
+                    R.string.car_infotainment_step_2_headline,
+                    R.string.car_infotainment_step_2_subheadline,
+                    R.drawable.car_find_device,
+                    279036,
+                    281573,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_next_footer
                 ).let { OnboardingStep.CAR_INFOTAINMENT_STEP2 to it },
                 IllustrationContent(
-                    headlinePlaceHolderResId = R.string.others_step_1_headline,
-                    subHeadlinePlaceHolderResId = R.string.others_step_1_subheadline,
-                    illustrationResId = R.drawable.others_step_1_illustration,
-                    startEventResId = 279039,
-                    actionButtonResId = 279040,
-                    footerLayoutResId = R.layout.bt_illustration_symbol_support_footer
+                    R.string.others_step_1_headline,
+                    R.string.others_step_1_subheadline,
+                    R.drawable.others_step_1_illustration,
+                    279039,
+                    279040,
+                    null,
+                    null,
+                    null,
+                    R.layout.bt_illustration_symbol_support_footer
                 ).let { OnboardingStep.OTHERS_STEP1 to it }
             )
     }
 
     // The illustration type associated with this instance of BluetoothIllustrationFragmentPeer.
-    val illustrationType: Int
+    @JvmField val illustrationType: Int
     // The content label of the current step.
-    val contentLabel: String
+    @JvmField val contentLabel: String
     // The specific setup step for the onboarding step.
-    val step: OnboardingStep
+    @JvmField val step: OnboardingStep
     // The UI content associated with the current onboarding step.
-    val content: IllustrationContent
+    @JvmField val content: IllustrationContent
 
-    var listener: ConsentRecord? = null
+    @JvmField var listener: ConsentRecord? = null
 
     // Button labels mapped to their logging ids.
-    val buttonLabels = HashMap<String, Int>()
+    @JvmField val buttonLabels = HashMap<String, Int>()
 
     init {
         // Called before the step is read, and its result is discarded.
         fragment.w()
 
         // Read the illustration step details from the entry
-        val consentRecord = consentRepository.attachment.device.setupStatus.step
+        val consentRecord = consentRepository.attachment.device.setupStatus.step_
 
         // Get the illustration type
-        val illustrationTypeResolved = IllustrationTypes.fromNumber(consentRecord.rating)
+        val illustrationTypeResolved = ProtoEnums.fromNumber(consentRecord.rating)
         // Fall back to 1 when the lookup yields 0
         illustrationType =
             if (illustrationTypeResolved == 0) 1 else illustrationTypeResolved
@@ -158,7 +187,7 @@ class BluetoothIllustrationFragmentPeer(
             if (stepResolved == OnboardingStep.ILLUSTRATION_STEP_UNSPECIFIED) {
                 // Infer the step from the illustration type when none is given.
                 OnboardingStep.values().first {
-                    it.name.startsWith(getDeviceTypeName(illustrationType))
+                    it.name.startsWith(DiagnosticLogger.deviceTypeName(illustrationType))
                 }
             } else {
                 stepResolved
@@ -169,11 +198,11 @@ class BluetoothIllustrationFragmentPeer(
             ?: error("Illustration content not found for step: $step")
     }
 
-    private val attached = AtomicBoolean(false)
+    @JvmField val attached = AtomicBoolean(false)
 
-    private val onLayoutListener = BondStateReceiver(this)
+    @JvmField val onLayoutListener = BondStateReceiver(this)
 
-    private val onClickHandler = ConsentCallback2(this)
+    @JvmField val onClickHandler = ConsentCallback2(this)
 
     fun getContentRoot(): ViewGroup {
         // Throws if the activity has no content view. The cast assumes the content root is a
@@ -200,7 +229,7 @@ class BluetoothIllustrationFragmentPeer(
                     if (consent2.valueCase == 4) consent2.value as Boolean else false
                 } else true
             } catch (e: Exception) {
-                LOGGER.d().h(e).i(
+                LOGGER_.d().h(e).i(
                     "com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer",
                     "getArgumentWithConsentControl", 362, "BluetoothIllustrationFragmentPeer.kt"
                 ).q("getDeviceSettings failed")
@@ -217,11 +246,11 @@ class BluetoothIllustrationFragmentPeer(
             val builder = consentEntry.a(5, null) as MessageBuilder
             builder.x(consentEntry)
             val extendableBuilder = builder as MessageBuilder
-            val preferenceBuilder = ConsentPreference.newBuilder()
-            enableAdaptiveFlag(preferenceBuilder)
+            val preferenceBuilder = ConsentPreference.DEFAULT_INSTANCE.newBuilder()
+            DiagnosticProtoKt.setAdaptiveFlagEnabled(preferenceBuilder)
             // Setting user consent
-            extendableBuilder.aR(ConsentPreference.extension, buildAdaptiveFlag(preferenceBuilder))
-            buildDeviceReportMessage(extendableBuilder)
+            extendableBuilder.aR(ConsentPreference.consentPreference, DiagnosticProtoKt.buildAdaptiveFlag(preferenceBuilder))
+            DiagnosticProtoKt.buildDeviceReportMessage(extendableBuilder)
         } else {
             consentEntry
         }
@@ -236,9 +265,9 @@ class BluetoothIllustrationFragmentPeer(
         // The label is resolved from the same layout id as the footer. A repeated label overwrites
         // the earlier logging id in buttonLabels.
         val label = container.context.getString(labelResId(footerId))
-        buttonLabels[label] = content.actionButtonResId
+        buttonLabels[label] = content.buttonVeId
         val button = container.requireViewById<MaterialButton>(R.id.action_button)
-        val onClickListener = ConsentClickListener2(
+        val onClickListener = ClickListener(
             settingsManager,
             19,
             "[BluetoothIllustrationFragment] footer button clicked",

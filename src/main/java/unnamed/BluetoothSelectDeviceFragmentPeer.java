@@ -184,7 +184,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                             preference.setIcon((Drawable) connectedDevice.g().first);
                             // The click is logged through eventLogger before it is handed to the
                             // settings listener.
-                            preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
+                            preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new PreferenceClickDispatcher(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                             if (preferenceGroup != null) {
                                 preferenceGroup.addPreference(preference);
                             }
@@ -237,7 +237,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     preference.setKey(preferenceKey);
                     preference.setTitle(connectedDevice.k());
                     preference.setIcon((Drawable) connectedDevice.g().first);
-                    preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new SettingsClickListener(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
+                    preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new PreferenceClickDispatcher(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                     if (preferenceGroup != null) {
                         preferenceGroup.addPreference(preference);
                     }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flow
 class CareAgentImpl(
     val context: Context,
     val orchestratorApi: OrchestratorApi,
-    val recommendationHandler: PixelCareAgent,
-    val repairHandler: PixelCareAgent,
-    val dataHandler: PixelCareAgent,
-    val eligibilityChecker: EligibilityChecker,
+    @JvmField val recommendationHandler: PixelCareAgent,
+    @JvmField val repairHandler: PixelCareAgent,
+    @JvmField val dataHandler: PixelCareAgent,
+    @JvmField val eligibilityChecker: EligibilityChecker,
     configSource: ConfigSource,
     private val sessionId: Long,
     private val eventLogger: VisualElementLogger,
@@ -515,6 +515,7 @@ class CareAgentImpl(
   }
 
   companion object {
+    @JvmField
     val LOG: GoogleLogger =
       GoogleLogger.forInjectedClassName(
         "com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl"

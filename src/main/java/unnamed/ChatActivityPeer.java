@@ -145,11 +145,7 @@ public final class ChatActivityPeer extends ChatActivityHolder {
         if (deviceContext == null) {
             return;
         }
-        ((LogEntry) ContextManager.logger.newEntry()
-                .withLogSite("com/google/android/apps/pixel/support/pixelcare/context/ContextManager",
-                        "refreshDeviceContextAsync", 115, "ContextManager.kt"))
-                .logArg("refreshDeviceContextAsync called for instance = %s", deviceContext);
-        CoroutineBuilders.launch(deviceContext.backgroundScope, null, 0, new RefreshDeviceContextCoroutine(deviceContext, null, 1), 3);
+        deviceContext.refreshDeviceContextAsync();
 
         this.deviceContextRefreshed.set(true);
     }

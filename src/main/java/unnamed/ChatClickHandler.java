@@ -4,7 +4,6 @@ import com.google.android.apps.pixel.support.R;
 
 import androidx.fragment.app.Fragment;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
@@ -84,24 +83,6 @@ public final class ChatClickHandler implements View.OnClickListener {
                     }
                 }
                 model.applySettings(originalValues);
-                break;
-            // Any actionType above 16 lands here. It toggles the password masking and restores the
-            // saved selection end so the cursor keeps its place; a negative end is not restored.
-            default:
-                PasswordToggleEndIconDelegate fragment2 = (PasswordToggleEndIconDelegate) target;
-                if (fragment2.editText == null) {
-                    break;
-                }
-                int selectionEnd = fragment2.editText.getSelectionEnd();
-                if (fragment2.hasPasswordTransformation()) {
-                    fragment2.editText.setTransformationMethod(null);
-                } else {
-                    fragment2.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                }
-                if (selectionEnd >= 0) {
-                    fragment2.editText.setSelection(selectionEnd);
-                }
-                ((EndIconDelegate) target).refreshEndIcon();
                 break;
         }
     }

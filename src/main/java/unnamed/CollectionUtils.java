@@ -10,6 +10,11 @@ import java.util.Map;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    /** The first element; an empty collection throws NoSuchElementException. */
+    public static Object first(Iterable elements) {
+        return elements.iterator().next();
+    }
+
     public static Map mapOfPairs(KeyValuePair... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
         for (KeyValuePair pair : pairs) {

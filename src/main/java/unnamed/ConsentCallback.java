@@ -18,7 +18,7 @@ public final class ConsentCallback implements FeedbackSubmitter {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     Void ignored = (Void) obj;
-    ((LogEntry) ((LogEntry) BluetoothDashboardFragmentPeer.LOGGER.atWarning()).withCause(th)
+    ((LogEntry) ((LogEntry) BluetoothDashboardFragmentPeer.Companion.getLogger().atWarning()).withCause(th)
         .withInjectedLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDashboardFragmentPeer$consentArgumentCallback$1", "onFailure", 173, "BluetoothDashboardFragmentPeer.kt"))
         .log("consentArgumentCallback failed");
   }
@@ -32,13 +32,13 @@ public final class ConsentCallback implements FeedbackSubmitter {
     internalParsers.getClass();
     final BluetoothEntry defaultInstance = BluetoothEntry.defaultInstance;
     final BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer = peer;
-    ProtoMessage protoResultA = internalParsers.a(defaultInstance, bluetoothDashboardFragmentPeer.stringProvider);
+    ProtoMessage protoResultA = internalParsers.a(defaultInstance, bluetoothDashboardFragmentPeer.setting2Preference);
     protoResultA.getClass();
     BluetoothEntry bluetoothEntry = (BluetoothEntry) protoResultA;
     // Only the parsed copy is serialized, into a Bundle that goes to showSnackbar with the peer's
     // helper and fragment.
     Bundle bundleSerialize = ConsentSerializer.serialize(bluetoothEntry).build();
-    DiagnosticSnackbarUtils.showSnackbar(bluetoothDashboardFragmentPeer.viewHelper, bluetoothDashboardFragmentPeer.fragment, 2131427504, bundleSerialize);
+    DiagnosticSnackbarUtils.showSnackbar(bluetoothDashboardFragmentPeer.bluetoothIssueHelper, bluetoothDashboardFragmentPeer.fragment, 2131427504, bundleSerialize);
   }
 
   public ConsentCallback(final BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer) {

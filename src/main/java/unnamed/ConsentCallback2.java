@@ -27,7 +27,7 @@ public final class ConsentCallback2 implements FeedbackSubmitter {
         ProtoParsers.InternalDontUse parser = (ProtoParsers.InternalDontUse) consentSerializer;
         // The second argument holds the serialized entry. It is parsed against the BluetoothEntry
         // default instance, then turned back into a bundle for the 2131427512 call.
-        rii bluetoothEntry = parser.a(BluetoothEntry.DEFAULT_INSTANCE, host.resourceProvider);
+        ProtoMessage bluetoothEntry = parser.a(BluetoothEntry.DEFAULT_INSTANCE, host.resourceProvider);
 
         Bundle consentBundle = ConsentSerializer.serialize((BluetoothEntry) bluetoothEntry).toBundle();
         DiagnosticSnackbarUtils.showSnackbar(

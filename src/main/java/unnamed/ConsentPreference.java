@@ -8,6 +8,8 @@ public final class ConsentPreference extends ProtoMessage implements MessageFact
     public static final ConsentPreference DEFAULT_INSTANCE;
     public int bitField0;
     public boolean enabled;
+    /** The extension under which a report (BluetoothEntry) carries the consent preference. */
+    public static final Object consentPreference = ConsentPreference.class;
 
     private ConsentPreference() {}
 

@@ -17,6 +17,11 @@ public final class ConsentSerializer {
         this.message = message;
     }
 
+    /** An account source's own account, as it resolves when it has nothing to map: itself. */
+    public static com.google.common.util.concurrent.ListenableFuture<DeviceId> defaultResolveAccount(AccountSource source, DeviceId accountId) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(accountId);
+    }
+
     public static ConsentSerializer serialize(ProtoMessage message) {
         return new ConsentSerializer(message);
     }

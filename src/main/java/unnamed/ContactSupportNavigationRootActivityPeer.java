@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.pixel.support.R;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
@@ -30,10 +31,10 @@ public final class ContactSupportNavigationRootActivityPeer extends ContactSuppo
     }
 
     public final NavigationRootFragmentPeer getNavigationRootFragmentPeer() {
-        FragmentManagerRef manager =  activity5.fragmentManager();
+        FragmentManager manager =  activity5.fragmentManager();
         Fragment navigationFragment = manager.findFragmentById(R.id.navigation_activity_root);
         navigationFragment.getClass();
-        NavigationRootFragmentPeer fragmentPeer = ((NavigationRootFragment) navigationFragment).peer();
+        NavigationRootFragmentPeer fragmentPeer = ((NavigationRootFragment) navigationFragment).getPeer();
         return fragmentPeer;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorsKt;
 import java.time.Clock;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -110,42 +115,64 @@ public final class ContentAccessor {
         }
     }
 
-    public final SqlStatement build() {
-        return new SqlStatement(((StringBuilder) store).toString(),
-                ((List) handle));
-    }
-
-    public final Object getOrCreate(
-            AccountId account) {
-        // Locking on the map makes check-and-create atomic, so each account gets exactly one
-        // DataLayerComponent, and later calls return the same instance.
-        synchronized (store) {
-            if (!((Map) store).containsKey(account)) {
-                ComponentBuilder builder = ((ComponentFactory) handle).get();
-                builder.accountId = account;
-                ((Map) store).put(account,
-                        new DataLayerComponent((NotificationsComponent) builder.component,
-                                (AccountId) builder.accountId));
-            }
-            return ((Map) store).get(account);
-        }
-    }
-
-    public final jdi createContext(ScheduledExecutorService executor) {
-        jdi traced;
+    public final CoroutineContext createContext(ScheduledExecutorService executor) {
+        CoroutineContext traced;
         // The service dispatcher is used only when both suppliers yield true. Their defaults are
         // true and false respectively.
         if ((Boolean) ((AccountIdSupplier) handle).evaluate(true)
                 && (Boolean) ((AccountIdSupplier) store).evaluate(
                 false)) {
-            traced = new CoroutineDispatcherWrapper(new ServiceDispatcher(executor))
+            traced = ExecutorsKt.from(executor)
                     .plus(ServiceContextElement.INSTANCE);
         } else {
-            ServiceExecutor adapter = new ServiceExecutor(executor);
-            traced = new CoroutineDispatcherWrapper(adapter).plus(adapter);
+            traced = ExecutorsKt.from(executor);
         }
         // Every context gets a TraceElement with all flags false.
         return traced.plus(new TraceElement(new TaskScheduler(null), false, false, false));
+    }
+
+    /**
+     * Builds a readable description, not executable SQL. The authority stands in for a table name.
+     * For example, projection {"_id"}, authority "a" and selection "x=?" give "SELECT [_id] FROM a
+     * WHERE x=?". A null projection prints as "null", and extras must be non-null.
+     */
+    public static String describeQuery(String[] projection, Uri uri, Bundle extras) {
+        String selection = extras.getString("android:query-arg-sql-selection");
+        String sortOrder = extras.getString("android:query-arg-sql-sort-order");
+        StringBuilder sb = new StringBuilder("SELECT ");
+        sb.append(Arrays.toString(projection));
+        sb.append(" FROM ");
+        sb.append(uri.getAuthority());
+        if (selection != null) {
+            sb.append(" WHERE ");
+            sb.append(selection);
+        }
+        if (sortOrder != null) {
+            sb.append(" ORDER BY ");
+            sb.append(sortOrder);
+        }
+        return sb.toString();
+    }
+
+    public final Object callProvider(
+            Uri uri, CallRequest request) {
+        try {
+            ContentProviderClient client = acquireClient(uri);
+            Object toc;
+            try {
+                try {
+                    toc = client.call((String) request.method, (String) request.arg,
+                            (Bundle) request.extras);
+                } catch (RemoteException | RuntimeException e) {
+                    throw new QueryRuntimeException(e);
+                }
+            } finally {
+                client.release();
+            }
+            return toc;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 
     public final Cursor query(
@@ -160,8 +187,8 @@ public final class ContentAccessor {
     public final Object queryAsync(
             Uri uri, String cursor,
             String columnName,
-            Bundle attributes, jde continuation) {
-        return CoroutineLauncher.launch(TaskScheduler.asDispatcher((jdi) handle),
+            Bundle attributes, Continuation continuation) {
+        return CoroutineLauncher.withContext((CoroutineContext) handle,
                 new QueryCoroutine(
                         null, this,
                         uri, cursor, columnName,
@@ -179,28 +206,22 @@ public final class ContentAccessor {
     }
 
     public final ControllerHolder makeFlow(
-            ListenerHolder callback) {
+            Fragment callback) {
         return new ControllerHolder(AccountIdSupplier.of(
                 store), new ServiceFactory(callback, 9),
                 (LongSetting) handle);
     }
 
-    public final ListenableFuture readFileAsync(
-            File file) {
-        Callable callable = gtp.i(new FileReadTask(
-                file, 1));
-        return ((ObservableHolder) handle).submit(callable);
-    }
 
     public final int getCount() {
         // Returns 0 when the count was never stored.
         return ((SharedPreferences) handle).getInt("count", 0);
     }
 
-    public final AccountTypeMap getAccountTypes() {
+    public final ImmutableMap getAccountTypes() {
         Set<AccountProviderConfig> items = ((SetSourceHolder) store).get();
-        AccountTypeMapBuilder registry =
-                new AccountTypeMapBuilder();
+        ImmutableMap.Builder registry =
+                ImmutableMap.builder();
         for (AccountProviderConfig item : items) {
             // An empty account type fails before it is registered.
             gen.Q(
@@ -211,45 +232,21 @@ public final class ContentAccessor {
         return registry.build();
     }
 
-    public final ListenableFuture loadAccountsFor(AccountId cachedDoc) {
-        return FutureTransforms.chain(
-                ((ControllerHolder) ((StorageHolder) store).storage).fetchAll(),
-                gtp.c(new AccountLoader(
-                        store, cachedDoc, 18)), NoOpCallback.INSTANCE);
-    }
-
-    public final ListenableFuture fetchForKey(AccountId account) {
-        return TaskScheduler.transform(
-                ((ControllerHolder) ((ContentAccessor) handle).handle).fetchAll(),
-                new AccountKeyFunction(account, 13),
-                NoOpCallback.INSTANCE);
-    }
-
     public ContentAccessor(Object handle, Object store) {
         this.handle = handle;
         this.store = store;
     }
 
-    public ContentAccessor(jdi coroutineContext,
+    public ContentAccessor(CoroutineContext coroutineContext,
                            ContentAccessor dataLayerComponent) {
         this.handle = coroutineContext;
         this.store = dataLayerComponent;
     }
 
     // The array parameters only tell the overloads apart.
-    public ContentAccessor(char[] marker) {
-        this.store = new StringBuilder();
-        this.handle = new ArrayList();
-    }
-
     public ContentAccessor(byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
         this.handle = new Rect();
         this.store = new Rect();
-    }
-
-    public ContentAccessor(byte[] marker, byte[] marker2) {
-        this.handle = new ArrayList<>();
-        this.store = new CompositeAnimatorListener();
     }
 
     public ContentAccessor(AccountIdSupplier accountIdEvaluator, AccountIdSupplier accountIdEvaluator2) {

@@ -99,6 +99,12 @@ constructor(
     }
   }
 
+  /** Refreshes the device context on the background scope, without waiting for it. */
+  fun refreshDeviceContextAsync() {
+    logger.b().t("refreshDeviceContextAsync called for instance = %s", this)
+    backgroundScope.launch { refreshDeviceContext() }
+  }
+
   /**
    * Refreshes the device context, by retrieving the device setting values again from the device
    * setting provider.

@@ -23,7 +23,7 @@ public final class ContextSignals extends ProtoMessage implements MessageFactory
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", SearchItem.class, "", SignalEntry.class, "", ""};
+                Object[] objArr = {"", "", DeviceSettings2.class, "", SignalEntry.class, "", ""};
                 ContextSignals contextSignals = DEFAULT_INSTANCE;
                 return new RawMessageInfo(contextSignals, "", objArr);
             case 3:

@@ -129,7 +129,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickCallback 
 
          if (launchIntent != null) {
             // This task is scheduled before startActivity, so it runs even when the launch fails.
-            Checks.launch(peer.taskScheduler, peer.extraState, new MultiSuspendLambda(peer, null, 5));
+            Preconditions.launchLocked(peer.taskScheduler, peer.extraState, new PeerSuspendLambda(peer, null, 5));
 
             try {
                IntentLauncher.startActivity(peer.fragment.requireContext(), launchIntent);
@@ -147,7 +147,7 @@ public final class DeeplinkChipClickListener implements PreferenceClickCallback 
                   peer.statusReporter.recordSettingLaunchFailure(failureKey);
                }
 
-               Checks.launch(peer.taskScheduler, peer.extraState, new PeerSuspendLambda(peer, null, 7));
+               Preconditions.launchLocked(peer.taskScheduler, peer.extraState, new MultiSuspendLambda(peer, null, 7));
                return;
             }
          }

@@ -33,7 +33,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
    public DeeplinksFragment() {
       // The framework needs a public no-argument constructor to recreate fragments, and
       // verifyInstantiation runs on every construction.
-      FragmentSupport.verifyInstantiation();
+      FragmentStatics.init();
    }
 
    @Override
@@ -118,26 +118,26 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
       // the screen. It reads everything through the peer, so it throws if called before onAttach
       // or after onDestroy.
       DeeplinksFragmentPeer peer = this.getPeer();
-      PreferenceScreenHost host = peer.fragment;
+      DeeplinksFragment host = peer.fragment;
       Context cxt = peer.context;
-      PreferenceScreen screen = host.preferenceManager.createPreferenceScreen(cxt);
-      Iterable<?> items = peer.config.items;
+      PreferenceScreen screen = host.getPreferenceManager().createPreferenceScreen(cxt);
+      Iterable<?> items = peer.config.getItems();
       ArrayList<Object> uiElements = new ArrayList<>();
 
       // Keep only chips that can be shown; setting chips also need a resolvable launch intent.
       for (Object element : items) {
          ProtoMessageReply chip = (ProtoMessageReply) element;
          DeeplinkConfig config;
-         // The payload is read as a DeeplinkConfig only when payloadType is 10. Any other payload
+         // The payload is read as a DeeplinkConfig only when status (the payload case) is 10. Any other payload
          // falls back to the default instance, which is then filtered by its type like any other.
-         if (chip.payloadType == 10) {
+         if (chip.status == 10) {
             config = (DeeplinkConfig) chip.payload;
          } else {
             config = DeeplinkConfig.DEFAULT_INSTANCE;
          }
 
          DeeplinkType type;
-         // config is null only when payloadType is 10 but the payload itself is null, and such
+         // config is null only when status (the payload case) is 10 but the payload itself is null, and such
          // chips are skipped.
          if (config != null) {
             // Unknown numbers map to UNRECOGNIZED rather than null, so they reach the switch and
@@ -160,7 +160,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          switch (type.ordinal()) {
             case 1: {
                NavigationIntentProvider settingsResolver = peer.settingsResolver;
-               SettingName setting = SettingName.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
+               SettingName setting = SettingName.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
                if (setting == null) {
                   setting = SettingName.UNRECOGNIZED;
                }
@@ -198,7 +198,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          ProtoMessageReply chip = (ProtoMessageReply) iterator.next();
          String uiTitle = chip.title;
          String uiDescription = chip.description;
-         DeeplinkType type = DeeplinkType.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).type);
+         DeeplinkType type = DeeplinkType.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).type);
          if (type == null) {
             type = DeeplinkType.UNRECOGNIZED;
          }
@@ -207,16 +207,16 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          // them. These ordinals must stay in step with the filter switch above.
          switch (type.ordinal()) {
             case 1: {
-               SettingName settingName = SettingName.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
+               SettingName settingName = SettingName.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
                if (settingName == null) {
                   settingName = SettingName.UNRECOGNIZED;
                }
 
                // Setting chips take both strings from the resources for that setting and ignore
                // the chip's own text.
-               SettingStrings strings = SettingsUi.getSettingStrings(settingName, 3, null, null);
-               uiTitle = cxt.getString(strings.titleRes);
-               uiDescription = cxt.getString(strings.descriptionRes);
+               StringResourcePair strings = DiagnosticProtoKt.resolveStrings(settingName, 3, null, null);
+               uiTitle = cxt.getString(strings.titleResId);
+               uiDescription = cxt.getString(strings.descriptionResId);
                break;
             }
             case 2:
@@ -228,7 +228,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
                uiDescription = "";
                break;
             case 4: {
-               CavalryPageType page = CavalryPageType.forNumber((chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).cavalryPage);
+               CavalryPageType page = CavalryPageType.forNumber((chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).cavalryPage);
                if (page == null) {
                   page = CavalryPageType.UNRECOGNIZED;
                }
@@ -265,14 +265,14 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
                break;
             }
             case 5: {
-               DeeplinkUri deeplinkUri = (chip.payloadType == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).uri;
+               DeeplinkUri deeplinkUri = (chip.status == 10 ? (DeeplinkConfig) chip.payload : DeeplinkConfig.DEFAULT_INSTANCE).uri;
                if (deeplinkUri == null) {
                   // A missing uri message reads as the default instance, so the title becomes that
                   // instance's label.
                   deeplinkUri = DeeplinkUri.DEFAULT_INSTANCE;
                }
 
-               uiTitle = deeplinkUri.label;
+               uiTitle = deeplinkUri.subtitle;
                uiDescription = "";
                break;
             }
@@ -283,7 +283,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          DynamicBackgroundPreference setting = new DynamicBackgroundPreference(cxt, null, 6);
          // The key is a fixed resource string plus the position. Keys are therefore unique within
          // one screen but repeat across rebuilds.
-         setting.setKey(setting.mContext.getString(2132084145) + index);
+         setting.setKey(setting.getContext().getString(2132084145) + index);
          setting.setTitle(uiTitle);
          setting.setSummary(uiDescription);
          // When only one chip is shown, it gets both the first and the last flag.
@@ -292,7 +292,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          DeeplinkChipClickListener clickListener = new DeeplinkChipClickListener(peer, chip);
          // Clicks pass through the logging wrapper to the chip listener, which holds this chip
          // object for the life of the preference.
-         setting.mOnClickListener = new LoggingClickListener(clickListener, executor, "[Pixel Care] Click deeplink chip", 0);
+         setting.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(clickListener, executor, "[Pixel Care] Click deeplink chip", 0)));
          screen.addPreference(setting);
          index = next;
       }
@@ -663,11 +663,11 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
    }
 
    @Override
-   public final void onActivityCreated() {
+   public final void onActivityCreated(Bundle savedInstanceState) {
       this.peerManager.enterLifecycle();
 
       try {
-         super.onActivityCreated();
+         super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
          try {
             TraceHelper.endTrace();

@@ -17,7 +17,7 @@ public final class DeeplinksFragmentPeer {
    public final CoroutineScope taskScheduler;
    public final ChatSession config;
    public final Context context;
-   public final MultiTypeWrapper extraState;
+   public final MutexLock extraState;
 
    public DeeplinksFragmentPeer(ChatSession config, DeeplinksFragment fragment, EventLogger3 executor, NavigationIntentProvider settingsResolver, NotificationPoster configStore, PixelSupportMetrics statusReporter, CoroutineScope taskScheduler) {
       this.config = config;
@@ -30,6 +30,6 @@ public final class DeeplinksFragmentPeer {
       // Captured once at construction. requireContext throws if the fragment is not attached at
       // that moment.
       this.context = fragment.requireContext();
-      this.extraState = new MultiTypeWrapper((char[]) null, (short[]) null);
+      this.extraState = new MutexLock(null, null);
    }
 }

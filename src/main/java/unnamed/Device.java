@@ -14,6 +14,12 @@ public class Device extends ProtoMessage implements MessageFactory {
     public Session batterySession;
     public SetupStatus setupStatus;
     public WarrantyInfo warrantyInfo;
+    /** The storage signal (free and total bytes; presence bit 0x200). */
+    public TimeWindow window;
+    /** The device's status detail (the Wi-Fi calling state the banner saw). */
+    public DeviceList statusDetail;
+    /** Whether a system update is pending. */
+    public boolean systemUpdate;
     /** The repair information (a Version message), as the warranty screen reads it. */
     public Version version;
 

@@ -3,15 +3,13 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
 import com.google.android.apps.pixel.support.consent.ConsentFragment;
-import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
-import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
-import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 
 
@@ -51,7 +49,7 @@ public final class DeviceCapabilityProbe implements ActionRunner {
          case 8:
             return ((GoogleHelpHelper) this.input).context.getSystemService(TelephonyManager.class);
          case 10:
-            ((ConsentController) this.input).proceed();
+            ((ConsentFragmentPeer) this.input).applyWindowInsets();
             return Unit.INSTANCE;
          case 11: {
             ConsentController controller = (ConsentController) this.input;
@@ -109,100 +107,23 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             return Unit.INSTANCE;
          }
          case 12:
-            ((ConsentController) this.input).dismiss();
+            ((ConsentFragmentPeer) this.input).submitConsent();
             return Unit.INSTANCE;
-         case 13: {
-            BatteryDashboardController controller = (BatteryDashboardController) this.input;
-            BatteryDashboardFragment fragment = controller.fragment;
-            String title = fragment.getString(2132083490);
-            FragmentActivity activity = fragment.D();
-            SessionScope sessionScope = controller.sessionScope;
-            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
-            return Unit.INSTANCE;
-         }
-         case 14:
-            ((BatteryDashboardController) this.input).showNextStep();
-            return Unit.INSTANCE;
-         case 15: {
-            BatteryOtherIssueController controller = (BatteryOtherIssueController) this.input;
-            // helpOpened is set before the article opens, so it stays set even if opening fails.
-            controller.helpOpened = true;
-            BatteryOtherIssueFragment fragment = controller.fragment;
-            String title = fragment.getString(2132083490);
-            FragmentActivity activity = fragment.D();
-            SessionScope sessionScope = controller.sessionScope;
-            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            BatteryOtherIssueController controller = (BatteryOtherIssueController) this.input;
-            Bundle bundle = NavArgs.wrap(controller.flowArgs).toBundle();
-            BatteryOtherIssueFragment fragment = controller.fragment;
-            NavigationHelper.navigate(controller.navigationController, fragment, 2131427490, bundle);
-            return Unit.INSTANCE;
-         }
-         case 17: {
-            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
-            controller.helpOpened = true;
-            ConnectivityDashboardFragment fragment = controller.fragment;
-            String title = fragment.getString(2132083493);
-            FragmentActivity activity = fragment.D();
-            SessionScope sessionScope = controller.sessionScope;
-            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
-            return Unit.INSTANCE;
-         }
          case 18: {
-            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
-            controller.helpOpened = true;
-            String url = SupportLinks.INSTANCE.helpUrl;
-            FragmentActivity activity = controller.fragment.D();
-            SessionScope sessionScope = controller.sessionScope;
-            controller.helpLauncher.openUrl(url, sessionScope, activity);
-            return Unit.INSTANCE;
-         }
-         case 19: {
-            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
-            SupportFlowArgs flowArgs = controller.flowArgs;
-            // Copy the current flow arguments so the selected issue can be written into them.
-            MessageBuilder flowArgsBuilder = (MessageBuilder) flowArgs.dynamicMethod(5, null);
-            flowArgsBuilder.mergeFrom(flowArgs);
-            TypedMessageBuilder typedFlowArgsBuilder = (TypedMessageBuilder) flowArgsBuilder;
-            IssueDetails defaultIssueDetails = IssueDetails.DEFAULT_INSTANCE;
-            // The issue and connectivity builders start from default instances, so only the
-            // connectivity issue is carried over. Other fields of the existing details are not
-            // copied.
-            MessageBuilder issueDetailsBuilder = defaultIssueDetails.createBuilder();
-            ConnectivityDetails defaultConnectivityDetails = ConnectivityDetails.DEFAULT_INSTANCE;
-            ConnectivityDetailsDsl detailsDsl = FlowArgsBuilders.connectivityDetailsDsl(defaultConnectivityDetails.createBuilder());
-            IssueDetails issueDetails = flowArgs.issueDetails;
-            // Missing issue details, connectivity details or issue fall back to default instances,
-            // so the issue builder never starts from null.
-            ConnectivityDetails connectivityDetails = (issueDetails != null ? issueDetails : defaultIssueDetails).connectivityDetails;
-            ProtoMessage connectivityIssue = (connectivityDetails != null ? connectivityDetails : defaultConnectivityDetails).connectivityIssue;
-            if (connectivityIssue == null) {
-               connectivityIssue = ConnectivityIssue.DEFAULT_INSTANCE;
-            }
-            ConnectivityDashboardFragment fragment = controller.fragment;
-            NavigationController navigationController = controller.navigationController;
-            MessageBuilder issueBuilder = (MessageBuilder) connectivityIssue.dynamicMethod(5, null);
-            issueBuilder.mergeFrom(connectivityIssue);
-            // The selected issue is written into a copy of the current issue.
-            FlowArgsBuilders.setSelectedIssue(controller.selectedIssue, issueBuilder);
-            detailsDsl.setConnectivityIssue(FlowArgsBuilders.buildConnectivityIssue(issueBuilder));
-            ApiResponses.setConnectivityDetails(detailsDsl.build(), issueDetailsBuilder);
-            FlowArgsBuilders.setIssueDetails(ApiResponses.buildIssueDetails(issueDetailsBuilder), typedFlowArgsBuilder);
-            // controller.flowArgs is not reassigned. Only the navigation bundle carries the
-            // rebuilt arguments.
-            NavigationHelper.navigate(navigationController, fragment, 2131427588, NavArgs.wrap(FlowArgsBuilders.buildFlowArgs(typedFlowArgsBuilder)).toBundle());
+            // The connectivity dashboard's help page (this build's mobile connection link).
+            ConnectivityDashboardPeer controller = (ConnectivityDashboardPeer) this.input;
+            controller.intentHandled = true;
+            String url = MobileConnectionLink.INSTANCE.url;
+            FragmentActivity activity = controller.fragment.requireActivity();
+            IntentLauncher.launch(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return Unit.INSTANCE;
          }
          default: {
-            IssueWithChargingDashboardController controller = (IssueWithChargingDashboardController) this.input;
+            IssueWithChargingPeer controller = (IssueWithChargingPeer) this.input;
             IssueWithChargingDashboardFragment fragment = controller.fragment;
             String title = fragment.getString(2132083490);
-            FragmentActivity activity = fragment.D();
-            SessionScope sessionScope = controller.sessionScope;
-            controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
+            FragmentActivity activity = fragment.requireActivity();
+            controller.helper.openToArticle(title, controller.navigator, activity);
             return Unit.INSTANCE;
          }
          }

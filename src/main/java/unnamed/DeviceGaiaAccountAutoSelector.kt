@@ -3,24 +3,27 @@ package unnamed
 import com.google.common.util.concurrent.ListenableFuture
 import android.accounts.Account
 import android.os.RemoteException
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class DeviceGaiaAccountAutoSelector(
-    val contextHolder: ContextHolder,
-    val valueProvider: ValueProvider,
-    private val callerRequest: CallerRequest,
-    private val scope: ExecutionScope,
-    private val taskProvider: TaskProvider
+    val contextHolder: ValueHolder,
+    val valueProvider: Provider<*>,
+    private val callerRequest: AccountValidator,
+    private val scope: CoroutineScope,
+    private val taskProvider: ResourceHelper
 ) : AccountProvider, AccountSource {
 
     // Returns the id of the first device account (in device order) that is also among the given accounts.
-    suspend fun getFirstAddedAccountId(accounts: List<AccountEntry>): ResponseArgs? {
+    suspend fun getFirstAddedAccountId(accounts: List<AccountEntry>): DeviceId? {
         // Only RemoteException is turned into a null result here; any other failure from the fetch
         // or the await reaches the caller.
         return try {
             val deviceAccounts = taskProvider.getAccounts()
             // Matching is by account name only. If two entries share a name, the first entry's id
             // wins. An empty device list or no match gives null.
-            Delays.awaitResult(deviceAccounts).firstNotNullOfOrNull { account: Account ->
+            deviceAccounts.await().firstNotNullOfOrNull { account: Account ->
                 accounts.firstOrNull { entry -> entry.account.name == account.name }?.accountId
             }
         } catch (e: RemoteException) {
@@ -32,18 +35,18 @@ class DeviceGaiaAccountAutoSelector(
         }
     }
 
-    fun fetchAccountId(): ListenableFuture {
+    fun fetchAccountId(): ListenableFuture<*> {
         return StringUtils2.launchFuture(scope, AccountsFetchBlock(this, null, 0))
     }
 
     /**
      * The request is ignored; every selection runs the same device-account lookup.
      */
-    override fun selectAccount(request: AccountRequest): ListenableFuture = fetchAccountId()
+    override fun selectAccount(request: AccountRequest): ListenableFuture<*> = fetchAccountId()
 
-    override fun validateAccount(responseArgs: ResponseArgs): ListenableFuture = callerRequest.validate(responseArgs)
+    override fun validateAccount(responseArgs: DeviceId): ListenableFuture<*> = callerRequest.validate(responseArgs)
 
-    override fun resolveAccount(responseArgs: ResponseArgs): ListenableFuture = ConsentSerializer.defaultResolveAccount(this, responseArgs)
+    override fun resolveAccount(responseArgs: DeviceId): ListenableFuture<*> = ConsentSerializer.defaultResolveAccount(this, responseArgs)
 
     companion object {
         private val logger: Logger2 = Logger2.create("com/google/android/apps/pixel/support/common/util/account/DeviceGaiaAccountAutoSelector")

@@ -92,7 +92,7 @@ public final class DeviceInfoUtils {
         MessageBuilder builder = ItemsMessage.DEFAULT_INSTANCE.l();
         builder.getClass();
         FeatureAvailabilityProtos.ensureDeviceIds(builder);
-        builder.D(signalsList);
+        FeatureAvailabilityProtos.addAllSignalsToFetch(signalsList, builder);
         FeatureAvailabilityProtos.ensureSettingIds(builder);
         FeatureAvailabilityProtos.addAllSettingIds(settingsList, builder);
         ItemsMessage itemsMessage = FeatureAvailabilityProtos.toFeatureList(builder);
@@ -198,7 +198,7 @@ public final class DeviceInfoUtils {
         buttonLabel.getClass();
         FeatureAvailabilityProtos.setKey(buttonLabel, buttonItemBuilder);
         FeatureAvailabilityProtos.setType(12, buttonItemBuilder);
-        cardMessageBuilder.G(FeatureAvailabilityProtos.buildButtonItem(buttonItemBuilder));
+        FeatureAvailabilityProtos.addButton(FeatureAvailabilityProtos.buildButtonItem(buttonItemBuilder), cardMessageBuilder);
         PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardMessageBuilder), settingsButtonBuilder);
         uiElementList.add(PixelCareUtils.getSettingsInfo(settingsButtonBuilder));
     }
@@ -227,13 +227,13 @@ public final class DeviceInfoUtils {
                 MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 replyBuilder.getClass();
                 PixelCareUtils.setStatus(9, replyBuilder);
-                MessageBuilder supportInfoBuilder = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder supportInfoBuilder = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                 supportInfoBuilder.getClass();
                 String title = context.getString(R.string.battery_health_label);
                 title.getClass();
                 PixelCareUtils.setSupportName(title, supportInfoBuilder);
                 PixelCareUtils.checkSupportList(supportInfoBuilder);
-                MessageBuilder deviceSettingsBuilder = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder deviceSettingsBuilder = SettingsListEntry.DEFAULT_INSTANCE.l();
                 deviceSettingsBuilder.getClass();
                 TriageProto triage = request.request;
                 // A missing request or primary options fall back to default instances, so
@@ -257,7 +257,7 @@ public final class DeviceInfoUtils {
                     warningLabel.getClass();
                     PixelCareUtils.setDeviceLabel(warningLabel, deviceSettingsBuilder);
                 }
-                supportInfoBuilder.I(PixelCareUtils.getDeviceSettings(deviceSettingsBuilder));
+                PixelCareUtils.addSupportItem(PixelCareUtils.getDeviceSettings(deviceSettingsBuilder), supportInfoBuilder);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(supportInfoBuilder), replyBuilder);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(replyBuilder));
                 return uiElementList;
@@ -317,11 +317,11 @@ public final class DeviceInfoUtils {
                     builder.getClass();
                     PixelCareUtils.setStatus(9, builder);
 
-                    MessageBuilder builder2 = SupportInfo.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder2 = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                     builder2.getClass();
                     PixelCareUtils.checkSupportList(builder2);
 
-                    MessageBuilder builder3 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder3 = SettingsListEntry.DEFAULT_INSTANCE.l();
                     builder3.getClass();
                     PixelCareUtils.setDeviceEnabled(false, builder3);
 
@@ -329,7 +329,7 @@ public final class DeviceInfoUtils {
                     string.getClass();
                     PixelCareUtils.setDeviceLabel(string, builder3);
 
-                    builder2.I(PixelCareUtils.getDeviceSettings(builder3));
+                    PixelCareUtils.addSupportItem(PixelCareUtils.getDeviceSettings(builder3), builder2);
                     PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(builder2), builder);
                     uiElementList.add(PixelCareUtils.getSettingsInfo(builder));
 
@@ -366,10 +366,10 @@ public final class DeviceInfoUtils {
                 MessageBuilder builder6 = ProtoMessageReply.defaultInstance.l();
                 builder6.getClass();
                 PixelCareUtils.setStatus(9, builder6);
-                MessageBuilder builder7 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder7 = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                 builder7.getClass();
                 PixelCareUtils.checkSupportList(builder7);
-                MessageBuilder builder8 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder8 = SettingsListEntry.DEFAULT_INSTANCE.l();
                 builder8.getClass();
                 // Once the phone is plugged in, the row is always enabled. Only the label differs
                 // between fast and normal charging.
@@ -383,7 +383,7 @@ public final class DeviceInfoUtils {
                     string3.getClass();
                     PixelCareUtils.setDeviceLabel(string3, builder8);
                 }
-                builder7.I(PixelCareUtils.getDeviceSettings(builder8));
+                PixelCareUtils.addSupportItem(PixelCareUtils.getDeviceSettings(builder8), builder7);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(builder7), builder6);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder6));
                 return uiElementList;
@@ -412,9 +412,9 @@ public final class DeviceInfoUtils {
                 TriageProto triage = request.request;
                 // A missing request, report or summary falls back to default instances, so the
                 // description is read from a non-null summary.
-                DeviceReport report = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).report;
-                ReportSummary reportSummary = (report == null ? DeviceReport.DEFAULT_INSTANCE : report).summary;
-                String string4 = this.context.getString(2132084182, (reportSummary == null ? ReportSummary.DEFAULT_INSTANCE : reportSummary).description);
+                FeedbackProto report = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).report;
+                ResultMetadata reportSummary = (report == null ? FeedbackProto.DEFAULT_INSTANCE : report).summary;
+                String string4 = this.context.getString(2132084182, (reportSummary == null ? ResultMetadata.DEFAULT_INSTANCE : reportSummary).description);
                 string4.getClass();
                 PixelCareUtils.setAccountName(string4, builder10);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder10), builder9);
@@ -436,14 +436,14 @@ public final class DeviceInfoUtils {
                 builder13.getClass();
                 PixelCareUtils.setStatus(9, builder13);
 
-                MessageBuilder builder14 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder14 = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                 builder14.getClass();
                 String string5 = this.context.getString(2132084191);
                 string5.getClass();
                 PixelCareUtils.setSupportName(string5, builder14);
                 PixelCareUtils.checkSupportList(builder14);
 
-                MessageBuilder builder15 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder15 = SettingsListEntry.DEFAULT_INSTANCE.l();
                 builder15.getClass();
                 TriageProto triage = request.request;
                 ReportOptionsProto reportOptions = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).primary;
@@ -463,7 +463,7 @@ public final class DeviceInfoUtils {
                     string7.getClass();
                     PixelCareUtils.setDeviceLabel(string7, builder15);
                 }
-                builder14.I(PixelCareUtils.getDeviceSettings(builder15));
+                PixelCareUtils.addSupportItem(PixelCareUtils.getDeviceSettings(builder15), builder14);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(builder14), builder13);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder13));
                 return uiElementList;
@@ -476,11 +476,11 @@ public final class DeviceInfoUtils {
                 MessageBuilder builder17 = ProtoMessageCount.defaultInstance.l();
                 builder17.getClass();
                 TriageProto triage = request.request;
-                DeviceReport report = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).report;
-                ReportSummary reportSummary = (report == null ? DeviceReport.DEFAULT_INSTANCE : report).summary;
+                FeedbackProto report = (triage == null ? TriageProto.DEFAULT_INSTANCE : triage).report;
+                ResultMetadata reportSummary = (report == null ? FeedbackProto.DEFAULT_INSTANCE : report).summary;
                 // This uses the same fallback chain as case 5, but formats the summary's name
                 // instead of its description.
-                String string8 = this.context.getString(2132084183, (reportSummary == null ? ReportSummary.DEFAULT_INSTANCE : reportSummary).name);
+                String string8 = this.context.getString(2132084183, (reportSummary == null ? ResultMetadata.DEFAULT_INSTANCE : reportSummary).name);
                 string8.getClass();
                 PixelCareUtils.setAccountName(string8, builder17);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(builder17), builder16);
@@ -570,11 +570,11 @@ public final class DeviceInfoUtils {
                 builder44.getClass();
                 PixelCareUtils.setStatus(9, builder44);
 
-                MessageBuilder builder45 = SupportInfo.DEFAULT_INSTANCE.l();
+                MessageBuilder builder45 = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                 builder45.getClass();
                 PixelCareUtils.checkSupportList(builder45);
 
-                MessageBuilder builder46 = DeviceSettingsMessage.DEFAULT_INSTANCE.l();
+                MessageBuilder builder46 = SettingsListEntry.DEFAULT_INSTANCE.l();
                 builder46.getClass();
 
                 // No signal is checked before good signal, so if both conditions hold, the
@@ -597,7 +597,7 @@ public final class DeviceInfoUtils {
                     PixelCareUtils.setDeviceLabel(signalStrengthWarning, builder46);
                 }
 
-                builder45.I(PixelCareUtils.getDeviceSettings(builder46));
+                PixelCareUtils.addSupportItem(PixelCareUtils.getDeviceSettings(builder46), builder45);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(builder45), builder44);
                 uiElementList.add(PixelCareUtils.getSettingsInfo(builder44));
                 return uiElementList;

@@ -6,7 +6,8 @@ public final class DeviceList extends ProtoMessage implements MessageFactory {
     public int bitField0;
     public boolean complete_;
     public int count_;
-    public FirmwareInfo firmware_;
+    /** The Wi-Fi calling state (presence bit 2). */
+    public WifiCallingState firmwareInfo;
     public ProtoList devices = ProtoList.EMPTY;
 
     static {

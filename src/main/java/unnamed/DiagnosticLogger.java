@@ -30,15 +30,18 @@ public class DiagnosticLogger {
         }
     }
 
-    /** Sets the health verdict on a DiagnosticStatus builder. */
+    /**
+     * Sets the health verdict on a Bluetooth diagnostic status (SetupStatus) builder: its number in
+     * stepCount_, under bit 1, as DiagnosticProtoKt.setChargerSource writes it.
+     */
     public static void setHealthStatus(HealthStatus status, MessageBuilder builder) {
         builder.copyOnWrite();
-        DiagnosticStatus message = (DiagnosticStatus) builder.instance;
-        message.healthStatus = status.getNumber();
-        message.bitField0_ |= 1;
+        SetupStatus message = (SetupStatus) builder.instance;
+        message.stepCount_ = status.getNumber();
+        message.bitField0 |= 1;
     }
 
-    public static DiagnosticStatus build(MessageBuilder builder) {
-        return (DiagnosticStatus) builder.build();
+    public static SetupStatus build(MessageBuilder builder) {
+        return (SetupStatus) builder.build();
     }
 }

@@ -2542,13 +2542,16 @@ public final class DiagnosticProtoKt {
         instance.current = value;
     }
 
-    public static final DeviceInfo getDeviceInfo(MessageBuilder builder) {
-        // Never returns null, because an unset deviceInfo is replaced by
-        // DeviceInfo.DEFAULT_INSTANCE. This reads builder.b without the D() check, so the builder
-        // is not touched.
-        DeviceInfo deviceInfo = ((BluetoothEntry) builder.b).deviceInfo;
+    /**
+     * The report's attachment (field bit 4: what setDeviceInfo(Attachment) writes and the screens
+     * read back as BluetoothEntry.attachment; the hub's and the Wi-Fi calling banner's edits copy
+     * it). Never returns null, because an unset attachment is replaced by its default. This reads
+     * builder.b without the D() check, so the builder is not touched.
+     */
+    public static final Attachment getDeviceInfo(MessageBuilder builder) {
+        Attachment deviceInfo = ((BluetoothEntry) builder.b).attachment;
         if (deviceInfo == null) {
-            deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
+            deviceInfo = Attachment.defaultInstance;
         }
         deviceInfo.getClass();
         return deviceInfo;
@@ -2802,6 +2805,12 @@ public final class DiagnosticProtoKt {
     public static final FlagBinding newPrimarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
         return new FlagBinding(builder);
+    }
+
+    /** The thermal signal's DSL over a ThermalSignal builder (setSource, buildResult). */
+    public static final MultiTypeWrapper newThermalSignalBuilder(MessageBuilder builder) {
+        builder.getClass();
+        return new MultiTypeWrapper(builder);
     }
 
     /** The battery session's DSL over a Session builder (setMetadata, setMetrics, buildSession). */
@@ -4135,6 +4144,11 @@ public final class DiagnosticProtoKt {
         // Each call wraps the same entriesFlow in a new tmy, and observeState does the same with
         // stateFlow.
         return new tmy(flow);
+    }
+
+    /** The repository's last saved device (observeState) as the screens' state flow type. */
+    public static CoroutineScope3 wrapBatteryFlow(DiagnosticState diagnosticState) {
+        return new tmy(diagnosticState.getImpl().stateFlow);
     }
 
     public static StateFlow observeState(DiagnosticState diagnosticState) {

@@ -142,11 +142,11 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                 throw new IllegalStateException(message);
                             }
                             UserQuery promptNode = disambiguatorImpl2Matches.userQuery;
-                            TaskDetail detail = promptNode.detail;
+                            QueryDetail detail = promptNode.detail;
                             // Detail kind 2 marks an internal node, and kind 1 marks a leaf that
                             // carries a ConditionSet. A null detail is read as the default
                             // instance.
-                            if ((detail == null ? TaskDetail.DEFAULT_INSTANCE : detail).kind == 2) {
+                            if ((detail == null ? QueryDetail.DEFAULT_INSTANCE : detail).kind == 2) {
                                 ((pax) logSource2.b()
                                         .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 65, "DisambiguatorImpl.kt"))
                                         .t("Internal node found for the input id: %s", selectionId);
@@ -166,8 +166,8 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                 askSpecificIssueResult.kind = 1;
                                 childDomainsResult = FeatureAvailabilityProtos.buildDisambiguationResult(resultBuilder);
                             } else {
-                                TaskDetail leafDetail = promptNode.detail;
-                                if ((leafDetail == null ? TaskDetail.DEFAULT_INSTANCE : leafDetail).kind == 1) {
+                                QueryDetail leafDetail = promptNode.detail;
+                                if ((leafDetail == null ? QueryDetail.DEFAULT_INSTANCE : leafDetail).kind == 1) {
                                     ((pax) logSource2.b()
                                             .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 71, "DisambiguatorImpl.kt"))
                                             .t("Leaf node found for the input id: %s", selectionId);
@@ -179,9 +179,9 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                         stepBuilder.u();
                                     }
                                     ((StepWrapper) stepBuilder.b).text = text;
-                                    TaskDetail conditionDetail = promptNode.detail;
+                                    QueryDetail conditionDetail = promptNode.detail;
                                     if (conditionDetail == null) {
-                                        conditionDetail = TaskDetail.DEFAULT_INSTANCE;
+                                        conditionDetail = QueryDetail.DEFAULT_INSTANCE;
                                     }
                                     // The ConditionSet is only read when kind is 1, which this
                                     // branch has already checked. A missing condition becomes the
@@ -350,8 +350,8 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         queryRequest.getClass();
         MessageBuilder queryRequestBuilder = (MessageBuilder) queryRequest.a(5, null);
         queryRequestBuilder.x(queryRequest);
-        MultiTypeWrapper disambiguationPromptBuilder = TriageProtoBuilders.toTriageWrapper(queryRequestBuilder);
-        ProtoMessage displayInfo = disambiguationPromptBuilder.getDisplayInfo();
+        FlagBinding disambiguationPromptBuilder = PixelCareUtils.triageDsl(queryRequestBuilder);
+        ProtoMessage displayInfo = disambiguationPromptBuilder.getPrimary();
         MessageBuilder displayInfoBuilder = (MessageBuilder) displayInfo.a(5, null);
         displayInfoBuilder.x(displayInfo);
         displayInfoBuilder.getClass();
@@ -360,10 +360,10 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
             optionsResult = OrchestratorAction.DEFAULT_INSTANCE;
         }
         optionsResult.getClass();
-        TriageProtoBuilders.setDisplayColor(optionsResult, displayInfoBuilder);
-        TriageProtoBuilders.setEnabled(true, displayInfoBuilder);
-        disambiguationPromptBuilder.setDisplayInfo(TriageProtoBuilders.buildDisplayInfo(displayInfoBuilder));
-        FeatureAvailabilityProtos.setEnvelope(disambiguationPromptBuilder.build(), statusMessageBuilder);
+        PixelCareUtils.setDisplayColor(optionsResult, displayInfoBuilder);
+        PixelCareUtils.setDisplayEnabled(true, displayInfoBuilder);
+        disambiguationPromptBuilder.setPrimary(PixelCareUtils.getDisplayInfo(displayInfoBuilder));
+        FeatureAvailabilityProtos.setEnvelope(disambiguationPromptBuilder.buildTriage(), statusMessageBuilder);
         ActionRequest statusMessage = FeatureAvailabilityProtos.toStatusMessage(statusMessageBuilder);
         OrchestratorAction turnAction = (result2.kind == 2 ? (StepWrapper) result2.payload : StepWrapper.DEFAULT_INSTANCE).action;
         if (turnAction == null) {

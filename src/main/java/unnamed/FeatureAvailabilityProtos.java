@@ -151,6 +151,11 @@ public final class FeatureAvailabilityProtos {
         ProtoMessage.addAll(values, message.history);
     }
 
+    /** Appends one reply to the request's history (after the ones there). */
+    public static final void addItem(ProtoMessageReply item, MessageBuilder builder) {
+        addAllItems(java.util.Collections.singletonList(item), builder);
+    }
+
     public static final void validateItems(MessageBuilder builder) {
         DesugarCollections.unmodifiableList(((OrchestrationRequest) builder.b).history);
     }
@@ -176,6 +181,20 @@ public final class FeatureAvailabilityProtos {
         // appended after existing entries.
         for (SettingName settingName : (Iterable<SettingName>) values) {
             message.entries.g(settingName.getNumber());
+        }
+    }
+
+    /** The signals to fetch (items, as SignalName numbers), appended after those there. */
+    public static final void addAllSignalsToFetch(Iterable values, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ItemsMessage message = (ItemsMessage) builder.b;
+        if (!message.items.c()) {
+            message.items = ProtoMessage.q(message.items);
+        }
+        for (SignalName signalName : (Iterable<SignalName>) values) {
+            message.items.g(signalName.getNumber());
         }
     }
 
@@ -304,39 +323,6 @@ public final class FeatureAvailabilityProtos {
         DeeplinkConfig defaultInstance = DeeplinkConfig.DEFAULT_INSTANCE;
         message.setting = settingName.getNumber();
         message.bitField0 |= 2;
-    }
-
-    /**
-     * Builds the unary descriptor only once. Because the field is volatile, the unlocked first
-     * read sees a fully built descriptor. The second read under the class lock stops two threads
-     * from both building it.
-     */
-    public static sht getCheckFeatureAvailabilityMethod() {
-        sht methodDescriptor = checkFeatureAvailabilityMethod;
-        if (methodDescriptor == null) {
-            synchronized (FeatureAvailabilityProtos.class) {
-                sht methodDescriptor2 = checkFeatureAvailabilityMethod;
-                if (methodDescriptor2 == null) {
-                    shq newBuilder = sht.a();
-                    newBuilder.d = shs.UNARY;
-                    newBuilder.e = sht.c("java.com.google.android.apps.pixel.support.featureavailabilityservice.proto.FeatureAvailabilityService",
-                            "CheckFeatureAvailability");
-                    newBuilder.b();
-                    CheckFeatureAvailabilityRequest requestDefault = CheckFeatureAvailabilityRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry extensionRegistry = sye.a;
-                    newBuilder.b = new syc(requestDefault);
-                    CheckFeatureAvailabilityResponse responseDefault = CheckFeatureAvailabilityResponse.DEFAULT_INSTANCE;
-                    newBuilder.c = new syc(responseDefault);
-                    methodDescriptor2 = newBuilder.a();
-                    // The field is assigned only after newBuilder.a() returns. Readers of the
-                    // volatile field therefore never get a descriptor whose builder fields are
-                    // still being set.
-                    checkFeatureAvailabilityMethod = methodDescriptor2;
-                }
-                return methodDescriptor2;
-            }
-        }
-        return methodDescriptor;
     }
 
     /**
@@ -1028,6 +1014,11 @@ public final class FeatureAvailabilityProtos {
     }
 
     /** Appends the buttons to the card's (the Kotlin DSL's rows += buttons). */
+    /** Appends one button to the card's buttons. */
+    public static final void addButton(ButtonItemMessage value, MessageBuilder builder) {
+        addAllButtons(java.util.Collections.singletonList(value), builder);
+    }
+
     public static final void addAllButtons(Iterable values, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
@@ -1134,26 +1125,6 @@ public final class FeatureAvailabilityProtos {
         return (SettingItem) build;
     }
 
-    public static final void setColor(DeviceSettings2 color, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        SettingItem message = (SettingItem) builder.b;
-        SettingItem defaultInstance = SettingItem.DEFAULT_INSTANCE;
-        message.details = color;
-        message.bitField0 |= 2;
-    }
-
-    public static final void setStyle(ProtoMessageReply style, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        SettingItem message = (SettingItem) builder.b;
-        SettingItem defaultInstance = SettingItem.DEFAULT_INSTANCE;
-        message.metadata = style;
-        message.bitField0 |= 1;
-    }
-
     public static final ChatSession toChatSession(MessageBuilder builder) {
         ProtoMessage build = builder.r();
         return (ChatSession) build;
@@ -1208,8 +1179,14 @@ public final class FeatureAvailabilityProtos {
         DesugarCollections.unmodifiableList(((ChatSession) builder.b).experimentLabel_);
     }
 
-    public static void registerCallback(mnj eventTarget, ActionChipsFragmentPeer peer) {
-        ont.k(eventTarget, AlertDialogButtonClickEvent.class, new DialogEventHandler(peer, 6));
+    /** Appends one reply to the chat session's items. */
+    public static final void addChatSessionItem(ProtoMessageReply item, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ChatSession message = (ChatSession) builder.b;
+        message.ensureItemsMutable();
+        message.experimentLabel_.add(item);
     }
 
     public static final DeviceStringProto toDeviceStringProto(MessageBuilder builder) {
@@ -1217,61 +1194,9 @@ public final class FeatureAvailabilityProtos {
         return (DeviceStringProto) build;
     }
 
-    /**
-     * Uses the same lazy, once-only construction as getCheckFeatureAvailabilityMethod under the
-     * same class lock. Only the method name and the message types differ.
-     */
-    public static sht getGetFlagsMethod() {
-        sht methodDescriptor = getFlagsMethod;
-        if (methodDescriptor == null) {
-            synchronized (FeatureAvailabilityProtos.class) {
-                sht methodDescriptor2 = getFlagsMethod;
-                if (methodDescriptor2 == null) {
-                    shq newBuilder = sht.a();
-                    newBuilder.d = shs.UNARY;
-                    newBuilder.e = sht.c("java.com.google.android.apps.pixel.support.featureavailabilityservice.proto.FeatureAvailabilityService",
-                            "GetFlags");
-                    newBuilder.b();
-                    GetFlagsRequest requestDefault = GetFlagsRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry extensionRegistry = sye.a;
-                    newBuilder.b = new syc(requestDefault);
-                    GetFlagsResponse responseDefault = GetFlagsResponse.DEFAULT_INSTANCE;
-                    newBuilder.c = new syc(responseDefault);
-                    methodDescriptor2 = newBuilder.a();
-                    getFlagsMethod = methodDescriptor2;
-                }
-                return methodDescriptor2;
-            }
-        }
-        return methodDescriptor;
-    }
-
     public static final FlagValue toFlagValue(MessageBuilder builder) {
         ProtoMessage build = builder.r();
         return (FlagValue) build;
-    }
-
-    public static final void setEnabledFlag(boolean enabled, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        FlagValue message = (FlagValue) builder.b;
-        FlagValue defaultInstance = FlagValue.DEFAULT_INSTANCE;
-        // valueCase records what value holds: 4 for a Boolean, 2 for a Long. Both setters write
-        // the same field, so the last call wins, and readers must check valueCase before casting
-        // value.
-        message.valueCase = 4;
-        message.value = enabled;
-    }
-
-    public static final void setCountValue(long countValue, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        FlagValue message = (FlagValue) builder.b;
-        FlagValue defaultInstance = FlagValue.DEFAULT_INSTANCE;
-        message.valueCase = 2;
-        message.value = countValue;
     }
 
     public static final NavigationRootMessage toNavigationRootMessage(MessageBuilder builder) {
@@ -1349,11 +1274,6 @@ public final class FeatureAvailabilityProtos {
         return (DetailList) build;
     }
 
-    public static final DetailMessage toDetailMessage(MessageBuilder builder) {
-        ProtoMessage build = builder.r();
-        return (DetailMessage) build;
-    }
-
     /**
      * Returns null for a null or empty list. Otherwise it returns a reply with status 10 holding
      * one card, with one button per MeasurementInfo in list order. Each button takes its key from
@@ -1417,7 +1337,7 @@ public final class FeatureAvailabilityProtos {
                 settingIds = null;
             }
             if (settingIds != null) {
-                MessageBuilder builder = (MessageBuilder) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.delegate;
                 ResultDetails current = (ResultDetails) builder.b;
                 new rhl(current.settingIds, ResultDetails.SETTING_IDS_CONVERTER);
                 if (!builder.b.D()) {
@@ -1439,7 +1359,7 @@ public final class FeatureAvailabilityProtos {
                 tags = null;
             }
             if (tags != null) {
-                MessageBuilder builder = (MessageBuilder) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.delegate;
                 DesugarCollections.unmodifiableList(((ResultDetails) builder.b).tags);
                 if (!builder.b.D()) {
                     builder.u();
@@ -1457,7 +1377,7 @@ public final class FeatureAvailabilityProtos {
                 deviceIds = extras;
             }
             if (deviceIds != null) {
-                MessageBuilder builder = (MessageBuilder) wrapper.builder;
+                MessageBuilder builder = (MessageBuilder) wrapper.delegate;
                 ResultDetails current = (ResultDetails) builder.b;
                 new rhl(current.deviceIds, ResultDetails.DEVICE_IDS_CONVERTER);
                 if (!builder.b.D()) {
@@ -1470,11 +1390,11 @@ public final class FeatureAvailabilityProtos {
                 }
                 // Every element of extras must be a DeviceIdType. Numbers are appended after any
                 // existing device ids.
-                for (DeviceIdType deviceId : (Iterable<DeviceIdType>) deviceIds) {
+                for (DeviceInfoType deviceId : (Iterable<DeviceInfoType>) deviceIds) {
                     message.deviceIds.g(deviceId.getNumber());
                 }
             }
-            return wrapper.build();
+            return (ResultDetails) wrapper.build();
         }
         return null;
     }
@@ -1869,7 +1789,7 @@ public final class FeatureAvailabilityProtos {
                 }
                 MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
                 PixelCareUtils.setStatus(9, replyBuilder);
-                MessageBuilder listBuilder = SettingsList.DEFAULT_INSTANCE.l();
+                MessageBuilder listBuilder = ProtoMessageToolCall.DEFAULT_INSTANCE.l();
                 // Unmapped title and label codes become 1 before formatting, the same rule the
                 // other StringResolver.format callers follow.
                 int titleStatus = mapStatusCode(spec.titleCode);
@@ -1889,9 +1809,11 @@ public final class FeatureAvailabilityProtos {
                 if (!listBuilder.b.D()) {
                     listBuilder.u();
                 }
-                SettingsList settingsList = (SettingsList) listBuilder.b;
-                settingsList.ensureEntriesIsMutable();
-                ProtoMessage.addAll(entries, settingsList.entries);
+                ProtoMessageToolCall settingsList = (ProtoMessageToolCall) listBuilder.b;
+                if (!settingsList.items.c()) {
+                    settingsList.items = ProtoMessage.q(settingsList.items);
+                }
+                ProtoMessage.addAll(entries, settingsList.items);
                 PixelCareUtils.setSettingsItem(PixelCareUtils.getSupportInfo(listBuilder), replyBuilder);
                 return syz.aw(PixelCareUtils.getSettingsInfo(replyBuilder));
             }
@@ -1944,6 +1866,10 @@ public final class FeatureAvailabilityProtos {
 
     public static final DetailList buildDetailList(MessageBuilder builder) {
         return toDetailList(builder);
+    }
+
+    public static final DisambiguationResult buildDisambiguationResult(MessageBuilder builder) {
+        return (DisambiguationResult) builder.r();
     }
 
     public static final TriageAgentStatus buildTriageAgentStatus(MessageBuilder builder) {

@@ -17,9 +17,9 @@ public final class FeedbackBottomSheetUIContent {
     public final String title;
     public final LinkedHashMap tagsMap;
     public final boolean precheckDataDonationOption;
-    public final cgh consentText;
+    public final AnnotatedString consentText;
 
-    public FeedbackBottomSheetUIContent(String title, String skipButtonText, String submitButtonText, String textFieldPlaceholder, String textFieldLabel, cgh consentText, LinkedHashMap tagsMap, boolean precheckDataDonationOption, String additionalDisclosureText) {
+    public FeedbackBottomSheetUIContent(String title, String skipButtonText, String submitButtonText, String textFieldPlaceholder, String textFieldLabel, AnnotatedString consentText, LinkedHashMap tagsMap, boolean precheckDataDonationOption, String additionalDisclosureText) {
         this.title = title;
         this.skipButtonText = skipButtonText;
         this.submitButtonText = submitButtonText;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 
@@ -25,19 +26,19 @@ public final class FeedbackSection implements Function2 {
         int intValue = (Integer) o1;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PixelCareResponseFragmentPeer peer = this.peer;
-            if ((Boolean) peer.featureFlagState.getValue()) {
+            if (peer.loadingState.get()) {
                 // The scope is remembered once, so coroutines started from the sheet share it
                 // across recompositions.
                 Object cachedScope = composer.rememberedValue();
                 if (cachedScope == ComposerDefaults.EMPTY) {
-                    cachedScope = ComposeUtils.rememberCoroutineScope(EmptyContext.INSTANCE, composer);
+                    cachedScope = ComposeUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(cachedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) cachedScope;
                 ColorScheme colors = ThemeHelper.isDarkTheme(composer)
                         ? ThemeColors.darkColors(peer.context) : ThemeColors.lightColors(peer.context);
-                FeedbackRepository repository = peer.feedbackRepository;
-                ReportOptionsProto primary = peer.store.getSnapshot().primary;
+                FeedbackRepository repository = peer.getViewModel().feedbackRepository;
+                ReportOptionsProto primary = peer.conversationStore.getState().primary;
                 OrchestratorAction details = (primary == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary).details;
                 // An unknown number maps to UNRECOGNIZED before the cuj is derived.
                 OrchestratorResult result = OrchestratorResult.fromNumber((details == null ? OrchestratorAction.DEFAULT_INSTANCE : details).count);
@@ -57,7 +58,7 @@ public final class FeedbackSection implements Function2 {
                 }
                 String versionName = this.versionName;
                 boolean isGood = this.isGood;
-                ConfigSource2.showConsent(colors, null, null,
+                ComposeTheme.theme(colors, null, null,
                         ComposeLambdas.composableLambda(652319270, new FeedbackTagsContent(peer, isGood, checked, scope, cuj, packageName, versionName), composer),
                         composer, 3072);
             }

@@ -73,15 +73,15 @@ public final class FeedbackTagsContent implements Function2 {
                 String url = span.getURL();
                 url.getClass();
                 long linkColor = ThemeColors.localTheme(composer).s;
-                ColorValue color = ColorValue.UNSPECIFIED;
-                TextStyleSpec style = new TextStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, 0L, color, null, 61438);
+                TextDecoration color = TextDecoration.UNDERLINE;
+                SpanStyle style = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, 0L, color, null, 61438);
                 LinkStyleProvider styleProvider = new LinkStyleProvider(style, 14);
-                LinkAction linkAction = new LinkAction(url, styleProvider, 4);
-                builder.annotations.add(new StringAnnotationRange(linkAction, spanStart, spanEnd, null, 8));
+                LinkUrl linkAction = new LinkUrl(url, styleProvider, 4);
+                builder.annotations.add(new AnnotationRange(linkAction, spanStart, spanEnd, null, 8));
             }
             boolean isGood = this.isGood;
             composer.k();
-            AnnotatedString annotated = builder.build();
+            AnnotatedString annotated = builder.toAnnotatedString();
             composer.k();
             LinkedHashMap tagsMap;
             // A good rating offers three tags and a bad one five. Both share the same label for
@@ -136,7 +136,7 @@ public final class FeedbackTagsContent implements Function2 {
             Deferred deferred = ContinuationIntercepts.async(this.scope, 0, (Function2) cached, 3);
             MessageBuilder contextBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
             contextBuilder.getClass();
-            ValueKeeper eventExtension = FeedbackEvent.EVENT_EXTENSION;
+            ValueKeeper eventExtension = FeedbackEvent.eventExtension;
             eventExtension.getClass();
             MessageBuilder feedbackEvent = FeedbackEvent.DEFAULT_INSTANCE.createBuilder();
             feedbackEvent.getClass();

@@ -41,6 +41,16 @@ public final class FlagBinding {
         device().thermalSignal = thermalSignal;
     }
 
+    public final void setStatusDetail(DeviceList statusDetail) {
+        statusDetail.getClass();
+        device().statusDetail = statusDetail;
+    }
+
+    /** Whether a system update is pending (the hub's system update signal). */
+    public final void setSystemUpdate(boolean pending) {
+        device().systemUpdate = pending;
+    }
+
     public final void setSession(Session session) {
         session.getClass();
         device().batterySession = session;
@@ -162,6 +172,11 @@ public final class FlagBinding {
         MessageBuilder builder = (MessageBuilder) delegate;
         builder.copyOnWrite();
         return (TriageProto) builder.b;
+    }
+
+    /** The query context as it stands (the default one when unset). */
+    public final ReportOptionsProto getPrimary() {
+        return ((TriageProto) ((MessageBuilder) delegate).b).getQueryContext();
     }
 
     /** The query context, presence bit 1. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardFragment;
@@ -87,15 +88,15 @@ public final class FragmentActionRunnable implements ActionRunner {
             }
             case 2: {
                 final String url = PlaceholderLink.INSTANCE.url;
-                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
+                final TouchDashboardFragmentPeer peer = (TouchDashboardFragmentPeer) this.target;
                 final Activity fragmentManager = peer.fragment.requireActivity();
-                final DeviceId navigator = peer.navigator;
-                peer.helper.openToArticle(url, navigator, fragmentManager);
+                final DeviceId navigator = peer.deviceId;
+                peer.googleHelpHelper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
-                final BluetoothEntry state = peer.state;
+                final TouchDashboardFragmentPeer peer = (TouchDashboardFragmentPeer) this.target;
+                final BluetoothEntry state = peer.config;
                 final MessageBuilder stateBuilder = (MessageBuilder) state.dispatch(5, null);
                 stateBuilder.mergeFrom(state);
                 final ConsentBuilder reportBuilder = (ConsentBuilder) stateBuilder;
@@ -129,7 +130,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                     extras = Extras.DEFAULT_INSTANCE;
                 }
                 final TouchDashboardFragment fragment = peer.fragment;
-                final TaskRunner uiHandler = peer.uiHandler;
+                final TaskRunner uiHandler = peer.taskRunner;
                 extras.getClass();
                 ApiResponses.applyTimestamp(extras, attachmentBuilder);
                 DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), reportBuilder);
@@ -139,10 +140,10 @@ public final class FragmentActionRunnable implements ActionRunner {
             }
             case 4: {
                 final String url = PlaceholderLink.INSTANCE.url;
-                final TouchDashboardPeer peer = (TouchDashboardPeer) this.target;
+                final TouchDashboardFragmentPeer peer = (TouchDashboardFragmentPeer) this.target;
                 final Activity fragmentManager = peer.fragment.requireActivity();
-                final DeviceId navigator = peer.navigator;
-                peer.helper.openToArticle(url, navigator, fragmentManager);
+                final DeviceId navigator = peer.deviceId;
+                peer.googleHelpHelper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
             case 5: {
@@ -157,11 +158,11 @@ public final class FragmentActionRunnable implements ActionRunner {
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                final String url = SupportHelpLink.INSTANCE.url;
-                final HelpSectionPeer peer = (HelpSectionPeer) this.target;
+                final String url = WarrantyLearnMoreLink.INSTANCE.url;
+                final WarrantyFragmentPeer peer = (WarrantyFragmentPeer) this.target;
                 final Activity fragmentManager = peer.fragment.requireActivity();
-                final DeviceId navigator = peer.navigator;
-                peer.helper.openToArticle(url, navigator, fragmentManager);
+                final DeviceId navigator = peer.scope;
+                peer.navigator.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
             case 9: {
@@ -173,29 +174,29 @@ public final class FragmentActionRunnable implements ActionRunner {
                 return VoidResult.INSTANCE;
             }
             case 10:
-                return ((RefreshingPeer) this.target).fragment.requireParent();
+                return ((PixelCareResponseFragmentPeer) this.target).fragment.requireParentFragment();
             case 12: {
-                final DetailFragment fragment = ((DetailPeer) this.target).fragment;
-                final FragmentRef found = fragment.getFragmentManagerRef().manager().findById(2131427475);
+                final SettingsFragment fragment = ((SettingsFragmentPeer) this.target).settingsFragment;
+                final Fragment found = fragment.getParentFragmentManager().findFragmentById(2131427475);
                 if (found != null) {
                     return found;
                 }
-                return fragment.requireParent();
+                return fragment.requireParentFragment();
             }
             case 17: {
-                final String url = ThermalHelpLink.INSTANCE.url;
+                final String url = DeviceTemperatureLearnMoreLink.INSTANCE.url;
                 final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
                 final Activity fragmentManager = peer.fragment.requireActivity();
-                final DeviceId navigator = peer.navigator;
-                peer.helper.openToArticle(url, navigator, fragmentManager);
+                final DeviceId navigator = peer.configProvider;
+                peer.featureFlags.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
             case 18: {
                 final ThermalDiagnosticPeer peer = (ThermalDiagnosticPeer) this.target;
                 // The report is built when this runs, not when the runnable is created.
-                final Bundle bundle = Bundles.of(peer.buildReport()).toBundle();
+                final Bundle bundle = Bundles.of(peer.updateState()).toBundle();
                 final ThermalDiagnosticFragment fragment = peer.fragment;
-                DiagnosticSnackbarUtils.show(peer.uiHandler, fragment, 2131428443, bundle);
+                DiagnosticSnackbarUtils.show(peer.executor, fragment, 2131428443, bundle);
                 return VoidResult.INSTANCE;
             }
             default:

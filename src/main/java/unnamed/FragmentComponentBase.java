@@ -28,7 +28,7 @@ public class FragmentComponentBase extends BaseFragment implements ComponentSour
     }
 
     @Override
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelFactories.wrapExtras(this, super.getDefaultViewModelCreationExtras());
     }
 

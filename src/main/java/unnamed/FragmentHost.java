@@ -32,6 +32,13 @@ public interface FragmentHost {
 
     androidx.fragment.app.FragmentManager E();
 
+    android.view.View requireView();
+
+    /** The fragment's view, where the chat's main peer looks up its views. */
+    default android.view.View I() {
+        return requireView();
+    }
+
     LifecycleOwner L();
 
     Context v();
@@ -39,4 +46,9 @@ public interface FragmentHost {
     Context w();
 
     ViewModelFactory M();
+
+    /** The activity that shows the fragment, where the hub peers look up views and set the title. */
+    default FragmentActivity getHostView() {
+        return requireActivity();
+    }
 }

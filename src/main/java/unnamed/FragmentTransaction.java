@@ -12,6 +12,10 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
         return replace(containerViewId, fragment);
     }
 
+    public final androidx.fragment.app.FragmentTransaction n(int containerViewId, Fragment fragment) {
+        return add(containerViewId, fragment);
+    }
+
     public final androidx.fragment.app.FragmentTransaction p(String name) {
         return addToBackStack(name);
     }

@@ -58,6 +58,27 @@ public final class FragmentUtil {
         return createViewModelFactory(fragment, delegate);
     }
 
+    /**
+     * A view model's published data (the dashboards'): the load runs on each request the flow
+     * brings, in the scope; see LoadStates.launchState.
+     */
+    public static kotlinx.coroutines.flow.StateFlow launchState(kotlinx.coroutines.flow.Flow requests,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 load) {
+        return LoadStates.launchState(requests, scope, load);
+    }
+
+    /** launchState under the touch dashboard's name. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow requests,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 load) {
+        return launchState(requests, scope, load);
+    }
+
+    /** launchState under the connectivity dashboard's name and state type. */
+    public static CoroutineScope3 mapFlow(kotlinx.coroutines.flow.Flow requests,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 load) {
+        return new tmy(launchState(requests, scope, load));
+    }
+
     /** The locale in which the fragment shows its texts: the first of its configuration. */
     public static Locale getLocale(Fragment fragment) {
         return fragment.getResources().getConfiguration().getLocales().get(0);

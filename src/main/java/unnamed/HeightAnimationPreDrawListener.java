@@ -39,7 +39,7 @@ public final class HeightAnimationPreDrawListener implements ViewTreeObserver.On
             nestedScrollView.setVerticalScrollBarEnabled(false);
         }
         if (nestedScrollView != null) {
-            nestedScrollView.d = false;
+            nestedScrollView.setSmoothScrollingEnabled(false);
         }
         // Pins the old height and returns false, cancelling this frame so the new size never
         // flashes. Example: old 400, new 700 animates 400 to 700 over timeoutMillis.

@@ -22,13 +22,13 @@ class HiltFragmentBase extends fbw implements imw {
     private final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.u(), this);
-            contextIsNested = jax.w(super.u());
+            contextIsNested = ContextFlags.isEnabled(super.u());
         }
     }
 
     @Override
-    public final zz J() {
-        return jax.t(this, super.J());
+    public final ViewModelFactory M() {
+        return FragmentUtil.createViewModelFactory(this, super.M());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             attachment.getClass();
             FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
             HubFragmentPeer peer = (HubFragmentPeer) this.target;
-            Version version = (Version) peer.getViewModel().version.c();
+            Version version = (Version) peer.getViewModel().networkStateFlow.getValue();
             // If no version is loaded yet, the report still goes out with an empty default
             // Version.
             if (version == null) {
@@ -123,7 +123,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             HubFragmentPeer peer = (HubFragmentPeer) this.target;
             // The signals value must already be loaded, or the first get throws on a null map. A
             // missing signal just leaves its device field unset.
-            Map signals = (Map) peer.getViewModel().signals.c();
+            Map signals = (Map) peer.getViewModel().airplaneModeStateFlow.getValue();
             ConfigMessage batteryHealth = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR);
             ConfigMessage temperature = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE);
             ConfigMessage storage = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_DEVICE_STORAGE);
@@ -160,7 +160,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
 
                reading.getClass();
                thermal.setSource(reading);
-               device.setTemperature(thermal.buildResult());
+               device.setThermalSignal(thermal.buildResult());
             }
 
             if (storage != null) {
@@ -173,7 +173,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
 
                window.getClass();
                // Write the storage window straight into the device message, copying it first if it is frozen
-               MessageBuilder builder = (MessageBuilder) device.builder;
+               MessageBuilder builder = (MessageBuilder) device.delegate;
                if (!builder.b.D()) {
                   builder.u();
                }
@@ -270,7 +270,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             GoogleHelpHelper helper = peer.intentLauncher;
             DeviceId owner = peer.owner;
             FragmentActivity activity = peer.fragment.D();
-            HelpLaunchAction action = new HelpLaunchAction(helper, owner, values, activity, null, 7);
+            HelpLaunchTask action = new HelpLaunchTask(helper, owner, values, activity, null, 7);
             CoroutineLauncher.launch(helper.scope, null, 0, action, 3);
             ((pax) HubFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "tipsAndSupportEntrypointListener$lambda$0", 289, "HubFragmentPeer.kt")).q("onEntryViewClick() launchTipsAndSupportActivity");
             Object ves = peer.preferenceVesHolder.value;
@@ -351,7 +351,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             MessageBuilder deviceBuilder = (MessageBuilder) device.a(5, null);
             deviceBuilder.x(device);
             FlagBinding deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
-            deviceFields.setWarrantyState(peer.warrantyState);
+            deviceFields.setWarrantyInfo(peer.warrantyState);
             ApiResponses.setDevice(deviceFields.build(), attachment);
             DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);
             Bundle bundle = ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(report)).toBundle();
@@ -370,6 +370,16 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             ((pax) WarrantyFragmentPeer.logger.b().i("com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer", "contactSupportEntrypointListener$lambda$0", 101, "WarrantyFragmentPeer.kt")).q("onEntryViewClick() launchContactSupportActivity");
             return;
          }
+         // The privacy deeplinks ignore preference and record no tap.
+         case 10:
+            ((PrivacyFragmentPeer)this.target).launchDeeplink(SettingName.SETTING_NAME_SPECIAL_APP_ACCESS);
+            return;
+         case 11:
+            ((PrivacyFragmentPeer)this.target).launchDeeplink(SettingName.SETTING_NAME_APP_NOTIFICATION_PERMISSION);
+            return;
+         case 12:
+            ((PrivacyFragmentPeer)this.target).launchDeeplink(SettingName.SETTING_NAME_WRITE_SYSTEM_PREFERENCES);
+            return;
          default: {
             // Any kind not listed above, including values out of range, is handled as the thermal
             // contact-support entry.

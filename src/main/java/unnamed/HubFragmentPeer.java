@@ -40,13 +40,16 @@ public final class HubFragmentPeer {
     private final Lazy viewModelLazy;
     private final Locale locale;
     public final AtomicBoolean initialized;
-    public final ValueHolder preferenceVesHolder;
+    public final MutableRef preferenceVesHolder;
     public final VisualElementLogger veManager;
     public final HashMap childPreferenceVeIds;
 
     public final PreferenceClickListener warrantyEntry;
     public final HubFragment fragment;
-    public final BindingListener bindingListener;
+    /** The hub's options menu, which HubFragment registers for the view's lifecycle. */
+    public final HubMenuProvider menuProvider;
+    /** Binds the view model's flows to the hub's view (HubFragment.onViewCreated). */
+    public final FlowSubscriber flowSubscriber;
 
     public final PreferenceClickListener contactSupportEntry;
     public final String fragmentTitle;
@@ -113,7 +116,7 @@ public final class HubFragmentPeer {
         Locale defaultLocale = Locale.getDefault();
         this.locale = defaultLocale;
         // addChildPreference drops every request while this holder's value is null.
-        preferenceVesHolder = new ValueHolder(0);
+        preferenceVesHolder = new MutableRef(0);
         // These are the keys already registered with veManager. They are used to skip duplicates,
         // so the first VE id given for a key wins.
         childPreferenceVeIds = new HashMap<>();
@@ -143,7 +146,8 @@ public final class HubFragmentPeer {
         chargingEntry = new TracedClickListener(chargingAction, executor, "[HubFragment] Click charging entrypoint", 0);
         HubEntryClickAction warrantyAction = new HubEntryClickAction(this, 1);
         warrantyEntry = new TracedClickListener(warrantyAction, executor, "[HubFragment] Click warranty entrypoint", 0);
-        bindingListener = new HubBindingListener(this);
+        menuProvider = new HubMenuProvider(this);
+        flowSubscriber = new FlowSubscriber(fragment);
     }
 
     /**
@@ -154,6 +158,16 @@ public final class HubFragmentPeer {
             return 2131230969;
         }
         return 2131230960;
+    }
+
+    /** statusIconRes under the name HubSignalsHandler calls. */
+    public static final int selectIconRes(boolean highlighted) {
+        return statusIconRes(highlighted);
+    }
+
+    /** statusColorRes under the name HubSignalsHandler calls. */
+    public static final Integer selectTintColor(boolean highlighted, ConfigMessage configMessage) {
+        return statusColorRes(highlighted, configMessage);
     }
 
     // No tint is applied when there is no signal.
@@ -206,6 +220,11 @@ public final class HubFragmentPeer {
         Bundle bundle = new Bundle();
         bundle.putString("preference_key", hubFragment.S(R.string.pific_battery_diagnostics_key));
         return new SettingsIntentSpec(title, key, "action_battery_diagnostics", true, false, true, true, bundle, 8, Integer.valueOf(position), pungWithLocalTest, 0, null, null, false, 30720);
+    }
+
+    /** createBatteryDiagnosticsEntry under the name HubSignalsHandler calls. */
+    public final SettingsIntentSpec createBatteryHealthEntry(int position, Integer pungWithLocalTest, String key) {
+        return createBatteryDiagnosticsEntry(position, pungWithLocalTest, key);
     }
 
     public final SettingsIntentSpec createStorageEntry(int position, Integer pungWithLocalTest, String key) {
@@ -271,7 +290,7 @@ public final class HubFragmentPeer {
      * as an error and a repeated key is logged and skipped; neither case throws.
      */
     public final void addChildPreference(String key, int veId) {
-        ValueHolder holder = preferenceVesHolder;
+        MutableRef holder = preferenceVesHolder;
         if (holder.value == null) {
             ((LogEntry) LOGGER.atError().withLogSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "addChildPreferenceToPreferenceVes", 1930, "HubFragmentPeer.kt")).log("PreferenceVes is null - unable to add child preference with veId: %s", veId);
             return;

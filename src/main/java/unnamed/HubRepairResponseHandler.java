@@ -66,7 +66,7 @@ public final class HubRepairResponseHandler implements Function1 {
       Context context = fragment.w();
       // Warranty and tips rows are created once and never updated afterwards. Their codes are
       // reported only on creation, so once per row.
-      if (group.l(context.getString(2132084643)) == null) {
+      if (group.findPreference(context.getString(2132084643)) == null) {
         String warrantyKey = context.getString(2132084643);
         warrantyKey.getClass();
         Preference warrantyPreference = PreferenceFactory.createPreference(
@@ -74,8 +74,8 @@ public final class HubRepairResponseHandler implements Function1 {
             warrantyKey,
             warrantySpec,
             peer.warrantyEntry);
-        warrantyPreference.L(0);
-        group.ah(warrantyPreference);
+        warrantyPreference.setOrder(0);
+        group.addPreference(warrantyPreference);
         String warrantyText = fragment.S(2132084643);
         warrantyText.getClass();
         peer.addChildPreference(warrantyText, 262610);
@@ -91,7 +91,7 @@ public final class HubRepairResponseHandler implements Function1 {
       SettingsIntentSpec tipsSpec = new SettingsIntentSpec(tipsTitle, null, "action_tips_and_support", false, false, true,
           true, tipsExtras, 8, Integer.valueOf(2131230988), null, 0, null, null, false, 31746);
       Context context2 = fragment.w();
-      if (group.l(context2.getString(2132084628)) == null) {
+      if (group.findPreference(context2.getString(2132084628)) == null) {
         String tipsKey = context2.getString(2132084628);
         tipsKey.getClass();
         Preference tipsAndSupportPreference = PreferenceFactory.createPreference(
@@ -99,8 +99,8 @@ public final class HubRepairResponseHandler implements Function1 {
             tipsKey,
             tipsSpec,
             peer.tipsEntry);
-        tipsAndSupportPreference.L(1);
-        group.ah(tipsAndSupportPreference);
+        tipsAndSupportPreference.setOrder(1);
+        group.addPreference(tipsAndSupportPreference);
         String tipsText = fragment.S(2132084628);
         tipsText.getClass();
         peer.addChildPreference(tipsText, 262611);
@@ -134,8 +134,8 @@ public final class HubRepairResponseHandler implements Function1 {
               repairKey,
               repairCenterSpec,
               peer.createRepairEntry(repairCenterUri));
-          newRepairCenterPreference.L(3);
-          group.ah(newRepairCenterPreference);
+          newRepairCenterPreference.setOrder(3);
+          group.addPreference(newRepairCenterPreference);
           String repairText = fragment.S(2132084623);
           repairText.getClass();
           peer.addChildPreference(repairText, 265040);
@@ -167,8 +167,8 @@ public final class HubRepairResponseHandler implements Function1 {
             contactKey,
             contactSupportSpec,
             peer.contactSupportEntry);
-        newContactSupportPreference.L(2);
-        group.ah(newContactSupportPreference);
+        newContactSupportPreference.setOrder(2);
+        group.addPreference(newContactSupportPreference);
         String contactText = fragment.S(2132084614);
         contactText.getClass();
         peer.addChildPreference(contactText, 262612);

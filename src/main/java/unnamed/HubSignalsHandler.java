@@ -57,14 +57,14 @@ public final class HubSignalsHandler implements Function1 {
       // Statuses below: 0 = no signal, 1 = healthy, 2 = unhealthy.
       Integer healthIndicator;
       if (batterySignal != null) {
-        BatteryHealthSignal battery;
+        Metrics battery;
         // A payload is cast only when flags holds that signal's case number: 2 for battery, 7 for
         // temperature, 30 for storage and 9 for system update. Any other flags value reads the
         // type's default instance instead.
         if (batterySignal.flags == 2) {
-          battery = (BatteryHealthSignal) batterySignal.payload;
+          battery = (Metrics) batterySignal.payload;
         } else {
-          battery = BatteryHealthSignal.DEFAULT_INSTANCE;
+          battery = Metrics.defaultInstance;
         }
         if (battery != null) {
           healthIndicator = battery.healthIndicator;
@@ -133,18 +133,19 @@ public final class HubSignalsHandler implements Function1 {
       }
       int storageStatus;
       if (storageSignal != null) {
-        StorageSignal storage;
+        TimeWindow storage;
         if (storageSignal.flags == 30) {
-          storage = (StorageSignal) storageSignal.payload;
+          storage = (TimeWindow) storageSignal.payload;
         } else {
-          storage = StorageSignal.DEFAULT_INSTANCE;
+          storage = TimeWindow.defaultInstance;
         }
         // Worked example: 6 free of 64 total is 9.375%, giving status 2, while 7 of 64 is about
-        // 10.9%, giving status 1. The division is done in float, so a totalBytes of 0 yields NaN
+        // 10.9%, giving status 1 (endTime is the free part, startTime the total, as the peer formats
+        // them). The division is done in float, so a total of 0 yields NaN
         // or Infinity. Neither compares <= 10, so that case gives status 1.
         if (storage != null) {
           // Unhealthy when no more than 10% of the storage is left.
-          storageStatus = (float) storage.availableBytes / storage.totalBytes * 100.0F <= 10.0F ? 2 : 1;
+          storageStatus = (float) storage.endTime / storage.startTime * 100.0F <= 10.0F ? 2 : 1;
         } else {
           storageStatus = 0;
         }
@@ -333,7 +334,7 @@ public final class HubSignalsHandler implements Function1 {
           }
           // A click handler is attached only for a single battery, temperature or storage issue.
           // Every other banner state clears it with k(null).
-          banner.k(new SignalClickHandler(peer, firstSignal, context, 2));
+          banner.k(new ActionClickListener(peer, firstSignal, context, 2));
         }
       }
     }
@@ -355,7 +356,7 @@ public final class HubSignalsHandler implements Function1 {
     PreferenceGroup group = peer.getOrCreateCategory(2132084615, 2);
     // The battery row is updated only when enabled, while the thermal, storage and system update
     // rows are always attempted.
-    if (peer.batteryHealthEnabled) {
+    if (peer.isBatteryHealthSupported) {
       ((LogCall) logSource.info()
           .at("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateBatteryHealthPreference",
               974, "HubFragmentPeer.kt")).log("updateBatteryHealthPreference");
@@ -363,7 +364,7 @@ public final class HubSignalsHandler implements Function1 {
       Context context = fragment.w();
       String batteryKey = fragment.S(2132084611);
       batteryKey.getClass();
-      Preference batteryPreference = group.l(batteryKey);
+      Preference batteryPreference = group.findPreference(batteryKey);
       // A row that is missing from the group is logged and skipped. Rows are only updated here,
       // never created.
       if (batteryPreference == null) {
@@ -394,7 +395,7 @@ public final class HubSignalsHandler implements Function1 {
             "HubFragmentPeer.kt")).log("buildOrUpdateThermalPreference");
     HubFragment fragment = peer.fragment;
     Context context = fragment.w();
-    Preference thermalPreference = group.l(context.getString(2132084627));
+    Preference thermalPreference = group.findPreference(context.getString(2132084627));
     // Starts as "" and stays so when the system update signal is absent, so the getClass() check
     // before the system update row passes.
     String systemUpdateSummary = "";
@@ -596,7 +597,7 @@ public final class HubSignalsHandler implements Function1 {
         .at("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateStoragePreference", 1048,
             "HubFragmentPeer.kt")).log("buildOrUpdateStoragePreference");
     Context context2 = fragment.w();
-    Preference storagePreference = group.l(context2.getString(2132084624));
+    Preference storagePreference = group.findPreference(context2.getString(2132084624));
     if (storagePreference == null) {
       ((LogCall) logSource.warning()
           .at("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateStoragePreference", 1056,
@@ -622,7 +623,7 @@ public final class HubSignalsHandler implements Function1 {
         .at("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateSystemUpdatePreference", 1138,
             "HubFragmentPeer.kt")).log("buildSystemUpdatePreference");
     Context context3 = fragment.w();
-    Preference systemUpdatePreference = group.l(context3.getString(2132084626));
+    Preference systemUpdatePreference = group.findPreference(context3.getString(2132084626));
     if (systemUpdatePreference == null) {
       ((LogCall) logSource.warning()
           .at("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateSystemUpdatePreference",

@@ -76,7 +76,7 @@ public final class HubSignalsLoader extends kotlin.coroutines.jvm.internal.Suspe
         // Replaces the whole map and ignores the previous value. The loop only retries a lost
         // race, so the last writer wins.
         do {
-            statusSignals = hubViewModel.batteryState;
+            statusSignals = hubViewModel.airplaneModeState;
             current = statusSignals.getValue();
         } while (!statusSignals.compareAndSet(current, map));
         return UnitValue.INSTANCE;

@@ -20,54 +20,10 @@ public final class IntentLauncher implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases 0–2 send a group intent to IssueWithChargingFooterPresenter. Case 3 (group) and
-        // cases 4–7 (entry) go to TouchDashboardFragmentPeer. Cases 8 onward go to
-        // ThermalDiagnosticFragmentPeer: 9, 10, 12, 13 and 19 are groups, and 8, 11 and 14–18 are
-        // entries.
+        // Every type is an entry for ThermalDiagnosticPeer (0-7, for the charging footer
+        // presenter and the touch dashboard, and 8-19, the left-out ThermalDiagnosticFragmentPeer's,
+        // stand in src/unused: nothing builds them).
         switch (actionType) {
-            case 0:
-                DashboardGroupData dashboardGroupData = (DashboardGroupData) this.data;
-                Intent intent = LooperWaiter.groupIntent(dashboardGroupData);
-                ((IssueWithChargingFooterPresenter) target).handleIntent(intent);
-                // Every branch returns the same jbq.a, so callers get no per-case result.
-                return jbq.a;
-            case 1:
-                DashboardGroupData dashboardGroupData2 = (DashboardGroupData) this.data;
-                Intent intent2 = LooperWaiter.groupIntent(dashboardGroupData2);
-                ((IssueWithChargingFooterPresenter) target).handleIntent(intent2);
-                return jbq.a;
-            case 2:
-                DashboardGroupData dashboardGroupData3 = (DashboardGroupData) this.data;
-                Intent intent3 = LooperWaiter.groupIntent(dashboardGroupData3);
-                ((IssueWithChargingFooterPresenter) target).handleIntent(intent3);
-                return jbq.a;
-            case 3:
-                DashboardGroupData dashboardGroupData4 = (DashboardGroupData) this.data;
-                Intent intent4 = LooperWaiter.groupIntent(dashboardGroupData4);
-                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent4);
-                return jbq.a;
-            case 4:
-                DashboardEntryData dashboardEntryData = (DashboardEntryData) this.data;
-                Intent intent5 = LooperWaiter.entryIntent(dashboardEntryData);
-                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent5);
-                return jbq.a;
-            case 5:
-                DashboardEntryData dashboardEntryData2 = (DashboardEntryData) this.data;
-                Intent intent6 = LooperWaiter.entryIntent(dashboardEntryData2);
-                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent6);
-                return jbq.a;
-            case 6:
-                DashboardEntryData dashboardEntryData3 = (DashboardEntryData) this.data;
-                Intent intent7 = LooperWaiter.entryIntent(dashboardEntryData3);
-                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent7);
-                return jbq.a;
-            case 7:
-                DashboardEntryData dashboardEntryData4 = (DashboardEntryData) this.data;
-                Intent intent8 = LooperWaiter.entryIntent(dashboardEntryData4);
-                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent8);
-                return jbq.a;
-            // Any type outside 0–7 is treated as an entry for ThermalDiagnosticPeer (8-19 were the
-            // left-out ThermalDiagnosticFragmentPeer's: src/unused).
             default:
                 DashboardEntryData dashboardEntryData12 = (DashboardEntryData) this.data;
                 Intent intent21 = LooperWaiter.entryIntent(dashboardEntryData12);

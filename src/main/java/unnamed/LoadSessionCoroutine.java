@@ -47,7 +47,7 @@ final class LoadSessionCoroutine extends tcj implements tdh {
             // Eval options are built from the intent only when a task_id extra is present.
             // Otherwise a default QueryOptions is used.
             if (queryOptions2 == null) {
-                ChatHost chatHost = pixelCareMainFragmentPeer.activity;
+                FragmentHost chatHost = pixelCareMainFragmentPeer.activity;
                 boolean booleanExtra = chatHost.D().getIntent().getBooleanExtra("is_eval_mode", false);
                 String stringExtra = chatHost.D().getIntent().getStringExtra("task_id");
                 boolean booleanExtra2 = chatHost.D().getIntent().getBooleanExtra("force_gse", false);
@@ -62,7 +62,7 @@ final class LoadSessionCoroutine extends tcj implements tdh {
             if (triageAgentStatus == null) {
                 // A null config here falls back to the peer's args config, then to the default
                 // instance.
-                TriageAgentStatus triageAgentStatus2 = pixelCareMainFragmentPeer.args.config;
+                TriageAgentStatus triageAgentStatus2 = pixelCareMainFragmentPeer.args.customDebugData_;
                 if (triageAgentStatus2 == null) {
                     triageAgentStatus2 = TriageAgentStatus.DEFAULT_INSTANCE;
                 }
@@ -71,7 +71,7 @@ final class LoadSessionCoroutine extends tcj implements tdh {
             }
             TriageProto triageProto = this.control;
             if (triageProto == null) {
-                triageProto = pixelCareMainFragmentPeer.preferences.defaultProto();
+                triageProto = pixelCareMainFragmentPeer.preferences.getState();
             }
             QueryExecutor queryExecutor = pixelCareMainFragmentPeer.repository;
             // label is set before the call. A suspension returns COROUTINE_SUSPENDED, and the

@@ -17,14 +17,14 @@ public final class MainBackPressedCallback extends BackCallbackBase {
     public final void handleOnBackPressedImpl() {
         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer$onBackPressedCallback$1", "handleOnBackPressedImpl", 149, "PixelCareMainFragmentPeer.kt")).q("handleOnBackPressed");
         PixelCareMainFragmentPeer pixelCareMainFragmentPeer = this.peer;
-        ChatHost chatHost = pixelCareMainFragmentPeer.activity;
+        FragmentHost chatHost = pixelCareMainFragmentPeer.activity;
         // One branch posts an empty Bundle under MAIN_FRAGMENT_EXIT_REQUEST_KEY for the host to
         // confirm exit. The other shows the zero state when the list from i() is empty. Otherwise
         // nothing happens here.
-        if (!chatHost.E().ab()) {
+        if (!chatHost.E().popBackStackImmediate()) {
             ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer$onBackPressedCallback$1", "handleOnBackPressedImpl", 152, "PixelCareMainFragmentPeer.kt")).q("Empty backstack, confirming if user wants to exit.");
-            chatHost.D().a().N("MAIN_FRAGMENT_EXIT_REQUEST_KEY", new Bundle(0));
-        } else if (chatHost.E().i().isEmpty()) {
+            chatHost.D().getSupportFragmentManager().setFragmentResult("MAIN_FRAGMENT_EXIT_REQUEST_KEY", new Bundle(0));
+        } else if (chatHost.E().getFragments().isEmpty()) {
             ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer$onBackPressedCallback$1", "handleOnBackPressedImpl", 159, "PixelCareMainFragmentPeer.kt")).q("Back-nav: main fragment doesn't have child, inserting zero state.");
             PixelCareMainFragmentPeer.showZeroState(pixelCareMainFragmentPeer);
         }

@@ -2,23 +2,37 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.Code;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.Heading;
+import org.commonmark.node.Image;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListBlock;
+import org.commonmark.node.ListItem;
+import org.commonmark.node.Node;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
 
 public final class MarkdownRenderer {
     public static final MarkdownRenderer INSTANCE = new MarkdownRenderer();
     public static final Logger logger = Logger.forClass("com/google/android/apps/pixel/support/pixelcare/common/utils/MarkdownRenderer");
 
-    public final void normalizeTextTree(MarkdownNode markdownNode) {
-        if (markdownNode instanceof TextNode) {
-            TextNode textNode = (TextNode) markdownNode;
-            textNode.text = MarkdownPatterns.codeRegex.replaceAll(MarkdownPatterns.emphasisRegex.replaceAll(MarkdownPatterns.linkRegex.replaceAll(textNode.text, ""), ""), "");
+    public final void normalizeTextTree(Node markdownNode) {
+        if (markdownNode instanceof Text) {
+            Text textNode = (Text) markdownNode;
+            textNode.setLiteral(MarkdownPatterns.codeRegex.replaceAll(MarkdownPatterns.emphasisRegex.replaceAll(MarkdownPatterns.linkRegex.replaceAll(textNode.getLiteral(), ""), ""), ""));
         }
         if (markdownNode != null) {
-            normalizeTextTree(markdownNode.child);
-            normalizeTextTree(markdownNode.next);
+            normalizeTextTree(markdownNode.getFirstChild());
+            normalizeTextTree(markdownNode.getNext());
         }
     }
 
-    public final BuildStringPartial buildString(MarkdownNode root, boolean bold, boolean italic, String url, int level, int listNumber, boolean indentTopLevel, Map imageUrlMap) {
+    public final BuildStringPartial buildString(Node root, boolean bold, boolean italic, String url, int level, int listNumber, boolean indentTopLevel, Map imageUrlMap) {
         AbstractLogger log = MarkdownRenderer.logger;
         LogEntry entry = (LogEntry) log.atLevel()
                 .withSource("com/google/android/apps/pixel/support/pixelcare/common/utils/MarkdownRenderer", "buildString", 161,
@@ -28,36 +42,36 @@ public final class MarkdownRenderer {
         Integer levelArg = level;
         Integer listNumberArg = listNumber;
         Integer childListNumber = 0;
-        entry.log(root, boldArg, italicArg, url, levelArg, listNumberArg, childListNumber, indentTopLevel);
+        entry.log("buildString - root: %s, bold: %s, italic: %s, url: %s, level: %s, listNumber: %s, childListNumber: %s, indentTopLevel: %s", root, boldArg, italicArg, url, levelArg, listNumberArg, childListNumber, indentTopLevel);
         if (root == null) {
             AnnotatedString empty = new AnnotatedString("");
             return new BuildStringPartial(empty, bold, italic);
         }
         boolean isBold;
-        if (!(root instanceof StrongEmphasisNode) && !(root instanceof HeadingNode) && !bold) {
+        if (!(root instanceof StrongEmphasis) && !(root instanceof Heading) && !bold) {
             isBold = false;
         } else {
             isBold = true;
         }
         boolean isItalic;
-        if (!(root instanceof EmphasisNode) && !italic) {
+        if (!(root instanceof Emphasis) && !italic) {
             isItalic = false;
         } else {
             isItalic = true;
         }
-        LinkNode link;
-        if (root instanceof LinkNode) {
-            link = (LinkNode) root;
+        Link link;
+        if (root instanceof Link) {
+            link = (Link) root;
         } else {
             link = null;
         }
         String linkUrl;
-        if (link == null || (linkUrl = link.destination) == null) {
+        if (link == null || (linkUrl = link.getDestination()) == null) {
             linkUrl = url;
         }
         AnnotatedString nodeText;
-        if (root instanceof TextNode) {
-            TextNode textNode = (TextNode) root;
+        if (root instanceof Text) {
+            Text textNode = (Text) root;
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             int hasLink;
             if (linkUrl != null) {
@@ -71,7 +85,7 @@ public final class MarkdownRenderer {
                 if (!isBold) {
                     if (!isItalic) {
                         if (hasLink == 0) {
-                            String text = textNode.text;
+                            String text = textNode.getLiteral();
                             text.getClass();
                             builder.append(text);
                             break styled;
@@ -109,12 +123,12 @@ public final class MarkdownRenderer {
                         annotations.add(range);
                         builder.openAnnotations.add(range);
                         annotations.size();
-                        String text = textNode.text;
+                        String text = textNode.getLiteral();
                         text.getClass();
                         builder.append(text);
                         builder.pop();
                     } else {
-                        String text = textNode.text;
+                        String text = textNode.getLiteral();
                         text.getClass();
                         builder.append(text);
                         linkUrl = null;
@@ -124,17 +138,17 @@ public final class MarkdownRenderer {
                 }
             }
             nodeText = builder.toAnnotatedString();
-        } else if (root instanceof LineBreakNode) {
+        } else if (root instanceof SoftLineBreak) {
             nodeText = new AnnotatedString("\n");
-        } else if (root instanceof CodeNode) {
-            CodeNode codeNode = (CodeNode) root;
+        } else if (root instanceof Code) {
+            Code codeNode = (Code) root;
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            FontFamily monospace = FontFamilies.MONOSPACE;
+            FontFamily monospace = FontFamily.MONOSPACE;
             long background = ColorValues.withAlpha(ColorValues.CODE_BACKGROUND, 0.3F);
             int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, monospace, null, 0L, null, null, background, null, null, 63455));
             try {
                 builder.append("");
-                String code = codeNode.literal;
+                String code = codeNode.getLiteral();
                 code.getClass();
                 builder.append(code);
                 builder.append("");
@@ -142,18 +156,18 @@ public final class MarkdownRenderer {
                 builder.pop(styleIndex);
             }
             nodeText = builder.toAnnotatedString();
-        } else if (root instanceof ImageNode) {
-            ImageNode imageNode = (ImageNode) root;
-            String imageUrl = imageNode.destination;
-            MarkdownNode firstChild = imageNode.child;
-            TextNode altNode;
-            if (firstChild instanceof TextNode) {
-                altNode = (TextNode) firstChild;
+        } else if (root instanceof Image) {
+            Image imageNode = (Image) root;
+            String imageUrl = imageNode.getDestination();
+            Node firstChild = imageNode.getFirstChild();
+            Text altNode;
+            if (firstChild instanceof Text) {
+                altNode = (Text) firstChild;
             } else {
                 altNode = null;
             }
             String altText;
-            if (altNode == null || (altText = altNode.text) == null) {
+            if (altNode == null || (altText = altNode.getLiteral()) == null) {
                 altText = "icon";
             }
             RegexPattern urlPattern = new RegexPattern("");
@@ -184,13 +198,13 @@ public final class MarkdownRenderer {
         } else {
             nodeText = new AnnotatedString("");
         }
-        boolean isOrderedList = root instanceof OrderedListNode;
+        boolean isOrderedList = root instanceof OrderedList;
         if (isOrderedList) {
-            childListNumber = ((OrderedListNode) root).startNumber;
-        } else if (!(root instanceof BulletListNode)) {
+            childListNumber = ((OrderedList) root).getStartNumber();
+        } else if (!(root instanceof BulletList)) {
             childListNumber = 1;
         }
-        boolean isBulletList = root instanceof BulletListNode;
+        boolean isBulletList = root instanceof BulletList;
         int childLevel;
         if (!isBulletList) {
             if (!isOrderedList) {
@@ -207,8 +221,8 @@ public final class MarkdownRenderer {
         if (!indentTopLevel) {
             if (level == 0) {
                 if (isBulletList || isOrderedList) {
-                    MarkdownNode previous = ((ListBlockNode) root).previous;
-                    if (previous instanceof ParagraphNode || previous instanceof TextNode) {
+                    Node previous = ((ListBlock) root).getPrevious();
+                    if (previous instanceof Paragraph || previous instanceof Text) {
                         level = 0;
                         childIndentTopLevel = true;
                     } else {
@@ -226,11 +240,11 @@ public final class MarkdownRenderer {
             childIndentTopLevel = true;
         }
         BuildStringPartial childPartial;
-        if (root instanceof ImageNode) {
+        if (root instanceof Image) {
             AnnotatedString empty = new AnnotatedString("");
             childPartial = new BuildStringPartial(empty, isBold, isItalic);
         } else {
-            MarkdownNode child = root.child;
+            Node child = root.getFirstChild();
             childListNumber.getClass();
             childPartial = buildString(child, isBold, isItalic, linkUrl, childLevel, childListNumber, childIndentTopLevel, imageUrlMap);
         }
@@ -243,9 +257,9 @@ public final class MarkdownRenderer {
         LogEntry parentEntry = (LogEntry) log.atLevel()
                 .withSource("com/google/android/apps/pixel/support/pixelcare/common/utils/MarkdownRenderer", "buildString", 247,
                 "MarkDownRenderer.kt");
-        MarkdownNode parent = root.getParent();
-        parentEntry.log("root.parent?.previous: %s", parent != null ? parent.previous : null);
-        boolean isListItem = root instanceof ListItemNode;
+        Node parent = root.getParent();
+        parentEntry.log("root.parent?.previous: %s", parent != null ? parent.getPrevious() : null);
+        boolean isListItem = root instanceof ListItem;
         AnnotatedString prefix;
         if (isListItem) {
             if (!isBold) {
@@ -262,7 +276,7 @@ public final class MarkdownRenderer {
             prefix = new AnnotatedString("");
         }
         AnnotatedString suffix;
-        if (root instanceof ParagraphNode && ((ParagraphNode) root).next instanceof ParagraphNode) {
+        if (root instanceof Paragraph && ((Paragraph) root).getNext() instanceof Paragraph) {
             suffix = new AnnotatedString("\n");
         } else {
             suffix = new AnnotatedString("");
@@ -278,10 +292,10 @@ public final class MarkdownRenderer {
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             float firstLine = indentLevel * 1.5F;
             Object noIndent = TextIndent.NONE;
-            long firstLineIndent = TextUnits.sp(firstLine);
-            long restLineIndent = TextUnits.sp(restIndent + firstLine);
+            long firstLineIndent = TextUnit.sp(firstLine);
+            long restLineIndent = TextUnit.sp(restIndent + firstLine);
             TextIndent textIndent = new TextIndent(firstLineIndent, restLineIndent);
-            long lineHeight = TextUnits.sp(1.5);
+            long lineHeight = TextUnit.sp(1.5);
             ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, textIndent, null, null, 0, 0, null);
             int length = builder.text.length();
             AnnotationRange range = new AnnotationRange(paragraphStyle, length, 0, null, 12);
@@ -303,7 +317,7 @@ public final class MarkdownRenderer {
             listItem = 0;
         }
         int nextListNumber = listItem != 0 && listNumber > 0 ? listNumber + 1 : listNumber;
-        BuildStringPartial nextPartial = buildString(root.next, bold, italic, url, level, nextListNumber, indentTopLevel, imageUrlMap);
+        BuildStringPartial nextPartial = buildString(root.getNext(), bold, italic, url, level, nextListNumber, indentTopLevel, imageUrlMap);
         AnnotatedString result = nodeText.plus(content).plus(nextPartial.partialAnnotatedString);
         boolean hasBold = listItem == 0 && (isBold || childPartial.childHasBold || nextPartial.childHasBold);
         boolean hasItalic = listItem == 0 && (isItalic || childPartial.childHasItalic || nextPartial.childHasItalic) ? true : noItalic;

@@ -4,6 +4,8 @@ public final class Metrics extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final Metrics defaultInstance = new Metrics(0);
     
+    /** The battery health indicator: 0, 1 and 4 read as healthy (HubSignalsHandler). */
+    public int healthIndicator;
     public int batteryLevel;
     public int temperature;
     public int voltage;

@@ -79,13 +79,13 @@ public final class MultiTypeWrapper {
     return accounts;
   }
 
-  public final CachedEntry getCached(String key) {
+  public final AutoCompleteResult getCached(String key) {
     // A null key fails here, before the cache is reached.
     key.getClass();
-    return (CachedEntry) ((LruCache) this.delegate).get(key);
+    return (AutoCompleteResult) ((LruCache) this.delegate).get(key);
   }
 
-  public final void putCached(String key, CachedEntry entry) {
+  public final void putCached(String key, AutoCompleteResult entry) {
     key.getClass();
     ((LruCache) this.delegate).put(key, entry);
   }
@@ -122,7 +122,7 @@ public final class MultiTypeWrapper {
     }
     EventRecord record = (EventRecord) builder.instance;
     ProtoConverter converter = EventRecord.CONVERTER;
-    record.statusCode = EnumValues.toNumber(i);
+    record.statusCode = ProtoEnums.toNumber(i);
   }
 
   public final void setSummary(SummaryRecord summary) {
@@ -229,16 +229,6 @@ public final class MultiTypeWrapper {
     ((ArrayMap2) this.delegate).clear();
   }
 
-  public final TaskFuture submit(Callable callable, Executor executor) {
-    Callable wrapped = IntentLauncher.wrapCallable(callable);
-    return ((TaskSubmitter) this.delegate).submitCallable(wrapped, executor);
-  }
-
-  public final TaskFuture submitAsync(AsyncSupplier asyncSupplier, Executor executor) {
-    AsyncSupplier wrapped = IntentLauncher.wrapAsync(asyncSupplier);
-    return ((TaskSubmitter) this.delegate).submitAsync(wrapped, executor);
-  }
-
   public final AssistantSession createSession() {
     HearingAidManager hearingAidManager = (HearingAidManager) this.delegate;
     Context context = ((ContextProvider) hearingAidManager.contextProvider).get();
@@ -280,6 +270,36 @@ public final class MultiTypeWrapper {
     ConfigRecord defaultInstance = ConfigRecord.DEFAULT_INSTANCE;
     record.details = details;
     record.bitField0 |= 2;
+  }
+
+  /** Sets a ResultDetails builder's fallback (presence bit 1). */
+  public final void setFallback(FallbackDetails fallback) {
+    MessageBuilder builder = (MessageBuilder) this.delegate;
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    ResultDetails details = (ResultDetails) builder.instance;
+    details.fallback = fallback;
+    details.bitField0 |= 1;
+  }
+
+  /** Sets a ThermalSignal builder's sensor reading (DiagnosticProtoKt.newThermalSignalBuilder). */
+  public final void setSource(SensorReading reading) {
+    MessageBuilder builder = (MessageBuilder) this.delegate;
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    ((ThermalSignal) builder.instance).reading = reading;
+  }
+
+  /** The ThermalSignal the wrapped builder builds. */
+  public final ThermalSignal buildResult() {
+    return (ThermalSignal) build();
+  }
+
+  /** The message the wrapped builder builds. */
+  public final ProtoMessage build() {
+    return ((MessageBuilder) this.delegate).r();
   }
 
   public final void setExtras(ConfigExtras extras) {
@@ -345,42 +365,12 @@ public final class MultiTypeWrapper {
     this.delegate = obj;
   }
 
-  public MultiTypeWrapper(FlagsHolder holder) {
-    this.delegate = holder;
-    // Wrapping a holder always resets its active flag to false.
-    holder.active = false;
-  }
-
-  public MultiTypeWrapper(byte[] bArr, short[] sArr) {
-    this.delegate = new MultiTypeWrapper((int[]) null);
-  }
-
-  public MultiTypeWrapper(byte[] bArr, short[] sArr, byte[] bArr2) {
-    this.delegate = LoggerProvider.forClassName("com/google/android/apps/pixel/support/common/util/sysprop/SysPropertyUtilsImpl");
-  }
-
   public MultiTypeWrapper(int[] iArr) {
     this.delegate = new TaskCompletion();
   }
 
   public MultiTypeWrapper(Context context) {
     this.delegate = (AudioManager) context.getSystemService(AudioManager.class);
-  }
-
-  // Forwards the outcome of the source task into a new task.
-  public MultiTypeWrapper(MultiTypeWrapper source, byte[] bArr) {
-    this.delegate = new TaskCompletion();
-    ResultForwarder forwarder = new ResultForwarder(this);
-    CompleteListener listener = new CompleteListener(forwarder);
-    ((TaskCompletion) source.delegate).addOnCompleteListener(listener);
-  }
-
-  public MultiTypeWrapper(ClientConfig clientConfig, StorageBackend storageBackend, AccountLookup accountLookup, OptionalValue option) {
-    this.delegate = new LazyFutureCache(new DeferredLoader((Object) storageBackend, (Object) clientConfig, (Object) accountLookup, (Object) option, 15, (byte[]) null), DirectExecutor.INSTANCE);
-  }
-
-  public MultiTypeWrapper(short[] sArr) {
-    this.delegate = new CacheStore();
   }
 
   public MultiTypeWrapper(short[] sArr, byte[] bArr) {
@@ -418,20 +408,6 @@ public final class MultiTypeWrapper {
     this.delegate = handle;
   }
 
-  public MultiTypeWrapper(char[] cArr, byte[] bArr) {
-    char[] emptyChars = ArrayConstants.EMPTY_CHARS;
-    this.delegate = new ArrayDeque<>(0);
-  }
-
-  public MultiTypeWrapper(char[] cArr, byte[] bArr, byte[] bArr2) {
-    this.delegate = new ReceiverRegistry((byte[]) null);
-  }
-
-  public MultiTypeWrapper(Context context, byte[] bArr) {
-    SystemServiceHolder holder = new SystemServiceHolder(context);
-    this.delegate = holder;
-  }
-
   public MultiTypeWrapper(byte[] bArr, byte[] bArr2) {
     this.delegate = new HashMap<>();
     new HashMap<>();
@@ -455,12 +431,6 @@ public final class MultiTypeWrapper {
 
   public MultiTypeWrapper(byte[] bArr) {
     this.delegate = new ArrayDeque<>();
-  }
-
-  public MultiTypeWrapper(byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
-    FieldNameList r = FieldNameList.of("SerializedSize", "unknownFields", "memoizedHashCode", "bitField0_");
-    r.getClass();
-    this.delegate = r;
   }
 
   public MultiTypeWrapper(byte[] bArr, int[] iArr) {

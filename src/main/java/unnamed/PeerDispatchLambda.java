@@ -39,39 +39,39 @@ public final class PeerDispatchLambda implements tdd {
                 Iterator iterator = preferenceValues.iterator();
                 while (iterator.hasNext()) {
                     Object settingsOwner = this.target;
-                    SearchItem searchItem = (SearchItem) iterator.next();
+                    DeviceSettings2 searchItem = (DeviceSettings2) iterator.next();
                     // Unknown key numbers map to UNRECOGNIZED and are looked up by that name.
-                    SettingKey settingKey = SettingKey.forNumber(searchItem.key);
+                    SettingName settingKey = SettingName.forNumber(searchItem.setting);
                     if (settingKey == null) {
-                        settingKey = SettingKey.UNRECOGNIZED;
+                        settingKey = SettingName.UNRECOGNIZED;
                     }
-                    Preference preference = ((SettingsFragmentPeer) settingsOwner).preferenceFragment.a(settingKey.name());
+                    Preference preference = ((SettingsFragmentPeer) settingsOwner).settingsFragment.findPreference(settingKey.name());
                     if (preference instanceof MaterialSwitchPreference) {
                         int valueCase = searchItem.valueCase;
                         Object value = searchItem.value;
-                        ((MaterialSwitchPreference) preference).k(valueCase == 4 ? ((Boolean) value).booleanValue() : false);
+                        ((MaterialSwitchPreference) preference).setChecked(valueCase == 4 ? ((Boolean) value).booleanValue() : false);
                     } else if (preference instanceof MaterialSliderPreference) {
                         MaterialSliderPreference materialSliderPreference = (MaterialSliderPreference) preference;
                         int intValue = searchItem.valueCase == 5 ? ((Integer) searchItem.value).intValue() : 0;
                         // The stored value is updated even when no slider view exists yet.
                         materialSliderPreference.value = intValue;
                         Slider slider = materialSliderPreference.slider;
-                        Float currentValue = slider != null ? (Float) slider.d().get(0) : null;
+                        Float currentValue = slider != null ? Float.valueOf(slider.getValue()) : null;
                         float f = (float) intValue;
                         // The slider and its "%" text change only when the value differs. For
                         // example, 40 gives the text "40%".
                         if (!teb.d(currentValue, f)) {
                             Slider slider2 = materialSliderPreference.slider;
                             if (slider2 != null) {
-                                slider2.n(f);
+                                slider2.setValue(f);
                             }
                             materialSliderPreference.setSummary(materialSliderPreference.value + "%");
                         }
                     }
                 }
                 return szv.a;
-            case 7:
-                // A false signal is ignored.
+            default:
+                // Body 7. A false signal is ignored.
                 if (((Boolean) obj).booleanValue()) {
                     Object thermalOwner = this.target;
                     paq logger3 = ThermalDiagnosticPeer.LOGGER;
@@ -115,12 +115,6 @@ public final class PeerDispatchLambda implements tdd {
                     }
                 }
                 return szv.a;
-            default:
-                Exception exc = (Exception) obj;
-                exc.getClass();
-                ((pax) ((pax) ((StartupRunner) this.target).logger.d()).h(exc).i("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "getListenersPreviouslySucceededAtThisVersion$lambda$2", 369, "StartupAfterPackageReplacedWithRetryRunner.kt")).q("Failed to get listeners previously succeeded at this version");
-                // Failures are logged and replaced by a fixed result instead of propagating.
-                return tan.a_2;
         }
     }
 }

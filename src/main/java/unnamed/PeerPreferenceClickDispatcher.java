@@ -30,21 +30,21 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
       int caseIndex = this.caseIndex;
       // Shared by all cases. Each case sets it only when its peer's element set is non-null;
       // otherwise it stays null when logTap is called.
-      VisualElements ves = null;
+      ConsentRecord ves = null;
       switch (caseIndex) {
          case 0: {
             BluetoothDashboardFragmentPeer peer = (BluetoothDashboardFragmentPeer) this.holder;
             String detail = peer.context.getString(2132084536);
             detail.getClass();
             peer.showMessage(detail);
-            Update2 pendingUpdate = peer.pendingUpdate;
+            Version pendingUpdate = peer.pendingUpdate;
             // The update's label is opened as a URI only if the update exists, both low bits of
             // major are set, and the kind is 3. For example, major 3 passes and major 1 or 2 does
             // not. An empty label also falls through.
             if (pendingUpdate != null) {
-               int major = pendingUpdate.major;
+               int major = pendingUpdate.bitField0_;
                if ((major & 1) != 0 && (major & 2) != 0) {
-                  int kind = CommonUtils.toKind(pendingUpdate.minor);
+                  int kind = ProtoBuilders.toKind(pendingUpdate.source_);
                   if (kind != 0 && kind == 3) {
                      CharSequence label = pendingUpdate.label;
                      label.getClass();
@@ -61,7 +61,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             }
 
             // This is the fallback for every path that did not return above.
-            peer.launchSupport(RepairCenterLink.INSTANCE.supportLink);
+            peer.launchSupport(RepairCenterLink.INSTANCE.url);
             return;
          }
 
@@ -100,7 +100,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             MainThreadPoster.post(peer.fragment,
                     new DeviceCapabilityProbe(holderRef, 13));
             VisualElementLogger vesHelper = peer.vesHelper;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -130,7 +130,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             }
 
             VisualElementLogger vesHelper = peer.vesHelper;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -154,7 +154,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             BluetoothEntry preferenceSource = peer.preferenceSource;
             DeviceDetailsCallback detailsCallback = new DeviceDetailsCallback(preferenceSource);
             peer.eventSink.post(detailsCallback);
-            VisualElements ves2 = peer.preferenceVes;
+            ConsentRecord ves2 = peer.preferenceVes;
             if (ves2 == null) {
                teb.c("preferenceVes");
             } else {
@@ -177,7 +177,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             boolean initialized = peer.initialized;
             DeviceToggleCallback toggleCallback = new DeviceToggleCallback(initialized, preferenceSource);
             peer.eventSink.post(toggleCallback);
-            VisualElements ves3 = peer.preferenceVes;
+            ConsentRecord ves3 = peer.preferenceVes;
             if (ves3 == null) {
                teb.c("preferenceVes");
             } else {
@@ -199,7 +199,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             BluetoothEntry dashboardArgs = peer.dashboardArgs;
             NetworkSettingsCallback settingsCallback = new NetworkSettingsCallback(dashboardArgs);
             peer.actionDispatcher.post(settingsCallback);
-            VisualElements ves4 = peer.preferenceVes;
+            ConsentRecord ves4 = peer.preferenceVes;
             if (ves4 == null) {
                teb.c("preferenceVes");
             } else {
@@ -222,7 +222,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             boolean intentHandled = peer.intentHandled;
             NetworkSettingsToggleCallback toggleCallback = new NetworkSettingsToggleCallback(intentHandled, dashboardArgs);
             peer.actionDispatcher.post(toggleCallback);
-            VisualElements ves5 = peer.preferenceVes;
+            ConsentRecord ves5 = peer.preferenceVes;
             if (ves5 == null) {
                teb.c("preferenceVes");
             } else {
@@ -249,7 +249,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             // 20).
             DeviceCapabilityProbe probe = new DeviceCapabilityProbe(holderRef, 20);
             MainThreadPoster.post(peer.fragment, probe);
-            VisualElements ves6 = peer.preferenceVes;
+            ConsentRecord ves6 = peer.preferenceVes;
             if (ves6 == null) {
                teb.c("preferenceVes");
             } else {
@@ -270,7 +270,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             boolean handled = peer.handled;
             ChargingOffCallback offCallback = new ChargingOffCallback(handled, state);
             peer.eventBus.post(offCallback);
-            VisualElements ves7 = peer.preferenceVes;
+            ConsentRecord ves7 = peer.preferenceVes;
             if (ves7 == null) {
                teb.c("preferenceVes");
             } else {
@@ -292,7 +292,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             DashboardPreferencePeer peer = (DashboardPreferencePeer) holderRef;
             MainThreadPoster.post(peer.fragment,
                     actionRunnable);
-            VisualElements ves8 = peer.preferenceVes;
+            ConsentRecord ves8 = peer.preferenceVes;
             if (ves8 == null) {
                teb.c("preferenceVes");
             } else {
@@ -312,7 +312,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             DashboardPreferencePeer peer = (DashboardPreferencePeer) holderRef;
             MainThreadPoster.post(peer.fragment,
                     actionRunnable);
-            VisualElements ves9 = peer.preferenceVes;
+            ConsentRecord ves9 = peer.preferenceVes;
             if (ves9 == null) {
                teb.c("preferenceVes");
             } else {
@@ -340,7 +340,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             }
 
             VisualElementLogger visualLogger = peer.visualLogger;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -385,7 +385,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             }
 
             VisualElementLogger visualLogger = peer.visualLogger;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -412,7 +412,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
 
             peer.runDataCollectAsync2(DescriptionType.DESCRIPTION_CHARGING_ISSUE);
             VisualElementLogger visualLogger = peer.visualLogger;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -464,7 +464,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             // Posted in every branch, after whichever screen was chosen.
             peer.postEvent(4, msg);
             VisualElementLogger visualLogger = peer.visualLogger;
-            VisualElements preferenceVes = peer.preferenceVes;
+            ConsentRecord preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
                teb.c("preferenceVes");
             } else {
@@ -484,7 +484,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             DescriptionType type = DescriptionType.DESCRIPTION_DISPLAY_UNRESPONSIVE;
             TouchDiagnosticPeer peer = (TouchDiagnosticPeer) holderRef;
             peer.submitResult(type);
-            VisualElements latestState = peer.latestState;
+            ConsentRecord latestState = peer.latestState;
             if (latestState == null) {
                teb.c("preferenceVes");
             } else {
@@ -503,7 +503,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             DescriptionType type = DescriptionType.DESCRIPTION_SCROLL_NOT_SMOOTH;
             TouchDiagnosticPeer peer = (TouchDiagnosticPeer) holderRef;
             peer.submitResult(type);
-            VisualElements latestState = peer.latestState;
+            ConsentRecord latestState = peer.latestState;
             if (latestState == null) {
                teb.c("preferenceVes");
             } else {
@@ -522,7 +522,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             DescriptionType type = DescriptionType.DESCRIPTION_FREQUENT_GHOST_TOUCH;
             TouchDiagnosticPeer peer = (TouchDiagnosticPeer) holderRef;
             peer.submitResult(type);
-            VisualElements latestState = peer.latestState;
+            ConsentRecord latestState = peer.latestState;
             if (latestState == null) {
                teb.c("preferenceVes");
             } else {
@@ -543,7 +543,7 @@ public final class PeerPreferenceClickDispatcher implements PreferenceClickListe
             TouchDiagnosticPeer peer = (TouchDiagnosticPeer) holderRef;
             MainThreadPoster.post(peer.fragment,
                     actionRunnable);
-            VisualElements ves10 = peer.latestState;
+            ConsentRecord ves10 = peer.latestState;
             if (ves10 == null) {
                teb.c("preferenceVes");
             } else {

@@ -98,7 +98,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     HubViewModel hubViewModel = (HubViewModel) this.first;
                     PermissionState permissionState = (PermissionState) this.second;
                     this.label = 1;
-                    if (hubViewModel.consentRepository.setConsentState(permissionState, this) == coroutineSingletons2) {
+                    if (hubViewModel.consentRepository.updateConsentState(permissionState, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
@@ -113,7 +113,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     CoroutineUtils.throwOnFailure(obj);
                     PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer = (PixelCareResponseFragmentPeer) this.first;
                     Object obj7 = this.second;
-                    TriageAgentStatus triageAgentStatus2 = pixelCareResponseFragmentPeer.arguments.status;
+                    TriageAgentStatus triageAgentStatus2 = pixelCareResponseFragmentPeer.response.customDebugData_;
                     // Same defaulting as body 0: a missing status falls back to DEFAULT_INSTANCE.
                     if (triageAgentStatus2 == null) {
                         triageAgentStatus2 = TriageAgentStatus.DEFAULT_INSTANCE;
@@ -186,7 +186,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     if (this.label != 0) {
                         CoroutineUtils.throwOnFailure(obj);
                     } else {
-                        ListenableFuture future = ((DownloadActionHandler) this.second).workScheduler.schedule();
+                        ListenableFuture future = ((DownloadActionHandler) this.second).workScheduler.fetchAccountId();
                         this.label = 1;
                         obj = CoroutineFutures.await(future, this);
                         if (obj == coroutineSingletons12) {
@@ -203,7 +203,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                 // receive a null DeviceId when scheduling or awaiting failed.
                 downloadActionHandler.repository.setListener(deviceId);
                 return Unit.INSTANCE;
-            case 15:
+            default:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i15 = this.label;
                 if (i15 != 0) {
@@ -220,68 +220,6 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 return Unit.INSTANCE;
-            default:
-                CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int i19 = this.label;
-                // Labels 2 and 3 mean the transformed future or the player was the suspension
-                // point, and its value is the final result. Only label 1 continues to the mode
-                // dispatch below.
-                if (i19 != 0) {
-                    CoroutineUtils.throwOnFailure(obj);
-                    if (i19 != 1) {
-                        return obj;
-                    }
-                } else {
-                    CoroutineUtils.throwOnFailure(obj);
-                    ChimeController chimeController = (ChimeController) this.first;
-                    this.label = 1;
-                    obj = chimeController.resolveMode(this);
-                    if (obj == coroutineSingletons21) {
-                        return coroutineSingletons21;
-                    }
-                }
-                ChimeMode chimeMode = ChimeMode.CHIME;
-                // The branches follow the declaration position of the resolved ChimeMode, so
-                // reordering its constants changes which path runs. Position 2 does nothing, and
-                // any position past 2 throws.
-                int ordinal = ((ChimeMode) obj).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal == 2) {
-                            return Unit.INSTANCE;
-                        }
-                        throw new UnsupportedResultException();
-                    }
-                    ChimeController chimeController2 = (ChimeController) this.first;
-                    ChimeRequest chimeRequest = (ChimeRequest) this.second;
-                    ChimeParams buildParams = ConfigSource2.buildParams((ChimeConfig) chimeController2.config, (ComponentHolder) chimeController2.componentHolder);
-                    // label 3 marks the player call as the suspension point. Its value, direct or
-                    // resumed, becomes the result.
-                    this.label = 3;
-                    Object play = ((ChimePlayer) chimeController2.player).play(chimeRequest, buildParams, this);
-                    if (play != coroutineSingletons21) {
-                        return play;
-                    }
-                } else {
-                    ChimeController chimeController3 = (ChimeController) this.first;
-                    ChimeRequest chimeRequest2 = (ChimeRequest) this.second;
-                    ChimeInitializer.initialize();
-                    ChimeSourceProvider chimeSourceProvider = (ChimeSourceProvider) ((ChimeSourceHolder) chimeController3.sourceHolder).source;
-                    ChimeFlow flow = chimeSourceProvider.flow;
-                    ChimeFlowCollector chimeFlowCollector = new ChimeFlowCollector(flow, null, 10);
-                    // The source flow is collected under withTimeout in the flow's own scope. The
-                    // transform then runs on the direct executor, with no thread hop of its own.
-                    ListenableFuture transform = FutureTransforms.transform(FutureConverter.toFuture(CoroutineFutures.withTimeout((CoroutineScope) flow.scope, chimeFlowCollector)), new ChimeTransform(chimeSourceProvider, chimeRequest2, 1), DirectExecutor.INSTANCE);
-                    // label 2 marks the transformed future as the suspension point. Its value,
-                    // direct or resumed, becomes the result.
-                    this.label = 2;
-                    Object await = CoroutineFutures.await(transform, this);
-                    if (await != coroutineSingletons21) {
-                        return await;
-                    }
-                }
-                // This line is reached only when the awaited future or the player call suspended.
-                return coroutineSingletons21;
         }
     }
 
@@ -298,10 +236,8 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                 return new PixelCareCoroutine((PixelCareResponseFragmentPeer) this.first, (PixelCareCuj) this.second, continuation, 10);
             case 11:
                 return new PixelCareCoroutine((Intent) this.first, (DownloadActionHandler) this.second, continuation, 11);
-            case 15:
-                return new PixelCareCoroutine((WifiCallingSignalDataCollector) this.first, (MutableStateFlow) this.second, continuation, 15);
             default:
-                return new PixelCareCoroutine((ChimeController) this.first, (ChimeRequest) this.second, continuation, 20);
+                return new PixelCareCoroutine((WifiCallingSignalDataCollector) this.first, (MutableStateFlow) this.second, continuation, 15);
         }
     }
 
@@ -338,12 +274,5 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
         this.stateIndex = i;
         this.first = wifiCallingSignalDataCollector;
         this.second = mutableStateFlow;
-    }
-
-    public PixelCareCoroutine(ChimeController chimeController, ChimeRequest chimeRequest, Continuation continuation, int i) {
-        super(2, continuation);
-        this.stateIndex = i;
-        this.first = chimeController;
-        this.second = chimeRequest;
     }
 }

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.widget.ButtonBarLayout;
+import androidx.appcompat.widget.ButtonBarLayout;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
 
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 import com.google.android.apps.pixel.support.pixelcare.feedback.Feedback;
@@ -56,8 +59,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
       tracer.begin();
       View view;
       try {
-         aN(inflater, group, bundle);
-         PixelCareResponseFragmentPeer responsePeer = peer();
+         createViewPeer(inflater, group, bundle);
+         PixelCareResponseFragmentPeer responsePeer = getPeer();
          ((pax) PixelCareResponseFragmentPeer.LOGGER.b()
                .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                      "onCreateView", 236, "PixelCareResponseFragmentPeer.kt"))
@@ -71,7 +74,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             if (page >= 0) {
                int i = 0;
                while (true) {
-                  responsePeer.viewModel().visitedSettingsPages.put(i, true);
+                  responsePeer.viewModel().firstMap.put(i, true);
                   if (i == page) {
                      break;
                   }
@@ -80,7 +83,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             }
             // A new AtomicInteger replaces the old one, so anything still holding the previous
             // instance stops seeing updates.
-            responsePeer.viewModel().currentSettingsPage = new AtomicInteger(page);
+            responsePeer.viewModel().atomicIndex = new AtomicInteger(page);
          }
          view = inflater.inflate(2131624154, group, false);
       } catch (Throwable e) {
@@ -104,7 +107,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
    }
 
    @Override
-   public final PixelCareResponseFragmentPeer peer() {
+   public final PixelCareResponseFragmentPeer getPeer() {
       // The peer exists only after f() has run, and it is unusable once the fragment is destroyed.
       PixelCareResponseFragmentPeer current = this.peer;
       if (current == null) {
@@ -136,15 +139,15 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
    public final void af(View view, Bundle bundle) {
       tracer.begin();
       try {
-         PixelCareResponseFragmentPeer responsePeer = peer();
+         PixelCareResponseFragmentPeer responsePeer = getPeer();
          paq logger = PixelCareResponseFragmentPeer.LOGGER;
          pax viewCreatedLog = (pax) logger.b()
                .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                      "onViewCreated", 256, "PixelCareResponseFragmentPeer.kt");
-         ChatResponse session = responsePeer.session;
-         viewCreatedLog.t("onViewCreated - query: %s", session.subtitle);
+         ChatSession session = responsePeer.response;
+         viewCreatedLog.t("onViewCreated - query: %s", session.experimentKey_);
          ChatViewModel viewModel = responsePeer.viewModel();
-         String query = session.subtitle;
+         String query = session.experimentKey_;
          ((pax) ChatViewModel.LOGGER.b()
                .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel",
                      "setCurrentFragmentQuery", 266, "ChatViewModel.kt"))
@@ -162,8 +165,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          // The observer is registered with the fragment as its owner.
          fragment.D().f().o(fragment, responsePeer.observer);
 
-         String title = session.title;
-         Iterable items = session.items;
+         String title = session.param_;
+         Iterable items = session.experimentLabel_;
          Iterator itemIterator = items.iterator();
          Object found;
          int kind;
@@ -190,9 +193,9 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                // in.
                EducationalPageRequest page = educationalReply.status == 9
                      ? (EducationalPageRequest) educationalReply.payload
-                     : EducationalPageRequest.defaultInstance;
+                     : EducationalPageRequest.DEFAULT_INSTANCE;
                if (page != null) {
-                  int format = StringFormatter.formatForNumber(page.type);
+                  int format = ProtoEnums.fromNumber(page.type);
                   // Only format 4 passes true. Every other case passes the page title and body, or
                   // nulls when there is no educational reply, with false.
                   if (format != 0 && format == 4) {
@@ -206,7 +209,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             if (educationalReply != null) {
                EducationalPageRequest page = educationalReply.status == 9
                      ? (EducationalPageRequest) educationalReply.payload
-                     : EducationalPageRequest.defaultInstance;
+                     : EducationalPageRequest.DEFAULT_INSTANCE;
                if (page != null) {
                   pageTitle = page.title;
                   pageBody = page.body;
@@ -242,8 +245,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                summaryView.setVisibility(0);
             }
             FragmentManager childManager = fragment.E();
-            bm transaction = new d(childManager);
-            DeviceId deviceId = responsePeer.deviceId;
+            FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+            DeviceId deviceId = responsePeer.args;
             SummaryFragment summaryFragment = new SummaryFragment();
             FragmentArguments.ensureArguments(summaryFragment);
             FragmentComponentManager.bindAccountId(summaryFragment, deviceId);
@@ -270,19 +273,19 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                         "setUpInformationalWidgetPreference", 605, "PixelCareResponseFragmentPeer.kt"))
                   .t("informationalWidget %s", informationalWidget);
-            InformationalWidgetType informationalWidgetType = InformationalWidgetType.forNumber(
+            WidgetType informationalWidgetType = WidgetType.forNumber(
                   (informationalWidget.status == 4
-                        ? (InformationalWidgetProto) informationalWidget.payload
-                        : InformationalWidgetProto.defaultInstance).widgetKind);
+                        ? (ProtoMessageSection) informationalWidget.payload
+                        : ProtoMessageSection.DEFAULT_INSTANCE).state);
             // An unknown widget number becomes UNRECOGNIZED and falls through to the "Unsupported"
             // log without showing anything.
             if (informationalWidgetType == null) {
-               informationalWidgetType = InformationalWidgetType.UNRECOGNIZED;
+               informationalWidgetType = WidgetType.UNRECOGNIZED;
             }
             int ordinal = informationalWidgetType.ordinal();
             boolean showWidget = false;
             if (ordinal == 1) {
-               FeedbackProto feedback = responsePeer.flagStore.getProto().feedback;
+               FeedbackProto feedback = responsePeer.conversationStore.getState().report;
                List signals = (feedback == null ? FeedbackProto.DEFAULT_INSTANCE : feedback).extras;
                // The signals are scanned from the end, so the last signal with this name wins. If
                // a matching signal's payloadCase is not 7, the default instance is used, so the
@@ -304,7 +307,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                ConfigMessage config = (ConfigMessage) signal;
                CurrentTemperature currentTemperature;
                if (config != null) {
-                  currentTemperature = config.payloadCase == 7
+                  currentTemperature = config.flags == 7
                         ? (CurrentTemperature) config.payload
                         : CurrentTemperature.DEFAULT_INSTANCE;
                } else {
@@ -321,8 +324,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                               "displayThermalWidget", 662, "PixelCareResponseFragmentPeer.kt"))
                         .t("displayThermalWidget - currentTemperature: %s", currentTemperature);
                   FragmentManager childManager = fragment.E();
-                  bm transaction = new d(childManager);
-                  DeviceId deviceId = responsePeer.deviceId;
+                  FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+                  DeviceId deviceId = responsePeer.args;
                   ThermalWidgetDataBuilder dataBuilder =
                         ThermalProtos.newThermalWidgetDataBuilder(ThermalWidgetData.DEFAULT_INSTANCE.l());
                   dataBuilder.setCurrentTemperature(currentTemperature);
@@ -337,7 +340,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   showWidget = true;
                }
             } else if (ordinal == 2) {
-               FeedbackProto feedback = responsePeer.flagStore.getProto().feedback;
+               FeedbackProto feedback = responsePeer.conversationStore.getState().report;
                List signals = (feedback == null ? FeedbackProto.DEFAULT_INSTANCE : feedback).extras;
                // As above, the last matching signal wins. A payloadCase other than 8 yields the
                // default instance, not null.
@@ -358,7 +361,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                ConfigMessage config = (ConfigMessage) signal;
                ThermalTierHistory thermalTierHistory;
                if (config != null) {
-                  thermalTierHistory = config.payloadCase == 8
+                  thermalTierHistory = config.flags == 8
                         ? (ThermalTierHistory) config.payload
                         : ThermalTierHistory.DEFAULT_INSTANCE;
                } else {
@@ -371,8 +374,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                         .q("displayThermalHistoryWidget - thermalTierHistory is null");
                } else {
                   FragmentManager childManager = fragment.E();
-                  bm transaction = new d(childManager);
-                  DeviceId deviceId = responsePeer.deviceId;
+                  FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+                  DeviceId deviceId = responsePeer.args;
                   ThermalHistoryFragment historyFragment = new ThermalHistoryFragment();
                   FragmentArguments.ensureArguments(historyFragment);
                   FragmentComponentManager.bindAccountId(historyFragment, deviceId);
@@ -397,27 +400,27 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             }
          }
 
-         Collection settingsPages = session.history;
+         Collection settingsPages = session.welcomeMessage_;
          if (!settingsPages.isEmpty()) {
             // The page is copied from the view model before the settings fragment is added.
             // showPage is then called only for pages above 0.
-            responsePeer.settingsPage = responsePeer.viewModel().currentSettingsPage.get();
+            responsePeer.historyIndex = responsePeer.viewModel().atomicIndex.get();
             View settingsView = view.findViewById(2131428337);
             if (settingsView != null) {
                settingsView.setVisibility(0);
             }
-            DeviceId deviceId = responsePeer.deviceId;
+            DeviceId deviceId = responsePeer.args;
             SettingsFragment settingsFragment = new SettingsFragment();
             FragmentArguments.ensureArguments(settingsFragment);
             FragmentComponentManager.bindAccountId(settingsFragment, deviceId);
             FragmentArgBinder.putProto(settingsFragment, session);
             FragmentManager childManager = fragment.E();
-            bm transaction = new d(childManager);
+            FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
             transaction.t(2131428337, settingsFragment);
             transaction.c();
-            responsePeer.bindSettingsPages(view);
-            if (responsePeer.settingsPage > 0) {
-               settingsFragment.peer().showPage(responsePeer.settingsPage);
+            responsePeer.setupButtons(view);
+            if (responsePeer.historyIndex > 0) {
+               settingsFragment.getPeer().selectGroup(responsePeer.historyIndex);
             }
          }
 
@@ -435,11 +438,11 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          if (!buttonRows.isEmpty()) {
             view.findViewById(2131427404).setVisibility(0);
             FragmentManager childManager = fragment.E();
-            bm transaction = new d(childManager);
-            transaction.t(2131427404, ResponseButtonsFragment.newInstance(responsePeer.deviceId, session));
+            FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+            transaction.t(2131427404, ResponseButtonsFragment.newInstance(responsePeer.args, session));
             transaction.c();
          }
-         responsePeer.setUpFooterLinks(view, session);
+         responsePeer.setupDeeplinks(view, session);
 
          // Each kind 4 reply adds its header and buttons in turn, so later replies can overwrite
          // the header text.
@@ -460,45 +463,45 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             if (reply != null) {
                // The payload is used only when status is 8. Otherwise the buttons of the default
                // instance are used.
-               ActionButtons actionButtons = reply.status == 8
-                     ? (ActionButtons) reply.payload
-                     : ActionButtons.DEFAULT_INSTANCE;
+               CardMessage actionButtons = reply.status == 8
+                     ? (CardMessage) reply.payload
+                     : CardMessage.DEFAULT_INSTANCE;
                if (actionButtons != null) {
-                  if ((actionButtons.presenceBits & 1) != 0) {
+                  if ((actionButtons.bitField0 & 1) != 0) {
                      TextView headerView = (TextView) view.findViewById(2131427402);
                      if (headerView != null) {
                         headerView.setVisibility(0);
-                        headerView.setText(actionButtons.header);
+                        headerView.setText(actionButtons.title);
                      }
                   }
-                  for (ActionButton button : (Iterable<ActionButton>) actionButtons.buttons) {
-                     String label = button.label;
+                  for (ButtonItemMessage button : (Iterable<ButtonItemMessage>) actionButtons.buttons) {
+                     String label = button.title;
                      if (!tep.I(label)) {
                         // Primary buttons skip the secondaryType update, so only non-primary
                         // buttons affect alignment.
-                        if (button.primary) {
-                           View.OnClickListener listener = responsePeer.createButtonListener(button);
-                           int type = ResponseProtos.buttonTypeForNumber(button.type);
+                        if (button.selected) {
+                           View.OnClickListener listener = responsePeer.createActionButtonClickListener(button);
+                           int type = FeatureAvailabilityProtos.mapTypeCode(button.type);
                            if (type == 0) {
                               type = 1;
                            }
-                           responsePeer.addPrimaryButton(view, button.label, listener, type);
+                           responsePeer.createPrimaryButton(view, button.title, listener, type);
                            continue;
                         }
                         // secondaryType is declared outside the reply loop. It keeps the
                         // normalized type of the last labelled non-primary button across all
                         // action replies, and the alignment check below reads it.
                         int typeNumber = button.type;
-                        secondaryType = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        secondaryType = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                         if (secondaryType == 0) {
                            secondaryType = 1;
                         }
-                        View.OnClickListener listener = responsePeer.createButtonListener(button);
-                        int type = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        View.OnClickListener listener = responsePeer.createActionButtonClickListener(button);
+                        int type = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                         if (type == 0) {
                            type = 1;
                         }
-                        responsePeer.addSecondaryButton(view, button.label, listener, type);
+                        responsePeer.setupUndoButton(view, button.title, listener, type);
                      }
                   }
                   // None of these four lookups is null-checked, so the inflated layout must
@@ -520,13 +523,13 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   if (!buttonList.isEmpty()) {
                      Iterator buttonIterator = buttonList.iterator();
                      while (buttonIterator.hasNext()) {
-                        int typeNumber = ((ActionButton) buttonIterator.next()).type;
-                        int type = ResponseProtos.buttonTypeForNumber(typeNumber);
+                        int typeNumber = ((ButtonItemMessage) buttonIterator.next()).type;
+                        int type = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                         boolean feedbackButton;
                         // A button whose normalized type is 9 or 10 shows the feedback view. The
                         // scan stops at the first such button, and submitted is reset each time.
                         if (type == 0 || type != 9) {
-                           int otherType = ResponseProtos.buttonTypeForNumber(typeNumber);
+                           int otherType = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                            feedbackButton = otherType != 0 && otherType == 10;
                         } else {
                            feedbackButton = true;
@@ -549,129 +552,67 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          LinearLayout responseContainer = (LinearLayout) view.findViewById(2131427812);
          // Replies here are not normalized from 0 to 1. Only the raw codes 103 and 104 matter, and
          // views are appended in item order.
-         for (ProtoMessageReply reply : (Iterable<ProtoMessageReply>) session.items) {
+         for (ProtoMessageReply reply : (Iterable<ProtoMessageReply>) session.experimentLabel_) {
             int replyKind = PixelCareUtils.toStatusCode(reply.count);
             if (replyKind == 103) {
                ((pax) logger.b()
                      .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                            "setUpGenericResponse", 843, "PixelCareResponseFragmentPeer.kt"))
                      .q("Set up generic text response");
-               int format = StringFormatter.formatForNumber(
-                     (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).format);
-               RenderedMarkdown rendered;
+               int format = ProtoEnums.fromNumber(
+                     (reply.status == 12 ? (ProtoMessageCount) reply.payload : ProtoMessageCount.defaultInstance).count);
+               MarkdownResult rendered;
                if (format != 0 && format == 4) {
                   MarkdownRenderer renderer = MarkdownRenderer.INSTANCE;
                   CharSequence markdown =
-                        (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
-                  ((pax) MarkdownRenderer.LOGGER.b()
+                        (reply.status == 12 ? (ProtoMessageCount) reply.payload : ProtoMessageCount.defaultInstance).text;
+                  ((pax) MarkdownRenderer.logger.b()
                         .i("com/google/android/apps/pixel/support/pixelcare/common/utils/MarkdownRenderer",
                               "render", 55, "MarkDownRenderer.kt"))
                         .t("RAW_MARKDOWN_RESPONSE: \n%s", markdown);
                   // The first pattern matches "go/" tokens. The second matches whole markdown
                   // links of the form [text](target).
-                  tgk goLinkPattern = new tgk("\\b(go/[a-zA-Z0-9-/.#?_=:]*)\\b");
-                  tgk markdownLinkPattern = new tgk("\\[[^\\]]*\\]\\([^)]*\\)");
+                  RegexPattern goLinkPattern = new RegexPattern("\\b(go/[a-zA-Z0-9-/.#?_=:]*)\\b");
+                  RegexPattern markdownLinkPattern = new RegexPattern("\\[[^\\]]*\\]\\([^)]*\\)");
                   if (markdown.length() < 0) {
                      String message = "Start index out of bounds: 0, input length: " + markdown.length();
                      throw new IndexOutOfBoundsException(message);
                   }
-                  MatchSequenceLambda matches = new MatchSequenceLambda(markdownLinkPattern, markdown, 8, null);
-                  tgj nextMatch = tgj.a;
-                  tfu matchSequence = new tfu(matches, nextMatch, 0);
-                  SelectorFunction linkSelector = new SelectorFunction(9);
-                  List markdownLinks = tea.l(new tfu(matchSequence, linkSelector, 3));
+                  List markdownLinks = markdownLinkPattern.findAllValues(markdown);
                   // The markdown links found above are handed to the callback used for each go/
                   // match.
-                  String text = goLinkPattern.c(markdown, new DispatchLambda(markdownLinks, 6));
-                  ubf parserBuilder = new ubf();
-                  ubg parser = new ubg(parserBuilder);
-                  List blockParserFactories = parser.a;
-                  List inlineParsers = parser.b;
-                  List delimiterProcessors = parser.c;
-                  List postProcessors = parser.d;
-                  Set enabledBlockTypes = parser.e;
-                  tzb documentParser = new tzb(blockParserFactories, inlineParsers, delimiterProcessors,
-                        postProcessors, enabledBlockTypes);
-                  // Feeds the text to the parser line by line; "\r\n" counts as one line break.
-                  int lineStart = 0;
-                  while (true) {
-                     int length = text.length();
-                     int lineEnd = lineStart;
-                     while (true) {
-                        if (lineEnd >= length) {
-                           lineEnd = -1;
-                           break;
-                        }
-                        char charAt = text.charAt(lineEnd);
-                        if (charAt == '\n' || charAt == '\r') {
-                           break;
-                        }
-                        lineEnd++;
-                     }
-                     // No further line break exists, so this pass feeds the remainder, finishes
-                     // the document and renders it. This branch is the only way out of the loop.
-                     if (lineEnd == -1) {
-                        // The final segment is fed only when it is non-empty text. For "a\n" the
-                        // second pass starts at 2, which equals the length, so no empty trailing
-                        // line is fed. An empty text feeds nothing.
-                        if (!text.isEmpty() && (lineStart == 0 || lineStart < text.length())) {
-                           documentParser.c(text.substring(lineStart));
-                        }
-                        documentParser.b(documentParser.n.size());
-                        List definitionNodes = documentParser.i;
-                        List inlineParserList = documentParser.j;
-                        List delimiterList = documentParser.k;
-                        Set inlineTypes = documentParser.l;
-                        jzl linkDefinitions = documentParser.p;
-                        jjo inlineContext = new jjo(definitionNodes, inlineParserList, delimiterList,
-                              inlineTypes, linkDefinitions);
-                        tzl inlineParser = new tzl(inlineContext);
-                        for (ubp blockParser : (List<ubp>) documentParser.o) {
-                           blockParser.h(inlineParser);
-                        }
-                        uav document = documentParser.m.a;
-                        for (ubh postProcessor : (List<ubh>) parser.f) {
-                           document = postProcessor.a();
-                        }
-                        renderer.prepare(document);
-                        LinkedHashMap links = new LinkedHashMap<>();
-                        cgh renderedText = renderer.renderNode(document, false, false, null, 0, 0, false, links).text;
-                        cgh trimmedText = renderedText.subSequence(0, tep.E(renderedText.b).toString().length());
-                        rendered = new RenderedMarkdown(trimmedText, links);
-                        break;
-                     }
-                     documentParser.c(text.substring(lineStart, lineEnd));
-                     lineStart = lineEnd + 1;
-                     // After a "\r", a following "\n" is skipped as well, so "a\r\nb" feeds "a"
-                     // and then "b" rather than an empty line between them: lineEnd is 1,
-                     // lineStart becomes 2, and then 3.
-                     if (lineStart < text.length() && text.charAt(lineEnd) == '\r' && text.charAt(lineStart) == '\n') {
-                        lineStart = lineEnd + 2;
-                     }
-                  }
+                  String text = goLinkPattern.replace(markdown, new DispatchLambda(markdownLinks, 6));
+                  // commonmark reads the text line by line ("\r\n" counts as one line break), builds the
+                  // document and parses its inlines.
+                  Node document = Parser.builder().build().parse(text);
+                  renderer.normalizeTextTree(document);
+                  LinkedHashMap links = new LinkedHashMap<>();
+                  AnnotatedString renderedText = renderer.buildString(document, false, false, null, 0, 0, false, links).partialAnnotatedString;
+                  AnnotatedString trimmedText = renderedText.subSequence(0, tep.E(renderedText.b).toString().length());
+                  rendered = new MarkdownResult(trimmedText, links);
                } else {
                   rendered = null;
                }
-               cgh responseText;
+               AnnotatedString responseText;
                // Only format 4 is rendered as markdown. Other formats use the plain text, and that
                // text becomes null when tep.I rejects it.
                if (rendered != null) {
-                  responseText = rendered.text;
+                  responseText = rendered.annotatedString;
                } else {
                   String plainText =
-                        (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text;
+                        (reply.status == 12 ? (ProtoMessageCount) reply.payload : ProtoMessageCount.defaultInstance).text;
                   if (!tep.I(plainText)) {
-                     cge textBuilder = new cge();
-                     textBuilder.e(
-                           (reply.status == 12 ? (GenericTextResponse) reply.payload : GenericTextResponse.DEFAULT_INSTANCE).text);
-                     responseText = textBuilder.b();
+                     AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
+                     textBuilder.append(
+                           (reply.status == 12 ? (ProtoMessageCount) reply.payload : ProtoMessageCount.defaultInstance).text);
+                     responseText = textBuilder.toAnnotatedString();
                   } else {
                      responseText = null;
                   }
                }
                Map links;
                if (rendered != null) {
-                  links = rendered.links;
+                  links = rendered.imageUrlMap;
                } else {
                   links = tao.a_2;
                }
@@ -679,18 +620,18 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                for (Map.Entry entry : (Set<Map.Entry>) links.entrySet()) {
                   Object key = entry.getKey();
                   String url = (String) entry.getValue();
-                  cgv placeholder = new cgv(cnc.e(1.0), cnc.e(1.0));
+                  Placeholder placeholder = new Placeholder(TextUnit.sp(1.0), TextUnit.sp(1.0));
                   InlineLinkContent linkContent = new InlineLinkContent(responsePeer, url, 1);
-                  inlineContent.put(key, new asb(placeholder, new bih(1706583354, true, linkContent)));
+                  inlineContent.put(key, new InlineTextContent(placeholder, new ComposableContent(1706583354, true, linkContent)));
                }
                // A reply whose text yields nothing adds no view and leaves hasTextResponse
                // unchanged.
                if (responseText != null) {
-                  responsePeer.hasTextResponse = true;
+                  responsePeer.stateFlag = true;
                   responseContainer.setVisibility(0);
                   ComposeView composeView = new ComposeView(responsePeer.context);
                   ResponseTextContent textContent = new ResponseTextContent(responsePeer, responseText, inlineContent, 0);
-                  composeView.setContent(new bih(-1265782761, true, textContent));
+                  composeView.setContent(new ComposableContent(-1265782761, true, textContent));
                   responseContainer.addView(composeView);
                }
             } else if (replyKind == 104) {
@@ -700,32 +641,32 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                buttonsContainer.setId(View.generateViewId());
                responseContainer.addView(buttonsContainer);
                responseContainer.setVisibility(0);
-               MessageBuilder sessionBuilder = ChatResponse.DEFAULT_INSTANCE.l();
-               ResponseProtos.initSessionBuilder(sessionBuilder);
+               MessageBuilder sessionBuilder = ChatSession.DEFAULT_INSTANCE.l();
+               sessionBuilder.getClass();
                MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
-               PixelCareUtils.setReplyType(10, replyBuilder);
-               ActionButtons actionButtons = ActionButtons.DEFAULT_INSTANCE;
+               PixelCareUtils.setStatus(10, replyBuilder);
+               CardMessage actionButtons = CardMessage.DEFAULT_INSTANCE;
                MessageBuilder buttonsBuilder = actionButtons.l();
-               ResponseProtos.initButtonsBuilder(buttonsBuilder);
+               buttonsBuilder.getClass();
                // The reply's buttons are used only when status is 8. Otherwise the default
                // instance's buttons are copied.
                if (reply.status == 8) {
-                  actionButtons = (ActionButtons) reply.payload;
+                  actionButtons = (CardMessage) reply.payload;
                }
                ProtoList buttonList = actionButtons.buttons;
-               buttonsBuilder.H(buttonList);
-               PixelCareUtils.setActionButtons(ResponseProtos.buildButtons(buttonsBuilder), replyBuilder);
-               sessionBuilder.F(PixelCareUtils.buildReply(replyBuilder));
-               ChatResponse buttonsSession = ResponseProtos.buildSession(sessionBuilder);
+               FeatureAvailabilityProtos.addAllButtons(buttonList, buttonsBuilder);
+               PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(buttonsBuilder), replyBuilder);
+               FeatureAvailabilityProtos.addChatSessionItem(PixelCareUtils.getSettingsInfo(replyBuilder), sessionBuilder);
+               ChatSession buttonsSession = FeatureAvailabilityProtos.buildChatSession(sessionBuilder);
                FragmentManager childManager = fragment.E();
-               bm transaction = new d(childManager);
+               FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
                transaction.n(buttonsContainer.getId(),
-                     ResponseButtonsFragment.newInstance(responsePeer.deviceId, buttonsSession));
+                     ResponseButtonsFragment.newInstance(responsePeer.args, buttonsSession));
                transaction.c();
             }
          }
 
-         ProtoList allItems = session.items;
+         ProtoList allItems = session.experimentLabel_;
          // The scan stops at the first kind 15 item. The suggestions fragment receives the whole
          // session.
          if (!allItems.isEmpty()) {
@@ -743,8 +684,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             }
             if (hasSuggestions) {
                FragmentManager childManager = fragment.E();
-               bm transaction = new d(childManager);
-               transaction.t(2131428269, SuggestionsFragment.newInstance(responsePeer.deviceId, session));
+               FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+               transaction.t(2131428269, SuggestionsFragment.newInstance(responsePeer.args, session));
                transaction.c();
             }
          }
@@ -769,9 +710,9 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                cardView.setVisibility(0);
             }
             FragmentManager childManager = fragment.E();
-            bm transaction = new d(childManager);
-            DeviceId deviceId = responsePeer.deviceId;
-            ResourceCardFragment cardFragment = new ResourceCardFragment();
+            FragmentTransaction transaction = new FragmentTransactionBuilder(childManager);
+            DeviceId deviceId = responsePeer.args;
+            CarouselFragment cardFragment = new CarouselFragment();
             FragmentArguments.ensureArguments(cardFragment);
             FragmentComponentManager.bindAccountId(cardFragment, deviceId);
             FragmentArgBinder.putProto(cardFragment, session);
@@ -801,15 +742,15 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             }
          }
 
-         responsePeer.finishViewSetup(view);
+         responsePeer.appendAdditionalElements(view);
          // Runs after all sections are set up, so the whole view tree is in place when it is
          // attached.
-         responsePeer.rootVisualElement = VisualElements.attach(responsePeer.visualElementLogger, view, 262937,
-               syz.bf(responsePeer.visualElementMetadata));
+         responsePeer.responseVes = VisualElementLogger.trackContainerWithChildren(responsePeer.visualElementLogger, view, 262937,
+               syz.bf(responsePeer.loggedEvents));
          // getAndSet(-1) consumes the start time, so each start is recorded at most once, even if
          // the view is created again. A value of 0 or below, including the -1 left behind, records
          // nothing. A start of 10000 and an elapsedRealtime of 10450 record 450 ms.
-         long firstResponseStart = responsePeer.viewModel().firstResponseStartTime.getAndSet(-1L);
+         long firstResponseStart = responsePeer.viewModel().firstLong.getAndSet(-1L);
          if (firstResponseStart > 0L) {
             ChatMetrics metrics = responsePeer.metrics;
             long latency = SystemClock.elapsedRealtime() - firstResponseStart;
@@ -817,7 +758,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          }
          // This start time is consumed the same way as the first-response time, so its latency is
          // recorded only once.
-         long responseStart = responsePeer.viewModel().responseStartTime.getAndSet(-1L);
+         long responseStart = responsePeer.viewModel().secondLong.getAndSet(-1L);
          if (responseStart > 0L) {
             ResponseMetadata metadata = responsePeer.flagStore.getProto().responseMetadata;
             ResponseSource source = (metadata == null ? ResponseMetadata.DEFAULT_INSTANCE : metadata).source;
@@ -986,7 +927,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             // The metric takes the type name first and the follow-up flag second.
             Object[] fields = new Object[2];
             fields[0] = typeName;
-            boolean followUp = session.followUp;
+            boolean followUp = session.visible_;
             TimerMetric responseLatency = (TimerMetric) metrics.responseLatency.get();
             fields[1] = followUp;
             responseLatency.record(latency, fields);
@@ -1056,7 +997,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             // original exception.
             TraceSpan span = Tracer.beginSpan(98, PixelCareFragment.class, "CreatePeer");
             try {
-               this.peer = peerProvider.createPeer();
+               this.peer = peerProvider.peer();
             } catch (Throwable e) {
                try {
                   span.close();
@@ -1082,23 +1023,23 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
    public final void g(Bundle savedInstanceState) {
       tracer.begin();
       try {
-         aI(savedInstanceState);
-         PixelCareResponseFragmentPeer responsePeer = peer();
+         super.g(savedInstanceState);
+         PixelCareResponseFragmentPeer responsePeer = getPeer();
          paq logger = PixelCareResponseFragmentPeer.LOGGER;
          pax createLog = (pax) logger.b()
                .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onCreate",
                      219, "PixelCareResponseFragmentPeer.kt");
-         ChatResponse session = responsePeer.session;
-         createLog.t("onCreate - query: %s", session.subtitle);
+         ChatSession session = responsePeer.response;
+         createLog.t("onCreate - query: %s", session.experimentKey_);
          ((pax) logger.b()
                .i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onCreate",
                      220, "PixelCareResponseFragmentPeer.kt"))
-               .t("onCreate - sessionId: %s", session.label);
-         if (session.history.size() > 0) {
+               .t("onCreate - sessionId: %s", session.label_);
+         if (session.welcomeMessage_.size() > 0) {
             // A session with history starts again at page 0 with no visited pages. As in H, the
             // counter is replaced rather than reset.
-            responsePeer.viewModel().currentSettingsPage = new AtomicInteger(0);
-            responsePeer.viewModel().visitedSettingsPages.clear();
+            responsePeer.viewModel().atomicIndex = new AtomicInteger(0);
+            responsePeer.viewModel().firstMap.clear();
          }
          responsePeer.registry.register(responsePeer.callback);
       } catch (Throwable e) {
@@ -1113,11 +1054,11 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
    }
 
    @Override
-   public final void h() {
+   public final void onStart() {
       SpanScope scope = tracer.beginStart();
       try {
-         aJ();
-         peer().observer.start();
+         super.onStart();
+         getPeer().observer.start();
       } catch (Throwable e) {
          try {
             scope.close();
@@ -1133,7 +1074,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
    public final void i() {
       SpanScope scope = tracer.beginDestroy();
       try {
-         aK();
+         destroyPeer();
          // Set only after aK returns, so the flag stays false if aK throws.
          this.destroyed = true;
       } catch (Throwable e) {
@@ -1152,7 +1093,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
       tracer.begin();
       try {
          // The saved page must use the key H reads back.
-         outState.putInt("current_settings_page", peer().viewModel().currentSettingsPage.get());
+         outState.putInt("current_settings_page", getPeer().viewModel().atomicIndex.get());
       } catch (Throwable e) {
          try {
             TraceCallbacks.end();

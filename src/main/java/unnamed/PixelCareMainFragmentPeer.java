@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.jvm.internal.ClassReference;
 
 import com.google.android.apps.pixel.support.R;
@@ -35,7 +37,7 @@ public final class PixelCareMainFragmentPeer {
     public WelcomeDialogState entrySource;
     public Job initialJob;
     public Job queryJob;
-    public final ChatHost activity;
+    public final FragmentHost activity;
     public final DeviceId owner;
     public final ChatSession args;
     public final QueryExecutor repository;
@@ -59,7 +61,7 @@ public final class PixelCareMainFragmentPeer {
     public final HashMap cache;
     public final BackCallbackBase callbacks;
 
-    public PixelCareMainFragmentPeer(ChatHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
+    public PixelCareMainFragmentPeer(FragmentHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
                                      CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
                                      EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
                                      VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
@@ -102,11 +104,11 @@ public final class PixelCareMainFragmentPeer {
         // The ChatViewModel is created on the first getViewModel call, with its owner resolved
         // lazily from the activity.
         viewModelLazy = new ViewModelLazy(classNameHelper, lazyProvider, storeSupplier, factoryProvider);
-        int flags = args.flags;
+        int flags = args.bitField0_;
         // Each field is read only when its presence bit is set and stays null otherwise. For
         // example, flags 0x24 reads both.
-        initialQuery = (flags & 4) != 0 ? args.subtitle : null;
-        entryPoint = (flags & 0x20) != 0 ? args.label : null;
+        initialQuery = (flags & 4) != 0 ? args.experimentKey_ : null;
+        entryPoint = (flags & 0x20) != 0 ? args.label_ : null;
         cache = new HashMap<>();
         callbacks = new MainBackPressedCallback(this, dispatcher);
     }
@@ -115,7 +117,7 @@ public final class PixelCareMainFragmentPeer {
      * True when subtitle is non-blank. A null subtitle throws NullPointerException.
      */
     public static final boolean hasQuery(ChatSession chatSession) {
-        String subtitle = chatSession.subtitle;
+        String subtitle = chatSession.experimentKey_;
         subtitle.getClass();
         return !StringUtils2.isBlank(subtitle);
     }
@@ -156,7 +158,7 @@ public final class PixelCareMainFragmentPeer {
         ZeroStateFragment fragment = new ZeroStateFragment();
         FragmentArguments.ensureArguments(fragment);
         FragmentComponentManager.bindAccountId(fragment, deviceId);
-        FragmentSessionHelper.attach(fragment, session);
+        FragmentArgBinder.putProto(fragment, session);
         transaction.t(R.id.fragment_container, fragment);
         transaction.c();
     }
@@ -224,7 +226,7 @@ public final class PixelCareMainFragmentPeer {
                 ((LogEntry) LOGGER.atLevel()
                         .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
                                 "HandleConsentState", 945, "PixelCareMainFragmentPeer.kt")).log("showing consent page");
-                ConfigSource2.showConsent(colors, null, null,
+                ComposeTheme.theme(colors, null, null,
                         ComposeLambdas.composableLambda(460201731, new ConsentPageContent(this, 2), composer2), composer2, 3072);
             } else {
                 // An empty replace group keeps the group structure matching the consent branch.
@@ -302,7 +304,7 @@ public final class PixelCareMainFragmentPeer {
             showZeroStateFragment(resolvedQuery);
             return;
         }
-        TriageAgentStatus status = args.config;
+        TriageAgentStatus status = args.customDebugData_;
         // Forces a refresh and passes no triage context. A missing config is replaced by the
         // default.
         executeQuery(options, resolvedQuery, true, status == null ? TriageAgentStatus.DEFAULT_INSTANCE : status, null);
@@ -335,7 +337,7 @@ public final class PixelCareMainFragmentPeer {
                 ((LogEntry) LOGGER.atLevel()
                         .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
                                 "mayShowWelcomePage", 846, "PixelCareMainFragmentPeer.kt")).log("show welcome page");
-                ChatHost host = this.activity;
+                FragmentHost host = this.activity;
                 ViewGroup welcomeContainer = (ViewGroup) host.I().findViewById(R.id.welcome_overlay);
                 if (welcomeContainer != null) {
                     welcomeContainer.setVisibility(8);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -11,6 +14,11 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -46,12 +54,12 @@ public final class PixelCareResponseFragmentPeer {
     public static final Intent RUN_TOUCH_DIAGNOSTICS_INTENT =
             new Intent("com.google.android.apps.pixel.support.ACTION_RUN_TOUCH_DIAGNOSTICS_TEST");
     public final PixelCareFragment fragment;
-    public final ResponseParams args;
+    public final DeviceId args;
     public final ConversationStore conversationStore;
     private final EventLogger eventLogger;
-    public final ChatResponse response;
+    public final ChatSession response;
     public final ActionHandler actionHandler;
-    public final DeeplinkResolver deeplinkResolver;
+    public final NavigationIntentProvider deeplinkResolver;
     public final NotificationPoster feedbackHelper;
     public final EventTracker tracker;
     public final VisualElementLogger visualElementLogger;
@@ -59,21 +67,21 @@ public final class PixelCareResponseFragmentPeer {
     public final VeConfig veConfig;
     public final Set loggedEvents;
     public final Context context;
-    public final AdditionalElements additionalElements;
-    public ConsentVes responseVes;
+    public final ArrayDeque additionalElements;
+    public ConsentRecord responseVes;
     public int historyIndex;
     public boolean stateFlag;
     public final ContextBuilder contextBuilder;
     public final ResultLauncher activityLauncher;
-    public final StateHolder loadingState;
+    public final BooleanStore loadingState;
     public final RedirectContext redirectContext;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
     public final StateCallbacks stateCallbacks;
     public final FeedbackSubmitter feedbackSubmitter;
-    public final ButtonActionHandler scope;
+    public final CoroutineScope scope;
     public final Dispatcher dispatcher;
 
-    public PixelCareResponseFragmentPeer(PixelCareFragment fragment, ResponseParams responseParams, ConversationStore conversationStore, EventLogger eventLogger, ChatResponse response, ActionHandler actionHandler, DeeplinkResolver deeplinkResolver, NotificationPoster feedbackHelper, ButtonActionHandler scope, Dispatcher dispatcher, ContextBuilder contextBuilder, EventTracker tracker, VisualElementLogger visualElementLogger, InteractionLogger interactionLogger, ConsentConfig consentConfig, VeConfig veConfig) {
+    public PixelCareResponseFragmentPeer(PixelCareFragment fragment, DeviceId responseParams, ConversationStore conversationStore, EventLogger eventLogger, ChatSession response, ActionHandler actionHandler, NavigationIntentProvider deeplinkResolver, NotificationPoster feedbackHelper, CoroutineScope scope, Dispatcher dispatcher, ContextBuilder contextBuilder, EventTracker tracker, VisualElementLogger visualElementLogger, InteractionLogger interactionLogger, ConsentConfig consentConfig, VeConfig veConfig) {
         // Each getClass() call throws NullPointerException right away on a null dependency. Only
         // these eight arguments are checked; the rest are stored as given.
         conversationStore.getClass();
@@ -103,35 +111,35 @@ public final class PixelCareResponseFragmentPeer {
         // is constructed.
         this.context = fragment.requireContext();
         Boolean b = false;
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        StoreDefaults policy = StoreDefaults.DEFAULT;
         // The loading state starts as false and is switched on by showFeedbackDialog.
-        this.loadingState = new SnapshotStateHolder(b, policy);
+        this.loadingState = new DefaultBooleanStore(b, policy);
         this.redirectContext = new RedirectContext((char[]) null, (short[]) null);
         // Insertion order is kept and duplicates are dropped, so recording the same event twice
         // leaves one entry.
         this.loggedEvents = new LinkedHashSet();
-        this.additionalElements = new AdditionalElements();
+        this.additionalElements = new ArrayDeque();
         // Both result registrations happen in the constructor. Only this launcher is kept for
         // later launches.
         this.activityLauncher = fragment.registerForResult(new StartForResult(), new ResultCallbackRouter(this, 3));
         fragment.registerForResult(new StartForResult(), new ResultCallbackRouter(this, 2));
         final FragmentActionRunnable finder = new FragmentActionRunnable(this, 10);
-        LazyValue ownerLazy = CollectionUtils2.lazy(3, new ViewModelLazyLambda(finder, 1));
-        int typeInfo = IntTypeInfo.VALUE;
+        Lazy ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(finder, 14));
+        int typeInfo = ReflectionConstants.value;
         final ClassReference viewModelClass = new ClassReference(ChatViewModel.class);
         // The ViewModel is created on the first getViewModel() call, not here. All three lambdas
         // draw on the same ownerLazy.
-        this.viewModelLazy = new ViewModelLazy(viewModelClass, new ViewModelLazyLambda(ownerLazy, 0), new FragmentLazyLambda(fragment, ownerLazy, 14), new ViewModelLazyLambda(ownerLazy, 2));
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, new ValueProvider2(ownerLazy, 19), new ViewModelStoreSupplier(fragment, ownerLazy, 13), new ValueProvider2(ownerLazy, 0));
         this.stateCallbacks = new StateCallbacks(this, eventLogger);
         this.feedbackSubmitter = new ModelIdFutureCallback(this);
     }
 
     /** Picks the dark or the light color scheme, depending on the current theme. */
-    public static final ThemeColors resolveColorScheme(Context context, ComposerState composer) {
-        if (ThemeUtils.isDarkTheme(composer)) {
-            return ColorSchemes.darkColors(context);
+    public static final ColorScheme colorScheme(Context context, Composer composer) {
+        if (ThemeHelper.isDarkTheme(composer)) {
+            return ThemeColors.darkColors(context);
         }
-        return ColorSchemes.lightColors(context);
+        return ThemeColors.lightColors(context);
     }
 
     /**
@@ -172,7 +180,7 @@ public final class PixelCareResponseFragmentPeer {
      */
     public final void logActionButtonClick(int index) {
         this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "logActionButtonClick", 1214, "PixelCareResponseFragmentPeer.kt").log("logActionButtonClick");
-        ConsentVes consentVes = this.responseVes;
+        ConsentRecord consentVes = this.responseVes;
         if (consentVes == null) {
             StringUtils.throwUninitialized("responseVes");
             consentVes = null;
@@ -186,7 +194,7 @@ public final class PixelCareResponseFragmentPeer {
         if (details == null) {
             details = OrchestratorAction.DEFAULT_INSTANCE;
         }
-        VisualElementLogger.logTapInteractionWithPixelCareMetadata(this.visualElementLogger, consentVes, valueOf, details, this.response.label, 20);
+        VisualElementLogger.logTapInteractionWithPixelCareMetadata(this.visualElementLogger, consentVes, valueOf, details, this.response.label_, 20);
     }
 
     public final ChatViewModel getViewModel() {
@@ -201,9 +209,9 @@ public final class PixelCareResponseFragmentPeer {
     public final void refresh() {
         PixelCareFragment pixelCareFragment = this.fragment;
         setupButtons(pixelCareFragment.requireView());
-        BaseFragment historyFragment = pixelCareFragment.getChildFragments().findFragmentById(2131428337);
+        Fragment historyFragment = pixelCareFragment.getChildFragmentManager().findFragmentById(2131428337);
         historyFragment.getClass();
-        ((HistoryFragment) historyFragment).peer().selectIndex(this.historyIndex);
+        ((SettingsFragment) historyFragment).getPeer().selectGroup(this.historyIndex);
     }
 
     /**
@@ -216,7 +224,7 @@ public final class PixelCareResponseFragmentPeer {
     }
 
     public final void setLoading(boolean isLoading) {
-        this.loadingState.setValue(isLoading);
+        this.loadingState.set(isLoading);
     }
 
     public final void showFeedbackDialog(boolean isPositive, String feedback) {
@@ -226,20 +234,19 @@ public final class PixelCareResponseFragmentPeer {
         View root = this.fragment.requireView();
         ComposeView composeView = (ComposeView) root.findViewById(2131427583);
         // Dispose the previous composition strategy and tie the new one to the view tree lifecycle.
-        ObjectCallable objectCallable = composeView.a_2;
+        Function0 objectCallable = composeView.a_2;
         if (objectCallable != null) {
             objectCallable.invoke();
         }
-        ObjectCallable disposable;
+        Function0 disposable;
         // When the view is attached, disposal is tied to the lifecycle of the view tree's owner,
         // and a missing owner fails at once. When it is not attached, an attach listener defers
         // that step. The listener and the DisposeAction share mutableRef, which holds the detach
         // callback.
         if (composeView.isAttachedToWindow()) {
-            LifecycleHolder owner = ViewTreeOwners.findOwner(composeView);
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get(composeView);
             if (owner == null) {
-                StateErrors.fail(MessageFormat2.wrap(composeView, "View tree for ", " has no ViewTreeLifecycleOwner"));
-                throw new KotlinNothingValueException();
+                throw new IllegalStateException("View tree for " + composeView + " has no ViewTreeLifecycleOwner");
             }
             disposable = CompositionStrategies.disposeOnDestroy(composeView, owner.getLifecycle());
         } else {
@@ -255,7 +262,7 @@ public final class PixelCareResponseFragmentPeer {
         composeView.setVisibility(0);
         FeedbackSection feedbackSection = new FeedbackSection(this, isPositive, feedback);
         // Content is set only after the disposal strategy is in place.
-        composeView.a(new ComposableContent(286375424, true, feedbackSection));
+        composeView.setContent(new ComposableContent(286375424, true, feedbackSection));
     }
 
     /**
@@ -264,14 +271,14 @@ public final class PixelCareResponseFragmentPeer {
      */
     public final void appendAdditionalElements(View view) {
         if (!this.additionalElements.isEmpty()) {
-            AdditionalElements additionalElements = this.additionalElements;
+            ArrayDeque additionalElements = this.additionalElements;
             this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "appendAdditionalElements", 1268, "PixelCareResponseFragmentPeer.kt").log("appendAdditionalElements");
-            ChatResponse chatResponse = (ChatResponse) additionalElements.first();
+            ChatSession chatResponse = (ChatSession) additionalElements.first();
             this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "appendAdditionalElements", 1270, "PixelCareResponseFragmentPeer.kt").log("appending additional response %s", chatResponse);
-            Iterator it = chatResponse.items.iterator();
+            Iterator it = chatResponse.experimentLabel_.iterator();
             while (it.hasNext()) {
                 boolean supported;
-                AgentRequest next = (AgentRequest) it.next();
+                ProtoMessageReply next = (ProtoMessageReply) it.next();
                 // Only status code 11 counts as supported. Code 0 and every other value are logged
                 // and skipped.
                 int statusCode = PixelCareUtils.toStatusCode(next.count);
@@ -308,8 +315,8 @@ public final class PixelCareResponseFragmentPeer {
             // records 262918.
             if (latencyEvent == 3) {
                 Drawable drawable = button.getContext().getDrawable(2131231007);
-                button.d(drawable);
-                button.e(button.getContext().getResources().getDimensionPixelSize(2131165305));
+                button.setIcon(drawable);
+                button.setIconPadding(button.getContext().getResources().getDimensionPixelSize(2131165305));
             }
         }
     }
@@ -320,13 +327,13 @@ public final class PixelCareResponseFragmentPeer {
      * the primary button untouched.
      */
     public final void setupButtons(View v) {
-        final ChatResponse chatResponse;
+        final ChatSession chatResponse;
         Context context = this.context;
         String primaryButtonText = context.getString(2132085225);
         primaryButtonText.getClass();
         int i = this.historyIndex;
         chatResponse = this.response;
-        Collection collection = chatResponse.history;
+        Collection collection = chatResponse.welcomeMessage_;
         collection.getClass();
         if (i == collection.size() - 1) {
             createPrimaryButton(v, primaryButtonText, new ConsentClickListener(this.eventLogger, 102, "Primary button clicked", new ClickHandler(this, primaryButtonText, 16, null)), 0);
@@ -334,9 +341,9 @@ public final class PixelCareResponseFragmentPeer {
             createPrimaryButton(v, primaryButtonText, new ConsentClickListener(this.eventLogger, 101, "Primary button clicked", new ChatClickHandler(this, 6, null)), 0);
         }
         // historyIndex must point to an entry of history here, even when it was negative above.
-        AccessType accessType = AccessType.forNumber(((SettingGroup) chatResponse.history.get(this.historyIndex)).type);
+        SettingGroupType accessType = SettingGroupType.forNumber(((SettingGroup) chatResponse.welcomeMessage_.get(this.historyIndex)).d);
         // An unknown number maps to UNRECOGNIZED. The undo button is shown only for DIRECT_ACCESS.
-        int createUndoListener = (accessType == null ? AccessType.UNRECOGNIZED : accessType) == AccessType.DIRECT_ACCESS ? 1 : 0;
+        int createUndoListener = (accessType == null ? SettingGroupType.UNRECOGNIZED : accessType) == SettingGroupType.DIRECT_ACCESS ? 1 : 0;
         if (createUndoListener != 0) {
             String undoButtonText = context.getString(2132085226);
             undoButtonText.getClass();
@@ -354,19 +361,19 @@ public final class PixelCareResponseFragmentPeer {
      * Only items with status 10 are checked. The payload is cast to DeeplinkConfig only under that
      * status, and any other status reads DEFAULT_INSTANCE.
      */
-    public final void setupDeeplinks(View v, ChatResponse response) {
-        Iterable items = response.items;
+    public final void setupDeeplinks(View v, ChatSession response) {
+        Iterable items = response.experimentLabel_;
         items.getClass();
         Collection deeplinks = new ArrayList();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             boolean deeplinkIntentExists = false;
             Object o = iterator.next();
-            AgentRequest it = (AgentRequest) o;
+            ProtoMessageReply it = (ProtoMessageReply) o;
             if (it.status == 10) {
                 it.getClass();
                 this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "getDeeplinkIntentExists", 1197, "PixelCareResponseFragmentPeer.kt").log("deeplinkIntentExists: %s", it);
-                int value = (it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).typeValue;
+                int value = (it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).type;
                 DeeplinkType deeplinkType = DeeplinkType.forNumber(value);
                 if (deeplinkType == null) {
                     deeplinkType = DeeplinkType.UNRECOGNIZED;
@@ -378,18 +385,18 @@ public final class PixelCareResponseFragmentPeer {
                         deeplinkIntentExists = true;
                     }
                 } else {
-                    DeeplinkResolver resolver = this.deeplinkResolver;
-                    DeeplinkTarget target = DeeplinkTarget.forNumber((it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).targetValue);
+                    NavigationIntentProvider resolver = this.deeplinkResolver;
+                    SettingName target = SettingName.forNumber((it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
                     if (target == null) {
-                        target = DeeplinkTarget.UNRECOGNIZED;
+                        target = SettingName.UNRECOGNIZED;
                     }
                     target.getClass();
-                    if (resolver.resolve(target) != null) {
+                    if (resolver.getIntent(target) != null) {
                         deeplinkIntentExists = true;
                     }
                 }
                 this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "getDeeplinkIntentExists", 1208, "PixelCareResponseFragmentPeer.kt").log("deeplinkIntentExists: %s", deeplinkIntentExists);
-                int value2 = (it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).typeValue;
+                int value2 = (it.status == 10 ? (DeeplinkConfig) it.payload : DeeplinkConfig.DEFAULT_INSTANCE).type;
                 DeeplinkType deeplinkType2 = DeeplinkType.forNumber(value2);
                 if (deeplinkType2 == null) {
                     deeplinkType2 = DeeplinkType.UNRECOGNIZED;
@@ -406,20 +413,20 @@ public final class PixelCareResponseFragmentPeer {
         if (!deeplinks.isEmpty()) {
             this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "setupDeeplinks", 387, "PixelCareResponseFragmentPeer.kt").log("setupDeeplinks - deeplinks: %s", deeplinks);
             v.findViewById(2131427645).setVisibility(0);
-            FragmentStore fm = this.fragment.getChildFragments();
-            FragmentOps transaction = new BackStackEntry(fm);
-            ResponseParams params = this.args;
+            FragmentManager fm = this.fragment.getChildFragmentManager();
+            FragmentTransaction transaction = new FragmentTransactionBuilder(fm);
+            DeviceId params = this.args;
             DeeplinksFragment newFragment = new DeeplinksFragment();
             FragmentArguments.ensureArguments(newFragment);
             FragmentComponentManager.bindAccountId(newFragment, params);
-            ResponseArgs.put(newFragment, response);
+            FragmentArgBinder.putProto(newFragment, response);
             transaction.replace(2131427645, newFragment);
             transaction.commit();
             return;
         }
         // When no deeplink survives, the container is made visible only if a DeeplinksFragment
         // already sits in it. Otherwise its visibility is left as it was.
-        if (this.fragment.getChildFragments().findFragmentById(2131427645) instanceof DeeplinksFragment) {
+        if (this.fragment.getChildFragmentManager().findFragmentById(2131427645) instanceof DeeplinksFragment) {
             this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "setupDeeplinks", 396, "PixelCareResponseFragmentPeer.kt").log("setupDeeplinks - DeeplinksFragment restored");
             v.findViewById(2131427645).setVisibility(0);
         }
@@ -442,26 +449,26 @@ public final class PixelCareResponseFragmentPeer {
             button.setOnClickListener(onClickListener);
             if (latencyEvent == 3) {
                 Drawable drawable = button.getContext().getDrawable(2131231007);
-                button.d(drawable);
-                button.e(button.getContext().getResources().getDimensionPixelSize(2131165305));
+                button.setIcon(drawable);
+                button.setIconPadding(button.getContext().getResources().getDimensionPixelSize(2131165305));
             }
         }
     }
 
     public final void executeQuery(String queryId) {
-        LogEvent atInfo = this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "executeQuery", 1076, "PixelCareResponseFragmentPeer.kt");
+        LogEntry atInfo = this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "executeQuery", 1076, "PixelCareResponseFragmentPeer.kt");
         Boolean valueOf = false;
         // isNewQuery is always logged as false here.
         atInfo.log("executeQuery with query: %s, isNewQuery: %b", queryId, valueOf);
-        LogEvent atInfo2 = this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "executeQuery", 1077, "PixelCareResponseFragmentPeer.kt");
-        TriageAgentStatus actionState = this.response.config;
+        LogEntry atInfo2 = this.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "executeQuery", 1077, "PixelCareResponseFragmentPeer.kt");
+        TriageAgentStatus actionState = this.response.customDebugData_;
         atInfo2.log("executeQuery with states: %s", actionState == null ? TriageAgentStatus.DEFAULT_INSTANCE : actionState);
         ContextQuery contextQuery = this.conversationStore.getState().primary;
         if (contextQuery == null) {
             contextQuery = ContextQuery.DEFAULT_INSTANCE;
         }
         contextQuery.getClass();
-        TriageAgentStatus actionState2 = this.response.config;
+        TriageAgentStatus actionState2 = this.response.customDebugData_;
         if (actionState2 == null) {
             actionState2 = TriageAgentStatus.DEFAULT_INSTANCE;
         }
@@ -484,7 +491,7 @@ public final class PixelCareResponseFragmentPeer {
                 // their values.
                 queryBuilder.mergeFrom(contextQuery);
                 queryBuilder.getClass();
-                TriageAgentStatus actionState3 = this.response.config;
+                TriageAgentStatus actionState3 = this.response.customDebugData_;
                 if (actionState3 == null) {
                     actionState3 = TriageAgentStatus.DEFAULT_INSTANCE;
                 }

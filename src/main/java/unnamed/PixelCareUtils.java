@@ -203,6 +203,19 @@ public final class PixelCareUtils {
         DesugarCollections.unmodifiableList(((ProtoMessageToolCall) builder.b).items).getClass();
     }
 
+    /** Appends a setting row (enabled, label) to the support info's items. */
+    public static final void addSupportItem(SettingsListEntry value, MessageBuilder builder) {
+        value.getClass();
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ProtoMessageToolCall supportInfo = (ProtoMessageToolCall) builder.b;
+        if (!supportInfo.items.c()) {
+            supportInfo.items = ProtoMessage.q(supportInfo.items);
+        }
+        supportInfo.items.add(value);
+    }
+
     public static sht getMethodDescriptor() {
         sht methodDescriptor2 = methodDescriptor;
         if (methodDescriptor2 == null) {

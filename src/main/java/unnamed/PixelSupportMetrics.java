@@ -138,6 +138,11 @@ public final class PixelSupportMetrics {
         incrementDeeplinkActionErrorCount(settingName);
     }
 
+    /** The chat's deeplink chips' name for it (a setting chip whose intent failed to launch). */
+    public final void recordSettingLaunchFailure(String settingName) {
+        incrementDeeplinkActionErrorCount(settingName);
+    }
+
     public final void incrementDeeplinkActionErrorCount(String settingName) {
         ((MetricSuccessEvent) deeplinkActionErrorCount.get()).increment(settingName);
     }

@@ -18,4 +18,9 @@ public final class Preconditions {
     public static void checkArgument(boolean expression, Object message) {
         com.google.common.base.Preconditions.checkArgument(expression, message);
     }
+
+    /** Kotlin's require(false) { message }: throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,23 +21,12 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
    public final Object holder;
    public final Object target;
 
-   /**
-    * Typed overload for case 1, which needs a PreferenceHandler holder and a PreferenceGroup
-    * target.
-    */
-   public PreferenceClickDispatcher(PreferenceHandler holder, PreferenceGroup target, int caseIndex) {
-      this.caseIndex = caseIndex;
-
-      this.holder = holder;
-      this.target = target;
-   }
-
    @Override
    public final void onPreferenceClick(Preference preference) {
       switch (this.caseIndex) {
          case 0: {
             Preference target = (Preference) this.target;
-            String string = target.j.getString(2132084534);
+            String string = target.getContext().getString(2132084534);
             // getClass() throws NullPointerException on null, so a missing string stops the click
             // before anything is shown.
             string.getClass();
@@ -45,16 +34,9 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             holder.showMessage(string);
             // The message is shown first, then the same preference is handed to the
             // contact-support action.
-            holder.contactSupportAction.onClick(target);
+            holder.contactSupportAction.onPreferenceClick(target);
             return;
          }
-
-         // Only this case casts target to PreferenceGroup; the group is changed before the click
-         // goes to the handler.
-         case 1:
-            ((PreferenceGroup) this.target).ae(Integer.MAX_VALUE);
-            ((PreferenceHandler) this.holder).handlePreference(preference);
-            return;
 
          case 2: {
             String key = ((Preference) this.target).getKey();
@@ -87,33 +69,33 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
          }
 
          case 5: {
-            // Stores the clicked device's name in the report entry, then shows it serialized;
+            // Stores the clicked device's address in the report entry, then shows it serialized;
             // refresh() runs before the name is read.
-            BluetoothDeviceItem target = (BluetoothDeviceItem) this.target;
+            BluetoothDeviceState target = (BluetoothDeviceState) this.target;
             target.refresh();
-            DevicePickerPeer holder = (DevicePickerPeer) this.holder;
+            BluetoothSelectDeviceFragmentPeer holder = (BluetoothSelectDeviceFragmentPeer) this.holder;
             BluetoothEntry entry = holder.entry;
             Attachment attachment = entry.attachment;
             // Missing attachment, device or status falls back to its defaultInstance, so the chain
             // never dereferences null.
-            DeviceInfo device = (attachment == null ? Attachment.defaultInstance : attachment).device;
-            ProtoMessage setupStatus = (device == null ? DeviceInfo.defaultInstance : device).setupStatus;
+            Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
+            ProtoMessage setupStatus = (device == null ? Device.defaultInstance : device).setupStatus;
             if (setupStatus == null) {
-               setupStatus = DeviceStatus.defaultInstance;
+               setupStatus = SetupStatus.DEFAULT_INSTANCE;
             }
 
             setupStatus.getClass();
             MessageBuilder statusBuilder = (MessageBuilder) setupStatus.a(5, null);
             statusBuilder.x(setupStatus);
             statusBuilder.getClass();
-            MessageBuilder feedbackBuilder = DeviceIdentity.defaultInstance.l();
+            MessageBuilder feedbackBuilder = Feedback2.defaultInstance.l();
             feedbackBuilder.getClass();
-            String s = target.getName();
+            String s = target.j();
             s.getClass();
-            DiagnosticProtoKt.setDeviceName(s, feedbackBuilder);
-            // The name goes into a new DeviceIdentity, which is set on the status builder.
-            DiagnosticProtoKt.setDeviceIdentity(DiagnosticProtoKt.buildDeviceIdentity(feedbackBuilder), statusBuilder);
-            DeviceStatus chargerInfo = DiagnosticProtoKt.buildDeviceStatus(statusBuilder);
+            DiagnosticProtoKt.setChargerName(s, feedbackBuilder);
+            // The address goes into a new device message, which is set on the status builder.
+            DiagnosticProtoKt.setChargerStatus(DiagnosticProtoKt.buildChargerEventMessage(feedbackBuilder), statusBuilder);
+            SetupStatus chargerInfo = DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder);
             MessageBuilder entryBuilder = (MessageBuilder) entry.a(5, null);
             entryBuilder.x(entry);
             MessageBuilder contextBuilder = (MessageBuilder) entryBuilder;
@@ -134,16 +116,16 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             Attachment attachment2 = entry.attachment;
             ProtoMessage device1 = (attachment2 == null ? Attachment.defaultInstance : attachment2).device;
             if (device1 == null) {
-               device1 = DeviceInfo.defaultInstance;
+               device1 = Device.defaultInstance;
             }
 
             device1.getClass();
             MessageBuilder deviceBuilder = (MessageBuilder) device1.a(5, null);
             deviceBuilder.x(device1);
-            DeviceInfoDsl flagBinding = DiagnosticProtoKt.wrapDeviceInfo(deviceBuilder);
-            flagBinding.setStatus(chargerInfo);
-            ApiResponses.setAttachment(flagBinding.build(), attachmentBuilder);
-            DiagnosticProtoKt.setReportAttachment(ApiResponses.buildAttachment(attachmentBuilder), contextBuilder);
+            FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+            flagBinding.setSetupStatus(chargerInfo);
+            ApiResponses.setDevice(flagBinding.build(), attachmentBuilder);
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), contextBuilder);
             BluetoothEntry report = DiagnosticProtoKt.buildDeviceReportMessage(contextBuilder);
             // The serialized bytes of the rebuilt entry are what reach the snackbar, not the
             // original entry.
@@ -151,25 +133,9 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             return;
          }
 
-         case 6: {
-            pax logEntry = (pax) BluetoothInfotainmentFragmentPeer.LOGGER
-                    .b()
-                    .i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer",
-                            "addDeviceToPreferenceCategory$lambda$0$0",
-                            342, "BluetoothInfotainmentFragmentPeer.kt");
-            // Both scanning flags are cleared before connect() runs.
-            BluetoothDeviceItem target = (BluetoothDeviceItem) this.target;
-            logEntry.B("device onclick: %s, %s", target.getAddress(), target.getName());
-            BluetoothInfotainmentFragmentPeer holder = (BluetoothInfotainmentFragmentPeer) this.holder;
-            holder.setScanning(false);
-            holder.scanActive.set(false);
-            target.connect();
-            return;
-         }
-
          case 7: {
-            // Cases 7 and 17 to 19 share this body; holder must be a SettingsDestination.
-            Intent intent = CommonUtils.buildIntent((SettingsDestination) this.holder);
+            // Cases 7 and 17 to 19 share this body; holder must be a settings entry (HealthCheckSignal).
+            Intent intent = AppUtils.build((HealthCheckSignal) this.holder);
             ((BatteryDashboardFragmentPeer) this.target).handleIntent(intent);
             return;
          }
@@ -220,7 +186,7 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             // Unlike its neighbours this case opens nothing itself; it posts a callback through
             // the peer's fragment.
             SettingsCallback callback = new SettingsCallback(target = this.target, holder, 2);
-            MainThreadPoster.post(((BatteryDashboardFragmentPeer) target).fragment, callback);
+            MainThreadPoster.post(((BatteryDashboardFragmentPeer) target).fragment, (Runnable) callback::a);
             return;
          }
 
@@ -272,19 +238,19 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
          }
 
          case 17: {
-            Intent intent = CommonUtils.buildIntent((SettingsDestination) this.holder);
+            Intent intent = AppUtils.build((HealthCheckSignal) this.holder);
             ((BatteryDashboardFragmentPeer) this.target).handleIntent(intent);
             return;
          }
 
          case 18: {
-            Intent intent = CommonUtils.buildIntent((SettingsDestination) this.holder);
+            Intent intent = AppUtils.build((HealthCheckSignal) this.holder);
             ((BatteryDashboardFragmentPeer) this.target).handleIntent(intent);
             return;
          }
 
          case 19: {
-            Intent intent = CommonUtils.buildIntent((SettingsDestination) this.holder);
+            Intent intent = AppUtils.build((HealthCheckSignal) this.holder);
             ((BatteryDashboardFragmentPeer) this.target).handleIntent(intent);
             return;
          }

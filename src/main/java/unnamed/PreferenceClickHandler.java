@@ -162,7 +162,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 return;
             }
             case 15: {
-                final DeviceSettings2 details = ((SettingItem) target).details;
+                final DeviceSettings2 details = ((SettingItem) target).d;
                 // A setting number that has no SettingName maps to UNRECOGNIZED, never to null.
                 SettingName settingName = SettingName.forNumber((details == null ? DeviceSettings2.DEFAULT_INSTANCE : details).setting);
                 if (settingName == null) {
@@ -171,11 +171,11 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 final Object source3 = this.source;
                 settingName.getClass();
                 final SettingsFragmentPeer settingsPeer = (SettingsFragmentPeer) source3;
-                final Intent intent4 = settingsPeer.navigator.resolveIntent(settingName);
+                final Intent intent4 = settingsPeer.navigator.getIntent(settingName);
                 // With no resolvable intent, the click does nothing and no coroutine starts.
                 if (intent4 != null) {
                     // Started before the launch, so it runs whether or not the launch succeeds.
-                    Checks.launchIn(settingsPeer.launchScope, settingsPeer.settingsCache, new ChatViewModelCoroutine(settingsPeer, null, 15));
+                    Preconditions.launchLocked(settingsPeer.launchScope, settingsPeer.settingsCache, new ChatViewModelCoroutine(settingsPeer, null, 15));
                     try {
                         IntentLauncher.launch(((SettingsFragmentPeer) source3).fragment.requireContext(), intent4);
                         return;
@@ -183,7 +183,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                     catch (Exception ex2) {
                         // The failure path derives the setting name again, then logs it, reports
                         // it, and starts a second coroutine.
-                        final DeviceSettings2 details2 = ((SettingItem) target).details;
+                        final DeviceSettings2 details2 = ((SettingItem) target).d;
                         SettingName settingName2 = SettingName.forNumber((details2 == null ? DeviceSettings2.DEFAULT_INSTANCE : details2).setting);
                         if (settingName2 == null) {
                             settingName2 = SettingName.UNRECOGNIZED;
@@ -191,7 +191,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                         final String name = settingName2.name();
                         ((LogEntry)((LogEntry)SettingsFragmentPeer.LOGGER.atWarning()).withCause(ex2).withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "createDeeplinkPreference$lambda$1", 224, "SettingsFragmentPeer.kt")).log("Failed to launch %s setting intent", name);
                         settingsPeer.settingFailureReporter.report(name);
-                        Checks.launchIn(settingsPeer.launchScope, settingsPeer.settingsCache, new MultiSuspendLambda(settingsPeer, null, 10));
+                        Preconditions.launchLocked(settingsPeer.launchScope, settingsPeer.settingsCache, new MultiSuspendLambda(settingsPeer, null, 10));
                         return;
                     }
                 }

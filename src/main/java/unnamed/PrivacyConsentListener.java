@@ -18,13 +18,13 @@ public final class PrivacyConsentListener implements PreferenceChangeCallback {
      */
     @Override
     public final void onPreferenceChanged(Preference preference, Object obj) {
-        ((LogEntry) PrivacyFragmentPeer.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer", "setUpConsentPreference$lambda$2", 217, "PrivacyFragmentPeer.kt")).log("switchPreference: %s, new value: %s", preference.r, obj);
+        ((LogEntry) PrivacyFragmentPeer.LOGGER.atInfo().withLogSite("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer", "setUpConsentPreference$lambda$2", 217, "PrivacyFragmentPeer.kt")).log("switchPreference: %s, new value: %s", preference.getKey(), obj);
         HubViewModel viewModel = peer.getViewModel();
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PermissionState permissionState = PermissionState.GRANTED;
         if (!booleanValue) {
             permissionState = PermissionState.DENIED;
         }
-        CoroutineBuilders.launch(viewModel.scope, null, 0, new PixelCareCoroutine(viewModel, permissionState, null, 1), 3);
+        CoroutineBuilders.launch(viewModel.pixelCareFlow, null, 0, new PixelCareCoroutine(viewModel, permissionState, null, 1), 3);
     }
 }

@@ -33,6 +33,8 @@ public final class PrivacyFragmentPeer {
     private final PixelSupportMetrics settingFailureReporter;
     public final long requestId;
     private final Lazy viewModelLazy;
+    /** Binds the view model's consent flow to the screen's view (PrivacyFragment.onViewCreated). */
+    public final FlowSubscriber repository;
 
     public PrivacyFragmentPeer(PrivacyFragment fragment, InteractionLogger eventLogger, EventLogger3 executor,
             PixelSupportMetrics settingFailureReporter, NavigationIntentProvider settingIntentProvider, long requestId) {
@@ -42,6 +44,7 @@ public final class PrivacyFragmentPeer {
         this.settingFailureReporter = settingFailureReporter;
         this.settingIntentProvider = settingIntentProvider;
         this.requestId = requestId;
+        this.repository = new FlowSubscriber(fragment);
         // The view model is not created here. Store, extras and factory come from one lazily
         // computed owner, and resolution is deferred to viewModelLazy.
         ViewModelOwnerLambda fragmentProducer = new ViewModelOwnerLambda(fragment, 6);

@@ -13,6 +13,11 @@ public final class ProtoEnums {
         return number < 0 ? 0 : number + 2;
     }
 
+    /** {@link #fromNumber} under the name the hub's repair handler calls. */
+    public static int getNumber(int number) {
+        return fromNumber(number);
+    }
+
     /** The enum number of a code. */
     public static int toNumber(int code) {
         return code - 2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 
 /**
@@ -17,15 +21,14 @@ public final class ProtoFieldSupplier implements ActionRunner {
       // ClassCastException. Values above 19, and negative ones, take the default branch.
       switch (this.switching_field) {
         case 0:
-          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
         case 1:
           return ((FragmentHolder) this.source).fragment;
         case 2: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
-          // When the unwrapped value is not a ValueHolder, EmptyValue.EMPTY is returned instead of
-          // null.
-          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
-          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+          ViewModelStoreOwner unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
+          // When the owner has no default factory, the empty extras are returned instead of null.
+          HasDefaultViewModelProviderFactory holder = unwrapped instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrapped : null;
+          return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
 
         case 3:
@@ -35,11 +38,11 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 5:
-          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
         case 6: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
-          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
-          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+          ViewModelStoreOwner unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
+          HasDefaultViewModelProviderFactory holder = unwrapped instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrapped : null;
+          return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
 
         case 7:
@@ -48,11 +51,11 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 9:
-          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
         case 10: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
-          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
-          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+          ViewModelStoreOwner unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
+          HasDefaultViewModelProviderFactory holder = unwrapped instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrapped : null;
+          return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
 
         case 11:
@@ -61,11 +64,11 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 13:
-          return ValueUnwrapper.unwrap((Lazy) this.source).getValue();
+          return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
         case 14: {
-          ValueWrapper unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
-          ValueHolder holder = unwrapped instanceof ValueHolder ? (ValueHolder) unwrapped : null;
-          return holder != null ? holder.getHeldValue() : EmptyValue.EMPTY;
+          ViewModelStoreOwner unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
+          HasDefaultViewModelProviderFactory holder = unwrapped instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrapped : null;
+          return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
 
         case 19:

@@ -380,6 +380,17 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
         return toByteArray().length;
     }
 
+    /**
+     * The size cache of a message that is no longer built (its low 31 bits; all ones: not computed
+     * yet), for callers that keep it themselves (WifiCallingBannerLauncher).
+     */
+    public int memoizedSerializedSize = -1;
+
+    /** The size on the wire, computed anew. */
+    public final int computeSerializedSize(WriterSchema schema) {
+        return getSerializedSize();
+    }
+
     /** The size on the wire, as a writer's schema counts it (the message's own fields). */
     public final int getSerializedSize(WriterSchema schema) {
         return getSerializedSize();

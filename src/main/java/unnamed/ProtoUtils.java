@@ -29,4 +29,22 @@ public final class ProtoUtils {
     public static String numberName(int number) {
         return number == 0 ? "null" : Integer.toString(number);
     }
+
+    /** The feedback event's CUJ (FeedbackEvent builder; presence bit 1). */
+    public static void setCuj(PixelCareCuj cuj, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        FeedbackEvent event = (FeedbackEvent) builder.b;
+        event.eventType_ = cuj.getNumber();
+        event.bitField0_ |= 1;
+    }
+
+    public static FeedbackEvent buildEvent(MessageBuilder builder) {
+        return (FeedbackEvent) builder.r();
+    }
+
+    public static FeedbackRequestDefaults buildRequest(MessageBuilder builder) {
+        return (FeedbackRequestDefaults) builder.r();
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The detail of a user query, whose content no caller reads: kept whole as the message's unknown fields. */
+/**
+ * The detail of a user query: value by kind, a leaf's ConditionSet (the action to run, 1) or an
+ * internal node's (2) (DisambiguationContinuation reads it as TaskDetail).
+ */
 public final class QueryDetail extends ProtoMessage implements MessageFactory {
+    public int kind = 0;
+    public Object value;
     public static final QueryDetail DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Collections;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,12 +139,12 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
             MessageBuilder dataFetchBuilder = ItemsMessage.DEFAULT_INSTANCE.createBuilder();
             dataFetchBuilder.getClass();
             FeatureAvailabilityProtos.getSignalsToFetch(dataFetchBuilder);
-            dataFetchBuilder.addAllSignalsToFetch(signalsToFetch);
+            FeatureAvailabilityProtos.addAllSignalsToFetch(signalsToFetch, dataFetchBuilder);
             FeatureAvailabilityProtos.getSettingsToFetch(dataFetchBuilder);
             FeatureAvailabilityProtos.addAllSettingsToFetch(nextStep.settingsToFetch, dataFetchBuilder);
             FeatureAvailabilityProtos.setDataFetch(FeatureAvailabilityProtos.buildDataFetch(dataFetchBuilder), builder);
         } else {
-            owb bulkActions = nextStep.deviceSettingsActionBulk;
+            ImmutableList bulkActions = nextStep.deviceSettingsActionBulk;
             if (!bulkActions.isEmpty()) {
                 ((pax) TriageGraphAgent.logger.b().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl", "buildAgentResponse", 93, "TriageGraphAgentImpl.kt")).log("deviceSettingsActionBulk");
                 FeatureAvailabilityProtos.setResponseType(ResponseType2.DEVICE_ACTION, builder);

@@ -27,7 +27,7 @@ public final class RecommendationSourceFactory implements Provider {
     Provider provider22 = this.fallbackProvider;
     provider22.getClass();
     if (booleanFlag) {
-      return ((FallbackProvider) provider22).get();
+      return (RecommendationSource) provider22.get();
     }
     return ((PredictorProvider) provider2).get();
   }

@@ -58,11 +58,11 @@ public final class RefreshTimeListener implements TimeAnimator.TimeListener {
                 timeAnimator.cancel();
             }
         } else {
-            if (totalTime > BluetoothDiagnosticViewModel.staleThreshold.minus(this.duration).toMillis()) {
+            if (totalTime > BluetoothDiagnosticViewModel.timeout.minus(this.duration).toMillis()) {
                 TimeAnimator timeAnimator = this.animator;
                 Object status = this.target;
                 Object viewModel = this.owner;
-                ((LogEntry) BluetoothDiagnosticViewModel.logger.api().withLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticViewModel", "refreshSignal$lambda$0", 263, "BluetoothDiagnosticViewModel.kt")).log("totalTimeMillis > (PROGRESS_DELAY - durationTime)");
+                ((LogEntry) BluetoothDiagnosticViewModel.LOG.api().withLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticViewModel", "refreshSignal$lambda$0", 263, "BluetoothDiagnosticViewModel.kt")).log("totalTimeMillis > (PROGRESS_DELAY - durationTime)");
                 ((BluetoothDiagnosticViewModel) viewModel).updateStatus((SetupStatus) status);
                 timeAnimator.cancel();
             }

@@ -9,10 +9,18 @@ public final class ResultDetails extends ProtoMessage implements MessageFactory 
     public int bitField0;
     public ProtoList settingIds;
     public ProtoList deviceIds;
+    /** The fallback the agent answered with (presence bit 1). */
+    public FallbackDetails fallback;
+    /** The setting paths the result names. */
+    public ProtoList tags;
+    /** Reads settingIds as SettingName and deviceIds as DeviceInfoType (as AgentResponse's children and extras). */
+    public static final rhk SETTING_IDS_CONVERTER = new FieldDescriptorImpl(4);
+    public static final rhk DEVICE_IDS_CONVERTER = new FieldDescriptorImpl(5);
 
     private ResultDetails() {
         this.settingIds = ProtoList.EMPTY;
         this.deviceIds = ProtoList.EMPTY;
+        this.tags = ProtoList.EMPTY;
     }
 
     @Override

@@ -114,7 +114,7 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
                             .log("queryOrchestrationResult: %s, newNodeId: %s", action, newNodeId);
                     PixelCareMainFragmentPeer peer = this.peer;
                     ContextManager preferences = peer.preferences;
-                    TriageProto triageContext = preferences.getContext();
+                    TriageProto triageContext = preferences.getState();
                     // The builder is merged from config, so config stays unchanged and
                     // updatedConfig carries the new node id.
                     MessageBuilder configBuilder = (MessageBuilder) config.dynamicMethod(5, null);
@@ -201,7 +201,7 @@ final class ResumeFromNotificationCoroutine extends SuspendLambda implements Fun
         PixelCareMainFragmentPeer peer = this.peer;
         // Re-read here rather than reusing the earlier snapshot, so it includes the update made
         // before suspending.
-        TriageProto triageContext = peer.preferences.getContext();
+        TriageProto triageContext = peer.preferences.getState();
         TriageAgentStatus updatedConfig = (TriageAgentStatus) status;
         peer.executeQuery(null, (String) query, false, updatedConfig, triageContext);
         return Unit.INSTANCE;

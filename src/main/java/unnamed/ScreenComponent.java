@@ -51,7 +51,7 @@ public final class ScreenComponent implements ControllerAccess, ActivityComponen
     this.optionalHolder = InstanceFactory.createNullable(null);
     this.sessionHolder =
         SingleCheckSource.wrap(new PairedFactory(dispatcherHolder, optionalHolder, 13, null));
-    this.clientHolder = new ClientFactory(activityHolder);
+    this.clientHolder = new ActivityClientFactory(activityHolder);
     this.adapterHolder = new AccessibilityHelperFactory(sessionHolder);
     this.controllerHolder =
         new ControllerFactory(adapterHolder, clientHolder, 1, null);

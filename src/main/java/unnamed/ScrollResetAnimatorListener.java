@@ -34,7 +34,7 @@ public final class ScrollResetAnimatorListener implements Animator.AnimatorListe
         // Android also calls onAnimationEnd after a cancel, so this runs even though
         // onAnimationCancel is empty.
         if (nestedScrollView != null) {
-            nestedScrollView.d = true;
+            nestedScrollView.setSmoothScrollingEnabled(true);
         }
     }
 

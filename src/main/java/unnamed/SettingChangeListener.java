@@ -5,10 +5,10 @@ import androidx.preference.Preference;
 public final class SettingChangeListener implements PreferenceChangeListener {
     public final SettingsFragmentPeer peer;
     public final SettingItem item;
-    public final SettingKey itemType;
+    public final SettingName itemType;
     private final int controlType;
 
-    public SettingChangeListener(SettingsFragmentPeer peer, SettingItem item, SettingKey itemType, int controlType) {
+    public SettingChangeListener(SettingsFragmentPeer peer, SettingItem item, SettingName itemType, int controlType) {
         this.controlType = controlType;
         this.peer = peer;
         this.item = item;

@@ -5,7 +5,7 @@ public final class SettingItem extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public int b;
     public ProtoMessageReply c;
-    public SearchItem d;
+    public DeviceSettings2 d;
 
     private SettingItem() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SettingName implements EnumLiteInterface {
+public enum SettingName implements EnumLiteInterface, DiagnosticItem {
     SETTING_NAME_UNKNOWN(0),
     SETTING_NAME_UNIT_TEST_ONLY(109),
     SETTING_NAME_ABOUT_PHONE_PAGE(53),
@@ -277,6 +277,12 @@ public enum SettingName implements EnumLiteInterface {
                     "Can't get the number of an unknown enum value.");
         }
         return number;
+    }
+
+    /** The wire number (EnumLiteInterface's, which DiagnosticItem declares too). */
+    @Override
+    public final int getNumber() {
+        return a();
     }
 
     private final int number;

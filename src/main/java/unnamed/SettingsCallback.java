@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * What a dashboard group or row runs when it is opened: the settings intent of the group (its
  * extras as the fragment args, no action) or of the row (AppUtils.build), handed to the screen's
- * peer. The case number names the peer: 0, 1, 3, 4 the battery dashboard, 5-8 the connectivity
+ * peer. The case number names the peer: 0-4 and 18-20 the battery dashboard, 5-8 the connectivity
  * dashboard, 9-11 the charging issue screen, 12 the touch dashboard, 13-17 the thermal screen.
  */
 public final class SettingsCallback implements tcs {
@@ -33,8 +33,12 @@ public final class SettingsCallback implements tcs {
         switch (kind) {
             case 0:
             case 1:
+            case 2:
             case 3:
             case 4:
+            case 18:
+            case 19:
+            case 20:
                 ((BatteryDashboardFragmentPeer) peer).handleIntent(intent);
                 break;
             case 5:

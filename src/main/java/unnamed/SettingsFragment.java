@@ -379,10 +379,10 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
     @Override
     public final void aG(Bundle bundle, String rootKey) {
         SettingsFragmentPeer p = getPeer();
-        doq screenHost = p.settingsFragment;
+        SettingsFragment screenHost = p.settingsFragment;
         Context context = p.context;
-        PreferenceScreen screen = screenHost.a_3.e(context);
-        screenHost.aK(screen);
+        PreferenceScreen screen = screenHost.getPreferenceManager().createPreferenceScreen(context);
+        screenHost.setPreferenceScreen(screen);
         PreferenceCategory category = new PreferenceCategory(context);
         category.setKey(p.categoryTitle);
         screen.addPreference(category);

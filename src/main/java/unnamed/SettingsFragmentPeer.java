@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,29 +26,29 @@ import java.util.Map;
 public final class SettingsFragmentPeer extends PeerBase {
     public static final pba LOGGER = pba.i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer");
     public final SettingsFragment settingsFragment;
-    public final ChatResponse groupRepository;
+    public final ChatSession groupRepository;
     public final SettingsDataProvider settingsStore;
     public final CoroutineScope launchScope;
     public final AnalyticsTracker analytics;
-    public final DeeplinkResolver navigator;
+    public final NavigationIntentProvider navigator;
     public final NotificationPoster stringResolver;
     public final InteractionLogger settingsConfig;
     public final Context context;
     public int currentGroupIndex;
     public final String categoryTitle;
-    public final RedirectContext settingsCache;
-    private final szg chatViewModelProvider;
+    public final MutexLock settingsCache;
+    private final Lazy chatViewModelProvider;
     private final Map labelResIds;
     private final EventLogger uiEventHandler;
 
     public SettingsFragmentPeer(
             SettingsFragment fragment,
-            ChatResponse groupRepository,
+            ChatSession groupRepository,
             SettingsDataProvider settingsStore,
             CoroutineScope launchScope,
             AnalyticsTracker analytics,
             EventLogger uiEventHandler,
-            DeeplinkResolver navigator,
+            NavigationIntentProvider navigator,
             NotificationPoster stringResolver,
             InteractionLogger settingsConfig) {
         super();
@@ -66,7 +67,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         this.settingsConfig = settingsConfig;
 
         FragmentActionRunnable runnable = new FragmentActionRunnable(this, 12);
-        szg lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
+        Lazy lazyViewModel = syz.R(3, new ValueSupplier(runnable, 6));
         int typeId = teo.a;
         ClassReference viewModelClass = new ClassReference(ChatViewModel.class);
         ValueSupplier factoryProducer = new ValueSupplier(lazyViewModel, 7);
@@ -78,7 +79,7 @@ public final class SettingsFragmentPeer extends PeerBase {
         String title = this.context.getString(2132085314);
         title.getClass();
         this.categoryTitle = title;
-        this.settingsCache = new RedirectContext((char[]) null, (short[]) null);
+        this.settingsCache = new MutexLock(null, null);
         KeyValuePair[] labelArray = new KeyValuePair[]{
                 new KeyValuePair(SettingGroupType.DIRECT_ACCESS, 2132085224),
                 new KeyValuePair(SettingGroupType.DEEPLINK, 2132085223)
@@ -92,12 +93,12 @@ public final class SettingsFragmentPeer extends PeerBase {
         if (metadata == null) {
             metadata = ProtoMessageReply.defaultInstance;
         }
-        preference.O(metadata.title);
+        preference.setTitle(metadata.title);
         ProtoMessageReply metadata2 = item.c;
         if (metadata2 == null) {
             metadata2 = ProtoMessageReply.defaultInstance;
         }
-        preference.n(metadata2.description);
+        preference.setSummary(metadata2.description);
         preference.backgroundResId = backgroundType;
         EventLogger eventLogger = this.uiEventHandler;
         PreferenceClickHandler clickHandler = new PreferenceClickHandler(this, item, 15, null);
@@ -106,11 +107,11 @@ public final class SettingsFragmentPeer extends PeerBase {
     }
 
     public final ChatViewModel getChatViewModel() {
-        return (ChatViewModel) this.chatViewModelProvider.a();
+        return (ChatViewModel) this.chatViewModelProvider.getValue();
     }
 
     public final void setUpCurrentSettingsGroup(PreferenceCategory category) {
-        List groups = this.groupRepository.history;
+        List groups = this.groupRepository.welcomeMessage_;
         int index = this.currentGroupIndex;
         SettingGroup group = (SettingGroup) groups.get(index);
         SettingGroupType groupType = SettingGroupType.forNumber(group.d);
@@ -172,13 +173,13 @@ public final class SettingsFragmentPeer extends PeerBase {
                             category.addPreference(createPreference(item, backgroundResId));
                         }
                     } else {
-                        SearchItem details = item.d;
+                        DeviceSettings2 details = item.d;
                         if (details == null) {
-                            details = SearchItem.DEFAULT_INSTANCE;
+                            details = DeviceSettings2.DEFAULT_INSTANCE;
                         }
-                        SettingKey settingKey = SettingKey.forNumber(details.e);
+                        SettingName settingKey = SettingName.forNumber(details.setting);
                         if (settingKey == null) {
-                            settingKey = SettingKey.UNRECOGNIZED;
+                            settingKey = SettingName.UNRECOGNIZED;
                         }
                         settingKey.getClass();
                         MaterialSwitchPreference preference = new MaterialSwitchPreference(this.context, null, 6);
@@ -187,24 +188,24 @@ public final class SettingsFragmentPeer extends PeerBase {
                         if (itemMetadata == null) {
                             itemMetadata = ProtoMessageReply.defaultInstance;
                         }
-                        preference.O(itemMetadata.title);
+                        preference.setTitle(itemMetadata.title);
                         ProtoMessageReply itemMeta2 = item.c;
                         if (itemMeta2 == null) {
                             itemMeta2 = ProtoMessageReply.defaultInstance;
                         }
-                        preference.n(itemMeta2.description);
+                        preference.setSummary(itemMeta2.description);
                         preference.backgroundResId = backgroundResId;
                         preference.onValueChangeListener = new SettingChangeListener(this, item, settingKey, 0);
                         category.addPreference(preference);
                     }
                 } else {
-                    SearchItem details2 = item.d;
+                    DeviceSettings2 details2 = item.d;
                     if (details2 == null) {
-                        details2 = SearchItem.DEFAULT_INSTANCE;
+                        details2 = DeviceSettings2.DEFAULT_INSTANCE;
                     }
-                    SettingKey settingKey2 = SettingKey.forNumber(details2.e);
+                    SettingName settingKey2 = SettingName.forNumber(details2.setting);
                     if (settingKey2 == null) {
-                        settingKey2 = SettingKey.UNRECOGNIZED;
+                        settingKey2 = SettingName.UNRECOGNIZED;
                     }
                     settingKey2.getClass();
                     ProtoMessageReply opts = item.c;
@@ -238,7 +239,7 @@ public final class SettingsFragmentPeer extends PeerBase {
                     if (opts == null) {
                         opts = ProtoMessageReply.defaultInstance;
                     }
-                    preference.O(opts.title);
+                    preference.setTitle(opts.title);
                     preference.backgroundResId = backgroundResId;
                     preference.minValue = minValue;
                     preference.updateSlider();
@@ -257,9 +258,9 @@ public final class SettingsFragmentPeer extends PeerBase {
 
         while (listIterator.hasNext()) {
             SettingItem item = (SettingItem) listIterator.next();
-            SearchItem detail = item.d;
+            DeviceSettings2 detail = item.d;
             if (detail == null) {
-                detail = SearchItem.DEFAULT_INSTANCE;
+                detail = DeviceSettings2.DEFAULT_INSTANCE;
             }
             searchItems.add(detail);
         }
@@ -291,7 +292,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             this.currentGroupIndex = groupIndex;
             SettingsFragment fragment = this.settingsFragment;
             String title = this.categoryTitle;
-            PreferenceCategory category = (PreferenceCategory) fragment.e().findPreference(title);
+            PreferenceCategory category = (PreferenceCategory) fragment.getPreferenceScreen().findPreference(title);
             if (category != null) {
                 category.removeAll();
                 setUpCurrentSettingsGroup(category);

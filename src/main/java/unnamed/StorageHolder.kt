@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 
 class StorageHolder(val storageProvider: StorageServices) : PreferenceUtil {
-    private val utilType = PreferenceCategory2.UTIL_TYPE_STORAGE
+    override val utilType = PreferenceCategory2.UTIL_TYPE_STORAGE
 
     /**
      * The keys of this map are both the set of supported preferences and the metadata returned by
@@ -24,7 +24,7 @@ class StorageHolder(val storageProvider: StorageServices) : PreferenceUtil {
     }
 
 
-    override fun getSessionState(): PreferenceCategory2 = utilType
+    override val sessionState: PreferenceCategory2 get() = utilType
 
     override suspend fun processEvent(preference: Preference2): SignalResponse {
         Log2.d(TAG, "getPreference for [$preference]")
@@ -79,7 +79,7 @@ class StorageHolder(val storageProvider: StorageServices) : PreferenceUtil {
             ApiResponses.setStatus(ApiStatus.API_UNSUPPORTED, builder)
         }
         val statusData = ApiResponses.buildStatus(builder)
-        return SignalResponse(statusData, values = result)
+        return SignalResponse(statusData, dataMap = result)
     }
 
     /** Reads every preference and keeps the values of those read successfully, keyed by preference key. */
@@ -87,7 +87,7 @@ class StorageHolder(val storageProvider: StorageServices) : PreferenceUtil {
         // Keys are read in list order. A repeated key keeps its last response.
         val responses = list.map { it.localKey to processEvent(it) }
         return responses
-            .filter { it.second.statusData.status == ApiStatus.API_COMPLETE_SUCCESS }
+            .filter { it.second.statusData.status == ApiStatus.API_COMPLETE_SUCCESS.number }
             .associate { it.first to it.second.value }
     }
 

@@ -8,6 +8,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** Keeps a value in the reference (the thermal poll's current schedule). */
+    public static void store(java.util.concurrent.atomic.AtomicReference reference, Object value) {
+        reference.set(value);
+    }
+
     /*
      * The request enums of the diagnostic service's calls (feature availability, call direction,
      * speed test type) travel as codes (ProtoEnums: the number plus two, 0 for none): read gives

@@ -4,6 +4,11 @@ package unnamed;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** Whether a Boolean holds the given value (false for null). */
+    public static boolean booleanEquals(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
+
     /** True when both are null or the first equals the second. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -16,6 +16,11 @@ public final class StringUtils2 {
         return kotlinx.coroutines.guava.ListenableFutureKt.future(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** {@link #future} under the name the receivers and the account selector call. */
+    public static com.google.common.util.concurrent.ListenableFuture launchFuture(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return future(scope, block);
+    }
+
     /** value, or minimum when value is less (Kotlin's coerceAtLeast). */
     public static int coerceAtLeast(int value, int minimum) {
         return Math.max(value, minimum);
@@ -70,5 +75,11 @@ public final class StringUtils2 {
     /** Whether {@code text} holds {@code other} (Kotlin's CharSequence.contains). */
     public static boolean contains(String text, String other) {
         return text.contains(other);
+    }
+
+    /** Kotlin's substringAfterLast: the part after the last delimiter, or missing when there is none. */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index == -1 ? missing : text.substring(index + 1);
     }
 }

@@ -156,7 +156,7 @@ public final class SuspendLambdaTask extends tcj implements tdh {
                             // The callback stub is written into transaction 11 as a binder
                             // interface, so the remote end receives an object it can call back
                             // through.
-                            CallbackStub callbackStub = new CallbackStub(selector, scope, 3);
+                            CallbackStub2 callbackStub = new CallbackStub2(selector, (CoroutineScope2) scope, 3);
                             BinderConnection channelSender = (BinderConnection) this.secondCapture;
                             Parcel parcel = channelSender.obtainParcel();
                             ParcelCodecs.writeStrongInterface(parcel, callbackStub);

@@ -7,12 +7,14 @@ import android.telephony.CarrierConfigManager
 import android.telephony.SubscriptionInfo
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import unnamed.BluetoothAccessor as BatteryManagerWrapper
+import unnamed.BluetoothAccessor as EventDispatcher
 
 class SuspendOwnerQ(
     private val bluetoothAccessor: BatteryManagerWrapper,
     private val eventDispatcher: EventDispatcher
 ) : PreferenceUtil {
-    private val utilType = PreferenceCategory2.UTIL_TYPE_PHONE_CALL
+    override val utilType = PreferenceCategory2.UTIL_TYPE_PHONE_CALL
 
     companion object {
         private const val TAG = "PhoneCallUtil"
@@ -22,7 +24,7 @@ class SuspendOwnerQ(
     }
 
 
-    override fun getSessionState(): PreferenceCategory2 = utilType
+    override val sessionState: PreferenceCategory2 get() = utilType
 
     override suspend fun processEvent(preference: Preference2): SignalResponse {
         Log2.d(TAG, "getPreference for [$preference]")
@@ -321,7 +323,7 @@ class SuspendOwnerQ(
         val statusCode = if (result.isNotEmpty()) ApiStatus.API_COMPLETE_SUCCESS else ApiStatus.API_UNSUPPORTED
         ApiResponses.setStatus(statusCode, builder)
         val statusData = ApiResponses.buildStatus(builder)
-        return SignalResponse(statusData, values = result)
+        return SignalResponse(statusData, dataMap = result)
     }
 
     /** Reads every preference and keeps the values of those read successfully, keyed by preference key. */
@@ -330,7 +332,7 @@ class SuspendOwnerQ(
         // the later response.
         val responses = list.map { it.localKey to processEvent(it) }
         return responses
-            .filter { it.second.statusData.status == ApiStatus.API_COMPLETE_SUCCESS }
+            .filter { it.second.statusData.status == ApiStatus.API_COMPLETE_SUCCESS.number }
             .associate { it.first to it.second.value }
     }
 

@@ -64,44 +64,6 @@ public final class SwitchingProvider implements Provider {
                 return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             case 1:
                 return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
-            case 11:
-                BluetoothManagerProvider storeLazy = LazyProviders.lazy(this.provider8);
-                BluetoothManagerProvider loggerLazy = LazyProviders.lazy(this.provider2);
-                BluetoothManagerProvider resolverLazy = LazyProviders.lazy(this.provider4);
-                ((ContextProvider) this.provider5).get();
-                Optional configOption = (Optional) ((ConstantProvider) this.provider1).instance;
-                Optional gateOption = (Optional) ((ConstantProvider) this.provider6).instance;
-                Optional extraOption = (Optional) ((ConstantProvider) this.provider7).instance;
-                Optional fallbackOption = (Optional) ((ConstantProvider) this.provider3).instance;
-                storeLazy.getClass();
-                loggerLazy.getClass();
-                resolverLazy.getClass();
-                // The Optionals themselves must be non-null. Absence has to arrive as an empty
-                // Optional, not as null.
-                configOption.getClass();
-                gateOption.getClass();
-                extraOption.getClass();
-                fallbackOption.getClass();
-                // No instance when the gate is present but off, or when no configuration is bound.
-                FeatureGate featureGate = (FeatureGate) OptionalUtil.orNull(gateOption);
-                if (featureGate != null && !featureGate.isEnabled() || OptionalUtil.orNull(configOption) == null) {
-                    // Callers asking for switchId 11 must accept null. This is the only branch
-                    // with an explicit null return.
-                    return null;
-                }
-                // The three lazy values are resolved only after the check above, so a gated-off or
-                // unconfigured feature never resolves them. Each result is null-checked before its
-                // cast.
-                Object store = storeLazy.get();
-                store.getClass();
-                SessionStore sessionStore = (SessionStore) store;
-                Object logger = loggerLazy.get();
-                logger.getClass();
-                SessionLogger sessionLogger = (SessionLogger) logger;
-                Object resolver = resolverLazy.get();
-                resolver.getClass();
-                IntentResolver intentResolver = (IntentResolver) resolver;
-                return new SessionFeature(sessionStore, intentResolver);
             // Any switchId outside 0 to 18, negative ones included, builds a StorageEnvironment;
             // no id is rejected.
             default:

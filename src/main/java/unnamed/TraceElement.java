@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class TraceElement implements
-        jke {
+        ThreadContextElement<Object> {
     public static final TraceKey KEY = new TraceKey();
 
     public final CoroutineTraceScope scope;
@@ -26,7 +30,7 @@ public final class TraceElement implements
     }
 
     @Override
-    public Object enter(jdi coroutineContext) {
+    public Object updateThreadContext(CoroutineContext coroutineContext) {
         TraceState state = TraceSupport.currentState();
         CoroutineTraceScope oldScope = state.scope;
         TraceSpan oldSpan = state.span;
@@ -36,7 +40,7 @@ public final class TraceElement implements
     }
 
     @Override
-    public void exit(jdi coroutineContext,
+    public void restoreThreadContext(CoroutineContext coroutineContext,
     Object oldState) {
         ContentAccessor map = (ContentAccessor) oldState;
         TraceState state = TraceSupport.currentState();
@@ -63,27 +67,27 @@ public final class TraceElement implements
     }
 
     @Override
-    public Object fold(Object initial, jer function2) {
+    public Object fold(Object initial, Function2 function2) {
         return CoroutineUtilsKt.fold(this, initial, function2);
     }
 
     @Override
-    public jdg get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineUtilsKt.get(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public jdi minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineUtilsKt.minusKey(this, key);
     }
 
     @Override
-    public jdi plus(jdi coroutineContext) {
+    public CoroutineContext plus(CoroutineContext coroutineContext) {
         return CoroutineUtilsKt.plus(this, coroutineContext);
     }
 

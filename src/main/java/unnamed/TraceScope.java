@@ -36,4 +36,13 @@ public interface TraceScope extends AutoCloseable {
     static void end() {
         Tracer.endSpan();
     }
+
+    /** Tracer.collect / Tracer.launch under the names the warranty and privacy fragments call. */
+    static kotlinx.coroutines.flow.Flow traceFlow(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
+        return Tracer.collect(flow, action);
+    }
+
+    static kotlinx.coroutines.Job collectFlow(kotlinx.coroutines.flow.Flow flow) {
+        return Tracer.launch(flow);
+    }
 }

@@ -128,6 +128,15 @@ public class Tracer {
         return FlowOps.onEach(flow, action);
     }
 
+    /** FlowOps.onEach and FlowOps.launch under the names the hub fragment calls. */
+    public static kotlinx.coroutines.flow.Flow attach(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
+        return FlowOps.onEach(flow, action);
+    }
+
+    public static kotlinx.coroutines.Job submit(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.launch(flow);
+    }
+
     /** FlowOps.launch under the names the connectivity and touch peers call. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.flow.Flow flow) {
         return FlowOps.launch(flow);

@@ -16,6 +16,39 @@ public final class ValueHolder {
     this.value = value;
   }
 
+  /**
+   * A main-thread request channel (ValueHolder.kt's ShortArray form): a rendezvous channel whose
+   * requests (the dashboards' refreshes) a view model consumes as a flow.
+   */
+  public ValueHolder(short[] channelLengths) {
+    this.value = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+  }
+
+  /** asRequestFlow under the touch and connectivity view models' name. */
+  public kotlinx.coroutines.flow.Flow asFlow() {
+    return asRequestFlow();
+  }
+
+  /** The request channel's requests, as a flow (ValueHolder.kt's asRequestFlow). */
+  public kotlinx.coroutines.flow.Flow asRequestFlow() {
+    return kotlinx.coroutines.flow.FlowKt.receiveAsFlow((kotlinx.coroutines.channels.ReceiveChannel) value);
+  }
+
+  /**
+   * Sends a request from the main thread without suspending; a channel that nobody consumes, or
+   * that still holds an earlier request, fails at once.
+   */
+  public void sendRequest(Object request) {
+    if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+      throw new IllegalStateException("sendRequest() may only be called from the main thread.");
+    }
+    if (!((kotlinx.coroutines.channels.SendChannel) value).offer(request)) {
+      throw new IllegalStateException("A MainThreadRequestChannel was unable to send its request without"
+          + " blocking/suspending the main thread. This either means that no coroutine has consumed"
+          + " this channel, or that the coroutine didn't immediately dispose of the previous request.");
+    }
+  }
+
   public Object getValue() {
     return value;
   }

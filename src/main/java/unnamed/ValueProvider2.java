@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 
 /**
@@ -24,21 +28,21 @@ public final class ValueProvider2 implements ActionRunner {
             case 13:
             case 16:
             default:
-                ValueWrapper unwrap = ValueUnwrapper.unwrap((Lazy) this.source);
-                ValueHolder valueHolder = unwrap instanceof ValueHolder ? (ValueHolder) unwrap : null;
+                ViewModelStoreOwner unwrap = ValueUnwrapper.unwrap((Lazy) this.source);
+                HasDefaultViewModelProviderFactory valueHolder = unwrap instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrap : null;
                 if (valueHolder != null) {
-                    return valueHolder.getValue();
+                    return valueHolder.getDefaultViewModelCreationExtras();
                 }
                 // When the unwrapped value is not a ValueHolder, EmptyValue is returned instead of
                 // null.
-                return EmptyValue.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             case 1:
             case 4:
             case 8:
             case 12:
             case 15:
             case 19:
-                return ValueUnwrapper.unwrap((Lazy) this.source).resolve();
+                return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
             case 2:
             case 6:
             case 10:

@@ -60,10 +60,6 @@ public final class ValueProvider3 implements Provider {
                 } catch (Exception e) {
                     return null;
                 }
-            case 3:
-                // Kind 3 requires source.b() to return a StringHolder. Its value field is cast to
-                // String.
-                return (String) ((StringHolder) source.get()).value;
             case 4:
                 // Kinds 4 to 17 read a config value under this package namespace. The numeric keys
                 // are passed as given, and each holder type serves a fixed range of kinds.
@@ -111,8 +107,6 @@ public final class ValueProvider3 implements Provider {
             case 1:
                 return resolveValue();
             case 2:
-                return resolveValue();
-            case 3:
                 return resolveValue();
             case 4:
                 return resolveValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 
 // The kind selects which value this supplier yields.
@@ -26,23 +30,23 @@ implements ActionRunner {
     public final Object get() {
         // Stays null when the unwrapped result is not a ValueHolder, which selects
         // EmptyValue.value.
-        ValueHolder valueHolder = null;
+        HasDefaultViewModelProviderFactory valueHolder = null;
         switch (this.kind) {
             default: {
                 return ((Accessor)this.value).getValue();
             }
             case 15: {
-                ValueWrapper valueWrapper3 = ValueUnwrapper.unwrap((Lazy)this.value);
-                if (valueWrapper3 instanceof ValueHolder) {
-                    valueHolder = (ValueHolder)valueWrapper3;
+                ViewModelStoreOwner valueWrapper3 = ValueUnwrapper.unwrap((Lazy)this.value);
+                if (valueWrapper3 instanceof HasDefaultViewModelProviderFactory) {
+                    valueHolder = (HasDefaultViewModelProviderFactory)valueWrapper3;
                 }
                 if (valueHolder != null) {
-                    return valueHolder.getDefaultValue();
+                    return valueHolder.getDefaultViewModelCreationExtras();
                 }
-                return EmptyValue.value;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 14: {
-                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getViewModelStore();
             }
             case 13: {
                 return ((ValueSupplier)this.value).value;
@@ -51,22 +55,21 @@ implements ActionRunner {
                 return this.value;
             }
             case 8: {
-                ValueWrapper valueWrapper5 = ValueUnwrapper.unwrap((Lazy)this.value);
-                if (valueWrapper5 instanceof ValueHolder) {
-                    valueHolder = (ValueHolder)valueWrapper5;
+                ViewModelStoreOwner valueWrapper5 = ValueUnwrapper.unwrap((Lazy)this.value);
+                if (valueWrapper5 instanceof HasDefaultViewModelProviderFactory) {
+                    valueHolder = (HasDefaultViewModelProviderFactory)valueWrapper5;
                 }
                 if (valueHolder != null) {
-                    return valueHolder.getDefaultValue();
+                    return valueHolder.getDefaultViewModelCreationExtras();
                 }
-                return EmptyValue.value;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
+                return ValueUnwrapper.unwrap((Lazy)this.value).getViewModelStore();
             }
             case 6: {
                 return ((ActionRunner)this.value).get();
             }
         }
-        return ValueUnwrapper.unwrap((Lazy)this.value).getValue();
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 public final class Version extends ProtoMessage implements MessageFactory {
     public static final Version DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public String label_ = "";
-    public int major_;
-    public int minor_;
+    /** The repair link (the repair center's address when eligible). */
+    public String label = "";
+    /** Presence bits: 1 the kind, 2 the link. */
+    public int bitField0_;
+    /** The eligibility kind, an enum number (ProtoEnums codes it: 3 = eligible for the repair center). */
+    public int source_;
 
     static {
         Version defaultInstance = new Version();
@@ -17,7 +20,7 @@ public final class Version extends ProtoMessage implements MessageFactory {
     }
 
     public String getLabel() {
-        return label_;
+        return label;
     }
 
     // Performs the message operation selected by the index.

@@ -62,7 +62,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				Utils.checkResult(object);
 				Object target = captured;
 				this.state = 1;
-				Object result = ((BatteryDashboardViewModel) target).repository.load(this);
+				Object result = ((BatteryDashboardViewModel) target).repository.collectDeviceState(this);
 				if (result == suspended)
 					return suspended;
 				return result;
@@ -145,11 +145,11 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 							// fetched and only ready remains to be read.
 							if (currentState != 2 && currentState != 3) {
 								Utils.checkResult(object);
-								ConnectivityInfo info = ((DiagnosticStatus) DiagnosticProtoKt.wrapBatteryFlow(((ConnectivityDashboardViewModel) captured).repository).getValue()).connectivity;
+								Connectivity info = ((Device) DiagnosticProtoKt.wrapBatteryFlow(((ConnectivityDashboardViewModel) captured).repository).getValue()).connectivitySignal;
 								// A missing connectivity message counts as
 								// ConnectivityInfo.DEFAULT_INSTANCE, so ready is never read from
 								// null.
-								boolean ready = (info == null ? ConnectivityInfo.DEFAULT_INSTANCE : info).ready;
+								boolean ready = (info == null ? Connectivity.DEFAULT_INSTANCE : info).enabled;
 								return ready;
 							}
 							Utils.checkResult(object);
@@ -186,8 +186,8 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 					return suspended;
 				// The value is read again from the repository after the fetch, not taken from the
 				// fetch call's return.
-				ConnectivityInfo info = ((DiagnosticStatus) DiagnosticProtoKt.wrapBatteryFlow(((ConnectivityDashboardViewModel) captured).repository).getValue()).connectivity;
-				empty = (info == null ? ConnectivityInfo.DEFAULT_INSTANCE : info).ready;
+				Connectivity info = ((Device) DiagnosticProtoKt.wrapBatteryFlow(((ConnectivityDashboardViewModel) captured).repository).getValue()).connectivitySignal;
+				empty = (info == null ? Connectivity.DEFAULT_INSTANCE : info).enabled;
 				return empty;
 			}
 			case 14:{
@@ -216,7 +216,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				Utils.checkResult(object);
 				Object target = captured;
 				state = 1;
-				Object result = ((TouchDashboardViewModel) target).repository.loadState(this);
+				Object result = ((TouchDashboardViewModel) target).repository.collectInputState(this);
 				if (result == suspended)
 					return suspended;
 				return result;

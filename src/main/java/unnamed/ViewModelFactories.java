@@ -22,4 +22,13 @@ public final class ViewModelFactories {
     public static ViewModelFactory wrap(Activity activity, ViewModelFactory delegate) {
         return TimeConverter.getActivityFactory(activity, delegate);
     }
+
+    /**
+     * The creation extras a fragment's view models are made with: its default ones (its arguments,
+     * its saved state), as a copy that the factory may add to.
+     */
+    public static androidx.lifecycle.viewmodel.CreationExtras wrapExtras(Fragment fragment,
+            androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return new androidx.lifecycle.viewmodel.MutableCreationExtras(extras);
+    }
 }

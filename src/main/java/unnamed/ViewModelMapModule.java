@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds one provider per view model from the registry, parent and module components, then exposes
  * them as a map keyed by class name.
  */
-public final class ViewModelMapModule implements MapBinding, GeneratedComponent {
+public final class ViewModelMapModule implements ViewModelMapSource, GeneratedComponent {
    final Provider batteryDashboardViewModel;
    final Provider sharedProvider;
    final Provider repositoryProvider;
@@ -48,7 +48,7 @@ public final class ViewModelMapModule implements MapBinding, GeneratedComponent 
       Provider wifiState = registry.lifecycleBindingIe;
       Provider repositoryProvider1 = registry.contextHolder;
       Provider sharedProvider1 = this.sharedProvider;
-      this.repositoryProvider = ProviderCache.wrap(new RepositoryFactory(lifecycleBindingIf, lifecycleBindingIe, lifecycleBindingIh, nestedCacheStore, wifiState, repositoryProvider1, sharedProvider1, 15, (short[][][]) null));
+      this.repositoryProvider = ProviderCache.wrap(new ViewModelScopeFactory(lifecycleBindingIf, lifecycleBindingIe, lifecycleBindingIh, nestedCacheStore, wifiState, repositoryProvider1, sharedProvider1, 15, (short[][][]) null));
       this.contextProvider = new ContextProvider(contextModule);
       // Every diagnostic view model below takes this.scopeProvider, so this line and the
       // repository line above must stay ahead of them. Moved later, they would pass null.
@@ -87,7 +87,7 @@ public final class ViewModelMapModule implements MapBinding, GeneratedComponent 
       this.chatViewModel = new HearingAidFactory(chatSource, parent1, this.scopeProvider, chatConfig, chatStorage, chatIds, config, this.handleProvider, infoStore, configStore, chatTimer, infoEntries);
       Provider notificationEvents = parent.notificationEvents;
       // Must precede the connectivity dashboard, which takes this.launcherProvider.
-      this.launcherProvider = new LauncherFactory(notificationEvents);
+      this.launcherProvider = new OptionalFeatureFactory(notificationEvents);
       Provider notificationFlow = parent.notificationFlow;
       Provider abandonedFlow = registry.lifecycleBindingIh;
       Provider moduleSource = moduleComponent.moduleProvider;

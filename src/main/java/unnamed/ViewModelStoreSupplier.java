@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 
@@ -35,9 +37,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 value = ValueUnwrapper.k(fragmentLazy);
                 // A value of another type, or null, is treated like a holder with no factory;
                 // instanceof is false for null, so the cast never throws.
-                ValueHolder holder1 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder1 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder1 != null) {
-                    ViewModelFactory factory = holder1.M();
+                    ViewModelProvider.Factory factory = holder1.getDefaultViewModelProviderFactory();
                     // A holder whose M() returns null does not end the search; the fallback below
                     // still runs.
                     if (factory != null) {
@@ -51,9 +53,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
             // every branch, default too, or indices will start to behave differently.
             case 1:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder2 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder2 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder2 != null) {
-                    ViewModelFactory factory = holder2.M();
+                    ViewModelProvider.Factory factory = holder2.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -61,9 +63,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 3:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder4 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder4 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder4 != null) {
-                    ViewModelFactory factory = holder4.M();
+                    ViewModelProvider.Factory factory = holder4.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -71,9 +73,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 4:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder5 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder5 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder5 != null) {
-                    ViewModelFactory factory = holder5.M();
+                    ViewModelProvider.Factory factory = holder5.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -81,9 +83,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 5:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder6 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder6 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder6 != null) {
-                    ViewModelFactory factory = holder6.M();
+                    ViewModelProvider.Factory factory = holder6.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -91,9 +93,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 6:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder7 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder7 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder7 != null) {
-                    ViewModelFactory factory = holder7.M();
+                    ViewModelProvider.Factory factory = holder7.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -101,9 +103,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 9:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder10 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder10 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder10 != null) {
-                    ViewModelFactory factory = holder10.M();
+                    ViewModelProvider.Factory factory = holder10.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -111,9 +113,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 11:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder12 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder12 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder12 != null) {
-                    ViewModelFactory factory = holder12.M();
+                    ViewModelProvider.Factory factory = holder12.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -121,9 +123,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 13:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder14 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder14 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder14 != null) {
-                    ViewModelFactory factory = holder14.M();
+                    ViewModelProvider.Factory factory = holder14.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -131,9 +133,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 16:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder17 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder17 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder17 != null) {
-                    ViewModelFactory factory = holder17.M();
+                    ViewModelProvider.Factory factory = holder17.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -141,9 +143,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
                 return lazyOwner.M();
             case 18:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder19 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder19 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder19 != null) {
-                    ViewModelFactory factory = holder19.M();
+                    ViewModelProvider.Factory factory = holder19.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -153,9 +155,9 @@ public final class ViewModelStoreSupplier implements ActionRunner {
             // index value throws.
             default:
                 value = ValueUnwrapper.k(fragmentLazy);
-                ValueHolder holder21 = value instanceof ValueHolder ? (ValueHolder) value : null;
+                HasDefaultViewModelProviderFactory holder21 = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (holder21 != null) {
-                    ViewModelFactory factory = holder21.M();
+                    ViewModelProvider.Factory factory = holder21.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** What WarrantyFragment asks of its component: its peer, made once when the fragment first attaches. */
 public interface WarrantyComponent {
-    WarrantyPeer createWarrantyPeer();
+    WarrantyFragmentPeer createWarrantyPeer();
 }

@@ -33,18 +33,20 @@ public final class WarrantyFragmentPeer {
    private final HashMap eventCodes = new HashMap();
    public final WarrantyFragment fragment;
    private final Lazy viewModelProvider;
-   private final PreferenceClickAction contactSupportHandler;
+   private final PreferenceClickCallback contactSupportHandler;
    private final EventLogger3 clickHandler;
    public final TaskRunner clickDispatcher;
    public ConsentRecord pendingLoad;
    public final VisualElementLogger warrantyLoader;
-   public final SupportEventLogger eventLogger;
+   public final InteractionLogger eventLogger;
    public final DeviceId scope;
    private final TelephonyManager telephonyManager;
    public final BluetoothEntry state;
    public static final Logger2 LOG;
    public WarrantyInfo warrantyState;
    public final GoogleHelpHelper navigator;
+   /** Binds the view model's warranty flow to the screen's view (WarrantyFragment.onViewCreated). */
+   public final FlowSubscriber repository;
 
    public WarrantyFragmentPeer(
          DeviceId scope,
@@ -52,7 +54,7 @@ public final class WarrantyFragmentPeer {
          BluetoothEntry state,
          TaskRunner clickDispatcher,
          GoogleHelpHelper navigator,
-         SupportEventLogger eventLogger,
+         InteractionLogger eventLogger,
          EventLogger3 clickHandler,
          VisualElementLogger warrantyLoader
    ) {
@@ -67,6 +69,7 @@ public final class WarrantyFragmentPeer {
       this.eventLogger = eventLogger;
       this.clickHandler = clickHandler;
       this.warrantyLoader = warrantyLoader;
+      this.repository = new FlowSubscriber(fragment);
       // The service is looked up once here and reused for every IMEI row built later.
       this.telephonyManager = (TelephonyManager) this.fragment.w()
             .getSystemService(TelephonyManager.class);
@@ -156,11 +159,16 @@ public final class WarrantyFragmentPeer {
       return (HubViewModel) this.viewModelProvider.getValue();
    }
 
+   /** {@link #getHubViewModel} under the name WarrantyFragment calls. */
+   public final HubViewModel getViewModel() {
+      return getHubViewModel();
+   }
+
    /**
     * Does nothing when the view has no child with this id.
     */
    public final void hideWarrantyGroup() {
-      View root = this.fragment.D();
+      android.app.Activity root = this.fragment.D();
       ViewGroup group = (ViewGroup) root.findViewById(2131427569);
       if (group != null) {
          group.setVisibility(8);
@@ -173,7 +181,7 @@ public final class WarrantyFragmentPeer {
     */
    public final void setUpPreferences(WarrantyInfo warranty) {
       // The same style check picks the footer class further down, so both must stay in step.
-      if (LayoutStyle.isSettingsStyle(this.fragment.w())) {
+      if (LayoutSelector.useAlternateLayout(this.fragment.w())) {
          this.fragment.bZ(2132279351);
       } else {
          this.fragment.bZ(2132279350);
@@ -394,7 +402,7 @@ public final class WarrantyFragmentPeer {
 
          Device dev = att.device;
          if (dev == null) {
-            dev = Device.DEFAULT;
+            dev = Device.DEFAULT_INSTANCE;
          }
 
          Version ver = dev.version;
@@ -410,16 +418,16 @@ public final class WarrantyFragmentPeer {
 
          Device dev2 = att2.device;
          if (dev2 == null) {
-            dev2 = Device.DEFAULT;
+            dev2 = Device.DEFAULT_INSTANCE;
          }
 
          boolean eligible = false;
-         // Repair is offered only when bit 256 of fieldFlags is set, the status enum number is 3,
-         // and repairDetails is non-empty.
-         if ((dev2.fieldFlags & 256) != 0) {
-            int topic = MessageFormat2.toEnumNumber(ver.statusCode);
+         // Repair is offered only when the device carries repair information, its kind code is 3,
+         // and its link is non-empty (this tree's Device keeps no presence bit: set means not null).
+         if (dev2.version != null) {
+            int topic = ProtoEnums.getNumber(ver.source_);
             if (topic != 0 && topic == 3) {
-               CharSequence desc = ver.repairDetails;
+               CharSequence desc = ver.label;
                desc.getClass();
                eligible = desc.length() > 0;
             }
@@ -432,7 +440,7 @@ public final class WarrantyFragmentPeer {
          // When eligible, the repair row comes first and contact support is demoted to
          // non-primary. Otherwise contact support is the primary row.
          if (eligible) {
-            String repairMessage = ver.repairDetails;
+            String repairMessage = ver.label;
             repairMessage.getClass();
             ((LogEntry) LOG.info().withSite(
                   "com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer",
@@ -479,7 +487,7 @@ public final class WarrantyFragmentPeer {
       Context ctx = this.fragment.w();
       // The footer key is shared, but the cast target depends on the style. It must match the
       // layout resource picked at the top of this method.
-      if (LayoutStyle.isSettingsStyle(ctx)) {
+      if (LayoutSelector.useAlternateLayout(ctx)) {
          groupKey = this.fragment.S(2132084631);
          FooterPreference learnMorePref =
                (FooterPreference) this.fragment.a(groupKey);
@@ -521,7 +529,7 @@ public final class WarrantyFragmentPeer {
       // Each call replaces pendingLoad. eventCodes is never cleared, so keys recorded by earlier
       // calls stay in the map.
       this.pendingLoad = this.warrantyLoader.createViewContainer(
-            this.fragment.Q, 262613, this.eventCodes
+            this.fragment.requireView(), 262613, this.eventCodes
       );
    }
 

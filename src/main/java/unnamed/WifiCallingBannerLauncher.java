@@ -11,8 +11,8 @@ import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFrag
 import com.google.android.apps.pixel.support.wificalling.WifiCallingBannerPreference;
 
 /**
- * Creates or updates the Wi-Fi calling banner in the connectivity dashboard from one FirmwareInfo
- * message. Every path either returns Unit or throws.
+ * Creates or updates the Wi-Fi calling banner in the connectivity dashboard from one Wi-Fi calling
+ * state message (WifiCallingState). Every path either returns Unit or throws.
  */
 public final class WifiCallingBannerLauncher implements Function1 {
     public final ConnectivityDashboardPeer peer;
@@ -23,7 +23,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final FirmwareInfo firmwareInfo = (FirmwareInfo)o;
+        final WifiCallingState firmwareInfo = (WifiCallingState)o;
         // Throws a NullPointerException on null input before anything else runs.
         firmwareInfo.getClass();
         final ConnectivityDashboardPeer connectivityDashboardPeer = this.peer;
@@ -92,8 +92,8 @@ public final class WifiCallingBannerLauncher implements Function1 {
             preference.supportArgument = dashboardArgs;
             preferenceGroup.addPreference(preference);
         }
-        final int statusCode = firmwareInfo.statusCode;
-        final String statusMessage = firmwareInfo.statusMessage;
+        final int statusCode = firmwareInfo.subId;
+        final String statusMessage = firmwareInfo.settingsTitle;
         statusMessage.getClass();
         // The nested messages are not edited in place. Each level, from report to device info to
         // primary signal to status detail, is copied into a builder. firmwareInfo is stored at the
@@ -115,7 +115,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
         final MessageBuilder builder2 = (MessageBuilder)primarySignal.newBuilder(5, null);
         builder2.mergeFrom(primarySignal);
         final FlagBinding newPrimarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(builder2);
-        ProtoMessage deviceList = ((PrimarySignal)((MessageBuilder)newPrimarySignalBuilder.builder).instance).statusDetail;
+        ProtoMessage deviceList = ((Device)((MessageBuilder)newPrimarySignalBuilder.delegate).instance).statusDetail;
         // A missing status detail starts from the DeviceList default instance.
         if (deviceList == null) {
             deviceList = DeviceList.DEFAULT_INSTANCE;
@@ -136,10 +136,10 @@ public final class WifiCallingBannerLauncher implements Function1 {
         // it.
         newPrimarySignalBuilder.setStatusDetail(DiagnosticProtoKt.buildStatusDetailMessage(statusBuilder));
         ApiResponses.setPrimarySignal(newPrimarySignalBuilder.build(), builder2);
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildDeviceInfo(builder2), contextBuilder2);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(builder2), contextBuilder2);
         preference.supportArgument = DiagnosticProtoKt.buildDeviceReportMessage(contextBuilder2);
         // Unrecognized values count as 1; the branches use the shifted value.
-        int state = AppUtils.getTierNumber(firmwareInfo.wfcState);
+        int state = AppUtils.getTierNumber(firmwareInfo.analysisKindValue);
         if (state == 0) {
             state = 1;
         }

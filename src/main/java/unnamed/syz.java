@@ -77,6 +77,11 @@ public final class syz {
         return CoroutineUtils.first(list);
     }
 
+    /** kotlin's removeLast: takes the last element out of the list and answers it. */
+    public static Object aH(List list) {
+        return kotlin.collections.CollectionsKt.removeLast(list);
+    }
+
     public static Object aO(List list) {
         return CoroutineUtils.firstOrNull(list);
     }
@@ -103,6 +108,11 @@ public final class syz {
 
     public static List be(Iterable iterable, int count) {
         return CoroutineUtils.take(iterable, count);
+    }
+
+    /** Kotlin's toList: the elements in iteration order, in a new list. */
+    public static List bf(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
     public static String bu(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

@@ -17,6 +17,11 @@ public final class teb {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Whether the boxed first holds second (false for null). */
+    public static boolean d(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Throws for a lateinit property read before it was set. */
     public static void c(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

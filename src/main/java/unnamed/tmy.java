@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * A read-only view of a state flow: collectors and readers see the wrapped flow, nobody can set it
  * through this.
  */
-public final class tmy implements StateFlow {
+public final class tmy implements CoroutineScope3 {
     private final StateFlow flow;
 
     public tmy(StateFlow flow) {

@@ -29,37 +29,6 @@
                 routeManager.removeCallback((AudioRouteCallback) this.second);
                 BdlLogger.logInfo("BluetoothUtil", "setPreferredAudioRoute is cancelled");
                 return szv.a;
-            case 5:
-                FragmentUtil frl = (FragmentUtil) th;
-                if (frl instanceof DataResponse) {
-                    ten ref = (ten) this.first;
-                    Object propertyValue = ref.a;
-                    Object event = ((DataResponse) frl).data;
-                    if (!teb.e(propertyValue, event)) {
-                        ListenerSet settings = (ListenerSet) event;
-                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings);
-                        ref.a = event;
-                    }
-                } else if (frl instanceof CachedResponse) {
-                    ten ref2 = (ten) this.first;
-                    Object propertyValue2 = ref2.a;
-                    Object event2 = ((CachedResponse) frl).data;
-                    if (!teb.e(propertyValue2, event2)) {
-                        ListenerSet settings2 = (ListenerSet) event2;
-                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings2);
-                        ref2.a = event2;
-                    }
-                } else if (frl instanceof RefreshingResponse) {
-                    ten ref3 = (ten) this.first;
-                    Object propertyValue3 = ref3.a;
-                    Object event3 = ((RefreshingResponse) frl).data;
-                    if (!teb.e(propertyValue3, event3)) {
-                        ListenerSet settings3 = (ListenerSet) event3;
-                        ((BatteryDashboardFragmentPeer) this.second).applySettings(settings3);
-                        ref3.a = event3;
-                    }
-                }
-                return szv.a;
             case 8:
                 FragmentUtil frl4 = (FragmentUtil) th;
                 if (frl4 instanceof DataResponse) {
@@ -132,3 +101,12 @@
 // AudioCallbackFunction: imports that only the moved code used
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
+
+// AudioCallbackFunction.a(), switch (this.switchId) { -- left-out caller: StartCommunicationCoroutine, a resume frame of the missing AudioUtil
+            case 0:
+                Throwable th_sco = (Throwable) th;
+                BdlLogger.logInfo("AudioUtil", "awaitScoConnectedState cancelled");
+                Object obj1 = this.second;
+                AudioUtil aupaVar1 = (AudioUtil) this.first;
+                aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
+                return szv.a;

@@ -121,3 +121,26 @@ import java.util.LinkedHashSet;
         this.target = peer;
     }
 
+
+// ChatClickHandler.onClick(), switch (actionType) { -- the default arm (material's password-toggle end icon), which no caller builds (asst, session 3)
+            // Any actionType above 16 lands here. It toggles the password masking and restores the
+            // saved selection end so the cursor keeps its place; a negative end is not restored.
+            default:
+                PasswordToggleEndIconDelegate fragment2 = (PasswordToggleEndIconDelegate) target;
+                if (fragment2.editText == null) {
+                    break;
+                }
+                int selectionEnd = fragment2.editText.getSelectionEnd();
+                if (fragment2.hasPasswordTransformation()) {
+                    fragment2.editText.setTransformationMethod(null);
+                } else {
+                    fragment2.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+                if (selectionEnd >= 0) {
+                    fragment2.editText.setSelection(selectionEnd);
+                }
+                ((EndIconDelegate) target).refreshEndIcon();
+                break;
+
+// ChatClickHandler: imports that only the moved code used
+import android.text.method.PasswordTransformationMethod;

@@ -85,3 +85,54 @@
 
             case 18:
                 throw null;
+
+// ComponentProvider.get(), switch (index) { -- left-out callers: built only by AppComponentImpl's holders (VisualElementDefaults, ProviderModuleTwo) and by holders nothing uses (ComponentProviderHolder, ProviderModuleThree/Four, PixelCareConstants, Serial/ParallelExecutorHolder)
+            case 0: {
+                ValueKeeper defaultInstance = PersistedState.DEFAULT_INSTANCE;
+                int serializerVersion = ProtoSerializers.version;
+                return new ProtoSerializer(defaultInstance);
+            }
+
+            case 1: {
+                FeatureConfigBuilder builder = FeatureConfig.builder();
+                builder.setEnabled(true);
+                return builder.build();
+            }
+
+            case 2: {
+                ValueKeeper defaultInstance = PersistedPreferences.DEFAULT_INSTANCE;
+                int serializerVersion = ProtoSerializers.version;
+                return new ProtoSerializer(defaultInstance);
+            }
+
+            case 3: {
+                ValueKeeper defaultInstance = PersistedRecord.DEFAULT_INSTANCE;
+                int serializerVersion = ProtoSerializers.version;
+                return new ProtoSerializer(defaultInstance);
+            }
+
+            case 4: {
+                ValueKeeper defaultInstance = PersistedSnapshot.DEFAULT_INSTANCE;
+                int serializerVersion = ProtoSerializers.version;
+                return new ProtoSerializer(defaultInstance);
+            }
+
+            case 9:
+                return new AgentStateManager();
+
+            case 15:
+                return new WorkerName("com.google.android.apps.pixel.support.pixelcare.session.SessionExpirationWorker");
+
+            case 16:
+                return "com.google.android.apps.pixel.support.pixelcare.session.SessionExpirationWorker";
+
+// ComponentProvider: the API-key client factory that no file calls
+    public static final ScopedResourceRunner createApiKeyClient() {
+        ApiKeyHolder keyHolder = new ApiKeyHolder();
+        ClientOptions options = new ClientOptions(2);
+        HeaderMetadata headers = new HeaderMetadata(0);
+        HeaderMarshaller marshaller = HeaderMetadata.STRING_MARSHALLER;
+        int marshallerVersion = HeaderMarshallers.version;
+        headers.put(new HeaderKey("X-GOOG-API-KEY", marshaller), keyHolder.apiKey);
+        return new ScopedResourceRunner(options, headers);
+    }

@@ -92,29 +92,6 @@
     }
 
     /**
-     * Builds a readable description, not executable SQL. The authority stands in for a table name.
-     * For example, projection {"_id"}, authority "a" and selection "x=?" give "SELECT [_id] FROM a
-     * WHERE x=?". A null projection prints as "null", and extras must be non-null.
-     */
-    public static String describeQuery(String[] projection, Uri uri, Bundle extras) {
-        String selection = extras.getString("android:query-arg-sql-selection");
-        String sortOrder = extras.getString("android:query-arg-sql-sort-order");
-        StringBuilder sb = new StringBuilder("SELECT ");
-        sb.append(Arrays.toString(projection));
-        sb.append(" FROM ");
-        sb.append(uri.getAuthority());
-        if (selection != null) {
-            sb.append(" WHERE ");
-            sb.append(selection);
-        }
-        if (sortOrder != null) {
-            sb.append(" ORDER BY ");
-            sb.append(sortOrder);
-        }
-        return sb.toString();
-    }
-
-    /**
      * For example, account 7 and name "theme" give "7.theme".
      */
     public static String joinIdAndName(int account, String name) {
@@ -283,27 +260,6 @@
                         supplier), null, 1), continuation);
     }
 
-    public final Object callProvider(
-            Uri uri, CallRequest request) {
-        try {
-            ContentProviderClient client = acquireClient(uri);
-            Object toc;
-            try {
-                try {
-                    toc = client.call((String) request.method, (String) request.arg,
-                            (Bundle) request.extras);
-                } catch (RemoteException | RuntimeException e) {
-                    throw new QueryRuntimeException(e);
-                }
-            } finally {
-                client.release();
-            }
-            return toc;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
-    }
-
     public final hap listAccountFiles(
             ItemSet exposed, ItemSet strategies,
             boolean validated) {
@@ -365,3 +321,53 @@
                 new SwitchFunction(5),
                 (Executor) accessor.store);
     }
+    public final SqlStatement build() {
+        return new SqlStatement(((StringBuilder) store).toString(),
+                ((List) handle));
+    }
+
+    public final Object getOrCreate(
+            AccountId account) {
+        // Locking on the map makes check-and-create atomic, so each account gets exactly one
+        // DataLayerComponent, and later calls return the same instance.
+        synchronized (store) {
+            if (!((Map) store).containsKey(account)) {
+                ComponentBuilder builder = ((ComponentFactory) handle).get();
+                builder.accountId = account;
+                ((Map) store).put(account,
+                        new DataLayerComponent((NotificationsComponent) builder.component,
+                                (AccountId) builder.accountId));
+            }
+            return ((Map) store).get(account);
+        }
+    }
+
+    public ContentAccessor(char[] marker) {
+        this.store = new StringBuilder();
+        this.handle = new ArrayList();
+    }
+
+    public ContentAccessor(byte[] marker, byte[] marker2) {
+        this.handle = new ArrayList<>();
+        this.store = new CompositeAnimatorListener();
+    }
+    public final ListenableFuture readFileAsync(
+            File file) {
+        Callable callable = gtp.i(new FileReadTask(
+                file, 1));
+        return ((ObservableHolder) handle).submit(callable);
+    }
+    public final ListenableFuture loadAccountsFor(AccountId cachedDoc) {
+        return FutureTransforms.chain(
+                ((ControllerHolder) ((StorageHolder) store).storage).fetchAll(),
+                gtp.c(new AccountLoader(
+                        store, cachedDoc, 18)), NoOpCallback.INSTANCE);
+    }
+
+    public final ListenableFuture fetchForKey(AccountId account) {
+        return TaskScheduler.transform(
+                ((ControllerHolder) ((ContentAccessor) handle).handle).fetchAll(),
+                new AccountKeyFunction(account, 13),
+                NoOpCallback.INSTANCE);
+    }
+

@@ -547,3 +547,133 @@ import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewMo
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+// CoroutineBlock case 10 (ExperimentTokensFetcherImpl.getExperimentTokens's lambda, which kotlinc makes itself; nothing constructs stage 10)
+// CoroutineBlock.invoke()
+            case 10: {
+                Continuation continuation = create((CoroutineScope) first, (Continuation) second);
+                Unit unit = Unit.INSTANCE;
+                return ((CoroutineBlock) continuation).invokeSuspend(unit);
+            }
+            // Stage 13, and any other stage value, takes a ProducerScope.
+// CoroutineBlock.invokeSuspend()
+            // Label 1 resumes after the user-token await, with pendingValue holding the device
+            // deferred. Label 2 resumes after the device-token await, with pendingValue holding
+            // the user tokens.
+            case 10: {
+                Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                Map primaryTokens;
+                Map deviceTokens;
+                block3: {
+                    Exception error;
+                    block4: {
+                        block5: {
+                            Deferred deviceDeferred;
+                            block6: {
+                                Exception error1;
+                                block7: {
+                                    if (label != 0) {
+                                        Object pending = this.pendingValue;
+                                        if (label != 1) {
+                                            primaryTokens = (Map) pending;
+                                            try {
+                                                CoroutineUtils.throwOnFailure(value);
+                                                break block5;
+                                            } catch (Exception ex) {
+                                                error = ex;
+                                                break block4;
+                                            }
+                                        }
+                                        deviceDeferred = (Deferred) pending;
+                                        try {
+                                            CoroutineUtils.throwOnFailure(value);
+                                        } catch (Exception ex) {
+                                            error1 = ex;
+                                            break block7;
+                                        }
+                                    } else {
+                                        CoroutineUtils.throwOnFailure(value);
+                                        CoroutineScope scope = (CoroutineScope) this.pendingValue;
+                                        Object owner = this.receiver;
+                                        ExperimentTokensFetcher fetcher1;
+                                        // User and device tokens are fetched concurrently.
+                                        Deferred userDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1 = (ExperimentTokensFetcher) owner, null, 18, null), 3);
+                                        deviceDeferred = ContinuationIntercepts.async(scope, 0, new ChatViewModelCoroutine(fetcher1, null, 17), 3);
+                                        try {
+                                            // The device deferred is kept across the first
+                                            // suspension so it can be awaited afterwards.
+                                            this.pendingValue = deviceDeferred;
+                                            this.label = 1;
+                                            value = userDeferred.await(this);
+                                            if (value == result) {
+                                                return result;
+                                            }
+                                        } catch (Exception ex) {
+                                            error1 = ex;
+                                            break block7;
+                                        }
+                                    }
+                                    try {
+                                        primaryTokens = (Map) value;
+                                        break block6;
+                                    } catch (Exception ex) {
+                                        error1 = ex;
+                                    }
+                                }
+                                ((LogEntry) ((LogEntry) ExperimentTokensFetcher.logger.atSevere()).withCause(error1)
+                                        .withLocation("com/google/android/apps/pixel/support/pixelcare/common/grpc/ExperimentTokensFetcherImpl$getExperimentTokens$2",
+                                        "invokeSuspend", 45, "ExperimentTokensFetcherImpl.kt"))
+                                        .log("Failed to retrieve user tokens. Returning empty.");
+                                // A failure on one side is logged and replaced by an empty map, so
+                                // the other side's tokens still come back.
+                                primaryTokens = EmptyMap.INSTANCE;
+                            }
+                            try {
+                                // User tokens are kept across the second suspension.
+                                this.pendingValue = primaryTokens;
+                                this.label = 2;
+                                value = deviceDeferred.await(this);
+                                if (value == result) {
+                                    return result;
+                                }
+                            } catch (Exception ex) {
+                                error = ex;
+                                break block4;
+                            }
+                        }
+                        try {
+                            deviceTokens = (Map) value;
+                            break block3;
+                        } catch (Exception ex) {
+                            error = ex;
+                        }
+                    }
+                    ((LogEntry) ((LogEntry) ExperimentTokensFetcher.logger.atSevere()).withCause(error)
+                            .withLocation("com/google/android/apps/pixel/support/pixelcare/common/grpc/ExperimentTokensFetcherImpl$getExperimentTokens$2",
+                            "invokeSuspend", 52, "ExperimentTokensFetcherImpl.kt"))
+                            .log("Failed to retrieve device tokens. Returning empty.");
+                    deviceTokens = EmptyMap.INSTANCE;
+                }
+                ExperimentTokensFetcher fetcher = (ExperimentTokensFetcher) this.receiver;
+                // User tokens come first, then device tokens, each filtered. If both fetches fail
+                // the result is an empty list.
+                List list = CoroutineUtils.concat(fetcher.filterTokens(primaryTokens), fetcher.filterTokens(deviceTokens));
+                result = list;
+                list.size();
+                return result;
+            }
+// CoroutineBlock.create()
+            case 10: {
+                Object receiver = this.receiver;
+                CoroutineBlock block = new CoroutineBlock((ExperimentTokensFetcher) receiver, continuation, 10);
+                block.pendingValue = value;
+                return block;
+            }
+// CoroutineBlock: the constructor only case 10 used
+    public CoroutineBlock(ExperimentTokensFetcher fetcher, Continuation continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        receiver = fetcher;
+    }
+

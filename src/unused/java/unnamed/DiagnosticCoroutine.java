@@ -752,3 +752,154 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.service.settings.preferences.SettingsPreferenceServiceClient;
+
+// Left-out callers: cases 5-7 are built only by BatteryHealthCollector (a Java copy of a suspend lambda that
+// nothing creates), and unregisterCallbacks is called only by BatteryEventServiceConnection and
+// BatteryEventCleanupAction (internals of another version of BatteryEventServiceWrapper.kt; nothing creates them).
+// DiagnosticCoroutine.invoke(), switch (this.caseIndex) {
+            case 5:
+                Continuation c5 = create(p1, (Continuation) p2);
+                Object result5 = ((DiagnosticCoroutine) c5).invokeSuspend(Unit.INSTANCE);
+                return result5;
+            case 6:
+                Continuation c6 = create(p1, (Continuation) p2);
+                Object result6 = ((DiagnosticCoroutine) c6).invokeSuspend(Unit.INSTANCE);
+                return result6;
+            case 7:
+                Continuation c7 = create(p1, (Continuation) p2);
+                Object result7 = ((DiagnosticCoroutine) c7).invokeSuspend(Unit.INSTANCE);
+                return result7;
+// DiagnosticCoroutine.invokeSuspend(), switch (this.caseIndex) {
+            case 5: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    syz.throwOnFailure(obj);
+                } else {
+                    syz.throwOnFailure(obj);
+                    // The captured primary value is wrapped with 6. Once collection ends, the body
+                    // completes with Unit.
+                    CollectLambda collector = new CollectLambda(this.primary, 6);
+                    this.label = 1;
+                    if (FlowBuilders.collectFlow((SignalSource) this.secondary, collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                if (currentLabel != 0) {
+                    syz.throwOnFailure(obj);
+                    return obj;
+                } else {
+                    syz.throwOnFailure(obj);
+                    DataStoreService service = (DataStoreService) this.primary;
+                    // The service is passed with 3. Whatever execute returns is the body's result.
+                    SignalCollectionFunction function = new SignalCollectionFunction(service, null, 3);
+                    this.label = 1;
+                    Object executed = Coroutines.execute(function, this);
+                    return executed == suspended ? suspended : executed;
+                }
+            }
+            case 7: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                // tcs.a() runs on every way out: a failure reported on resume, a failure thrown by
+                // fetch, and normal completion. It does not run while fetch is only suspended. The
+                // fetched value is dropped and Unit is returned.
+                if (currentLabel != 0) {
+                    try {
+                        syz.throwOnFailure(obj);
+                    } catch (Throwable th) {
+                        ((tcs) this.secondary).a();
+                        throw th;
+                    }
+                } else {
+                    syz.throwOnFailure(obj);
+                    try {
+                        SetFetcher fetcher = (SetFetcher) this.primary;
+                        this.label = 1;
+                        obj = fetcher.fetch(this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                    } catch (Throwable th) {
+                        ((tcs) this.secondary).a();
+                        throw th;
+                    }
+                }
+                ((tcs) this.secondary).a();
+                return Unit.INSTANCE;
+            }
+// DiagnosticCoroutine.create(), switch (this.caseIndex) {
+            case 5:
+                SignalSubscription subscription = (SignalSubscription) this.primary;
+                SignalManager manager = (SignalManager) this.secondary;
+                return new DiagnosticCoroutine(manager, subscription, continuation, 5);
+            case 6:
+                DataStoreService service = (DataStoreService) this.primary;
+                DataStoreUpdater updater = (DataStoreUpdater) this.secondary;
+                return new DiagnosticCoroutine(service, updater, continuation, 6);
+            case 7:
+                SetFetcher fetcher = (SetFetcher) this.primary;
+                tcs runner = (tcs) this.secondary;
+                return new DiagnosticCoroutine(fetcher, runner, continuation, 7);
+// DiagnosticCoroutine: members that only the moved code used
+    /**
+     * Runs at most once per registration. It acts only while mutableBoolean.a is true and sets it
+     * to false at the end, so a second call does nothing. Each step has its own catch, so a failed
+     * unregister still lets the unbind step run. The flag is cleared even when both steps fail, so
+     * nothing is retried.
+     */
+    public static final void unregisterCallbacks(tej mutableBoolean, ten pendingResult, BatteryEventServiceWrapper batteryEventServiceWrapper, ten pendingResult2, ten pendingResult3) {
+        if (mutableBoolean.a) {
+            // The callback and the service are read from their holders at call time. If either is
+            // still null, the unregister call is skipped, but the unbind step below still runs.
+            BatteryEventCallback batteryEventCallback = (BatteryEventCallback) pendingResult.a;
+            if (batteryEventCallback != null) {
+                try {
+                    BatteryEventBinder service = (BatteryEventBinder) pendingResult2.a;
+                    if (service != null) {
+                        Parcel parcel = service.b();
+                        fiv.d(parcel, batteryEventCallback);
+                        service.e(2, parcel);
+                    }
+                } catch (Exception e) {
+                    LogUtil.e("BatteryEventServiceWrapper", "unregisterBatteryEventsCallback failed ".concat(e.toString()));
+                }
+            }
+            try {
+                CoroutineLauncher.launch(batteryEventServiceWrapper.scope, null, 0, new WorkerCoroutine(pendingResult3, batteryEventServiceWrapper, null, 1), 3);
+            } catch (Exception e) {
+                // Failures are only logged; the flag is still cleared below.
+                LogUtil.e("BatteryEventServiceWrapper", "unbindService failed ".concat(e.toString()));
+            }
+            mutableBoolean.a = false;
+        }
+    }
+
+    /**
+     * The subscription goes to primary and the manager to secondary, the reverse of the argument
+     * order.
+     */
+    public DiagnosticCoroutine(SignalManager signalManager, SignalSubscription signalSubscription, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.secondary = signalManager;
+        this.primary = signalSubscription;
+    }
+
+    public DiagnosticCoroutine(DataStoreService dataStoreService, DataStoreUpdater dataStoreUpdater, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = dataStoreService;
+        this.secondary = dataStoreUpdater;
+    }
+
+    public DiagnosticCoroutine(SetFetcher setFetcher, tcs action, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = setFetcher;
+        this.secondary = action;
+    }

@@ -202,46 +202,6 @@
                 }
                 return szv.a;
 
-            case 10:
-                Boolean consent = (Boolean) obj;
-                boolean consentGiven = consent.booleanValue();
-                paq logSource5 = PrivacyFragmentPeer.LOGGER;
-                ((pax) logSource5.b().i("com/google/android/apps/pixel/support/hub/PrivacyFragmentPeer", "onViewCreated$lambda$0", 69, "PrivacyFragmentPeer.kt")).t("onViewCreated() consent = %s", consent);
-                PrivacyFragment privacyFragment = ((PrivacyFragmentPeer) this.target).fragment;
-                Context context2 = privacyFragment.w();
-                // Tablets look up a SwitchPreferenceCompat and other devices a SwitchPreference,
-                // under the same key. A missing preference is ignored.
-                if (ScreenUtils.isTablet(context2)) {
-                    TwoStatePreference switchPreferenceCompat = (SwitchPreferenceCompat) privacyFragment.findPreference(privacyFragment.w().getString(2132084620));
-                    if (switchPreferenceCompat != null) {
-                        switchPreferenceCompat.setChecked(consentGiven);
-                    }
-                } else {
-                    TwoStatePreference switchPreference = (SwitchPreference) privacyFragment.findPreference(privacyFragment.w().getString(2132084620));
-                    if (switchPreference != null) {
-                        switchPreference.setChecked(consentGiven);
-                    }
-                }
-                return szv.a;
-
-            case 11:
-                WarrantyResponse warrantyResponse = (WarrantyResponse) obj;
-                warrantyResponse.getClass();
-                paq logSource6 = WarrantyFragmentPeer.LOG;
-                ((pax) logSource6.b().i("com/google/android/apps/pixel/support/hub/WarrantyFragmentPeer", "onViewCreated$lambda$0", 136, "WarrantyFragmentPeer.kt")).t("onViewCreated() warrantyResponse = %s", warrantyResponse);
-                // A default-instance response, or one equal to the stored state, changes nothing.
-                // Only a new response hides the group and rebuilds the preferences.
-                if (!teb.e(warrantyResponse, WarrantyResponse.defaultInstance)) {
-                    WarrantyFragmentPeer warrantyFragmentPeer = (WarrantyFragmentPeer) this.target;
-                    if (!teb.e(warrantyFragmentPeer.warrantyState, warrantyResponse)) {
-                        warrantyFragmentPeer.warrantyState = warrantyResponse;
-                        warrantyFragmentPeer.hideWarrantyGroup();
-                        warrantyFragmentPeer.setUpPreferences(warrantyResponse);
-                        return szv.a;
-                    }
-                }
-                return szv.a;
-
             case 17:
                 // Any false value, including a repeat, records DENIED.
                 if (((Boolean) obj).booleanValue()) {

@@ -59,3 +59,46 @@
                 Intent intent20 = LooperWaiter.groupIntent(dashboardGroupData9);
                 ((ThermalDiagnosticFragmentPeer) target).onEntryViewClick3(intent20);
                 return jbq.a;
+
+// Cases 0-7: no caller (nothing constructs IntentLauncher with them).
+            case 0:
+                DashboardGroupData dashboardGroupData = (DashboardGroupData) this.data;
+                Intent intent = LooperWaiter.groupIntent(dashboardGroupData);
+                ((IssueWithChargingFooterPresenter) target).handleIntent(intent);
+                // Every branch returns the same jbq.a, so callers get no per-case result.
+                return jbq.a;
+            case 1:
+                DashboardGroupData dashboardGroupData2 = (DashboardGroupData) this.data;
+                Intent intent2 = LooperWaiter.groupIntent(dashboardGroupData2);
+                ((IssueWithChargingFooterPresenter) target).handleIntent(intent2);
+                return jbq.a;
+            case 2:
+                DashboardGroupData dashboardGroupData3 = (DashboardGroupData) this.data;
+                Intent intent3 = LooperWaiter.groupIntent(dashboardGroupData3);
+                ((IssueWithChargingFooterPresenter) target).handleIntent(intent3);
+                return jbq.a;
+            case 3:
+                DashboardGroupData dashboardGroupData4 = (DashboardGroupData) this.data;
+                Intent intent4 = LooperWaiter.groupIntent(dashboardGroupData4);
+                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent4);
+                return jbq.a;
+            case 4:
+                DashboardEntryData dashboardEntryData = (DashboardEntryData) this.data;
+                Intent intent5 = LooperWaiter.entryIntent(dashboardEntryData);
+                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent5);
+                return jbq.a;
+            case 5:
+                DashboardEntryData dashboardEntryData2 = (DashboardEntryData) this.data;
+                Intent intent6 = LooperWaiter.entryIntent(dashboardEntryData2);
+                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent6);
+                return jbq.a;
+            case 6:
+                DashboardEntryData dashboardEntryData3 = (DashboardEntryData) this.data;
+                Intent intent7 = LooperWaiter.entryIntent(dashboardEntryData3);
+                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent7);
+                return jbq.a;
+            case 7:
+                DashboardEntryData dashboardEntryData4 = (DashboardEntryData) this.data;
+                Intent intent8 = LooperWaiter.entryIntent(dashboardEntryData4);
+                ((TouchDashboardFragmentPeer) target).onEntryViewClick2(intent8);
+                return jbq.a;

@@ -736,3 +736,64 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.SecretKeySpec;
+
+// MultiTypeWrapper: members that no file calls (asst, session 3): the ClosingFuture-style submit pair and the constructors that no file uses
+  public final TaskFuture submit(Callable callable, Executor executor) {
+    Callable wrapped = IntentLauncher.wrapCallable(callable);
+    return ((TaskSubmitter) this.delegate).submitCallable(wrapped, executor);
+  }
+
+  public final TaskFuture submitAsync(AsyncSupplier asyncSupplier, Executor executor) {
+    AsyncSupplier wrapped = IntentLauncher.wrapAsync(asyncSupplier);
+    return ((TaskSubmitter) this.delegate).submitAsync(wrapped, executor);
+  }
+
+  public MultiTypeWrapper(FlagsHolder holder) {
+    this.delegate = holder;
+    // Wrapping a holder always resets its active flag to false.
+    holder.active = false;
+  }
+
+  public MultiTypeWrapper(byte[] bArr, short[] sArr) {
+    this.delegate = new MultiTypeWrapper((int[]) null);
+  }
+
+  public MultiTypeWrapper(byte[] bArr, short[] sArr, byte[] bArr2) {
+    this.delegate = LoggerProvider.forClassName("com/google/android/apps/pixel/support/common/util/sysprop/SysPropertyUtilsImpl");
+  }
+
+  // Forwards the outcome of the source task into a new task.
+  public MultiTypeWrapper(MultiTypeWrapper source, byte[] bArr) {
+    this.delegate = new TaskCompletion();
+    ResultForwarder forwarder = new ResultForwarder(this);
+    CompleteListener listener = new CompleteListener(forwarder);
+    ((TaskCompletion) source.delegate).addOnCompleteListener(listener);
+  }
+
+  public MultiTypeWrapper(ClientConfig clientConfig, StorageBackend storageBackend, AccountLookup accountLookup, OptionalValue option) {
+    this.delegate = new LazyFutureCache(new DeferredLoader((Object) storageBackend, (Object) clientConfig, (Object) accountLookup, (Object) option, 15, (byte[]) null), DirectExecutor.INSTANCE);
+  }
+
+  public MultiTypeWrapper(short[] sArr) {
+    this.delegate = new CacheStore();
+  }
+
+  public MultiTypeWrapper(char[] cArr, byte[] bArr) {
+    char[] emptyChars = ArrayConstants.EMPTY_CHARS;
+    this.delegate = new ArrayDeque<>(0);
+  }
+
+  public MultiTypeWrapper(char[] cArr, byte[] bArr, byte[] bArr2) {
+    this.delegate = new ReceiverRegistry((byte[]) null);
+  }
+
+  public MultiTypeWrapper(Context context, byte[] bArr) {
+    SystemServiceHolder holder = new SystemServiceHolder(context);
+    this.delegate = holder;
+  }
+
+  public MultiTypeWrapper(byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    FieldNameList r = FieldNameList.of("SerializedSize", "unknownFields", "memoizedHashCode", "bitField0_");
+    r.getClass();
+    this.delegate = r;
+  }

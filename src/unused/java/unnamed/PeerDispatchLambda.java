@@ -306,3 +306,11 @@ import java.util.concurrent.TimeUnit;
                 ((pax) NamespaceHandler.LOGGER.b().i("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$0$0", 79, "LocalStorageSessionFactoryImpl.kt")).q("Finished creating AppSearchSession and set schema.");
                 // Passes target through unchanged and ignores the input.
                 return this.target;
+
+// PeerDispatchLambda.a(), switch (this.caseIndex) { -- the default arm (the TikTok startup runner's failure logger), which no caller builds (asst; body 7 took the default arm)
+            default:
+                Exception exc = (Exception) obj;
+                exc.getClass();
+                ((pax) ((pax) ((StartupRunner) this.target).logger.d()).h(exc).i("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "getListenersPreviouslySucceededAtThisVersion$lambda$2", 369, "StartupAfterPackageReplacedWithRetryRunner.kt")).q("Failed to get listeners previously succeeded at this version");
+                // Failures are logged and replaced by a fixed result instead of propagating.
+                return tan.a_2;

@@ -645,3 +645,79 @@ import java.util.List;
         this.first = frdValues;
     }
 
+
+// PixelCareCoroutine.invokeSuspend(), switch (i) { -- the default arm: body 20 (Chime notification play), which nothing builds (asst; body 15 took the default arm)
+            default:
+                CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i19 = this.label;
+                // Labels 2 and 3 mean the transformed future or the player was the suspension
+                // point, and its value is the final result. Only label 1 continues to the mode
+                // dispatch below.
+                if (i19 != 0) {
+                    CoroutineUtils.throwOnFailure(obj);
+                    if (i19 != 1) {
+                        return obj;
+                    }
+                } else {
+                    CoroutineUtils.throwOnFailure(obj);
+                    ChimeController chimeController = (ChimeController) this.first;
+                    this.label = 1;
+                    obj = chimeController.resolveMode(this);
+                    if (obj == coroutineSingletons21) {
+                        return coroutineSingletons21;
+                    }
+                }
+                ChimeMode chimeMode = ChimeMode.CHIME;
+                // The branches follow the declaration position of the resolved ChimeMode, so
+                // reordering its constants changes which path runs. Position 2 does nothing, and
+                // any position past 2 throws.
+                int ordinal = ((ChimeMode) obj).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            return Unit.INSTANCE;
+                        }
+                        throw new UnsupportedResultException();
+                    }
+                    ChimeController chimeController2 = (ChimeController) this.first;
+                    ChimeRequest chimeRequest = (ChimeRequest) this.second;
+                    ChimeParams buildParams = ConfigSource2.buildParams((ChimeConfig) chimeController2.config, (ComponentHolder) chimeController2.componentHolder);
+                    // label 3 marks the player call as the suspension point. Its value, direct or
+                    // resumed, becomes the result.
+                    this.label = 3;
+                    Object play = ((ChimePlayer) chimeController2.player).play(chimeRequest, buildParams, this);
+                    if (play != coroutineSingletons21) {
+                        return play;
+                    }
+                } else {
+                    ChimeController chimeController3 = (ChimeController) this.first;
+                    ChimeRequest chimeRequest2 = (ChimeRequest) this.second;
+                    ChimeInitializer.initialize();
+                    ChimeSourceProvider chimeSourceProvider = (ChimeSourceProvider) ((ChimeSourceHolder) chimeController3.sourceHolder).source;
+                    ChimeFlow flow = chimeSourceProvider.flow;
+                    ChimeFlowCollector chimeFlowCollector = new ChimeFlowCollector(flow, null, 10);
+                    // The source flow is collected under withTimeout in the flow's own scope. The
+                    // transform then runs on the direct executor, with no thread hop of its own.
+                    ListenableFuture transform = FutureTransforms.transform(FutureConverter.toFuture(CoroutineFutures.withTimeout((CoroutineScope) flow.scope, chimeFlowCollector)), new ChimeTransform(chimeSourceProvider, chimeRequest2, 1), DirectExecutor.INSTANCE);
+                    // label 2 marks the transformed future as the suspension point. Its value,
+                    // direct or resumed, becomes the result.
+                    this.label = 2;
+                    Object await = CoroutineFutures.await(transform, this);
+                    if (await != coroutineSingletons21) {
+                        return await;
+                    }
+                }
+                // This line is reached only when the awaited future or the player call suspended.
+                return coroutineSingletons21;
+
+// PixelCareCoroutine.create(), switch (this.stateIndex) { -- the default arm (body 20)
+            default:
+                return new PixelCareCoroutine((ChimeController) this.first, (ChimeRequest) this.second, continuation, 20);
+
+// PixelCareCoroutine: members that only the moved code used (body 20)
+    public PixelCareCoroutine(ChimeController chimeController, ChimeRequest chimeRequest, Continuation continuation, int i) {
+        super(2, continuation);
+        this.stateIndex = i;
+        this.first = chimeController;
+        this.second = chimeRequest;
+    }

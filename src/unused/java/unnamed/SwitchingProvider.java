@@ -188,3 +188,43 @@
                 // provider5 and provider1 are passed unresolved, so ProtoDataStore decides when,
                 // or whether, to call them.
                 return new ProtoDataStore(protoStoreFactory, this.provider5, this.provider1, migrationOption, listener, handlerMap, listenerMap, backupOption);
+
+// SwitchingProvider.get(), switch (this.switchId) {
+            case 11:
+                BluetoothManagerProvider storeLazy = LazyProviders.lazy(this.provider8);
+                BluetoothManagerProvider loggerLazy = LazyProviders.lazy(this.provider2);
+                BluetoothManagerProvider resolverLazy = LazyProviders.lazy(this.provider4);
+                ((ContextProvider) this.provider5).get();
+                Optional configOption = (Optional) ((ConstantProvider) this.provider1).instance;
+                Optional gateOption = (Optional) ((ConstantProvider) this.provider6).instance;
+                Optional extraOption = (Optional) ((ConstantProvider) this.provider7).instance;
+                Optional fallbackOption = (Optional) ((ConstantProvider) this.provider3).instance;
+                storeLazy.getClass();
+                loggerLazy.getClass();
+                resolverLazy.getClass();
+                // The Optionals themselves must be non-null. Absence has to arrive as an empty
+                // Optional, not as null.
+                configOption.getClass();
+                gateOption.getClass();
+                extraOption.getClass();
+                fallbackOption.getClass();
+                // No instance when the gate is present but off, or when no configuration is bound.
+                FeatureGate featureGate = (FeatureGate) OptionalUtil.orNull(gateOption);
+                if (featureGate != null && !featureGate.isEnabled() || OptionalUtil.orNull(configOption) == null) {
+                    // Callers asking for switchId 11 must accept null. This is the only branch
+                    // with an explicit null return.
+                    return null;
+                }
+                // The three lazy values are resolved only after the check above, so a gated-off or
+                // unconfigured feature never resolves them. Each result is null-checked before its
+                // cast.
+                Object store = storeLazy.get();
+                store.getClass();
+                SessionStore sessionStore = (SessionStore) store;
+                Object logger = loggerLazy.get();
+                logger.getClass();
+                SessionLogger sessionLogger = (SessionLogger) logger;
+                Object resolver = resolverLazy.get();
+                resolver.getClass();
+                IntentResolver intentResolver = (IntentResolver) resolver;
+                return new SessionFeature(sessionStore, intentResolver);

@@ -73,3 +73,6 @@
             case 16: {
                 return this.value;
             }
+
+// After the switch (case 0's body, unreachable once case 0 left):
+        return ValueUnwrapper.unwrap((Lazy)this.value).getValue();

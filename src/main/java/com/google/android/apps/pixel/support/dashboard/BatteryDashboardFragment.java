@@ -4,6 +4,7 @@ import unnamed.PreferenceClickCallback;
 import unnamed.ContextWrapperFactory;
 import unnamed.szv;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,39 +36,30 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.FragmentHost;
 import unnamed.FragmentTracer;
-import unnamed.PreferenceAction;
-import unnamed.StatusFlow;
+import unnamed.SettingsCallback;
 import unnamed.DeviceUtils;
-import unnamed.PreferenceClickListener;
-import unnamed.ClickListenerFactory;
-import unnamed.ValueConsumer;
-import unnamed.DeviceConfig;
-import unnamed.ChimeMode;
-import unnamed.ChimeSettings;
+import unnamed.PreferenceClickDispatcher;
+import unnamed.BatteryClickListener;
+import unnamed.Attachment;
+import unnamed.IdentityType;
+import unnamed.Note;
 import unnamed.DescriptionType;
-import unnamed.LogEventDefaults;
-import unnamed.FeatureFlags;
-import unnamed.ConfigSection;
-import unnamed.PairingConfig;
-import unnamed.DiagnosticState;
+import unnamed.Span;
+import unnamed.ListenerSet;
+import unnamed.Session;
+import unnamed.Device;
+import unnamed.BluetoothEntry;
 import unnamed.FooterAction;
 import unnamed.EntryPreferenceFactory;
-import unnamed.SettingsCallback;
-import unnamed.EntryGroupCallback;
-import unnamed.NetworkGroupCallback;
-import unnamed.DisplayGroupCallback;
-import unnamed.BatteryPeer;
+import unnamed.GroupStateCallback;
+import unnamed.GroupStatePreferenceCallback;
+import unnamed.BatteryDashboardFragmentPeer;
 import unnamed.PeerComponent;
-import unnamed.PreferenceState;
 import unnamed.PreferenceEntry;
-import unnamed.PreferenceGroupEntry;
+import unnamed.DashboardGroupSpec;
 import unnamed.EntryWithListener;
 import unnamed.BaseSettingsFragment;
-import unnamed.DescriptionRendererA;
-import unnamed.DescriptionRendererB;
-import unnamed.Renderer;
 import unnamed.ConfigInitializer;
-import unnamed.RendererRegistry;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
@@ -77,22 +69,26 @@ import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.ComponentScope;
 import unnamed.ClickListener;
-import unnamed.ClickLogger;
+import unnamed.EventLogger3;
 import unnamed.TracedPreferenceClick;
 import unnamed.PeerLifecycle;
 import unnamed.syz;
 import unnamed.CoroutineUtils;
-import unnamed.IntBox;
 import unnamed.FragmentComponentManager;
+import unnamed.Tracer;
+import unnamed.ten;
+import unnamed.AudioCallbackFunction;
+import unnamed.BatteryDashboardPeerHolder;
+import unnamed.ExpandableGroupState;
 
 /**
- * All app logic lives in the BatteryPeer created on first attach. Each lifecycle override wraps
+ * All app logic lives in the BatteryDashboardFragmentPeer created on first attach. Each lifecycle override wraps
  * its super call in a trace entered through peerManager. The trace is ended on both the normal and
  * the exceptional path, and a failure while ending is attached as suppressed, so the original
  * exception still propagates.
  */
 public final class BatteryDashboardFragment extends BaseSettingsFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
-    private BatteryPeer peer;
+    private BatteryDashboardFragmentPeer peer;
     private boolean destroyed;
     private final FragmentTracer componentSupplier = new FragmentTracer(this);
     private Context contextWrapper;
@@ -160,77 +156,70 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
 
     @Override
     public final void onCreatePreferences(Bundle bundle, String str) {
-        BatteryPeer peer = getPeer();
-        HashMap<String, Integer> hashMap = peer.loggingIds;
+        BatteryDashboardFragmentPeer peer = getPeer();
+        HashMap<String, Integer> hashMap = peer.preferenceIds;
         // The map is refilled from scratch on every call. This keeps only keys from the current
         // build, and the binder later reads it in onViewCreated.
         hashMap.clear();
-        DiagnosticState diagnosticState = peer.diagnosticState;
-        DeviceConfig deviceConfig = diagnosticState.deviceConfig;
-        PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
-        ConfigSection configSection = (pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).configSection;
+        BluetoothEntry diagnosticState = peer.state;
+        Attachment deviceConfig = diagnosticState.attachment;
+        Device pairingConfig = (deviceConfig == null ? Attachment.defaultInstance : deviceConfig).device;
+        Session configSection = (pairingConfig == null ? Device.defaultInstance : pairingConfig).batterySession;
         // Preferences are built only when four bits are set: 0x1 and 0x40 in the config section
         // flags, 2 in the device config flags and 2 in the diagnostic state flags. A missing bit
         // throws here, before the registry or layout changes. For example, section flags 0x41 pass
         // both section checks, but 0x40 alone fails the first one. Absent nested messages are read
         // through their DEFAULT_INSTANCE.
-        if (((configSection == null ? ConfigSection.DEFAULT_INSTANCE : configSection).flags & 1) == 0) {
+        if (((configSection == null ? Session.defaultInstance : configSection).flags & 1) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        DeviceConfig deviceConfig2 = diagnosticState.deviceConfig;
-        PairingConfig pairingConfig2 = (deviceConfig2 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig2).pairingConfig;
-        ConfigSection configSection2 = (pairingConfig2 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig2).configSection;
-        if (((configSection2 == null ? ConfigSection.DEFAULT_INSTANCE : configSection2).flags & 0x40) == 0) {
+        Attachment deviceConfig2 = diagnosticState.attachment;
+        Device pairingConfig2 = (deviceConfig2 == null ? Attachment.defaultInstance : deviceConfig2).device;
+        Session configSection2 = (pairingConfig2 == null ? Device.defaultInstance : pairingConfig2).batterySession;
+        if (((configSection2 == null ? Session.defaultInstance : configSection2).flags & 0x40) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (((deviceConfig2 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig2).flags & 2) == 0) {
+        if (((deviceConfig2 == null ? Attachment.defaultInstance : deviceConfig2).kind & 2) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if ((diagnosticState.flags & 2) == 0) {
+        if ((diagnosticState.bitField0 & 2) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        RendererRegistry rendererRegistry = peer.rendererRegistry;
-        LogEventDefaults logEventDefaults = diagnosticState.logEventDefaults;
-        DescriptionType forNumber = DescriptionType.forNumber((logEventDefaults == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults).descriptionType);
+        Span logEventDefaults = diagnosticState.span;
+        DescriptionType forNumber = DescriptionType.forNumber((logEventDefaults == null ? Span.defaultInstance : logEventDefaults).end);
         if (forNumber == null) {
             forNumber = DescriptionType.UNRECOGNIZED;
         }
         forNumber.getClass();
-        // The renderer is picked by enum ordinal, not by constant. Ordinal 1 gets
-        // DescriptionRendererA, ordinal 2 gets DescriptionRendererB, and anything else, including
-        // UNRECOGNIZED, throws before any preference is touched. Reordering DescriptionState
-        // constants changes this mapping.
+        // Only ordinals 1 and 2 are shown; anything else, including UNRECOGNIZED, throws before
+        // any preference is touched. (The peer's constructor picks the screen's help link by the
+        // same ordinals.)
         int ordinal = forNumber.ordinal();
-        Renderer renderer;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 Objects.toString(forNumber);
                 throw new IllegalStateException("Invalid description ".concat(forNumber.toString()));
             }
-            renderer = new DescriptionRendererB(diagnosticState);
-        } else {
-            renderer = new DescriptionRendererA(diagnosticState);
         }
-        rendererRegistry.register(renderer);
-        PreferenceState preferenceState = peer.preferenceState;
+        ExpandableGroupState preferenceState = peer.callbacks;
         if (bundle != null) {
             String[] stringArray = bundle.getStringArray("expanded_entry_groups_saved_instance_state_key");
             // A restored array replaces the expanded set rather than merging with it. Without the
             // key, the current set is left unchanged. The matching save happens in j() through
-            // preferenceState.save.
+            // preferenceState.saveState.
             if (stringArray != null) {
-                Object expandedGroups = preferenceState.expandedGroups;
+                Object expandedGroups = preferenceState.delegate;
                 ((Set) expandedGroups).clear();
                 ((Collection) expandedGroups).addAll(syz.d(stringArray));
             }
         }
         // A fresh counter starting at 0 is created on each call and shared with the status
         // consumer.
-        StatusFlow create = peer.statusFlowFactory.create(peer.getSnapshot().config);
-        IntBox intBox = new IntBox(0);
-        TraceScope.launch(TraceScope.observe(create, new ValueConsumer(intBox, peer, 5)));
+        Flow create = peer.uiState.get(peer.getViewModel().batteryState);
+        ten intBox = new ten(0);
+        Tracer.launch(Tracer.collect(create, new AudioCallbackFunction(intBox, peer, 5)));
         BatteryDashboardFragment fragment = peer.fragment;
-        int i = peer.selectedIndex;
+        int i = peer.displayMode;
         Context context = fragment.w();
         // The layout is chosen by screen size before any lookup. Every key below may be missing
         // from that layout, and then its block is skipped.
@@ -244,7 +233,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         PreferenceGroup preferenceGroup = (PreferenceCategory) fragment.findPreference(fragment.getString(2132084475));
         if (preferenceGroup != null) {
             boolean z2 = false;
-            boolean z3 = peer.isSelectionEnabled;
+            boolean z3 = peer.usesSource;
             if (z3) {
                 if (i != -1) {
                     z2 = true;
@@ -262,15 +251,15 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         Preference preference = fragment.findPreference(fragment.getString(2132084473));
         if (preference != null) {
             boolean z4 = false;
-            if (peer.detailedMode) {
-                ChimeSettings chimeSettings = diagnosticState.chimeSettings == null ? ChimeSettings.DEFAULT_INSTANCE : diagnosticState.chimeSettings;
-                ChimeMode forNumber2 = ChimeMode.forNumber(chimeSettings.mode);
-                ChimeMode chimeMode = forNumber2 != null ? forNumber2 : ChimeMode.UNRECOGNIZED;
-                if (chimeMode != ChimeMode.IDENTITY_CHIME_NOTIFICATION) {
+            if (peer.isLegacyLayout) {
+                Note chimeSettings = diagnosticState.note == null ? Note.defaultInstance : diagnosticState.note;
+                IdentityType forNumber2 = IdentityType.forNumber(chimeSettings.code);
+                IdentityType chimeMode = forNumber2 != null ? forNumber2 : IdentityType.UNRECOGNIZED;
+                if (chimeMode != IdentityType.IDENTITY_CHIME_NOTIFICATION) {
                     z4 = true;
                 }
             }
-            preference.P(z4&peer.detailedMode);
+            preference.setVisible(z4&peer.isLegacyLayout);
             if (preference.isVisible()) {
                 hashMap.put(preference.getKey(), 227965);
             }
@@ -279,11 +268,11 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         // selection applies; otherwise no id is recorded for this key.
         DashboardHealthStatePreference healthStatePreference = (DashboardHealthStatePreference) fragment.findPreference(fragment.getString(2132084477));
         if (healthStatePreference != null) {
-            boolean z5 = peer.healthy;
+            boolean z5 = peer.isSimpleLayout;
             healthStatePreference.setHealthy(z5);
             if (z5) {
                 hashMap.put(healthStatePreference.getKey(), 227963);
-            } else if (peer.isSelectionEnabled && i != -1) {
+            } else if (peer.usesSource && i != -1) {
                 hashMap.put(healthStatePreference.getKey(), 227964);
             }
         }
@@ -292,7 +281,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             // The banner is set the same way on both paths; only its text, icon and level value (2
             // healthy, 3 not) depend on health.
             statusBannerPreference.M(false);
-            if (peer.healthy) {
+            if (peer.isSimpleLayout) {
                 statusBannerPreference.O(context.getString(2132083515));
                 statusBannerPreference.I(context.getDrawable(2131230961));
                 statusBannerPreference.ae(2);
@@ -301,25 +290,25 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 statusBannerPreference.O(context.getString(2132083514));
                 statusBannerPreference.I(context.getDrawable(2131230970));
                 statusBannerPreference.ae(3);
-                if (peer.isSelectionEnabled && i != -1) {
+                if (peer.usesSource && i != -1) {
                     hashMap.put(statusBannerPreference.r, 227964);
                 }
             }
         }
         Preference preference3 = (PreferenceCategory) fragment.findPreference(fragment.getString(2132084487));
         if (preference3 != null) {
-            LogEventDefaults logEventDefaults1 = diagnosticState.logEventDefaults;
-            DescriptionType forNumber3 = DescriptionType.forNumber((logEventDefaults1 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults1).descriptionType);
+            Span logEventDefaults1 = diagnosticState.span;
+            DescriptionType forNumber3 = DescriptionType.forNumber((logEventDefaults1 == null ? Span.defaultInstance : logEventDefaults1).end);
             // The category title depends on whether the description is battery drain. The category
             // is visible only in detailed mode.
             preference3.setTitle((forNumber3 != null ? forNumber3 : DescriptionType.UNRECOGNIZED) == DescriptionType.DESCRIPTION_BATTERY_DRAIN ? context.getString(2132083508) : context.getString(2132083519));
-            preference3.P(peer.detailedMode);
+            preference3.setVisible(peer.isLegacyLayout);
         }
         // This category is the inverse of the previous one. When both exist, exactly one is
         // visible, depending on detailedMode.
         Preference preference4 = (PreferenceCategory) fragment.findPreference(fragment.getString(2132084484));
         if (preference4 != null) {
-            preference4.P(!peer.detailedMode);
+            preference4.setVisible(!peer.isLegacyLayout);
         }
         DashboardZeroStatePreference zeroStateEntry = (DashboardZeroStatePreference) fragment.findPreference(fragment.getString(2132084497));
         if (zeroStateEntry != null) {
@@ -330,22 +319,22 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             zeroStateEntry.message = string;
             zeroStateEntry.refresh();
         }
-        if (peer.detailedMode) {
-            LogEventDefaults logEventDefaults2 = diagnosticState.logEventDefaults;
-            DescriptionType forNumber4 = DescriptionType.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
+        if (peer.isLegacyLayout) {
+            Span logEventDefaults2 = diagnosticState.span;
+            DescriptionType forNumber4 = DescriptionType.forNumber((logEventDefaults2 == null ? Span.defaultInstance : logEventDefaults2).end);
             DescriptionType descriptionState = forNumber4 == null ? DescriptionType.UNRECOGNIZED : forNumber4;
             // Suggested entries are skipped when the advanced drain view applies, or when a warm phone has no wifi suggestion.
             suggestions: {
                 // Suggestions are built unless the description is battery drain with advanced
                 // enabled. Advanced-enabled drain falls straight through to the footer.
-                if (descriptionState != DescriptionType.DESCRIPTION_BATTERY_DRAIN || !peer.advancedEnabled) {
-                    DescriptionType forNumber5 = DescriptionType.forNumber((logEventDefaults2 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults2).descriptionType);
+                if (descriptionState != DescriptionType.DESCRIPTION_BATTERY_DRAIN || !peer.featureEnabled) {
+                    DescriptionType forNumber5 = DescriptionType.forNumber((logEventDefaults2 == null ? Span.defaultInstance : logEventDefaults2).end);
                     if ((forNumber5 == null ? DescriptionType.UNRECOGNIZED : forNumber5) == DescriptionType.DESCRIPTION_PHONE_IS_WARM) {
-                        DeviceConfig deviceConfig3 = diagnosticState.deviceConfig;
-                        PairingConfig pairingConfig3 = (deviceConfig3 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig3).pairingConfig;
-                        ConfigSection configSection3 = (pairingConfig3 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig3).configSection;
-                        FeatureFlags warmFlags = (configSection3 == null ? ConfigSection.DEFAULT_INSTANCE : configSection3).featureFlags;
-                        if (!(warmFlags == null ? FeatureFlags.DEFAULT_INSTANCE : warmFlags).wifiToggle) {
+                        Attachment deviceConfig3 = diagnosticState.attachment;
+                        Device pairingConfig3 = (deviceConfig3 == null ? Attachment.defaultInstance : deviceConfig3).device;
+                        Session configSection3 = (pairingConfig3 == null ? Device.defaultInstance : pairingConfig3).batterySession;
+                        ListenerSet warmFlags = (configSection3 == null ? Session.defaultInstance : configSection3).metadata;
+                        if (!(warmFlags == null ? ListenerSet.defaultInstance : warmFlags).wifiEnabled) {
                             break suggestions;
                         }
                     }
@@ -362,8 +351,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                     }
                     PreferenceGroup batteryGroup = (PreferenceGroup) fragment.findPreference(fragment.getString(2132084487));
                     if (batteryGroup != null) {
-                        LogEventDefaults logEventDefaults3 = diagnosticState.logEventDefaults;
-                        DescriptionType forNumber6 = DescriptionType.forNumber((logEventDefaults3 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults3).descriptionType);
+                        Span logEventDefaults3 = diagnosticState.span;
+                        DescriptionType forNumber6 = DescriptionType.forNumber((logEventDefaults3 == null ? Span.defaultInstance : logEventDefaults3).end);
                         if ((forNumber6 == null ? DescriptionType.UNRECOGNIZED : forNumber6) == DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
                             Context requireContext4 = batteryGroup.getContext();
                             requireContext4.getClass();
@@ -371,47 +360,47 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             // groups. Other screens collect entries in peer lists and wrap them in
                             // DashboardGroupPreference.
                             if (DeviceUtils.isLargeScreen(requireContext4)) {
-                                DeviceConfig deviceConfig4 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig4 = (deviceConfig4 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig4).pairingConfig;
-                                ConfigSection configSection4 = (pairingConfig4 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig4).configSection;
-                                FeatureFlags featureFlags = (configSection4 == null ? ConfigSection.DEFAULT_INSTANCE : configSection4).featureFlags;
+                                Attachment deviceConfig4 = diagnosticState.attachment;
+                                Device pairingConfig4 = (deviceConfig4 == null ? Attachment.defaultInstance : deviceConfig4).device;
+                                Session configSection4 = (pairingConfig4 == null ? Device.defaultInstance : pairingConfig4).batterySession;
+                                ListenerSet featureFlags = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
                                 if (featureFlags == null) {
-                                    featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags = ListenerSet.defaultInstance;
                                 }
                                 featureFlags.getClass();
                                 Context requireContext7 = fragment.w();
                                 List<Preference> arrayList = new ArrayList<>();
-                                if (!featureFlags.darkUiDisabled) {
+                                if (!featureFlags.connectivityEnabled) {
                                     String string11 = requireContext7.getString(2132084495);
                                     string11.getClass();
                                     hashMap.put(string11, 227966);
                                     Preference preferenceg = new Preference(requireContext7);
                                     preferenceg.setKey(string11);
                                     preferenceg.setTitle(requireContext7.getString(2132083512));
-                                    preferenceg.G(!featureFlags.darkUiDisabled);
-                                    preferenceg.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string11, 13, null)));
+                                    preferenceg.setEnabled(!featureFlags.connectivityEnabled);
+                                    preferenceg.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, string11, 13, null)));
                                     arrayList.add(preferenceg);
                                 }
-                                if (featureFlags.themePicker) {
+                                if (featureFlags.chargingHold) {
                                     String string12 = requireContext7.getString(2132084489);
                                     string12.getClass();
                                     hashMap.put(string12, 227967);
                                     Preference preferenceg2 = new Preference(requireContext7);
                                     preferenceg2.setKey(string12);
                                     preferenceg2.setTitle(requireContext7.getString(2132083517));
-                                    preferenceg2.G(featureFlags.themePicker);
-                                    preferenceg2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string12, 14, null)));
+                                    preferenceg2.setEnabled(featureFlags.chargingHold);
+                                    preferenceg2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, string12, 14, null)));
                                     arrayList.add(preferenceg2);
                                 }
-                                if (featureFlags.peakRefresh) {
+                                if (featureFlags.powerSaving) {
                                     String string14 = requireContext7.getString(2132084490);
                                     string14.getClass();
                                     hashMap.put(string14, 227968);
                                     Preference preferenceg3 = new Preference(requireContext7);
                                     preferenceg3.setKey(string14);
                                     preferenceg3.setTitle(requireContext7.getString(2132083530));
-                                    preferenceg3.G(featureFlags.peakRefresh);
-                                    preferenceg3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string14, 15, null)));
+                                    preferenceg3.setEnabled(featureFlags.powerSaving);
+                                    preferenceg3.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, string14, 15, null)));
                                     arrayList.add(preferenceg3);
                                 }
                                 // Auto-brightness joins only while fewer than three entries exist,
@@ -419,15 +408,15 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 // picker and peak refresh all on, the count is 3 and
                                 // auto-brightness is left out; with the theme picker off, the
                                 // count is 2 and auto-brightness becomes the third.
-                                if (!featureFlags.autoBrightnessHidden && arrayList.size() < 3) {
+                                if (!featureFlags.quietMode && arrayList.size() < 3) {
                                     String string16 = requireContext7.getString(2132084492);
                                     string16.getClass();
                                     hashMap.put(string16, 227970);
                                     Preference preferenceg4 = new Preference(requireContext7);
                                     preferenceg4.setKey(string16);
                                     preferenceg4.setTitle(requireContext7.getString(2132083502));
-                                    preferenceg4.G(!featureFlags.autoBrightnessHidden);
-                                    preferenceg4.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string16, 16, null)));
+                                    preferenceg4.setEnabled(!featureFlags.quietMode);
+                                    preferenceg4.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, string16, 16, null)));
                                     arrayList.add(preferenceg4);
                                 }
                                 if (arrayList.size() > 0) {
@@ -445,36 +434,36 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                         expandablePreference.ah(child);
                                     }
                                 }
-                                DeviceConfig deviceConfig5 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig5 = (deviceConfig5 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig5).pairingConfig;
-                                ConfigSection configSection5 = (pairingConfig5 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig5).configSection;
-                                FeatureFlags featureFlags2 = (configSection5 == null ? ConfigSection.DEFAULT_INSTANCE : configSection5).featureFlags;
+                                Attachment deviceConfig5 = diagnosticState.attachment;
+                                Device pairingConfig5 = (deviceConfig5 == null ? Attachment.defaultInstance : deviceConfig5).device;
+                                Session configSection5 = (pairingConfig5 == null ? Device.defaultInstance : pairingConfig5).batterySession;
+                                ListenerSet featureFlags2 = (configSection5 == null ? Session.defaultInstance : configSection5).metadata;
                                 if (featureFlags2 == null) {
-                                    featureFlags2 = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags2 = ListenerSet.defaultInstance;
                                 }
                                 featureFlags2.getClass();
                                 // The call sits between the display group and the network group,
                                 // which fixes their order inside the battery group.
-                                peer.addFeatureEntries(batteryGroup, featureFlags2);
-                                DeviceConfig deviceConfig6 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig6 = (deviceConfig6 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig6).pairingConfig;
-                                ConfigSection configSection6 = (pairingConfig6 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig6).configSection;
-                                FeatureFlags featureFlags3 = (configSection6 == null ? ConfigSection.DEFAULT_INSTANCE : configSection6).featureFlags;
+                                peer.addPreferences(batteryGroup, featureFlags2);
+                                Attachment deviceConfig6 = diagnosticState.attachment;
+                                Device pairingConfig6 = (deviceConfig6 == null ? Attachment.defaultInstance : deviceConfig6).device;
+                                Session configSection6 = (pairingConfig6 == null ? Device.defaultInstance : pairingConfig6).batterySession;
+                                ListenerSet featureFlags3 = (configSection6 == null ? Session.defaultInstance : configSection6).metadata;
                                 if (featureFlags3 == null) {
-                                    featureFlags3 = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags3 = ListenerSet.defaultInstance;
                                 }
                                 featureFlags3.getClass();
                                 Context requireContext8 = fragment.w();
                                 List<Preference> arrayList2 = new ArrayList<>();
-                                if (featureFlags3.bluetoothTethering) {
+                                if (featureFlags3.cacheDisabled) {
                                     String string19 = requireContext8.getString(2132084488);
                                     string19.getClass();
                                     hashMap.put(string19, 227972);
                                     Preference preferenceg5 = new Preference(requireContext8);
                                     preferenceg5.setKey(string19);
                                     preferenceg5.setTitle(requireContext8.getString(2132083509));
-                                    preferenceg5.G(featureFlags3.bluetoothTethering);
-                                    preferenceg5.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickListener(peer, string19, 8, null)));
+                                    preferenceg5.setEnabled(featureFlags3.cacheDisabled);
+                                    preferenceg5.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, string19, 8, null)));
                                     arrayList2.add(preferenceg5);
                                 }
                                 if (arrayList2.size() > 0) {
@@ -490,19 +479,19 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     }
                                 }
                             } else {
-                                DeviceConfig deviceConfig4 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig4 = (deviceConfig4 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig4).pairingConfig;
-                                ConfigSection configSection4 = (pairingConfig4 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig4).configSection;
-                                FeatureFlags featureFlags5 = (configSection4 == null ? ConfigSection.DEFAULT_INSTANCE : configSection4).featureFlags;
+                                Attachment deviceConfig4 = diagnosticState.attachment;
+                                Device pairingConfig4 = (deviceConfig4 == null ? Attachment.defaultInstance : deviceConfig4).device;
+                                Session configSection4 = (pairingConfig4 == null ? Device.defaultInstance : pairingConfig4).batterySession;
+                                ListenerSet featureFlags5 = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
                                 if (featureFlags5 == null) {
-                                    featureFlags5 = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags5 = ListenerSet.defaultInstance;
                                 }
                                 featureFlags5.getClass();
-                                List displayEntries = peer.displayEntries;
-                                if (!featureFlags5.darkUiDisabled) {
+                                List displayEntries = peer.drainItems;
+                                if (!featureFlags5.connectivityEnabled) {
                                     String string24 = fragment.getString(2132083512);
                                     string24.getClass();
-                                    boolean z6 = !featureFlags5.darkUiDisabled;
+                                    boolean z6 = !featureFlags5.connectivityEnabled;
                                     Bundle bundle6 = new Bundle();
                                     bundle6.putString(":settings:fragment_args_key", "dark_ui_mode");
                                     bundle6.putString("preference_key", fragment.getString(2132084495));
@@ -512,13 +501,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     String string28 = fragment.getString(2132084495);
                                     string28.getClass();
                                     hashMap.put(string28, 227966);
-                                    PreferenceAction preferenceAction = new PreferenceAction(peer, preferenceEntry6, 18, null);
+                                    SettingsCallback preferenceAction = new SettingsCallback(peer, preferenceEntry6, 18, null);
                                     displayEntries.add(new EntryWithListener(preferenceEntry6, preferenceAction));
                                 }
-                                if (featureFlags5.themePicker) {
+                                if (featureFlags5.chargingHold) {
                                     String string29 = fragment.getString(2132083517);
                                     string29.getClass();
-                                    boolean themePicker = featureFlags5.themePicker;
+                                    boolean themePicker = featureFlags5.chargingHold;
                                     Bundle bundle9 = new Bundle();
                                     bundle9.putString("preference_key", fragment.getString(2132084489));
                                     String string31 = fragment.getString(2132083386);
@@ -527,13 +516,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     String string33 = fragment.getString(2132084489);
                                     string33.getClass();
                                     hashMap.put(string33, 227967);
-                                    PreferenceAction preferenceAction3 = new PreferenceAction(peer, preferenceEntry9, 19, null);
+                                    SettingsCallback preferenceAction3 = new SettingsCallback(peer, preferenceEntry9, 19, null);
                                     displayEntries.add(new EntryWithListener(preferenceEntry9, preferenceAction3));
                                 }
-                                if (featureFlags5.peakRefresh) {
+                                if (featureFlags5.powerSaving) {
                                     String string34 = fragment.getString(2132083530);
                                     string34.getClass();
-                                    boolean peakRefresh = featureFlags5.peakRefresh;
+                                    boolean peakRefresh = featureFlags5.powerSaving;
                                     Bundle bundle12 = new Bundle();
                                     bundle12.putString(":settings:fragment_args_key", "peak_refresh_rate");
                                     bundle12.putString("preference_key", fragment.getString(2132084490));
@@ -543,13 +532,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     String string38 = fragment.getString(2132084490);
                                     string38.getClass();
                                     hashMap.put(string38, 227968);
-                                    PreferenceAction preferenceAction5 = new PreferenceAction(peer, preferenceEntry12, 20, null);
+                                    SettingsCallback preferenceAction5 = new SettingsCallback(peer, preferenceEntry12, 20, null);
                                     displayEntries.add(new EntryWithListener(preferenceEntry12, preferenceAction5));
                                 }
-                                if (!featureFlags5.autoBrightnessHidden) {
+                                if (!featureFlags5.quietMode) {
                                     String string39 = fragment.getString(2132083502);
                                     string39.getClass();
-                                    boolean z7 = !featureFlags5.autoBrightnessHidden;
+                                    boolean z7 = !featureFlags5.quietMode;
                                     Bundle bundle15 = new Bundle();
                                     bundle15.putString(":settings:fragment_args_key", "auto_brightness_entry");
                                     bundle15.putString("preference_key", fragment.getString(2132084492));
@@ -577,12 +566,12 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     groupTitle.getClass();
                                     Bundle groupBundle = new Bundle();
                                     groupBundle.putString("preference_key", fragment.getString(2132084482));
-                                    PreferenceGroupEntry groupEntry = new PreferenceGroupEntry(groupTitle, true, false, displayEntries, groupBundle);
-                                    EntryGroupCallback groupCallback = new EntryGroupCallback(preferenceState, 9);
-                                    EntryGroupCallback groupCallback2 = new EntryGroupCallback((Object) preferenceState, 10, (char[]) null);
-                                    EntryGroupCallback groupCallback3 = new EntryGroupCallback((Object) preferenceState, 11, (short[]) null);
-                                    DisplayGroupCallback displayGroupCallback = new DisplayGroupCallback(preferenceState);
-                                    EntryGroupCallback groupCallback4 = new EntryGroupCallback((Object) preferenceState, 12, (int[]) null);
+                                    DashboardGroupSpec groupEntry = new DashboardGroupSpec(groupTitle, true, false, displayEntries, groupBundle);
+                                    GroupStateCallback groupCallback = new GroupStateCallback(preferenceState, 9);
+                                    GroupStateCallback groupCallback2 = new GroupStateCallback((Object) preferenceState, 10, (char[]) null);
+                                    GroupStateCallback groupCallback3 = new GroupStateCallback((Object) preferenceState, 11, (short[]) null);
+                                    GroupStatePreferenceCallback displayGroupCallback = new GroupStatePreferenceCallback(preferenceState);
+                                    GroupStateCallback groupCallback4 = new GroupStateCallback((Object) preferenceState, 12, (int[]) null);
                                     SettingsCallback groupSettingsCallback = new SettingsCallback(peer, groupEntry, 0);
                                     dashboardGroupPreference = new DashboardGroupPreference(displayContext, groupEntry, groupCallback, groupCallback2, groupCallback3, displayGroupCallback, groupCallback4, groupSettingsCallback);
                                     // The key comes from the same resource as the bundle's
@@ -596,31 +585,31 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 if (dashboardGroupPreference != null) {
                                     batteryGroup.addPreference(dashboardGroupPreference);
                                 }
-                                DeviceConfig deviceConfig7 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig7 = (deviceConfig7 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig7).pairingConfig;
-                                ConfigSection configSection7 = (pairingConfig7 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig7).configSection;
-                                FeatureFlags featureFlags7 = (configSection7 == null ? ConfigSection.DEFAULT_INSTANCE : configSection7).featureFlags;
+                                Attachment deviceConfig7 = diagnosticState.attachment;
+                                Device pairingConfig7 = (deviceConfig7 == null ? Attachment.defaultInstance : deviceConfig7).device;
+                                Session configSection7 = (pairingConfig7 == null ? Device.defaultInstance : pairingConfig7).batterySession;
+                                ListenerSet featureFlags7 = (configSection7 == null ? Session.defaultInstance : configSection7).metadata;
                                 if (featureFlags7 == null) {
-                                    featureFlags7 = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags7 = ListenerSet.defaultInstance;
                                 }
                                 featureFlags7.getClass();
                                 // createEntryGroup may return null, and then nothing is added.
-                                DashboardGroupPreference dashboardGroupPreference2 = peer.createEntryGroup(featureFlags7);
+                                DashboardGroupPreference dashboardGroupPreference2 = peer.buildGroupPreference(featureFlags7);
                                 if (dashboardGroupPreference2 != null) {
                                     batteryGroup.addPreference(dashboardGroupPreference2);
                                 }
-                                DeviceConfig deviceConfig9 = diagnosticState.deviceConfig;
-                                PairingConfig pairingConfig9 = (deviceConfig9 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig9).pairingConfig;
-                                ConfigSection configSection9 = (pairingConfig9 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig9).configSection;
-                                FeatureFlags featureFlags9 = (configSection9 == null ? ConfigSection.DEFAULT_INSTANCE : configSection9).featureFlags;
+                                Attachment deviceConfig9 = diagnosticState.attachment;
+                                Device pairingConfig9 = (deviceConfig9 == null ? Attachment.defaultInstance : deviceConfig9).device;
+                                Session configSection9 = (pairingConfig9 == null ? Device.defaultInstance : pairingConfig9).batterySession;
+                                ListenerSet featureFlags9 = (configSection9 == null ? Session.defaultInstance : configSection9).metadata;
                                 if (featureFlags9 == null) {
-                                    featureFlags9 = FeatureFlags.DEFAULT_INSTANCE;
+                                    featureFlags9 = ListenerSet.defaultInstance;
                                 }
                                 featureFlags9.getClass();
-                                if (featureFlags9.bluetoothTethering) {
+                                if (featureFlags9.cacheDisabled) {
                                     String string45 = fragment.getString(2132083509);
                                     string45.getClass();
-                                    boolean bluetoothTethering = featureFlags9.bluetoothTethering;
+                                    boolean bluetoothTethering = featureFlags9.cacheDisabled;
                                     Bundle bundle20 = new Bundle();
                                     bundle20.putString(":settings:fragment_args_key", "enable_bluetooth_tethering");
                                     bundle20.putString("preference_key", fragment.getString(2132084488));
@@ -633,25 +622,25 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                     // The tether entry goes into the same peer list that the
                                     // network group below is built from. So enabling
                                     // bluetoothTethering is what makes that group non-empty here.
-                                    List tetherEntries = peer.networkEntries;
+                                    List tetherEntries = peer.secondaryItems;
                                     SettingsCallback settingsCallback3 = new SettingsCallback(peer, preferenceEntry20, 3);
                                     tetherEntries.add(new EntryWithListener(preferenceEntry20, settingsCallback3));
                                 }
-                                List networkEntries = peer.networkEntries;
+                                List networkEntries = peer.secondaryItems;
                                 Context networkContext;
                                 Preference dashboardGroupPreference3;
                                 if (networkEntries.size() > 0 && (networkContext = fragment.getContext()) != null) {
                                     String networkTitle = fragment.getString(2132083533);
                                     networkTitle.getClass();
-                                    boolean networkEnabled = peer.networkEnabled;
+                                    boolean networkEnabled = peer.showConnectivity;
                                     Bundle networkBundle = new Bundle();
                                     networkBundle.putString("preference_key", fragment.getString(2132084476));
-                                    PreferenceGroupEntry networkGroupEntry = new PreferenceGroupEntry(networkTitle, networkEnabled, false, networkEntries, networkBundle);
-                                    EntryGroupCallback networkCallback = new EntryGroupCallback(preferenceState, 5);
-                                    EntryGroupCallback networkCallback2 = new EntryGroupCallback((Object) preferenceState, 6, (char[]) null);
-                                    EntryGroupCallback networkCallback3 = new EntryGroupCallback((Object) preferenceState, 7, (short[]) null);
-                                    NetworkGroupCallback networkGroupCallback = new NetworkGroupCallback(preferenceState);
-                                    EntryGroupCallback networkCallback4 = new EntryGroupCallback((Object) preferenceState, 8, (int[]) null);
+                                    DashboardGroupSpec networkGroupEntry = new DashboardGroupSpec(networkTitle, networkEnabled, false, networkEntries, networkBundle);
+                                    GroupStateCallback networkCallback = new GroupStateCallback(preferenceState, 5);
+                                    GroupStateCallback networkCallback2 = new GroupStateCallback((Object) preferenceState, 6, (char[]) null);
+                                    GroupStateCallback networkCallback3 = new GroupStateCallback((Object) preferenceState, 7, (short[]) null);
+                                    GroupStatePreferenceCallback networkGroupCallback = new GroupStatePreferenceCallback(preferenceState);
+                                    GroupStateCallback networkCallback4 = new GroupStateCallback((Object) preferenceState, 8, (int[]) null);
                                     SettingsCallback networkSettingsCallback = new SettingsCallback(peer, networkGroupEntry, 4);
                                     dashboardGroupPreference3 = new DashboardGroupPreference(networkContext, networkGroupEntry, networkCallback, networkCallback2, networkCallback3, networkGroupCallback, networkCallback4, networkSettingsCallback);
                                     dashboardGroupPreference3.setKey(dashboardGroupPreference3.getContext().getString(2132084476));
@@ -672,22 +661,22 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             bundle24.putString("preference_key", fragment.getString(2132084471));
                             String string52 = fragment.getString(2132083386);
                             string52.getClass();
-                            boolean z8 = peer.advancedEnabled;
+                            boolean z8 = peer.featureEnabled;
                             PreferenceEntry preferenceEntry24 = new PreferenceEntry(string50, "", "com.google.android.settings.action.LAUNCH_POWER_USAGE_ADVANCED", z8, true, true, true, bundle24, 0, null, null, 0, string52, null, false, 28416);
                             Context requireContext10 = fragment.w();
                             String string54 = requireContext10.getString(2132084471);
                             string54.getClass();
                             hashMap.put(string54, 227973);
-                            PreferenceClickListener preferenceClickListener6 = new PreferenceClickListener(peer, preferenceEntry24, 17, null);
-                            ClickLogger clickLogger6 = peer.clickLogger;
-                            batteryGroup.ah(EntryPreferenceFactory.create(requireContext10, string54, preferenceEntry24, new TracedPreferenceClick(preferenceClickListener6, clickLogger6, "[BatteryDashboard] Click apps using more battery entrypoint", 0)));
+                            PreferenceClickDispatcher preferenceClickListener6 = new PreferenceClickDispatcher(peer, preferenceEntry24, 17, null);
+                            EventLogger3 clickLogger6 = peer.tracer;
+                            batteryGroup.addPreference(EntryPreferenceFactory.create(requireContext10, string54, preferenceEntry24, new TracedPreferenceClick(preferenceClickListener6, clickLogger6, "[BatteryDashboard] Click apps using more battery entrypoint", 0)));
                         } else {
-                            DeviceConfig deviceConfig11 = diagnosticState.deviceConfig;
-                            PairingConfig pairingConfig11 = (deviceConfig11 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig11).pairingConfig;
-                            ConfigSection configSection11 = (pairingConfig11 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig11).configSection;
-                            FeatureFlags featureFlags11 = (configSection11 == null ? ConfigSection.DEFAULT_INSTANCE : configSection11).featureFlags;
+                            Attachment deviceConfig11 = diagnosticState.attachment;
+                            Device pairingConfig11 = (deviceConfig11 == null ? Attachment.defaultInstance : deviceConfig11).device;
+                            Session configSection11 = (pairingConfig11 == null ? Device.defaultInstance : pairingConfig11).batterySession;
+                            ListenerSet featureFlags11 = (configSection11 == null ? Session.defaultInstance : configSection11).metadata;
                             if (featureFlags11 == null) {
-                                featureFlags11 = FeatureFlags.DEFAULT_INSTANCE;
+                                featureFlags11 = ListenerSet.defaultInstance;
                             }
                             featureFlags11.getClass();
                             String string57 = fragment.getString(2132083523);
@@ -695,7 +684,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             // For a warm description, the labeled block has already been left
                             // unless wifiToggle is true. So on that path this flag is false and
                             // the wifi entry below is always added.
-                            boolean z9 = !featureFlags11.wifiToggle;
+                            boolean z9 = !featureFlags11.wifiEnabled;
                             Bundle bundle27 = new Bundle();
                             bundle27.putString(":settings:fragment_args_key", "brightness");
                             bundle27.putString("preference_key", fragment.getString(2132084480));
@@ -706,19 +695,19 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             String string61 = requireContext13.getString(2132084480);
                             string61.getClass();
                             hashMap.put(string61, 227974);
-                            ClickLogger clickLogger8 = peer.clickLogger;
-                            PreferenceClickListener preferenceClickListener8 = new PreferenceClickListener(peer, preferenceEntry27, 7, null);
-                            batteryGroup.ah(EntryPreferenceFactory.create(requireContext13, string61, preferenceEntry27, new TracedPreferenceClick(preferenceClickListener8, clickLogger8, "[BatteryDashboard] Click reduce display brightness entrypoint", 0)));
-                            DeviceConfig deviceConfig12 = diagnosticState.deviceConfig;
-                            PairingConfig pairingConfig12 = (deviceConfig12 == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig12).pairingConfig;
-                            ConfigSection configSection12 = (pairingConfig12 == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig12).configSection;
-                            FeatureFlags featureFlags12 = (configSection12 == null ? ConfigSection.DEFAULT_INSTANCE : configSection12).featureFlags;
+                            EventLogger3 clickLogger8 = peer.tracer;
+                            PreferenceClickDispatcher preferenceClickListener8 = new PreferenceClickDispatcher(peer, preferenceEntry27, 7, null);
+                            batteryGroup.addPreference(EntryPreferenceFactory.create(requireContext13, string61, preferenceEntry27, new TracedPreferenceClick(preferenceClickListener8, clickLogger8, "[BatteryDashboard] Click reduce display brightness entrypoint", 0)));
+                            Attachment deviceConfig12 = diagnosticState.attachment;
+                            Device pairingConfig12 = (deviceConfig12 == null ? Attachment.defaultInstance : deviceConfig12).device;
+                            Session configSection12 = (pairingConfig12 == null ? Device.defaultInstance : pairingConfig12).batterySession;
+                            ListenerSet featureFlags12 = (configSection12 == null ? Session.defaultInstance : configSection12).metadata;
                             if (featureFlags12 == null) {
-                                featureFlags12 = FeatureFlags.DEFAULT_INSTANCE;
+                                featureFlags12 = ListenerSet.defaultInstance;
                             }
                             featureFlags12.getClass();
                             Preference wifiEntry;
-                            if (featureFlags12.wifiToggle) {
+                            if (featureFlags12.wifiEnabled) {
                                 String string63 = fragment.getString(2132083532);
                                 string63.getClass();
                                 Bundle bundle30 = new Bundle();
@@ -731,7 +720,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 String string66 = requireContext16.getString(2132084496);
                                 string66.getClass();
                                 hashMap.put(string66, 227975);
-                                PreferenceClickListener wifiClickListener = new PreferenceClickListener(peer, preferenceEntry30, 18, null);
+                                PreferenceClickDispatcher wifiClickListener = new PreferenceClickDispatcher(peer, preferenceEntry30, 18, null);
                                 wifiEntry = EntryPreferenceFactory.create(requireContext16, string66, preferenceEntry30, new TracedPreferenceClick(wifiClickListener, clickLogger8, "[BatteryDashboard] Click use wifi entrypoint", 0));
                             } else {
                                 wifiEntry = null;
@@ -743,8 +732,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                     }
                 }
             }
-            LogEventDefaults logEventDefaults7 = diagnosticState.logEventDefaults;
-            DescriptionType forNumber7 = DescriptionType.forNumber((logEventDefaults7 == null ? LogEventDefaults.DEFAULT_INSTANCE : logEventDefaults7).descriptionType);
+            Span logEventDefaults7 = diagnosticState.span;
+            DescriptionType forNumber7 = DescriptionType.forNumber((logEventDefaults7 == null ? Span.defaultInstance : logEventDefaults7).end);
             String str2;
             if ((forNumber7 != null ? forNumber7 : DescriptionType.UNRECOGNIZED) == DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
                 str2 = fragment.getString(2132083507);
@@ -755,15 +744,15 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             DashboardFooterPreference dashboardFooterPreference2 = (DashboardFooterPreference) fragment.findPreference(fragment.getString(2132084486));
             if (dashboardFooterPreference2 != null) {
                 dashboardFooterPreference2.setVisible(true);
-                dashboardFooterPreference2.setPrimaryButtonText(str2);
-                dashboardFooterPreference2.setSecondaryButtonText(str2);
-                ClickLogger clickLogger11 = peer.clickLogger;
+                dashboardFooterPreference2.setLinkText(str2);
+                dashboardFooterPreference2.setContentDescription(str2);
+                EventLogger3 clickLogger11 = peer.tracer;
                 FooterAction footerAction = new FooterAction(peer, 14, null);
-                dashboardFooterPreference2.setPrimaryButtonListener(new ClickListener(clickLogger11, 40, "[BatteryDashboard] Click suggested options footer preference.", footerAction));
+                dashboardFooterPreference2.setClickListener(new ClickListener(clickLogger11, 40, "[BatteryDashboard] Click suggested options footer preference.", footerAction));
                 // 8 is View.GONE. Both footer buttons are hidden even though text and a primary
                 // listener are set.
-                dashboardFooterPreference2.setPrimaryButtonVisibility(8);
-                dashboardFooterPreference2.setSecondaryButtonVisibility(8);
+                dashboardFooterPreference2.setIconVisibility(8);
+                dashboardFooterPreference2.setTitleVisibility(8);
                 hashMap.put(dashboardFooterPreference2.getKey(), 227976);
             }
         } else {
@@ -780,9 +769,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 String string5 = requireContext.getString(2132084481);
                 string5.getClass();
                 hashMap.put(string5, 227979);
-                ClickLogger clickLogger = peer.clickLogger;
-                PreferenceClickListener preferenceClickListener = new PreferenceClickListener(peer, preferenceEntry, 12, null);
-                preferenceGroup5.ah(EntryPreferenceFactory.create(requireContext, string5, preferenceEntry, new TracedPreferenceClick(preferenceClickListener, clickLogger, "[BatteryDashboard] Click bring in for service entrypoint", 0)));
+                EventLogger3 clickLogger = peer.tracer;
+                PreferenceClickDispatcher preferenceClickListener = new PreferenceClickDispatcher(peer, preferenceEntry, 12, null);
+                preferenceGroup5.addPreference(EntryPreferenceFactory.create(requireContext, string5, preferenceEntry, new TracedPreferenceClick(preferenceClickListener, clickLogger, "[BatteryDashboard] Click bring in for service entrypoint", 0)));
                 String string7 = fragment.getString(2132083792);
                 string7.getClass();
                 Bundle bundle4 = new Bundle();
@@ -792,8 +781,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 String string9 = requireContext3.getString(2132084474);
                 string9.getClass();
                 hashMap.put(string9, 227980);
-                PreferenceClickListener preferenceClickListener3 = new PreferenceClickListener(peer, preferenceEntry3, 19, null);
-                preferenceGroup5.ah(EntryPreferenceFactory.create(requireContext3, string9, preferenceEntry3, new TracedPreferenceClick(preferenceClickListener3, clickLogger, "[BatteryDashboard] Click contact support entrypoint", 0)));
+                PreferenceClickDispatcher preferenceClickListener3 = new PreferenceClickDispatcher(peer, preferenceEntry3, 19, null);
+                preferenceGroup5.addPreference(EntryPreferenceFactory.create(requireContext3, string9, preferenceEntry3, new TracedPreferenceClick(preferenceClickListener3, clickLogger, "[BatteryDashboard] Click contact support entrypoint", 0)));
             }
             Preference dashboardFooterPreference = (DashboardFooterPreference) fragment.findPreference(fragment.getString(2132084486));
             if (dashboardFooterPreference != null) {
@@ -805,22 +794,22 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         if (statusFooterPreference != null) {
             String charSequence2 = fragment.getString(2132083528);
             charSequence2.getClass();
-            statusFooterPreference.setPrimaryButtonText(charSequence2);
+            statusFooterPreference.setLinkText(charSequence2);
             String str3 = fragment.getString(2132083528);
             str3.getClass();
-            statusFooterPreference.setSecondaryButtonText(str3);
-            ClickLogger clickLogger12 = peer.clickLogger;
+            statusFooterPreference.setContentDescription(str3);
+            EventLogger3 clickLogger12 = peer.tracer;
             FooterAction footerAction2 = new FooterAction(peer, 15, null);
-            statusFooterPreference.setPrimaryButtonListener(new ClickListener(clickLogger12, 39, "[BatteryDashboard] Click battery status footer preference.", footerAction2));
-            statusFooterPreference.setPrimaryButtonVisibility(8);
-            statusFooterPreference.setSecondaryButtonVisibility(8);
+            statusFooterPreference.setClickListener(new ClickListener(clickLogger12, 39, "[BatteryDashboard] Click battery status footer preference.", footerAction2));
+            statusFooterPreference.setIconVisibility(8);
+            statusFooterPreference.setTitleVisibility(8);
             hashMap.put(statusFooterPreference.getKey(), 227977);
         }
         Preference preference2 = fragment.findPreference(fragment.getString(2132084483));
         if (preference2 != null) {
             hashMap.put(preference2.getKey(), 227981);
-            ClickLogger clickLogger13 = peer.clickLogger;
-            final ClickListenerFactory clickListenerFactory = new ClickListenerFactory(peer, 3);
+            EventLogger3 clickLogger13 = peer.tracer;
+            final BatteryClickListener clickListenerFactory = new BatteryClickListener(peer, 3);
             preference2.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(clickListenerFactory, clickLogger13, "[BatteryDashboard] Click more articles", 0)));
         }
         // This is the same key whose visibility was set near the top. The click listener is
@@ -828,17 +817,17 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         // visible.
         Preference preference5 = fragment.findPreference(fragment.getString(2132084473));
         if (preference5 != null) {
-            ClickLogger clickLogger14 = peer.clickLogger;
-            final ClickListenerFactory clickListenerFactory2 = new ClickListenerFactory(peer, 4);
+            EventLogger3 clickLogger14 = peer.tracer;
+            final BatteryClickListener clickListenerFactory2 = new BatteryClickListener(peer, 2);
             preference5.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(clickListenerFactory2, clickLogger14, "[BatteryDashboard] Click contact support", 0)));
         }
     }
 
     @Override
-    public final BatteryPeer getPeer() {
+    public final BatteryDashboardFragmentPeer getPeer() {
         // Valid only between the first onAttach, which creates the peer, and i(), which sets the
         // destroyed flag. Calls outside that window throw IllegalStateException.
-        BatteryPeer local = peer;
+        BatteryDashboardFragmentPeer local = peer;
 
         if (local == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -931,11 +920,11 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         ComponentScope componentScope = peerManager.enterScope();
         try {
             super.ae();
-            BatteryPeer peer = getPeer();
-            if (peer.detailedMode) {
+            BatteryDashboardFragmentPeer peer = getPeer();
+            if (peer.isLegacyLayout) {
                 // Only detailed mode pushes an event into the snapshot here, and only after
                 // super.ae() has returned.
-                peer.getSnapshot().events.S(szv.a);
+                peer.getViewModel().stateHolder.sendRequest(szv.a);
             }
         } catch (Throwable e) {
             try {
@@ -953,13 +942,13 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
         peerManager.enter();
         try {
             super.onViewCreated(view, bundle);
-            BatteryPeer peer = getPeer();
+            BatteryDashboardFragmentPeer peer = getPeer();
             view.getClass();
             // The binder receives the logging map filled in onCreatePreferences.
             // PreferenceFragmentCompat calls that during creation, before the view exists, so the
             // map is complete by now.
-            peer.binding = peer.preferenceBinder.bind(view, 227961, peer.loggingIds, peer.diagnosticState);
-            ConfigInitializer.initialize(peer.diagnosticState, peer.fragment);
+            peer.preferenceVes = peer.visualElementLogger.attach(view, 227961, peer.preferenceIds, peer.state);
+            ConfigInitializer.initialize(peer.state, peer.fragment);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -1038,7 +1027,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+                BatteryDashboardPeerHolder peerComponent = FragmentUtil.getEntryPoint(this, BatteryDashboardPeerHolder.class);
                 TraceHandle traceHandle = TraceScope.begin(37, BatteryDashboardFragment.class, "CreatePeer");
                 try {
                     peer = peerComponent.createPeer();
@@ -1134,7 +1123,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             super.j(bundle);
             // Expanded groups are saved after the superclass state, under the key that
             // onCreatePreferences reads back.
-            getPeer().preferenceState.save(bundle);
+            getPeer().callbacks.saveState(bundle);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();

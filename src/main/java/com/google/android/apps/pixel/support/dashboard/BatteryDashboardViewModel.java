@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewModelBase;
 import unnamed.FragmentUtil;
 import unnamed.SignalDataSource;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ValueHolder;
 import unnamed.ViewModelCoroutine;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class BatteryDashboardViewModel extends ViewModelBase {
 
   public final ValueHolder stateHolder;
-  public final StateStream batteryState;
+  public final StateFlow batteryState;
   private final CoroutineScope coroutineScope;
   public final SignalDataSource repository;
   public final CoroutineContext logger;
@@ -28,6 +28,6 @@ public final class BatteryDashboardViewModel extends ViewModelBase {
     this.coroutineScope = lifecycleScope;
     this.stateHolder = new ValueHolder((short[]) null);
     // batteryState is built from stateHolder's stream, so stateHolder must be assigned first.
-    this.batteryState = FragmentUtil.launchState(stateHolder.stream(), lifecycleScope, new ViewModelCoroutine(this, null, 10, null));
+    this.batteryState = FragmentUtil.launchState(stateHolder.asRequestFlow(), lifecycleScope, new ViewModelCoroutine(this, null, 10, null));
   }
 }

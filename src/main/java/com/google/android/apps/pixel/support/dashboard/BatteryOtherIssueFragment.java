@@ -35,13 +35,13 @@ import unnamed.GroupPreferenceController;
 import unnamed.GroupControllerProvider;
 import unnamed.SettingsIntentSpec;
 import unnamed.BatteryOtherIssueFragmentBase;
-import unnamed.StateUpdate;
+import unnamed.LaunchPage;
 import unnamed.ElementBinder;
 import unnamed.ComponentSetup;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
 import unnamed.PeerOwner;
-import unnamed.oak;
+import unnamed.LifecycleCallbacks;
 import unnamed.ComponentOwner;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentComponentManager;
@@ -170,7 +170,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
             }
             // The first and last flags come from the index. A single-item list sets both. The
             // click listener captures this item's index, key and link.
-            preferenceGroup.ah(PreferenceFactory.create(batteryOtherIssueFragment.requireContext(), key, new SettingsIntentSpec(title, null, null, i == 0, i == CoroutineUtils.lastIndex(controller.helpLinks), true, false, null, 0, Integer.valueOf(2131230956), null, 0, null, null, false, 32198), new LoggingClickListener(new GroupClickListener(controller, i, key, link, batteryOtherIssueFragment), controller.eventLogger, "[BatteryOtherIssueDashboard] Click open popular article", 0)));
+            preferenceGroup.addPreference(PreferenceFactory.create(batteryOtherIssueFragment.requireContext(), key, new SettingsIntentSpec(title, null, null, i == 0, i == CoroutineUtils.lastIndex(controller.helpLinks), true, false, null, 0, Integer.valueOf(2131230956), null, 0, null, null, false, 32198), new LoggingClickListener(new GroupClickListener(controller, i, key, link, batteryOtherIssueFragment), controller.eventLogger, "[BatteryOtherIssueDashboard] Click open popular article", 0)));
             i = nextIndex;
         }
         Preference moreArticlesPreference = batteryOtherIssueFragment.findPreference(batteryOtherIssueFragment.getString(2132084510));
@@ -338,7 +338,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
   public final void setArguments(Bundle bundle) {
     // Arguments can be set only once. Setting the same bundle again is allowed, but a different
     // one fails.
-    Checks.checkState(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    Checks.checkState(getArguments() == null || getArguments() == bundle, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(bundle);
   }
 
@@ -413,7 +413,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                     throw t;
                 }
                 span.close();
-                getLifecycle().addObserver(new oak(this.traceManager, this.lifecycleCallbacks));
+                getLifecycle().addObserver(new LifecycleCallbacks(this.traceManager, this.lifecycleCallbacks));
             }
             androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof ComponentFragment) {
@@ -464,7 +464,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
                     descriptionType = DescriptionType.UNRECOGNIZED;
                 }
                 if (descriptionType == DescriptionType.DESCRIPTION_OTHER) {
-                    controller.eventSink.post(new StateUpdate(bluetoothEntry));
+                    controller.eventSink.post(new LaunchPage(bluetoothEntry));
                 } else {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

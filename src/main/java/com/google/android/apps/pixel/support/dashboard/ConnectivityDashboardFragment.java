@@ -30,7 +30,7 @@ import unnamed.ComponentFragment;
 import unnamed.FragmentTracer;
 import unnamed.LayoutVariant;
 import unnamed.ClickHandler;
-import unnamed.SettingsClickListener;
+import unnamed.PreferenceClickDispatcher;
 import unnamed.BatteryClickListener;
 import unnamed.ViewModelCoroutine;
 import unnamed.IdentityType;
@@ -420,7 +420,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
               SpannableString spannableString = new SpannableString(context4.getText(2132084001));
               DiagnosticProtoKt.applyLinks(spannableString, context4);
               guestModePreference.setTitle(spannableString);
-              guestModePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new SettingsClickListener(peer, guestModeChildKey, 20, null)));
+              guestModePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new PreferenceClickDispatcher(peer, guestModeChildKey, 20, null)));
               String guestModeKey = context4.getString(2132084587);
               guestModeKey.getClass();
               valueTags.put(guestModeKey, 212008);

@@ -15,7 +15,7 @@ import unnamed.MessageBuilder;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.StateFlowImpl;
+import unnamed.tmy;
 import unnamed.CoroutineScope3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowFactory;
@@ -58,7 +58,7 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
         // uiState starts from a status built from the default firmware info, so collectors see a
         // value before any refresh finishes.
         this.stateFlow = StateFlowFactory.create(DiagnosticProtoKt.buildStatusMessage(builder));
-        this.uiState = new StateFlowImpl(this.stateFlow);
+        this.uiState = new tmy(this.stateFlow);
         if (autoRefresh) {
             optionalSource.isPresent();
             CoroutineUtils2.launch(database, null, 0, new ViewModelCoroutine(this, null, 11), 3);

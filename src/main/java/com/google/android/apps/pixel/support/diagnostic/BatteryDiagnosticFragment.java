@@ -20,13 +20,14 @@ import unnamed.InflaterContextWrapper;
 import unnamed.PeerComponent;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
-import unnamed.ListenerHolder;
+import unnamed.PeerOwner;
+import unnamed.ComponentOwner;
 import unnamed.SuspendTask;
 import unnamed.RpcCallback;
 import unnamed.PeerErrorMessages;
 import unnamed.FragmentComponent;
 import unnamed.ActionArgument;
-import unnamed.PreferenceClickHandler;
+import unnamed.BatteryClickListener;
 import unnamed.BatteryDiagnosticPeer;
 import unnamed.BatteryDiagnosticFragmentBase;
 import unnamed.LaunchPageNoFlagAction;
@@ -59,7 +60,7 @@ import unnamed.FragmentTracer;
 /**
  * Battery Diagnostic page provides issue options and diagnostic results.
  */
-public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBase implements ComponentFragment, CallbackProvider {
+public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBase implements PeerOwner, ComponentOwner, ComponentFragment, CallbackProvider {
     /**
      * Created once in onAttach and kept until the fragment is destroyed. getPeer refuses to return
      * it before creation or after onDestroy.
@@ -173,7 +174,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
                 TraceSpan span = TraceSections.beginSpan("CreatePeer");
 
                 try {
-                    ListenerHolder listenerHolder = ((FragmentComponent) o).fragment;
+                    Object listenerHolder = ((FragmentComponent) o).fragment;
                     // The component's fragment must be this class. The instanceof test runs before
                     // the cast below, so a mismatch fails with a message naming the expected peer
                     // type instead of a ClassCastException.
@@ -214,9 +215,9 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
                 // Reached only when the peer was just created, so this observer is added once per
                 // instance.
-                ad.b(new LifecycleCallbacks(peerHolder, lifecycleCallbacks));
+                getLifecycle().addObserver(new LifecycleCallbacks(peerHolder, lifecycleCallbacks));
             }
-            ListenerHolder parentFragment = D;
+            androidx.fragment.app.Fragment parentFragment = getParentFragment();
             // A parent that provides traces passes its trace down. This happens only while this
             // fragment has none, so a trace already set through attachPeer is kept.
             if (parentFragment instanceof ComponentFragment) {
@@ -394,11 +395,11 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    public final void setUpPreferences(Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Each of the four options is wired only if its preference exists on the inflated screen;
         // a missing one is skipped without error. A wired option gets an entry in peer.bindings,
-        // read later by onViewCreated, and a traced click listener. Its PreferenceClickHandler
-        // code (11 to 14) must stay paired with its bindings id and its log label.
+        // read later by onViewCreated, and a traced click listener. Its BatteryClickListener
+        // code (13 to 16) must stay paired with its bindings id and its log label.
         BatteryDiagnosticPeer peer = getPeer();
         peer.preferenceRoot.setNavigation(new LaunchPageNoFlagAction(peer.settings));
         BatteryDiagnosticFragment fragment = peer.fragment;
@@ -410,7 +411,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         if (usageIssuePreference != null) {
             peer.bindings.put(usageIssuePreference.getKey(), 227986);
             ActivityTracer activityTracer = peer.veLogger;
-            PreferenceClickHandler callback = new PreferenceClickHandler(peer, 11);
+            BatteryClickListener callback = new BatteryClickListener(peer, 13);
             usageIssuePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Battery draining too quickly")));
         }
         Preference temperaturePreference =
@@ -418,7 +419,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         if (temperaturePreference != null) {
             peer.bindings.put(temperaturePreference.getKey(), 227987);
             ActivityTracer activityTracer = peer.veLogger;
-            PreferenceClickHandler callback = new PreferenceClickHandler(peer, 12);
+            BatteryClickListener callback = new BatteryClickListener(peer, 14);
             temperaturePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Phone is very warm")));
         }
         Preference chargingPreference =
@@ -426,7 +427,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         if (chargingPreference != null) {
             peer.bindings.put(chargingPreference.getKey(), 227988);
             ActivityTracer activityTracer = peer.veLogger;
-            PreferenceClickHandler callback = new PreferenceClickHandler(peer, 13);
+            BatteryClickListener callback = new BatteryClickListener(peer, 15);
             chargingPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Issue with charging")));
         }
         Preference otherIssuePreference =
@@ -434,7 +435,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
         if (otherIssuePreference != null) {
             peer.bindings.put(otherIssuePreference.getKey(), 227989);
             ActivityTracer activityTracer = peer.veLogger;
-            PreferenceClickHandler callback = new PreferenceClickHandler(peer, 14);
+            BatteryClickListener callback = new BatteryClickListener(peer, 16);
             otherIssuePreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClickListener(callback, activityTracer, "[BatteryDiagnostic]" + " Click Other issue")));
         }
     }
@@ -490,7 +491,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
     }
 
     @Override
-    public final Locale ensureContextWrapper() {
+    public final Locale getLocale() {
         return FragmentLocales.getLocale(this);
     }
 
@@ -511,8 +512,8 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = l;
-        // Arguments can be set only while l is null, or again with the very same Bundle. Any
+        Bundle bundle = getArguments();
+        // Arguments can be set only while they are null, or again with the very same Bundle. Any
         // different Bundle after that fails the check.
         StateChecks.checkState(bundle == null || bundle == args,
                 "Cannot overwrite fragment arguments."

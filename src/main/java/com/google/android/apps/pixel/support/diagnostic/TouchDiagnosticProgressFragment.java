@@ -90,7 +90,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       ret = super.onCreateView(inflater, container, savedInstanceState);
       // With no view, onViewCreated never runs, so the peer is bound here instead.
       if (ret == null) {
-        DiagnosticProtoKt.bindPeer(this, peer());
+        DiagnosticProtoKt.registerButtonClickListener(this, peer());
       }
     } catch (Throwable $e) {
       try {
@@ -146,7 +146,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
-  public final Locale getCustomLocale() {
+  public final Locale getLocale() {
     return FragmentUtil.getLocale(this);
   }
 
@@ -182,6 +182,10 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
   }
 
   @Override
+  public final TouchDiagnosticPeer2 getPeer() {
+    return peer();
+  }
+
   public final TouchDiagnosticPeer2 peer() {
     // Throws before the first onAttach and after onDestroy. Callers outside that window fail fast
     // instead of seeing a null peer.
@@ -276,10 +280,10 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       Checks.viewHolder(this).view = view;
       // Called for its check alone: throws if the peer is missing or destroyed.
       peer();
-      DiagnosticProtoKt.bindPeer(this, peer());
+      DiagnosticProtoKt.registerButtonClickListener(this, peer());
       super.onViewCreated(view, savedInstanceState);
       TouchDiagnosticPeer2 peer = this.peer();
-      Launcher launcher = peer.sessionState;
+      Launcher launcher = peer.launcher;
       Fragment fragment = peer.fragment;
       // The back-press callback is given the view's lifecycle owner, not the fragment's.
       Launcher.register(launcher, fragment.getViewLifecycleOwner(), fragment.requireActivity().getOnBackPressedDispatcher(), "TouchDiagnosticProgressFragment OnBackPressedCallback", new DispatchingCallback(peer, 7), 8);
@@ -434,7 +438,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     try {
       super.onDestroyView();
       // Listeners are cleared only once the view is actually gone.
-      if (mView == null) {
+      if (getView() == null) {
         componentRegistry.clearListeners();
       }
     } catch (Throwable $e) {
@@ -490,7 +494,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       TouchDiagnosticPeer2 peer = this.peer();
       peer.saveBrightness();
       Fragment fragment = peer.fragment;
-      peer.metrics.logImpression(fragment.mView, 209947, DefaultArguments.EMPTY);
+      peer.metrics.logImpression(fragment.getView(), 209947, DefaultArguments.EMPTY);
       // Both receivers are registered here and unregistered in onPause. Keep the pair together,
       // because unregisterReceiver throws IllegalArgumentException for a receiver that is not
       // registered.

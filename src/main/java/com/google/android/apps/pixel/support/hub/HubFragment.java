@@ -33,16 +33,16 @@ import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.AbstractLogger;
-import unnamed.AirplaneModeCallback;
-import unnamed.BaseComponentActivity;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.BaseFragment;
 import unnamed.HiltHubFragment;
-import unnamed.BaseFragmentActivity;
 import unnamed.BuildersKt;
 import unnamed.BundleKeys;
 import unnamed.ClassLoaderAdapter;
-import unnamed.CollectorTask;
-import unnamed.ComponentProvider;
+import unnamed.CoroutineBody;
+import unnamed.DispatchingCallback;
+import unnamed.EmbeddingComponentProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.Continuation;
@@ -50,8 +50,8 @@ import unnamed.EmbeddingChecker;
 import unnamed.EmbeddingComponents;
 import unnamed.EmbeddingDecorators;
 import unnamed.EmbeddingRuntime;
-import unnamed.EntryPreferenceFactory;
-import unnamed.EntryStatus;
+import unnamed.PreferenceFactory;
+import unnamed.SettingsIntentSpec;
 import unnamed.ExtensionEmbedding;
 import unnamed.ExtensionsVersion;
 import unnamed.ExtrasBuilder;
@@ -62,23 +62,18 @@ import unnamed.HubFragmentComponent;
 import unnamed.HubFragmentPeer;
 import unnamed.FragmentStatics;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleState;
 import unnamed.LogEntry;
 import unnamed.Mapper;
-import unnamed.MenuEntryProvider;
-import unnamed.MenuLifecycleEntry;
-import unnamed.MenuLifecycleObserver;
-import unnamed.MenuRegistry;
-import unnamed.NetworkStateCallback;
+import unnamed.HubRepairResponseHandler;
+import unnamed.HubSignalsHandler;
 import unnamed.OverlayAdapter;
-import unnamed.PeerCallback;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerManager;
+import unnamed.PeerOwner;
 import unnamed.Preconditions;
 import unnamed.RuleAdapter;
 import unnamed.HubSignalsLoader;
 import unnamed.TraceHelper;
-import unnamed.TraceHolder;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.Traces;
@@ -87,7 +82,7 @@ import unnamed.FragmentComponentManager;
 /**
  * A preference fragment that gets its {@link HubFragmentPeer} through delegation.
  */
-public final class HubFragment extends HiltHubFragment implements ComponentFragment, ComponentOwner {
+public final class HubFragment extends HiltHubFragment implements PeerOwner, ComponentFragment, ComponentOwner {
 
   /**
    * Created once in onAttachContext and read only through getPeer, which rejects access before
@@ -165,26 +160,26 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
     // up across calls.
     HubFragmentPeer peer = getPeer();
     HubFragment fragment = peer.fragment;
-    fragment.setPreferenceScreen(fragment.preferenceManager.createPreferenceScreen(fragment.requireContext()));
+    fragment.setPreferenceScreen(fragment.getPreferenceManager().createPreferenceScreen(fragment.requireContext()));
     PreferenceGroup screen = fragment.getPreferenceScreen();
     // Mask 14 is 0b1110; its 2 bit is set, so the constructor ignores attrs, which is null here
     // anyway.
     Preference entrypoint = new PixelCareEntrypointPreference(fragment.requireContext(), null, 14);
     entrypoint.setOrder(0);
-    entrypoint.K(peer.pixelCareTitle);
+    entrypoint.setKey(peer.fragmentTitle);
     screen.addPreference(entrypoint);
-    PreferenceGroup diagnostics = peer.addCategory(2132084615, 2);
+    PreferenceGroup diagnostics = peer.getOrCreateCategory(2132084615, 2);
     // The battery row exists only when battery health is enabled. The thermal, storage and system
     // update rows are always added.
-    if (peer.batteryHealthEnabled) {
+    if (peer.isBatteryHealthSupported) {
       ((LogEntry) HubFragmentPeer.logger.newEntry()
           .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initBatteryHealthPreference", 943,
               "HubFragmentPeer.kt")).log("initBatteryHealthPreference");
-      EntryStatus batteryStatus = peer.batteryHealthStatus(2131230960, null, "");
+      SettingsIntentSpec batteryStatus = peer.createBatteryDiagnosticsEntry(2131230960, null, "");
       Context batteryContext = fragment.requireContext();
       String batteryTitle = batteryContext.getString(2132084611);
       Preference battery =
-          EntryPreferenceFactory.create(batteryContext, batteryTitle, batteryStatus, peer.batteryHealthClickListener);
+          PreferenceFactory.create(batteryContext, batteryTitle, batteryStatus, peer.batteryHealthEntry);
       battery.setIconSpaceReserved(true);
       battery.setOrder(0);
       diagnostics.addPreference(battery);
@@ -193,41 +188,41 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
     ((LogEntry) logger.newEntry()
         .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initThermalPreference", 1227,
             "HubFragmentPeer.kt")).log("initThermalPreference");
-    EntryStatus thermalStatus = peer.thermalStatus(2131230960, null, "");
+    SettingsIntentSpec thermalStatus = peer.createThermalDiagnosticsEntry(2131230960, null, "");
     Context thermalContext = fragment.requireContext();
     diagnostics.findPreference(thermalContext.getString(2132084627));
     String thermalTitle = thermalContext.getString(2132084627);
     Preference thermal =
-        EntryPreferenceFactory.create(thermalContext, thermalTitle, thermalStatus, peer.thermalClickListener);
+        PreferenceFactory.create(thermalContext, thermalTitle, thermalStatus, peer.thermalEntry);
     thermal.setIconSpaceReserved(true);
     thermal.setOrder(1);
     diagnostics.addPreference(thermal);
     ((LogEntry) logger.newEntry()
         .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initStoragePreference", 1013,
             "HubFragmentPeer.kt")).log("initStoragePreference");
-    EntryStatus storageStatus = peer.storageStatus(2131230960, null, "");
+    SettingsIntentSpec storageStatus = peer.createStorageEntry(2131230960, null, "");
     Context storageContext = fragment.requireContext();
     diagnostics.findPreference(storageContext.getString(2132084624));
     String storageTitle = storageContext.getString(2132084624);
     Preference storage =
-        EntryPreferenceFactory.create(storageContext, storageTitle, storageStatus, peer.storageClickListener);
+        PreferenceFactory.create(storageContext, storageTitle, storageStatus, peer.storageEntry);
     storage.setIconSpaceReserved(true);
     storage.setOrder(2);
     diagnostics.addPreference(storage);
     ((LogEntry) logger.newEntry()
         .withSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "initSystemUpdatePreference", 1105,
             "HubFragmentPeer.kt")).log("initSystemUpdatePreference");
-    EntryStatus updateStatus = peer.systemUpdateStatus(2131230960, null, "");
+    SettingsIntentSpec updateStatus = peer.createSystemUpdateEntry(2131230960, null, "");
     Context updateContext = fragment.requireContext();
     diagnostics.findPreference(updateContext.getString(2132084626));
     String updateTitle = updateContext.getString(2132084626);
     Preference systemUpdate =
-        EntryPreferenceFactory.create(updateContext, updateTitle, updateStatus, peer.systemUpdateClickListener);
+        PreferenceFactory.create(updateContext, updateTitle, updateStatus, peer.systemUpdateEntry);
     systemUpdate.setIconSpaceReserved(true);
     systemUpdate.setOrder(4);
     diagnostics.addPreference(systemUpdate);
     Context bannerContext = fragment.requireContext();
-    PreferenceGroup statusCategory = peer.addCategory(2132084617, 1);
+    PreferenceGroup statusCategory = peer.getOrCreateCategory(2132084617, 1);
     Preference banner = new StatusBannerPreference(bannerContext, null, 0, 0, 14, null);
     banner.setKey(bannerContext.getString(2132084618));
     banner.setTitle(bannerContext.getString(2132084390));
@@ -333,7 +328,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
       fragment.requireActivity().setTitle(fragment.getString(2132084427));
       ActionBar actionBar = fragment.requireActivity().getActionBar();
       if (actionBar != null) {
-        BaseFragmentActivity activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         boolean embedded;
         // A null, empty or "true" value (in any case) leads to the embedding check. Any other
         // value, such as "false" or "0", keeps the up button without checking.
@@ -365,7 +360,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
                         if (componentLoader != null) {
                           ClassLoaderAdapter componentAdapter = new ClassLoaderAdapter(componentLoader);
                           WindowExtensions windowExtensions = WindowExtensionsProvider.getWindowExtensions();
-                          component = new ComponentProvider(componentLoader, componentAdapter, windowExtensions)
+                          component = new EmbeddingComponentProvider(componentLoader, componentAdapter, windowExtensions)
                               .getComponent();
                           // A missing component falls back to the empty component rather than
                           // passing null on.
@@ -417,47 +412,37 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
         actionBar.setDisplayHomeAsUpEnabled(!embedded);
       }
       // Holds the bound view until onDestroyView clears it.
-      peer.viewRef.value = peer.viewBinder.bind(view, 262593, peer.bindListener);
+      peer.preferenceVesHolder.value = peer.veManager.attach(view, 262593, peer.childPreferenceVeIds);
       FlowSubscriber subscriber = peer.flowSubscriber;
       // Each of the three view model flows feeds its own callback. The subscriptions are made on
       // every view creation.
       Traces.submit(Traces.attach(subscriber.subscribe(peer.viewModel().airplaneModeStateFlow),
-          new AirplaneModeCallback(peer)));
+          new HubSignalsHandler(peer)));
       Traces.submit(Traces.attach(subscriber.subscribe(peer.viewModel().networkStateFlow),
-          new NetworkStateCallback(peer)));
+          new HubRepairResponseHandler(peer)));
       Traces.submit(Traces.attach(subscriber.subscribe(peer.viewModel().batteryStateFlow),
-          new PeerCallback(peer, 9)));
+          new DispatchingCallback(peer, 9)));
       HubViewModel model = peer.viewModel();
-      boolean batteryHealthEnabled = peer.batteryHealthEnabled;
+      boolean batteryHealthEnabled = peer.isBatteryHealthSupported;
       AbstractLogger logger = HubViewModel.logger;
       ((LogEntry) logger.newEntry()
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectSignals", 81,
               "HubViewModel.kt")).log("collectSignals");
       // Signal collection runs in the view model's own scopes.
       BuildersKt.launch(model.airplaneModeFlow, null, 0, new HubSignalsLoader(batteryHealthEnabled, model, null, 0), 3);
-      BuildersKt.launch(model.pixelCareFlow, null, 0, new CollectorTask(model, (Continuation) null, 11, (byte[]) null), 3);
+      BuildersKt.launch(model.pixelCareFlow, null, 0, new CoroutineBody(model, (Continuation) null, 11, (byte[]) null), 3);
       HubViewModel pixelCareModel = peer.viewModel();
       ((LogEntry) logger.newEntry()
           .withSite("com/google/android/apps/pixel/support/hub/HubViewModel", "collectPixelCareAvailability",
               69, "HubViewModel.kt")).log("collectPixelCareAvailability");
-      BuildersKt.launch(pixelCareModel.pixelCareFlow, null, 0, new CollectorTask(pixelCareModel, null, 10), 3);
-      // Registers the menu provider for the view lifecycle, replacing any earlier registration.
-      BaseComponentActivity menuActivity = fragment.requireActivity();
-      MenuEntryProvider menuProvider = peer.menuProvider;
+      BuildersKt.launch(pixelCareModel.pixelCareFlow, null, 0, new CoroutineBody(pixelCareModel, null, 10), 3);
+      // Registers the menu provider for the view lifecycle, with RESUMED as its state; the
+      // activity drops an earlier registration of the same provider first, so one provider is not
+      // registered twice when the view is recreated.
+      FragmentActivity menuActivity = fragment.requireActivity();
+      MenuProvider menuProvider = peer.menuProvider;
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-      LifecycleState state = LifecycleState.RESUMED;
-      MenuRegistry registry = menuActivity.menuRegistry;
-      Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-      Map entries = (Map) registry.entries;
-      // Removing and clearing the previous entry first keeps one provider from being registered
-      // twice when the view is recreated.
-      MenuLifecycleEntry previous = (MenuLifecycleEntry) entries.remove(menuProvider);
-      if (previous != null) {
-        previous.clear();
-      }
-      // The observer is tied to the view lifecycle, with RESUMED as its state.
-      MenuLifecycleObserver observer = new MenuLifecycleObserver(registry, state, menuProvider);
-      entries.put(menuProvider, new MenuLifecycleEntry(lifecycle, observer));
+      menuActivity.addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED);
     } catch (Throwable th) {
       try {
         TraceHelper.endTrace();
@@ -485,7 +470,7 @@ public final class HubFragment extends HiltHubFragment implements ComponentFragm
     try {
       super.onDestroyView();
       // Cleared after super returns, so the binding is not kept once the view is gone.
-      getPeer().viewRef.value = null;
+      getPeer().preferenceVesHolder.value = null;
     } catch (Throwable th) {
       try {
         traceScope.close();

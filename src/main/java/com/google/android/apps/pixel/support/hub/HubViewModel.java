@@ -9,7 +9,6 @@ import unnamed.ViewModelBase;
 import unnamed.PixelCareDefaults;
 import unnamed.UserPreferences;
 import unnamed.ThermalSignals;
-import unnamed.NetworkSignals;
 import unnamed.TelephonyDefaults;
 import unnamed.TelephonyManagerInitializer;
 import unnamed.StorageSignals;
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowsKt;
 import unnamed.Logger;
+import unnamed.RepairEligibilityChecker;
 
 /** ViewModel for the Hub page. */
 public final class HubViewModel extends ViewModelBase {
@@ -40,7 +40,8 @@ public final class HubViewModel extends ViewModelBase {
   public final CoroutineScope pixelCareFlow;
   public final SignalsSource signals;
 
-  public final NetworkSignals networkSignals;
+  /** Answers the device's repair eligibility, which networkState holds (CoroutineBody 11). */
+  public final RepairEligibilityChecker repairEligibilityRepository;
   public final StateFlow networkStateFlow;
   public final MutableStateFlow networkState;
   public final UserPreferences batterySignals;
@@ -56,7 +57,7 @@ public final class HubViewModel extends ViewModelBase {
   public HubViewModel(
       SignalsSource signals,
       CoroutineScope airplaneModeFlow,
-      NetworkSignals networkSignals,
+      RepairEligibilityChecker repairEligibilityRepository,
       UserPreferences batterySignals,
       CoroutineScope pixelCareFlow,
       Context context,
@@ -70,7 +71,7 @@ public final class HubViewModel extends ViewModelBase {
     pixelCareFlow.getClass();
     this.signals = signals;
     this.airplaneModeFlow = airplaneModeFlow;
-    this.networkSignals = networkSignals;
+    this.repairEligibilityRepository = repairEligibilityRepository;
     this.batterySignals = batterySignals;
     this.pixelCareFlow = pixelCareFlow;
     this.context = context;

@@ -37,10 +37,10 @@ import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
-import unnamed.ModelCollector;
-import unnamed.ModelNameCallback;
-import unnamed.PeerAction;
-import unnamed.PeerChangeListener;
+import unnamed.CoroutineBody;
+import unnamed.DispatchingCallback;
+import unnamed.HubEntryClickAction;
+import unnamed.PrivacyConsentListener;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.PrivacyComponent;
@@ -361,11 +361,11 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          super.onViewCreated(view, savedInstanceState);
          // The peer is used only after super.onViewCreated, and onAttach must have run or getPeer
          // throws. Each new view starts a new collection of the privacy state flow and a new
-         // ModelCollector in the view model's privacy scope.
+         // consent fetch (CoroutineBody 13) in the view model's scope.
          PrivacyFragmentPeer peer = this.getPeer();
-         TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().privacyStateFlow), new ModelNameCallback(peer, 10)));
+         TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().loadingStateFlow), new DispatchingCallback(peer, 10)));
          HubViewModel model = peer.getViewModel();
-         CoroutineLauncher.launch(model.privacyScope, null, 0, new ModelCollector(model, (Continuation) null, 13, (short[]) null), 3);
+         CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new CoroutineBody(model, (Continuation) null, 13, (short[]) null), 3);
       } catch (Throwable e) {
          try {
             TraceCloser.end();
@@ -496,7 +496,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       PrivacyFragmentPeer peer = this.getPeer();
       PrivacyFragment fragment = peer.fragment;
       fragment.getHostView().setTitle(fragment.getText(2132084404));
-      fragment.setPreferenceScreen(fragment.preferenceManager.e(fragment.requireContext()));
+      fragment.setPreferenceScreen(fragment.getPreferenceManager().createPreferenceScreen(fragment.requireContext()));
       Context context = fragment.requireContext();
       PreferenceCategory chipsPrefListCategory = new PreferenceCategory(context);
       chipsPrefListCategory.setSingleLineTitle(false);
@@ -517,8 +517,8 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          apps.setSingleLineTitle(false);
          apps.setIconSpaceReserved(false);
          ClickLogger clickLogger = peer.eventLogger;
-         PeerAction action = new PeerAction(peer, 10);
-         // The two chip branches differ only in their strings, the PeerAction code and this click
+         HubEntryClickAction action = new HubEntryClickAction(peer, 10);
+         // The two chip branches differ only in their strings, the action's code and this click
          // label.
          apps.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click special app access chip", 0)));
       } else if (mode == 2L) {
@@ -530,7 +530,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          apps.setSingleLineTitle(false);
          apps.setIconSpaceReserved(false);
          ClickLogger clickLogger = peer.eventLogger;
-         PeerAction action = new PeerAction(peer, 12);
+         HubEntryClickAction action = new HubEntryClickAction(peer, 12);
          apps.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click write system preferences chip", 0)));
       } else {
          apps = peer.createStaticAccessPreference();
@@ -554,8 +554,8 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       airplaneModePref.setSummary(switchContext.getString(2132084399));
       airplaneModePref.setSingleLineTitle(false);
       airplaneModePref.setIconSpaceReserved(false);
-      // Changes to the switch are handed to the peer through PeerChangeListener.
-      airplaneModePref.setOnPreferenceChangeListener(new PeerChangeListener(peer));
+      // Changes to the switch are handed to the peer through PrivacyConsentListener.
+      airplaneModePref.setOnPreferenceChangeListener(new PrivacyConsentListener(peer));
       switchCategory.addPreference(airplaneModePref);
       Context notificationCategoryContext = fragment.requireContext();
       PreferenceCategory notificationCategory = new PreferenceCategory(notificationCategoryContext);
@@ -570,7 +570,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
       notificationPref.setSingleLineTitle(false);
       notificationPref.setIconSpaceReserved(false);
       ClickLogger clickLogger = peer.eventLogger;
-      PeerAction action = new PeerAction(peer, 11);
+      HubEntryClickAction action = new HubEntryClickAction(peer, 11);
       notificationPref.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(action, clickLogger, "[PrivacyFragment] Click notification permission chip", 0)));
       notificationCategory.addPreference(notificationPref);
    }

@@ -23,9 +23,10 @@ import unnamed.ComponentScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceConfig;
+import unnamed.Attachment;
+import unnamed.BluetoothEntry;
+import unnamed.Device;
 import unnamed.DeviceUtils;
-import unnamed.DiagnosticState;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
@@ -33,18 +34,17 @@ import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.KotlinIntrinsics;
 import unnamed.LifecycleCallbacks;
-import unnamed.ModelCollector;
-import unnamed.ModelNameCallback;
-import unnamed.PairingConfig;
+import unnamed.CoroutineBody;
+import unnamed.DispatchingCallback;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
 import unnamed.WarrantyComponent;
-import unnamed.WarrantyConfig;
+import unnamed.WarrantyInfo;
 import unnamed.HiltWarrantyFragment;
-import unnamed.WarrantyPeer;
+import unnamed.WarrantyFragmentPeer;
 import unnamed.FragmentComponentManager;
 
 /**
@@ -57,7 +57,7 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
    private final PeerLifecycle lifecycle = new PeerLifecycle(this);
    private boolean destroyed;
    private Context wrappedContext;
-   private WarrantyPeer peer;
+   private WarrantyFragmentPeer peer;
 
    @Deprecated
    public WarrantyFragment() {
@@ -87,36 +87,37 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
       this.lifecycle.enter();
       try {
          super.onViewCreated(view, savedInstanceState);
-         WarrantyPeer peer = this.getPeer();
-         DiagnosticState state = peer.state;
-         DeviceConfig deviceConfig = state.deviceConfig;
+         WarrantyFragmentPeer peer = this.getPeer();
+         BluetoothEntry state = peer.state;
+         Attachment deviceConfig = state.attachment;
          // Each null level falls back to its DEFAULT_INSTANCE, so a state without a device or
          // pairing config reads the default's bits instead of throwing. The bit 0x80 test below
          // uses that result.
-         PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
-         // Use the warranty config carried in the diagnostic state when it is set
-         if (((pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).bits & 0x80) != 0) {
-            DeviceConfig currentDeviceConfig = state.deviceConfig;
-            PairingConfig currentPairingConfig = (currentDeviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : currentDeviceConfig).pairingConfig;
-            WarrantyConfig warrantyConfig = (currentPairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : currentPairingConfig).warranty;
+         Device pairingConfig = (deviceConfig == null ? Attachment.defaultInstance : deviceConfig).device;
+         // Use the warranty info carried in the diagnostic state when it is set (this tree's
+         // Device keeps no presence bit for it: set means not null)
+         if ((pairingConfig == null ? Device.defaultInstance : pairingConfig).warrantyInfo != null) {
+            Attachment currentDeviceConfig = state.attachment;
+            Device currentPairingConfig = (currentDeviceConfig == null ? Attachment.defaultInstance : currentDeviceConfig).device;
+            WarrantyInfo warrantyConfig = (currentPairingConfig == null ? Device.defaultInstance : currentPairingConfig).warrantyInfo;
             if (warrantyConfig == null) {
-               warrantyConfig = WarrantyConfig.DEFAULT_INSTANCE;
+               warrantyConfig = WarrantyInfo.DEFAULT_INSTANCE;
             }
-            // peer.config and applyConfig both receive the warranty config, re-read from
-            // state.deviceConfig with the same fallbacks. A null warranty becomes
-            // WarrantyConfig.DEFAULT_INSTANCE, and config is assigned before applyConfig runs.
-            peer.config = warrantyConfig;
-            DeviceConfig latestDeviceConfig = state.deviceConfig;
-            PairingConfig latestPairingConfig = (latestDeviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : latestDeviceConfig).pairingConfig;
-            WarrantyConfig latestWarrantyConfig = (latestPairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : latestPairingConfig).warranty;
+            // peer.warrantyState and setUpPreferences both receive the warranty info, re-read from
+            // state.attachment with the same fallbacks. A null warranty becomes
+            // WarrantyInfo.DEFAULT_INSTANCE, and warrantyState is assigned before setUpPreferences runs.
+            peer.warrantyState = warrantyConfig;
+            Attachment latestDeviceConfig = state.attachment;
+            Device latestPairingConfig = (latestDeviceConfig == null ? Attachment.defaultInstance : latestDeviceConfig).device;
+            WarrantyInfo latestWarrantyConfig = (latestPairingConfig == null ? Device.defaultInstance : latestPairingConfig).warrantyInfo;
             if (latestWarrantyConfig == null) {
-               latestWarrantyConfig = WarrantyConfig.DEFAULT_INSTANCE;
+               latestWarrantyConfig = WarrantyInfo.DEFAULT_INSTANCE;
             }
-            peer.applyConfig(latestWarrantyConfig);
+            peer.setUpPreferences(latestWarrantyConfig);
          } else {
             // Without the bit, the screen loads through the view model: the pixel care state flow
             // is collected, and a progress view is shown.
-            TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().pixelCareStateFlow), new ModelNameCallback(peer, 11)));
+            TraceScope.collectFlow(TraceScope.traceFlow(peer.repository.load(peer.getViewModel().pixelCareStateFlow), new DispatchingCallback(peer, 11)));
             FragmentHost fragment = peer.fragment;
             // An existing progress group is reused and made visible with 0, which is View.VISIBLE.
             // Otherwise, one of two layouts, chosen by DeviceUtils.isCompatDevice, is inflated
@@ -130,11 +131,11 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
                ViewGroup container = (ViewGroup) fragment.getHostView().requireViewById(2131427617);
                LayoutInflater.from(container.getContext()).inflate(resId, container);
             }
-            // The fetch launches only while the flow still equals WarrantyConfig.DEFAULT_INSTANCE,
+            // The fetch launches only while the flow still equals WarrantyInfo.DEFAULT_INSTANCE,
             // so recreating the view after data has arrived does not launch it again.
-            if (KotlinIntrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyConfig.DEFAULT_INSTANCE)) {
+            if (KotlinIntrinsics.areEqual(peer.getViewModel().pixelCareStateFlow.getValue(), WarrantyInfo.DEFAULT_INSTANCE)) {
                HubViewModel model = peer.getViewModel();
-               CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new ModelCollector(model, (Continuation) null, 12, (char[]) null), 3);
+               CoroutineLauncher.launch(model.pixelCareFlow, null, 0, new CoroutineBody(model, (Continuation) null, 12, (char[]) null), 3);
             }
          }
       } catch (Throwable e) {
@@ -297,9 +298,9 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
    }
 
    @Override
-   public final WarrantyPeer getPeer() {
+   public final WarrantyFragmentPeer getPeer() {
       // Throws before the first attach and after onDestroy has completed.
-      WarrantyPeer peer = this.peer;
+      WarrantyFragmentPeer peer = this.peer;
       if (peer == null) {
          throw new IllegalStateException("peer() called before initialized.");
       }
@@ -360,7 +361,7 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
          super.onResumePeer();
          // The refresh runs on every resume, after super.onResumePeer. getPeer throws here if the
          // peer was never created or the fragment is destroyed.
-         this.getPeer().refresh();
+         this.getPeer().refreshWarranty();
       } catch (Throwable e) {
          try {
             TraceCloser.end();

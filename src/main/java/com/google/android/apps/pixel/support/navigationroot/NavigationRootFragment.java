@@ -17,19 +17,22 @@ import unnamed.BackStackEntry;
 import unnamed.NavController;
 import unnamed.NavDestination;
 import unnamed.NavGraph;
-import unnamed.ListenerHolder;
 import androidx.core.app.ComponentActivity;
 import unnamed.TypeErrors;
 import unnamed.FragmentComponent;
-import unnamed.BatteryRange;
 import unnamed.IssueCategory;
 import unnamed.IssueDescription;
-import unnamed.CountPair;
-import unnamed.ActionArgument;
-import unnamed.NavigationArgument;
+import unnamed.ApiResponses;
+import unnamed.BluetoothEntry;
+import unnamed.DiagnosticProtoKt;
+import unnamed.FeatureAvailabilityProtos;
+import unnamed.IdentityType;
+import unnamed.Note;
+import unnamed.ProtoEnums;
+import unnamed.Span;
+import unnamed.NavigationRootFragmentComponent;
 import unnamed.NavigationRootFragmentPeer;
 import unnamed.PeeredFragment;
-import unnamed.NoPayloadMarker;
 import unnamed.FragmentStatics;
 import unnamed.AccountId;
 import unnamed.DeviceId;
@@ -55,9 +58,6 @@ import unnamed.FragmentArguments;
 import unnamed.CallbackProvider;
 import unnamed.ClientHolder2;
 import unnamed.BackStack;
-import unnamed.ProtoBuilders;
-import unnamed.ProtoFieldHelpers;
-import unnamed.ProtoCopier;
 import unnamed.FragmentTracer;
 
 public final class NavigationRootFragment extends PeeredFragment implements PeerOwner, CallbackProvider, ComponentFragment, ComponentOwner, TraceAware {
@@ -74,7 +74,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
    * @param argument the argument to pass in using the @Argument field.
    */
   public static NavigationRootFragment create(
-      AccountId accountId, NavigationArgument argument) {
+      AccountId accountId, NavigationRootMessage argument) {
     // Setup order matters: the fragment is checked first, then the account and the proto argument
     // are bound before it is handed out.
     NavigationRootFragment fragment = new NavigationRootFragment();
@@ -211,28 +211,8 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
         }
 
         try (TraceSection section = Traces.begin("CreatePeer")) {
-          FragmentComponent component = (FragmentComponent) generatedComponent;
-          ListenerHolder listenerHolder = component.fragment;
-          if (!(listenerHolder instanceof NavigationRootFragment)) {
-            throw new IllegalStateException(TypeErrors.describe(listenerHolder, NavigationRootFragmentPeer.class));
-          }
-          NavigationRootFragment castedFragment = (NavigationRootFragment) listenerHolder;
-          castedFragment.getClass();
-          AccountId accountId = component.accountIdProvider.get();
-          ContentAccessor contentAccessor = component.getContentAccessor();
-          Bundle arguments = component.getArguments();
-          ExtensionRegistry registry =
-              (ExtensionRegistry) component.singletonComponent.extensionRegistryProvider.obtain();
-          // The proto argument must be stored under this key, or attach fails before parsing.
-          com.google.common.base.Preconditions.checkArgument(
-              arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
-              "Proto @Argument for Fragment could not be found. "
-                  + "@Arguments must be provided using the Fragment#create(MessageLite argument) "
-                  + "overload.");
-          NavigationArgument argument =
-              (NavigationArgument) ArgumentUtils.parseProto(
-                  arguments, "TIKTOK_FRAGMENT_ARGUMENT", NavigationArgument.DEFAULT_INSTANCE, registry);
-          peer = new NavigationRootFragmentPeer(castedFragment, accountId, contentAccessor, argument);
+          // The component makes the peer from the fragment, its account and its proto argument.
+          peer = ((NavigationRootFragmentComponent) generatedComponent).fragmentPeer();
         }
 
         getLifecycle().addObserver(new LifecycleCallbacks(tracker, lifecycleCallbacks));
@@ -265,7 +245,7 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
       inflater.getClass(); // nullAway
       // attachToRoot is false, so the returned view is not added to the container here.
       View view = inflater.inflate(2131558529, container, false);
-      int sourceType = NoPayloadMarker.decode(localPeer.args.source);
+      int sourceType = FeatureAvailabilityProtos.mapLevelCode(localPeer.navigationRootState.status);
       // An unset source (0) is treated as 1. Source 1 has no case of its own, so it goes to the
       // default branch.
       if (sourceType == 0) {
@@ -300,10 +280,10 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
           // Missing submessages fall back to their DEFAULT_INSTANCE, so unset fields read as
           // defaults rather than null.
-          ActionArgument actionArgument = localPeer.args.actionArgument;
-          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          BluetoothEntry actionArgument = localPeer.navigationRootState.destination;
+          Span countPair = (actionArgument == null ? BluetoothEntry.defaultInstance : actionArgument).span;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
+              IssueCategory.forNumber((countPair == null ? Span.defaultInstance : countPair).start);
           // An unknown category number becomes UNRECOGNIZED and falls into the default branch.
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2:
@@ -341,19 +321,19 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   "getNavGraphForChimeUpload", 205, "NavigationRootFragmentPeer.kt"))
               .log("getNavGraphForChimeUpload");
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
-          ActionArgument actionArgument = localPeer.args.actionArgument;
-          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          BluetoothEntry actionArgument = localPeer.navigationRootState.destination;
+          Span countPair = (actionArgument == null ? BluetoothEntry.defaultInstance : actionArgument).span;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
+              IssueCategory.forNumber((countPair == null ? Span.defaultInstance : countPair).start);
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2: {
-              ActionArgument current = localPeer.args.actionArgument;
+              BluetoothEntry current = localPeer.navigationRootState.destination;
               // Category 2 moves the start destination only when presence bit 2 is set. Otherwise
               // the graph keeps the start destination it was inflated with.
-              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).bitField0_ & 2) != 0) {
-                CountPair currentPair = (current == null ? ActionArgument.DEFAULT_INSTANCE : current).countPair;
+              if (((current == null ? BluetoothEntry.defaultInstance : current).bitField0 & 2) != 0) {
+                Span currentPair = (current == null ? BluetoothEntry.defaultInstance : current).span;
                 IssueDescription description = IssueDescription.forNumber(
-                    (currentPair == null ? CountPair.DEFAULT_INSTANCE : currentPair).limit);
+                    (currentPair == null ? Span.defaultInstance : currentPair).end);
                 // An unrecognized description takes the default start destination for this
                 // category.
                 switch ((description == null ? IssueDescription.UNRECOGNIZED : description).ordinal()) {
@@ -400,10 +380,10 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   "getNavGraphForChimeNoConsent", 171, "NavigationRootFragmentPeer.kt"))
               .log("getNavGraphForChimeNoConsent");
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820545);
-          ActionArgument actionArgument = localPeer.args.actionArgument;
-          CountPair countPair = (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).countPair;
+          BluetoothEntry actionArgument = localPeer.navigationRootState.destination;
+          Span countPair = (actionArgument == null ? BluetoothEntry.defaultInstance : actionArgument).span;
           IssueCategory category =
-              IssueCategory.forNumber((countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).count);
+              IssueCategory.forNumber((countPair == null ? Span.defaultInstance : countPair).start);
           switch ((category == null ? IssueCategory.UNRECOGNIZED : category).ordinal()) {
             case 2:
               graph.setStartDestination(2131361910);
@@ -438,18 +418,18 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
                   "getNavGraphForChimeNotification", 120, "NavigationRootFragmentPeer.kt"))
               .log("getNavGraphForChimeNotification");
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820544);
-          NavigationArgument navigationArgument = localPeer.args;
+          NavigationRootMessage navigationArgument = localPeer.navigationRootState;
           // The start destination changes only when presence bit 2 is set, the decoded kind is 8
           // and bit 0x10 is set on the action argument. Otherwise the inflated graph's own start
           // applies.
-          if ((navigationArgument.bitField0_ & 2) != 0) {
-            ActionArgument actionArgument = navigationArgument.actionArgument;
-            BatteryRange range =
-                (actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument).batteryRange;
-            int kind = ProtoBuilders.decode((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
+          if ((navigationArgument.flags & 2) != 0) {
+            BluetoothEntry actionArgument = navigationArgument.destination;
+            Note range =
+                (actionArgument == null ? BluetoothEntry.defaultInstance : actionArgument).note;
+            int kind = ProtoEnums.fromNumber((range == null ? Note.defaultInstance : range).code);
             if (kind == 8) {
-              ActionArgument current = localPeer.args.actionArgument;
-              if (((current == null ? ActionArgument.DEFAULT_INSTANCE : current).bitField0_ & 0x10) != 0) {
+              BluetoothEntry current = localPeer.navigationRootState.destination;
+              if (((current == null ? BluetoothEntry.defaultInstance : current).bitField0 & 0x10) != 0) {
                 graph.setStartDestination(2131362706);
               }
             }
@@ -475,34 +455,34 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
       Bundle arguments = new Bundle();
       // The account id is always passed. The action argument is passed only when presence bit 2 is
       // set on the navigation argument.
-      ArgumentUtils.putAccountId(arguments, localPeer.accountId);
-      NavigationArgument navigationArgument = localPeer.args;
-      if ((navigationArgument.bitField0_ & 2) != 0) {
-        int source = NoPayloadMarker.decode(navigationArgument.source);
+      ArgumentUtils.putAccountId(arguments, AccountId.forId(localPeer.viewModel.id));
+      NavigationRootMessage navigationArgument = localPeer.navigationRootState;
+      if ((navigationArgument.flags & 2) != 0) {
+        int source = FeatureAvailabilityProtos.mapLevelCode(navigationArgument.status);
         // Only source 9 gets a changed copy; every other source passes the action argument as it
         // is.
         if (source != 9) {
-          ActionArgument actionArgument = navigationArgument.actionArgument;
+          BluetoothEntry actionArgument = navigationArgument.destination;
           ArgumentUtils.putActionArgument(
-              arguments, actionArgument == null ? ActionArgument.DEFAULT_INSTANCE : actionArgument);
+              arguments, actionArgument == null ? BluetoothEntry.defaultInstance : actionArgument);
         } else {
           // Pass a copy of the action argument with a reset battery range.
           ((LogApi) NavigationRootFragmentPeer.logger.atInfo()
               .withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer",
                   "onCreateView", 87, "NavigationRootFragmentPeer.kt"))
               .log("SOURCE_CHIME_NO_CONSENT - clear chime identity");
-          ProtoMessage message = localPeer.args.actionArgument;
+          ProtoMessage message = localPeer.navigationRootState.destination;
           if (message == null) {
-            message = ActionArgument.DEFAULT_INSTANCE;
+            message = BluetoothEntry.defaultInstance;
           }
-          // Only the copy built here gets a battery range whose enum field is set to 3. All other
-          // fields come from mergeFrom(message).
+          // Only the copy built here gets a note whose identity is set to code 3 (number 1). All
+          // other fields come from mergeFrom(message).
           MessageBuilder builder = (MessageBuilder) message.invokeMethod(5, null);
           builder.mergeFrom(message);
-          MessageBuilder rangeBuilder = BatteryRange.DEFAULT_INSTANCE.createBuilder();
-          ProtoFieldHelpers.setEnumValue(3, rangeBuilder);
-          ProtoCopier.setBatteryRange(ProtoFieldHelpers.build(rangeBuilder), builder);
-          ArgumentUtils.putActionArgument(arguments, ProtoCopier.build(builder));
+          MessageBuilder rangeBuilder = Note.defaultInstance.newBuilder();
+          ApiResponses.setIdentityType(IdentityType.forNumber(ProtoEnums.toNumber(3)), rangeBuilder);
+          DiagnosticProtoKt.setReportType(ApiResponses.buildNote(rangeBuilder), builder);
+          ArgumentUtils.putActionArgument(arguments, DiagnosticProtoKt.buildDeviceReportMessage(builder));
         }
       }
       localPeer.getNavHost().getNavController().navigate(graph, arguments);

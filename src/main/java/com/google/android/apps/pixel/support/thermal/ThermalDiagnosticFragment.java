@@ -49,7 +49,7 @@ import unnamed.IndexedCoroutineBlock;
 import unnamed.FooterLinkAction;
 import unnamed.ContactSupportAction;
 import unnamed.ThermalDiagnosticPeer;
-import unnamed.PeerEntryPoint;
+import unnamed.ThermalDiagnosticPeerHolder;
 import unnamed.ConfigSource2;
 import unnamed.InstantiationChecks;
 import unnamed.Tracer;
@@ -475,7 +475,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             // The peer and its lifecycle observer are created only on the first attach. A later
             // attach reuses both, so the observer is never registered twice.
             if (this.peer == null) {
-                PeerEntryPoint component = (PeerEntryPoint) FragmentUtil.getEntryPoint(this, PeerEntryPoint.class);
+                ThermalDiagnosticPeerHolder component = FragmentUtil.getEntryPoint(this, ThermalDiagnosticPeerHolder.class);
                 // Peer creation gets its own span, closed even when createPeer throws.
                 TraceSpan span = Tracer.beginSpan(113, ThermalDiagnosticFragment.class, "CreatePeer");
                 try {

@@ -70,8 +70,8 @@ public class HubViewModelTest {
     signals.signals.put(SignalName.SIGNAL_NAME_DEVICE_STORAGE, "storage");
     signals.signals.put(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR, "battery");
     HubViewModel model = viewModel(signals);
+    assertEquals(java.util.Collections.emptyMap(), model.airplaneModeStateFlow.getValue());
     assertNull(model.batteryStateFlow.getValue());
-    assertEquals(Boolean.FALSE, model.airplaneModeStateFlow.getValue());
     assertEquals(Boolean.FALSE, model.loadingStateFlow.getValue());
 
     load(model, true);
@@ -79,7 +79,7 @@ public class HubViewModelTest {
     assertEquals(Arrays.asList(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR,
         SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE, SignalName.SIGNAL_NAME_DEVICE_STORAGE,
         SignalName.SIGNAL_NAME_SYSTEM_UPDATE), signals.asked);
-    assertSame(signals.signals, model.batteryStateFlow.getValue());
+    assertSame(signals.signals, model.airplaneModeStateFlow.getValue());
   }
 
   @Test
@@ -91,7 +91,7 @@ public class HubViewModelTest {
 
     assertEquals(Arrays.asList(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE,
         SignalName.SIGNAL_NAME_DEVICE_STORAGE, SignalName.SIGNAL_NAME_SYSTEM_UPDATE), signals.asked);
-    assertSame(signals.signals, model.batteryStateFlow.getValue());
+    assertEquals(signals.signals, model.airplaneModeStateFlow.getValue());
   }
 
   @Test
@@ -112,11 +112,11 @@ public class HubViewModelTest {
     Object first = new HubSignalsLoader(true, model, null, 0).invoke(scope, done);
 
     assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), first);
-    assertNull(model.batteryStateFlow.getValue());
+    assertEquals(java.util.Collections.emptyMap(), model.airplaneModeStateFlow.getValue());
     Map<SignalName, Object> later = new HashMap<>();
     later.put(SignalName.SIGNAL_NAME_SYSTEM_UPDATE, "update");
     signals.pending.resumeWith(later);
-    assertSame(later, model.batteryStateFlow.getValue());
+    assertSame(later, model.airplaneModeStateFlow.getValue());
   }
 
   @Test

@@ -26,7 +26,6 @@ import unnamed.InflaterWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.AudioCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BluetoothAudioTestFragmentBase;
 import unnamed.BundleKeys;
@@ -36,20 +35,21 @@ import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DescriptionType;
-import unnamed.DeviceConfig;
+import unnamed.Attachment;
+import unnamed.BluetoothEntry;
+import unnamed.Device;
+import unnamed.Feedback2;
+import unnamed.SetupStatus;
+import unnamed.Span;
 import unnamed.DiagnosticCoroutine;
 import unnamed.BluetoothAudioTestPeer;
-import unnamed.DiagnosticState;
-import unnamed.DiagnosticStatus;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
-import unnamed.LogEventDefaults;
-import unnamed.ModelInfo;
-import unnamed.PairingConfig;
 import unnamed.PeerComponent;
+import unnamed.BluetoothAudioPeerProvider;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.TraceCloser;
@@ -239,12 +239,12 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
             super.onAttach(context);
             // The peer and the lifecycle observer are created at most once per instance.
             if (peer == null) {
-                PeerComponent peerComponent =
-                        (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+                BluetoothAudioPeerProvider peerComponent =
+                        (BluetoothAudioPeerProvider) FragmentUtil.getEntryPoint(this, BluetoothAudioPeerProvider.class);
                 // The trace section closes even if createPeer throws.
                 try (TraceHandle ignored = TraceScope.beginSection(4,
                         BluetoothAudioTestFragment.class, "CreatePeer")) {
-                    peer = peerComponent.createPeer();
+                    peer = peerComponent.getPeer();
                 }
                 super.getLifecycle().addObserver(
                         new LifecycleCallbacks(traceManager, componentManager));
@@ -431,13 +431,13 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
             peer.fragment.requireContext()
                     .registerReceiver(
                             peer.stateReceiver, leAudioConnectedFilter);
-            DiagnosticState diagnosticState = peer.diagnosticState;
-            LogEventDefaults descriptionHolder = diagnosticState.description;
+            BluetoothEntry diagnosticState = peer.entry;
+            Span descriptionHolder = diagnosticState.span;
             // A null holder falls back to the default instance, and an unknown number maps to
             // UNRECOGNIZED instead of null.
             DescriptionType descriptionState = DescriptionType.forNumber(
-                    (descriptionHolder == null ? LogEventDefaults.DEFAULT_INSTANCE : descriptionHolder)
-                            .descriptionValue);
+                    (descriptionHolder == null ? Span.defaultInstance : descriptionHolder)
+                            .end);
             boolean testStarted = false;
             // Only a call-issue description checks for an SCO output; the first one found starts
             // DiagnosticCoroutine and ends the search.
@@ -447,16 +447,16 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                         peer.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
                 for (AudioDeviceInfo audioDevice : audioDevices) {
                     if (audioDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
-                        DiagnosticStatus status = diagnosticState.status;
+                        Attachment status = diagnosticState.attachment;
                         // Each missing level falls back to its default instance, so modelId comes
                         // from a default when any link is absent.
-                        DeviceConfig deviceConfig =
-                                (status == null ? DiagnosticStatus.DEFAULT_INSTANCE : status).deviceConfig;
-                        PairingConfig pairingConfig =
-                                (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
-                        ModelInfo modelInfo =
-                                (pairingConfig == null ? PairingConfig.DEFAULT_INSTANCE : pairingConfig).modelInfo;
-                        String modelId = (modelInfo == null ? ModelInfo.DEFAULT_INSTANCE : modelInfo).modelId;
+                        Device deviceConfig =
+                                (status == null ? Attachment.defaultInstance : status).device;
+                        SetupStatus pairingConfig =
+                                (deviceConfig == null ? Device.defaultInstance : deviceConfig).setupStatus;
+                        Feedback2 modelInfo =
+                                (pairingConfig == null ? SetupStatus.DEFAULT_INSTANCE : pairingConfig).step_;
+                        String modelId = (modelInfo == null ? Feedback2.defaultInstance : modelInfo).description;
                         BluetoothDiagnosticViewModel viewModel = peer.getViewModel();
                         Uri deviceUri = peer.resourceUri;
                         CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0,
@@ -494,7 +494,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                     BluetoothDiagnosticViewModel viewModel2 = peer.getViewModel();
                     Uri uri = peer.resourceUri;
                     CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0,
-                            new AudioCoroutine(viewModel2, uri, null, 12), 2);
+                            new DiagnosticCoroutine(viewModel2, uri, null, 12), 2);
                 }
             }
         } catch (Throwable t) {

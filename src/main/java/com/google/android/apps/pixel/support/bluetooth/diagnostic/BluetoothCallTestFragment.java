@@ -31,17 +31,16 @@ import unnamed.BundleKeys;
 import unnamed.ClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ContextWrapperFactory;
-import unnamed.CoroutineAction;
-import unnamed.DeviceConfig;
+import unnamed.Attachment;
+import unnamed.Device;
+import unnamed.Feedback2;
+import unnamed.SetupStatus;
 import unnamed.DiagnosticAction;
-import unnamed.DiagnosticStatus;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
-import unnamed.ModelInfo;
-import unnamed.PairingConfig;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
 import unnamed.StatusCallback;
@@ -385,23 +384,23 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             peer2.fragment.getActivity().setTitle((int) R.string.pixel_card_title_bluetooth_call);
             // Each nested level falls back to its DEFAULT_INSTANCE when absent, so a partly filled
             // config still yields a model name instead of a NullPointerException.
-            DeviceConfig deviceConfig = peer2.root.deviceConfig;
+            Attachment deviceConfig = peer2.entryInfo.attachment;
             if (deviceConfig == null) {
-                deviceConfig = DeviceConfig.DEFAULT_INSTANCE;
+                deviceConfig = Attachment.defaultInstance;
             }
-            PairingConfig pairingConfig = deviceConfig.pairingConfig;
+            Device pairingConfig = deviceConfig.device;
             if (pairingConfig == null) {
-                pairingConfig = PairingConfig.DEFAULT_INSTANCE;
+                pairingConfig = Device.defaultInstance;
             }
-            DiagnosticStatus diagnosticStatus = pairingConfig.diagnosticStatus;
+            SetupStatus diagnosticStatus = pairingConfig.setupStatus;
             if (diagnosticStatus == null) {
-                diagnosticStatus = DiagnosticStatus.DEFAULT_INSTANCE;
+                diagnosticStatus = SetupStatus.DEFAULT_INSTANCE;
             }
-            ModelInfo modelInfo = diagnosticStatus.modelInfo;
+            Feedback2 modelInfo = diagnosticStatus.step_;
             if (modelInfo == null) {
-                modelInfo = ModelInfo.DEFAULT_INSTANCE;
+                modelInfo = Feedback2.defaultInstance;
             }
-            String str = modelInfo.modelName;
+            String str = modelInfo.description;
             // Only a null modelName itself throws here.
             str.getClass();
             BluetoothDiagnosticViewModel viewModel2 = peer2.getViewModel();
@@ -451,7 +450,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             // The coroutine is launched only while audio is playing. Otherwise post-resume does
             // nothing beyond super.
             if (viewModel2.isPlayingAudio.get()) {
-                CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0, new CoroutineAction(viewModel2, (Continuation) null, 18, (int[]) null), 2);
+                viewModel2.stopAudio();
             }
         } catch (Throwable th) {
             try {

@@ -54,6 +54,7 @@ import unnamed.ProfileHolder;
 import unnamed.ClickListenerAdapter;
 import unnamed.BluetoothConnectedDeviceFragmentPeer;
 import unnamed.PeerComponent;
+import unnamed.BluetoothConnectedDeviceFragmentPeerFactory;
 import unnamed.HiltConnectedDeviceFragment;
 import unnamed.DescriptionType;
 import unnamed.Span;
@@ -761,14 +762,14 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
   }
 
   @Override
-  public final void onInflate(Object context) {
+  public final void setEnterTransition(Object context) {
     PeerLifecycle traceManager = this.traceManager;
     // This null check covers a call made before instance field initializers run, which can happen
     // only from a superclass constructor.
     if (traceManager != null) {
       traceManager.clearPeer();
     }
-    super.onInflate(context);
+    super.setEnterTransition(context);
   }
 
   @Override
@@ -821,11 +822,11 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       // The peer and its lifecycle observer are created only on the first attach. A later attach
       // reuses both and adds no second observer.
       if (peer == null) {
-        PeerComponent peerComponent =
-            (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+        BluetoothConnectedDeviceFragmentPeerFactory peerComponent =
+            (BluetoothConnectedDeviceFragmentPeerFactory) FragmentUtil.getEntryPoint(this, BluetoothConnectedDeviceFragmentPeerFactory.class);
         TraceHandle createPeerTrace = TraceScope.begin(10, BluetoothConnectedDeviceFragment.class, "CreatePeer");
         try {
-          peer = peerComponent.peer();
+          peer = peerComponent.createPeer();
         } catch (Throwable throwable) {
           try {
             createPeerTrace.close();

@@ -21,7 +21,11 @@ import com.android.settingslib.widget.FooterPreference;
 import com.android.settingslib.widget.IntroPreference;
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ComponentContextWrapper;
 import unnamed.CallbackProvider;
@@ -29,18 +33,24 @@ import unnamed.PeerComponent;
 import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
-import unnamed.ActionBarView;
-import unnamed.BackPressHandler;
 import unnamed.HiltDashboardFragment;
+import unnamed.BackPressedHandler;
+import unnamed.BluetoothActionResult;
+import unnamed.BluetoothDashboardFragmentPeer;
+import unnamed.DashboardPeerProvider;
+import unnamed.ErrorMessageTask;
+import unnamed.Feedback2;
+import unnamed.Launcher;
+import unnamed.PeerOwner;
+import unnamed.PeerPreferenceClickDispatcher;
+import unnamed.SetupStatus;
+import unnamed.TextCharsets;
+import unnamed.VisualElementLogger;
 import unnamed.BundleKeys;
 import unnamed.Checks;
 import unnamed.ClickListenerAdapter;
-import unnamed.ClickListenerFactory;
 import unnamed.FragmentTracer;
 import unnamed.CoroutineLauncher;
-import unnamed.DashboardPeer;
-import unnamed.DiagnosticStatus;
-import unnamed.Encodings;
 import unnamed.EventType;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
@@ -49,30 +59,23 @@ import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHost;
 import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
-import unnamed.IssueStatus;
-import unnamed.ItemClickListener;
 import unnamed.FragmentStatics;
-import unnamed.ModelInfo;
-import unnamed.PeerAction;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleTracer;
 import unnamed.PeerManager;
-import unnamed.PreferenceBinder;
 import unnamed.PreferenceClickDispatcher;
 import unnamed.TraceHelper;
-import unnamed.TraceHolder;
 import unnamed.TraceSection;
 import unnamed.Traces;
 import unnamed.TracedFooterClick;
 import unnamed.TracedPreferenceClick;
-import unnamed.UnknownStatusException;
 import unnamed.FragmentComponentManager;
 
-public final class BluetoothDashboardFragment extends HiltDashboardFragment implements ComponentFragment, ComponentOwner, CallbackProvider {
+public final class BluetoothDashboardFragment extends HiltDashboardFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
    private final PeerManager lifecycleHelper;
    private boolean destroyed;
    private final FragmentTracer componentManager = new FragmentTracer(this);
-   private DashboardPeer peer;
+   private BluetoothDashboardFragmentPeer peer;
    private Context wrappedContext;
 
    @Deprecated
@@ -136,17 +139,17 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
 
    @Override
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-      DashboardPeer dashboardPeer = this.getPeer();
+      BluetoothDashboardFragmentPeer dashboardPeer = this.getPeer();
       BluetoothDashboardFragment fragment = dashboardPeer.fragment;
       fragment.addPreferencesFromResource(2132279306);
       IntroPreference header = (IntroPreference)fragment.findPreference(fragment.getPreferenceKey(2132084528));
       Drawable icon;
       if (header != null) {
          header.P(dashboardPeer.healthStatus != HealthStatus.HEALTH_STATUS_UNSPECIFIED);
-         IssueStatus status = dashboardPeer.issueStatus;
+         BluetoothActionResult status = dashboardPeer.result;
          // SUCCESS and OTHER_ISSUE_SUCCESS share one icon and tint; every other status gets the
          // other pair. A missing drawable leaves icon null, which is still passed on.
-         if (status != IssueStatus.SUCCESS && status != IssueStatus.OTHER_ISSUE_SUCCESS) {
+         if (status != BluetoothActionResult.SUCCESS && status != BluetoothActionResult.OTHER_ISSUE_SUCCESS) {
             icon = dashboardPeer.context.getDrawable(2131231352);
             if (icon != null) {
                icon.setTint(dashboardPeer.context.getColor(2131101033));
@@ -181,12 +184,12 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
                header.n(header.j.getString(2132083611));
                break;
             default:
-               throw new UnknownStatusException();
+               throw new NoWhenBranchMatchedException();
          }
       }
 
-      IssueStatus issueStatus = dashboardPeer.issueStatus;
-      boolean remoteCount = issueStatus == IssueStatus.REMOTE_ISSUE;
+      BluetoothActionResult issueStatus = dashboardPeer.result;
+      boolean remoteCount = issueStatus == BluetoothActionResult.REMOTE_ISSUE;
       Preference prefs = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084538));
       if (prefs != null) {
          prefs.setVisible(remoteCount);
@@ -197,34 +200,34 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       if (remoteCount) {
          remoteIssue = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084543));
          if (remoteIssue != null) {
-            remoteIssue.f = new ItemClickListener(dashboardPeer, 1);
+            remoteIssue.f = new ErrorMessageTask(dashboardPeer, 1);
          }
 
          // Each section that is shown registers its preference key in statusIds, whether or not
          // the preference itself was found.
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084543), 283298);
-         DiagnosticStatus diagnosticStatus = dashboardPeer.diagnosticStatus;
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084543), 283298);
+         SetupStatus diagnosticStatus = dashboardPeer.healthInfo;
          remoteIssue = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084549));
          // A null info falls back to ModelInfo.DEFAULT here and below, so no field access on info
          // is made unguarded.
-         if ((diagnosticStatus.info != null ? diagnosticStatus.info : ModelInfo.DEFAULT).enabled) {
+         if ((diagnosticStatus.step_ != null ? diagnosticStatus.step_ : Feedback2.defaultInstance).enabled) {
             if (remoteIssue != null) {
-               remoteIssue.f = new ItemClickListener(dashboardPeer, 0);
+               remoteIssue.f = new ErrorMessageTask(dashboardPeer, 0);
             }
 
-            dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084549), 300257);
+            dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084549), 300257);
          } else if (remoteIssue != null) {
             remoteIssue.P(false);
          }
 
-         ModelInfo modelInfo = diagnosticStatus.info != null ? diagnosticStatus.info : ModelInfo.DEFAULT;
+         Feedback2 modelInfo = diagnosticStatus.step_ != null ? diagnosticStatus.step_ : Feedback2.defaultInstance;
          // An empty device address skips the manufacturer lookup and the entry below is always
          // offered.
-         if (modelInfo.deviceAddress.length() != 0) {
+         if (modelInfo.title.length() != 0) {
             // Null metadata compares as the empty string, so such devices keep the entry.
-            byte[] manufacturer = dashboardPeer.adapter.getRemoteDevice(diagnosticStatus.info != null ? diagnosticStatus.info.deviceAddress : ModelInfo.DEFAULT.deviceAddress).getMetadata(0);
+            byte[] manufacturer = dashboardPeer.bluetoothAdapter.getRemoteDevice(diagnosticStatus.step_ != null ? diagnosticStatus.step_.title : Feedback2.defaultInstance.title).getMetadata(0);
             // Devices reporting Google as manufacturer don't get this entry.
-            if (TextUtils.equals(manufacturer != null ? new String(manufacturer, Encodings.CHARSET) : "", "Google")) {
+            if (TextUtils.equals(manufacturer != null ? new String(manufacturer, TextCharsets.DEFAULT) : "", "Google")) {
                remoteIssue = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084525));
                if (remoteIssue != null) {
                   remoteIssue.P(false);
@@ -237,15 +240,15 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
 
          remoteIssue = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084525));
          if (remoteIssue != null) {
-            remoteIssue.f = new ItemClickListener(dashboardPeer, 2);
+            remoteIssue.f = new ErrorMessageTask(dashboardPeer, 2);
          }
 
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084525), 283290);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084525), 283290);
       }
 
       // Each section below is keyed to exactly one IssueStatus, so at most one of them is shown
       // for a given status.
-      boolean sectionShown = issueStatus == IssueStatus.OTHER_ISSUE_SUCCESS;
+      boolean sectionShown = issueStatus == BluetoothActionResult.OTHER_ISSUE_SUCCESS;
       Preference preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084548));
       if (preference != null) {
          preference.setVisible(sectionShown);
@@ -255,31 +258,31 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       if (sectionShown) {
          reset = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084532));
          if (reset != null) {
-            reset.f = new ItemClickListener(dashboardPeer, 3);
+            reset.f = new ErrorMessageTask(dashboardPeer, 3);
          }
 
          reset = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084541));
          if (reset != null) {
-            reset.f = new ItemClickListener(dashboardPeer, 4);
+            reset.f = new ErrorMessageTask(dashboardPeer, 4);
          }
 
          reset = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084545));
          if (reset != null) {
-            reset.f = new ItemClickListener(dashboardPeer, 5);
+            reset.f = new ErrorMessageTask(dashboardPeer, 5);
          }
 
          reset = (ExpandablePreference)fragment.findPreference(fragment.getPreferenceKey(2132084539));
          if (reset != null) {
-            reset.f = new ItemClickListener(dashboardPeer, 6);
+            reset.f = new ErrorMessageTask(dashboardPeer, 6);
          }
 
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084532), 283293);
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084541), 283297);
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084545), 283296);
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084539), 283295);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084532), 283293);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084541), 283297);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084545), 283296);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084539), 283295);
       }
 
-      boolean otherIssueFailure = issueStatus == IssueStatus.OTHER_ISSUE_FAILURE;
+      boolean otherIssueFailure = issueStatus == BluetoothActionResult.OTHER_ISSUE_FAILURE;
       preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084537));
       if (preference != null) {
          preference.setVisible(otherIssueFailure);
@@ -289,44 +292,44 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       if (otherIssueFailure) {
          linkPreference = fragment.findPreference(fragment.getPreferenceKey(2132084536));
          if (linkPreference != null) {
-            linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new ClickListenerFactory(dashboardPeer, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click repair options button", 0)));
+            linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PeerPreferenceClickDispatcher(dashboardPeer, 0), dashboardPeer.bluetoothEventLogger, "[BluetoothDashboardFragment] Click repair options button", 0)));
          }
 
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084536), 283299);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084536), 283299);
       }
 
-      sectionShown = issueStatus == IssueStatus.UNABLE_TO_TURN_ON_BLUETOOTH;
+      sectionShown = issueStatus == BluetoothActionResult.UNABLE_TO_TURN_ON_BLUETOOTH;
       preference = (PreferenceGroup)fragment.findPreference(fragment.getPreferenceKey(2132084529));
       if (preference != null) {
          preference.setVisible(sectionShown);
       }
 
       if (sectionShown) {
-         dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084529), 283292);
+         dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084529), 283292);
       }
 
       // Registered for every status, unlike the sections above.
       linkPreference = fragment.findPreference(fragment.getPreferenceKey(2132084534));
       if (linkPreference != null) {
-         linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PreferenceClickDispatcher(dashboardPeer, linkPreference, 0), dashboardPeer.tracer, "[BluetoothDashboardFragment] Click need more help link", 0)));
+         linkPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(new PreferenceClickDispatcher(dashboardPeer, linkPreference, 0), dashboardPeer.bluetoothEventLogger, "[BluetoothDashboardFragment] Click need more help link", 0)));
       }
 
-      dashboardPeer.statusIds.put(fragment.getPreferenceKey(2132084534), 283291);
+      dashboardPeer.cachedValues.put(fragment.getPreferenceKey(2132084534), 283291);
       String footerTitle = fragment.getPreferenceKey(2132083619);
       FooterPreference footer = (FooterPreference)fragment.findPreference(fragment.getPreferenceKey(2132084527));
       // Unlike the other keys, the footer's status id is registered only when the footer
       // preference exists.
       if (footer != null) {
          footer.l(footerTitle);
-         footer.k(new TracedFooterClick(dashboardPeer.tracer, 13, "[BluetoothDashboardFragment] Click learn more link", new ClickListenerAdapter(dashboardPeer, footer, 5)));
-         dashboardPeer.statusIds.put(footer.j.getString(2132084527), 283294);
+         footer.k(new TracedFooterClick(dashboardPeer.bluetoothEventLogger, 13, "[BluetoothDashboardFragment] Click learn more link", new ClickListenerAdapter(dashboardPeer, footer, 5)));
+         dashboardPeer.cachedValues.put(footer.j.getString(2132084527), 283294);
       }
 
    }
 
    @Override
-   public final DashboardPeer getPeer() {
-      DashboardPeer current = this.peer;
+   public final BluetoothDashboardFragmentPeer getPeer() {
+      BluetoothDashboardFragmentPeer current = this.peer;
       if (current == null) {
          // Throws until onAttach has created the peer, and again once onDestroy has set destroyed,
          // so nothing may call getPeer outside that window.
@@ -413,23 +416,23 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
 
       try {
          super.onViewCreated(view, savedInstanceState);
-         DashboardPeer dashboardPeer = this.getPeer();
-         BackPressHandler handler = dashboardPeer.handler;
-         FragmentHost fragment = dashboardPeer.fragment;
+         BluetoothDashboardFragmentPeer dashboardPeer = this.getPeer();
+         Launcher handler = dashboardPeer.dashboardLauncher;
+         BluetoothDashboardFragment fragment = dashboardPeer.fragment;
          // The callback is tied to the view lifecycle owner rather than the fragment, matching the
          // view-scoped work started below.
-         BackPressHandler.addCallback(handler, fragment.getViewLifecycleOwner(), fragment.getActivity().getOnBackPressedDispatcher(), "BluetoothDashboardFragment OnBackPressedCallback", new PeerAction(dashboardPeer, 18), 8);
-         IssueStatus issueStatus = dashboardPeer.issueStatus;
+         Launcher.addCallback(handler, fragment.getViewLifecycleOwner(), fragment.getActivity().getOnBackPressedDispatcher(), "BluetoothDashboardFragment OnBackPressedCallback", new BackPressedHandler(dashboardPeer, 18), 8);
+         BluetoothActionResult issueStatus = dashboardPeer.result;
          // Only this status starts the flow observer and the view model's init coroutine; the
          // peer's own coroutine below is launched for every status.
-         if (issueStatus == IssueStatus.OTHER_ISSUE_FAILURE) {
+         if (issueStatus == BluetoothActionResult.OTHER_ISSUE_FAILURE) {
             Traces.observe(Traces.wrapFlow(dashboardPeer.source.flowFor(dashboardPeer.getViewModel().selected), new PeerAction(dashboardPeer, 19)));
             BluetoothDiagnosticViewModel model = dashboardPeer.getViewModel();
             CoroutineLauncher.launch(model.scope, null, 0, new InitCoroutine(model, (Continuation)null, 15, (byte[])null), 3);
          }
 
-         CoroutineLauncher.launch(dashboardPeer.scope, null, 0, new InitCoroutine(dashboardPeer, null, 13, null), 3);
-         PreferenceBinder binder = dashboardPeer.binder;
+         CoroutineLauncher.launch(dashboardPeer.coroutineScope, null, 0, new InitCoroutine(dashboardPeer, null, 13, null), 3);
+         VisualElementLogger binder = dashboardPeer.visualElementLogger;
          int statusId;
          // Same ordinal dependence as in onCreatePreferences; the chosen id is passed to the
          // binder together with statusIds.
@@ -450,12 +453,12 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
                statusId = 283304;
                break;
             default:
-               throw new UnknownStatusException();
+               throw new NoWhenBranchMatchedException();
          }
 
          // statusIds was filled in onCreatePreferences; keys added after this call are not part of
          // the binding.
-         dashboardPeer.binding = binder.bind(view, statusId, dashboardPeer.statusIds, dashboardPeer.lifecycleOwner);
+         dashboardPeer.messageInfo = binder.bind(view, statusId, dashboardPeer.cachedValues, dashboardPeer.entryInfo);
       } finally {
          TraceHelper.end();
       }
@@ -537,13 +540,13 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
          // only once per instance.
          if (!this.destroyed) {
             super.onAttach(context);
-            DashboardPeer dashboardPeer = this.peer;
+            BluetoothDashboardFragmentPeer dashboardPeer = this.peer;
             if (dashboardPeer == null) {
-               FragmentComponent component = (FragmentComponent)FragmentUtil.getEntryPoint(this, FragmentComponent.class);
+               DashboardPeerProvider component = (DashboardPeerProvider)FragmentUtil.getEntryPoint(this, DashboardPeerProvider.class);
                TraceSection section = Traces.beginTrace(12, BluetoothDashboardFragment.class, "CreatePeer");
 
                try {
-                  this.peer = component.dashboardPeer();
+                  this.peer = component.getDashboardPeer();
                } finally {
                   section.close();
                }
@@ -551,13 +554,13 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
                getLifecycle().addObserver(new LifecycleCallbacks(this.lifecycleHelper, this.componentManager));
             }
 
-            if (this.getActionBarView() != null) {
+            if (this.getActivity() != null) {
                dashboardPeer = this.peer;
-               ActionBarView hostActivity = this.getActionBarView();
+               FragmentActivity hostActivity = this.getActivity();
                // Only a BluetoothNavigationRootActivity host receives the back-press handler;
                // onDestroy removes it for the same activity type.
                if (hostActivity instanceof BluetoothNavigationRootActivity) {
-                  ((BluetoothNavigationRootActivity)dashboardPeer.fragment.getActivity()).getPeer().addEventHandler(EventType.BACK_PRESS, dashboardPeer);
+                  ((BluetoothNavigationRootActivity)dashboardPeer.fragment.getActivity()).getPeer().addHandler(EventType.BACK_PRESS, dashboardPeer);
                }
             }
 
@@ -581,7 +584,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
 
       try {
          super.onActivityCreated(savedInstanceState);
-         DashboardPeer dashboardPeer = this.getPeer();
+         BluetoothDashboardFragmentPeer dashboardPeer = this.getPeer();
          dashboardPeer.observers.register(dashboardPeer.backPressCallback);
       } finally {
          TraceHelper.end();
@@ -605,9 +608,9 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
 
       try {
          super.onDestroy();
-         FragmentHost fragment = this.getPeer().fragment;
+         BluetoothDashboardFragment fragment = this.getPeer().fragment;
          if (fragment.getActivity() instanceof BluetoothNavigationRootActivity) {
-            ((BluetoothNavigationRootActivity)fragment.getActivity()).getPeer().removeEventHandlers();
+            ((BluetoothNavigationRootActivity)fragment.getActivity()).getPeer().clearHandlers();
          }
 
          this.destroyed = true;

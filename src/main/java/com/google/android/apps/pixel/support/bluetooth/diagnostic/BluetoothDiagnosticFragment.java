@@ -21,7 +21,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.HiltDiagnosticFragment;
-import unnamed.BluetoothDiagnosticComponent;
+import unnamed.DiagnosticPeerProvider;
 import unnamed.BluetoothDiagnosticFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickLogger;
@@ -378,10 +378,10 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       // The peer is created only on the first attach. Its creation is timed by its own trace
       // handle, which is closed even if createPeer throws.
       if (this.peer == null) {
-        BluetoothDiagnosticComponent component = (BluetoothDiagnosticComponent) FragmentUtil.getEntryPoint(this, BluetoothDiagnosticComponent.class);
+        DiagnosticPeerProvider component = (DiagnosticPeerProvider) FragmentUtil.getEntryPoint(this, DiagnosticPeerProvider.class);
         TraceHandle traceHandle = TraceScope.create(14, BluetoothDiagnosticFragment.class, "CreatePeer");
         try {
-          this.peer = component.createPeer();
+          this.peer = component.getDiagnosticPeer();
         } catch (Throwable th) {
           try {
             traceHandle.close();

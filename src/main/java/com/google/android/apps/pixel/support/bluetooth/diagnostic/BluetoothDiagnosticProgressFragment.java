@@ -21,7 +21,7 @@ import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.FragmentUtil;
 import unnamed.HiltDiagnosticProgressFragment;
-import unnamed.BluetoothDiagnosticProgressComponent;
+import unnamed.ProgressPeerProvider;
 import unnamed.BluetoothDiagnosticProgressFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
@@ -30,7 +30,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.DashboardCollect;
 import unnamed.Span;
 import unnamed.DescriptionType;
-import unnamed.DiagnosticState;
+import unnamed.BluetoothEntry;
+import unnamed.FlowOps;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
@@ -267,7 +268,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
 
       // Runs on every view creation. The repository is observed with the view model's signalReady,
       // and updates go to a StatusCollector bound to the peer.
-      TraceScope.collectInScope(TraceScope.collectIn(peer.repository.observe(peer.getViewModel().signalReady), new StatusCollector(peer, 20)));
+      FlowOps.launch(FlowOps.onEach(peer.flow.observe(peer.getViewModel().getSignalReady()), new StatusCollector(peer, 20)));
       // Attaches the tracer with the peer's viewHandle and state. The diagnostic screen instead
       // passes its event-id map and account.
       peer.visualLogger.bind(view, 281809, peer.cache, peer.entry);
@@ -345,10 +346,10 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       // The peer and the lifecycle callbacks are created together, once per instance. The trace
       // handle is closed even if createPeer throws.
       if (this.peer == null) {
-        BluetoothDiagnosticProgressComponent component = (BluetoothDiagnosticProgressComponent) FragmentUtil.getEntryPoint(this, BluetoothDiagnosticProgressComponent.class);
+        ProgressPeerProvider component = (ProgressPeerProvider) FragmentUtil.getEntryPoint(this, ProgressPeerProvider.class);
         TraceHandle traceHandle = TraceScope.create(15, BluetoothDiagnosticProgressFragment.class, "CreatePeer");
         try {
-          this.peer = component.createPeer();
+          this.peer = component.getProgressPeer();
         } catch (Throwable th) {
           try {
             traceHandle.close();
@@ -454,14 +455,14 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       peer.fragment.getActivity().setTitle(2132085137);
       // The ready signal is set before collection starts. onPauseState clears it after launching
       // its own coroutine.
-      peer.setSignalReady(true);
+      peer.setProgressVisible(true);
       BluetoothDiagnosticViewModel model = peer.getViewModel();
       Span descriptionHolder = peer.entry.span;
       // A missing holder falls back to DescriptionHolder.DEFAULT, and a number forNumber does not
       // recognise becomes UNRECOGNIZED. The description is therefore never null.
       DescriptionType descriptionType = DescriptionType.forNumber((descriptionHolder == null ? Span.defaultInstance : descriptionHolder).end);
       DescriptionType description = descriptionType == null ? DescriptionType.UNRECOGNIZED : descriptionType;
-      DiagnosticState status = peer.state;
+      BluetoothEntry status = peer.entry;
       LogBuilder logBuilder = (LogBuilder) BluetoothDiagnosticViewModel.LOG.atDebug()
           .withCaller("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticViewModel",
           "runDashboardDataCollect", 128, "BluetoothDiagnosticViewModel.kt");
@@ -499,7 +500,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       // Launched on the same scope and dispatcher as the collection started in onResumeTitle. The
       // peer's ready signal is cleared only after this launch call returns.
       CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new InitCoroutine(model, (Continuation) null, 17, (short[]) null), 2);
-      peer.setSignalReady(false);
+      peer.setProgressVisible(false);
     } catch (Throwable ex) {
       try {
         TraceStack.pop();

@@ -22,7 +22,7 @@ import unnamed.BluetoothRepository
 import unnamed.SettingsDataSource
 import unnamed.DescriptionType
 import unnamed.DiagnosticLogger
-import unnamed.DiagnosticStatus
+import unnamed.SetupStatus
 import unnamed.HealthStatus
 import unnamed.Logger
 import unnamed.SavedState
@@ -58,12 +58,12 @@ class BluetoothDiagnosticViewModel(
   private val mutableStatus =
       MutableStateFlow(
           DiagnosticLogger.build(
-              DiagnosticStatus.DEFAULT_INSTANCE.newBuilder().apply {
+              SetupStatus.DEFAULT_INSTANCE.newBuilder().apply {
                 DiagnosticLogger.setHealthStatus(HealthStatus.HEALTH_STATUS_UNSPECIFIED, this)
               }
           )
       )
-  val status: StateFlow<DiagnosticStatus> = mutableStatus.asStateFlow()
+  val status: StateFlow<SetupStatus> = mutableStatus.asStateFlow()
 
   private val mutableSignalReady = MutableStateFlow(false)
   val signalReady: StateFlow<Boolean> = mutableSignalReady.asStateFlow()
@@ -72,8 +72,8 @@ class BluetoothDiagnosticViewModel(
    * Built once on first access from the default instance. It is independent of status and never
    * reflects later updates.
    */
-  val diagnostics: DiagnosticStatus by lazy {
-    DiagnosticLogger.build(DiagnosticStatus.DEFAULT_INSTANCE.newBuilder())
+  val diagnostics: SetupStatus by lazy {
+    DiagnosticLogger.build(SetupStatus.DEFAULT_INSTANCE.newBuilder())
   }
 
   val mutableSelected = MutableStateFlow<BluetoothDevice?>(null)
@@ -154,20 +154,20 @@ class BluetoothDiagnosticViewModel(
     mutableSignalReady.update { isReady }
   }
 
-  fun updateStatus(newStatus: DiagnosticStatus) {
+  fun updateStatus(newStatus: SetupStatus) {
     mutableStatus.update { newStatus }
     // Every status update also marks the signal data ready. This path never resets it to false.
     setBluetoothSignalDataIsReady(true)
   }
 
   companion object {
-    val LOG =
+    @JvmField val LOG =
         Logger.getLogger(
             "com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothDiagnosticViewModel"
         )
     /**
      * 3000 ms, i.e. 3 seconds.
      */
-    val timeout: Duration = durationOfMillis(3000L)
+    @JvmField val timeout: Duration = durationOfMillis(3000L)
   }
 }

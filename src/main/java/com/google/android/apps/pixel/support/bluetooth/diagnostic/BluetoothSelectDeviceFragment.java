@@ -30,16 +30,18 @@ import unnamed.ExtrasBuilder;
 import unnamed.ClickListenerAdapter;
 import unnamed.BluetoothSelectDeviceFragmentPeer;
 import unnamed.PeerComponent;
+import unnamed.BluetoothSelectDevicePeerProvider;
 import unnamed.HiltSelectDeviceFragment;
 import unnamed.DescriptionType;
-import unnamed.LogEventDefaults;
-import unnamed.LogEventBuilder;
-import unnamed.DiagnosticState;
-import unnamed.SnackbarHelper;
-import unnamed.DiagnosticLogger;
+import unnamed.ApiResponses;
+import unnamed.BluetoothEntry;
+import unnamed.ConsentSerializer;
+import unnamed.DiagnosticProtoKt;
+import unnamed.DiagnosticSnackbarUtils;
+import unnamed.MessageBuilder;
+import unnamed.Span;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
-import unnamed.ResultFutures;
 import unnamed.PeerOwner;
 import unnamed.LifecycleCallbacks;
 import unnamed.InflaterWrapper;
@@ -50,9 +52,6 @@ import unnamed.ClickListener;
 import unnamed.ClickLogger;
 import unnamed.LogBuilder;
 import unnamed.PeerLifecycle;
-import unnamed.DiagnosticStatusBuilder;
-import unnamed.MessageResult;
-import unnamed.DiagnosticDetails;
 import unnamed.FragmentComponentManager;
 
 /** The fragment of select bluetooth device page. */
@@ -154,7 +153,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         if (footerPreference != null) {
             // unicodeWrap keeps the adapter address readable when it is embedded in right-to-left
             // text.
-            footerPreference.setTitle(bluetoothSelectDeviceFragment.getFormattedString(2132083752, fragmentPeer.bidiFormatter.unicodeWrap(fragmentPeer.adapter.getAddress())));
+            footerPreference.setTitle(bluetoothSelectDeviceFragment.getString(2132083752, fragmentPeer.bidiFormatter.unicodeWrap(fragmentPeer.adapter.getAddress())));
         }
         // The key is the same string used to look up the button above; the view logger attached in
         // onViewCreated receives this map.
@@ -281,27 +280,27 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
                         .withLogSite("com/google/android/apps/pixel/support/bluetooth/diagnostic/BluetoothSelectDeviceFragmentPeer",
                         "checkBluetoothState", 150, "BluetoothSelectDeviceFragmentPeer.kt")).log("Bluetooth is off");
                 // Record the Bluetooth-off description on a copy of the state and navigate with it.
-                DiagnosticState diagnosticState = fragmentPeer.diagnosticState;
-                DiagnosticStatusBuilder diagnosticStatusBuilder = (DiagnosticStatusBuilder) diagnosticState.dynamicMethod(5, null);
+                BluetoothEntry diagnosticState = fragmentPeer.entry;
+                MessageBuilder diagnosticStatusBuilder = (MessageBuilder) diagnosticState.dynamicMethod(5, null);
                 diagnosticStatusBuilder.mergeFrom(diagnosticState);
-                MessageResult messageResult = (MessageResult) diagnosticStatusBuilder;
+                MessageBuilder messageResult = diagnosticStatusBuilder;
                 messageResult.getClass();
                 // The state may carry no details yet; the default instance then serves as the
                 // base, so the builder starts from default values instead of null.
-                DiagnosticDetails defaultDiagnosticDetails = diagnosticState.details;
+                Span defaultDiagnosticDetails = diagnosticState.span;
                 if (defaultDiagnosticDetails == null) {
-                    defaultDiagnosticDetails = LogEventDefaults.DEFAULT_INSTANCE;
+                    defaultDiagnosticDetails = Span.defaultInstance;
                 }
                 defaultDiagnosticDetails.getClass();
-                DiagnosticStatusBuilder diagnosticDetailsBuilder = (DiagnosticStatusBuilder) defaultDiagnosticDetails.dynamicMethod(5, null);
+                MessageBuilder diagnosticDetailsBuilder = (MessageBuilder) defaultDiagnosticDetails.dynamicMethod(5, null);
                 diagnosticDetailsBuilder.mergeFrom(defaultDiagnosticDetails);
                 diagnosticDetailsBuilder.getClass();
                 // Only the description is changed; every other detail field keeps the value merged
                 // from the current state.
-                LogEventBuilder.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_OFF, diagnosticDetailsBuilder);
-                DiagnosticLogger.setDetails(LogEventBuilder.build(diagnosticDetailsBuilder), messageResult);
-                DiagnosticState diagnosticState2 = DiagnosticLogger.buildState(messageResult);
-                SnackbarHelper.show(fragmentPeer.navigator, fragmentPeer.fragment, 2131427519, ResultFutures.of(diagnosticState2).build());
+                ApiResponses.setDescriptionType(DescriptionType.DESCRIPTION_BLUETOOTH_OFF, diagnosticDetailsBuilder);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(diagnosticDetailsBuilder), messageResult);
+                BluetoothEntry diagnosticState2 = DiagnosticProtoKt.buildDeviceReportMessage(messageResult);
+                DiagnosticSnackbarUtils.show(fragmentPeer.taskRunner, fragmentPeer.fragment, 2131427519, ConsentSerializer.serialize(diagnosticState2).build());
             }
             // Runs in both branches, including after navigating away when Bluetooth is off, so the
             // view is always attached to logging with the preference log ids.
@@ -389,12 +388,12 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
             // repeat attach before destroy neither rebuilds the peer nor registers a second
             // observer.
             if (this.peer == null) {
-                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+                BluetoothSelectDevicePeerProvider peerComponent = (BluetoothSelectDevicePeerProvider) FragmentUtil.getEntryPoint(this, BluetoothSelectDevicePeerProvider.class);
                 // The peer creation is measured in its own trace section, closed even if creation
                 // throws.
                 TraceHandle traceHandle = TraceScope.beginSection(16, BluetoothSelectDeviceFragment.class, "CreatePeer");
                 try {
-                    this.peer = peerComponent.createPeer();
+                    this.peer = peerComponent.peer();
                 } catch (Throwable th) {
                     try {
                         traceHandle.close();

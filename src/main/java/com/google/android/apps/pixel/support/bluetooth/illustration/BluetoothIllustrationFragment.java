@@ -35,16 +35,18 @@ import unnamed.ExtrasBundle;
 import unnamed.ExtrasBuilder;
 import unnamed.ClickListenerAdapter;
 import unnamed.UnblockResultListener;
-import unnamed.IllustrationConfig;
+import unnamed.IllustrationContent;
+import unnamed.DataSourceProvider;
+import unnamed.EventLogger3;
+import unnamed.Attachment;
+import unnamed.Device;
+import unnamed.SetupStatus;
+import unnamed.Feedback2;
 import unnamed.PeerRefreshTask;
-import unnamed.BluetoothIllustrationPeer;
+import unnamed.BluetoothIllustrationFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.PeeredFragment;
 import unnamed.ModelNameCallback;
-import unnamed.DeviceConfig;
-import unnamed.ModelInfo;
-import unnamed.DiagnosticStatus;
-import unnamed.PairingConfig;
 import unnamed.hwe;
 import unnamed.ErrorLogger;
 import unnamed.PairingRequestType;
@@ -65,11 +67,11 @@ import unnamed.tea;
 import unnamed.FragmentComponentManager;
 
 /**
- * Fragment shell that hands its work to a BluetoothIllustrationPeer. The peer is created on the
+ * Fragment shell that hands its work to a BluetoothIllustrationFragmentPeer. The peer is created on the
  * first attach and stays until onDestroy. After that the instance cannot be attached again.
  */
 public final class BluetoothIllustrationFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner, CallbackProvider {
-    private BluetoothIllustrationPeer peer;
+    private BluetoothIllustrationFragmentPeer peer;
     private final FragmentTracer tracer = new FragmentTracer(this);
     private final PeerLifecycle lifecycleHolder = new PeerLifecycle(this);
     private Context context;
@@ -150,8 +152,8 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        BluetoothIllustrationPeer illustrationPeer = getPeer();
-        HashMap linkResources = illustrationPeer.linkResources;
+        BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
+        HashMap linkResources = illustrationPeer.buttonLabels;
         // Cleared first so that recreating the preferences does not keep link entries from an
         // earlier pass.
         linkResources.clear();
@@ -159,13 +161,13 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         fragment.addPreferencesFromResource(2132279309);
         TopIntroPreference introPreference = (TopIntroPreference) fragment.findPreference(fragment.getString(2132084555));
         if (introPreference != null) {
-            IllustrationConfig config = illustrationPeer.config;
-            introPreference.O(fragment.getString(config.introTextRes));
+            IllustrationContent config = illustrationPeer.content;
+            introPreference.O(fragment.getString(config.contentResId));
             // The help link is only shown when the config provides the article and both resources.
-            if (config.helpArticle != null) {
-                Integer helpLinkId = config.helpLinkId;
+            if (config.helpArticleUrl != null) {
+                Integer helpLinkId = config.helpArticleLinkVeId;
                 if (helpLinkId != null) {
-                    Integer learnMoreTextRes = config.learnMoreTextRes;
+                    Integer learnMoreTextRes = config.helpArticleStringResId;
                     if (learnMoreTextRes != null) {
                         linkResources.put(introPreference.r, helpLinkId);
                         String learnMoreText = fragment.getString(learnMoreTextRes);
@@ -175,7 +177,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
                             introPreference.b = learnMoreText;
                             introPreference.d();
                         }
-                        ClickLogger clickLogger = illustrationPeer.clickLogger;
+                        EventLogger3 clickLogger = illustrationPeer.settingsManager;
                         ClickListenerAdapter adapter = new ClickListenerAdapter(illustrationPeer, introPreference, 7);
                         ClickListener listener = new ClickListener(clickLogger, 20, "[BluetoothIllustrationFragment] help article link clicked", adapter);
                         // Same change-only rule for the click listener. A listener that compares
@@ -190,9 +192,9 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         }
         IllustrationPreference illustrationPreference = (IllustrationPreference) fragment.findPreference(fragment.getString(2132084556));
         if (illustrationPreference != null) {
-            IllustrationConfig config = illustrationPeer.config;
+            IllustrationContent config = illustrationPeer.content;
             int current = illustrationPreference.a_3;
-            int illustrationRes = config.illustrationRes;
+            int illustrationRes = config.imageResId;
             // The illustration resource is refreshed only when it differs from the current one.
             if (illustrationRes != current) {
                 illustrationPreference.a_3 = illustrationRes;
@@ -201,14 +203,14 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         }
         // The status view is also added from onStart when it is absent, and onDestroyView removes
         // it. These three places must agree on view id 2131427801.
-        illustrationPeer.addStatusView(illustrationPeer.config.statusConfig);
+        illustrationPeer.inflateFooter(illustrationPeer.content.buttonType);
     }
 
     @Override
-    public final BluetoothIllustrationPeer getPeer() {
+    public final BluetoothIllustrationFragmentPeer getPeer() {
         // Throws before onAttach has created the peer and after onDestroy has run, so peer state
         // is never read outside that window.
-        BluetoothIllustrationPeer initialized = peer;
+        BluetoothIllustrationFragmentPeer initialized = peer;
         if (initialized == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -313,10 +315,10 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         lifecycleHolder.startTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
-            BluetoothIllustrationPeer illustrationPeer = getPeer();
+            BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
             // The binding is made after super.onViewCreated, once the view exists, and uses the
             // linkResources that onCreatePreferences filled.
-            illustrationPeer.binding = illustrationPeer.viewBinder.bind(view, illustrationPeer.config.viewConfig, illustrationPeer.linkResources, illustrationPeer.deviceState);
+            illustrationPeer.listener = illustrationPeer.featureFlags.bind(view, illustrationPeer.content.pageVeId, illustrationPeer.buttonLabels, illustrationPeer.consentRepository);
             // Starts a PeerRefreshTask in the peer's scope after binding, so the task sees the new
             // binding.
             CoroutineLauncher.launch(illustrationPeer.scope, null, 0, new PeerRefreshTask(illustrationPeer, null, 0), 3);
@@ -413,10 +415,10 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             // The peer and its LifecycleCallbacks observer are created only on the first attach,
             // so a later onAttach does not register the observer twice.
             if (peer == null) {
-                PeerComponent peerComponent = (PeerComponent) FragmentUtil.getEntryPoint(this, PeerComponent.class);
+                DataSourceProvider peerComponent = (DataSourceProvider) FragmentUtil.getEntryPoint(this, DataSourceProvider.class);
                 TraceHandle traceHandle = TraceScope.beginSpan(18, BluetoothIllustrationFragment.class, "CreatePeer");
                 try {
-                    peer = peerComponent.createPeer();
+                    peer = peerComponent.getDataSource();
                 } catch (Throwable e) {
                     try {
                         traceHandle.close();
@@ -451,7 +453,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         lifecycleHolder.startTrace();
         try {
             super.onActivityCreated(savedInstanceState);
-            BluetoothIllustrationPeer illustrationPeer = getPeer();
+            BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
             // Registration happens once the activity exists. No matching unregister appears in
             // this class.
             illustrationPeer.observerHost.register(illustrationPeer.observer);
@@ -522,30 +524,30 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         lifecycleHolder.startTrace();
         try {
             super.onStart();
-            BluetoothIllustrationPeer illustrationPeer = getPeer();
-            FragmentHost fragment = illustrationPeer.fragment;
+            BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
+            BluetoothIllustrationFragment fragment = illustrationPeer.fragment;
             FragmentActivity activity = fragment.requireActivity();
-            IllustrationConfig config = illustrationPeer.config;
-            activity.setTitle(config.title);
+            IllustrationContent config = illustrationPeer.content;
+            activity.setTitle(config.titleResId);
             // The view is added only when no view with this id exists yet, so it is not added
             // twice after onCreatePreferences has already done so.
             if (fragment.requireActivity().findViewById(2131427801) == null) {
-                illustrationPeer.addStatusView(config.statusConfig);
+                illustrationPeer.inflateFooter(config.buttonType);
             }
             // Listen for bond state changes while the screen is visible.
-            if (illustrationPeer.mode == 3) {
+            if (illustrationPeer.illustrationType == 3) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
-                fragment.requireContext().registerReceiver(illustrationPeer.bondStateReceiver, filter);
-                illustrationPeer.receiverRegistered.set(true);
+                fragment.requireContext().registerReceiver(illustrationPeer.onLayoutListener, filter);
+                illustrationPeer.attached.set(true);
             }
             // Each level falls back to its DEFAULT when null, so modelName can be read without
             // further null checks.
-            DeviceConfig deviceConfig = illustrationPeer.deviceState.deviceConfig;
-            PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
-            DiagnosticStatus status = (pairingConfig == null ? PairingConfig.DEFAULT : pairingConfig).diagnosticStatus;
-            ModelInfo modelInfo = (status == null ? DiagnosticStatus.DEFAULT : status).modelInfo;
-            String modelName = (modelInfo == null ? ModelInfo.DEFAULT : modelInfo).modelName;
+            Attachment deviceConfig = illustrationPeer.consentRepository.attachment;
+            Device pairingConfig = (deviceConfig == null ? Attachment.defaultInstance : deviceConfig).device;
+            SetupStatus status = (pairingConfig == null ? Device.defaultInstance : pairingConfig).setupStatus;
+            Feedback2 modelInfo = (status == null ? SetupStatus.DEFAULT_INSTANCE : status).step_;
+            String modelName = (modelInfo == null ? Feedback2.defaultInstance : modelInfo).description;
             // Ask Fast Pair to unblock pairing for the configured model.
             if (modelName.length() > 0) {
                 PairingRequestClient client = illustrationPeer.pairingClient;
@@ -575,18 +577,18 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         lifecycleHolder.startTrace();
         try {
             super.onDestroyView();
-            BluetoothIllustrationPeer illustrationPeer = getPeer();
-            AtomicBoolean receiverRegistered = illustrationPeer.receiverRegistered;
+            BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
+            AtomicBoolean receiverRegistered = illustrationPeer.attached;
             // Unregisters only when registered, and the flag is reset afterwards so a second
             // onDestroyView does not unregister again.
             if (receiverRegistered.get()) {
-                illustrationPeer.fragment.requireContext().unregisterReceiver(illustrationPeer.bondStateReceiver);
+                illustrationPeer.fragment.requireContext().unregisterReceiver(illustrationPeer.onLayoutListener);
                 receiverRegistered.set(false);
             }
             // Removing the status view lets the next onStart or onCreatePreferences add it fresh.
             View statusView = illustrationPeer.fragment.requireActivity().findViewById(2131427801);
             if (statusView != null) {
-                illustrationPeer.containerView().removeView(statusView);
+                illustrationPeer.getContentRoot().removeView(statusView);
             }
         } catch (Throwable e) {
             try {

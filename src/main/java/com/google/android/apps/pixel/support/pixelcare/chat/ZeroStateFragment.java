@@ -17,20 +17,20 @@ import unnamed.ComponentOwner;
 import unnamed.ComponentFragment;
 import unnamed.PeerLifecycleManager;
 import unnamed.HostFragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.ProtoUtil;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
 import unnamed.ExtrasBuilder;
-import unnamed.ClassNameFormatter;
+import unnamed.TypeErrors;
 import unnamed.FragmentComponent;
 import unnamed.SessionData;
 import unnamed.ChatFragments;
 import unnamed.PeeredFragment;
 import unnamed.ZeroStatePeer;
-import unnamed.FragmentTransactionImpl;
+import unnamed.FragmentTransactionBuilder;
 import unnamed.Initializer;
 import unnamed.UserSession;
 import unnamed.LifecycleCallbacks;
@@ -39,16 +39,17 @@ import unnamed.FragmentComponentManager;
 import unnamed.ComponentManager;
 import unnamed.TraceHelper;
 import unnamed.TraceSpan;
-import unnamed.Scope;
+import unnamed.Tracer;
 import unnamed.Preconditions;
 import unnamed.SessionBuilder;
 import unnamed.PeerHolder;
+import unnamed.PeerOwner;
 
 /**
  * Hosts a ChatFragments child built from its peer's session. The peer is created once on first
  * attach and cannot be used after onDestroy.
  */
-public final class ZeroStateFragment extends PeeredFragment implements ComponentFragment, ComponentOwner {
+public final class ZeroStateFragment extends PeeredFragment implements PeerOwner, ComponentFragment, ComponentOwner {
     private ZeroStatePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -147,7 +148,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
             view.getClass();
             FragmentManager fragmentManager = ((HostFragment) peer.host).getChildFragmentManager();
             
-            FragmentTransaction fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+            FragmentTransaction fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
             Object userSession = peer.userSession;
             
             // The child gets a new SessionData that holds only sessionId and, when present, label.
@@ -247,7 +248,7 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
             if (this.peer == null) {
                 Object component;
                 try {
-                    TraceSpan createComponentSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 92, ZeroStateFragment.class, "CreateComponent");
+                    TraceSpan createComponentSpan = Tracer.beginSpan(92, ZeroStateFragment.class, "CreateComponent");
                     try {
                         component = generatedComponent();
                     } catch (Throwable e) {
@@ -263,13 +264,13 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                TraceSpan createPeerSpan = Preconditions.beginTrace("com/google/android/apps/pixel/support/pixelcare/chat/ZeroStateFragment", 97, ZeroStateFragment.class, "CreatePeer");
+                TraceSpan createPeerSpan = Tracer.beginSpan(97, ZeroStateFragment.class, "CreatePeer");
                 try {
                     HostFragment fragmentHost = ((FragmentComponent) component).host;
                     // The component's host must be a ZeroStateFragment. Any other type fails here,
                     // before a peer is stored.
                     if (!(fragmentHost instanceof ZeroStateFragment)) {
-                        throw new IllegalStateException(ClassNameFormatter.describe(fragmentHost, ZeroStatePeer.class));
+                        throw new IllegalStateException(TypeErrors.describe(fragmentHost, ZeroStatePeer.class));
                     }
                     this.peer = new ZeroStatePeer(Objects.requireNonNull((ZeroStateFragment) fragmentHost), ((FragmentComponent) component).userSessionProvider.get(), ((FragmentComponent) component).getSessionData());
                 } catch (Throwable e) {
@@ -297,9 +298,9 @@ public final class ZeroStateFragment extends PeeredFragment implements Component
 
     @Override
     public final void onDestroy() {
-        Scope scope = this.tracer.enter();
+        TraceSpan scope = this.tracer.enter();
         try {
-            destroyInternal();
+            super.onDestroy();
             // If destroyInternal throws, destroyed stays false.
             this.destroyed = true;
         } catch (Throwable e) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BluetoothRepository;
 import unnamed.ConfigSource2;
 import unnamed.DiagnosticLogger;
-import unnamed.DiagnosticStatus;
+import unnamed.SetupStatus;
 import unnamed.HealthStatus;
 import unnamed.MessageBuilder;
 import unnamed.SettingsDataSource;
@@ -65,8 +65,8 @@ public class BluetoothDiagnosticViewModelTest {
                 new ConfigSource2(0), new UserPreferences(), commands, context);
     }
 
-    private static DiagnosticStatus status(HealthStatus health) {
-        MessageBuilder builder = DiagnosticStatus.DEFAULT_INSTANCE.newBuilder();
+    private static SetupStatus status(HealthStatus health) {
+        MessageBuilder builder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
         DiagnosticLogger.setHealthStatus(health, builder);
         return DiagnosticLogger.build(builder);
     }
@@ -75,11 +75,11 @@ public class BluetoothDiagnosticViewModelTest {
     public void statusIsUnspecifiedUntilADiagnosticUpdatesIt() {
         BluetoothDiagnosticViewModel viewModel = newViewModel();
         assertTrue(viewModel.isInitialized.get());
-        assertEquals(HealthStatus.HEALTH_STATUS_UNSPECIFIED, viewModel.getStatus().getValue().getHealthStatus());
+        assertEquals(HealthStatus.HEALTH_STATUS_UNSPECIFIED, HealthStatus.forNumber(viewModel.getStatus().getValue().stepCount_));
         assertFalse(viewModel.getSignalReady().getValue());
 
         viewModel.updateStatus(status(HealthStatus.HEALTH_STATUS_ABNORMAL));
-        assertEquals(HealthStatus.HEALTH_STATUS_ABNORMAL, viewModel.getStatus().getValue().getHealthStatus());
+        assertEquals(HealthStatus.HEALTH_STATUS_ABNORMAL, HealthStatus.forNumber(viewModel.getStatus().getValue().stepCount_));
         assertTrue(viewModel.getSignalReady().getValue());
     }
 

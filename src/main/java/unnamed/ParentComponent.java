@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * The view models' parent component (the activity-retained one), made from the application's
+ * graph: the bindings ViewModelMapModule reads from it. Each holds what the case of the view
+ * model's factory casts it to (see ViewModelMapModule); a binding the tree has no class for stays
+ * unset, and the view model that needs it cannot be made yet.
+ */
+public final class ParentComponent {
+    final ComponentRegistry registry;
+    /** The Bluetooth and hub view models' UserPreferences (a DiagnosticReporterFactory). */
+    Provider uriSource;
+    /** The chat view model's handle, wrapped in HandleProviderFactory. */
+    Provider handleSource;
+    Provider chatSource;
+    Provider chatConfig;
+    /** The hub's SystemUpdateSignals. */
+    Provider config;
+    /** The hub's StorageSignals. */
+    Provider timerService;
+    /** The upload model's SessionManager. */
+    Provider timerEngine;
+    /** The connectivity dashboard's optional feature, wrapped in LauncherFactory. */
+    Provider notificationEvents;
+    /** The connectivity dashboard's repository (a ConnectivityRepositoryFactory). */
+    Provider notificationFlow;
+    /** The hub's SignalsSource and the upload model's SignalDataProvider. */
+    Provider hubSource;
+    /** The hub's repair eligibility checker (RepairEligibilityChecker: GStoreRepairClient). */
+    Provider abandonedInjector;
+    /** The upload model's uploader (BluetoothAccessor). */
+    Provider uploadEngine;
+    /** The upload model's dispatcher for its collection work. */
+    Provider uploadHandle;
+    /** The upload model's ContextManager. */
+    Provider idSource;
+
+    public ParentComponent(ComponentRegistry registry) {
+        this.registry = registry;
+        this.uploadHandle = kotlinx.coroutines.Dispatchers::getDefault;
+    }
+}
