@@ -9,6 +9,24 @@ public final class ActionRequest extends ProtoMessage implements MessageFactory 
     public TriageProto request;
     public OrchestratorAction action;
 
+    /** A builder for Kotlin (QueryExecutor: ActionRequest.newBuilder() ... setCancelled(enforceGse)). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** The request goes to the GSE agent whatever the orchestrator predicts (QueryInferenceContinuation). */
+        public Builder setCancelled(boolean value) {
+            copyOnWrite();
+            ((ActionRequest) instance).cancelled = value;
+            return this;
+        }
+    }
+
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1) {
@@ -49,6 +67,16 @@ public final class ActionRequest extends ProtoMessage implements MessageFactory 
     /** Whether the payload holds the problem the user picked (oneof case 2; case 1 is the query). */
     public boolean hasProblem() {
         return status == 2;
+    }
+
+    /** The user's query (payload case 1, as FeatureAvailabilityProtos.setTag writes it). */
+    public String getQuery() {
+        return status == 1 ? (String) payload : "";
+    }
+
+    /** The query under the evaluation record's name for it. */
+    public String getGboardBatchPayload() {
+        return getQuery();
     }
 
     public String getProblem() {

@@ -37,6 +37,8 @@ public final class ActivityComponent
 {
 
   private final ComponentRegistry component;
+  /** The graph's tracer, as the screens' peers are handed it. */
+  public final szb activityTracerProvider = () -> this.component.getBackStack();
   private final ScreenComponent module;
   private final ActivityComponent self;
 

@@ -5,7 +5,7 @@ package unnamed;
  * spans of {@link Tracer}. The renamed files hold it as {@link EventLogger}, {@link EventLogger3} or
  * {@link ClickLogger} and also call it TraceManager (a subclass).
  */
-public class ActivityTracer implements EventLogger3, ClickLogger {
+public class ActivityTracer implements EventLogger3, InteractionLogger {
     @Override
     public TraceSpan beginSpan(String name) {
         return Tracer.beginSpan(name);

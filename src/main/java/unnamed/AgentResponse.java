@@ -153,6 +153,15 @@ public final class AgentResponse extends ProtoMessage implements MessageFactory 
         }
     }
 
+    /** The device info widgets of the answer (extras), as the simple-QA agent reads them. */
+    public java.util.List<DeviceInfoType> getDeviceInfosList() {
+        java.util.List<DeviceInfoType> types = new java.util.ArrayList<>();
+        for (Object number : extras) {
+            types.add((DeviceInfoType) STATE_CONVERTER.a((Integer) number));
+        }
+        return types;
+    }
+
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0) {

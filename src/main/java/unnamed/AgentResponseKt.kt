@@ -46,5 +46,8 @@ object AgentResponseKt {
 inline fun agentResponse(block: AgentResponseKt.Dsl.() -> Unit): AgentResponse =
   AgentResponseKt.Dsl(AgentResponse.DEFAULT_INSTANCE.toBuilder()).apply(block).build()
 
+/** The answer's model metadata, or null when the answer (or its metadata) is absent. */
+fun modelMetadataOrNull(response: AgentResponse?): ModelMetadata? = response?.modelMetadata
+
 inline fun AgentResponse.copy(block: AgentResponseKt.Dsl.() -> Unit): AgentResponse =
   AgentResponseKt.Dsl(toBuilder()).apply(block).build()

@@ -61,6 +61,16 @@ public final class AgentState {
         "queryStartTimeMs=" + this.queryStartTimeMs + ")";
   }
 
+  /** A state with no stored answer and no start time (SimpleQAAgent's reset to INIT). */
+  public AgentState(AgentStage agentStep) {
+    this(agentStep, null, (Long) null);
+  }
+
+  /** The stored answer, under the simple-QA agent's name for extraData. */
+  public Object getAgentResponse() {
+    return extraData;
+  }
+
   // Bit 2 of mask drops extraData; queryStartTimeMs is always left null.
   public AgentState(AgentStage agentStep, Object extraData, int mask) {
     this(agentStep, ( mask & 2 ) != 0 ? null : extraData, null);

@@ -22,6 +22,10 @@ object ApiLogger {
     @JvmStatic
     fun setStatus(status: ApiStatus, builder: MessageBuilder) = ApiResponses.setStatus(status, builder)
 
+    /** Sets an API response builder's message (ErrorResultCoroutine's failure text). */
+    @JvmStatic
+    fun setMessage(message: String, builder: MessageBuilder) = ApiResponses.setMessage(message, builder)
+
     /** The API response the builder holds, built. */
     @JvmStatic
     fun build(builder: MessageBuilder): ApiResponse = ApiResponses.build(builder)

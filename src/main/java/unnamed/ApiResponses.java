@@ -190,13 +190,14 @@ public final class ApiResponses {
         setAttachmentDeviceInfo(device, builder);
     }
 
-    /** Sets an attachment's device signal. */
+    /** Sets an attachment's device signal (presence bit 2 of the attachment's kind). */
     public static void setAttachmentDeviceInfo(Device device, MessageBuilder builder) {
         device.getClass();
         if (!builder.b.D()) {
             builder.u();
         }
         ((Attachment) builder.b).device = device;
+        ((Attachment) builder.b).kind |= 2;
     }
 
     /**

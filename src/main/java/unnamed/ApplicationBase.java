@@ -7,7 +7,8 @@ import android.app.Application;
  * first use and hands it out as the application's component: activities, services and entry
  * points reach their bindings through generatedComponent().
  */
-public abstract class ApplicationBase extends Application implements ComponentApplication {
+public abstract class ApplicationBase extends Application
+        implements ComponentApplication, ScheduledWorker.Registry, androidx.work.Configuration.Provider {
     private final Object componentLock = new Object();
     private volatile ComponentRegistry component;
 
@@ -30,6 +31,22 @@ public abstract class ApplicationBase extends Application implements ComponentAp
      */
     protected final boolean isSupportedProcess() {
         return getPackageName().equals(Application.getProcessName());
+    }
+
+    /** The injected worker a scheduled work names (ScheduledWorker asks for it): the graph makes it. */
+    @Override
+    public final gbx worker(String className) {
+        return ((ComponentRegistry) generatedComponent()).worker(className);
+    }
+
+    /**
+     * WorkManager's configuration, for its initialization on first use (the app's manifest has no
+     * startup provider that would initialize it): the defaults; every work runs ScheduledWorker,
+     * which the default worker factory makes.
+     */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** Builds the graph before the application's own startup code asks for it. */

@@ -5,6 +5,7 @@ public final class Attachment extends ProtoMessage implements MessageFactory {
     public static final Attachment defaultInstance = new Attachment(0);
     
     public Device device;
+    /** The presence bits: 2 = device (ApiResponses.setAttachmentDeviceInfo). */
     public int kind;
 
     public Extras extras;

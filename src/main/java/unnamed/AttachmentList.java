@@ -8,6 +8,11 @@ public final class AttachmentList extends
         this.attachments = ProtoList.EMPTY;
     }
 
+    /** The settings of a device-actions answer (DeviceActionsResponseHandler reads them as settings). */
+    public java.util.List<DeviceSettings2> getSettings() {
+        return attachments;
+    }
+
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0) {

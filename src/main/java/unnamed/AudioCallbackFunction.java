@@ -25,7 +25,7 @@ public final class AudioCallbackFunction implements tdd {
                     Object propertyValue = ref.a;
                     Object event = ((LoadedResponse) frl).data;
                     if (!teb.e(propertyValue, event)) {
-                        ListenerSet settings = (ListenerSet) event;
+                        LegacySettingValue settings = (LegacySettingValue) event;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings);
                         ref.a = event;
                     }
@@ -34,7 +34,7 @@ public final class AudioCallbackFunction implements tdd {
                     Object propertyValue2 = ref2.a;
                     Object event2 = ((CachedResponse) frl).data;
                     if (!teb.e(propertyValue2, event2)) {
-                        ListenerSet settings2 = (ListenerSet) event2;
+                        LegacySettingValue settings2 = (LegacySettingValue) event2;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings2);
                         ref2.a = event2;
                     }
@@ -43,7 +43,7 @@ public final class AudioCallbackFunction implements tdd {
                     Object propertyValue3 = ref3.a;
                     Object event3 = ((RefreshingResponse) frl).data;
                     if (!teb.e(propertyValue3, event3)) {
-                        ListenerSet settings3 = (ListenerSet) event3;
+                        LegacySettingValue settings3 = (LegacySettingValue) event3;
                         ((BatteryDashboardFragmentPeer) this.second).applySettings(settings3);
                         ref3.a = event3;
                     }

@@ -32,7 +32,7 @@ import javax.inject.Provider;
 /**
  * Drives the battery dashboard fragment. It derives layout flags and help links from the
  * BluetoothEntry once, at construction. It then keeps entry and group specs in step with later
- * ListenerSet changes and routes incoming intents and clicks.
+ * LegacySettingValue changes and routes incoming intents and clicks.
  */
 public final class BatteryDashboardFragmentPeer implements View.OnClickListener {
     private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/pixel/support/dashboard/BatteryDashboardFragmentPeer");
@@ -59,7 +59,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
     public final EventLogger3 tracer;
     private final List toggleItems;
     public final DeviceId dispatcher;
-    public ListenerSet settings;
+    public LegacySettingValue settings;
     public final GoogleHelpHelper helper;
     public final boolean featureEnabled;
     public final UiState uiState;
@@ -123,9 +123,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (sessionProto == null) {
             sessionProto = Session.defaultInstance;
         }
-        ListenerSet settingsProto = sessionProto.metadata;
+        LegacySettingValue settingsProto = sessionProto.metadata;
         if (settingsProto == null) {
-            settingsProto = ListenerSet.defaultInstance;
+            settingsProto = LegacySettingValue.DEFAULT_INSTANCE;
         }
         // Adaptive requires all four: quietMode on, powerSaving off, connectivityEnabled on and
         // chargingHold off. The drain entries in applySettings stay enabled while their part of
@@ -144,9 +144,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (sessionProto2 == null) {
             sessionProto2 = Session.defaultInstance;
         }
-        ListenerSet settingsProto2 = sessionProto2.metadata;
+        LegacySettingValue settingsProto2 = sessionProto2.metadata;
         if (settingsProto2 == null) {
-            settingsProto2 = ListenerSet.defaultInstance;
+            settingsProto2 = LegacySettingValue.DEFAULT_INSTANCE;
         }
         // Bit 64 of deviceRole gates the Bluetooth requirement and bit 256 the NFC requirement. A
         // role without a bit imposes no condition for that radio.
@@ -172,9 +172,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (sessionProto3 == null) {
             sessionProto3 = Session.defaultInstance;
         }
-        ListenerSet settingsProto3 = sessionProto3.metadata;
+        LegacySettingValue settingsProto3 = sessionProto3.metadata;
         if (settingsProto3 == null) {
-            settingsProto3 = ListenerSet.defaultInstance;
+            settingsProto3 = LegacySettingValue.DEFAULT_INSTANCE;
         }
         // showBatterySaver can only be true when showConnectivity is, and then only while
         // cacheDisabled is false.
@@ -188,9 +188,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         if (sessionProto4 == null) {
             sessionProto4 = Session.defaultInstance;
         }
-        ListenerSet settingsProto4 = sessionProto4.metadata;
+        LegacySettingValue settingsProto4 = sessionProto4.metadata;
         if (settingsProto4 == null) {
-            settingsProto4 = ListenerSet.defaultInstance;
+            settingsProto4 = LegacySettingValue.DEFAULT_INSTANCE;
         }
         // This starting value is what applySettings compares against to pick the event row.
         settingsProto4.getClass();
@@ -303,13 +303,13 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
      * Does nothing when newSettings equals the current settings. Otherwise it posts one change
      * event, stores newSettings, and refreshes the visible specs.
      */
-    public final void applySettings(ListenerSet newSettings) {
+    public final void applySettings(LegacySettingValue newSettings) {
         int row;
         newSettings.getClass();
         // The row is chosen from the old and new settings, so it must be computed before
         // this.settings is overwritten.
         if (!StringUtils.areEqual(this.settings, newSettings)) {
-            ListenerSet oldSettings = this.settings;
+            LegacySettingValue oldSettings = this.settings;
             // Only the first matching transition in this order sets the row. Example: quietMode
             // turning on together with a Bluetooth change reports 5, not 6. A change matching none
             // of them reports 1.
@@ -358,7 +358,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             }
             // The specs below are mutated in place, so the same EntryItem objects already held by
             // the groups see the new enabled values.
-            ListenerSet currentSettings = this.settings;
+            LegacySettingValue currentSettings = this.settings;
             if (description2 != DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
                 // The wifi entry is refreshed only off large screens (a reading of the check) and the
                 // stored state (not newSettings) has wifiEnabled set. Its enabled flag turns false
@@ -373,9 +373,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                     if (sessionProto == null) {
                         sessionProto = Session.defaultInstance;
                     }
-                    ListenerSet settingsProto = sessionProto.metadata;
+                    LegacySettingValue settingsProto = sessionProto.metadata;
                     if (settingsProto == null) {
-                        settingsProto = ListenerSet.defaultInstance;
+                        settingsProto = LegacySettingValue.DEFAULT_INSTANCE;
                     }
                     if (settingsProto.wifiEnabled) {
                         DashboardEntryPreference entryPref = (DashboardEntryPreference) this.fragment.a(this.fragment.S(2132084496));
@@ -429,7 +429,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                         group.setGroup(groupSpec);
                     }
                 }
-                ListenerSet currentSettings2 = this.settings;
+                LegacySettingValue currentSettings2 = this.settings;
                 // These lists are only refreshed when non-empty. toggleItems is filled only by
                 // buildGroupPreference, so before that runs this block is skipped.
                 if (!this.toggleItems.isEmpty()) {
@@ -462,7 +462,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                         group2.setGroup(toggleGroupSpec);
                     }
                 }
-                ListenerSet currentSettings3 = this.settings;
+                LegacySettingValue currentSettings3 = this.settings;
                 if (!this.secondaryItems.isEmpty()) {
                     for (EntryItem entry3 : (List<EntryItem>) this.secondaryItems) {
                         SettingsIntentSpec spec4 = entry3.spec;
@@ -498,7 +498,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
      * Returns null when no entry qualifies or v() returns null; entries already added to
      * toggleItems stay there either way.
      */
-    public final DashboardGroupPreference buildGroupPreference(ListenerSet listenerSet) {
+    public final DashboardGroupPreference buildGroupPreference(LegacySettingValue listenerSet) {
         SettingsIntentSpec nfcSpec;
         SettingsIntentSpec bluetoothSpec;
         // The Bluetooth entry is offered only for roles with bit 64 while Bluetooth is off, so
@@ -590,7 +590,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
      * an ExpandablePreference added to group. It records ids in preferenceIds and never touches
      * toggleItems. Nothing is added when no entry qualifies.
      */
-    public final void addPreferences(PreferenceGroup group, ListenerSet listenerSet) {
+    public final void addPreferences(PreferenceGroup group, LegacySettingValue listenerSet) {
         Context context = this.fragment.w();
         List toggleGroupMembers = new ArrayList<>();
         if ((listenerSet.deviceRole & 64) != 0 && !listenerSet.bluetoothEnabled) {

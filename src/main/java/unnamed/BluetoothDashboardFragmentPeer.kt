@@ -73,7 +73,9 @@ class BluetoothDashboardFragmentPeer(
     )
     @JvmField val cachedValues: HashMap<String, Int> = HashMap<String, Int>()
     @JvmField val contactSupportAction: PreferenceClickCallback
-    val issueActionListener: ConsentCallback
+    @JvmField val issueActionListener: ConsentCallback
+    /** The futures mixin the screen registers its consent callback on (the fragment's onActivityCreated). */
+    @JvmField val observers = FuturesMixin()
 
     @JvmField var messageInfo: ConsentRecord? = null
     /** The repair info (Device.version: label, kind) that the repair-options link opens, when known. */

@@ -14,6 +14,8 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     public BatteryDetail batteryInfo;
     public Attachment attachment;
     public String sessionId = "";
+    /** How the upload the screen returns from ended (UploadLauncher). */
+    public UploadInfo uploadInfo;
 
     private BluetoothEntry() {}
 

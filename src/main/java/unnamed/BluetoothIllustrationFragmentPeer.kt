@@ -204,6 +204,12 @@ class BluetoothIllustrationFragmentPeer(
 
     @JvmField val onClickHandler = ConsentCallback2(this)
 
+    /** The futures mixin the screen registers its consent callback on (the fragment's onActivityCreated). */
+    @JvmField val observerHost = FuturesMixin()
+
+    /** The Fast Pair client the screen asks to unblock pairing for the model (Play services). */
+    @JvmField val pairingClient = PairingRequestClient(fragment.w())
+
     fun getContentRoot(): ViewGroup {
         // Throws if the activity has no content view. The cast assumes the content root is a
         // ViewGroup.

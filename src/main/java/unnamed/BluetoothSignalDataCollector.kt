@@ -6,7 +6,7 @@ package unnamed
  * names its implementers override, the other names answering through it (each implementer
  * overrides one name of a ring).
  */
-interface BluetoothSignalDataCollector {
+interface BluetoothSignalDataCollector : DiagnosticState {
     val callback: SignalCollectorCallback
     val signalType: SignalType
 
@@ -73,6 +73,15 @@ interface BluetoothSignalDataCollector {
         hub.fetchSignal(descriptionType ?: DescriptionType.DESCRIPTION_UNSPECIFIED)
         return hub.signalFlow.value
     }
+
+    /** The screens' names (DiagnosticState): collect when asked to, collect for an issue, the hub. */
+    override suspend fun describe(descriptionType: DescriptionType, compact: Boolean): Any? =
+        collectSignalWithFlag(descriptionType, compact)
+
+    override suspend fun fetchStatus(descriptionType: DescriptionType): Any? = getSignalDataCollection(descriptionType)
+
+    override val impl: SignalCollector2
+        get() = hub
 
     /** The hub's signal flow, read only. */
     val coroutineContext: CoroutineScope3

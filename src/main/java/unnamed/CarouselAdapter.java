@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.support.R;
+
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -71,6 +73,6 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
         } else {
             carouselItemHolder.linkText.setVisibility(4);
         }
-        carouselItemHolder.scrollView.o(130);
+        carouselItemHolder.scrollView.fullScroll(130);
     }
 }

@@ -37,13 +37,13 @@ public final class ChatClickHandler implements View.OnClickListener {
                 PixelCareResponseFragmentPeer workflows = (PixelCareResponseFragmentPeer) target;
                 // The index is incremented before it is stored, so the view model and the log both
                 // hold the group about to be shown.
-                workflows.groupIndex++;
-                workflows.viewModel().settingGroupIndex.set(workflows.groupIndex);
+                workflows.historyIndex++;
+                workflows.viewModel().atomicIndex.set(workflows.historyIndex);
                 ((LogEntry) PixelCareResponseFragmentPeer.LOGGER.newEntry()
                         .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                                 "navigateToNextSettingGroup", 1112, "PixelCareResponseFragmentPeer.kt"))
-                        .logInt("navigateToNextSettingGroup %s", workflows.groupIndex);
-                workflows.showCurrentSettingGroup();
+                        .logInt("navigateToNextSettingGroup %s", workflows.historyIndex);
+                workflows.refresh();
                 break;
             // Reverts the current setting group. Each item's current value (the default when
             // unset) is matched to the original stored for its setting type. Types with no stored
@@ -51,16 +51,16 @@ public final class ChatClickHandler implements View.OnClickListener {
             case 7:
                 Fragment settingsFragment = ((PixelCareResponseFragmentPeer) target).fragment.E().findFragmentById(R.id.settings_card);
                 settingsFragment.getClass();
-                SettingsPeer peer = ((SubscriptionCriteria) settingsFragment).getPeer();
-                ChatViewModel model = peer.viewModel();
-                Iterable settingItems = ((SettingGroup) peer.state.groups.get(peer.groupIndex)).items;
+                SettingsFragmentPeer peer = ((SettingsFragment) settingsFragment).getPeer();
+                ChatViewModel model = peer.getChatViewModel();
+                Iterable settingItems = ((SettingGroup) peer.groupRepository.welcomeMessage_.get(peer.currentGroupIndex)).c;
                 settingItems.getClass();
                 // Initial capacity is the item count when it is known, otherwise 10.
                 ArrayList currentValues = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(settingItems, 10));
                 for (SettingItem settingItem : (Iterable<SettingItem>) settingItems) {
-                    SettingValue value = settingItem.value;
+                    DeviceSettings2 value = settingItem.d;
                     if (value == null) {
-                        value = SettingValue.defaultInstance;
+                        value = DeviceSettings2.DEFAULT_INSTANCE;
                     }
                     value.getClass();
                     currentValues.add(value);
@@ -70,19 +70,19 @@ public final class ChatClickHandler implements View.OnClickListener {
                                 "revertToOriginalValues", 273, "ChatViewModel.kt"))
                         .logArg("revertToOriginalValues %s", currentValues);
                 ArrayList originalValues = new ArrayList<>();
-                for (SettingValue value : (ArrayList<SettingValue>) currentValues) {
-                    Map map = model.originalValues;
-                    SettingType settingType = SettingType.forNumber(value.type);
+                for (DeviceSettings2 value : (ArrayList<DeviceSettings2>) currentValues) {
+                    Map map = model.secondMap;
+                    SettingName settingType = SettingName.forNumber(value.setting);
                     // Unknown type numbers are looked up as UNRECOGNIZED.
                     if (settingType == null) {
-                        settingType = SettingType.UNRECOGNIZED;
+                        settingType = SettingName.UNRECOGNIZED;
                     }
-                    SettingValue original = (SettingValue) map.get(settingType);
+                    DeviceSettings2 original = (DeviceSettings2) map.get(settingType);
                     if (original != null) {
                         originalValues.add(original);
                     }
                 }
-                model.applySettings(originalValues);
+                model.submitSelections(originalValues);
                 break;
         }
     }

@@ -5,7 +5,6 @@ import kotlin.time.DurationUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 
-import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
 
 import kotlin.Unit;
@@ -39,11 +38,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object p1, Object p2) {
       switch (caseIndex) {
-         case 4: {
-            Continuation continuation = create(p1, (Continuation) p2);
-            Unit unit = Unit.INSTANCE;
-            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
-         }
          case 6: {
             Continuation continuation = create(p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
@@ -81,34 +75,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
       switch (caseIndex) {
-         case 4: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               syz.Q(result);
-            } else {
-               syz.Q(result);
-               Object model = this.receiver;
-               // SHOWN is written to the data store first. The in-memory flow changes only after
-               // updateData has returned or resumed, so the two cannot disagree in the other
-               // direction.
-               WelcomeDialogState shown = WelcomeDialogState.SHOWN;
-               this.label = 1;
-               IndexedSuspendLambda update = new IndexedSuspendLambda(shown, null, 12);
-               Object updated = ((ChatViewModel) model).welcomeDialogStateUseCase.dataStore.updateData(update, this);
-               // Equivalent to updated == suspended; the value updateData returns is not used.
-               if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
-                  return suspended;
-               }
-            }
-            Object model = this.receiver;
-            MutableStateFlow stateFlow;
-            Object current;
-            do {
-               stateFlow = ((ChatViewModel) model).welcomeDialogState;
-               current = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(current, WelcomeDialogState.SHOWN));
-            return Unit.INSTANCE;
-         }
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
@@ -213,10 +179,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
       // receiver type and by a marker array that is never read; the marker only tells the
       // overloads apart.
       switch (caseIndex) {
-         case 4: {
-            Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ChatViewModel) receiver, completion, 4, (int[]) null);
-         }
          case 6: {
             Object receiver = this.receiver;
             return new ChatViewModelCoroutine((PixelCareMainFragmentPeer) receiver, completion, 6);
@@ -244,12 +206,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             return new ChatViewModelCoroutine((ContextManager) receiver, completion, 20, null);
          }
       }
-   }
-
-   public ChatViewModelCoroutine(ChatViewModel model, Continuation completion, int caseIndex, int[] marker) {
-      super(2, completion);
-      this.caseIndex = caseIndex;
-      this.receiver = model;
    }
 
    public ChatViewModelCoroutine(PixelCareMainFragmentPeer peer, Continuation completion, int caseIndex) {

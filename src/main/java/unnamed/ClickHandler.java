@@ -1,20 +1,14 @@
 package unnamed;
 
-import com.google.android.apps.pixel.support.R;
-
-import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
-
-import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,8 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Action codes 0 to 19 have their own branches and any other value runs the welcome-consent
-     * branch. Every branch returns, so none falls through.
+     * Each action code has its own branch. Every branch returns, so none falls through.
      */
     @Override
     public final void onClick(View view) {
@@ -183,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                         (PixelCareResponseFragmentPeer) this.owner;
                 // The interaction time uses elapsedRealtime, which keeps counting through deep
                 // sleep. It is stamped before the query is sent.
-                responseFragmentPeer.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                responseFragmentPeer.viewModel().secondLong.set(SystemClock.elapsedRealtime());
                 responseFragmentPeer.executeQuery((String) this.peer);
                 return;
             case 17:
@@ -198,8 +191,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Case 4
                 if (action5Type == 4) {
-                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.key);
+                    responseFragmentPeer2.viewModel().secondLong.set(SystemClock.elapsedRealtime());
+                    responseFragmentPeer2.viewModel().setChildFragmentWaitingResponse(true, itemMsg.key);
                     responseFragmentPeer2.logAction(263192);
                     // Only type 4 launches touch diagnostics. Type 14 logs a different id and
                     // stays on this screen.
@@ -208,8 +201,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Case 14
                 if (action5Type == 14) {
-                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
-                    responseFragmentPeer2.viewModel().submitAction(true, itemMsg.key);
+                    responseFragmentPeer2.viewModel().secondLong.set(SystemClock.elapsedRealtime());
+                    responseFragmentPeer2.viewModel().setChildFragmentWaitingResponse(true, itemMsg.key);
                     responseFragmentPeer2.logAction(318450);
                     return;
                 }
@@ -248,7 +241,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     // For any other type the query must be non-null; getClass() throws otherwise.
-                    responseFragmentPeer2.viewModel().lastInteractionTime.set(SystemClock.elapsedRealtime());
+                    responseFragmentPeer2.viewModel().secondLong.set(SystemClock.elapsedRealtime());
                     String name = itemMsg.key;
                     name.getClass();
                     responseFragmentPeer2.executeQuery(name);
@@ -269,33 +262,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent sessionWithExtra = sessionViewIntent.putExtra(sessionKey, sessionValue);
                 sessionWithExtra.getClass();
                 IntentLauncher.startActivity(ctx2, sessionWithExtra);
-                return;
-            default:
-                View parentView = (View) this.owner;
-                CheckBox consentCheckBox = (CheckBox) parentView.findViewById(R.id.consent);
-                // A missing checkbox gives null here. Unless areEqual reports the value equal to
-                // true, consent is set to DENIED.
-                Boolean isChecked2 = consentCheckBox != null ? consentCheckBox.isChecked() : null;
-
-                WelcomeFragmentPeer welcomeFragmentPeer = (WelcomeFragmentPeer) this.peer;
-                Boolean finalCheckValue = isChecked2;
-
-                if (StringUtils.areEqual(finalCheckValue, true)) {
-                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.GRANTED);
-                } else {
-                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.DENIED);
-                }
-
-                LogEntry logEntryCaseDefault = (LogEntry) WelcomeFragmentPeer.logger.atInfo()
-                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/WelcomeFragmentPeer", "onViewCreated$lambda$3", 80, "WelcomeFragmentPeer.kt");
-                // The logged value is the raw lookup result, which may be null.
-                logEntryCaseDefault.log("consent check box checked? %b", isChecked2);
-
-                ChatViewModel chatViewModel2 = welcomeFragmentPeer.viewModel();
-                // The coroutine is launched only after the consent state has been set.
-                CoroutineUtils2.launch(chatViewModel2.scope,
-                        null, 0, new ChatViewModelCoroutine(
-                        chatViewModel2, (Continuation) null, 4, (int[]) null), 3);
                 return;
         }
     }

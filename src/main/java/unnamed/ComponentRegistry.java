@@ -404,6 +404,24 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return new FlagStore(flagConfig, null);
     }
 
+    /** The wall clock the screens' peers are handed (the battery diagnostic's). */
+    public final Provider wallClockProvider = java.time.Clock::systemDefaultZone;
+
+    /** The app's one action log (the battery, charging and connectivity screens post to it). */
+    private final MessengerConnection messengerConnection = new MessengerConnection();
+
+    public final MessengerConnection messengerConnection() {
+        return messengerConnection;
+    }
+
+    /**
+     * Whether a change of permission reruns the whole battery diagnosis: a flag with no value from
+     * a flag service here, so it reads as unset, false.
+     */
+    public final boolean isFullRunEnabled() {
+        return new FlagBinding((Object) this.flagConfigBinding, (byte[]) null).isEnabled();
+    }
+
     public final UserManager userManager() {
         var context = contextHolder2.value;
         // "user" is the value of Context.USER_SERVICE. getSystemService can return null, and the
@@ -468,6 +486,22 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         WorkScheduler scheduler = new WorkScheduler(context);
         WCNotificationPoster poster = new WCNotificationPoster(context, context.getSystemService(android.app.NotificationManager.class), scheduler);
         return new WCActionReceiver(context, scheduler, false, 30L, 24L, poster);
+    }
+
+    /**
+     * The injected worker that a scheduled work names (ScheduledWorker asks the application for it),
+     * made with its bindings on each start: the wireless-charging reminder's worker, with the poster
+     * getHandler's receiver uses. SettingsWorker (its settings client, the BDL library's, has no class
+     * in the tree) and the bug report workers (made per account) are not made here yet.
+     */
+    public final gbx worker(String className) {
+        if (WCNotificationWorker.class.getName().equals(className)) {
+            Context context = (Context) contextHolder2.value;
+            WCNotificationPoster poster = new WCNotificationPoster(context,
+                    context.getSystemService(android.app.NotificationManager.class), new WorkScheduler(context));
+            return new WCNotificationWorker((CoroutineScope) backgroundScopeBinding.get(), poster);
+        }
+        throw new IllegalArgumentException("No injected worker named " + className);
     }
 
     @Override
@@ -624,6 +658,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     private final void wireCoreComponents() {
         this.callerRequestBinding = this::callerRequest;
+        // The proto extension registry the peers parse their arguments with: none is registered.
+        this.syncBinding = () -> ExtensionRegistry.EMPTY;
         // The download handler's account selector (getDownloadActionHandler): the account library's
         // requirements, the account value it holds (the application context, as getReceiver's
         // holder) and the library's account list (the device's Google accounts).

@@ -317,7 +317,7 @@ public final class ConditionEvaluator {
                 if (configMessage25 != null) {
                     Metrics metrics = configMessage25.flags == 2 ? (Metrics) configMessage25.payload : Metrics.defaultInstance;
                     if (metrics != null) {
-                        num10 = metrics.healthStatus;
+                        num10 = metrics.healthIndicator;
                     }
                 }
                 if (num10 != null) {
@@ -613,14 +613,14 @@ public final class ConditionEvaluator {
                     version = configMessage47.flags == 32 ? (Version) configMessage47.payload : Version.DEFAULT_INSTANCE;
                 }
                 if (version != null) {
-                    int presenceBits = version.major;
+                    int presenceBits = version.bitField0_;
                     // Bit 0 and bit 1 of major must both be set, the mapped eligibility state must
                     // equal 3, and details must be non-empty. For example, major 3 passes the bit
                     // test, while 1 or 2 does not.
                     if ((presenceBits & 1) != 0 && (presenceBits & 2) != 0) {
-                        int eligibility = StringFormatter.toRepairEligibilityState(version.eligibilityStatus);
+                        int eligibility = StringFormatter.toRepairEligibilityState(version.source_);
                         if (eligibility != 0 && eligibility == 3) {
-                            CharSequence details = version.details;
+                            CharSequence details = version.label;
                             if (details.length() > 0) {
                                 return true;
                             }
@@ -637,8 +637,8 @@ public final class ConditionEvaluator {
                 }
                 // Only bit 0 of major is required here, and the mapped state must equal 6. Details
                 // are not checked.
-                if (version3 != null && (version3.major & 1) != 0) {
-                    int eligibility = StringFormatter.toRepairEligibilityState(version3.eligibilityStatus);
+                if (version3 != null && (version3.bitField0_ & 1) != 0) {
+                    int eligibility = StringFormatter.toRepairEligibilityState(version3.source_);
                     if (eligibility != 0 && eligibility == 6) {
                         return true;
                     }

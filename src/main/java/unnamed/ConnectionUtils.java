@@ -15,7 +15,7 @@ public final class ConnectionUtils {
      * shows the dialog and skips the callback.
      */
     public static final void checkNetworkOrShowNoNetworkDialog(Fragment fragment, jec onNetworkAvailable) {
-        FragmentActivity activity = fragment.A();
+        FragmentActivity activity = fragment.requireActivity();
         Context applicationContext = activity.getApplicationContext();
         ConnectivityManager connectivityManager = applicationContext.getSystemService(ConnectivityManager.class);
         Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -24,8 +24,8 @@ public final class ConnectionUtils {
         if (activeNetwork == null || connectivityManager.getNetworkCapabilities(activeNetwork) == null) {
             ((hfa) LOG.b().i("com/google/android/apps/pixel/support/common/util/networkchecker/ConnectionUtils", "checkNetworkOrShowNoNetworkDialog", 27, "ConnectionUtils.kt")).q("No network connection! Popup the NoNetworkDialogFragment.");
             NoNetworkDialogFragment dialog = new NoNetworkDialogFragment();
-            ime.d(dialog);
-            dialog.p(fragment.C(), "NoNetworkDialogFragmentPeer");
+            FragmentComponentManager.initializeArguments(dialog);
+            dialog.show(fragment.getParentFragmentManager(), "NoNetworkDialogFragmentPeer");
             return;
         }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes the consent screen's peer. */
 public interface ConsentFragmentPeerComponent {
-    ConsentFragmentPeer getPeer();
+    ConsentFragmentPeer consentFragmentPeer();
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public class ControllerHolder extends CsipSetCoordinator {
     private final Provider navControllerProvider;
 
-    public ControllerHolder(Context context, AccountSyncManager accounts, Executor executor) {
+    public ControllerHolder(Context context, Object accounts, Executor executor) {
         super(context);
         this.navControllerProvider = null;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,12 +55,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 Unit unit = Unit.INSTANCE;
                 return ((CoroutineBlock) continuation).invokeSuspend(unit);
             }
-            default: {
-                Continuation continuation = create((ProducerScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                return ((CoroutineBlock) continuation).invokeSuspend(unit);
-            }
         }
+        throw new IllegalArgumentException("stage " + stage);
     }
 
     /**
@@ -112,28 +107,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int label = this.label;
-                CoroutineUtils.throwOnFailure(value);
-                if (label == 0) {
-                    ProducerScope scope = (ProducerScope) this.pendingValue;
-                    // trySend never suspends, so values arriving while the channel cannot take
-                    // them are not delivered.
-                    SettingsListener listener = value2 -> scope.trySend(value2);
-                    Object repository;
-                    Object owner = repository = this.receiver;
-                    ((SettingsRepository) repository).settings.register(listener);
-                    // The callback gets the repository and the same listener.
-                    SettingsCallback settingsCallback = new SettingsCallback(owner, listener, 19, null);
-                    this.label = 1;
-                    if (FlowHelpers.withScope(scope, settingsCallback, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalArgumentException("stage " + stage);
     }
 
     /**
@@ -155,14 +130,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 block.pendingValue = value;
                 return block;
             }
-            default: {
-                Object receiver = this.receiver;
-                // Any stage not matched above produces a stage-13 block.
-                CoroutineBlock block = new CoroutineBlock((SettingsRepository) receiver, continuation, 13);
-                block.pendingValue = value;
-                return block;
-            }
         }
+        throw new IllegalArgumentException("stage " + stage);
     }
 
     public CoroutineBlock(OrchestratorAction action, Continuation continuation, int stage) {
@@ -176,11 +145,5 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         super(2, continuation);
         this.stage = stage;
         receiver = request;
-    }
-
-    public CoroutineBlock(SettingsRepository repository, Continuation continuation, int stage) {
-        super(2, continuation);
-        this.stage = stage;
-        receiver = repository;
     }
 }

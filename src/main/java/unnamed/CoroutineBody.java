@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job;
 
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticViewModel;
 import com.google.android.apps.pixel.support.hub.HubViewModel;
-import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 
 import java.time.Instant;
 import java.util.Objects;
@@ -28,7 +27,7 @@ public final class CoroutineBody extends tcj implements tdh {
     /**
      * The runtime type depends on caseIndex. 0-2 use TouchDiagnosticViewModel, 3-5
      * BatterySignalDataCollector, 6-9 TouchSignalCollector, 10-13 HubViewModel, 14-15
-     * ChatActivityPeer, and 16-19 and the default use ChatViewModel. A mismatch fails with
+     * ChatActivityPeer (15 also the default), and 16-19 ChatViewModel. A mismatch fails with
      * ClassCastException when the body casts it.
      */
     final Object target;
@@ -71,12 +70,6 @@ public final class CoroutineBody extends tcj implements tdh {
         this.target = send;
     }
 
-    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, int[] data) {
-        super(2, completion);
-        this.caseIndex = caseIndex;
-        this.target = send;
-    }
-
     public CoroutineBody(HubViewModel send, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
@@ -108,44 +101,6 @@ public final class CoroutineBody extends tcj implements tdh {
         // suspended.
         Object obj = $result;
         switch (caseIndex) {
-            // Body 20, and any caseIndex outside 0-19. It checks account capability for a
-            // ChatViewModel and stores the result in accountCapability.
-            default:
-                CoroutineSingletons coroutine_suspended = tby.COROUTINE_SUSPENDED;
-                switch (this.label) {
-                    case 0:
-                        syz.Q($result);
-                        ChatViewModel target = (ChatViewModel) this.target;
-                        this.label = 1;
-                        DeviceId deviceId = target.deviceId;
-                        obj = target.capabilityChecker.check(deviceId, this);
-                        if (obj != coroutine_suspended) {
-                            break;
-                        } else {
-                            return coroutine_suspended;
-                        }
-                    default:
-                        syz.Q($result);
-                        break;
-                }
-                // A result that is not a DeviceStateAvailability throws ClassCastException here.
-                DeviceStateAvailability result = (DeviceStateAvailability) obj;
-                ((pax) ChatViewModel.logger.b()
-                        .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel$checkAccountCapability$1",
-                        "invokeSuspend", 165, "ChatViewModel.kt")).t("account capability check: %s", result);
-                ChatViewModel target2 = (ChatViewModel) this.target;
-                MutableStateFlow mutableStateFlow;
-                Object value;
-                // Retries until f accepts the pair read through c. The stored value never depends
-                // on the old one, so this loop only guards against concurrent writes between the
-                // read and the write.
-                do {
-                    mutableStateFlow = target2.accountCapability;
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, result));
-                return szv.a;
-            
-                //HubViewModel
             case 10:
                 Object coroutine_suspended2 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
@@ -337,7 +292,8 @@ public final class CoroutineBody extends tcj implements tdh {
                         break;
                 }
                 return szv.a;
-            case 15:
+            // Body 15, and any caseIndex that has no body of its own.
+            default:
                 Object coroutine_suspended8 = tby.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
@@ -413,8 +369,7 @@ public final class CoroutineBody extends tcj implements tdh {
             case 11 -> new CoroutineBody((HubViewModel) this.target, continuation, 11, (byte[]) null);
             case 12 -> new CoroutineBody((HubViewModel) this.target, continuation, 12, (char[]) null);
             case 13 -> new CoroutineBody((HubViewModel) this.target, continuation, 13, (short[]) null);
-            case 15 -> new CoroutineBody((ChatActivityPeer) this.target, continuation, 15, (byte[]) null);
-            default -> new CoroutineBody((ChatViewModel) this.target, continuation, 20, (int[]) null);
+            default -> new CoroutineBody((ChatActivityPeer) this.target, continuation, 15, (byte[]) null);
         };
     }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
 import com.google.android.apps.pixel.support.dashboard.DashboardEntryGroupView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * <p>
@@ -12,16 +18,16 @@ import com.google.android.apps.pixel.support.dashboard.DashboardEntryGroupView;
  */
 public final class DashboardGroupToggleListener implements View.OnClickListener {
     public final DashboardEntryGroupView groupView;
-    public final DashboardGroupData groupData;
-    public final AvailabilityChecker onCollapse;
-    public final AvailabilityChecker onExpand;
-    public final ValueSupplier isAnimating;
-    public final AvailabilityChecker expandedFlag;
-    public final ValueSupplier onAnimationEnd;
+    public final DashboardEntryGroup groupData;
+    public final Function1 onCollapse;
+    public final Function1 onExpand;
+    public final Function0 isAnimating;
+    public final Function1 expandedFlag;
+    public final Function0 onAnimationEnd;
 
-    public DashboardGroupToggleListener(DashboardEntryGroupView groupView, DashboardGroupData groupData,
-                                        AvailabilityChecker onCollapse, AvailabilityChecker onExpand, ValueSupplier isAnimating,
-                                        AvailabilityChecker expandedFlag, ValueSupplier onAnimationEnd) {
+    public DashboardGroupToggleListener(DashboardEntryGroupView groupView, DashboardEntryGroup groupData,
+                                        Function1 onCollapse, Function1 onExpand, Function0 isAnimating,
+                                        Function1 expandedFlag, Function0 onAnimationEnd) {
 
         this.groupView = groupView;
         this.groupData = groupData;
@@ -38,36 +44,36 @@ public final class DashboardGroupToggleListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View v) {
-        if ((Boolean) this.isAnimating.get()) {
+        if ((Boolean) this.isAnimating.invoke()) {
             return;
         }
         // Set true here and set back to false by GroupTransitionListener when the transition ends.
-        expandedFlag.accept(true);
-        AutoSceneTransition autoTransition = new AutoSceneTransition(null);
+        expandedFlag.invoke(true);
+        AutoTransition autoTransition = new AutoTransition();
 
         View rootView = this.groupView.getRootView();
         rootView.getClass();
         ViewGroup viewGroup = (ViewGroup) rootView;
         autoTransition.addListener(new GroupTransitionListener(viewGroup, expandedFlag));
-        autoTransition.setDurationMillis(DashboardEntryGroupView.ANIMATION_DURATION.toMillis());
+        autoTransition.setDuration(DashboardEntryGroupView.animationDuration.toMillis());
         View rootView2 = groupView.getRootView();
         rootView2.getClass();
 
         // The transition begins before bind changes the group's layout.
-        SceneTransitions.beginDelayed((ViewGroup) rootView2, autoTransition);
+        TransitionManager.beginDelayedTransition((ViewGroup) rootView2, autoTransition);
 
         // Read before bind, which receives the flipped state. When the group was not expanded,
         // onAnimationEnd runs if present and onCollapse gets the title. Otherwise onExpand gets
         // it.
         boolean expanded = LooperWaiter.isEqual(groupView.expanded, true);
-        groupView.bind(groupData, !expanded);
+        groupView.updateState(groupData, !expanded);
         if (!expanded) {
             if (onAnimationEnd != null) {
-                onAnimationEnd.get();
+                onAnimationEnd.invoke();
             }
-            onCollapse.accept(groupData.title);
+            onCollapse.invoke(groupData.title);
         } else {
-            onExpand.accept(groupData.title);
+            onExpand.invoke(groupData.title);
         }
     }
 }

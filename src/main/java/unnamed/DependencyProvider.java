@@ -19,7 +19,7 @@ public final class DependencyProvider implements Provider {
         // Any variant outside 0 to 19, negatives included, falls to the LevelConfig default.
         switch (this.variant) {
             default:
-                ConfigBuilder levelBuilder = LevelConfig.newBuilder();
+                LevelConfig.Builder levelBuilder = LevelConfig.newBuilder();
                 levelBuilder.level = 3;
                 return levelBuilder.buildLevelConfig();
         }

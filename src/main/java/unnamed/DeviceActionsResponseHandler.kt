@@ -4,6 +4,9 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Build
 import android.os.Process
+import com.google.android.apps.pixel.support.R
+import unnamed.DiagnosticProtoKt.resolveStrings as resolveStringIds
+import unnamed.PermissionUtils.hasPermission
 
 /**
  * Sorts the settings in a response into direct-access and deeplink groups and turns them into UI
@@ -18,7 +21,7 @@ class DeviceActionsResponseHandler(
     logger.b().t("handleResponse %s", response)
     val groupingLogger = SettingsGroupingHandler.logger
     groupingLogger.b().q("groupSettings, checking app ops")
-    val catalystSettings = settingsGroupingHandler.catalystRepository.metadataByName
+    val catalystSettings = settingsGroupingHandler.catalystRepository.settingsMetadataMap
     // Unknown setting numbers all map to UNRECOGNIZED, and for duplicate names the last entry
     // wins, so such settings collapse into one entry.
     val settingsByName =
@@ -189,7 +192,7 @@ class DeviceActionsResponseHandler(
             isEnabled,
             value,
           )
-        val settingsLabel = context.getString(resoucesPair.labelResId)
+        val settingsLabel = context.getString(resoucesPair.titleResId)
         val settingsKey = getSettingDescription(resoucesPair, context)
 
         val si =
@@ -247,7 +250,7 @@ class DeviceActionsResponseHandler(
         // Deeplink items always get status 11, the same status as unsupported direct-access items.
         val status = 11
         responseBuilder.setStatus(status)
-        responseBuilder.setSettingsLabel(context.getString(resoucesPair.labelResId))
+        responseBuilder.setSettingsLabel(context.getString(resoucesPair.titleResId))
         responseBuilder.setSettingsKey(
           getSettingDescription(resoucesPair, context),
         )

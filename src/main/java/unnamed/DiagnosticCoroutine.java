@@ -14,15 +14,15 @@ import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagn
 
 
 /**
- * One class carries 21 separate suspend bodies, chosen by caseIndex: 0 to 19 each have their own
- * branch, and any other value runs the default body, which create builds with 20. primary and
+ * One class carries separate suspend bodies, chosen by caseIndex: 8 has its own branch and the
+ * default body is case 12's (the others, which no caller builds, stand in src/unused). primary and
  * secondary hold the two values that body captured. Which type sits in which field differs per
  * body, and it must match the casts in create and invokeSuspend.
  */
 public final class DiagnosticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds 0 before the first step. It is set just before each suspending call to mark where the
-     * body resumes. Case 19 uses 1, 2 and 3, the default body uses 1 and 2, and every other body
+     * body resumes. Case 19 uses 1, 2 and 3, the (moved) default body used 1 and 2, and every other body
      * uses only 1.
      */
     int label;
@@ -70,7 +70,7 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Object invoke = function.invoke(args, this);
                 return invoke == suspended ? suspended : invoke;
             }
-            case 12: {
+            default: { // case 12
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     syz.throwOnFailure(obj);
@@ -90,35 +90,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentLabel = this.label;
-                // The failure check runs before the label test, so a failure reported on resume
-                // throws from either label.
-                syz.throwOnFailure(obj);
-                if (currentLabel == 0) {
-                    DescriptionType descriptionType = (DescriptionType) this.primary;
-                    BatterySignalDataCollector collector2 = (BatterySignalDataCollector) this.secondary;
-                    // This compares ordinal(), so reordering the DescriptionType constants changes
-                    // which branch runs. Ordinal 3 collects CSI signals with true under label 1.
-                    // Every other ordinal launches CSI collection under label 2. Either way the
-                    // value is returned as is.
-                    if (descriptionType.ordinal() != 3) {
-                        this.label = 2;
-                        obj = collector2.launchCsiCollection(this);
-                        if (obj == suspended) {
-                            return suspended;
-                        }
-                        return obj;
-                    }
-                    this.label = 1;
-                    obj = collector2.collectCsiSignals(true, this);
-                    if (obj == suspended) {
-                        return suspended;
-                    }
-                }
-                return obj;
-            }
         }
     }
 
@@ -129,14 +100,10 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
                 Function2 function2 = (Function2) this.secondary;
                 CoroutineArgs args = (CoroutineArgs) this.primary;
                 return new DiagnosticCoroutine(function2, args, continuation, 8);
-            case 12:
+            default: // case 12
                 BluetoothDiagnosticViewModel viewModel = (BluetoothDiagnosticViewModel) this.secondary;
                 Uri uri = (Uri) this.primary;
                 return new DiagnosticCoroutine(viewModel, uri, continuation, 12);
-            default:
-                DescriptionType descriptionType2 = (DescriptionType) this.primary;
-                BatterySignalDataCollector collector = (BatterySignalDataCollector) this.secondary;
-                return new DiagnosticCoroutine(descriptionType2, collector, continuation, 20);
         }
     }
 
@@ -148,13 +115,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         this.caseIndex = i;
         this.secondary = viewModel;
         this.primary = uri;
-    }
-
-    public DiagnosticCoroutine(DescriptionType descriptionType, BatterySignalDataCollector batterySignalDataCollector, Continuation continuation, int i) {
-        super(2, continuation);
-        this.caseIndex = i;
-        this.primary = descriptionType;
-        this.secondary = batterySignalDataCollector;
     }
 
     /**

@@ -562,21 +562,21 @@ public final class DiagnosticProtoKt {
         instance.label = value;
     }
 
-    public static final CountValue buildCountMessage(MessageBuilder builder) {
+    public static final TouchResult buildCountMessage(MessageBuilder builder) {
         ProtoMessage message = builder.r();
         message.getClass();
-        return (CountValue) message;
+        return (TouchResult) message;
     }
 
     public static final void setCount(int value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        CountValue instance = (CountValue) builder.b;
-        CountValue defaultInstance = CountValue.DEFAULT_INSTANCE;
-        // A count of 0 still sets bit 1.
+        TouchResult instance = (TouchResult) builder.b;
+        TouchResult defaultInstance = TouchResult.DEFAULT_INSTANCE;
+        // A count of 0 still sets bit 1. The count is the touch self test's result code (0 passed).
         instance.bitField0 |= 1;
-        instance.count = value;
+        instance.errorCode = value;
     }
 
     public static final Measurement2 buildLevelMessage(MessageBuilder builder) {
@@ -4090,69 +4090,31 @@ public final class DiagnosticProtoKt {
         return newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.l()).build();
     }
 
-    public static Object submitDeviceState(DiagnosticState diagnosticState, Device device, Continuation continuation) {
-        Object result = diagnosticState.getImpl().saveDevice(device, continuation);
-        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
-        // The callee's own result is discarded, and only suspension is passed up. updateEntry
-        // follows the same rule.
-        if (result != suspended) {
-            result = szv.a;
-        }
-        if (result == suspended) {
-            return result;
-        }
-        return szv.a;
-    }
-
-    public static Object updateEntry(DiagnosticState diagnosticState, DescriptionType descriptionType, BluetoothEntry entry, Continuation continuation) {
-        Object result = diagnosticState.getImpl().updateEntry(descriptionType, entry, continuation);
-        CoroutineSingletons suspended = tby.COROUTINE_SUSPENDED;
-        if (result != suspended) {
-            result = szv.a;
-        }
-        if (result == suspended) {
-            return result;
-        }
-        return szv.a;
-    }
-
-    @szc
-    public static Object clearDescription(DiagnosticState diagnosticState, DescriptionType descriptionType, boolean clearAll, Continuation continuation) {
-        DeviceImpl impl = diagnosticState.getImpl();
-        Object result;
-        // clearAll clears the whole data store and ignores descriptionType. Otherwise only the
-        // entry for descriptionType is removed.
-        if (clearAll) {
-            result = impl.getDataStore().clear(continuation);
-            if (result != tby.COROUTINE_SUSPENDED) {
-                result = szv.a;
-            }
-        } else {
-            result = impl.removeEntry(descriptionType, continuation);
-            if (result != tby.COROUTINE_SUSPENDED) {
-                result = szv.a;
-            }
-        }
-        if (result == tby.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return szv.a;
-    }
-
     public static StateFlow observeEntries(DiagnosticState diagnosticState) {
-        MutableStateFlow flow = diagnosticState.getImpl().entriesFlow;
-        // Each call wraps the same entriesFlow in a new tmy, and observeState does the same with
-        // stateFlow.
+        MutableStateFlow flow = diagnosticState.getImpl().getLastCollectedAt();
+        // The hub's collection time (epoch ms). Each call wraps the same flow in a new tmy, and
+        // observeState does the same with the hub's signal.
         return new tmy(flow);
     }
 
-    /** The repository's last saved device (observeState) as the screens' state flow type. */
+    /** The DSL over a ConfigMessage (one named signal) builder: setName, buildFlags. */
+    public static FlagBinding wrapSignalBuilder(MessageBuilder builder) {
+        builder.getClass();
+        return new FlagBinding(builder);
+    }
+
+    /** The hub's last signal (observeState) as the screens' state flow type. */
     public static CoroutineScope3 wrapBatteryFlow(DiagnosticState diagnosticState) {
-        return new tmy(diagnosticState.getImpl().stateFlow);
+        return new tmy(diagnosticState.getImpl().getSignalFlow());
+    }
+
+    /** The times (epoch ms) the hub last collected a signal: the screens' signal-change flow. */
+    public static kotlinx.coroutines.flow.Flow wrapCaptureFlow(DiagnosticState diagnosticState) {
+        return diagnosticState.getImpl().getLastCollectedAt();
     }
 
     public static StateFlow observeState(DiagnosticState diagnosticState) {
-        MutableStateFlow flow = diagnosticState.getImpl().stateFlow;
+        MutableStateFlow flow = diagnosticState.getImpl().getSignalFlow();
         return new tmy(flow);
     }
 

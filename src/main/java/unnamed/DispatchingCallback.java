@@ -67,19 +67,19 @@ public final class DispatchingCallback implements tdd {
                     return szv.a;
                 }
                 pax logEntry = (pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 329, "TouchDiagnosticProgressFragmentPeer.kt");
-                HealthInfo healthInfo = touchSignal2.healthInfo;
+                TouchResult healthInfo = touchSignal2.result;
                 if (healthInfo == null) {
-                    healthInfo = HealthInfo.defaultInstance;
+                    healthInfo = TouchResult.DEFAULT_INSTANCE;
                 }
-                LegacyValues legacyValues = touchSignal2.featureSettings;
-                logEntry.B("onTouchSignalUpdated() healthInformation: %s: featureSettings : %s", healthInfo, legacyValues == null ? LegacyValues.defaultInstance : legacyValues);
-                HealthInfo healthInfo2 = touchSignal2.healthInfo;
+                TouchSettings legacyValues = touchSignal2.settings;
+                logEntry.B("onTouchSignalUpdated() healthInformation: %s: featureSettings : %s", healthInfo, legacyValues == null ? TouchSettings.DEFAULT_INSTANCE : legacyValues);
+                TouchResult healthInfo2 = touchSignal2.result;
                 if (healthInfo2 == null) {
-                    healthInfo2 = HealthInfo.defaultInstance;
+                    healthInfo2 = TouchResult.DEFAULT_INSTANCE;
                 }
                 // Integer.MAX_VALUE marks the invalid health status named in the next log line.
                 // Nothing after it runs in that case.
-                if (healthInfo2.status == Integer.MAX_VALUE) {
+                if (healthInfo2.errorCode == Integer.MAX_VALUE) {
                     return szv.a;
                 }
                 ((pax) logSource3.b().i("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticProgressFragmentPeer", "onTouchSignalUpdated", 336, "TouchDiagnosticProgressFragmentPeer.kt")).q("healthstatus != TOUCH_INVALID_HEALTH_STATUS");
@@ -210,7 +210,7 @@ public final class DispatchingCallback implements tdd {
                 }
                 PixelCareMainFragmentPeer pixelCareMainFragmentPeer3 = (PixelCareMainFragmentPeer) this.target;
                 // While the welcome state is UNKNOWN, no reset happens.
-                if (pixelCareMainFragmentPeer3.getViewModel().welcomeState.c() == WelcomeDialogState.UNKNOWN) {
+                if (pixelCareMainFragmentPeer3.getViewModel().firstState.getValue() == WelcomeDialogState.UNKNOWN) {
                     return szv.a;
                 }
                 paq logSource9 = PixelCareMainFragmentPeer.LOGGER;

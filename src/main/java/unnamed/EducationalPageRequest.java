@@ -6,10 +6,11 @@ package unnamed;
 public final class EducationalPageRequest extends ProtoMessage implements MessageFactory {
     public static final EducationalPageRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    /** The page's title (presence bit 1, FeatureAvailabilityProtos.setLabel), body and format type (PixelCareFragment). */
+    /** The page's title (presence bit 1, FeatureAvailabilityProtos.setLabel), body (its lines, as PixelCareFragment
+     *  lists them under the title) and format type (PixelCareFragment). */
     public int bitField0;
     public String title = "";
-    public String body = "";
+    public ProtoList body = ProtoList.EMPTY;
     public int type;
 
     private EducationalPageRequest() {

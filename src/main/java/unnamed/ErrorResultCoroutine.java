@@ -48,10 +48,10 @@ final class ErrorResultCoroutine extends SuspendLambda implements Function3<Obje
       MessageBuilder messageBuilder = ApiResponse.DEFAULT_INSTANCE.newBuilder();
       String str = ((Throwable)object).getMessage();
       // A message containing SignalDataClient.TAG maps to permission denied, checked before the
-      // type. A TimeoutFailure maps to timeout, and anything else to exception. A null message
+      // type. A timeout (TimeoutCancellationException) maps to timeout, and anything else to exception. A null message
       // skips the tag check.
       ApiLogger.setStatus(str != null && StringUtils2.contains(str, SignalDataClient.TAG) ? ApiStatus.API_PERMISSION_DENIED
-          : object instanceof TimeoutFailure ? ApiStatus.API_TIMEOUT : ApiStatus.API_EXCEPTION, messageBuilder);
+          : object instanceof kotlinx.coroutines.TimeoutCancellationException ? ApiStatus.API_TIMEOUT : ApiStatus.API_EXCEPTION, messageBuilder);
       ApiLogger.setMessage("Method Id: [" + (QueryType)QueryType.codeToMethod.get(j) + "], " + object, messageBuilder);
       ApiResponse responseStatus2 = ApiLogger.build(messageBuilder);
       DataResponse dataResponse = new DataResponse(responseStatus2, 2);

@@ -6,7 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The chat view model's event work. Index 0: a ChatEvent, the question typed; index 1: a list of
- * Selections (submitSelections), which the chat code here records nowhere.
+ * Selections (submitSelections), which the chat code here records nowhere; index 7
+ * (storeOriginalValues, the settings card's first showing of a group): its settings' values as they
+ * were, which revertToOriginalValues (ChatClickHandler 7) writes back; index 3 (a group shown again):
+ * nothing the first commit shows.
  */
 class EventTask(
   private val model: ChatViewModel,
@@ -14,6 +17,8 @@ class EventTask(
   completion: Continuation<*>?,
   private val index: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+  constructor(model: ChatViewModel, argument: Any?, completion: Continuation<*>?, index: Int, marker: ShortArray?) :
+    this(model, argument, completion, index)
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
@@ -22,6 +27,13 @@ class EventTask(
   }
 
   private suspend fun run() {
+    if (index == 7) {
+      @Suppress("UNCHECKED_CAST")
+      for (value in argument as List<DeviceSettings2>) {
+        model.secondMap[SettingName.forNumber(value.setting) ?: SettingName.UNRECOGNIZED] = value
+      }
+      return
+    }
     if (index != 0) return
     val question = (argument as ChatEvent).question ?: ""
     // The question goes to the agent as typed; the agent's engine answers an empty one.

@@ -21,7 +21,7 @@ public final class FeatureCallDispatcher implements tdd {
 
     @Override
     public final Object a(Object obj) {
-        Bundle bundle = getArguments();
+        Bundle bundle = this.arguments;
         CallDispatcher callDispatcher = this.serviceGroup;
         DiagnosticMethod diagnosticMethod = this.method;
         DiagnosticServiceProxy diagnosticServiceProxy = (DiagnosticServiceProxy) obj;
@@ -68,12 +68,12 @@ public final class FeatureCallDispatcher implements tdd {
                             return new FlowMapper(error, 4);
                         }
                         // Odd ordinals 3 to 9 wrap a SuspendLambdaTask in Flow; even ordinals 2 to
-                        // 8 wrap an ApiRequestCoroutine in tlm.
+                        // 8 wrap an ApiRequestCoroutine in a callback flow.
                         SuspendLambdaTask task = new SuspendLambdaTask(bundle, diagnosticServiceProxy, null, 0);
                         return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, stopHandler, diagnosticServiceProxy, null, 0);
-                    return new tlm(flowBuilder);
+                    return FlowKt.callbackFlow(flowBuilder);
                 }
             // As with 2 and 3, only the even ordinal 4 uses the resume handler.
             case 4:
@@ -98,7 +98,7 @@ public final class FeatureCallDispatcher implements tdd {
                         return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, resumeHandler, diagnosticServiceProxy, (Continuation) null, 6, (char[]) null);
-                    return new tlm(flowBuilder);
+                    return FlowKt.callbackFlow(flowBuilder);
                 }
             // Only ordinal 6 uses the pause handler; 7 runs without it.
             case 6:
@@ -121,7 +121,7 @@ public final class FeatureCallDispatcher implements tdd {
                         return FlowKt.flow(task);
                     }
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(bundle, pauseHandler, diagnosticServiceProxy, (Continuation) null, 4, (byte[]) null);
-                    return new tlm(flowBuilder);
+                    return FlowKt.callbackFlow(flowBuilder);
                 }
             // Only ordinal 8 uses the reset handler; 9 runs without it.
             case 8:
@@ -145,7 +145,7 @@ public final class FeatureCallDispatcher implements tdd {
                     }
                     // Argument order is reversed here: proxy first, bundle last.
                     ApiRequestCoroutine flowBuilder = new ApiRequestCoroutine(diagnosticServiceProxy, resetHandler, bundle, null, 5);
-                    return new tlm(flowBuilder);
+                    return FlowKt.callbackFlow(flowBuilder);
                 }
             // Ordinal 10 needs no bundle: the task gets only the proxy and clear handler.
             case 10:
@@ -162,9 +162,9 @@ public final class FeatureCallDispatcher implements tdd {
                         return new FlowMapper(error, 4);
                     }
                     SuspendLambdaTask task = new SuspendLambdaTask(diagnosticServiceProxy, clearHandler, null, 2);
-                    return new tlm(task);
+                    return FlowKt.callbackFlow(task);
                 }
-            // Like case 1, ordinal 11 wraps its coroutine in Flow rather than tlm.
+            // Like case 1, ordinal 11 wraps its coroutine in Flow rather than a callback flow.
             case 11:
                 {
                     ModuleMethodSelector errorHandler = callDispatcher.errorHandler;

@@ -143,7 +143,7 @@ public final class FeedbackTagsContent implements Function2 {
             ProtoUtils.setCuj(cuj, feedbackEvent);
             contextBuilder.setExtension(eventExtension, ProtoUtils.buildEvent(feedbackEvent));
             FeedbackRequestDefaults requestDefaults = ProtoUtils.buildRequest(contextBuilder);
-            MessageMetadata metadata = ProtoUtils.toMetadata(ContextInfo.DEFAULT_INSTANCE.createBuilder());
+            FlagBinding metadata = new FlagBinding(ContextInfo.DEFAULT_INSTANCE.createBuilder());
             // The app name is the part after the last dot, so "a.b.app" gives "app". A name with
             // no dot is used whole.
             metadata.setAppName(StringUtils2.substringAfterLast(packageName, '.', packageName));
@@ -158,7 +158,7 @@ public final class FeedbackTagsContent implements Function2 {
             String fingerprint = Build.FINGERPRINT;
             fingerprint.getClass();
             metadata.setFingerprint(fingerprint);
-            ContextInfo contextInfo = metadata.build();
+            ContextInfo contextInfo = metadata.buildContextInfo();
             Object dismissCallback = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             // The dismiss callback has no keys and is created only once.
@@ -175,7 +175,7 @@ public final class FeedbackTagsContent implements Function2 {
                 submitCallback = new FeedbackResultLambda(peer, isGood, cuj, packageName, 0);
                 composer.updateRememberedValue(submitCallback);
             }
-            ProtoUtils.FeedbackBottomSheet(isGood, uiContent, deferred, requestDefaults, null, contextInfo, onDismiss,
+            FeedbackBottomSheetKt.FeedbackBottomSheet(isGood, uiContent, deferred, requestDefaults, null, contextInfo, onDismiss,
                     (Function1) submitCallback, null, composer, 1572928);
         } else {
             composer.skipToGroupEnd();

@@ -74,15 +74,20 @@ public final class FlagBinding {
         return (Session) builder.b;
     }
 
-    /** The session's device settings snapshot. */
-    public final void setMetadata(ListenerSet metadata) {
+    /** The session's device settings snapshot (presence bit 1 of the session's flags). */
+    public final void setMetadata(LegacySettingValue metadata) {
         metadata.getClass();
-        session().metadata = metadata;
+        Session session = session();
+        session.metadata = metadata;
+        session.flags |= 1;
     }
 
+    /** The session's battery health (presence bit 0x40 of the session's flags). */
     public final void setMetrics(Metrics metrics) {
         metrics.getClass();
-        session().metrics = metrics;
+        Session session = session();
+        session.metrics = metrics;
+        session.flags |= 0x40;
     }
 
     public final Session buildSession() {
@@ -232,5 +237,77 @@ public final class FlagBinding {
 
     public final FeedbackProto buildFeedback() {
         return (FeedbackProto) ((MessageBuilder) delegate).build();
+    }
+
+    /** The device context's signals (extras) emptied. */
+    public final void clearSignals() {
+        feedback().extras = ProtoList.EMPTY;
+    }
+
+    /** The device context's metadata (the summary, bit 1) dropped. */
+    public final void clearMetadata() {
+        FeedbackProto feedback = feedback();
+        feedback.summary = null;
+        feedback.bitField0 &= ~1;
+    }
+
+    /** Appends the signals (ConfigMessage) to the device context's extras. */
+    public final void addAllSignals(Iterable signals) {
+        FeedbackProto feedback = feedback();
+        ProtoList list = (ProtoList) feedback.extras;
+        if (!list.isModifiable()) {
+            list = ProtoMessage.mutableCopy(list);
+            feedback.extras = list;
+        }
+        for (Object signal : signals) {
+            signal.getClass();
+            list.add(signal);
+        }
+    }
+
+    // Over a ConfigMessage builder (DiagnosticProtoKt.wrapSignalBuilder): one named signal.
+
+    /** The signal's name (its tag). */
+    public final void setName(SignalName name) {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        builder.copyOnWrite();
+        ((ConfigMessage) builder.b).tag = name.getNumber();
+    }
+
+    public final ConfigMessage buildFlags() {
+        return (ConfigMessage) ((MessageBuilder) delegate).build();
+    }
+
+    // Over a ContextInfo builder (the feedback sheet's app context): its five strings; the fourth and
+    // fifth (locale_, country_ in this tree) hold the device model and the build fingerprint.
+
+    private ContextInfo contextInfo() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        builder.copyOnWrite();
+        return (ContextInfo) builder.b;
+    }
+
+    public final void setAppName(String value) {
+        contextInfo().appName_ = value;
+    }
+
+    public final void setPackageName(String value) {
+        contextInfo().packageName_ = value;
+    }
+
+    public final void setVersionName(String value) {
+        contextInfo().versionName_ = value;
+    }
+
+    public final void setDeviceModel(String value) {
+        contextInfo().locale_ = value;
+    }
+
+    public final void setFingerprint(String value) {
+        contextInfo().country_ = value;
+    }
+
+    public final ContextInfo buildContextInfo() {
+        return (ContextInfo) ((MessageBuilder) delegate).build();
     }
 }

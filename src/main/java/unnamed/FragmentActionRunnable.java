@@ -146,31 +146,12 @@ public final class FragmentActionRunnable implements ActionRunner {
                 peer.googleHelpHelper.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
-            case 5: {
-                final TouchDiagnosticPeer peer = (TouchDiagnosticPeer) this.target;
-                final TouchDiagnosticFragment fragment = peer.fragment;
-                // getClass() throws NullPointerException here if the string lookup returned null.
-                final String topic = fragment.getString(2132083494);
-                topic.getClass();
-                final Activity fragmentManager = fragment.requireActivity();
-                final DeviceId navigator = peer.repository;
-                peer.store.openToTopic(topic, navigator, fragmentManager);
-                return VoidResult.INSTANCE;
-            }
             case 7: {
                 final String url = WarrantyLearnMoreLink.INSTANCE.url;
                 final WarrantyFragmentPeer peer = (WarrantyFragmentPeer) this.target;
                 final Activity fragmentManager = peer.fragment.requireActivity();
                 final DeviceId navigator = peer.scope;
                 peer.navigator.openToArticle(url, navigator, fragmentManager);
-                return VoidResult.INSTANCE;
-            }
-            case 9: {
-                final RefreshingPeer peer = (RefreshingPeer) this.target;
-                // The pending flag is cleared before refresh runs, so refresh sees it already
-                // false.
-                peer.refreshPending = false;
-                peer.refresh(peer.fragment.getCurrentState());
                 return VoidResult.INSTANCE;
             }
             case 10:

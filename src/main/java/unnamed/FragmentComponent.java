@@ -1,6 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothAudioTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothCallTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothConnectedDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticProgressFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothSelectDeviceFragment;
+import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;
+import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
@@ -11,12 +25,15 @@ import dagger.internal.InstanceFactory;
  * two getters that need the fragment to implement an extra interface throw IllegalStateException
  * when it does not.
  */
-public final class FragmentComponent implements FragmentHelperAccess, GeneratedComponent {
+public final class FragmentComponent implements FragmentHelperAccess, GeneratedComponent,
+    BluetoothSelectDevicePeerProvider, DiagnosticPeerProvider, ProgressPeerProvider, BluetoothCallTestComponent,
+    BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
+    TouchPeerProvider {
 
-  private final ComponentRegistry appComponent;
+  public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
-  private final ActivityComponent activityComponent;
-  private final HostFragment fragment;
+  public final ActivityComponent activityComponent;
+  public final HostFragment fragment;
 
   /**
    * Every source is built from sources assigned above it. The compiler rejects a simple-name read
@@ -40,5 +57,114 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
   public final CollectionHelper getFragmentCollectionHelper() {
     CollectionHelper collectionHelper = screen.getCollectionHelperProvider();
     return collectionHelper;
+  }
+
+  /* The peers the fragments ask their component for (FragmentUtil.getEntryPoint), made from the
+   * fragment, its arguments and the application's bindings. */
+
+  private Fragment hostFragment() {
+    return (Fragment) fragment;
+  }
+
+  /** The fragment's proto argument (ArgumentUtils.ARGUMENT_KEY), read with the graph's registry. */
+  private ProtoMessage argument(ProtoMessage defaultInstance) {
+    return ArgumentUtils.parseProto(hostFragment().getArguments(), ArgumentUtils.ARGUMENT_KEY, defaultInstance,
+        appComponent.syncBinding.get());
+  }
+
+  private BluetoothEntry entryArgument() {
+    return (BluetoothEntry) argument(BluetoothEntry.DEFAULT_INSTANCE);
+  }
+
+  /** The account bound to the fragment (FragmentComponentManager.bindAccountId), or null. */
+  public final DeviceId accountId() {
+    Bundle arguments = hostFragment().getArguments();
+    AccountId bound = arguments == null ? null : arguments.getParcelable(FragmentComponentManager.ACCOUNT_ID_KEY);
+    return bound == null ? null : DeviceId.of(bound.accountId);
+  }
+
+  /** The screen's navigator: the fragment and its activity (DiagnosticSnackbarUtils navigates the fragment). */
+  private TaskRunner navigator() {
+    return new TaskRunner(fragment, hostFragment().getActivity(), null);
+  }
+
+  /** The graph's tracer. */
+  private EventLogger3 tracer() {
+    return appComponent.getBackStack();
+  }
+
+  public final VisualElementLogger visualElementLogger() {
+    return appComponent.getVisualElementLogger();
+  }
+
+  /** The fragment's action argument (its proto argument as the battery screens read it). */
+  public final ActionArgument actionArgument() {
+    return (ActionArgument) argument(ActionArgument.DEFAULT_INSTANCE);
+  }
+
+  /** The screen's navigator: ContentAccessor.navControllerFor finds the fragment's NavController. */
+  public final ContentAccessor contentAccessor() {
+    return new ContentAccessor((Object) fragment, (Object) hostFragment().getActivity());
+  }
+
+  /** The screen's source of observed flows, collected in the fragment's lifecycle. */
+  public final BatteryEventSource batteryEventSource() {
+    return new BatteryEventSource((LifecycleOwner) fragment);
+  }
+
+  private HearingAidManager deviceSource() {
+    return HearingAidManager.obtain(hostFragment().requireContext());
+  }
+
+  @Override
+  public final BluetoothSelectDeviceFragmentPeer peer() {
+    return new BluetoothSelectDeviceFragmentPeer((BluetoothSelectDeviceFragment) fragment, entryArgument(), navigator(),
+        tracer(), visualElementLogger(), deviceSource());
+  }
+
+  @Override
+  public final BluetoothDiagnosticFragmentPeer getDiagnosticPeer() {
+    return new BluetoothDiagnosticFragmentPeer((BluetoothDiagnosticFragment) fragment, entryArgument(), navigator(),
+        tracer(), deviceSource(), visualElementLogger());
+  }
+
+  @Override
+  public final BluetoothDiagnosticProgressFragmentPeer getProgressPeer() {
+    return new BluetoothDiagnosticProgressFragmentPeer((BluetoothDiagnosticProgressFragment) fragment, entryArgument(),
+        batteryEventSource(), navigator(), tracer(), (ConfigSource2) appComponent.configSourceBinding.get(),
+        visualElementLogger());
+  }
+
+  @Override
+  public final BluetoothCallTestFragmentPeer create() {
+    return new BluetoothCallTestFragmentPeer((BluetoothCallTestFragment) fragment, entryArgument(), tracer(), navigator(),
+        visualElementLogger());
+  }
+
+  @Override
+  public final BluetoothAudioTestPeer getPeer() {
+    Context context = hostFragment().requireContext();
+    return new BluetoothAudioTestPeer((BluetoothAudioTestFragment) fragment, entryArgument(), tracer(), navigator(),
+        visualElementLogger(), context.getSystemService(AudioManager.class));
+  }
+
+  @Override
+  public final BluetoothConnectedDeviceFragmentPeer createPeer() {
+    return new BluetoothConnectedDeviceFragmentPeer((BluetoothConnectedDeviceFragment) fragment, entryArgument(),
+        deviceSource(), tracer(), navigator(), visualElementLogger(), new Launcher(tracer()));
+  }
+
+  /** The touch diagnostic's peer; its upload switch is a flag with no value here, off. */
+  @Override
+  public final TouchDiagnosticPeer2 touchDiagnosticPeer() {
+    return new TouchDiagnosticPeer2((TouchDiagnosticProgressFragment) fragment, entryArgument(),
+        new FlowSource((LifecycleOwner) fragment), (ConfigSource2) appComponent.configSourceBinding.get(), navigator(),
+        tracer(), visualElementLogger(), accountId(), new Launcher(tracer()), appComponent.supportFlagBinding().isEnabled());
+  }
+
+  @Override
+  public final NavigationRootFragmentPeer fragmentPeer() {
+    return new NavigationRootFragmentPeer((NavigationRootFragment) fragment, accountId(), navigator(),
+        (NavigationRootMessage) argument(NavigationRootMessage.DEFAULT_INSTANCE));
   }
 }

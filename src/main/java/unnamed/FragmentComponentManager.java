@@ -28,6 +28,13 @@ public final class FragmentComponentManager implements GeneratedComponentManager
         fragment.getArguments().putParcelable(ACCOUNT_ID_KEY, accountId);
     }
 
+    /** Gives a new fragment its (empty) arguments, so that an account can be bound into them. */
+    public static void initializeArguments(Fragment fragment) {
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new android.os.Bundle());
+        }
+    }
+
     /** The same, for the account as the screens hold it (DeviceId), bound in its parcelable form. */
     public static void bindAccountId(Fragment fragment, DeviceId accountId) {
         bindAccountId(fragment, new AccountId(accountId.id));

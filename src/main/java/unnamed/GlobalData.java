@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.function.Function;
 
 /**
@@ -18,8 +23,22 @@ public final class GlobalData implements Function<SavedStateHandle, Map> {
 
     @Override
     public Map apply(SavedStateHandle handle) {
-        return new ViewModelMapModule(
-                registry, new ParentComponent(registry), new ModuleComponent(handle), registry.contextHolder2)
-                .viewModels();
+        ModuleComponent moduleComponent = new ModuleComponent(handle);
+        ViewModelMapModule component = new ViewModelMapModule(
+                registry, new ParentComponent(registry), moduleComponent, registry.contextHolder2);
+        // The component lives as long as the view model it makes: clearing the view model cancels
+        // the component's scopes (its own and the diagnostics' shared one).
+        Map viewModels = new LinkedHashMap();
+        for (Object entry : component.viewModels().entrySet()) {
+            Map.Entry binding = (Map.Entry) entry;
+            Provider provider = (Provider) binding.getValue();
+            viewModels.put(binding.getKey(), (Provider) () -> {
+                ViewModel viewModel = (ViewModel) provider.get();
+                viewModel.addCloseable(moduleComponent);
+                viewModel.addCloseable(() -> CoroutineScopeKt.cancel((CoroutineScope) component.scopeProvider.get(), null));
+                return viewModel;
+            });
+        }
+        return viewModels;
     }
 }

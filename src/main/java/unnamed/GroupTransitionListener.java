@@ -2,68 +2,42 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
+import androidx.transition.Transition;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * On transition end, removes the root from the pending roots, finishes the transitions still
- * running on it, then clears the flag.
+ * On transition end, clears the flag (the transition manager itself drops the root from its
+ * pending roots and finishes the transitions still running on it).
  */
-public final class GroupTransitionListener implements SceneTransitionListener {
+public final class GroupTransitionListener implements Transition.TransitionListener {
     private final ViewGroup root;
-    private final AvailabilityChecker onEnd;
+    private final Function1 onEnd;
 
-    public GroupTransitionListener(ViewGroup viewGroup, AvailabilityChecker listener) {
+    public GroupTransitionListener(ViewGroup viewGroup, Function1 listener) {
         this.root = viewGroup;
         this.onEnd = listener;
     }
 
     @Override
-    public final void onTransitionStart(SceneTransition transition) {
+    public final void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public final void onTransitionEnd(SceneTransition transition) {
-        ArrayList<ViewGroup> arrayList = SceneTransitions.pendingRoots;
-        ViewGroup sceneRoot = this.root;
-        arrayList.remove(sceneRoot);
-        ArrayList<SceneTransition> runningTransitions = (ArrayList) SceneTransitions.runningTransitions().get(sceneRoot);
-
-        if (runningTransitions != null && !runningTransitions.isEmpty()) {
-            // Iterates a copy, back to front, so the loop is unaffected if finishIn changes the
-            // shared list.
-            ArrayList<SceneTransition> arrayList3 = new ArrayList<>(runningTransitions);
-            int i = arrayList3.size();
-            while (true) {
-                i--;
-                if (i < 0) {
-                    break;
-                }
-                ((SceneTransition) arrayList3.get(i)).finishIn(sceneRoot);
-            }
-        }
+    public final void onTransitionEnd(Transition transition) {
         // Clears the flag DashboardGroupToggleListener set true before starting the transition.
-        this.onEnd.accept(false);
+        this.onEnd.invoke(false);
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onTransitionStartDelegated(SceneTransition transition) {
-        ListenerDefaults.forwardStart(this, transition);
-    }
-
-    @Override
-    public final void onTransitionEndDelegated(SceneTransition transition) {
-        ListenerDefaults.forwardEnd(this, transition);
-    }
-
-    @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
     }
 }

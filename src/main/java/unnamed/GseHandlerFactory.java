@@ -21,7 +21,7 @@ public final class GseHandlerFactory implements Provider {
     @Override
     public final DeviceActionsResponseHandler get() {
         SettingsDataProvider settingsDataProvider = (SettingsDataProvider) gcbProvider.get();
-        GseConfig gseConfig = ((GseConfigProvider) gceProvider).get();
+        SettingsGroupingHandler gseConfig = (SettingsGroupingHandler) gceProvider.get();
         Context context = ((ContextProvider) contextProvider).get();
         return new DeviceActionsResponseHandler(settingsDataProvider, gseConfig, context);
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** What HubFragment asks of its component: its peer, made once when the fragment first attaches. */
 public interface HubFragmentComponent {
-    HubFragmentPeer createPeer();
+    HubFragmentPeer hubFragmentPeer();
 }

@@ -44,7 +44,7 @@ public abstract class InjectableServiceBase extends ServiceBase implements Compo
             injected = true;
 
             Object generatedComponent = generatedComponent();
-            ((CavalryBluetoothDeviceSettingsProviderService) this).clock = (ConfigSource2) ((ServiceComponent) generatedComponent).component.configSourceProvider.get();
+            ((CavalryBluetoothDeviceSettingsProviderService) this).clock = (ConfigSource2) ((ServiceComponent) generatedComponent).component.configSourceBinding.get();
             CavalryBluetoothDeviceSettingsProviderService service = (CavalryBluetoothDeviceSettingsProviderService) this;
 
             service.permissionHelper = new DiagnosticLogger();

@@ -7,19 +7,35 @@ package unnamed;
 public final class LegacySettingValue extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final LegacySettingValue DEFAULT_INSTANCE;
-    public int bitField0;
-    public boolean adaptiveBrightnessOn;
-    public boolean highRefreshRate;
-    public boolean bluetoothTethering;
+    /**
+     * The presence bits, one a field in the order below (1: adaptive brightness ... 8192: Now
+     * Playing): a setter sets its field's bit; a reading the collector leaves out stays unset.
+     */
+    public int deviceRole;
+    // The battery dashboard reads the settings under the fields' names (its peer's), the
+    // collectors write them under the builder's (in brackets).
+    /** Adaptive brightness on (adaptiveBrightnessOn). */
+    public boolean quietMode;
+    /** Smooth display: the peak refresh rate is the display's highest (highRefreshRate). */
+    public boolean powerSaving;
+    /** Bluetooth tethering on (bluetoothTethering). */
+    public boolean cacheDisabled;
     public boolean wifiHotspotOn;
-    public boolean cellularActive;
-    public boolean wifiActive;
-    public boolean adaptiveConnectivityEnabled;
+    /** A cellular network is connected (cellularActive). */
+    public boolean wifiEnabled;
+    /** A Wi-Fi network is connected (wifiActive). */
+    public boolean wifiHidden;
+    /** Adaptive connectivity on (adaptiveConnectivityEnabled). */
+    public boolean bluetoothEnabled;
     public boolean adaptiveConnectivityAutoSwitch;
-    public boolean adaptiveConnectivityBatterySaver;
-    public boolean darkMode;
-    public boolean adaptiveBatteryEnabled;
-    public boolean liveWallpaperSet;
+    /** Adaptive connectivity's battery optimization on (adaptiveConnectivityBatterySaver). */
+    public boolean nfcEnabled;
+    /** Dark theme on (darkMode). */
+    public boolean connectivityEnabled;
+    /** Adaptive battery on (adaptiveBatteryEnabled). */
+    public boolean batterySaverDisabled;
+    /** A live wallpaper is set (liveWallpaperSet). */
+    public boolean chargingHold;
     public boolean userRestricted;
     public boolean nowPlayingOn;
 
@@ -36,7 +52,7 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
      * wallpaper (service).
      */
     public boolean getFeatureEnabled() {
-        return bluetoothTethering;
+        return cacheDisabled;
     }
 
     public boolean getModeEnabled() {
@@ -44,7 +60,7 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
     }
 
     public boolean getServiceEnabled() {
-        return liveWallpaperSet;
+        return chargingHold;
     }
 
     public static LegacySettingValue getDefaultInstance() {
@@ -64,9 +80,12 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
             super(DEFAULT_INSTANCE);
         }
 
-        private LegacySettingValue target() {
+        /** The message being built, with the presence bit of the field about to be set. */
+        private LegacySettingValue target(int presenceBit) {
             copyOnWrite();
-            return (LegacySettingValue) instance;
+            LegacySettingValue message = (LegacySettingValue) instance;
+            message.deviceRole |= presenceBit;
+            return message;
         }
 
         /** Opens the builder's setters (the builder itself). */
@@ -75,39 +94,39 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
         }
 
         public boolean getAdaptiveBrightnessOn() {
-            return ((LegacySettingValue) instance).adaptiveBrightnessOn;
+            return ((LegacySettingValue) instance).quietMode;
         }
 
         public void setAdaptiveBrightnessOn(boolean value) {
-            target().adaptiveBrightnessOn = value;
+            target(1).quietMode = value;
         }
 
         public void setAdaptiveBrightness(boolean value) {
-            target().adaptiveBrightnessOn = value;
+            target(1).quietMode = value;
         }
 
         public boolean getHighRefreshRate() {
-            return ((LegacySettingValue) instance).highRefreshRate;
+            return ((LegacySettingValue) instance).powerSaving;
         }
 
         public void setHighRefreshRate(boolean value) {
-            target().highRefreshRate = value;
+            target(2).powerSaving = value;
         }
 
         public void setSmoothDisplay(boolean value) {
-            target().highRefreshRate = value;
+            target(2).powerSaving = value;
         }
 
         public boolean getBluetoothTethering() {
-            return ((LegacySettingValue) instance).bluetoothTethering;
+            return ((LegacySettingValue) instance).cacheDisabled;
         }
 
         public void setBluetoothTethering(boolean value) {
-            target().bluetoothTethering = value;
+            target(4).cacheDisabled = value;
         }
 
         public void setBluetoothConnected(boolean value) {
-            target().bluetoothTethering = value;
+            target(4).cacheDisabled = value;
         }
 
         public boolean getWifiHotspotOn() {
@@ -115,103 +134,103 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
         }
 
         public void setWifiHotspotOn(boolean value) {
-            target().wifiHotspotOn = value;
+            target(8).wifiHotspotOn = value;
         }
 
         public void setHotspot(boolean value) {
-            target().wifiHotspotOn = value;
+            target(8).wifiHotspotOn = value;
         }
 
         public boolean getCellularActive() {
-            return ((LegacySettingValue) instance).cellularActive;
+            return ((LegacySettingValue) instance).wifiEnabled;
         }
 
         public void setCellularActive(boolean value) {
-            target().cellularActive = value;
+            target(16).wifiEnabled = value;
         }
 
         public void setCellular(boolean value) {
-            target().cellularActive = value;
+            target(16).wifiEnabled = value;
         }
 
         public boolean getWifiActive() {
-            return ((LegacySettingValue) instance).wifiActive;
+            return ((LegacySettingValue) instance).wifiHidden;
         }
 
         public void setWifiActive(boolean value) {
-            target().wifiActive = value;
+            target(32).wifiHidden = value;
         }
 
         public void setWifi(boolean value) {
-            target().wifiActive = value;
+            target(32).wifiHidden = value;
         }
 
         public boolean getAdaptiveConnectivityEnabled() {
-            return ((LegacySettingValue) instance).adaptiveConnectivityEnabled;
+            return ((LegacySettingValue) instance).bluetoothEnabled;
         }
 
         public void setAdaptiveConnectivityEnabled(boolean value) {
-            target().adaptiveConnectivityEnabled = value;
+            target(64).bluetoothEnabled = value;
         }
 
         public void setConnectivity(boolean value) {
-            target().adaptiveConnectivityEnabled = value;
+            target(64).bluetoothEnabled = value;
         }
 
         public void setAdaptiveConnectivityAutoSwitch(boolean value) {
-            target().adaptiveConnectivityAutoSwitch = value;
+            target(128).adaptiveConnectivityAutoSwitch = value;
         }
 
         public void setAutoSwitch(boolean value) {
-            target().adaptiveConnectivityAutoSwitch = value;
+            target(128).adaptiveConnectivityAutoSwitch = value;
         }
 
         public boolean getAdaptiveConnectivityBatterySaver() {
-            return ((LegacySettingValue) instance).adaptiveConnectivityBatterySaver;
+            return ((LegacySettingValue) instance).nfcEnabled;
         }
 
         public void setAdaptiveConnectivityBatterySaver(boolean value) {
-            target().adaptiveConnectivityBatterySaver = value;
+            target(256).nfcEnabled = value;
         }
 
         public void setOptimizeBattery(boolean value) {
-            target().adaptiveConnectivityBatterySaver = value;
+            target(256).nfcEnabled = value;
         }
 
         public boolean getDarkMode() {
-            return ((LegacySettingValue) instance).darkMode;
+            return ((LegacySettingValue) instance).connectivityEnabled;
         }
 
         public void setDarkMode(boolean value) {
-            target().darkMode = value;
+            target(512).connectivityEnabled = value;
         }
 
         public boolean getAdaptiveBatteryEnabled() {
-            return ((LegacySettingValue) instance).adaptiveBatteryEnabled;
+            return ((LegacySettingValue) instance).batterySaverDisabled;
         }
 
         public void setAdaptiveBatteryEnabled(boolean value) {
-            target().adaptiveBatteryEnabled = value;
+            target(1024).batterySaverDisabled = value;
         }
 
         public void setAdaptiveBattery(boolean value) {
-            target().adaptiveBatteryEnabled = value;
+            target(1024).batterySaverDisabled = value;
         }
 
         public boolean getLiveWallpaperSet() {
-            return ((LegacySettingValue) instance).liveWallpaperSet;
+            return ((LegacySettingValue) instance).chargingHold;
         }
 
         public void setLiveWallpaperSet(boolean value) {
-            target().liveWallpaperSet = value;
+            target(2048).chargingHold = value;
         }
 
         public void setLiveWallpaper(boolean value) {
-            target().liveWallpaperSet = value;
+            target(2048).chargingHold = value;
         }
 
         public void setUserRestricted(boolean value) {
-            target().userRestricted = value;
+            target(4096).userRestricted = value;
         }
 
         public boolean getNowPlayingOn() {
@@ -219,7 +238,7 @@ public final class LegacySettingValue extends ProtoMessage implements MessageFac
         }
 
         public void setNowPlayingOn(boolean value) {
-            target().nowPlayingOn = value;
+            target(8192).nowPlayingOn = value;
         }
 
 

@@ -11,6 +11,14 @@ public class MessageDsl {
         this.builder = builder;
     }
 
+    /** The touch signals' self-test result (TouchSignals.result, bit 2). */
+    public final void setSignalCount(TouchResult result) {
+        builder.copyOnWrite();
+        TouchSignals signals = (TouchSignals) builder.instance;
+        signals.result = result;
+        signals.bitField0 |= 2;
+    }
+
     public final ProtoMessage build() {
         return builder.r();
     }

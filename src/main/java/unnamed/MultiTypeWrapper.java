@@ -441,6 +441,17 @@ public final class MultiTypeWrapper {
     this.delegate = new AtomicBoolean(false);
   }
 
+  /** Over an OrchestratorAction builder (FeatureAvailabilityProtos.newCallBuilder): the action's result. */
+  public final void setMetadata(OrchestratorResult result) {
+    MessageBuilder builder = (MessageBuilder) this.delegate;
+    builder.copyOnWrite();
+    ((OrchestratorAction) builder.b).count = result.a();
+  }
+
+  public final OrchestratorAction buildCompletion() {
+    return (OrchestratorAction) ((MessageBuilder) this.delegate).build();
+  }
+
   // Rethrows a checked exception without declaring it.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;

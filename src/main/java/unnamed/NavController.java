@@ -31,6 +31,12 @@ public final class NavController {
         });
     }
 
+    /** The destination shown, or null before a graph is set. */
+    public final NavigationDestination currentDestination() {
+        androidx.navigation.NavDestination destination = controller.getCurrentDestination();
+        return destination == null ? null : new NavigationDestination(destination);
+    }
+
     public final GraphInflater getGraphInflater() {
         return new GraphInflater(controller.getNavInflater());
     }

@@ -22,7 +22,7 @@ public final class NavigationIntentProvider {
     private static final List skippedSettings;
     private final Context context;
     private final SettingsDataProvider catalog;
-    private final PixelSupportMetrics reporter;
+    public final PixelSupportMetrics reporter;
     private final boolean pixelCareRouterApiEnabled;
 
     /**
@@ -60,7 +60,7 @@ public final class NavigationIntentProvider {
                 if (activeSubs != null) {
                     // Only the first active subscription is used; with two active subscriptions,
                     // the second is never picked.
-                    SubscriptionInfo first = (SubscriptionInfo) CollectionUtils2.firstOrNull(activeSubs);
+                    SubscriptionInfo first = (SubscriptionInfo) CoroutineUtils.firstOrNull(activeSubs);
                     subId = first != null ? first.getSubscriptionId() : null;
                 }
             } else {
@@ -273,7 +273,7 @@ public final class NavigationIntentProvider {
         // subscription, and names absent from every source.
         if (i == null) {
             PixelSupportMetrics pixelSupportMetrics = reporter;
-            ((MetricSuccessEvent) pixelSupportMetrics.navigationIntentErrorCount.getMetric()).record(new Object[]{settingName.name()});
+            ((MetricSuccessEvent) pixelSupportMetrics.navigationIntentErrorCount.get()).increment(new Object[]{settingName.name()});
         }
         return i;
     }

@@ -81,7 +81,7 @@ public final class NavigationRootFragmentPeer {
                     ((LogEntry)LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/navigationroot/NavigationRootFragmentPeer", "onBackPressed", 313, "NavigationRootFragmentPeer.kt")).log("onBackPressed - currentDestination is null");
                     return false;
                 } else {
-                    CsipSetCoordinator controller = this.getNavigationController();
+                    NavigationCoordinator controller = this.getNavigationController();
                     NavigationDestination destination = this.getNavigationController().controller().currentDestination();
                     destination.getClass();
 
@@ -90,7 +90,7 @@ public final class NavigationRootFragmentPeer {
         }
     }
 
-    public final CsipSetCoordinator getNavigationController() {
+    public final NavigationCoordinator getNavigationController() {
         return navigationCoordinator.controllerFor(getOrCreateNavHost());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.internal.ClassReference;
 
 import kotlinx.coroutines.flow.Flow;
@@ -36,6 +38,6 @@ public final class NimbusOperationFactory implements CallHandler {
   public final Flow handle(int methodId, Object parameter) {
     // The parameter must be a Bundle; any other type fails here with ClassCastException.
     DelayedMethodCall call = new DelayedMethodCall(methodId, this, (Bundle)parameter, null, 2);
-    return new CallbackFlow(call);
+    return FlowKt.flow(call);
   }
 }

@@ -197,11 +197,11 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         gen configuredOptions = (gen) ((gwn) dependencies.b).e(dialogOptions);
         gen.Z(true, "Cannot set view multiple times.");
         gen.Q(myView != null, "Cannot set a null view.");
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(themedContext);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(themedContext);
         if (myView != null) {
             builder.setView(myView);
         }
-        android.app.AlertDialog dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         // Touching outside the dialog does not cancel it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

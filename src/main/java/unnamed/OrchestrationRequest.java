@@ -12,6 +12,12 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
     public ProtoList history;
     public AgentResponse response;
     public OrchestratorAction action;
+    /** The models behind the answer (SimpleQAAgent carries the earlier answer's over). */
+    public ModelMetadata modelMetadata;
+    /** The result keys of the reference answer (evaluation). */
+    public ResultSummary resultSummary_;
+    /** The simple-QA answer's details (evaluation). */
+    public SimpleQaResponse simpleQaResponse_;
 
     // Runtime hook selected by methodToInvoke; unsupported values throw.
     @Override
@@ -114,6 +120,20 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
             return this;
         }
 
+        /** The answer of the agent (response). */
+        public Builder setAgentResponse(AgentResponse response) {
+            copyOnWrite();
+            ((OrchestrationRequest) instance).response = response;
+            return this;
+        }
+
+        /** The models behind the answer. */
+        public Builder setModelMetadata(ModelMetadata modelMetadata) {
+            copyOnWrite();
+            ((OrchestrationRequest) instance).modelMetadata = modelMetadata;
+            return this;
+        }
+
         /** The UI elements go after the items already there (history). */
         public Builder addAllItems(Iterable<? extends ProtoMessageReply> items) {
             copyOnWrite();
@@ -176,6 +196,19 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
     /** Kotlin's typeValue: the response type's number (ResponseType2). */
     public int getTypeValue() {
         return stepCount;
+    }
+
+    public ResultSummary getResultSummary() {
+        return resultSummary_ == null ? ResultSummary.DEFAULT_INSTANCE : resultSummary_;
+    }
+
+    public SimpleQaResponse getSimpleQaResponse() {
+        return simpleQaResponse_ == null ? SimpleQaResponse.DEFAULT_INSTANCE : simpleQaResponse_;
+    }
+
+    /** The elapsed query time (startTime, as setTimestampMillis writes it). */
+    public long getElapsedTimeMs() {
+        return startTime;
     }
 
     /** Kotlin's settingsUpdate: the data to fetch (payload case 7, as DATA_FETCH sets it). */

@@ -73,6 +73,54 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return resultValue;
     }
 
+    /** The trace lines of the orchestration (the evaluation record keeps them). */
+    public ProtoList trace = ProtoList.EMPTY;
+    /** The result keys the device evaluated (ResultSummary.evaluatedDetails). */
+    public ResultSummary resultSummary_;
+
+    public ResultSummary getResultSummary() {
+        return resultSummary_ == null ? ResultSummary.DEFAULT_INSTANCE : resultSummary_;
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<String> getTraceList() {
+        return trace;
+    }
+
+    /** The orchestrator result (resultValue). */
+    public OrchestratorResult getResult() {
+        OrchestratorResult result = OrchestratorResult.forNumber(resultValue);
+        return result == null ? OrchestratorResult.UNRECOGNIZED : result;
+    }
+
+    /** The triage issue: the type when its case is 2, else unspecified. */
+    public TriageIssue getTriageIssue() {
+        if (typeCase != 2) {
+            return TriageIssue.UNSPECIFIED_TRIAGE_GRAPH;
+        }
+        TriageIssue issue = TriageIssue.forNumber((Integer) type);
+        return issue == null ? TriageIssue.UNRECOGNIZED : issue;
+    }
+
+    /** The disambiguation kind: the type when its case is 4, else unspecified. */
+    public DisambiguationType getDisambiguationType() {
+        if (typeCase != 4) {
+            return DisambiguationType.UNSPECIFIED_DISAMBIGUATION;
+        }
+        DisambiguationType kind = DisambiguationType.forNumber((Integer) type);
+        return kind == null ? DisambiguationType.UNRECOGNIZED : kind;
+    }
+
+    /** The contact subcategory: the fallback kind (case 3). */
+    public Fallback getContactSubcategory() {
+        return getFallbackType();
+    }
+
+    /** The time the orchestration took (timestamp). */
+    public long getLatencyMs() {
+        return timestamp;
+    }
+
     private OrchestratorAction() {
 
     }

@@ -20,7 +20,7 @@ public final class ParentComponent {
     Provider config;
     /** The hub's StorageSignals. */
     Provider timerService;
-    /** The upload model's SessionManager. */
+    /** The upload model's device groups (DeviceGroupSource). */
     Provider timerEngine;
     /** The connectivity dashboard's optional feature, wrapped in LauncherFactory. */
     Provider notificationEvents;
@@ -34,7 +34,7 @@ public final class ParentComponent {
     Provider uploadEngine;
     /** The upload model's dispatcher for its collection work. */
     Provider uploadHandle;
-    /** The upload model's ContextManager. */
+    /** The upload model's PC snapshot (PcSnapshotSource). */
     Provider idSource;
 
     public ParentComponent(ComponentRegistry registry) {

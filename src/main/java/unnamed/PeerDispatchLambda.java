@@ -74,12 +74,12 @@ public final class PeerDispatchLambda implements tdd {
                 // Body 7. A false signal is ignored.
                 if (((Boolean) obj).booleanValue()) {
                     Object thermalOwner = this.target;
-                    paq logger3 = ThermalDiagnosticPeer.LOGGER;
+                    paq logger3 = ThermalDiagnosticPeer.logger;
                     ((pax) logger3.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticFragmentPeer", "_init_$lambda$1", 156, "ThermalDiagnosticFragmentPeer.kt")).q("isThermalSignalDataReady: true");
                     ThermalDiagnosticPeer thermalDiagnosticPeer = (ThermalDiagnosticPeer) thermalOwner;
                     // The signal is stored before branching, so it is kept even on the navigation
                     // path.
-                    thermalDiagnosticPeer.thermalSignal = (ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value();
+                    thermalDiagnosticPeer.thermalSignal = (ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue();
                     if (thermalDiagnosticPeer.uploadFlowEnabled) {
                         Note note = thermalDiagnosticPeer.state.note;
                         if (note == null) {
@@ -105,13 +105,13 @@ public final class PeerDispatchLambda implements tdd {
                                 ((pax) logger3.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticFragmentPeer", "_init_$lambda$1", 165, "ThermalDiagnosticFragmentPeer.kt")).q("navigate to upload fragment");
                                 DiagnosticSnackbarUtils.navigate(thermalDiagnosticPeer.navigator, thermalDiagnosticPeer.fragment, 2131428444, ncg.Y(thermalDiagnosticPeer.navigationArgs()).c());
                             } else {
-                                thermalDiagnosticPeer.showThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value());
+                                thermalDiagnosticPeer.updateThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue());
                             }
                         } else {
-                            thermalDiagnosticPeer.showThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value());
+                            thermalDiagnosticPeer.updateThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue());
                         }
                     } else {
-                        thermalDiagnosticPeer.showThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().thermalSignalData.value());
+                        thermalDiagnosticPeer.updateThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue());
                     }
                 }
                 return szv.a;

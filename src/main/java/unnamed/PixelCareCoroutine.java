@@ -121,7 +121,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     QueryExecutor queryExecutor2 = pixelCareResponseFragmentPeer.queryExecutor;
                     triageAgentStatus2.getClass();
                     this.label = 1;
-                    if (QueryExecutor.executeQueryWithDefaults(queryExecutor2, (String) obj7, false, triageAgentStatus2, this, 16) == coroutineSingletons9) {
+                    if (queryExecutor2.executeQuery(null, (String) obj7, false, triageAgentStatus2, queryExecutor2.getContextManager().getContext(), this) == coroutineSingletons9) {
                         return coroutineSingletons9;
                     }
                 }

@@ -1,5 +1,10 @@
 package unnamed
 
+// The record's names for the tree's messages: its entity, its output message and the timestamp.
+import unnamed.EvaluationEntity as EvaluationRecord
+import unnamed.PixelCareOutput as EvaluationResult
+import unnamed.rjg as EvaluationTimestamp
+
 /** Utility class to handle writing the data from action request responses in Room DB. */
 class PixelCareEvaluationHandler(
     private val evaluationRepository: EvaluationRepository,

@@ -152,7 +152,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel",
                      "setCurrentFragmentQuery", 266, "ChatViewModel.kt"))
                .t("setCurrentFragmentQuery: %s", query);
-         MutableStateFlow queryFlow = viewModel.currentFragmentQuery;
+         MutableStateFlow queryFlow = viewModel.mutableFourthState;
          // If queryFlow already holds this query, nothing is done. Otherwise the loop rereads the
          // current value and calls f with it until f returns true.
          if (!Intrinsics.areEqual(queryFlow.getValue(), query)) {
@@ -199,7 +199,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   // Only format 4 passes true. Every other case passes the page title and body, or
                   // nulls when there is no educational reply, with false.
                   if (format != 0 && format == 4) {
-                     titleText = PixelCareUtils.buildTitle(title, page.title, page.body, true);
+                     titleText = PixelCareUtils.buildBulletText(title, page.title, page.body, true);
                      break buildTitle;
                   }
                }
@@ -215,7 +215,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   pageBody = page.body;
                }
             }
-            titleText = PixelCareUtils.buildTitle(title, pageTitle, pageBody, false);
+            titleText = PixelCareUtils.buildBulletText(title, pageTitle, pageBody, false);
          }
          // The title is shown when tep.I(title) is false or an educational reply exists, even if
          // the title itself fails that check.
@@ -329,7 +329,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   ThermalWidgetDataBuilder dataBuilder =
                         ThermalProtos.newThermalWidgetDataBuilder(ThermalWidgetData.DEFAULT_INSTANCE.l());
                   dataBuilder.setCurrentTemperature(currentTemperature);
-                  dataBuilder.setTimestamp(Clocks.now());
+                  dataBuilder.setTimestamp(System.currentTimeMillis());
                   ThermalWidgetData widgetData = dataBuilder.build();
                   ThermalWidgetFragment thermalFragment = new ThermalWidgetFragment();
                   FragmentArguments.ensureArguments(thermalFragment);
@@ -359,11 +359,11 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   }
                } while (signalName != SignalName.SIGNAL_NAME_THERMAL_TIER_AGGREGATES_FOURTEEN_DAYS);
                ConfigMessage config = (ConfigMessage) signal;
-               ThermalTierHistory thermalTierHistory;
+               ThermalAggregates thermalTierHistory;
                if (config != null) {
                   thermalTierHistory = config.flags == 8
-                        ? (ThermalTierHistory) config.payload
-                        : ThermalTierHistory.DEFAULT_INSTANCE;
+                        ? (ThermalAggregates) config.payload
+                        : ThermalAggregates.DEFAULT_INSTANCE;
                } else {
                   thermalTierHistory = null;
                }
@@ -475,7 +475,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                      }
                   }
                   for (ButtonItemMessage button : (Iterable<ButtonItemMessage>) actionButtons.buttons) {
-                     String label = button.title;
+                     String label = button.key;
                      if (!tep.I(label)) {
                         // Primary buttons skip the secondaryType update, so only non-primary
                         // buttons affect alignment.
@@ -485,7 +485,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                            if (type == 0) {
                               type = 1;
                            }
-                           responsePeer.createPrimaryButton(view, button.title, listener, type);
+                           responsePeer.createPrimaryButton(view, button.key, listener, type);
                            continue;
                         }
                         // secondaryType is declared outside the reply loop. It keeps the
@@ -501,7 +501,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                         if (type == 0) {
                            type = 1;
                         }
-                        responsePeer.setupUndoButton(view, button.title, listener, type);
+                        responsePeer.setupUndoButton(view, button.key, listener, type);
                      }
                   }
                   // None of these four lookups is null-checked, so the inflated layout must
@@ -527,7 +527,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                         int type = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                         boolean feedbackButton;
                         // A button whose normalized type is 9 or 10 shows the feedback view. The
-                        // scan stops at the first such button, and submitted is reset each time.
+                        // scan stops at the first such button; a rating given there stays (not toggleable).
                         if (type == 0 || type != 9) {
                            int otherType = FeatureAvailabilityProtos.mapTypeCode(typeNumber);
                            feedbackButton = otherType != 0 && otherType == 10;
@@ -539,7 +539,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                            // or 10 button is present.
                            Feedback feedback = (Feedback) view.findViewById(2131427774);
                            feedback.setVisibility(0);
-                           feedback.submitted = false;
+                           feedback.toggleable = false;
                            feedback.listener = new DispatchLambda(responsePeer, 0);
                            break;
                         }
@@ -752,26 +752,26 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          // nothing. A start of 10000 and an elapsedRealtime of 10450 record 450 ms.
          long firstResponseStart = responsePeer.viewModel().firstLong.getAndSet(-1L);
          if (firstResponseStart > 0L) {
-            ChatMetrics metrics = responsePeer.metrics;
+            PixelSupportMetrics metrics = responsePeer.metrics;
             long latency = SystemClock.elapsedRealtime() - firstResponseStart;
-            ((TimerMetric) metrics.firstResponseLatency.get()).record(latency);
+            ((MetricLatencyEvent) metrics.responseRenderingLatency.get()).record(latency);
          }
          // This start time is consumed the same way as the first-response time, so its latency is
          // recorded only once.
          long responseStart = responsePeer.viewModel().secondLong.getAndSet(-1L);
          if (responseStart > 0L) {
-            ResponseMetadata metadata = responsePeer.flagStore.getProto().responseMetadata;
-            ResponseSource source = (metadata == null ? ResponseMetadata.DEFAULT_INSTANCE : metadata).source;
+            ContextQuery metadata = responsePeer.conversationStore.getState().primary;
+            OrchestratorAction source = (metadata == null ? ContextQuery.DEFAULT_INSTANCE : metadata).details;
             if (source == null) {
-               source = ResponseSource.DEFAULT_INSTANCE;
+               source = OrchestratorAction.DEFAULT_INSTANCE;
             }
-            ResponseKind responseKind = ResponseKind.forNumber(source.kind);
+            OrchestratorResult responseKind = OrchestratorResult.forNumber(source.count);
             // Maps the response source to the type recorded with the latency.
             int responseType;
             // Source ordinal 1 maps to 11, 2 to the triage range 3 to 10, 3 to the disambiguation
             // range 12 to 16, 4 to 2, 5 to the fallback range 17 to 19, and 6 to 20. Every other
             // ordinal maps to 1.
-            switch ((responseKind == null ? ResponseKind.UNRECOGNIZED : responseKind).ordinal()) {
+            switch ((responseKind == null ? OrchestratorResult.UNRECOGNIZED : responseKind).ordinal()) {
                case 1:
                   responseType = 11;
                   break;
@@ -780,8 +780,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   // detailCase is not 2.
                   responseType = 3;
                   TriageGraph triageGraph;
-                  if (source.detailCase == 2) {
-                     triageGraph = TriageGraph.forNumber((Integer) source.detail);
+                  if (source.typeCase == 2) {
+                     triageGraph = TriageGraph.forNumber((Integer) source.type);
                      if (triageGraph == null) {
                         triageGraph = TriageGraph.UNRECOGNIZED;
                      }
@@ -817,8 +817,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                }
                case 3: {
                   Disambiguation disambiguation;
-                  if (source.detailCase == 4) {
-                     disambiguation = Disambiguation.forNumber((Integer) source.detail);
+                  if (source.typeCase == 4) {
+                     disambiguation = Disambiguation.forNumber((Integer) source.type);
                      if (disambiguation == null) {
                         disambiguation = Disambiguation.UNRECOGNIZED;
                      }
@@ -837,8 +837,8 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   break;
                case 5: {
                   Fallback fallback;
-                  if (source.detailCase == 3) {
-                     fallback = Fallback.forNumber((Integer) source.detail);
+                  if (source.typeCase == 3) {
+                     fallback = Fallback.forNumber((Integer) source.type);
                      if (fallback == null) {
                         fallback = Fallback.UNRECOGNIZED;
                      }
@@ -857,7 +857,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   responseType = 1;
                   break;
             }
-            ChatMetrics metrics = responsePeer.metrics;
+            PixelSupportMetrics metrics = responsePeer.metrics;
             long latency = SystemClock.elapsedRealtime() - responseStart;
             String typeName;
             // The names match the numbers chosen above. 20 has no case here, so a source ordinal
@@ -928,7 +928,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             Object[] fields = new Object[2];
             fields[0] = typeName;
             boolean followUp = session.visible_;
-            TimerMetric responseLatency = (TimerMetric) metrics.responseLatency.get();
+            MetricLatencyEvent responseLatency = (MetricLatencyEvent) metrics.e2eLatency.get();
             fields[1] = followUp;
             responseLatency.record(latency, fields);
          }
@@ -1041,7 +1041,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             responsePeer.viewModel().atomicIndex = new AtomicInteger(0);
             responsePeer.viewModel().firstMap.clear();
          }
-         responsePeer.registry.register(responsePeer.callback);
+         responsePeer.registry.register(responsePeer.feedbackSubmitter);
       } catch (Throwable e) {
          try {
             TraceCallbacks.end();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 import com.google.android.apps.pixel.support.pixelcare.chat.ZeroStateFragment;
 
+import java.time.Duration;
 import java.util.HashMap;
 
 /**
@@ -54,7 +55,8 @@ public final class PixelCareMainFragmentPeer {
     public final long timeoutMillis;
     public final boolean shouldRefresh;
     public final boolean useNewLayout;
-    public final ViewState viewState;
+    /** How long the model stays loaded once the screen is in the background (onPause). */
+    public final Duration viewState;
     private final Lazy viewModelLazy;
     public String initialQuery;
     public String entryPoint;
@@ -65,7 +67,7 @@ public final class PixelCareMainFragmentPeer {
                                      CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
                                      EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
                                      VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
-                                     boolean useNewLayout, ViewState viewState) {
+                                     boolean useNewLayout, Duration viewState) {
         // These calls throw NullPointerException early on a null dependency. activity, owner,
         // args, logger, context and eventTracker are not checked.
         repository.getClass();
@@ -313,7 +315,7 @@ public final class PixelCareMainFragmentPeer {
     public final void observeSetup() {
         // Setup is observed only while the download is incomplete. The refresh runs either way
         // when enabled.
-        if (getViewModel().downloadState.getValue() != DownloadState.COMPLETED) {
+        if (getViewModel().thirdState.getValue() != DownloadState.COMPLETED) {
             initialJob = CoroutineBuilders.launch(scope, null, 0, new ChatViewModelCoroutine(this, null, 6), 3);
         }
         if (shouldRefresh) {
@@ -327,10 +329,10 @@ public final class PixelCareMainFragmentPeer {
      */
     public final void mayShowWelcomePage(WelcomeDialogState state) {
         if (state == null) {
-            state = (WelcomeDialogState) getViewModel().welcomeState.getValue();
+            state = (WelcomeDialogState) getViewModel().firstState.getValue();
         }
-        if (getViewModel().downloadState.getValue() == DownloadState.COMPLETED
-                && getViewModel().deviceState.getValue() != DeviceStateAvailability.UNAVAILABLE && state != null) {
+        if (getViewModel().thirdState.getValue() == DownloadState.COMPLETED
+                && getViewModel().secondState.getValue() != DeviceStateAvailability.UNAVAILABLE && state != null) {
             // UNKNOWN puts the welcome fragment in the container and hides the overlay. Every
             // other state shows the overlay.
             if (state == WelcomeDialogState.UNKNOWN) {

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public interface PixelCareRepository {
     Object cancelDownload(Continuation continuation);
 
-    Object checkReadiness(Continuation continuation);
+    Object checkReadiness(Continuation<? super String> continuation);
 
-    Object getModelFile(ModelType modelType, Continuation continuation);
+    Object getModelFile(ModelType modelType, Continuation<? super String> continuation);
 
     Object getModelStatus(Continuation continuation);
 

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,14 +74,18 @@ public final class PixelCareResponseFragmentPeer {
     public int historyIndex;
     public boolean stateFlag;
     public final ContextBuilder contextBuilder;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final BooleanStore loadingState;
-    public final RedirectContext redirectContext;
+    public final MutexLock redirectContext;
     private final Lazy viewModelLazy;
     public final StateCallbacks stateCallbacks;
     public final FeedbackSubmitter feedbackSubmitter;
+    /** The futures mixin the fragment registers feedbackSubmitter (the model id callback) with. */
+    public final FuturesMixin registry = new FuturesMixin();
     public final CoroutineScope scope;
     public final Dispatcher dispatcher;
+    /** The app's metrics, where the fragment records its response latencies (the resolver's reporter). */
+    public final PixelSupportMetrics metrics;
 
     public PixelCareResponseFragmentPeer(PixelCareFragment fragment, DeviceId responseParams, ConversationStore conversationStore, EventLogger eventLogger, ChatSession response, ActionHandler actionHandler, NavigationIntentProvider deeplinkResolver, NotificationPoster feedbackHelper, CoroutineScope scope, Dispatcher dispatcher, ContextBuilder contextBuilder, EventTracker tracker, VisualElementLogger visualElementLogger, InteractionLogger interactionLogger, ConsentConfig consentConfig, VeConfig veConfig) {
         // Each getClass() call throws NullPointerException right away on a null dependency. Only
@@ -107,6 +113,7 @@ public final class PixelCareResponseFragmentPeer {
         this.visualElementLogger = visualElementLogger;
         this.interactionLogger = interactionLogger;
         this.veConfig = veConfig;
+        this.metrics = deeplinkResolver.reporter;
         // The context is captured once, so the fragment must already have a context when the peer
         // is constructed.
         this.context = fragment.requireContext();
@@ -114,15 +121,15 @@ public final class PixelCareResponseFragmentPeer {
         StoreDefaults policy = StoreDefaults.DEFAULT;
         // The loading state starts as false and is switched on by showFeedbackDialog.
         this.loadingState = new DefaultBooleanStore(b, policy);
-        this.redirectContext = new RedirectContext((char[]) null, (short[]) null);
+        this.redirectContext = new MutexLock((byte[]) null, (byte[]) null);
         // Insertion order is kept and duplicates are dropped, so recording the same event twice
         // leaves one entry.
         this.loggedEvents = new LinkedHashSet();
         this.additionalElements = new ArrayDeque();
         // Both result registrations happen in the constructor. Only this launcher is kept for
         // later launches.
-        this.activityLauncher = fragment.registerForResult(new StartForResult(), new ResultCallbackRouter(this, 3));
-        fragment.registerForResult(new StartForResult(), new ResultCallbackRouter(this, 2));
+        this.activityLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackRouter(this, 3)::onResult);
+        fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackRouter(this, 2)::onResult);
         final FragmentActionRunnable finder = new FragmentActionRunnable(this, 10);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(finder, 14));
         int typeInfo = ReflectionConstants.value;
@@ -220,7 +227,7 @@ public final class PixelCareResponseFragmentPeer {
      */
     public final void startCoroutine() {
         PixelCareCoroutine pixelCareCoroutine = new PixelCareCoroutine(this, this.fragment.requireActivity().getClass(), null, 9);
-        Checks.launch(this.scope, this.redirectContext, pixelCareCoroutine);
+        Preconditions.launchLocked(this.scope, this.redirectContext, pixelCareCoroutine);
     }
 
     public final void setLoading(boolean isLoading) {
@@ -498,7 +505,7 @@ public final class PixelCareResponseFragmentPeer {
                 TriageAgentStatus build = actionState3;
                 build.getClass();
                 PixelCareUtils.setDisplayIcon(build, queryBuilder);
-                RedirectContext detailsBuilder = BuilderWrappers.wrap(OrchestratorAction.DEFAULT_INSTANCE.newBuilder());
+                MultiTypeWrapper detailsBuilder = FeatureAvailabilityProtos.newCallBuilder(OrchestratorAction.DEFAULT_INSTANCE.newBuilder());
                 // The details passed to setDisplayColor carry TRIAGE_GRAPH as metadata.
                 detailsBuilder.setMetadata(OrchestratorResult.TRIAGE_GRAPH);
                 PixelCareUtils.setDisplayColor(detailsBuilder.buildCompletion(), queryBuilder);

@@ -17,7 +17,7 @@ public final class PreferenceFactory {
      */
     public static final Preference createPreference(Context context, String key, SettingsIntentSpec spec, PreferenceClickCallback onClickListener) {
         Preference preference;
-        if (FeatureUtils.isLegacyDevice(context)) {
+        if (DeviceUtils.isCompatDevice(context)) {
             preference = new Preference(context);
         } else {
             ValueProvider valueProvider = new ValueProvider(12);
@@ -37,7 +37,7 @@ public final class PreferenceFactory {
      */
     private static final void applyPreference(Context context, String str, SettingsIntentSpec settingsIntentSpec, PreferenceClickCallback onPreferenceClickListener, Preference preference) {
         Drawable drawable = null;
-        if (FeatureUtils.isLegacyDevice(context)) {
+        if (DeviceUtils.isCompatDevice(context)) {
             if (str != null) {
                 preference.setKey(str);
             }
@@ -92,7 +92,7 @@ public final class PreferenceFactory {
     public static void updatePreference(Context context, SettingsIntentSpec spec, PreferenceClickCallback onClickListener, Preference preference, int mask) {
         // Non-legacy preferences get the new entry first. With mask 9 the listener is dropped;
         // with mask 4 it is passed on. A dropped listener leaves the existing one in place.
-        if (!FeatureUtils.isLegacyDevice(context)) {
+        if (!DeviceUtils.isCompatDevice(context)) {
             ((DashboardEntryPreference) preference).setEntry(spec);
         }
         // Bit 8 of the mask drops the click listener.

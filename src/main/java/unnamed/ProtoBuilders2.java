@@ -15,6 +15,11 @@ public final class ProtoBuilders2 {
         return (BatteryDashboardSection.Builder) builder;
     }
 
+    /** sectionDsl under the name the default collector calls. */
+    public static BatteryDashboardSection.Builder wrap(MessageBuilder builder) {
+        return sectionDsl(builder);
+    }
+
     /** The capabilities builder's typed form (setCapabilityInfo, buildCapabilities). */
     /** sectionDsl under the battery collector's name. */
     public static BatteryDashboardSection.Builder dashboardSectionDsl(MessageBuilder builder) {

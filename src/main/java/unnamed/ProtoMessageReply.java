@@ -33,6 +33,25 @@ public final class ProtoMessageReply extends ProtoMessage implements MessageFact
             return this;
         }
 
+        /** The setting item's control status (DeviceActionsResponseHandler): the same number as the type. */
+        public Builder setStatus(int status) {
+            return setType(status);
+        }
+
+        /** The setting item's label, shown as its title (SettingsFragmentPeer.createPreference). */
+        public Builder setSettingsLabel(String label) {
+            copyOnWrite();
+            ((ProtoMessageReply) instance).title = label;
+            return this;
+        }
+
+        /** The setting item's description, shown as its summary. */
+        public Builder setSettingsKey(String description) {
+            copyOnWrite();
+            ((ProtoMessageReply) instance).description = description;
+            return this;
+        }
+
         private Builder setPayload(Object payload, int payloadCase) {
             copyOnWrite();
             ProtoMessageReply message = (ProtoMessageReply) instance;

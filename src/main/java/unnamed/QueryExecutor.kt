@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.common.flogger.GoogleLogger
 import java.util.UUID
+import unnamed.OrchestrationRequestHandler as ResponseHandler3
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,6 +70,7 @@ class QueryExecutor(
         ragWarmer.warmUpResponse()
     }
 
+    @JvmName("collectResponse")
     suspend fun postQueryExecution(
         request: ActionRequest,
         orchestrationRequest: OrchestrationRequest,
@@ -88,10 +89,10 @@ class QueryExecutor(
             // A null isEvalMode counts as false. Both a non-empty taskId and an explicit true are
             // required.
             if (!taskId.isNullOrEmpty() && it.isEvalMode == true) {
-                handoffManager.writeDataInRoomDb(
+                handoffManager.writeDataInRoomDB(
                 taskId = taskId,
-                request = request,
-                response = orchestrationRequest,
+                actionRequest = request,
+                orchestrationRequest = orchestrationRequest,
                 )
             }
         }
@@ -117,8 +118,8 @@ class QueryExecutor(
         // A null conversation or one with no items falls through with the freshly built record.
         // Otherwise the new status is written onto a copy of the last record, so its other fields
         // carry over.
-        if (!currentConversation?.items.isNullOrEmpty()) {
-            val lastRecord = currentConversation.items.last().toBuilder()
+        if (!currentConversation?.itemsList.isNullOrEmpty()) {
+            val lastRecord = currentConversation.itemsList.last().toBuilder()
 
             ParcelUtils2.setRecordStatus(
                 newRecord.session,
@@ -177,14 +178,14 @@ class QueryExecutor(
 
         val updatedPixelDeviceContext = PixelCareUtils.newListAdapter(updatedPixelContext)
 
-        val updatedInfo = updatedPixelDeviceContext.build().toBuilder()
+        val updatedInfo = updatedPixelDeviceContext.getPrimary().toBuilder()
 
         PixelCareUtils.setDisplayEnabled(isNewQuery, updatedInfo)
         PixelCareUtils.setDisplayIcon(currentTriageNodeContent, updatedInfo)
 
-        updatedPixelDeviceContext.bind(PixelCareUtils.getDisplayInfo(updatedInfo))
+        updatedPixelDeviceContext.setPrimary(PixelCareUtils.getDisplayInfo(updatedInfo))
 
-        val conversationContext = updatedPixelDeviceContext.resolve()
+        val conversationContext = updatedPixelDeviceContext.buildTriage()
 
         val requestBuilder = ActionRequest.newBuilder()
 
@@ -197,7 +198,7 @@ class QueryExecutor(
 
         // Only new queries start a conversation, seeded with the finished request.
         if (isNewQuery) {
-            val conversation = conversationStore.createNewConversation(queryRequest)
+            val conversation = conversationStore.createNewConversationWithEmptyTurnsList(queryRequest)
             logger.b().log("created new conversation %s", conversation)
         }
 
@@ -205,6 +206,8 @@ class QueryExecutor(
     }
 
     companion object {
-        private val logger = GoogleLogger.forEnclosingClass()
+        @JvmField
+        val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/executor/QueryExecutor")
     }
 }

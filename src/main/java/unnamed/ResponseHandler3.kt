@@ -16,7 +16,7 @@ import unnamed.ResponseType2 as ResponseType
 /**
  * Handles responses from the server and updates the chat and the context.
  */
-internal class OrchestrationRequestHandler @Inject constructor(
+class OrchestrationRequestHandler @Inject constructor(
   @ApplicationContext private val context: Context,
   private val triageGraphHandler: DeviceActionsResponseHandler,
   private val conversationStore: ContextManager,

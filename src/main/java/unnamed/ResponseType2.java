@@ -67,6 +67,11 @@ public enum ResponseType2
      * @param value The numeric wire value of the corresponding enum entry.
      * @return The enum associated with the given numeric wire value.
      */
+    /** Kotlin's name for forNumber. */
+    public static ResponseType2 fromNumber(int value) {
+        return forNumber(value);
+    }
+
     public static ResponseType2 forNumber(int value) {
         switch (value) {
             case 0:

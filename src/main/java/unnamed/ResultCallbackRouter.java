@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Intent;
 
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
@@ -68,20 +70,20 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
             String emptyQuery = "";
             // Every kind other than 0, 1 and 2 is treated as a touch diagnostic result.
             if (i != 2) {
-                ActivityResultData result = (ActivityResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 result.getClass();
                 ((LogEntry) PixelCareResponseFragmentPeer.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onTouchDiagnosticResult", 1126, "PixelCareResponseFragmentPeer.kt")).log("[onTouchDiagnosticResult] result: %s", result);
                 PixelCareResponseFragmentPeer peer = (PixelCareResponseFragmentPeer) this.target;
                 // The pending query is read before it is cleared, so it can be resent after the
                 // result.
-                String pendingQuery = peer.getViewModel().pendingQuery;
-                ChatViewModel.clearPendingQuery(peer.getViewModel());
-                int resultCode = result.resultCode;
+                String pendingQuery = peer.getViewModel().waitingResponse;
+                peer.getViewModel().waitingResponse = null;
+                int resultCode = result.getResultCode();
                 // Result code 0 is a cancelled result. The query is then cleared but not sent, and
                 // no signal is recorded.
                 if (resultCode != 0) {
                     if (resultCode == -1) {
-                        Intent intent = result.data;
+                        Intent intent = result.getData();
                         if (intent != null) {
                             // passed defaults to true. Only an OK result whose data carries the
                             // extra as false records a failure; any other non-zero code records
@@ -89,13 +91,13 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                             passed = intent.getBooleanExtra("TouchDiagnosticResultKey", true);
                         }
                     }
-                    ContextManager f = peer.contextManager;
-                    FeedbackProto feedback = f.current().feedbackContext;
+                    ContextManager f = peer.conversationStore;
+                    FeedbackProto feedback = f.getState().report;
                     if (feedback == null) {
                         feedback = FeedbackProto.DEFAULT_INSTANCE;
                     }
                     feedback.getClass();
-                    Iterable signals = feedback.signals;
+                    Iterable signals = feedback.extras;
                     signals.getClass();
                     // The signals are rebuilt keyed by name, with capacity at least 16. A later
                     // duplicate name overwrites the earlier value but keeps the earlier position.
@@ -115,7 +117,7 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     // The touch diagnostics signal replaces an existing one of that name, or is
                     // added last.
                     SignalName signalName = SignalName.SIGNAL_NAME_TOUCH_DIAGNOSTICS_RESULT;
-                    SignalBuilder signalBuilder = DiagnosticProtoKt.wrapSignalBuilder(ConfigMessage.defaultInstance.newBuilder());
+                    FlagBinding signalBuilder = DiagnosticProtoKt.wrapSignalBuilder(ConfigMessage.defaultInstance.newBuilder());
                     signalBuilder.setName(signalName);
                     MessageBuilder messageBuilder = (MessageBuilder) signalBuilder.delegate;
                     // The builder's instance must be mutable before its fields are written
@@ -127,14 +129,14 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     configMessage2.flags = 10;
                     configMessage2.payload = passed;
                     signalsByName.put(signalName, signalBuilder.buildFlags());
-                    FeedbackProto feedback2 = f.current().feedbackContext;
+                    FeedbackProto feedback2 = f.getState().report;
                     if (feedback2 == null) {
                         feedback2 = FeedbackProto.DEFAULT_INSTANCE;
                     }
                     feedback2.getClass();
                     MessageBuilder feedbackBuilder = (MessageBuilder) feedback2.invokeMethod(5, null);
                     feedbackBuilder.mergeFrom(feedback2);
-                    FeedbackContextEditor editor = PixelCareUtils.toEditor(feedbackBuilder);
+                    FlagBinding editor = PixelCareUtils.feedbackDsl(feedbackBuilder);
                     // Signals and metadata are both cleared. Only the rebuilt signal list is added
                     // back, so existing metadata is dropped.
                     editor.clearSignals();
@@ -142,29 +144,29 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     editor.clearSignals();
                     editor.addAllSignals(CoroutineUtils.toList(signalsByName.values()));
                     // The context is updated before the query is resent.
-                    f.updateDeviceContext(editor.build());
+                    f.updateDeviceContext(editor.buildFeedback());
                     // A null pending query is sent as an empty string.
                     if (pendingQuery == null) {
                         pendingQuery = emptyQuery;
                     }
-                    peer.sendQuery(pendingQuery);
+                    peer.executeQuery(pendingQuery);
                     return;
                 }
                 return;
             }
-            ActivityResultData result2 = (ActivityResultData) obj;
+            ActivityResult result2 = (ActivityResult) obj;
             result2.getClass();
             ((LogEntry) PixelCareResponseFragmentPeer.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "onChargingDiagnosticResult", 1166, "PixelCareResponseFragmentPeer.kt")).log("[onChargingDiagnosticResult] result: %s", result2);
             PixelCareResponseFragmentPeer peer2 = (PixelCareResponseFragmentPeer) this.target;
-            String pendingQuery2 = peer2.getViewModel().pendingQuery;
-            ChatViewModel.clearPendingQuery(peer2.getViewModel());
+            String pendingQuery2 = peer2.getViewModel().waitingResponse;
+            peer2.getViewModel().waitingResponse = null;
             // A cancelled charging result drops the query. Any other code resends it without
             // recording a signal.
-            if (result2.resultCode != 0) {
+            if (result2.getResultCode() != 0) {
                 if (pendingQuery2 == null) {
                     pendingQuery2 = emptyQuery;
                 }
-                peer2.sendQuery(pendingQuery2);
+                peer2.executeQuery(pendingQuery2);
             }
     }
 

@@ -13,6 +13,11 @@ public final class ResultDetails extends ProtoMessage implements MessageFactory 
     public FallbackDetails fallback;
     /** The setting paths the result names. */
     public ProtoList tags;
+    /** The four parts of the result's key, as the evaluation joins them ("a|b|c|d"). */
+    public String primary = "";
+    public String secondary = "";
+    public String tertiary = "";
+    public String quaternary = "";
     /** Reads settingIds as SettingName and deviceIds as DeviceInfoType (as AgentResponse's children and extras). */
     public static final rhk SETTING_IDS_CONVERTER = new FieldDescriptorImpl(4);
     public static final rhk DEVICE_IDS_CONVERTER = new FieldDescriptorImpl(5);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Hands every success result to source.a unchanged.
  */
-public final class ResultForwarder implements ResultCallback {
+public final class ResultForwarder implements OnSuccessListener {
     public final tdd source;
 
     public ResultForwarder(tdd source2) {

@@ -7,8 +7,9 @@ public final class Session extends ProtoMessage implements MessageFactory {
     public PeripheralFlags context;
     public int attempts;
 
-    public ListenerSet metadata;
+    public LegacySettingValue metadata;
     public SessionConfig config;
+    /** The presence bits: 1 = metadata, 0x40 = metrics (FlagBinding.setMetadata/setMetrics). */
     public int flags;
 
     public Payload payload;

@@ -18,6 +18,11 @@ public final class SessionState extends ProtoMessage implements MessageFactory {
       this.sessionId = "";
    }
 
+   /** A builder for Kotlin (QueryExecutor; ParcelUtils2's setStatus* setters write it). */
+   public static MessageBuilder newBuilder(Void... none) {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    /** The agent request the turn answered (the default one when unset). */
    public ActionRequest getAgentRequest() {
       return this.startTime == null ? ActionRequest.DEFAULT_INSTANCE : this.startTime;

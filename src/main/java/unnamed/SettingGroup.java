@@ -11,6 +11,39 @@ public final class SettingGroup extends ProtoMessage implements MessageFactory {
         this.c = ProtoList.EMPTY;
     }
 
+    /** A builder for Kotlin (DeviceActionsResponseHandler's setting groups). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** Sets the group's items (c) and its type (d, a SettingGroupType number). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addAllItems(java.util.List<SettingItem> items) {
+            copyOnWrite();
+            SettingGroup message = (SettingGroup) instance;
+            ProtoList list = ProtoMessage.mutableCopy(message.c);
+            list.addAll(items);
+            list.makeImmutable();
+            message.c = list;
+            return this;
+        }
+
+        public Builder setGroupType(SettingGroupType type) {
+            copyOnWrite();
+            ((SettingGroup) instance).d = type.a();
+            return this;
+        }
+
+        @Override
+        public SettingGroup build() {
+            return (SettingGroup) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object params) {
         Object retVal;

@@ -10,6 +10,39 @@ public final class SettingItem extends ProtoMessage implements MessageFactory {
     private SettingItem() {
     }
 
+    /** A builder for Kotlin (DeviceActionsResponseHandler's setting items). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    /** Sets the item's look (c, the reply with its label, description and control) and its setting (d). */
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setStyle(ProtoMessageReply reply) {
+            copyOnWrite();
+            SettingItem message = (SettingItem) instance;
+            message.c = reply;
+            message.b |= 1;
+            return this;
+        }
+
+        public Builder setColor(DeviceSettings2 setting) {
+            copyOnWrite();
+            SettingItem message = (SettingItem) instance;
+            message.d = setting;
+            message.b |= 2;
+            return this;
+        }
+
+        @Override
+        public SettingItem build() {
+            return (SettingItem) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object params) {
         Object retVal;

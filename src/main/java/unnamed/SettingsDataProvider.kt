@@ -30,7 +30,7 @@ class SettingsDataProvider(
       MutableStateFlow(DeviceSettings2.getDefaultInstance())
   val settings = _settings.asStateFlow()
   private lateinit var fetchJob: Job
-  var settingsMetadataMap: Map<SettingName, PreferenceMetadata>
+  @JvmField var settingsMetadataMap: Map<SettingName, PreferenceMetadata>
 
   init {
     logger.atInfo().log("init called for instance = %s", this)
@@ -702,5 +702,12 @@ class SettingsDataProvider(
         listOf(
             SETTING_NAME_SCREEN_TIMEOUT,
         )
+
+    /**
+     * The settings outside the catalogue that the chat changes in place: those that
+     * updateLegacySetting writes.
+     */
+    val directAccessSettingNames: List<SettingName>
+      get() = legacySettingNames
   }
 }

@@ -29,7 +29,7 @@ public final class SettingsFragmentPeer extends PeerBase {
     public final ChatSession groupRepository;
     public final SettingsDataProvider settingsStore;
     public final CoroutineScope launchScope;
-    public final AnalyticsTracker analytics;
+    public final BatteryEventSource analytics;
     public final NavigationIntentProvider navigator;
     public final NotificationPoster stringResolver;
     public final InteractionLogger settingsConfig;
@@ -46,7 +46,7 @@ public final class SettingsFragmentPeer extends PeerBase {
             ChatSession groupRepository,
             SettingsDataProvider settingsStore,
             CoroutineScope launchScope,
-            AnalyticsTracker analytics,
+            BatteryEventSource analytics,
             EventLogger uiEventHandler,
             NavigationIntentProvider navigator,
             NotificationPoster stringResolver,
@@ -265,14 +265,14 @@ public final class SettingsFragmentPeer extends PeerBase {
             searchItems.add(detail);
         }
         Boolean wasOptimized = true;
-        Object optimizationFlag = getChatViewModel().optimizedGroups.get(this.currentGroupIndex);
+        Object optimizationFlag = getChatViewModel().firstMap.get(this.currentGroupIndex);
         if (teb.e(optimizationFlag, wasOptimized)) {
             ((pax) LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 182, "SettingsFragmentPeer.kt"))
                     .q("Settings fragment was optimized before, skip optimizing settings");
             ChatViewModel viewModel = getChatViewModel();
 
-            CoroutineLauncher.launch(viewModel.scope, null, 0, new ConnectivityRefreshAction(viewModel, searchItems, null, 3), 3);
+            CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, new EventTask(viewModel, searchItems, null, 3), 3);
         } else {
             ((pax) LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "setUpCurrentSettingsGroup", 187, "SettingsFragmentPeer.kt"))
@@ -281,10 +281,10 @@ public final class SettingsFragmentPeer extends PeerBase {
             ((pax) ChatViewModel.LOGGER.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel", "storeOriginalValues", 214, "ChatViewModel.kt"))
                     .t("storeOriginalValues %s", searchItems);
-            Checks.launchChecked(viewModel.scope, viewModel.dispatcher, new ConnectivityRefreshAction(viewModel, (List) searchItems, (Continuation) null, 7, (short[]) null));
-            getChatViewModel().optimizeSettings(searchItems);
+            Preconditions.launchLocked(viewModel.coroutineScope2, viewModel.mutex, new EventTask(viewModel, (List) searchItems, (Continuation) null, 7, (short[]) null));
+            getChatViewModel().submitSelections(searchItems);
         }
-        getChatViewModel().optimizedGroups.put(this.currentGroupIndex, wasOptimized);
+        getChatViewModel().firstMap.put(this.currentGroupIndex, wasOptimized);
     }
 
     public final void selectGroup(int groupIndex) {

@@ -162,30 +162,6 @@ public final class SignalCollector implements FlowCollector {
                     }
                     return Unit.INSTANCE;
                 }
-            case 13:
-                {
-                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                {
-                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // Any caseId above 19 treats target as a ChatSessionHandler. started is set

@@ -51,14 +51,14 @@ class SimpleQAAgent(
         logger.atInfo()
             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "handleWaitingForDataFetchState", 248, "SimpleQAAgentImpl.kt")
             .log("agentRequest is %s", agentRequest)
-        val deviceInfoList = promptBuilder.collectDeviceInfo(
+        val deviceInfoList = promptBuilder.getUiElementWithoutDataType(
             settingValues,
             deviceInfoValues,
             agentRequest,
             previousResponse?.deviceInfosList?.firstOrNull(),
         )
         val previousModelMetadata = modelMetadataOrNull(previousResponse)
-        val output = stateStore.createOrchestrationRequest(AGENT_TYPE, deviceInfoList)
+        val output = stateStore.onAgentCompleted(AGENT_TYPE, deviceInfoList)
         // Carry the answer produced for the earlier query over into the new output.
         return output.copy {
             if (previousModelMetadata != null) {

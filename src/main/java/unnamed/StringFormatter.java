@@ -83,6 +83,16 @@ public final class StringFormatter {
         return Account2.forValue(null);
     }
 
+    /** The code (ProtoEnums: number + 2, 0 unknown) of a repair eligibility number (Version.source_). */
+    public static int toRepairEligibilityState(int number) {
+        return ProtoEnums.getNumber(number);
+    }
+
+    /** The code (ProtoEnums: number + 2, 0 unknown) of a dock compatibility number. */
+    public static int toDockCompatibilityState(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
     /** ProtoBuilders.toKind under the name AlertDialogFragment calls (a dialog spec's kind number). */
     public static int toKind(int number) {
         return ProtoBuilders.toKind(number);

@@ -63,8 +63,13 @@ public final class StringUtils2 {
         return java.util.Objects.equals(source, expected);
     }
 
-    public static boolean isBlank(String text) {
+    public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** The text without its leading and trailing whitespace (Kotlin's CharSequence.trim), spans kept. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 
     /** Cancels the job with no cause (Kotlin's job.cancel()). */

@@ -119,30 +119,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                     }
                 }
                 return Unit.INSTANCE;
-            default:
-                // Handles every kind without its own case and expects a Boolean argument. True
-                // returns Completed at once, and false starts the chain below.
-                Boolean ready = (Boolean) jsonValue;
-                ready.getClass();
-                if (ready) {
-                    return Completed.INSTANCE;
-                }
-                StartupRunner runner = (StartupRunner) target;
-                ImpressionManager impressionManager = runner.getImpressionManager();
-                DelegatingSupplier contextSupplier = new DelegatingSupplier(runner.context);
-                // Steps run in order: load, recover from any Exception, filter, retry bounded by
-                // timeoutMs, finish. Only the recovery step uses NoOpCallback.INSTANCE; the rest
-                // run on the runner's executor.
-                ChainedPendingFuture loaded = ((Chime) impressionManager.chime).getExecutor().transform(Runnables.wrapAsync(new DelegatingCallable(contextSupplier, 2)), NoOpCallback.INSTANCE).toFuture();
-                Class<Exception> exceptionClass = Exception.class;
-                RunnerStep recoverStep = new RunnerStep(target, 3);
-                PendingFuture recovered = FutureUtils.catching(loaded, exceptionClass, new ChainedFunction(recoverStep, 5), NoOpCallback.INSTANCE);
-                RunnerStep filterStep = new RunnerStep(target, 1);
-                PendingFuture filtered = FutureUtils.chain(recovered, new ChainedFunction(filterStep, 2), runner.executor);
-                Retrier retrier = new Retrier(target, runner.timeoutMs, 10, null);
-                PendingFuture retried = FutureUtils.chain(filtered, new ChainedFunction(retrier, 3), runner.executor);
-                RunnerStep finishStep = new RunnerStep(target, 0);
-                return FutureUtils.chain(retried, new ChainedFunction(finishStep, 4), runner.executor);
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 }

@@ -5,6 +5,11 @@ public final class TaskRunner {
     public final Object first;
     public final Object second;
 
+    /** A navigation root's back handling over the given host's controller (NavigationRootFragmentPeer). */
+    public NavigationCoordinator controllerFor(NavigationHostFragment host) {
+        return new NavigationCoordinator(host.navController());
+    }
+
     public TaskRunner(Object first, Object second, char[] unused) {
         this.first = first;
         this.second = second;

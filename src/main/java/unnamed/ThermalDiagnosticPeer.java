@@ -1259,11 +1259,11 @@ public final class ThermalDiagnosticPeer {
                 if (uploadInfo == null) {
                     uploadInfo = UploadInfo.defaultInstance;
                 }
-                UploadResult uploadResult = UploadResult.forNumber(uploadInfo.resultCode);
+                UploadResultCode uploadResult = UploadResultCode.forNumber(uploadInfo.resultCode);
                 if (uploadResult == null) {
-                    uploadResult = UploadResult.UNRECOGNIZED;
+                    uploadResult = UploadResultCode.UNRECOGNIZED;
                 }
-                if (uploadResult != UploadResult.UPLOAD_RESULT_UNSPECIFIED) {
+                if (uploadResult != UploadResultCode.UPLOAD_RESULT_UNSPECIFIED) {
                     UploadLauncher.launch(this.state, fragment);
                 }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the TouchDiagnosticPeer2 instance.
  */
 public interface TouchPeerProvider {
-    TouchDiagnosticPeer2 getPeer();
+    TouchDiagnosticPeer2 touchDiagnosticPeer();
 }

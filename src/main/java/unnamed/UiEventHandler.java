@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public interface UiEventHandler {
-    Flow onRequest(ActionRequest request, Long timeout);
+    Flow<OrchestrationRequest> onRequest(ActionRequest request, Long timeout);
 
     void onFinished();
 }

@@ -8,7 +8,18 @@ public enum UploadResultCode {
   UPLOAD_RESULT_UNSPECIFIED(0),
   UPLOAD_RESULT_SUCCESS(1),
   UPLOAD_RESULT_FAILURE(2),
+  UNRECOGNIZED(-1),
   ;
+
+  /** The code of a number, or null for a number no code has. */
+  public static UploadResultCode forNumber(int value) {
+    for (UploadResultCode code : values()) {
+      if (code.value == value && code != UNRECOGNIZED) {
+        return code;
+      }
+    }
+    return null;
+  }
 
   public final int getNumber() {
     return value;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.work.Data;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -32,9 +33,8 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
       switch(this.caseId) {
       case 0:
          return new UploadTaskContinuation((UploadFragmentPeer) this.this$0, completion, 0);
-      default:
-         return new UploadTaskContinuation((FlowEmitter) this.this$0, completion, 11);
       }
+      throw new IllegalArgumentException("caseId " + this.caseId);
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
             Object[] formatArgs = new Object[1];
             Instant instant = ((UploadFragmentPeer) this.this$0).clock.instant();
             formatArgs[0] = instant;
-            Duration duration = BugreportUtils.DEFAULT_DURATION;
+            Duration duration = BugreportUtils.TIMEOUT;
             // The file name embeds the string form of the current instant. The same instant is
             // stored with the request below.
             String fileName = String.format("bugreport_pixel_troubleshooting_%s.zip", Arrays.copyOf(formatArgs, 1));
@@ -109,55 +109,35 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
             // Saving comes before enqueueing. A resumption with label 2 goes directly to the
             // enqueue without saving again.
             this.label = 2;
-            if(requestingPeer.taskRunner.saveBugReportRequest(requestingPeer.accountKey, instant, path, BugreportState.BUGREPORT_REQUESTED, this) == suspended) {
+            if(requestingPeer.taskRunner.persistReport(requestingPeer.accountKey, instant, path, BugreportStatus.BUGREPORT_REQUESTED, this) == suspended) {
                return suspended;
             }
          }
 
          Object owner = this.this$0;
-         WorkRequestBuilder builder = WorkRequestFactory.create(BugReportRequestWorker.class);
-         builder.setTag(new WorkTag("bug_report_request_worker", 2));
+         ScheduledWorkBuilder builder = ScheduledWork.newBuilder(BugreportRequestWorker.class);
+         builder.setUniqueWork(new UniqueWork("bug_report_request_worker", 2));
          LinkedHashMap map = new LinkedHashMap<>();
-         IssueCategoryInfo issueInfo = ((UploadFragmentPeer) this.this$0).request.issueInfo;
+         CountPair issueInfo = ((UploadFragmentPeer) this.this$0).request.countPair;
          // A missing issueInfo reads as the default instance, and a number with no enum constant
          // maps to UNRECOGNIZED, so category.name() always has a value.
-         IssueCategory parsedCategory = IssueCategory.forNumber((issueInfo == null ? IssueCategoryInfo.DEFAULT_INSTANCE : issueInfo).category);
+         IssueCategory parsedCategory = IssueCategory.forNumber((issueInfo == null ? CountPair.DEFAULT_INSTANCE : issueInfo).count);
          IssueCategory category = parsedCategory == null ? IssueCategory.UNRECOGNIZED : parsedCategory;
          UploadFragmentPeer peer = (UploadFragmentPeer) owner;
-         AccountKey accountKey = peer.accountKey;
+         AccountId accountKey = peer.accountKey;
          ControllerHolder workScheduler = peer.workScheduler;
          // The only input the worker receives is the category name, stored under
          // bugreport_issue_category_key.
-         WorkDataUtils.putString("bugreport_issue_category_key", category.name(), map);
-         builder.inputData = WorkDataUtils.fromMap(map);
-         workScheduler.enqueue(accountKey, builder.build());
+         map.put("bugreport_issue_category_key", category.name());
+         builder.inputData = new Data.Builder().putAll(map).build();
+         workScheduler.enqueue(DeviceId.of(accountKey.accountId), builder.build());
          UploadFragmentPeer.LOG.atInfo()
             .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$requestBugReport$1", "invokeSuspend", 204, "UploadFragmentPeer.kt")
             .log("Bug report request sent...");
          return Unit.INSTANCE;
       }
-      default: {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         int state = this.label;
-         ResultKt.throwOnFailure(result);
-         // Emits NO_PAYLOAD once, on the first pass. On resume it only returns Unit.
-         if(state == 0) {
-            Object owner = this.this$0;
-            this.label = 1;
-            Object emitted = ((FlowEmitter) owner).emit(Payloads.NO_PAYLOAD, this);
-            if((emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted) == suspended) {
-               return suspended;
-            }
-         }
-         return Unit.INSTANCE;
       }
-      }
-   }
-
-   public UploadTaskContinuation(FlowEmitter owner, Continuation completion, int caseId) {
-      super(2, completion);
-      this.caseId = caseId;
-      this.this$0 = owner;
+      throw new IllegalArgumentException("caseId " + this.caseId);
    }
 
    public UploadTaskContinuation(UploadFragmentPeer owner, Continuation completion, int caseId) {

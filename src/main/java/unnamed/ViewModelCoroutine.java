@@ -246,7 +246,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				Utils.checkResult(object);
 				if (currentState == 0) {
 					Object target = captured;
-					DataFlow flow = DiagnosticProtoKt.wrapCaptureFlow(((TouchDiagnosticViewModel) target).signalSource);
+					kotlinx.coroutines.flow.Flow flow = DiagnosticProtoKt.wrapCaptureFlow(((TouchDiagnosticViewModel) target).signalSource);
 					// Collector kind 9 handles values from the capture flow of signalSource.
 					SignalCollector collector = new SignalCollector(target, 9);
 					state = 1;

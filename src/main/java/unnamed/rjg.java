@@ -13,6 +13,11 @@ public final class rjg extends ProtoMessage implements MessageFactory {
     private rjg() {
     }
 
+    /** A builder of a timestamp (the evaluation record's times, EvaluationTimestamps). */
+    public static MessageBuilder newBuilder(Void... none) {
+        return a.toBuilder();
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg) {
         switch (method) {

@@ -85,11 +85,17 @@ public class DeviceSignalProviderTest {
 
         LegacySettingValue state = run(c -> provider("Pixel", 90f).collectDeviceState(c));
 
-        assertTrue(state.adaptiveConnectivityEnabled);
-        assertTrue(state.darkMode);
+        // Under the dashboard's field names: adaptive connectivity (bluetoothEnabled), dark theme
+        // (connectivityEnabled), adaptive connectivity's battery optimization (nfcEnabled).
+        assertTrue(state.bluetoothEnabled);
+        assertTrue(state.connectivityEnabled);
         assertTrue(state.adaptiveConnectivityAutoSwitch);
-        assertFalse(state.adaptiveConnectivityBatterySaver);
+        assertFalse(state.nfcEnabled);
         assertFalse(state.wifiHotspotOn);
+        // Present (read from the store) apart from absent: the dashboard offers the adaptive
+        // connectivity rows by these bits.
+        assertTrue((state.deviceRole & 64) != 0);
+        assertEquals(0, state.deviceRole & 256);
     }
 
     @Test

@@ -72,6 +72,13 @@
             return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
          }
 
+// ChatViewModelCoroutine.invoke(), case 4 (the welcome screen's consent: only ClickHandler's moved default arm built it)
+         case 4: {
+            Continuation continuation = create(p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
+            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
+         }
+
 // ChatViewModelCoroutine.invokeSuspend(), switch (caseIndex) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -380,6 +387,36 @@
             throw new szf();
          }
 
+// ChatViewModelCoroutine.invokeSuspend(), case 4
+         case 4: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               syz.Q(result);
+            } else {
+               syz.Q(result);
+               Object model = this.receiver;
+               // SHOWN is written to the data store first. The in-memory flow changes only after
+               // updateData has returned or resumed, so the two cannot disagree in the other
+               // direction.
+               WelcomeDialogState shown = WelcomeDialogState.SHOWN;
+               this.label = 1;
+               IndexedSuspendLambda update = new IndexedSuspendLambda(shown, null, 12);
+               Object updated = ((ChatViewModel) model).welcomeDialogStateUseCase.dataStore.updateData(update, this);
+               // Equivalent to updated == suspended; the value updateData returns is not used.
+               if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
+                  return suspended;
+               }
+            }
+            Object model = this.receiver;
+            MutableStateFlow stateFlow;
+            Object current;
+            do {
+               stateFlow = ((ChatViewModel) model).welcomeDialogState;
+               current = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(current, WelcomeDialogState.SHOWN));
+            return Unit.INSTANCE;
+         }
+
 // ChatViewModelCoroutine.create(), switch (caseIndex) {
          case 0: {
             Object receiver = this.receiver;
@@ -436,6 +473,12 @@
          case 19: {
             Object receiver = this.receiver;
             return new ChatViewModelCoroutine((ContextManager) receiver, completion, 19);
+         }
+
+// ChatViewModelCoroutine.create(), case 4
+         case 4: {
+            Object receiver = this.receiver;
+            return new ChatViewModelCoroutine((ChatViewModel) receiver, completion, 4, (int[]) null);
          }
 
 // ChatViewModelCoroutine: members that only the moved code used
@@ -530,6 +573,15 @@
    }
 
 
+// ChatViewModelCoroutine: the constructor that only case 4 used
+   public ChatViewModelCoroutine(ChatViewModel model, Continuation completion, int caseIndex, int[] marker) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.receiver = model;
+   }
+
+
 // ChatViewModelCoroutine: imports that only the moved code used
 import kotlinx.coroutines.flow.Flow;
 import java.time.Duration;
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;

@@ -267,6 +267,36 @@
                 }
                 return;
 
+// ClickHandler.onClick(), the default arm (the welcome screen's consent check box: WelcomeFragmentPeer, a class
+// no file has; no kind that any file builds reaches it)
+            default:
+                View parentView = (View) this.owner;
+                CheckBox consentCheckBox = (CheckBox) parentView.findViewById(R.id.consent);
+                // A missing checkbox gives null here. Unless areEqual reports the value equal to
+                // true, consent is set to DENIED.
+                Boolean isChecked2 = consentCheckBox != null ? consentCheckBox.isChecked() : null;
+
+                WelcomeFragmentPeer welcomeFragmentPeer = (WelcomeFragmentPeer) this.peer;
+                Boolean finalCheckValue = isChecked2;
+
+                if (StringUtils.areEqual(finalCheckValue, true)) {
+                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.GRANTED);
+                } else {
+                    welcomeFragmentPeer.viewModel().setConsentState(PermissionState.DENIED);
+                }
+
+                LogEntry logEntryCaseDefault = (LogEntry) WelcomeFragmentPeer.logger.atInfo()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/WelcomeFragmentPeer", "onViewCreated$lambda$3", 80, "WelcomeFragmentPeer.kt");
+                // The logged value is the raw lookup result, which may be null.
+                logEntryCaseDefault.log("consent check box checked? %b", isChecked2);
+
+                ChatViewModel chatViewModel2 = welcomeFragmentPeer.viewModel();
+                // The coroutine is launched only after the consent state has been set.
+                CoroutineUtils2.launch(chatViewModel2.scope,
+                        null, 0, new ChatViewModelCoroutine(
+                        chatViewModel2, (Continuation) null, 4, (int[]) null), 3);
+                return;
+
 // ClickHandler: imports that only the moved code used
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -279,3 +309,7 @@ import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIll
 import com.google.android.apps.pixel.support.pixelcare.chat.SourceLinkPreference;
 import com.google.android.apps.pixel.support.pixelcare.common.ui.FloatyTextInputLayout;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.apps.pixel.support.R;
+import kotlin.coroutines.Continuation;
+import android.widget.CheckBox;
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;

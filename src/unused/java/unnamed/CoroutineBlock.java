@@ -677,3 +677,49 @@ import java.util.concurrent.atomic.AtomicReference;
         receiver = fetcher;
     }
 
+
+// CoroutineBlock's default arm (stage 13, SettingsRepository's settings-change flow; callers build stages 8 and 9 only)
+// CoroutineBlock.invoke()
+            default: {
+                Continuation continuation = create((ProducerScope) first, (Continuation) second);
+                Unit unit = Unit.INSTANCE;
+                return ((CoroutineBlock) continuation).invokeSuspend(unit);
+            }
+// CoroutineBlock.invokeSuspend()
+            default: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                CoroutineUtils.throwOnFailure(value);
+                if (label == 0) {
+                    ProducerScope scope = (ProducerScope) this.pendingValue;
+                    // trySend never suspends, so values arriving while the channel cannot take
+                    // them are not delivered.
+                    SettingsListener listener = value2 -> scope.trySend(value2);
+                    Object repository;
+                    Object owner = repository = this.receiver;
+                    ((SettingsRepository) repository).settings.register(listener);
+                    // The callback gets the repository and the same listener.
+                    SettingsCallback settingsCallback = new SettingsCallback(owner, listener, 19, null);
+                    this.label = 1;
+                    if (FlowHelpers.withScope(scope, settingsCallback, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+// CoroutineBlock.create()
+            default: {
+                Object receiver = this.receiver;
+                // Any stage not matched above produces a stage-13 block.
+                CoroutineBlock block = new CoroutineBlock((SettingsRepository) receiver, continuation, 13);
+                block.pendingValue = value;
+                return block;
+            }
+// CoroutineBlock: the constructor only the default arm used
+    public CoroutineBlock(SettingsRepository repository, Continuation continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        receiver = repository;
+    }
+// CoroutineBlock: the import only the default arm used
+import kotlinx.coroutines.channels.ProducerScope;

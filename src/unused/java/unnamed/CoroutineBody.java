@@ -428,6 +428,47 @@
                 // Reached only if state collection returns. The body then throws szf.
                 throw new szf();
 
+// CoroutineBody.b(), the default arm (body 20, the chat view model's account capability check: no file builds
+// a CoroutineBody on a ChatViewModel; body 15 took the default)
+            // Body 20, and any caseIndex outside 0-19. It checks account capability for a
+            // ChatViewModel and stores the result in accountCapability.
+            default:
+                CoroutineSingletons coroutine_suspended = tby.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        syz.Q($result);
+                        ChatViewModel target = (ChatViewModel) this.target;
+                        this.label = 1;
+                        DeviceId deviceId = target.deviceId;
+                        obj = target.capabilityChecker.check(deviceId, this);
+                        if (obj != coroutine_suspended) {
+                            break;
+                        } else {
+                            return coroutine_suspended;
+                        }
+                    default:
+                        syz.Q($result);
+                        break;
+                }
+                // A result that is not a DeviceStateAvailability throws ClassCastException here.
+                DeviceStateAvailability result = (DeviceStateAvailability) obj;
+                ((pax) ChatViewModel.logger.b()
+                        .i("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel$checkAccountCapability$1",
+                        "invokeSuspend", 165, "ChatViewModel.kt")).t("account capability check: %s", result);
+                ChatViewModel target2 = (ChatViewModel) this.target;
+                MutableStateFlow mutableStateFlow;
+                Object value;
+                // Retries until f accepts the pair read through c. The stored value never depends
+                // on the old one, so this loop only guards against concurrent writes between the
+                // read and the write.
+                do {
+                    mutableStateFlow = target2.accountCapability;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, result));
+                return szv.a;
+            
+                //HubViewModel
+
 // CoroutineBody.a(), return switch (caseIndex) {
             case 3 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
             case 4 -> ((CoroutineBody) c((CoroutineScope) scope, (Continuation) continuation)).b(szv.a);
@@ -530,6 +571,15 @@
     }
 
 
+// CoroutineBody.c(), the default arm
+            default -> new CoroutineBody((ChatViewModel) this.target, continuation, 20, (int[]) null);
+// CoroutineBody: the constructor that only body 20 used
+    public CoroutineBody(ChatViewModel send, Continuation completion, int caseIndex, int[] data) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = send;
+    }
+
 // CoroutineBody: imports that only the moved code used
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -542,3 +592,4 @@ import com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;

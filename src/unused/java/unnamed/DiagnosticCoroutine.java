@@ -903,3 +903,51 @@ import android.service.settings.preferences.SettingsPreferenceServiceClient;
         this.primary = setFetcher;
         this.secondary = action;
     }
+
+
+// The default arm (20: the D battery collector's CSI collection for a description; nothing constructs
+// it but create() itself), with its create() arm and constructor; case 12 took the default.
+// DiagnosticCoroutine.invokeSuspend(), switch (this.caseIndex) {
+            default: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                // The failure check runs before the label test, so a failure reported on resume
+                // throws from either label.
+                syz.throwOnFailure(obj);
+                if (currentLabel == 0) {
+                    DescriptionType descriptionType = (DescriptionType) this.primary;
+                    BatterySignalDataCollector collector2 = (BatterySignalDataCollector) this.secondary;
+                    // This compares ordinal(), so reordering the DescriptionType constants changes
+                    // which branch runs. Ordinal 3 collects CSI signals with true under label 1.
+                    // Every other ordinal launches CSI collection under label 2. Either way the
+                    // value is returned as is.
+                    if (descriptionType.ordinal() != 3) {
+                        this.label = 2;
+                        obj = collector2.launchCsiCollection(this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                        return obj;
+                    }
+                    this.label = 1;
+                    obj = collector2.collectCsiSignals(true, this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                }
+                return obj;
+            }
+
+// DiagnosticCoroutine.create(), switch (this.caseIndex) {
+            default:
+                DescriptionType descriptionType2 = (DescriptionType) this.primary;
+                BatterySignalDataCollector collector = (BatterySignalDataCollector) this.secondary;
+                return new DiagnosticCoroutine(descriptionType2, collector, continuation, 20);
+
+    public DiagnosticCoroutine(DescriptionType descriptionType, BatterySignalDataCollector batterySignalDataCollector, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = descriptionType;
+        this.secondary = batterySignalDataCollector;
+    }
+

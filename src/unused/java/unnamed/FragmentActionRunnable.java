@@ -49,3 +49,24 @@ import com.google.android.apps.pixel.support.hub.HubViewModel;
 
 // FragmentActionRunnable: imports that only the moved code used
 import java.io.File;
+
+// FragmentActionRunnable.run(), switch (this.kind) { -- left-out callers: PeerPreferenceClickDispatcher (5), ComposableContentLambda (9)
+            case 5: {
+                final TouchDiagnosticPeer peer = (TouchDiagnosticPeer) this.target;
+                final TouchDiagnosticFragment fragment = peer.fragment;
+                // getClass() throws NullPointerException here if the string lookup returned null.
+                final String topic = fragment.getString(2132083494);
+                topic.getClass();
+                final Activity fragmentManager = fragment.requireActivity();
+                final DeviceId navigator = peer.repository;
+                peer.store.openToTopic(topic, navigator, fragmentManager);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                final RefreshingPeer peer = (RefreshingPeer) this.target;
+                // The pending flag is cleared before refresh runs, so refresh sees it already
+                // false.
+                peer.refreshPending = false;
+                peer.refresh(peer.fragment.getCurrentState());
+                return VoidResult.INSTANCE;
+            }

@@ -247,3 +247,29 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticViewModel;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
 import java.time.Duration;
+
+// SignalCollector.emit(), switch (caseId) { -- left-out caller: InvokeGseSessionApiContinuation
+            case 13:
+                {
+                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
+                }

@@ -381,3 +381,31 @@
 
 // UploadTaskContinuation: imports that only the moved code used
 import android.os.Bundle;
+
+// UploadTaskContinuation's default arm (case 11, a FlowEmitter that emits NO_PAYLOAD; nothing constructs it)
+// UploadTaskContinuation.create()
+      default:
+         return new UploadTaskContinuation((FlowEmitter) this.this$0, completion, 11);
+// UploadTaskContinuation.invokeSuspend()
+      default: {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         int state = this.label;
+         ResultKt.throwOnFailure(result);
+         // Emits NO_PAYLOAD once, on the first pass. On resume it only returns Unit.
+         if(state == 0) {
+            Object owner = this.this$0;
+            this.label = 1;
+            Object emitted = ((FlowEmitter) owner).emit(Payloads.NO_PAYLOAD, this);
+            if((emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted) == suspended) {
+               return suspended;
+            }
+         }
+         return Unit.INSTANCE;
+      }
+// UploadTaskContinuation: the constructor only the default arm used
+   public UploadTaskContinuation(FlowEmitter owner, Continuation completion, int caseId) {
+      super(2, completion);
+      this.caseId = caseId;
+      this.this$0 = owner;
+   }
+

@@ -23,7 +23,7 @@ public final class ConsentFragment extends FragmentComponentBase {
     /** The fragment's peer, made by its component on first use. */
     public final ConsentFragmentPeer peer() {
         if (peer == null) {
-            peer = ((ConsentFragmentPeerComponent) component()).getPeer();
+            peer = ((ConsentFragmentPeerComponent) component()).consentFragmentPeer();
         }
         return peer;
     }

@@ -45,7 +45,7 @@ import unnamed.IdentityType;
 import unnamed.Note;
 import unnamed.DescriptionType;
 import unnamed.Span;
-import unnamed.ListenerSet;
+import unnamed.LegacySettingValue;
 import unnamed.Session;
 import unnamed.Device;
 import unnamed.BluetoothEntry;
@@ -59,7 +59,7 @@ import unnamed.PreferenceEntry;
 import unnamed.DashboardGroupSpec;
 import unnamed.EntryWithListener;
 import unnamed.BaseSettingsFragment;
-import unnamed.ConfigInitializer;
+import unnamed.UploadLauncher;
 import unnamed.FragmentStatics;
 import unnamed.TraceScope;
 import unnamed.PeerOwner;
@@ -333,8 +333,8 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                         Attachment deviceConfig3 = diagnosticState.attachment;
                         Device pairingConfig3 = (deviceConfig3 == null ? Attachment.defaultInstance : deviceConfig3).device;
                         Session configSection3 = (pairingConfig3 == null ? Device.defaultInstance : pairingConfig3).batterySession;
-                        ListenerSet warmFlags = (configSection3 == null ? Session.defaultInstance : configSection3).metadata;
-                        if (!(warmFlags == null ? ListenerSet.defaultInstance : warmFlags).wifiEnabled) {
+                        LegacySettingValue warmFlags = (configSection3 == null ? Session.defaultInstance : configSection3).metadata;
+                        if (!(warmFlags == null ? LegacySettingValue.DEFAULT_INSTANCE : warmFlags).wifiEnabled) {
                             break suggestions;
                         }
                     }
@@ -363,9 +363,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig4 = diagnosticState.attachment;
                                 Device pairingConfig4 = (deviceConfig4 == null ? Attachment.defaultInstance : deviceConfig4).device;
                                 Session configSection4 = (pairingConfig4 == null ? Device.defaultInstance : pairingConfig4).batterySession;
-                                ListenerSet featureFlags = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
+                                LegacySettingValue featureFlags = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
                                 if (featureFlags == null) {
-                                    featureFlags = ListenerSet.defaultInstance;
+                                    featureFlags = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags.getClass();
                                 Context requireContext7 = fragment.w();
@@ -437,9 +437,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig5 = diagnosticState.attachment;
                                 Device pairingConfig5 = (deviceConfig5 == null ? Attachment.defaultInstance : deviceConfig5).device;
                                 Session configSection5 = (pairingConfig5 == null ? Device.defaultInstance : pairingConfig5).batterySession;
-                                ListenerSet featureFlags2 = (configSection5 == null ? Session.defaultInstance : configSection5).metadata;
+                                LegacySettingValue featureFlags2 = (configSection5 == null ? Session.defaultInstance : configSection5).metadata;
                                 if (featureFlags2 == null) {
-                                    featureFlags2 = ListenerSet.defaultInstance;
+                                    featureFlags2 = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags2.getClass();
                                 // The call sits between the display group and the network group,
@@ -448,9 +448,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig6 = diagnosticState.attachment;
                                 Device pairingConfig6 = (deviceConfig6 == null ? Attachment.defaultInstance : deviceConfig6).device;
                                 Session configSection6 = (pairingConfig6 == null ? Device.defaultInstance : pairingConfig6).batterySession;
-                                ListenerSet featureFlags3 = (configSection6 == null ? Session.defaultInstance : configSection6).metadata;
+                                LegacySettingValue featureFlags3 = (configSection6 == null ? Session.defaultInstance : configSection6).metadata;
                                 if (featureFlags3 == null) {
-                                    featureFlags3 = ListenerSet.defaultInstance;
+                                    featureFlags3 = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags3.getClass();
                                 Context requireContext8 = fragment.w();
@@ -482,9 +482,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig4 = diagnosticState.attachment;
                                 Device pairingConfig4 = (deviceConfig4 == null ? Attachment.defaultInstance : deviceConfig4).device;
                                 Session configSection4 = (pairingConfig4 == null ? Device.defaultInstance : pairingConfig4).batterySession;
-                                ListenerSet featureFlags5 = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
+                                LegacySettingValue featureFlags5 = (configSection4 == null ? Session.defaultInstance : configSection4).metadata;
                                 if (featureFlags5 == null) {
-                                    featureFlags5 = ListenerSet.defaultInstance;
+                                    featureFlags5 = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags5.getClass();
                                 List displayEntries = peer.drainItems;
@@ -588,9 +588,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig7 = diagnosticState.attachment;
                                 Device pairingConfig7 = (deviceConfig7 == null ? Attachment.defaultInstance : deviceConfig7).device;
                                 Session configSection7 = (pairingConfig7 == null ? Device.defaultInstance : pairingConfig7).batterySession;
-                                ListenerSet featureFlags7 = (configSection7 == null ? Session.defaultInstance : configSection7).metadata;
+                                LegacySettingValue featureFlags7 = (configSection7 == null ? Session.defaultInstance : configSection7).metadata;
                                 if (featureFlags7 == null) {
-                                    featureFlags7 = ListenerSet.defaultInstance;
+                                    featureFlags7 = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags7.getClass();
                                 // createEntryGroup may return null, and then nothing is added.
@@ -601,9 +601,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                                 Attachment deviceConfig9 = diagnosticState.attachment;
                                 Device pairingConfig9 = (deviceConfig9 == null ? Attachment.defaultInstance : deviceConfig9).device;
                                 Session configSection9 = (pairingConfig9 == null ? Device.defaultInstance : pairingConfig9).batterySession;
-                                ListenerSet featureFlags9 = (configSection9 == null ? Session.defaultInstance : configSection9).metadata;
+                                LegacySettingValue featureFlags9 = (configSection9 == null ? Session.defaultInstance : configSection9).metadata;
                                 if (featureFlags9 == null) {
-                                    featureFlags9 = ListenerSet.defaultInstance;
+                                    featureFlags9 = LegacySettingValue.DEFAULT_INSTANCE;
                                 }
                                 featureFlags9.getClass();
                                 if (featureFlags9.cacheDisabled) {
@@ -674,9 +674,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             Attachment deviceConfig11 = diagnosticState.attachment;
                             Device pairingConfig11 = (deviceConfig11 == null ? Attachment.defaultInstance : deviceConfig11).device;
                             Session configSection11 = (pairingConfig11 == null ? Device.defaultInstance : pairingConfig11).batterySession;
-                            ListenerSet featureFlags11 = (configSection11 == null ? Session.defaultInstance : configSection11).metadata;
+                            LegacySettingValue featureFlags11 = (configSection11 == null ? Session.defaultInstance : configSection11).metadata;
                             if (featureFlags11 == null) {
-                                featureFlags11 = ListenerSet.defaultInstance;
+                                featureFlags11 = LegacySettingValue.DEFAULT_INSTANCE;
                             }
                             featureFlags11.getClass();
                             String string57 = fragment.getString(2132083523);
@@ -701,9 +701,9 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                             Attachment deviceConfig12 = diagnosticState.attachment;
                             Device pairingConfig12 = (deviceConfig12 == null ? Attachment.defaultInstance : deviceConfig12).device;
                             Session configSection12 = (pairingConfig12 == null ? Device.defaultInstance : pairingConfig12).batterySession;
-                            ListenerSet featureFlags12 = (configSection12 == null ? Session.defaultInstance : configSection12).metadata;
+                            LegacySettingValue featureFlags12 = (configSection12 == null ? Session.defaultInstance : configSection12).metadata;
                             if (featureFlags12 == null) {
-                                featureFlags12 = ListenerSet.defaultInstance;
+                                featureFlags12 = LegacySettingValue.DEFAULT_INSTANCE;
                             }
                             featureFlags12.getClass();
                             Preference wifiEntry;
@@ -948,7 +948,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
             // PreferenceFragmentCompat calls that during creation, before the view exists, so the
             // map is complete by now.
             peer.preferenceVes = peer.visualElementLogger.attach(view, 227961, peer.preferenceIds, peer.state);
-            ConfigInitializer.initialize(peer.state, peer.fragment);
+            UploadLauncher.launch(peer.state, peer.fragment);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();

@@ -36,7 +36,7 @@ import unnamed.GroupControllerProvider;
 import unnamed.SettingsIntentSpec;
 import unnamed.BatteryOtherIssueFragmentBase;
 import unnamed.LaunchPage;
-import unnamed.ElementBinder;
+import unnamed.UploadLauncher;
 import unnamed.ComponentSetup;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
@@ -322,7 +322,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
             view.getClass();
             // view.getClass() throws on a null view before anything is bound.
             controller.preferenceVes = controller.preferenceStore.bind(view, 228077, controller.preferenceMap, controller.preferenceSource);
-            ElementBinder.attach(controller.preferenceSource, controller.fragment);
+            UploadLauncher.launch(controller.preferenceSource, controller.fragment);
         } catch (Throwable t) {
             try {
                 TraceHelper.endTrace();

@@ -53,7 +53,7 @@ import unnamed.ConnectivityDashboardFragmentBase;
 import unnamed.DiagnosticProtoKt;
 import unnamed.LaunchPage;
 import unnamed.VisualElementLogger;
-import unnamed.DashboardOpenLogger;
+import unnamed.UploadLauncher;
 import unnamed.FragmentStatics;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
@@ -230,7 +230,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
       // be populated, or those preferences get no visual element binding.
       peer.preferenceVes = interactionLogger.bindVisualElements(
           view, 212004, peer.valueCache, peer.dashboardArgs);
-      DashboardOpenLogger.logOpen(peer.dashboardArgs, peer.fragment);
+      UploadLauncher.launch(peer.dashboardArgs, peer.fragment);
     } finally {
       TraceHelper.endTrace();
     }

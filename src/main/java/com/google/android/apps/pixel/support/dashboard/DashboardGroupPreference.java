@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.DashboardEntryGroup;
 import unnamed.DashboardGroupItem;
 import unnamed.DiagnosticProtoKt;
-import unnamed.GroupClickListener;
+import unnamed.DashboardGroupToggleListener;
 import unnamed.HealthCheckSignal;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.pax;
@@ -171,7 +171,7 @@ public final class DashboardGroupPreference extends Preference {
             boolean expandedNow = ((Boolean)expansionState.invoke(title)).booleanValue();
             groupView.updateState(group, expandedNow);
             // A new header listener replaces the previous one on every bind.
-            groupView.setOnClickListener(new GroupClickListener(groupView, group, onHeaderClick, onEntryBind, onGroupClick, entryState, onEntryClick));
+            groupView.setOnClickListener(new DashboardGroupToggleListener(groupView, group, onHeaderClick, onEntryBind, onGroupClick, entryState, onEntryClick));
         }
     }
 

@@ -50,7 +50,7 @@ import unnamed.IssueWithChargingPeerProvider;
 import unnamed.IssueWithChargingDashboardFragmentBase;
 import unnamed.LaunchPage;
 import unnamed.VisualElementLogger;
-import unnamed.FragmentEntryBinder;
+import unnamed.UploadLauncher;
 import unnamed.EventDispatcher;
 import unnamed.FragmentConstructorCheck;
 import unnamed.Tracer;
@@ -659,7 +659,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
       BluetoothEntry state = peer.state;
       peer.preferenceVes =
           visualElementLogger.attach(view, 227990, pendingItems, state);
-      FragmentEntryBinder.bind(state, peer.fragment);
+      UploadLauncher.launch(state, peer.fragment);
     } catch (Throwable t) {
       try {
         TraceHelper.endTrace();

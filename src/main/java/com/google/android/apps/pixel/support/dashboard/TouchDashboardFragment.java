@@ -58,7 +58,7 @@ import unnamed.TouchDashboardFragmentPeerHolder;
 import unnamed.EventRegistry;
 import unnamed.EventType;
 import unnamed.VisualElementLogger;
-import unnamed.ConfigBinder;
+import unnamed.UploadLauncher;
 import unnamed.ThreadChecks;
 import unnamed.Tracer;
 import unnamed.FragmentUtil;
@@ -531,7 +531,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             if (normal) {
                 TouchDashboardViewModel viewModel = fragmentPeer.getViewModel();
                 ((pax) TouchDashboardViewModel.LOGGER.b().i("com/google/android/apps/pixel/support/dashboard/TouchDashboardViewModel", "fetchSettingsSignals", 36, "TouchDashboardViewModel.kt")).q("inside fetchSettingsSignals");
-                viewModel.stateStore.emit(szv.a);
+                viewModel.stateStore.sendRequest(szv.a);
             }
         } catch (Throwable th) {
             try {
@@ -563,7 +563,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // The container takes the veIds map as aG left it, so ids registered there are the
             // ones attached to this view.
             fragmentPeer.preferenceVes = visualElementLogger.createContainerWithMetadata(view, 209944, veIds, bluetoothEntry);
-            ConfigBinder.bind(bluetoothEntry, fragment);
+            UploadLauncher.launch(bluetoothEntry, fragmentPeer.fragment);
         } catch (Throwable th) {
             try {
                 TraceHelper.endTrace();

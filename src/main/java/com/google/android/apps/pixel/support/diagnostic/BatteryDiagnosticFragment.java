@@ -188,7 +188,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
                     batteryDiagnosticFragment.getClass();
                     ActionArgument actionArgument = ((FragmentComponent) o).actionArgument();
                     ContentAccessor contentAccessor = ((FragmentComponent) o).contentAccessor();
-                    Clock clock = (Clock) ((FragmentComponent) o).appComponent.clockProvider.get();
+                    Clock clock = (Clock) ((FragmentComponent) o).appComponent.wallClockProvider.get();
                     ActivityTracer activityTracer = (ActivityTracer) ((FragmentComponent) o).activityComponent.activityTracerProvider.b();
                     MessengerConnection messengerConnection = ((FragmentComponent) o).appComponent.messengerConnection();
                     VisualElementLogger visualElementLogger = ((FragmentComponent) o).visualElementLogger();

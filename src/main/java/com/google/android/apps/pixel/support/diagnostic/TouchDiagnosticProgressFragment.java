@@ -374,7 +374,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       if (peer == null) {
         TouchPeerProvider peerProvider = (TouchPeerProvider) FragmentUtil.getEntryPoint(this, TouchPeerProvider.class);
         try (TraceSpan span = Tracer.beginSpan(57, TouchDiagnosticProgressFragment.class, "CreatePeer")) {
-          peer = peerProvider.getPeer();
+          peer = peerProvider.touchDiagnosticPeer();
         }
         super.getLifecycle().addObserver(new LifecycleCallbacks(this.traceManager, lifecycleRegistry));
       }

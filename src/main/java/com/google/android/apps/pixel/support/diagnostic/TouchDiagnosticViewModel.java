@@ -18,7 +18,8 @@ import unnamed.Logger;
 import unnamed.MessageBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadonlyStateFlow;
-import unnamed.SignalConfig;
+import unnamed.TouchResult;
+import unnamed.MessageDsl;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowFactory;
 import unnamed.TouchSignals;
@@ -70,9 +71,9 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
     this.scope = scope;
     this.enabled = enabled;
 
-    FlagBinding flagBinding = DiagnosticProtoKt.newSecondSignalBuilder(TouchSignals.DEFAULT_INSTANCE.createBuilder());
+    MessageDsl flagBinding = DiagnosticProtoKt.newSecondSignalBuilder(TouchSignals.DEFAULT_INSTANCE.createBuilder());
 
-    MessageBuilder builder = SignalConfig.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = TouchResult.DEFAULT_INSTANCE.createBuilder();
     builder.getClass();
     // The initial signals carry a count of Integer.MAX_VALUE.
     DiagnosticProtoKt.setCount(Integer.MAX_VALUE, builder);

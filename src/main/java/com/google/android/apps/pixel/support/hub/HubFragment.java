@@ -556,7 +556,7 @@ public final class HubFragment extends HiltHubFragment implements PeerOwner, Com
         // The section is closed whether createPeer returns or throws.
         TraceSection traceSection = Traces.beginSection(67, HubFragment.class, "CreatePeer");
         try {
-          peer = component.createPeer();
+          peer = component.hubFragmentPeer();
         } catch (Throwable th) {
           try {
             traceSection.close();

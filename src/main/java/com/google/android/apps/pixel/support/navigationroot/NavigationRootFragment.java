@@ -12,6 +12,7 @@ import java.util.Locale;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
 import unnamed.PeerLifecycleManager;
+import com.google.android.apps.pixel.support.R;
 import unnamed.FragmentUtil;
 import unnamed.BackStackEntry;
 import unnamed.NavController;
@@ -436,6 +437,11 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           }
           break;
         }
+        case 11:
+          // The home screen (HubActivity's root, AccountUiCallbacks' source 11): its own graph,
+          // which starts at HubFragment.
+          graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(R.navigation.hub_nav_graph);
+          break;
         default: {
           // Unknown sources still inflate a graph, so the navigate call below always has a graph,
           // even though the host is asked to finish.

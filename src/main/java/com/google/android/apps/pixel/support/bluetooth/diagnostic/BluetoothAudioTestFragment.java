@@ -459,8 +459,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                         String modelId = (modelInfo == null ? Feedback2.defaultInstance : modelInfo).description;
                         BluetoothDiagnosticViewModel viewModel = peer.getViewModel();
                         Uri deviceUri = peer.resourceUri;
-                        CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0,
-                                new DiagnosticCoroutine(viewModel, deviceUri, modelId, null, 8), 2);
+                        viewModel.playScoAudio(deviceUri, modelId);
                         testStarted = true;
                         break;
                     }

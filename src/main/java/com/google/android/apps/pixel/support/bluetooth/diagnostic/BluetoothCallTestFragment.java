@@ -35,7 +35,6 @@ import unnamed.Attachment;
 import unnamed.Device;
 import unnamed.Feedback2;
 import unnamed.SetupStatus;
-import unnamed.DiagnosticAction;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
@@ -43,7 +42,6 @@ import unnamed.FragmentTracer;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
-import unnamed.StatusCallback;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
@@ -404,10 +402,12 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             // Only a null modelName itself throws here.
             str.getClass();
             BluetoothDiagnosticViewModel viewModel2 = peer2.getViewModel();
-            StatusCallback statusCallback = new StatusCallback((Object) peer2, 6, (float[]) null);
             // Starts the diagnostic action on the view model's scope and dispatcher, with the
             // model name and a status callback bound to the peer.
-            CoroutineLauncher.launch(viewModel2.scope, viewModel2.dispatcher, 0, new DiagnosticAction(viewModel2, statusCallback, str, null, 10), 2);
+            viewModel2.startRecording(str, recording -> {
+                peer2.updateMicTestAnimation(recording);
+                return kotlin.Unit.INSTANCE;
+            });
         } catch (Throwable th) {
             try {
                 Tracer.endSpan();

@@ -585,7 +585,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       try {
          super.onActivityCreated(savedInstanceState);
          BluetoothDashboardFragmentPeer dashboardPeer = this.getPeer();
-         dashboardPeer.observers.register(dashboardPeer.backPressCallback);
+         dashboardPeer.observers.register(dashboardPeer.issueActionListener);
       } finally {
          TraceHelper.end();
       }

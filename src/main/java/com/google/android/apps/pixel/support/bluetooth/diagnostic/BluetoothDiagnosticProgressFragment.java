@@ -27,7 +27,6 @@ import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DashboardCollect;
 import unnamed.Span;
 import unnamed.DescriptionType;
 import unnamed.BluetoothEntry;
@@ -37,7 +36,6 @@ import unnamed.ExtrasBundle;
 import unnamed.FragmentHost;
 import unnamed.FragmentStatics;
 import unnamed.FragmentTracer;
-import unnamed.InitCoroutine;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
 import unnamed.PeerLifecycle;
@@ -477,7 +475,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
         model.setBluetoothSignalDataIsReady(false);
         model.description = description;
         isRunning.set(true);
-        CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new DashboardCollect(model, description, status, null, 9), 2);
+        model.runDashboardDataCollect(description, status);
       }
     } catch (Throwable ex) {
       try {
@@ -499,7 +497,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       BluetoothDiagnosticViewModel model = peer.getViewModel();
       // Launched on the same scope and dispatcher as the collection started in onResumeTitle. The
       // peer's ready signal is cleared only after this launch call returns.
-      CoroutineLauncher.launch(model.scope, model.dispatcher, 0, new InitCoroutine(model, (Continuation) null, 17, (short[]) null), 2);
+      model.stopBluetoothSignalDataCollector();
       peer.setProgressVisible(false);
     } catch (Throwable ex) {
       try {

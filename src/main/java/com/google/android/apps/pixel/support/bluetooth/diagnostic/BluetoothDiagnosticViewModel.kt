@@ -1,10 +1,13 @@
 package com.google.android.apps.pixel.support.bluetooth.diagnostic
 
+import android.animation.TimeAnimator
 import android.bluetooth.BluetoothDevice
 import android.content.Context
+import android.net.Uri
 
 import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -16,9 +19,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+import unnamed.ApiStatus
+import unnamed.BluetoothEntry
+import unnamed.BluetoothSignalDataCollector
+import unnamed.KeyValuePair
 import unnamed.SettingsKey
-import unnamed.BluetoothRepository
 import unnamed.SettingsDataSource
 import unnamed.DescriptionType
 import unnamed.DiagnosticLogger
@@ -31,7 +38,7 @@ import unnamed.ViewModelBase
 import unnamed.durationOfMillis
 
 class BluetoothDiagnosticViewModel(
-    val repository: BluetoothRepository,
+    val repository: BluetoothSignalDataCollector,
     @JvmField val dispatcher: CoroutineContext,
     val cleanupScope: CoroutineScope,
     @JvmField val scope: CoroutineScope,
@@ -83,6 +90,81 @@ class BluetoothDiagnosticViewModel(
     LOG.atInfo().log("init")
     scope.launch {
       isInitialized.set(true)
+      // Each new collection time of the collector's signal refreshes the status.
+      repository.impl.lastCollectedAt.collect { refreshSignal(it) }
+    }
+  }
+
+  /**
+   * A signal collected before the running collection began is dropped. The running flag
+   * (isInitialized) is cleared; with Bluetooth off, or once the progress delay has passed since the
+   * collection began, the signal's setup status applies at once, else when the delay is over.
+   */
+  private fun refreshSignal(timestamp: Long) {
+    LOG.atInfo().log("New signal change timestamp detected: %d", timestamp)
+    if (Instant.ofEpochMilli(timestamp) < lastUpdateTime) return
+    isInitialized.set(false)
+    val status = repository.impl.signalFlow.value.setupStatus ?: SetupStatus.DEFAULT_INSTANCE
+    LOG.atInfo().log("signals = %s", status)
+    if (description == DescriptionType.DESCRIPTION_BLUETOOTH_OFF) {
+      updateStatus(status)
+      return
+    }
+    lastSignalTime = Instant.now()
+    val duration = Duration.between(lastUpdateTime, lastSignalTime)
+    if (duration > timeout) {
+      updateStatus(status)
+    } else {
+      val animator = TimeAnimator()
+      animator.setTimeListener { _, totalTime, _ ->
+        if (totalTime > timeout.minus(duration).toMillis()) {
+          updateStatus(status)
+          animator.cancel()
+        }
+      }
+      animator.start()
+    }
+  }
+
+  /**
+   * The progress screen's collection (its onResume): the Bluetooth signal data for [description]
+   * and the screen's [entry], which the collector emits to refreshSignal.
+   */
+  fun runDashboardDataCollect(description: DescriptionType, entry: BluetoothEntry) {
+    scope.launch(dispatcher) {
+      // In milliseconds, as the collector stamps its signals.
+      lastUpdateTime = Instant.now().truncatedTo(ChronoUnit.MILLIS)
+      repository.impl.collectCapturedSignal(description, entry)
+    }
+  }
+
+  /** The progress screen's pause: the running flag is cleared and the collector stops. */
+  fun stopBluetoothSignalDataCollector() {
+    LOG.atInfo().log("stopBluetoothSignalDataCollector()")
+    isInitialized.set(false)
+    scope.launch(dispatcher) { repository.stop() }
+  }
+
+  /**
+   * The call test (its onResume): recording from the headset of [modelName] starts;
+   * [onRecording] is told, on the scope, whether it did (the screen's microphone animation).
+   */
+  fun startRecording(modelName: String, onRecording: (Boolean) -> Unit) {
+    isTesting.set(true)
+    scope.launch {
+      val started = withContext(dispatcher) {
+        val response = commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_START_RECORD.preferenceKey, modelName)
+        ApiStatus.forNumber(response?.response?.status ?: 0) == ApiStatus.API_COMPLETE_SUCCESS
+      }
+      onRecording(started)
+    }
+  }
+
+  /** The audio test of a call issue: the test audio at [uri] plays to the headset [modelId] over SCO. */
+  fun playScoAudio(uri: Uri, modelId: String) {
+    isPlayingAudio.set(true)
+    scope.launch(dispatcher) {
+      commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO_SCO.preferenceKey, KeyValuePair(uri, modelId))
     }
   }
 

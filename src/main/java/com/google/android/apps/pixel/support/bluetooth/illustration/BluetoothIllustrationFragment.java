@@ -34,7 +34,7 @@ import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
 import unnamed.ExtrasBuilder;
 import unnamed.ClickListenerAdapter;
-import unnamed.UnblockResultListener;
+import unnamed.ResultForwarder;
 import unnamed.IllustrationContent;
 import unnamed.DataSourceProvider;
 import unnamed.EventLogger3;
@@ -456,7 +456,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
             // Registration happens once the activity exists. No matching unregister appears in
             // this class.
-            illustrationPeer.observerHost.register(illustrationPeer.observer);
+            illustrationPeer.observerHost.register(illustrationPeer.onClickHandler);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -558,7 +558,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
                 // is only logged, so onStart never waits on it.
                 PairingTask task = client.unblockPairing(new UnblockPairingRequest(requestType, modelName));
                 ModelNameCallback callback = new ModelNameCallback(modelName, 1);
-                task.addSuccessListener(new UnblockResultListener(callback));
+                task.addSuccessListener(new ResultForwarder(callback));
                 task.addFailureListener(new ErrorLogger(modelName, 1));
             }
         } catch (Throwable e) {

@@ -30,8 +30,8 @@ import unnamed.ChatRepository;
 import com.google.android.apps.pixel.support.pixelcare.response.ResponseHandler;
 import unnamed.Navigator;
 import unnamed.SessionRepository;
-import unnamed.Selection;
-import unnamed.SelectionType;
+import unnamed.DeviceSettings2;
+import unnamed.SettingName;
 import unnamed.UserSession;
 import unnamed.Preconditions;
 import unnamed.LogBuilder;
@@ -89,6 +89,11 @@ public final class ChatViewModel extends ViewModelBase {
     public final AtomicLong secondLong;
     public final Map secondMap;
     public final MutexLock mutex;
+    /**
+     * The values of the settings card's settings (a list of DeviceSettings2) that the card shows on
+     * its switches and sliders (SettingsFragment observes it); empty until the chat sets them.
+     */
+    public final MutableStateFlow sessionId;
 
     static {
         logger = Logger.forName("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel");
@@ -148,6 +153,7 @@ public final class ChatViewModel extends ViewModelBase {
         this.secondLong = new AtomicLong(-1L);
         this.secondMap = new LinkedHashMap();
         this.mutex = new MutexLock((byte[]) null, (byte[]) null);
+        this.sessionId = StateFlows.create(new ArrayList());
         // These four tasks start at construction, before any caller can reach a method. They
         // differ only in the int selector passed to RefreshTask.
         CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
@@ -193,19 +199,19 @@ public final class ChatViewModel extends ViewModelBase {
         } while (!responseState.compareAndSet(current, ProtoUtil.build(builder)));
     }
 
-    public final void submitSelections(List<Selection> list) {
+    public final void submitSelections(List<DeviceSettings2> list) {
         EventTask task = new EventTask(this, list, null, 1);
         // This EventTask runs on coroutineScope2 through launchLocked with mutex. The EventTask in
         // handleEvent runs on coroutineScope with no lock.
         Preconditions.launchLocked(coroutineScope2, mutex, task);
 
         List types = new ArrayList(ListUtil.mapSize(list, 10));
-        for (Selection sel : list) {
-            SelectionType selectionType = SelectionType.forNumber(sel.type);
-            // Numbers with no matching SelectionType become UNRECOGNIZED instead of null, so types
+        for (DeviceSettings2 sel : list) {
+            SettingName selectionType = SettingName.forNumber(sel.setting);
+            // Numbers with no matching SettingName become UNRECOGNIZED instead of null, so types
             // keeps the same length and order as list. An empty list still launches both tasks.
             if (selectionType == null) {
-                selectionType = SelectionType.UNRECOGNIZED;
+                selectionType = SettingName.UNRECOGNIZED;
             }
             types.add(selectionType);
         }

@@ -266,7 +266,7 @@ public final class ZeroStateFragment extends PeeredFragment implements PeerOwner
 
                 TraceSpan createPeerSpan = Tracer.beginSpan(97, ZeroStateFragment.class, "CreatePeer");
                 try {
-                    HostFragment fragmentHost = ((FragmentComponent) component).host;
+                    HostFragment fragmentHost = ((FragmentComponent) component).fragment;
                     // The component's host must be a ZeroStateFragment. Any other type fails here,
                     // before a peer is stored.
                     if (!(fragmentHost instanceof ZeroStateFragment)) {

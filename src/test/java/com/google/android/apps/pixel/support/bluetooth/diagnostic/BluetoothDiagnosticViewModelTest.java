@@ -16,7 +16,27 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.BluetoothRepository;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import org.robolectric.Shadows;
+import unnamed.BluetoothEntry;
+import unnamed.BluetoothSignalDataCollector;
+import unnamed.ConsentConfig;
+import unnamed.DescriptionType;
+import unnamed.Device;
+import unnamed.DeviceSignalProvider;
+import unnamed.FlagValue;
+import unnamed.QiConfig;
+import unnamed.RpcCallback;
+import unnamed.Signal;
+import unnamed.SignalCollector2;
+import unnamed.SignalCollectorCallback;
+import unnamed.SignalDataProvider;
+import unnamed.SignalName;
+import unnamed.SignalType;
 import unnamed.ConfigSource2;
 import unnamed.DiagnosticLogger;
 import unnamed.SetupStatus;
@@ -57,11 +77,38 @@ public class BluetoothDiagnosticViewModelTest {
         }
     };
 
+    /** The Bluetooth collector's hub, and the signal its collection answers. */
+    private final SignalCollector2 hub = new SignalCollector2(
+            new DeviceSignalProvider(RuntimeEnvironment.getApplication(), new SignalDataProvider() {
+                @Override
+                public Object fetchSignals(List<? extends SignalName> names, Continuation<? super Map<SignalName, Signal>> continuation) {
+                    return Collections.emptyMap();
+                }
+            }, (Provider) () -> QiConfig.DEFAULT_INSTANCE, (Provider) () -> FlagValue.DEFAULT_INSTANCE),
+            new RpcCallback("detector-v1"), new ConsentConfig());
+    private final Device collected = Device.newBuilder(new Void[0]).build();
+    private final BluetoothSignalDataCollector collector = new BluetoothSignalDataCollector() {
+        @Override
+        public SignalCollectorCallback getCallback() {
+            return hub;
+        }
+
+        @Override
+        public SignalType getSignalType() {
+            return SignalType.BLUETOOTH_SIGNAL;
+        }
+
+        @Override
+        public Object getDashboardSignalData(DescriptionType descriptionType, BluetoothEntry entry, Continuation continuation) {
+            return collected;
+        }
+    };
+
     /** Built as the graph builds it; coroutines run at once on the calling thread. */
     private BluetoothDiagnosticViewModel newViewModel() {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         Context context = RuntimeEnvironment.getApplication();
-        return new BluetoothDiagnosticViewModel(new BluetoothRepository(), Dispatchers.getUnconfined(), scope, scope,
+        return new BluetoothDiagnosticViewModel(collector, Dispatchers.getUnconfined(), scope, scope,
                 new ConfigSource2(0), new UserPreferences(), commands, context);
     }
 
@@ -80,6 +127,33 @@ public class BluetoothDiagnosticViewModelTest {
 
         viewModel.updateStatus(status(HealthStatus.HEALTH_STATUS_ABNORMAL));
         assertEquals(HealthStatus.HEALTH_STATUS_ABNORMAL, HealthStatus.forNumber(viewModel.getStatus().getValue().stepCount_));
+        assertTrue(viewModel.getSignalReady().getValue());
+    }
+
+    @Test
+    public void theProgressCollectionShowsTheCollectedStatusAfterTheProgressDelay() {
+        hub.setSignalDataCollector(collector);
+        collected.setupStatus = status(HealthStatus.HEALTH_STATUS_ABNORMAL);
+        BluetoothDiagnosticViewModel viewModel = newViewModel();
+        viewModel.isInitialized.set(true);
+        viewModel.description = DescriptionType.DESCRIPTION_BLUETOOTH_AUDIO_ISSUE;
+        viewModel.runDashboardDataCollect(DescriptionType.DESCRIPTION_BLUETOOTH_AUDIO_ISSUE, BluetoothEntry.DEFAULT_INSTANCE);
+        // The signal arrived: the running flag is cleared, the status waits for the delay.
+        assertFalse(viewModel.isInitialized.get());
+        assertFalse(viewModel.getSignalReady().getValue());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(HealthStatus.HEALTH_STATUS_ABNORMAL, HealthStatus.forNumber(viewModel.getStatus().getValue().stepCount_));
+        assertTrue(viewModel.getSignalReady().getValue());
+    }
+
+    @Test
+    public void withBluetoothOffTheCollectedStatusShowsAtOnce() {
+        hub.setSignalDataCollector(collector);
+        collected.setupStatus = status(HealthStatus.HEALTH_STATUS_NORMAL);
+        BluetoothDiagnosticViewModel viewModel = newViewModel();
+        viewModel.description = DescriptionType.DESCRIPTION_BLUETOOTH_OFF;
+        viewModel.runDashboardDataCollect(DescriptionType.DESCRIPTION_BLUETOOTH_OFF, BluetoothEntry.DEFAULT_INSTANCE);
+        assertEquals(HealthStatus.HEALTH_STATUS_NORMAL, HealthStatus.forNumber(viewModel.getStatus().getValue().stepCount_));
         assertTrue(viewModel.getSignalReady().getValue());
     }
 

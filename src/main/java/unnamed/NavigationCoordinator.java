@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A navigation root's back handling over its host's controller (TaskRunner.controllerFor): the
+ * destination shown, and going back from it.
+ */
+public final class NavigationCoordinator {
+    private final NavController navController;
+
+    NavigationCoordinator(NavController navController) {
+        this.navController = navController;
+    }
+
+    /** The host's controller. */
+    public NavController controller() {
+        return navController;
+    }
+
+    /**
+     * Goes back from the destination shown (its id is given); false when it is the graph's start,
+     * where nothing is left to go back to in the root (its activity then finishes).
+     */
+    public boolean handleBack(int destinationId) {
+        return navController.controller.navigateUp();
+    }
+}
