@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.Toast;
+import com.google.android.material.textfield.TextInputLayout;
 
 
 /**
@@ -29,6 +33,97 @@ public final class ActionClickListener
     {
         switch(kind)
         {
+            case 3:
+            {
+                // Kinds 3 to 7 differ only in the level chosen, from very dissatisfied to very
+                // satisfied.
+                PendingResult rating = (PendingResult)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                SatisfactionRating selected = SatisfactionRating.VERY_DISSATISFIED;
+                ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
+                // The level is stored after the callback, so onRatingSelected still receives the
+                // earlier level as previous.
+                rating.value = selected;
+                return;
+            }
+            case 4:
+            {
+                PendingResult rating = (PendingResult)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                SatisfactionRating selected = SatisfactionRating.DISSATISFIED;
+                ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
+                rating.value = selected;
+                return;
+            }
+            case 5:
+            {
+                PendingResult rating = (PendingResult)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                SatisfactionRating selected = SatisfactionRating.NEUTRAL;
+                ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
+                rating.value = selected;
+                return;
+            }
+            case 6:
+            {
+                PendingResult rating = (PendingResult)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                SatisfactionRating selected = SatisfactionRating.SATISFIED;
+                ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
+                rating.value = selected;
+                return;
+            }
+            case 7:
+            {
+                PendingResult rating = (PendingResult)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                SatisfactionRating selected = SatisfactionRating.VERY_SATISFIED;
+                ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
+                rating.value = selected;
+                return;
+            }
+            case 8:
+            {
+                LogEntry entry = (LogEntry)CsatFragmentPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/CsatFragmentPeer", "onViewCreated$lambda$6", 89, "CsatFragmentPeer.kt");
+                Object rating = target;
+                entry.log("onPositiveButtonClicked: %s", ((PendingResult)rating).value);
+                TextInputLayout layout = (TextInputLayout)((View)view).findViewById(2131427629);
+                EditText editText;
+                Editable editable;
+                String comment;
+                // comment stays null if the layout, its edit text or its text is missing. Blank
+                // text is passed on as it is.
+                if(layout != null && (editText = layout.getEditText()) != null && (editable = editText.getText()) != null)
+                    comment = editable.toString();
+                else
+                    comment = null;
+                CsatFragmentPeer peer = (CsatFragmentPeer)payload;
+                // The trace section covers only launching the upload, not its completion. If
+                // launching throws, the section is closed with that error and the error is
+                // rethrown.
+                TraceSpan span = Tracer.beginSpan(92, "Upload CSAT feedback");
+                try
+                {
+                    CoroutineUtils2.launch(peer.scope, null, 0, new CsatUploadLambda(peer, (PendingResult)rating, comment, null, 12), 3);
+                }
+                catch(Throwable throwable)
+                {
+                    TracingProvider.closeFinally(span, throwable);
+                    throw throwable;
+                }
+                TracingProvider.closeFinally(span, null);
+                // The toast and finish run only after the launch call returns without throwing.
+                Toast.makeText(peer.context, 2132084073, 0).show();
+                CsatFragment csatFragment = peer.fragment;
+                // Finish is skipped when the activity is already finishing, so it is never
+                // finished twice.
+                if(!csatFragment.requireHostActivity().isFinishing())
+                {
+                    csatFragment.requireHostActivity().finish();
+                    return;
+                }
+                break;
+            }
             case 2:
             {
                 ((LogEntry)HubFragmentPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "updateOverallHealthPreference$lambda$0$0", 890, "HubFragmentPeer.kt")).log("Overall health banner button clicked");

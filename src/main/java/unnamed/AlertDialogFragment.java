@@ -326,7 +326,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
                         (PeerEntryPoint) FragmentUtil.getEntryPoint(this, PeerEntryPoint.class);
                 TraceSpan traceSpan = Tracer.startSpan(29, AlertDialogFragment.class, "CreatePeer");
                 try {
-                    peer = entryPoint.getPeer();
+                    peer = entryPoint.alertDialogPeer();
                 } catch (Throwable e) {
                     try {
                         traceSpan.close();

@@ -90,6 +90,12 @@ public final class BugreportStore {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Whether the account's request is still open (requested or in progress), as a suspending call (the upload screen's). */
+    public final Object hasPendingBugReportRequest(AccountId account, Continuation continuation) {
+        int state = read(DeviceId.of(account.accountId)).state;
+        return state == BugreportStatus.BUGREPORT_REQUESTED.getNumber() || state == BugreportStatus.BUGREPORT_IN_PROGRESS.getNumber();
+    }
+
     /** read, as the repository's suspending call (ReportStatusPersistContinuation). */
     public final Object fetchRequest(AccountId account, Continuation continuation) {
         return read(DeviceId.of(account.accountId));

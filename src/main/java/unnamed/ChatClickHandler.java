@@ -26,6 +26,24 @@ public final class ChatClickHandler implements View.OnClickListener {
                 v.getClass();
                 ((WarrantyFragmentPeer) target).refreshWarranty();
                 break;
+            case 2:
+                ((CsatFragmentPeer) target).fragment.D().finish();
+                break;
+            // false means go back; case 4 passes true, which means exit.
+            case 3:
+                ((LogEntry) ExitConfirmationFragmentPeer.logger.newEntry()
+                        .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/ExitConfirmationFragmentPeer",
+                                "onViewCreated$lambda$0", 43, "ExitConfirmationFragmentPeer.kt"))
+                        .log("Exit confirmation: go back button clicked");
+                ((ExitConfirmationFragmentPeer) target).handleExitChoice(false);
+                break;
+            case 4:
+                ((LogEntry) ExitConfirmationFragmentPeer.logger.newEntry()
+                        .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/ExitConfirmationFragmentPeer",
+                                "onViewCreated$lambda$1", 47, "ExitConfirmationFragmentPeer.kt"))
+                        .log("Exit confirmation: exit button clicked");
+                ((ExitConfirmationFragmentPeer) target).handleExitChoice(true);
+                break;
             case 5:
                 ((LogEntry) PixelCareMainFragmentPeer.LOGGER.newEntry()
                         .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer",
@@ -85,6 +103,11 @@ public final class ChatClickHandler implements View.OnClickListener {
                 model.submitSelections(originalValues);
                 break;
         }
+    }
+
+    public ChatClickHandler(Object peer, int i) {
+        this.actionType = i;
+        this.target = peer;
     }
 
     /**

@@ -196,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                     responseFragmentPeer2.logAction(263192);
                     // Only type 4 launches touch diagnostics. Type 14 logs a different id and
                     // stays on this screen.
-                    responseFragmentPeer2.host.launch(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT);
+                    responseFragmentPeer2.activityLauncher.launch(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT);
                     return;
                 }
                 // Case 14
@@ -209,13 +209,13 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (action5Type != 3) {
                     if (action5Type == 5) {
-                        Intent intent2 = responseFragmentPeer2.settingIntentResolver.resolve(SettingName.SETTING_NAME_SYSTEM_UPDATE);
+                        Intent intent2 = responseFragmentPeer2.deeplinkResolver.getIntent(SettingName.SETTING_NAME_SYSTEM_UPDATE);
                         // When the resolver returns null the click does nothing further: no
                         // timestamp, log or launch.
                         if (intent2 != null) {
                             // Started state and the log are recorded before the launch, so they
                             // remain even when the launch fails.
-                            responseFragmentPeer2.onActionStarted();
+                            responseFragmentPeer2.startCoroutine();
                             responseFragmentPeer2.logAction(263035);
 
                             // A failed launch is caught so the click does not crash. It is logged,
@@ -231,8 +231,8 @@ public final class ClickHandler implements View.OnClickListener {
                                                 "com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer",
                                                 "onActionButtonClick$lambda$0", 535, "PixelCareResponseFragmentPeer.kt"))
                                         .log("Failed to launch system update setting intent");
-                                responseFragmentPeer2.failureReporter.report("SETTING_NAME_SYSTEM_UPDATE");
-                                Checks.launch(responseFragmentPeer2.scope, responseFragmentPeer2.coroutineContext,
+                                responseFragmentPeer2.metrics.recordSettingLaunchFailure("SETTING_NAME_SYSTEM_UPDATE");
+                                Preconditions.launchLocked(responseFragmentPeer2.scope, responseFragmentPeer2.redirectContext,
                                         new MultiSuspendLambda(responseFragmentPeer2, null, 9));
                                 return;
                             }
@@ -250,14 +250,14 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Type 3 is logged and marked started before the session view opens.
                 responseFragmentPeer2.logAction(262918);
-                responseFragmentPeer2.onActionStarted();
+                responseFragmentPeer2.startCoroutine();
                 PixelCareFragment fragmentContext2 = responseFragmentPeer2.fragment;
-                ChatSession sessionObj = responseFragmentPeer2.session;
+                ChatSession sessionObj = responseFragmentPeer2.response;
                 Context ctx2 = fragmentContext2.w();
-                Intent sessionViewIntent = PixelCareResponseFragmentPeer.VIEW_INTENT;
+                Intent sessionViewIntent = PixelCareResponseFragmentPeer.CONTACT_SUPPORT_INTENT;
                 String sessionKey = "session_id";
-                String sessionValue = sessionObj.label;
-                // putExtra returns the same Intent, so sessionWithExtra is VIEW_INTENT itself,
+                String sessionValue = sessionObj.label_;
+                // putExtra returns the same Intent, so sessionWithExtra is CONTACT_SUPPORT_INTENT itself,
                 // with session_id overwritten on each click.
                 Intent sessionWithExtra = sessionViewIntent.putExtra(sessionKey, sessionValue);
                 sessionWithExtra.getClass();

@@ -11,6 +11,9 @@ public final class ComponentProvider implements Provider {
         int index = this.index;
         boolean invalid = false;
         switch (index) {
+            case 5:
+                return new DiagnosticProtoKt(0);
+
             case 19:
                 return new ConfigSource2(0);
 

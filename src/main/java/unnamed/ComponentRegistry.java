@@ -97,6 +97,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     Provider eventLoggerBinding;
 
     Provider syncBinding;
+    Provider accountIdentityBinding;
+    Provider diagnosticBinding;
 
     // The view models' bindings that ViewModelMapModule reads (wireViewModelBindings). Each holds
     // what the case of the view model's factory casts it to; one left unset has no class in the
@@ -136,6 +138,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // tracer that peers and loggers are handed.
         this.configSourceBinding = this.secondaryConfigSourceBinding = ruc.c(new ComponentProvider(19));
         this.eventLoggerBinding = ruc.c(ActivityTracer::new);
+        this.diagnosticBinding = new ComponentProvider(5);
         // The code below reads providerC, configStore, threadStore, accountStore and other fields
         // that this body never assigns. Whatever sets them has to run first, so these calls cannot
         // move below their first use.
@@ -404,6 +407,17 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return new FlagStore(flagConfig, null);
     }
 
+    public final GoogleHelpHelper googleHelpHelper() {
+
+        var coroutineScope = (CoroutineScope) taskScopeBinding.get();
+        var ar = ((AccountIdentityProvider) accountIdentityBinding).get();
+        var proxy = (ConfigSource2) configSourceBinding.get();
+        var serviceConfig = (DiagnosticProtoKt) diagnosticBinding.get();
+
+        var context = contextHolder2.value;
+        return new GoogleHelpHelper((Context) context, coroutineScope, ar, proxy, serviceConfig);
+    }
+
     /** The wall clock the screens' peers are handed (the battery diagnostic's). */
     public final Provider wallClockProvider = java.time.Clock::systemDefaultZone;
 
@@ -658,6 +672,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     private final void wireCoreComponents() {
         this.callerRequestBinding = this::callerRequest;
+        // The help launcher's account identity (googleHelpHelper).
+        this.accountIdentityBinding = new AccountIdentityProvider();
         // The proto extension registry the peers parse their arguments with: none is registered.
         this.syncBinding = () -> ExtensionRegistry.EMPTY;
         // The download handler's account selector (getDownloadActionHandler): the account library's

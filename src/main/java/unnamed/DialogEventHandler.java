@@ -50,13 +50,13 @@ public final class DialogEventHandler implements EventHandler {
                 AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
                 event.getClass();
                 TouchDiagnosticPeer2 peer = (TouchDiagnosticPeer2) target;
-                // The flag is cleared for every button. Only positive restarts; other buttons set
-                // the view text instead.
+                // The flag is cleared for every button. Only positive restarts; other buttons
+                // navigate back to the instructions instead.
                 peer.dialogShowing.set(false);
                 if (event.buttonType == ButtonType.BUTTON_TYPE_POSITIVE) {
                     peer.start();
                 } else {
-                    peer.clock.findView(peer.fragment).setText(2131428476);
+                    DiagnosticSnackbarUtils.navigate(peer.clock, peer.fragment, 2131428476, null);
                 }
                 return EventResult.HANDLED;
             }

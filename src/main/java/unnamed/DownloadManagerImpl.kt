@@ -10,7 +10,6 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.SystemClock
 import com.google.common.base.Optional
-import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.ExtensionRegistryLite
 import java.io.File
 import java.time.Duration
@@ -1139,7 +1138,8 @@ class DownloadManagerImpl(
     }
 
     companion object {
-        private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+        private val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/download/DownloadManagerImpl")
 
         /** RAG documents keyed by the id of the downloaded file they are built from. */
         private val documentsByFileId =

@@ -20,6 +20,11 @@ public final class Feedback2 extends ProtoMessage implements MessageFactory {
 
     public int flags;
     public int sampleCount;
+    /**
+     * Whether the Bluetooth dashboard's remote-issue section offers its model row (2132084549) for
+     * this device; no collector of this build sets it, so the row stays hidden.
+     */
+    public boolean enabled;
 
     private Feedback2() {}
 

@@ -310,4 +310,40 @@ public final class FlagBinding {
     public final ContextInfo buildContextInfo() {
         return (ContextInfo) ((MessageBuilder) delegate).build();
     }
+
+    // Over a ReportConfig builder (a feedback report on an answer, ResponseFeedbackCoroutine).
+
+    private ReportConfig reportConfig() {
+        MessageBuilder builder = (MessageBuilder) delegate;
+        builder.copyOnWrite();
+        return (ReportConfig) builder.b;
+    }
+
+    /** The DSL's start on a fresh builder: nothing to set up. */
+    public final void prepare() {
+    }
+
+    public final void setDeviceInfo(String value) {
+        reportConfig().deviceInfo_ = value;
+    }
+
+    public final void setLogEntry(LogDefaults value) {
+        reportConfig().logEntry_ = value;
+    }
+
+    public final void setRequest(FeedbackRequestDefaults value) {
+        reportConfig().request_ = value;
+    }
+
+    public final void setContext(ContextInfo value) {
+        reportConfig().context_ = value;
+    }
+
+    public final void setPlatform(int value) {
+        reportConfig().platform_ = value;
+    }
+
+    public final ReportConfig getReportConfig() {
+        return (ReportConfig) ((MessageBuilder) delegate).build();
+    }
 }

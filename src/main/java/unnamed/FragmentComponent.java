@@ -14,6 +14,8 @@ import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagn
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticProgressFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothSelectDeviceFragment;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;
+import com.google.android.apps.pixel.support.hub.WarrantyFragment;
+import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 
 import java.util.concurrent.Executor;
@@ -28,7 +30,8 @@ import dagger.internal.InstanceFactory;
 public final class FragmentComponent implements FragmentHelperAccess, GeneratedComponent,
     BluetoothSelectDevicePeerProvider, DiagnosticPeerProvider, ProgressPeerProvider, BluetoothCallTestComponent,
     BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
-    TouchPeerProvider {
+    TouchPeerProvider, WarrantyComponent, ThermalDiagnosticPeerHolder, CarouselPeerProvider,
+    PeerEntryPoint {
 
   public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -97,6 +100,19 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     return appComponent.getVisualElementLogger();
   }
 
+  /** The signed-in user's session that the chat's zero state hands its chat (ZeroStateFragment). */
+  public final Provider userSessionProvider = UserSession::new;
+
+  /**
+   * The chat session the zero state works on (ZeroStateFragment): the id is the label_ of the
+   * ChatSession argument it is given (the chat's answer fragment logs that as the session id).
+   */
+  public final SessionData getSessionData() {
+    SessionBuilder builder = SessionData.defaultInstance.newBuilder();
+    ProtoUtil.setSessionId(((ChatSession) argument(ChatSession.DEFAULT_INSTANCE)).label_, builder);
+    return ProtoUtil.build(builder);
+  }
+
   /** The fragment's action argument (its proto argument as the battery screens read it). */
   public final ActionArgument actionArgument() {
     return (ActionArgument) argument(ActionArgument.DEFAULT_INSTANCE);
@@ -160,6 +176,33 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     return new TouchDiagnosticPeer2((TouchDiagnosticProgressFragment) fragment, entryArgument(),
         new FlowSource((LifecycleOwner) fragment), (ConfigSource2) appComponent.configSourceBinding.get(), navigator(),
         tracer(), visualElementLogger(), accountId(), new Launcher(tracer()), appComponent.supportFlagBinding().isEnabled());
+  }
+
+  @Override
+  public final WarrantyFragmentPeer createWarrantyPeer() {
+    return new WarrantyFragmentPeer(accountId(), (WarrantyFragment) fragment, entryArgument(), navigator(),
+        appComponent.googleHelpHelper(), (InteractionLogger) tracer(), tracer(), visualElementLogger());
+  }
+
+  /** The thermal diagnostic's peer; its two switches are flags with no value here, off. */
+  @Override
+  public final ThermalDiagnosticPeer thermalDiagnosticPeer() {
+    boolean unsetFlag = appComponent.supportFlagBinding().isEnabled();
+    return new ThermalDiagnosticPeer(new StateSource((LifecycleOwner) fragment), (ThermalDiagnosticFragment) fragment,
+        entryArgument(), tracer(), navigator(), accountId(), appComponent.googleHelpHelper(), visualElementLogger(),
+        unsetFlag, unsetFlag);
+  }
+
+  /** The chat card carousel's peer: the chat session it is given as its argument, and the graph's flags. */
+  @Override
+  public final CarouselFragmentPeer carouselFragmentPeer() {
+    return new CarouselFragmentPeer((ChatSession) argument(ChatSession.DEFAULT_INSTANCE), appComponent.downloadFlagStore());
+  }
+
+  /** An alert dialog's peer: the dialog and the request it is given as its argument. */
+  @Override
+  public final BluetoothAccessor alertDialogPeer() {
+    return new BluetoothAccessor(hostFragment(), (SignalRequest) argument(SignalRequest.DEFAULT_INSTANCE));
   }
 
   @Override

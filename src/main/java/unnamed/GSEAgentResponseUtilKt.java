@@ -15,7 +15,7 @@ public final class GSEAgentResponseUtilKt {
 
     public static final OrchestrationRequest produceAgentResponseFromAgentEvents(Context context, OrchestrationRequest request, List contentParts) {
         boolean devNoticeAdded = false;
-        ObjectHolder result = new ObjectHolder(0);
+        PendingResult result = new PendingResult(0);
         result.value = request;
         // Only parts that carry agent content are turned into replies.
         ArrayList contentBlocks = new ArrayList<>();

@@ -20,7 +20,7 @@ public final class GoogleHelpHelper {
     * The getClass calls throw early on a null scope, configSource or diagnosticProto. Context and
     * helpConfig are stored unchecked.
     */
-   public GoogleHelpHelper(Context context, CoroutineScope scope, HelpConfig helpConfig, ConfigSource configSource, DiagnosticProtoKt diagnosticProto) {
+   public GoogleHelpHelper(Context context, CoroutineScope scope, HelpConfig helpConfig, ConfigSource2 configSource, DiagnosticProtoKt diagnosticProto) {
       scope.getClass();
       configSource.getClass();
       diagnosticProto.getClass();

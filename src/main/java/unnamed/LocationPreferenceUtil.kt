@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.provider.Settings
 import unnamed.ApiStatus.API_COMPLETE_SUCCESS
 import unnamed.ApiStatus.API_UNSUPPORTED
@@ -13,8 +15,12 @@ import unnamed.SettingsKey.BDL_PM_FEATURE_LOCATION_GPS
 import unnamed.SettingsKey.BDL_PM_FEATURE_LOCATION_NETWORK
 import unnamed.UtilType.UTIL_TYPE_LOCATION
 
-/** A class that implement on-the-fly preference operations related to the Location Settings module. */
-class LocationPreferenceUtil(private val wifiHelper: EventBus) : AudioRouteController {
+/**
+ * A class that implement on-the-fly preference operations related to the Location Settings module.
+ * [serviceHolder] holds the package manager (first) and the location manager (second) that the
+ * key getters (DeviceCapabilityProbe 0-4, PreferenceCallback 20) read.
+ */
+class LocationPreferenceUtil(@JvmField val serviceHolder: android.util.Pair<PackageManager, LocationManager>) : AudioRouteController {
 
   override val sessionState: UtilType = UTIL_TYPE_LOCATION
 

@@ -71,7 +71,7 @@ public final class ModuleProvider implements Provider {
         switch (this.switchId) {
             case 2: {
                 Provider contextSource = this.providerC;
-                BatterySignalDataCollector collector = ((BatterySignalDataCollectorFactory) this.providerD).get();
+                BatterySignalDataCollectorImpl collector = ((BatterySignalCollectorFactory) this.providerD).get();
                 CoroutineDispatcher coroutineContext = (CoroutineDispatcher) contextSource.get();
                 CoroutineScope scope = (CoroutineScope) this.providerB.get();
                 ConfigSource2 configSource = (ConfigSource2) this.providerE.get();
@@ -93,7 +93,7 @@ public final class ModuleProvider implements Provider {
             }
             case 5: {
                 Provider contextSource = this.providerD;
-                ThermalSignalDataCollectorImpl collector = ((ThermalSignalDataCollectorFactory) this.providerA).b();
+                ThermalSignalDataCollectorImpl collector = ((ThermalCollectorFactory) this.providerA).get();
                 CoroutineDispatcher coroutineContext = (CoroutineDispatcher) contextSource.get();
                 CoroutineScope scope = (CoroutineScope) this.providerB.get();
                 ConfigSource2 configSource = (ConfigSource2) this.providerE.get();

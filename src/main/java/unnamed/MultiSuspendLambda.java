@@ -17,8 +17,6 @@ public final class MultiSuspendLambda extends tcj implements tdh {
     @Override
     public final Object a(Object p1, Object p2) {
         switch (this.caseId) {
-            case 5:
-                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 7:
                 return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
             case 8:
@@ -37,19 +35,6 @@ public final class MultiSuspendLambda extends tcj implements tdh {
         // Bodies return either szv.a or a computed value; cases 3 to 6 and 15 return a boxed
         // Boolean.
         switch (this.caseId) {
-            case 5:
-                Object obj2;
-                syz.Q(p1);
-                BatterySignalDataCollector battery2 = (BatterySignalDataCollector) this.receiver;
-                if (!battery2.batteryUsageEnabled) {
-                    obj2 = null;
-                } else {
-                    obj2 = 1;
-                }
-                if (obj2 == null || !ServiceHelper.isPssServiceInstalled(battery2.context)) {
-                    return false;
-                }
-                return true;
             case 7:
                 syz.Q(p1);
                 ((DeeplinksFragmentPeer) this.receiver).configStore.b();
@@ -86,9 +71,6 @@ public final class MultiSuspendLambda extends tcj implements tdh {
         // Makes a new instance with the same receiver and caseId for each invocation; the value
         // argument is not used.
         switch (this.caseId) {
-            case 5:
-                BatterySignalDataCollector receiver6 = (BatterySignalDataCollector) this.receiver;
-                return new MultiSuspendLambda(receiver6, completion, 5, (byte[]) null);
             case 7:
                 DeeplinksFragmentPeer receiver8 = (DeeplinksFragmentPeer) this.receiver;
                 return new MultiSuspendLambda(receiver8, completion, 7);
@@ -107,12 +89,6 @@ public final class MultiSuspendLambda extends tcj implements tdh {
         }
     }
 
-
-    public MultiSuspendLambda(BatterySignalDataCollector battery, Continuation continuation, int caseId, byte[] ignore) {
-        super(2, continuation);
-        this.caseId = caseId;
-        this.receiver = battery;
-    }
 
     public MultiSuspendLambda(DeeplinksFragmentPeer deeplinksPeer, Continuation continuation, int caseId) {
         super(2, continuation);

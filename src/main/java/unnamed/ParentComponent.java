@@ -24,7 +24,7 @@ public final class ParentComponent {
     Provider timerEngine;
     /** The connectivity dashboard's optional feature, wrapped in LauncherFactory. */
     Provider notificationEvents;
-    /** The connectivity dashboard's repository (a ConnectivityRepositoryFactory). */
+    /** The connectivity dashboard's repository (a BatteryStatsCollectorFactory: the connectivity collector). */
     Provider notificationFlow;
     /** The hub's SignalsSource and the upload model's SignalDataProvider. */
     Provider hubSource;

@@ -4,5 +4,5 @@ package unnamed;
  * f looks this up to create the fragment's peer once per fragment instance.
  */
 public interface PeerEntryPoint {
-    BluetoothAccessor getPeer();
+    BluetoothAccessor alertDialogPeer();
 }

@@ -163,7 +163,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          }
          FragmentHost fragment = responsePeer.fragment;
          // The observer is registered with the fragment as its owner.
-         fragment.D().f().o(fragment, responsePeer.observer);
+         fragment.D().getOnBackPressedDispatcher().addCallback(responsePeer.fragment, responsePeer.stateCallbacks);
 
          String title = session.param_;
          Iterable items = session.experimentLabel_;
@@ -1058,7 +1058,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
       SpanScope scope = tracer.beginStart();
       try {
          super.onStart();
-         getPeer().observer.start();
+         getPeer().stateCallbacks.start();
       } catch (Throwable e) {
          try {
             scope.close();

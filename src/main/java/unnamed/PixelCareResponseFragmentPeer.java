@@ -273,6 +273,15 @@ public final class PixelCareResponseFragmentPeer {
     }
 
     /**
+     * The model id future's outcome (ModelIdFutureCallback, null when it failed): counted by whether
+     * there is one, then the feedback sheet opens for the rating with it as the version it reports.
+     */
+    public final void onModelIdResult(boolean isPositive, String modelId) {
+        this.metrics.incrementFeedbackModelIdCount(modelId != null);
+        showFeedbackDialog(isPositive, modelId);
+    }
+
+    /**
      * Does nothing when the collection is empty. Only the first additional response is used, even
      * when more are queued.
      */

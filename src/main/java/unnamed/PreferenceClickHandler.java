@@ -190,7 +190,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                         }
                         final String name = settingName2.name();
                         ((LogEntry)((LogEntry)SettingsFragmentPeer.LOGGER.atWarning()).withCause(ex2).withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/chat/SettingsFragmentPeer", "createDeeplinkPreference$lambda$1", 224, "SettingsFragmentPeer.kt")).log("Failed to launch %s setting intent", name);
-                        settingsPeer.settingFailureReporter.report(name);
+                        settingsPeer.navigator.reporter.recordSettingLaunchFailure(name);
                         Preconditions.launchLocked(settingsPeer.launchScope, settingsPeer.settingsCache, new MultiSuspendLambda(settingsPeer, null, 10));
                         return;
                     }

@@ -47,4 +47,16 @@ public final class ProtoUtils {
     public static FeedbackRequestDefaults buildRequest(MessageBuilder builder) {
         return (FeedbackRequestDefaults) builder.r();
     }
+
+    /** Sets the severity of a feedback report's log entry (a LogDefaults builder). */
+    public static void setSeverity(int severity, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((LogDefaults) builder.b).severity_ = severity;
+    }
+
+    public static LogDefaults buildLogEntry(MessageBuilder builder) {
+        return (LogDefaults) builder.r();
+    }
 }

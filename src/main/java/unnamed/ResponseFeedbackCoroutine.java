@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 
 /**
- * Suspend lambda that builds a ReportConfig from device info, logs, build details and the given
- * CUJ and tag, then submits it through the fragment's flagBinding. Failures after the start are
+ * Suspend lambda that builds a ReportConfig from device info, the version name, build details and the given
+ * CUJ and tag, then submits it through the chat's feedback client. Failures after the start are
  * logged at severe level and the result is still Unit.
  */
 final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
     Object traceSpan;
     boolean bugDumpUtil;
     /**
-     * 0 is the start, 1 waits on getDeviceInfo, 2 waits on getLogs and 3 waits on submit.
+     * 0 is the start, 1 waits on getDeviceInfo, 2 waits on getVersionName and 3 waits on submit.
      */
     int label;
     final PixelCareResponseFragmentPeer peer;
@@ -64,11 +64,11 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                     Object submitResult;
                     submitted: {
                         Object binding;
-                        MessageMetadata logsTarget;
+                        FlagBinding logsTarget;
                         FlagBinding contextBuilder;
                         FlagBinding platformBuilder;
                         FlagBinding reportBuilder;
-                        MessageMetadata metadata;
+                        FlagBinding metadata;
                         Object logs;
                         logsLoaded: {
                             boolean withDevice;
@@ -96,8 +96,8 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     // binding is restored from trace because traceSpan was moved
                                     // there before the second suspension.
                                     binding = (FlagBinding) this.trace;
-                                    logsTarget = (MessageMetadata) this.installerInfo;
-                                    metadata = (MessageMetadata) this.packageInfo;
+                                    logsTarget = (FlagBinding) this.installerInfo;
+                                    metadata = (FlagBinding) this.packageInfo;
                                     contextBuilder = (FlagBinding) this.savedTag;
                                     platformBuilder = (FlagBinding) this.dialogView;
                                     reportBuilder = (FlagBinding) this.executionMode;
@@ -131,13 +131,13 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 CoroutineUtils.throwOnFailure(obj);
                                 try {
                                     fragmentPeer = this.peer;
-                                    FlagBinding flagBinding = fragmentPeer.flagBinding;
+                                    FeedbackRepository flagBinding = fragmentPeer.getViewModel().feedbackRepository;
                                     withDevice = this.withDeviceInfo;
                                     cuj = this.sourceInfo;
                                     tag = this.feedbackTag;
-                                    deviceBuilder = TimeConverter.wrap(ReportConfig.DEFAULT_INSTANCE.createBuilder());
+                                    deviceBuilder = new FlagBinding(ReportConfig.DEFAULT_INSTANCE.createBuilder());
                                     deviceBuilder.prepare();
-                                    FeedbackRepository repository = fragmentPeer.repository;
+                                    FeedbackRepository repository = fragmentPeer.getViewModel().feedbackRepository;
                                     // Everything needed after the suspension is saved first.
                                     // packageInfo, installerInfo and trace all alias the one
                                     // report builder.
@@ -183,15 +183,15 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 extension.getClass();
                                 MessageBuilder eventBuilder = FeedbackEvent.DEFAULT_INSTANCE.createBuilder();
                                 eventBuilder.getClass();
-                                ProtoUtils.populate(cuj, eventBuilder);
+                                ProtoUtils.setCuj(cuj, eventBuilder);
                                 requestBuilder.setExtension(extension, ProtoUtils.buildEvent(eventBuilder));
                                 contextBuilder.setRequest(ProtoUtils.buildRequest(requestBuilder));
-                                metadata = ProtoUtils.createMetadata(ContextInfo.DEFAULT_INSTANCE.createBuilder());
-                                // Package name and version name both come from feedbackTag.
-                                metadata.setPackageName(StringUtils2.replace(tag, '.', tag));
-                                metadata.setVersionName(tag);
+                                metadata = new FlagBinding(ContextInfo.DEFAULT_INSTANCE.createBuilder());
+                                // feedbackTag is the package name; the app name is its part after the last dot.
+                                metadata.setAppName(StringUtils2.substringAfterLast(tag, '.', tag));
+                                metadata.setPackageName(tag);
                                 LoggerBase logger = PixelCareResponseFragmentPeer.LOGGER;
-                                FeedbackRepository repository = fragmentPeer.repository;
+                                FeedbackRepository repository = fragmentPeer.getViewModel().feedbackRepository;
                                 this.executionMode = reportBuilder;
                                 this.dialogView = contextBuilder;
                                 this.savedTag = contextBuilder;
@@ -201,7 +201,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 // traceSpan is cleared because its value now lives in trace.
                                 this.traceSpan = null;
                                 this.label = 2;
-                                logs = repository.getLogs(this);
+                                logs = repository.getVersionName(this);
                                 if (logs == suspended) {
                                     break suspend;
                                 }
@@ -214,21 +214,21 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                         }
                         try {
                             String logsText = (String) logs;
-                            // A null logs result leaves the logs field unset.
+                            // A null version name leaves the field unset.
                             if (logsText != null) {
-                                logsTarget.setLogs(logsText);
+                                logsTarget.setVersionName(logsText);
                             }
                             String model = Build.MODEL;
                             // getClass() throws NullPointerException if the value is null. That is
                             // caught below and logged as a failed submission.
                             model.getClass();
-                            logsTarget.setModel(model);
+                            logsTarget.setDeviceModel(model);
                             String fingerprint = Build.FINGERPRINT;
                             fingerprint.getClass();
                             logsTarget.setFingerprint(fingerprint);
                             // The context is built only after logs, model and fingerprint are set,
                             // so it carries all three.
-                            contextBuilder.setContext(metadata.build());
+                            contextBuilder.setContext(metadata.buildContextInfo());
                             platformBuilder.setPlatform(4);
                             ReportConfig reportConfig = reportBuilder.getReportConfig();
                             // Saved state is dropped before the last suspension, so the pending
@@ -240,7 +240,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                             this.installerInfo = null;
                             this.trace = null;
                             this.label = 3;
-                            submitResult = ((FlagBinding) binding).submit(reportConfig, this);
+                            submitResult = ((FeedbackRepository) binding).submit(reportConfig, this);
                             if (submitResult == suspended) {
                                 break suspend;
                             }

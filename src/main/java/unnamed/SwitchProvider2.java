@@ -289,47 +289,6 @@ public final class SwitchProvider2 implements Provider {
 
     switch (caseId) {
 
-      case 0: {
-
-        Provider secondProvider = this.secondProvider;
-        // firstProvider and sixthProvider are used as typed holders and are not resolved through
-        // get(). The other four slots are resolved and cast.
-        ThermalCollectorFactory collectorFactory = (ThermalCollectorFactory) this.firstProvider;
-        ThermalSignalDataCollectorImpl thermalSignalDataCollectorImpl = collectorFactory.get();
-        CoroutineContext coroutineContext = (CoroutineContext) secondProvider.get();
-        CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.get();
-        Clock clock = (Clock) this.fourthProvider.get();
-        CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.fifthProvider.get();
-        FlagSupplier flagSupplier = (FlagSupplier) this.sixthProvider;
-        boolean b = flagSupplier.provide();
-        // The flag is read once per call, so a later change only reaches view models built after
-        // it.
-        return new ThermalDiagnosticViewModel(thermalSignalDataCollectorImpl, coroutineContext, coroutineScope, clock, coroutineDispatcherHolder, b);
-      }
-
-      case 1: {
-
-        Provider collectionProvider = this.fifthProvider;
-        // Slot roles differ from case 0: the collector factory sits in secondProvider, the
-        // coroutine context in fifthProvider, and firstProvider supplies a flag.
-        BatterySignalCollectorFactory batterySignalCollectorFactory =
-            (BatterySignalCollectorFactory) this.secondProvider;
-        BatterySignalDataCollectorImpl dataCollector = batterySignalCollectorFactory.get();
-        CoroutineContext collectionContext = (CoroutineContext) collectionProvider.get();
-        CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
-        Clock timeProvider = (Clock) this.fourthProvider.get();
-        FlagSupplier compatibilityChecker = (FlagSupplier) this.firstProvider;
-        boolean isCompatible = compatibilityChecker.provide();
-
-        FlagSupplier backgroundFlag = (FlagSupplier) this.sixthProvider;
-        boolean backgroundMode = backgroundFlag.provide();
-
-        BatteryDiagnosticViewModel viewModel;
-        viewModel = new BatteryDiagnosticViewModel(dataCollector, collectionContext, scope, timeProvider, isCompatible, backgroundMode);
-
-        return viewModel;
-      }
-
       case 15: {
         Provider factorySource = this.thirdProvider;
         ContextProvider contextSource = (ContextProvider) this.fifthProvider;

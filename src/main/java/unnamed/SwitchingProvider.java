@@ -61,7 +61,7 @@ public final class SwitchingProvider implements Provider {
                 // Slots come in two forms. Some are cast to a factory type and called through it;
                 // others are called through Provider.get() and the result is cast. A slot holding
                 // the wrong type fails with ClassCastException only when its case runs.
-                return new ConnectivityDashboardViewModel(((ConnectivityRepositoryFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
+                return new ConnectivityDashboardViewModel(((BatteryStatsCollectorFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             case 1:
                 return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
             // Any switchId outside 0 to 18, negative ones included, builds a StorageEnvironment;

@@ -34,7 +34,7 @@ public final class UploadFragmentPeer {
    public final ActionArgument request;
    public boolean dispatched;
    private final BatteryDataSource resultReporter;
-   public final AccountKey accountKey;
+   public final AccountId accountKey;
    public final Context context;
    public final CoroutineScope coroutineScope;
    public final UploadFragment fragment;
@@ -183,7 +183,7 @@ public final class UploadFragmentPeer {
 
       BatteryDataSource reporter = this.resultReporter;
       ActionArgument reportedRequest = this.request;
-      AccountKey key = this.accountKey;
+      AccountId key = this.accountKey;
       UploadFragment uploadFragment = this.fragment;
       reporter.report(RequestMapper.map(reportedRequest), key, uploadFragment.getRoot(), outcome);
       this.dispatched = true;
@@ -208,7 +208,7 @@ public final class UploadFragmentPeer {
       }
    }
 
-   public UploadFragmentPeer(UploadFragment fragment, ActionArgument request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountKey accountKey, BatteryDataSource resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, BugreportStore taskRunner) {
+   public UploadFragmentPeer(UploadFragment fragment, ActionArgument request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountId accountKey, BatteryDataSource resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, BugreportStore taskRunner) {
       super();
       this.fragment = fragment;
       this.request = request;

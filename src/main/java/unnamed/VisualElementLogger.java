@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -418,6 +419,12 @@ public final class VisualElementLogger {
     @NonNull
     public ConsentRecord attach(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @Nullable BluetoothEntry bleEntry) {
         return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
+    }
+
+    /** The screen's view as shown (the touch progress screen's impression): a container with no children; the arguments are those of a message with none. */
+    @NonNull
+    public ConsentRecord logImpression(@NonNull View view, int elementId, @NonNull Map<String, ?> arguments) {
+        return createViewContainer(view, elementId, new HashMap<>());
     }
 
     /** {@link #createViewContainer} under the name the touch instruction screen calls. */

@@ -11,24 +11,6 @@
                         .log("onClickOutside");
                 ((ChatActivityPeer) target).exitIfNeeded();
                 break;
-            case 2:
-                ((ExitConfirmationHost) target).fragment.D().finish();
-                break;
-            // false means go back; case 4 passes true, which means exit.
-            case 3:
-                ((LogEntry) ExitConfirmationFragmentPeer.logger.newEntry()
-                        .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/ExitConfirmationFragmentPeer",
-                                "onViewCreated$lambda$0", 43, "ExitConfirmationFragmentPeer.kt"))
-                        .log("Exit confirmation: go back button clicked");
-                ((ExitConfirmationFragmentPeer) target).handleExitChoice(false);
-                break;
-            case 4:
-                ((LogEntry) ExitConfirmationFragmentPeer.logger.newEntry()
-                        .withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/ExitConfirmationFragmentPeer",
-                                "onViewCreated$lambda$1", 47, "ExitConfirmationFragmentPeer.kt"))
-                        .log("Exit confirmation: exit button clicked");
-                ((ExitConfirmationFragmentPeer) target).handleExitChoice(true);
-                break;
             case 8:
                 Object delegator = target;
                 // With a null target the click does nothing.
@@ -116,10 +98,6 @@ import android.widget.EditText;
 import java.util.LinkedHashSet;
 
 // ChatClickHandler: members that only the moved code used
-    public ChatClickHandler(Object peer, int i) {
-        this.actionType = i;
-        this.target = peer;
-    }
 
 
 // ChatClickHandler.onClick(), switch (actionType) { -- the default arm (material's password-toggle end icon), which no caller builds (asst, session 3)

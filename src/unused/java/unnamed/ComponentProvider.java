@@ -1,8 +1,6 @@
 // Cases of unnamed.ComponentProvider that no caller in the tree uses (library copies); kept out of the build, text unchanged.
 
 
-            case 5:
-                return new DiagnosticProtoKt(0);
 
 
             case 6:

@@ -1193,7 +1193,6 @@
     Provider absentBinding12;
     Provider componentBinding36;
     Provider dependencyInputBinding;
-    Provider accountIdentityBinding;
     Provider dependencySourceBinding;
     Provider sharedConfigBinding;
     Provider trailingConfigBinding;
@@ -1270,7 +1269,6 @@
     Provider componentBinding47;
     Provider flagHolderBinding;
     Provider componentBinding48;
-    Provider diagnosticBinding;
 
 
     Provider reportPolicy;
@@ -3135,16 +3133,6 @@
 
 // ---- method googleHelpHelper
 
-    public final GoogleHelpHelper googleHelpHelper() {
-
-        var coroutineScope = (CoroutineScope) taskScopeBinding.get();
-        var ar = ((AccountIdentityProvider) accountIdentityBinding).get();
-        var proxy = (ConfigSource2) configSourceBinding.get();
-        var serviceConfig = (DiagnosticProtoKt) diagnosticBinding.get();
-
-        var context = contextHolder2.value;
-        return new GoogleHelpHelper((Context) context, coroutineScope, ar, proxy, serviceConfig);
-    }
 
 // ---- method uiProviderHolder
 
@@ -3432,7 +3420,6 @@
     }
 
 // ---- in ComponentRegistry
-        this.diagnosticBinding = new ComponentProvider(5);
         this.providerBw = absentProvider;
         this.providerBB = absentProvider;
         this.providerBC = new ModuleFactory(this.providerC, 8);

@@ -265,3 +265,34 @@
 // MultiSuspendLambda: imports that only the moved code used
 import androidx.work.impl.model.WorkSpec;
 import java.util.Objects;
+
+
+// Case 5 (the D battery collector's usage-permission check: only its own c() builds it); no caller.
+// MultiSuspendLambda.a():
+            case 5:
+                return ((MultiSuspendLambda) c((CoroutineScope) p1, (Continuation) p2)).b(szv.a);
+// MultiSuspendLambda.b():
+            case 5:
+                Object obj2;
+                syz.Q(p1);
+                BatterySignalDataCollector battery2 = (BatterySignalDataCollector) this.receiver;
+                if (!battery2.batteryUsageEnabled) {
+                    obj2 = null;
+                } else {
+                    obj2 = 1;
+                }
+                if (obj2 == null || !ServiceHelper.isPssServiceInstalled(battery2.context)) {
+                    return false;
+                }
+                return true;
+// MultiSuspendLambda.c():
+            case 5:
+                BatterySignalDataCollector receiver6 = (BatterySignalDataCollector) this.receiver;
+                return new MultiSuspendLambda(receiver6, completion, 5, (byte[]) null);
+// MultiSuspendLambda.constructor:
+    public MultiSuspendLambda(BatterySignalDataCollector battery, Continuation continuation, int caseId, byte[] ignore) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.receiver = battery;
+    }
+

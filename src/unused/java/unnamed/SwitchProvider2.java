@@ -322,3 +322,50 @@
         FallbackHolder fallback = new FallbackHolder(maybe4, callback2, collectorFactory, dispatcherSource, streamSource2);
         return fallback;
       }
+
+
+// Cases 0 and 1 (the thermal and battery diagnostic view models over the other build's collector
+// factories): their one builder, ViewModelMapProvider, is left out (the view-model component
+// ViewModelMapModule builds both view models through ModuleProvider 5 and 2).
+// SwitchProvider2.get(), switch (caseId) {
+      case 0: {
+
+        Provider secondProvider = this.secondProvider;
+        // firstProvider and sixthProvider are used as typed holders and are not resolved through
+        // get(). The other four slots are resolved and cast.
+        ThermalCollectorFactory collectorFactory = (ThermalCollectorFactory) this.firstProvider;
+        ThermalSignalDataCollectorImpl thermalSignalDataCollectorImpl = collectorFactory.get();
+        CoroutineContext coroutineContext = (CoroutineContext) secondProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.get();
+        Clock clock = (Clock) this.fourthProvider.get();
+        CoroutineDispatcherHolder coroutineDispatcherHolder = (CoroutineDispatcherHolder) this.fifthProvider.get();
+        FlagSupplier flagSupplier = (FlagSupplier) this.sixthProvider;
+        boolean b = flagSupplier.provide();
+        // The flag is read once per call, so a later change only reaches view models built after
+        // it.
+        return new ThermalDiagnosticViewModel(thermalSignalDataCollectorImpl, coroutineContext, coroutineScope, clock, coroutineDispatcherHolder, b);
+      }
+
+      case 1: {
+
+        Provider collectionProvider = this.fifthProvider;
+        // Slot roles differ from case 0: the collector factory sits in secondProvider, the
+        // coroutine context in fifthProvider, and firstProvider supplies a flag.
+        BatterySignalCollectorFactory batterySignalCollectorFactory =
+            (BatterySignalCollectorFactory) this.secondProvider;
+        BatterySignalDataCollectorImpl dataCollector = batterySignalCollectorFactory.get();
+        CoroutineContext collectionContext = (CoroutineContext) collectionProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
+        Clock timeProvider = (Clock) this.fourthProvider.get();
+        FlagSupplier compatibilityChecker = (FlagSupplier) this.firstProvider;
+        boolean isCompatible = compatibilityChecker.provide();
+
+        FlagSupplier backgroundFlag = (FlagSupplier) this.sixthProvider;
+        boolean backgroundMode = backgroundFlag.provide();
+
+        BatteryDiagnosticViewModel viewModel;
+        viewModel = new BatteryDiagnosticViewModel(dataCollector, collectionContext, scope, timeProvider, isCompatible, backgroundMode);
+
+        return viewModel;
+      }
+

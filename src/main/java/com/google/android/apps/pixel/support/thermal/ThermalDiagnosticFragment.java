@@ -479,7 +479,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
                 // Peer creation gets its own span, closed even when createPeer throws.
                 TraceSpan span = Tracer.beginSpan(113, ThermalDiagnosticFragment.class, "CreatePeer");
                 try {
-                    this.peer = component.createPeer();
+                    this.peer = component.thermalDiagnosticPeer();
                 } catch (Throwable thrown) {
                     Throwable th = thrown;
                     try {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.pixel.support.R;
+
+/** The chat's exit confirmation screen; its peer (made on first attach) handles the choice. */
+public final class ExitConfirmationFragment extends PeeredFragment implements PeerOwner {
+    private ExitConfirmationFragmentPeer peer;
+
+    @Override
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final ExitConfirmationFragmentPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (peer == null) {
+            peer = new ExitConfirmationFragmentPeer(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        createViewPeer(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.exit_confirmation_fragment, container, false);
+        getPeer().onViewCreated(view);
+        return view;
+    }
+}
