@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The argument a diagnostic screen is opened with: the battery range it starts from, and the issue
- * category pair. Presence bits: 1 battery range, 2 count pair.
+ * category pair. Presence bits: 1 battery range, 2 count pair, 16 detail.
  */
 public final class ActionArgument extends ProtoMessage implements MessageFactory {
     public static final ActionArgument DEFAULT_INSTANCE;
@@ -14,6 +14,8 @@ public final class ActionArgument extends ProtoMessage implements MessageFactory
     public BatteryLevelSummary summary;
     /** The status report an upload screen is opened with (presence bit 8). */
     public BatteryStatusReport statusReport;
+    /** How the upload screen's upload ended, as it hands the argument on to the dashboard (presence bit 16). */
+    public UploadInfo detail_;
 
     private ActionArgument() {
     }

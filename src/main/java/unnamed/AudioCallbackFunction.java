@@ -80,7 +80,7 @@ public final class AudioCallbackFunction implements tdd {
                     }
                 }
                 return szv.a;
-            case 7:
+            default: // case 7 (the other cases moved: no caller)
                 LoadResponse frl3 = (LoadResponse) th;
                 if (frl3 instanceof LoadedResponse) {
                     ten ref7 = (ten) this.first;
@@ -111,24 +111,6 @@ public final class AudioCallbackFunction implements tdd {
                     }
                 }
                 return szv.a;
-            case 10:
-                ((tdd) this.first).a(th);
-                ((ValueObserver) this.second).onValue(th);
-                return szv.a;
-            default:
-                ValueObserver observer = (ValueObserver) th;
-                observer.getClass();
-                Object callback = this.first;
-                AudioCallbackFunction forwarder = new AudioCallbackFunction(observer, callback, 10, null);
-                ObserverAdapter adapter = new ObserverAdapter(forwarder);
-                ((ValueHolder) this.second).submit(adapter);
-                return szv.a;
         }
-    }
-
-    public AudioCallbackFunction(Object second, Object first, int i, byte[] bArr) {
-        this.switchId = i;
-        this.second = second;
-        this.first = first;
     }
 }

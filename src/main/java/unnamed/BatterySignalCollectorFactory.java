@@ -55,7 +55,7 @@ public final class BatterySignalCollectorFactory implements Provider {
         boolean debug = ((FlagSupplier) debugProvider).get();
         boolean logging = ((FlagSupplier) loggingProvider).get();
         boolean network = ((FlagSupplier) networkProvider).get();
-        SelfTestMetrics selfTestMetrics = (SelfTestMetrics) analyticsProvider.get();
+        PixelSupportMetrics selfTestMetrics = (PixelSupportMetrics) analyticsProvider.get();
         // The upload, clock and id providers are passed unresolved, so the collector decides when
         // to call get on them.
         Provider uploadProvider = this.uploadProvider;

@@ -33,7 +33,7 @@ public final class ChatEventCollector implements FlowCollector {
             DeviceSettings2 setting = (DeviceSettings2) p1;
             // Numbers that forNumber does not know map to UNRECOGNIZED, so they match only if the
             // list contains UNRECOGNIZED.
-            SettingName name = SettingName.forNumber(setting.settingName);
+            SettingName name = SettingName.forNumber(setting.getSettingName());
             SettingName settingName = name == null ? SettingName.UNRECOGNIZED : name;
             if (((List) this.state).contains(settingName)) {
                Object model = this.receiver;

@@ -97,7 +97,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
-               if (((PixelCareMainFragmentPeer) peer).dataSource.cleanUp(this) == suspended) {
+               if (((PixelCareMainFragmentPeer) peer).dataSource.resetSession(this) == suspended) {
                   return suspended;
                }
             }

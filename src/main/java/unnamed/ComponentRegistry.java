@@ -388,15 +388,6 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return new FlagBinding((Object) flagConfig, (byte[]) null);
     }
 
-    public final ValueHolder valueHolder()
-    {
-        // configSourceBinding is resolved on every call, but the returned holder is built only
-        // from the account value.
-        var gaia = accountValueBinding.get();
-        var com = (ConfigSource2) configSourceBinding.get();
-        return ValueHolders.from(gaia);
-    }
-
     /**
      * accountFlagStore and downloadFlagStore each return a new FlagStore over flagConfigBinding on
      * every call.
@@ -550,7 +541,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     @Override
     public final DownloadActionHandler getDownloadActionHandler() {
         PixelCareRepository repository = (PixelCareRepository) pixelCareRepositoryBinding.get();
-        ValueHolder boolean4 = valueHolder();
+        DataLoader boolean4 = new AccountDataLoader();
         AccountValidator callerRequest = (AccountValidator) callerRequestBinding.get();
         CoroutineScope coroutineScope = (CoroutineScope) taskScopeBinding.get();
         ResourceHelper resourceHelper = resourceHelper();
@@ -677,11 +668,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // The proto extension registry the peers parse their arguments with: none is registered.
         this.syncBinding = () -> ExtensionRegistry.EMPTY;
         // The download handler's account selector (getDownloadActionHandler): the account library's
-        // requirements, the account value it holds (the application context, as getReceiver's
-        // holder) and the library's account list (the device's Google accounts).
+        // requirements, and the load of its account list (the device's Google accounts) that the
+        // selector hands the library's data loader.
         this.requestOptionsBinding = RequestOptions::new;
-        this.accountValueBinding = this.contextProvider2;
-        this.accountSelectionBinding = () -> AccountEntry.ofDevice((Context) contextHolder2.value);
+        this.accountSelectionBinding = () -> (java.util.concurrent.Callable) () -> AccountEntry.ofDevice((Context) contextHolder2.value);
         // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): no binding
         // of the tree names its source, so it reads as an unset flag does, false.
         this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);

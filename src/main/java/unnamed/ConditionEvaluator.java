@@ -112,20 +112,20 @@ public final class ConditionEvaluator {
                 // Either entry with detected set is enough. A null entry is replaced by the
                 // default instance, whose flag then decides.
                 if (report != null) {
-                    ReportEntry firstEntry = report.firstEntry;
+                    DeviceStateProto firstEntry = report.context;
                     if (firstEntry == null) {
-                        firstEntry = ReportEntry.DEFAULT_INSTANCE;
+                        firstEntry = DeviceStateProto.DEFAULT_INSTANCE;
                     }
-                    if (firstEntry != null && firstEntry.detected) {
+                    if (firstEntry != null && firstEntry.paused) {
                         return true;
                     }
                 }
                 if (report != null) {
-                    ReportEntry secondEntry = report.secondEntry;
+                    DeviceStateProto secondEntry = report.environment;
                     if (secondEntry == null) {
-                        secondEntry = ReportEntry.DEFAULT_INSTANCE;
+                        secondEntry = DeviceStateProto.DEFAULT_INSTANCE;
                     }
-                    if (secondEntry != null && secondEntry.detected) {
+                    if (secondEntry != null && secondEntry.paused) {
                         return true;
                     }
                 }
@@ -289,7 +289,7 @@ public final class ConditionEvaluator {
                 if (configMessage23 != null) {
                     ChargingStatsProto stats = configMessage23.flags == 76 ? (ChargingStatsProto) configMessage23.payload : ChargingStatsProto.DEFAULT_INSTANCE;
                     if (stats != null) {
-                        int compatibility = StringFormatter.toDockCompatibilityState(stats.compatibilityStatus);
+                        int compatibility = StringFormatter.toDockCompatibilityState(stats.cycleCount);
                         // Only a mapped state of 3 matches; 0 is rejected by the same test.
                         if (compatibility != 0 && compatibility == 3) {
                             return true;
@@ -303,7 +303,7 @@ public final class ConditionEvaluator {
                 if (configMessage24 != null) {
                     ChargingStatsProto stats = configMessage24.flags == 76 ? (ChargingStatsProto) configMessage24.payload : ChargingStatsProto.DEFAULT_INSTANCE;
                     if (stats != null) {
-                        int compatibility = StringFormatter.toDockCompatibilityState(stats.compatibilityStatus);
+                        int compatibility = StringFormatter.toDockCompatibilityState(stats.cycleCount);
                         if (compatibility != 0 && compatibility == 4) {
                             return true;
                         }

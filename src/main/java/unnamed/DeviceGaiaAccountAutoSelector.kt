@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class DeviceGaiaAccountAutoSelector(
-    val contextHolder: ValueHolder,
+    val contextHolder: DataLoader,
     val valueProvider: Provider<*>,
     private val callerRequest: AccountValidator,
     private val scope: CoroutineScope,
@@ -36,7 +36,7 @@ class DeviceGaiaAccountAutoSelector(
     }
 
     fun fetchAccountId(): ListenableFuture<*> {
-        return StringUtils2.launchFuture(scope, AccountsFetchBlock(this, null, 0))
+        return StringUtils2.launchFuture(scope, GoogleAccountFilterContinuation(this, null))
     }
 
     /**

@@ -35,27 +35,6 @@ public final class DeviceSpecSupplier implements Provider {
                 return AppLogger.forClassName("com/google/apps/tiktok/experiments/phenotype/MendelPackageState");
             case 12:
                 return "";
-            case 13:
-                try {
-                    // Flags 3 combine Base64.NO_PADDING and NO_WRAP, matching these unpadded
-                    // single-line strings.
-                    byte[] bytes = Base64.decode("CgI8eA", 3);
-                    FlagValueProto defaultInstance = FlagValueProto.DEFAULT_INSTANCE;
-                    int length = bytes.length;
-                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
-                    ProtoRuntime runtime = ProtoRuntime.INSTANCE;
-                    // The whole decoded array is parsed, from offset 0 to its length, with no
-                    // extensions.
-                    ProtoMessage message = ProtoMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistry.EMPTY);
-                    // Fails if the parsed message lacks required fields, so a partial parse never
-                    // escapes.
-                    ProtoMessage.ensureInitialized(message);
-                    return (FlagValueProto) message;
-                } catch (RuntimeException e) {
-                    throw e;
-                } catch (Exception e2) {
-                    throw new RuntimeException(e2);
-                }
             case 14:
                 try {
                     byte[] bytes = Base64.decode("CgdQaXhlbCA4CgtQaXhlbCA4IFBybw", 3);

@@ -219,7 +219,7 @@ public final class DispatchingCallback implements tdd {
                 // The title is cleared before the zero state shows, and the coroutine is launched
                 // after it.
                 pixelCareMainFragmentPeer3.setTitle(null);
-                pixelCareMainFragmentPeer3.fragment.E().ai();
+                pixelCareMainFragmentPeer3.activity.E().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 PixelCareMainFragmentPeer.showZeroState(pixelCareMainFragmentPeer3);
                 CoroutineLauncher.launch(pixelCareMainFragmentPeer3.scope, null, 0, new ChatViewModelCoroutine(pixelCareMainFragmentPeer3, (Continuation) null, 10, (int[]) null), 3);
                 return szv.a;

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 // spotless:off
 public final class EvaluationServiceFactory implements Provider {
-    private final ValueProvider databaseProvider;
-    private final ValueProvider repositoryProvider;
+    private final Provider databaseProvider;
+    private final Provider repositoryProvider;
 
-    public EvaluationServiceFactory(ValueProvider databaseProvider, ValueProvider repositoryProvider) {
+    public EvaluationServiceFactory(Provider databaseProvider, Provider repositoryProvider) {
         this.databaseProvider = databaseProvider;
         this.repositoryProvider = repositoryProvider;
     }

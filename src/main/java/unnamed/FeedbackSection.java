@@ -47,7 +47,7 @@ public final class FeedbackSection implements Function2 {
                 }
                 result.getClass();
                 PixelCareCuj cuj = FeedbackRepository.toCuj(result);
-                String packageName = peer.context.getPackageName();
+                String packageName = repository.getPackageName();
                 MutableBoolean checked = new MutableBoolean(0);
                 String country = Locale.getDefault().getCountry();
                 country.getClass();

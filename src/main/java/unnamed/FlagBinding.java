@@ -343,6 +343,52 @@ public final class FlagBinding {
         reportConfig().platform_ = value;
     }
 
+    public final void setRating(RatingInfo value) {
+        reportConfig().rating_ = value;
+    }
+
+    public final void setConversationId(String value) {
+        reportConfig().conversationId_ = value;
+    }
+
+    /** The excluded actions as they stand, read-only (the DSL's view of them). */
+    public final java.util.List getExcludedActions() {
+        return java.util.Collections.unmodifiableList(reportConfig().excludedActions_);
+    }
+
+    public final void addAllExcludedActions(Iterable values) {
+        ReportConfig report = reportConfig();
+        report.excludedActions_ = appendAll(report.excludedActions_, values);
+    }
+
+    public final java.util.List getAttachedActions() {
+        return java.util.Collections.unmodifiableList(reportConfig().attachedActions_);
+    }
+
+    public final void addAllAttachedActions(Iterable values) {
+        ReportConfig report = reportConfig();
+        report.attachedActions_ = appendAll(report.attachedActions_, values);
+    }
+
+    private static ProtoList appendAll(ProtoList list, Iterable values) {
+        if (!list.isModifiable()) {
+            list = ProtoMessage.mutableCopy(list);
+        }
+        for (Object value : values) {
+            value.getClass();
+            list.add(value);
+        }
+        return list;
+    }
+
+    public final void setText(String value) {
+        reportConfig().text_ = value;
+    }
+
+    public final void setType(int value) {
+        reportConfig().type_ = value;
+    }
+
     public final ReportConfig getReportConfig() {
         return (ReportConfig) ((MessageBuilder) delegate).build();
     }

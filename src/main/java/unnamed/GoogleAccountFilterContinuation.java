@@ -43,9 +43,9 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             } else {
                 ResultHolder2.throwOnFailure(arg);
                 DeviceGaiaAccountAutoSelector outer = this.outer;
-                ListenableFuture fetchJob = outer.firstSource.fetchWithTimeout(
-                        outer.accountStore.getAccountId(),
-                        TimeoutBucket.FEW_SECONDS
+                ListenableFuture fetchJob = outer.getContextHolder().getDataAsync(
+                        outer.getValueProvider().get(),
+                        Timeout.FEW_SECONDS
                 );
                 Intrinsics.checkNotNull(fetchJob);
                 // The label is set before awaiting so that a resume lands on the filtering step.
@@ -57,9 +57,9 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             }
 
             Iterable asList = (Iterable) arg;
-            ArrayList<Object> accumulator = new ArrayList<>();
+            ArrayList accumulator = new ArrayList<>();
             for (Object element : asList) {
-                AccountSelectionEvent e = (AccountSelectionEvent) element;
+                AccountEntry e = (AccountEntry) element;
                 // Keep Google accounts whose state is not 3.
                 boolean formsGoogleAcct = e.state != 3
                         && Intrinsics.areEqual(e.account.type, "google");
@@ -76,7 +76,7 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             }
 
             if (accountCount == 1) {
-                return ((AccountSelectionEvent) accumulator.get(0)).accountId;
+                return ((AccountEntry) accumulator.get(0)).accountId;
             }
 
             // The list is kept in a field so the fallback below still has it after a resume.
@@ -89,14 +89,14 @@ final class GoogleAccountFilterContinuation extends SuspendLambda implements Fun
             accounts = accumulator;
         }
 
-        AccountId first = (AccountId) arg;
+        DeviceId first = (DeviceId) arg;
         // With no first-added id, the first filtered entry is used. For example, the list [a, b]
         // with a null lookup gives a.
         if (first != null) {
             return first;
         }
 
-        return ((AccountSelectionEvent) ((List) accounts).get(0)).accountId;
+        return ((AccountEntry) ((List) accounts).get(0)).accountId;
     }
 
     @Override

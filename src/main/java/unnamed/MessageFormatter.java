@@ -169,7 +169,7 @@ public final class MessageFormatter
                             // Unlike getWirelessChargingMaxWatt, this path does not drop a wattage
                             // of zero or below. The value is formatted as it is, and a mismatched
                             // flags value reads the default instance's wattage.
-                            substitution = AdditionalUiForNextNode.formatWatts(((ChargingStatsProto) ((wirelessChargingMaxWattInfo.flags == 76) ? wirelessChargingMaxWattInfo.payload : ChargingStatsProto.DEFAULT_INSTANCE)).wattage);
+                            substitution = AdditionalUiForNextNode.formatWatts(((ChargingStatsProto) ((wirelessChargingMaxWattInfo.flags == 76) ? wirelessChargingMaxWattInfo.payload : ChargingStatsProto.DEFAULT_INSTANCE)).timestamp);
                             break;
                         }
                         substitution = "";
@@ -367,7 +367,7 @@ public final class MessageFormatter
             }
             if (chargingStatsProto != null)
             {
-                Long l = chargingStatsProto.wattage;
+                Long l = chargingStatsProto.timestamp;
                 // Zero or below counts as unknown, so callers never receive a formatted
                 // non-positive wattage from this method.
                 if (l.longValue() <= 0)

@@ -22,7 +22,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.Mac;
-import javax.inject.Provider;
 
 import androidx.work.DirectExecutor;
 
@@ -227,16 +226,6 @@ public final class MultiTypeWrapper {
 
   public final void clearListeners() {
     ((ArrayMap2) this.delegate).clear();
-  }
-
-  public final AssistantSession createSession() {
-    HearingAidManager hearingAidManager = (HearingAidManager) this.delegate;
-    Context context = ((ContextProvider) hearingAidManager.contextProvider).get();
-    TimeSource timeSource = (TimeSource) ((Provider) hearingAidManager.timeSourceProvider).get();
-    ((OptionsProvider) hearingAidManager.firstOptionsProvider).get();
-    OptionalValue firstOption = ((OptionsProvider) hearingAidManager.secondOptionsProvider).get();
-    OptionalValue secondOption = ((OptionsProvider) hearingAidManager.thirdOptionsProvider).get();
-    return new AssistantSession(context, firstOption, secondOption);
   }
 
   public final void setHeader(SummaryHeader header) {

@@ -3,9 +3,8 @@ package unnamed;
 public final class OrchestratorAction extends ProtoMessage implements MessageFactory {
     public Object payload;
     public int payloadCase;
-    // The answer's result number and its type oneof (case 2 triage graph, 3 fallback, 4
-    // disambiguation, 8 other; the value an Integer), as the visual-element logger reads them.
-    public int resultValue;
+    // The answer's type oneof (case 2 triage graph, 3 fallback, 4 disambiguation, 8 other; the
+    // value an Integer), as the visual-element logger reads it.
     public int typeCase;
     public Object type;
     public int bitField0;
@@ -68,9 +67,9 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return payloadCase == 8 ? (DeviceInfoProto) payload : DeviceInfoProto.DEFAULT_INSTANCE;
     }
 
-    /** Kotlin's complexityCount: the orchestrator result's number (OrchestratorResult). */
+    /** Kotlin's complexityCount: the orchestrator result's number (OrchestratorResult), count. */
     public int getComplexityCount() {
-        return resultValue;
+        return count;
     }
 
     /** The trace lines of the orchestration (the evaluation record keeps them). */
@@ -87,9 +86,9 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return trace;
     }
 
-    /** The orchestrator result (resultValue). */
+    /** The orchestrator result (count). */
     public OrchestratorResult getResult() {
-        OrchestratorResult result = OrchestratorResult.forNumber(resultValue);
+        OrchestratorResult result = OrchestratorResult.forNumber(count);
         return result == null ? OrchestratorResult.UNRECOGNIZED : result;
     }
 

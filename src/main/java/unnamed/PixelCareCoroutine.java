@@ -161,7 +161,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                 PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer3 = (PixelCareResponseFragmentPeer) this.first;
                 PixelCareCuj pixelCareCuj = (PixelCareCuj) this.second;
                 this.label = 1;
-                obj = pixelCareResponseFragmentPeer3.cujRepository.fetch(pixelCareCuj, this);
+                obj = pixelCareResponseFragmentPeer3.getViewModel().feedbackRepository.fetchConversationId(pixelCareCuj);
                 if (obj == coroutineSingletons11) {
                     return coroutineSingletons11;
                 }

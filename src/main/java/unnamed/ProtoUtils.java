@@ -59,4 +59,8 @@ public final class ProtoUtils {
     public static LogDefaults buildLogEntry(MessageBuilder builder) {
         return (LogDefaults) builder.r();
     }
+
+    public static RatingInfo buildRating(MessageBuilder builder) {
+        return (RatingInfo) builder.r();
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A feedback report on an answer, as the chat sends it to the support server when the feedback
- * sheet is closed (ResponseFeedbackCoroutine): the device it comes from, its log entry (severity),
- * the feedback request (the answer's journey in its FeedbackEvent extension), the app context
- * (ContextInfo) and the platform.
+ * A feedback report, as the chat sends it to the support server: on an answer when the feedback
+ * sheet is closed (ResponseFeedbackCoroutine: log entry severity, platform), or overall, from the
+ * satisfaction survey (FeedbackHandler.recordFeedback: rating, conversation id, actions, text, type).
+ * Both carry the device it comes from, the feedback request (the journey in its FeedbackEvent
+ * extension) and the app context (ContextInfo).
  */
 public final class ReportConfig extends ProtoMessage {
     public static final ReportConfig DEFAULT_INSTANCE = new ReportConfig();
@@ -18,6 +19,12 @@ public final class ReportConfig extends ProtoMessage {
     public FeedbackRequestDefaults request_;
     public ContextInfo context_;
     public int platform_;
+    public RatingInfo rating_;
+    public String conversationId_ = "";
+    public ProtoList excludedActions_ = ProtoList.EMPTY;
+    public ProtoList attachedActions_ = ProtoList.EMPTY;
+    public String text_ = "";
+    public int type_;
 
     private ReportConfig() {
     }

@@ -152,7 +152,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     // label is set before the call, so a suspended getDeviceInfo
                                     // resumes at the label 1 branch.
                                     this.label = 1;
-                                    deviceInfo = repository.getDeviceInfo(this);
+                                    deviceInfo = repository.getDeviceInfo();
                                     if (deviceInfo == suspended) {
                                         break suspend;
                                     }
@@ -201,7 +201,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 // traceSpan is cleared because its value now lives in trace.
                                 this.traceSpan = null;
                                 this.label = 2;
-                                logs = repository.getVersionName(this);
+                                logs = repository.getVersionName();
                                 if (logs == suspended) {
                                     break suspend;
                                 }
@@ -240,7 +240,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                             this.installerInfo = null;
                             this.trace = null;
                             this.label = 3;
-                            submitResult = ((FeedbackRepository) binding).submit(reportConfig, this);
+                            submitResult = ((FeedbackRepository) binding).submit(reportConfig);
                             if (submitResult == suspended) {
                                 break suspend;
                             }

@@ -165,7 +165,7 @@ public final class SettingsFragment extends PeeredFragment implements PeerOwner,
             SettingsFragmentPeer p = getPeer();
             inflater.getClass();
             view = p.fragment.createSuperView(inflater, container, savedInstanceState);
-            Tracer.launch(Tracer.collect(p.analytics.observe(p.getChatViewModel().sessionId), new PeerDispatchLambda(p, 5)));
+            Tracer.launch(Tracer.collect(p.analytics.observe(p.getChatViewModel().deviceSettings), new PeerDispatchLambda(p, 5)));
             view.getClass();
         } catch (Throwable t) {
             try {

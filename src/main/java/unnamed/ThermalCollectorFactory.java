@@ -35,11 +35,13 @@ public final class ThermalCollectorFactory implements Provider {
       Context context = ((ContextProvider) this.contextProvider).get();
       CoroutineContext ioContext = (CoroutineContext) this.ioDispatcherProvider.get();
       CoroutineContext backgroundContext = (CoroutineContext) this.backgroundDispatcherProvider.get();
-      ContentAccessor contentAccessor = ((ContentAccessorProvider) this.diagnosticsProvider).get();
-      // tierProvider supplies the device signal collector and eventProvider supplies the hub,
+      // The collector takes the signal collectors' content client, device settings source and hub
+      // (BatterySignalDataCollectorFactory's three).
+      CsipSetCoordinator contentAccessor = ((CsipSetCoordinatorFactory) this.diagnosticsProvider).get();
+      // tierProvider supplies the device settings source and eventProvider supplies the hub,
       // whatever the field names say.
-      DeviceSignalCollector signalCollector = ((DiagnosticHandlerProvider) this.tierProvider).get();
-      SignalCollectorHub collectorHub = ((SignalCollectorProvider) this.eventProvider).get();
+      SignalDataSource signalCollector = (SignalDataSource) this.tierProvider.get();
+      SignalCollector2 collectorHub = ((SignalCollector2Factory) this.eventProvider).get();
       boolean enabled = ((FlagSupplier) this.enabledProvider).get();
       // Arguments are passed in the constructor's order. The two dispatcher contexts have the same
       // type, so swapping them would still compile.

@@ -159,7 +159,7 @@ public final class UploadFragmentPeer {
             requestBuilder.mergeFrom(requestMessage);
             ProtoMessage detail = this.request.detail_;
             if(detail == null) {
-               detail = NavigationDetail.DEFAULT_INSTANCE;
+               detail = UploadInfo.DEFAULT_INSTANCE;
             }
 
             MessageBuilder detailBuilder = (MessageBuilder) detail.dynamicMethod(5, null);
@@ -170,7 +170,7 @@ public final class UploadFragmentPeer {
                detailBuilder.copyOnWrite();
             }
 
-            ((NavigationDetail) detailBuilder.instance).resultCode_ = resultCode.getNumber();
+            ((UploadInfo) detailBuilder.instance).resultCode = resultCode.getNumber();
             ProtoHelper.setDetail(ProtoHelper.buildDetail(detailBuilder), requestBuilder);
             ProtoContextAssociation.setPayload(ProtoHelper.buildRequest(requestBuilder), argsBuilder);
             NavigationArgument navArgs = ProtoContextAssociation.build(argsBuilder);

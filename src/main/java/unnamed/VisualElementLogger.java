@@ -520,7 +520,7 @@ public final class VisualElementLogger {
         MessageBuilder builder = TriageMetadata.DEFAULT_INSTANCE.createBuilder();
         if (triageInteraction != null) {
             // An unknown result number is stored as UNRECOGNIZED's number, not as the raw value.
-            OrchestratorResult action = OrchestratorResult.forNumber(triageInteraction.resultValue);
+            OrchestratorResult action = OrchestratorResult.forNumber(triageInteraction.count);
             if (action == null) action = OrchestratorResult.UNRECOGNIZED;
             if (!builder.message.isMutable()) builder.ensureMutable();
             ((TriageMetadata) builder.message).orchestratorResult = action.getNumber();

@@ -7,51 +7,53 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The download receiver's account lookup: the first device account the account library lists. */
+/** The download receiver's account lookup: the Google account the account library lists for the device. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceGaiaAccountAutoSelectorTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private DeviceGaiaAccountAutoSelector selector(List<AccountEntry> libraryAccounts) {
+    private Object fetch(List<AccountEntry> libraryAccounts) throws Exception {
         // As the graph makes it for the download handler (ComponentRegistry.getDownloadActionHandler).
-        return new DeviceGaiaAccountAutoSelector(new ValueHolder(context), () -> libraryAccounts,
+        Callable<List<AccountEntry>> load = () -> libraryAccounts;
+        DeviceGaiaAccountAutoSelector selector = new DeviceGaiaAccountAutoSelector(new AccountDataLoader(), () -> load,
                 new AccountValidator(null, new RequestOptions(), null),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), new ResourceHelper(context));
-    }
-
-    private Object fetch(DeviceGaiaAccountAutoSelector selector) throws Exception {
         return selector.fetchAccountId().get(5, TimeUnit.SECONDS);
     }
 
-    @Test
-    public void picksTheFirstDeviceAccountTheLibraryLists() throws Exception {
-        Account first = new Account("first@gmail.com", "com.google");
-        Account second = new Account("second@gmail.com", "com.google");
-        shadowOf(AccountManager.get(context)).addAccount(first);
-        shadowOf(AccountManager.get(context)).addAccount(second);
-
-        assertEquals(AccountRepository.idOf("first@gmail.com"), fetch(selector(AccountEntry.ofDevice(context))));
-        // Device order decides, and only accounts the library lists count.
-        AccountEntry onlySecond = new AccountEntry(second, DeviceId.of(7));
-        assertEquals(DeviceId.of(7), fetch(selector(Collections.singletonList(onlySecond))));
+    private static AccountEntry entry(String name, String type, int state, int id) {
+        return new AccountEntry(new Account(name, type), state, DeviceId.of(id));
     }
 
     @Test
-    public void noAccountWhenNoneMatches() throws Exception {
-        shadowOf(AccountManager.get(context)).addAccount(new Account("device@gmail.com", "com.google"));
-        AccountEntry other = new AccountEntry(new Account("elsewhere@gmail.com", "com.google"), DeviceId.of(3));
+    public void severalGoogleAccountsGiveTheFirstOnTheDevice() throws Exception {
+        shadowOf(AccountManager.get(context)).addAccount(new Account("first@gmail.com", "com.google"));
+        shadowOf(AccountManager.get(context)).addAccount(new Account("second@gmail.com", "com.google"));
 
-        assertNull(fetch(selector(Collections.singletonList(other))));
-        assertNull(fetch(selector(Collections.emptyList())));
+        assertEquals(AccountRepository.idOf("first@gmail.com"), fetch(AccountEntry.ofDevice(context)));
+        // Device order decides, whatever the library's order.
+        assertEquals(DeviceId.of(1), fetch(Arrays.asList(entry("second@gmail.com", "google", 0, 2), entry("first@gmail.com", "google", 0, 1))));
+        // None of them on the device: the first the library lists.
+        assertEquals(DeviceId.of(8), fetch(Arrays.asList(entry("x@gmail.com", "google", 0, 8), entry("y@gmail.com", "google", 0, 9))));
+    }
+
+    @Test
+    public void onlyUsableGoogleAccountsCount() throws Exception {
+        // One usable Google account is taken as it is, device or not.
+        assertEquals(DeviceId.of(5), fetch(Arrays.asList(entry("work@corp.com", "exchange", 0, 4),
+                entry("gone@gmail.com", "google", 3, 6), entry("me@gmail.com", "google", 0, 5))));
+        assertNull(fetch(Arrays.asList(entry("gone@gmail.com", "google", 3, 6))));
+        assertNull(fetch(Arrays.asList()));
     }
 }

@@ -110,3 +110,22 @@ import android.content.BroadcastReceiver;
                 AudioUtil aupaVar1 = (AudioUtil) this.first;
                 aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
                 return szv.a;
+            case 10:
+                ((tdd) this.first).a(th);
+                ((ValueObserver) this.second).onValue(th);
+                return szv.a;
+            default:
+                ValueObserver observer = (ValueObserver) th;
+                observer.getClass();
+                Object callback = this.first;
+                AudioCallbackFunction forwarder = new AudioCallbackFunction(observer, callback, 10, null);
+                ObserverAdapter adapter = new ObserverAdapter(forwarder);
+                ((ValueHolder) this.second).submit(adapter);
+                return szv.a;
+
+// AudioCallbackFunction's constructor that only the default arm above calls
+    public AudioCallbackFunction(Object second, Object first, int i, byte[] bArr) {
+        this.switchId = i;
+        this.second = second;
+        this.first = first;
+    }

@@ -5453,3 +5453,12 @@ import java.util.List;
         // same context.
         return new NotificationPoster((Context) context, NotificationManagerProvider.from((Context) context));
     }
+
+    public final ValueHolder valueHolder()
+    {
+        // configSourceBinding is resolved on every call, but the returned holder is built only
+        // from the account value.
+        var gaia = accountValueBinding.get();
+        var com = (ConfigSource2) configSourceBinding.get();
+        return ValueHolders.from(gaia);
+    }

@@ -797,3 +797,19 @@ import javax.crypto.spec.SecretKeySpec;
     r.getClass();
     this.delegate = r;
   }
+
+// MultiTypeWrapper: createSession, whose one caller (RepairSessionProvider, the repair RPC session; home notes) nothing
+// constructs (asst2, session 3)
+  public final AssistantSession createSession() {
+    HearingAidManager hearingAidManager = (HearingAidManager) this.delegate;
+    Context context = ((ContextProvider) hearingAidManager.contextProvider).get();
+    TimeSource timeSource = (TimeSource) ((Provider) hearingAidManager.timeSourceProvider).get();
+    ((OptionsProvider) hearingAidManager.firstOptionsProvider).get();
+    OptionalValue firstOption = ((OptionsProvider) hearingAidManager.secondOptionsProvider).get();
+    OptionalValue secondOption = ((OptionsProvider) hearingAidManager.thirdOptionsProvider).get();
+    return new AssistantSession(context, firstOption, secondOption);
+  }
+
+
+// MultiTypeWrapper: imports that only createSession used
+import javax.inject.Provider;

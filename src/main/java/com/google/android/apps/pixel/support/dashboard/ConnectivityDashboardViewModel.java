@@ -7,7 +7,7 @@ import java.util.Optional;
 import unnamed.ViewModelBase;
 import unnamed.ValueHolder;
 import unnamed.ViewModelCoroutine;
-import unnamed.FirmwareInfo;
+import unnamed.WifiCallingState;
 import unnamed.DiagnosticState;
 import unnamed.DiagnosticProtoKt;
 import unnamed.FragmentUtil;
@@ -53,11 +53,11 @@ public final class ConnectivityDashboardViewModel extends ViewModelBase
         this.showFooter = showFooter;
         this.autoRefresh = autoRefresh;
         this.optionalSource = optionalSource;
-        MessageBuilder builder = FirmwareInfo.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder builder = WifiCallingState.DEFAULT_INSTANCE.toBuilder();
         builder.getClass();
-        // uiState starts from a status built from the default firmware info, so collectors see a
-        // value before any refresh finishes.
-        this.stateFlow = StateFlowFactory.create(DiagnosticProtoKt.buildStatusMessage(builder));
+        // uiState starts from the default Wi-Fi calling state (the banner shows nothing for it), so
+        // collectors see a value before any refresh finishes.
+        this.stateFlow = StateFlowFactory.create(builder.build());
         this.uiState = new tmy(this.stateFlow);
         if (autoRefresh) {
             optionalSource.isPresent();

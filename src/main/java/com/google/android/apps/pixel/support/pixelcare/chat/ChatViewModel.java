@@ -90,10 +90,11 @@ public final class ChatViewModel extends ViewModelBase {
     public final Map secondMap;
     public final MutexLock mutex;
     /**
-     * The values of the settings card's settings (a list of DeviceSettings2) that the card shows on
-     * its switches and sliders (SettingsFragment observes it); empty until the chat sets them.
+     * The settings card's setting values (a list of DeviceSettings2) that the card shows on its
+     * switches and sliders (SettingsFragment observes it; ChatEventCollector 0 puts a setting the
+     * chat wrote); empty until then.
      */
-    public final MutableStateFlow sessionId;
+    public final MutableStateFlow deviceSettings;
 
     static {
         logger = Logger.forName("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel");
@@ -153,7 +154,7 @@ public final class ChatViewModel extends ViewModelBase {
         this.secondLong = new AtomicLong(-1L);
         this.secondMap = new LinkedHashMap();
         this.mutex = new MutexLock((byte[]) null, (byte[]) null);
-        this.sessionId = StateFlows.create(new ArrayList());
+        this.deviceSettings = StateFlows.create(new ArrayList());
         // These four tasks start at construction, before any caller can reach a method. They
         // differ only in the int selector passed to RefreshTask.
         CoroutineUtil.launch(coroutineScope, null, 0, new RefreshTask(this, null, 17), 3);
