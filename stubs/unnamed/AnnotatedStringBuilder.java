@@ -25,6 +25,11 @@ public final class AnnotatedStringBuilder {
         }
     }
 
+    /** Lays style over [start, end) of the text (addStyle). */
+    public final void addStyle(SpanStyle style, int start, int end) {
+        annotations.add(new AnnotationRange(style, start, end, null, 8));
+    }
+
     /** Opens a style range at the current end; returns its index for pop(int). */
     public final int pushStyle(SpanStyle style) {
         AnnotationRange range = new AnnotationRange(style, text.length(), 0, null, 12);

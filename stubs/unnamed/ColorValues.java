@@ -7,6 +7,7 @@ public final class ColorValues {
     public static final long UNSPECIFIED = 16L;
     public static final long DEFAULT = UNSPECIFIED;
     public static final long LINK = ofArgb(0xFF1A73E8);
+    public static final long BLACK = ofArgb(0xFF000000);
     public static final long CODE_BACKGROUND = ofArgb(0xFF9E9E9E);
 
     private ColorValues() {

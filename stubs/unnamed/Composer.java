@@ -18,6 +18,8 @@ public interface Composer {
 
     boolean changed(boolean value);
 
+    boolean changed(long value);
+
     boolean changedInstance(Object value);
 
     void startReplaceGroup(int key);
@@ -31,4 +33,12 @@ public interface Composer {
     bcz endRestartGroup();
 
     void skipToGroupEnd();
+
+    /** Opens the group in which a composable's default arguments are computed. */
+    void startDefaults();
+
+    /** Whether the defaults must be computed again (never: each body runs once). */
+    boolean getDefaultsInvalid();
+
+    void endDefaults();
 }

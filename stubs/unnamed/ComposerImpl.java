@@ -12,6 +12,8 @@ import java.util.List;
 public final class ComposerImpl implements Composer {
     /** The context of the view that composes (Compose's LocalContext). */
     public final Context context;
+    /** The view the composition's views go into (the ComposeView), or null. */
+    public final android.view.ViewGroup root;
     /** The colour scheme of the enclosing theme, or null (MaterialTheme's local). */
     ColorScheme colorScheme;
     private final List<Object> slots = new ArrayList<>();
@@ -19,7 +21,12 @@ public final class ComposerImpl implements Composer {
     private int groupDepth;
 
     public ComposerImpl(Context context) {
+        this(context, null);
+    }
+
+    public ComposerImpl(Context context, android.view.ViewGroup root) {
         this.context = context;
+        this.root = root;
     }
 
     @Override
@@ -55,6 +62,11 @@ public final class ComposerImpl implements Composer {
 
     @Override
     public boolean changed(boolean value) {
+        return true;
+    }
+
+    @Override
+    public boolean changed(long value) {
         return true;
     }
 
@@ -95,5 +107,20 @@ public final class ComposerImpl implements Composer {
 
     @Override
     public void skipToGroupEnd() {
+    }
+
+    @Override
+    public void startDefaults() {
+        groupDepth++;
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    @Override
+    public void endDefaults() {
+        O();
     }
 }

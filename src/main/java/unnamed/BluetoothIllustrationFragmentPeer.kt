@@ -26,7 +26,7 @@ class BluetoothIllustrationFragmentPeer(
     @JvmField val featureFlags: VisualElementLogger,
     /** Never read here; the graph's value of an unnamed type. */
     private val permissionHelper: Any?,
-    private val coroutineScopeHolder: SettingsDataProvider,
+    @JvmField val coroutineScopeHolder: SettingsDataProvider,
     /** Never read here; the graph's value of an unnamed type. */
     private val navigator: Any?,
     @JvmField val resourceProvider: ExtensionRegistry,

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.pixel.support.R;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
                     .log("onCreateView");
             view = inflater.inflate(R.layout.carousel_fragment, container, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.carousel);
-            Iterable replies = carouselFragmentPeer.session.items;
+            Iterable replies = carouselFragmentPeer.session.experimentLabel_;
             replies.getClass();
             Iterator it = replies.iterator();
             Object p1;
@@ -49,7 +50,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
                     break;
                 }
                 p1 = it.next();
-                int statusCode = PixelCareUtils.toStatusCode(((ProtoMessageReply) p1).type);
+                int statusCode = PixelCareUtils.toStatusCode(((ProtoMessageReply) p1).count);
                 if (statusCode == 0) {
                     statusCode = 1;
                 }
@@ -64,7 +65,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
                 ButtonGroup settingsPolicy;
                 // Only payload case 14 holds a SettingsPolicy. A matched reply with any other
                 // payload uses the default instance's items, not null.
-                if (protoMessageReply.payloadCase == 14) {
+                if (protoMessageReply.status == 14) {
                     settingsPolicy = (ButtonGroup) protoMessageReply.payload;
                 } else {
                     settingsPolicy = ButtonGroup.DEFAULT_INSTANCE;

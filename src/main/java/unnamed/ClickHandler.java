@@ -39,6 +39,181 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         switch (action) {
+            case 0:
+                BluetoothAudioTestPeer audioTestPeer = (BluetoothAudioTestPeer) this.peer;
+                // setAudioEnabled(false) also requests navigation, carrying a copy of the entry
+                // with audioTestPassed false. The tap is logged after that.
+                audioTestPeer.setAudioEnabled(false);
+
+                BluetoothAudioTestFragment fragment = (BluetoothAudioTestFragment) this.owner;
+                String text = fragment.S(2132083495);
+                // getClass() serves only as a null check: a null label throws NullPointerException
+                // here instead of reaching postText.
+                text.getClass();
+
+                audioTestPeer.postText(text);
+                return;
+            case 1:
+                BluetoothAudioTestPeer audioTestPeer2 = (BluetoothAudioTestPeer) this.peer;
+                BluetoothEntry audioEntry = audioTestPeer2.entry;
+                Span issueInfo = audioEntry.span;
+                // An unset issueInfo is read as the default instance, so the lookup below never
+                // sees null.
+                if (issueInfo == null) {
+                    issueInfo = Span.defaultInstance;
+                }
+
+                // The end field of issueInfo is read as the description code. forNumber gives null
+                // for codes it does not know, and mapping that to UNRECOGNIZED keeps the
+                // comparison null-free.
+                DescriptionType descriptionType = DescriptionType.forNumber(issueInfo.end);
+                if (descriptionType == null) {
+                    descriptionType = DescriptionType.UNRECOGNIZED;
+                }
+
+                // Call issues go to a different destination with the entry unchanged. Every other
+                // description records a pass, and setAudioEnabled itself navigates.
+                if (descriptionType == DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE) {
+                    DiagnosticSnackbarUtils.navigate(
+                            audioTestPeer2.navigation,
+                            audioTestPeer2.fragment,
+                            2131427496,
+                            ConsentSerializer.wrap(audioEntry).toBundle()
+                    );
+                } else {
+                    audioTestPeer2.setAudioEnabled(true);
+                }
+
+                // The tap is logged on both paths, after navigation has been requested.
+                BluetoothAudioTestFragment fragment3 = (BluetoothAudioTestFragment) this.owner;
+                String text2 = fragment3.S(2132083496);
+                text2.getClass();
+                audioTestPeer2.postText(text2);
+                return;
+            case 2:
+                BluetoothCallTestFragment fragment4 = (BluetoothCallTestFragment) this.owner;
+                String text3 = fragment4.S(2132084877);
+                text3.getClass();
+
+                BluetoothCallTestFragmentPeer callTestPeer = (BluetoothCallTestFragmentPeer) this.peer;
+                callTestPeer.sendMessage(text3);
+                // The label is sent before the state update. Case 3 does the same with false.
+                callTestPeer.updateState(true);
+                return;
+            case 3:
+                BluetoothCallTestFragment fragment5 = (BluetoothCallTestFragment) this.owner;
+                String text4 = fragment5.S(2132084876);
+                text4.getClass();
+
+                BluetoothCallTestFragmentPeer callTestPeer2 = (BluetoothCallTestFragmentPeer) this.peer;
+                callTestPeer2.sendMessage(text4);
+                callTestPeer2.updateState(false);
+                return;
+            case 4:
+                BluetoothConnectedDeviceFragmentPeer connectedDeviceFragmentPeer =
+                        (BluetoothConnectedDeviceFragmentPeer) this.peer;
+                BluetoothEntry deviceEntry = connectedDeviceFragmentPeer.entryInfo;
+                // The same entry is serialized for navigation and later passed to the tap logger.
+                Bundle bundle = ConsentSerializer.wrap(deviceEntry).toBundle();
+
+                BluetoothConnectedDeviceFragment fragmentForDevice = connectedDeviceFragmentPeer.fragment;
+                DiagnosticSnackbarUtils.navigate(connectedDeviceFragmentPeer.navigator, fragmentForDevice, 2131427502, bundle);
+
+                ConsentRecord hostOrRecord = connectedDeviceFragmentPeer.host;
+                // When host is null only the tap log is skipped. Navigation above has already been
+                // requested.
+                if (hostOrRecord != null) {
+                    VisualElementLogger interactionLogger = connectedDeviceFragmentPeer.messenger;
+                    Preference preference = (Preference) this.owner;
+                    String key = preference.getKey();
+                    // The preference key must be non-null; getClass() throws otherwise.
+                    key.getClass();
+
+                    interactionLogger.logTapInteraction(hostOrRecord, key, deviceEntry);
+                }
+                return;
+            case 5:
+                String text5 = ((Preference) this.owner).getKey();
+                text5.getClass();
+
+                BluetoothDashboardFragmentPeer bluetoothDashboardFragmentPeer =
+                        (BluetoothDashboardFragmentPeer) this.peer;
+
+                bluetoothDashboardFragmentPeer.showMessage(text5);
+                bluetoothDashboardFragmentPeer.launchSupport(BluetoothLearnMoreLink.INSTANCE.link);
+                return;
+            case 6:
+                BluetoothSelectDeviceFragmentPeer bluetoothSelectDeviceFragmentPeer =
+                        (BluetoothSelectDeviceFragmentPeer) this.peer;
+                ConsentRecord visualElementRecord2 = bluetoothSelectDeviceFragmentPeer.registry;
+                if (visualElementRecord2 != null) {
+                    VisualElementLogger interactionLogger2 = bluetoothSelectDeviceFragmentPeer.preferences;
+                    BluetoothSelectDeviceFragment fragment6 = (BluetoothSelectDeviceFragment) this.owner;
+                    String text6 = fragment6.S(2132084561);
+                    text6.getClass();
+
+                    interactionLogger2.logTapInteraction(visualElementRecord2, text6, bluetoothSelectDeviceFragmentPeer.entry);
+                }
+
+                BluetoothEntry originalEntry = bluetoothSelectDeviceFragmentPeer.entry;
+                // The builder is filled by mergeFrom with the stored entry's fields. Changes go to
+                // the builder and a new entry is built from it, so the peer's entry is left as it
+                // was.
+                MessageBuilder builder = (MessageBuilder) originalEntry.dynamicMethod(5, null);
+                builder.mergeFrom(originalEntry);
+                MessageBuilder entryBuilder = (MessageBuilder) builder;
+                entryBuilder.getClass();
+
+                ProtoMessage originalIssueInfo = originalEntry.span;
+                if (originalIssueInfo == null) {
+                    // An unset issueInfo falls back to the default instance, so the merge below
+                    // always has a message.
+                    originalIssueInfo = Span.defaultInstance;
+                }
+                originalIssueInfo.getClass();
+                MessageBuilder issueInfoBuilder = (MessageBuilder) originalIssueInfo.dynamicMethod(5, null);
+                issueInfoBuilder.mergeFrom(originalIssueInfo);
+                issueInfoBuilder.getClass();
+
+                // Only the description is replaced. Other issueInfo fields keep the values merged
+                // from the entry.
+                ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CANNOT_FIND_PAIRED_DEVICE, issueInfoBuilder);
+                // The rebuilt issueInfo must be set on the entry builder before the entry is
+                // built, or the new description would not be in the navigation bundle.
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildIssueInfo(issueInfoBuilder), entryBuilder);
+                BluetoothEntry entryWithSource = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
+
+                DiagnosticSnackbarUtils.navigate(
+                        bluetoothSelectDeviceFragmentPeer.taskRunner,
+                        bluetoothSelectDeviceFragmentPeer.fragment,
+                        2131427520,
+                        ConsentSerializer.wrap(entryWithSource).toBundle()
+                );
+                return;
+            case 7:
+                Object illustrationFragmentPeerObject = this.peer;
+                BluetoothIllustrationFragmentPeer illustrationFragmentPeer =
+                        (BluetoothIllustrationFragmentPeer) illustrationFragmentPeerObject;
+                ConsentRecord visualElementRecord3 = illustrationFragmentPeer.listener;
+
+                if (visualElementRecord3 != null) {
+                    VisualElementLogger interactionLogger3 = illustrationFragmentPeer.featureFlags;
+                    Preference preference2 = (Preference) this.owner;
+                    String key2 = preference2.getKey();
+                    key2.getClass();
+
+                    interactionLogger3.logTapInteraction(visualElementRecord3, key2, illustrationFragmentPeer.consentRepository);
+                }
+
+                IllustrationContent content = illustrationFragmentPeer.content;
+                BluetoothIllustrationFragment illustrationFragment = illustrationFragmentPeer.fragment;
+                String helpUrl = content.helpArticleUrl;
+
+                // The help URL is handed to a DeferredAction posted through the fragment rather
+                // than opened inline. The tap is logged first.
+                MainThreadPoster.post(illustrationFragment, new DeferredAction(
+                        illustrationFragmentPeerObject, helpUrl, 11, null));
+                return;
             case 8:
                 Object infotainmentPeerObject = this.peer;
                 PreferenceCallback callback = new PreferenceCallback(infotainmentPeerObject,

@@ -13,11 +13,11 @@ public final class ClientPairProvider implements Provider {
     }
 
     @Override
-    public final ComponentBundle get() {
+    public final ValueHolder get() {
         // The primary provider must be an EvaluatorSetProvider; any other implementation fails
         // this cast.
-        ComponentBundle handlers = ((EvaluatorSetProvider) this.primaryProvider).get();
+        ValueHolder handlers = ((EvaluatorSetProvider) this.primaryProvider).get();
         CoroutineDispatcher context = (CoroutineDispatcher) this.secondaryProvider.get();
-        return new ComponentBundle(handlers, context);
+        return new ValueHolder(handlers, context);
     }
 }

@@ -46,7 +46,7 @@ public final class DialogEventHandler implements EventHandler {
                 }
                 return EventResult.HANDLED;
             }
-            case 5: {
+            default: { // case 5 (the old default arm moved: no caller)
                 AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
                 event.getClass();
                 TouchDiagnosticPeer2 peer = (TouchDiagnosticPeer2) target;
@@ -59,30 +59,6 @@ public final class DialogEventHandler implements EventHandler {
                     DiagnosticSnackbarUtils.navigate(peer.clock, peer.fragment, 2131428476, null);
                 }
                 return EventResult.HANDLED;
-            }
-            default: {
-                AlertDialogButtonClickEvent event = (AlertDialogButtonClickEvent) eventSink;
-                event.getClass();
-                pax logEntryAtInfo = (pax) ActionChipsFragmentPeer.logger.b()
-                        .i("com/google/android/apps/pixel/support/pixelcare/chat/ActionChipsFragmentPeer",
-                                "onAlertDialogButtonClickEvent", 357, "ActionChipsFragmentPeer.kt");
-                ButtonType buttonType = event.buttonType;
-                logEntryAtInfo.t("onAlertDialogButtonClickEvent %s", buttonType);
-                String tag = event.dialogTag;
-                // Only tags with this prefix are handled, and the prefix is stripped:
-                // "japan_repair_dialog:abc" yields "abc". Any other tag, or a null tag, returns
-                // UNHANDLED.
-                if (tag != null && tep.W(tag, "japan_repair_dialog:")) {
-                    if (tep.W(tag, "japan_repair_dialog:")) {
-                        tag = tag.substring("japan_repair_dialog:".length());
-                    }
-                    // Ordinal 1 is BUTTON_TYPE_POSITIVE in the enum's declaration order.
-                    if (buttonType.ordinal() == 1) {
-                        ((ActionChipsFragmentPeer) target).launchUrl(tag);
-                    }
-                    return EventResult.HANDLED;
-                }
-                return EventResult.UNHANDLED;
             }
         }
     }

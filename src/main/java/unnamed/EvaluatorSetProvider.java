@@ -18,12 +18,12 @@ public final class EvaluatorSetProvider implements Provider {
     }
 
     @Override
-    public final ComponentBundle get() {
+    public final ValueHolder get() {
         CallHandler first = (CallHandler) this.firstFactory.get();
         CallHandler second = (CallHandler) this.secondFactory.get();
         CallHandler third = (CallHandler) this.thirdFactory.get();
         CallHandler fourth = (CallHandler) this.fourthFactory.get();
         CallHandler fifth = (CallHandler) this.fifthFactory.get();
-        return new ComponentBundle(first, second, third, fourth, fifth);
+        return new ValueHolder(first, second, third, fourth, fifth);
     }
 }

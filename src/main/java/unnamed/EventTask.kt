@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The chat view model's event work. Index 0: a ChatEvent, the question typed; index 1: a list of
- * Selections (submitSelections), which the chat code here records nowhere; index 7
+ * DeviceSettings2 (submitSelections: the settings card's optimized or original values), written to
+ * the device through the settings repository; index 7
  * (storeOriginalValues, the settings card's first showing of a group): its settings' values as they
  * were, which revertToOriginalValues (ChatClickHandler 7) writes back; index 3 (a group shown again):
  * nothing the first commit shows.
@@ -32,6 +33,11 @@ class EventTask(
       for (value in argument as List<DeviceSettings2>) {
         model.secondMap[SettingName.forNumber(value.setting) ?: SettingName.UNRECOGNIZED] = value
       }
+      return
+    }
+    if (index == 1) {
+      @Suppress("UNCHECKED_CAST")
+      model.settingsRepository.updateDeviceSettings(argument as List<DeviceSettings2>)
       return
     }
     if (index != 0) return

@@ -154,6 +154,15 @@ public final class FragmentActionRunnable implements ActionRunner {
                 peer.navigator.openToArticle(url, navigator, fragmentManager);
                 return VoidResult.INSTANCE;
             }
+            case 9: {
+                // The answer text's animation is done (ComposableContentLambda): the response peer
+                // (RefreshingPeer, as case 10) clears its pending flag (stateFlag, set when the text
+                // was added) and refreshes its buttons and settings page.
+                final PixelCareResponseFragmentPeer peer = (PixelCareResponseFragmentPeer) this.target;
+                peer.stateFlag = false;
+                peer.refresh();
+                return VoidResult.INSTANCE;
+            }
             case 10:
                 return ((PixelCareResponseFragmentPeer) this.target).fragment.requireParentFragment();
             case 12: {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Makes the chat's view model. Its bindings come in the order of the constructor, but for the
  * saved state (the handle binding, eighth) ahead of the second scope (ninth); the twelfth binding
- * (the parent's timerEngine) has no parameter of ChatViewModel's to go to and is not read.
+ * (the parent's timerEngine) is the last parameter, the settings repository.
  */
 public final class HearingAidFactory implements Provider {
     private final Provider responseHandler;
@@ -22,6 +22,7 @@ public final class HearingAidFactory implements Provider {
     private final Provider backgroundScope;
     private final Provider userSession;
     private final Provider navigator;
+    private final Provider settingsRepository;
 
     public HearingAidFactory(Provider responseHandler, Provider sessionRepository, Provider scope, Provider chatRepository,
             Provider feedbackRepository, Provider eventHandler, Provider sessionStateHolder, Provider savedState,
@@ -37,6 +38,7 @@ public final class HearingAidFactory implements Provider {
         this.backgroundScope = backgroundScope;
         this.userSession = userSession;
         this.navigator = navigator;
+        this.settingsRepository = timerEngine;
     }
 
     @Override
@@ -44,6 +46,7 @@ public final class HearingAidFactory implements Provider {
         return new ChatViewModel((ResponseHandler) responseHandler.get(), (SessionRepository) sessionRepository.get(),
                 (CoroutineScope) scope.get(), (ChatRepository) chatRepository.get(), (FeedbackRepository) feedbackRepository.get(),
                 (EventHandler) eventHandler.get(), (SessionStateHolder) sessionStateHolder.get(), (CoroutineScope) backgroundScope.get(),
-                (SavedState) savedState.get(), (UserSession) userSession.get(), (Navigator) navigator.get());
+                (SavedState) savedState.get(), (UserSession) userSession.get(), (Navigator) navigator.get(),
+                (SettingsDataProvider) settingsRepository.get());
     }
 }

@@ -102,7 +102,7 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
                             hTriageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
                         }
                         if (hTriageAgentStatus != null) {
-                            contextId = hTriageAgentStatus.contextId;
+                            contextId = hTriageAgentStatus.getNodeId();
                         } else {
                             contextId = null;
                         }
@@ -136,14 +136,14 @@ public final class OnDestroyLoggingCoroutine extends SuspendLambda implements Fu
             this.contextId = contextId;
             this.eventCode = 262584;
             this.state = 1;
-            result = mSessionManager.currentSession(this);
+            result = mSessionManager.getCurrentSession(this);
             if (result == suspended) {
                 return suspended;
             }
             eventCode = 262584;
         }
-        SessionInfo sessionInfo = (SessionInfo) result;
-        // A null SessionInfo leaves the session id null.
+        SessionSettings sessionInfo = (SessionSettings) result;
+        // A null session leaves the session id null.
         if (sessionInfo != null) {
             s = sessionInfo.sessionId;
         }

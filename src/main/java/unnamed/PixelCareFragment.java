@@ -630,7 +630,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   responsePeer.stateFlag = true;
                   responseContainer.setVisibility(0);
                   ComposeView composeView = new ComposeView(responsePeer.context);
-                  ResponseTextContent textContent = new ResponseTextContent(responsePeer, responseText, inlineContent, 0);
+                  ComposableContentLambda textContent = new ComposableContentLambda(responsePeer, responseText, inlineContent, 0);
                   composeView.setContent(new ComposableContent(-1265782761, true, textContent));
                   responseContainer.addView(composeView);
                }

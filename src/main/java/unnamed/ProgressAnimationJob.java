@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActionRunner $onComplete;
-    final ProgressIndicator $progress;
+    final FloatConfig $progress;
     final int $steps;
-    final LoadingState $this_progressAnimationJob;
+    final BackoffConfig $this_progressAnimationJob;
     int I$0;
     int label;
 
-    public ProgressAnimationJob(int i, ActionRunner actionRunner, LoadingState loadingState, ProgressIndicator progressIndicator, Continuation continuation) {
+    public ProgressAnimationJob(int i, ActionRunner actionRunner, BackoffConfig loadingState, FloatConfig progressIndicator, Continuation continuation) {
         super(2, continuation);
         this.$steps = i;
         this.$onComplete = actionRunner;
@@ -47,7 +47,7 @@ public final class ProgressAnimationJob extends SuspendLambda implements Functio
         } else {
             CoroutineUtils.throwOnFailure(obj);
             boolean booleanValue = ((Boolean) this.$this_progressAnimationJob.get()).booleanValue();
-            ProgressIndicator progressIndicator = this.$progress;
+            FloatConfig progressIndicator = this.$progress;
             if (booleanValue) {
                 progressIndicator.setProgress(this.$steps);
                 return Unit.INSTANCE;

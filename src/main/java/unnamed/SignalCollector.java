@@ -154,23 +154,9 @@ public final class SignalCollector implements FlowCollector {
                     }
                     return Unit.INSTANCE;
                 }
-            case 12:
+            default: // case 12 (the old default arm moved: no caller)
                 {
                     Object result = ((FlowCollector) this.target).emit((OrchestrationRequest) value, continuation);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    // Any caseId above 19 treats target as a ChatSessionHandler. started is set
-                    // before process runs, so it reads true even if process suspends or throws.
-                    Object target = this.target;
-                    String sessionId = (String) value;
-                    ChatSessionHandler handler = (ChatSessionHandler) target;
-                    handler.started = true;
-                    Object result = handler.processor.process(sessionId, continuation);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits the types of the selections the user picked. The chat code records them nowhere the
- * first commit shows, so this returns at once.
+ * Body 20 of submitSelections: watches the settings repository's written settings and puts each one
+ * of the submitted setting names (types) into the view model's deviceSettings, which the settings
+ * card shows (ChatEventCollector 0).
  */
 class SubmitSelectionsTask(
   private val model: ChatViewModel,
@@ -15,5 +16,9 @@ class SubmitSelectionsTask(
   private val selector: Int,
   marker: ByteArray?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = kotlin.Unit
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    val body: suspend () -> Unit = { model.settingsRepository.settings.collect(ChatEventCollector(types, model, 0)) }
+    return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+  }
 }

@@ -12,7 +12,8 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticViewMod
 
 
 /**
- * One coroutine body class serves 21 suspend blocks. The variant picks the block in create and
+ * One coroutine body class serves the suspend blocks its variant picks (2, the battery diagnostic's,
+ * is the default; the others, which no caller builds, stand in src/unused) in create and
  * invokeSuspend, and first and second hold its two captured values. Which value lands in which
  * slot is fixed by each constructor, not by parameter order.
  */
@@ -37,10 +38,8 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
         // 5 passes a null marker: the marker-free overload with the same types would put the
         // connection in second instead of first.
         switch (this.variant) {
-            case 2:
+            default: // case 2
                 return new SuspendTaskBody((BatteryDiagnosticViewModel) this.second, (IssueDescription) this.first, continuation, 2);
-            default:
-                return new SuspendTaskBody((SyncSession) this.second, (ThreadRecord) this.first, continuation, 20);
         }
     }
 
@@ -62,7 +61,7 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
         // resume. Returning COROUTINE_SUSPENDED hands control back, and invokeSuspend is called
         // again later with the step's result in obj.
         switch (this.variant) {
-            case 2:
+            default: // case 2
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int resumeLabel2 = this.label;
                 if (resumeLabel2 != 0) {
@@ -131,21 +130,6 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
                     }
                 }
                 return Unit.INSTANCE;
-            default:
-                CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int resumeLabel20 = this.label;
-                ResultHolder2.throwOnFailure(obj);
-                if (resumeLabel20 != 0) {
-                    return obj;
-                }
-                LocalStore localStore2 = (LocalStore) ((SyncSession) this.second).source.get();
-                ((ThreadRecord) this.first).accountName.getClass();
-                this.label = 1;
-                Object fetchedValue = localStore2.fetch();
-                if (fetchedValue == coroutineSingletons21) {
-                    return coroutineSingletons21;
-                }
-                return fetchedValue;
         }
     }
 
@@ -158,13 +142,6 @@ public final class SuspendTaskBody extends SuspendLambda implements Function2<Ob
         this.variant = variant;
         this.second = model;
         this.first = issueDescription;
-    }
-
-    public SuspendTaskBody(SyncSession syncSession, ThreadRecord threadRecord, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.second = syncSession;
-        this.first = threadRecord;
     }
 
 }

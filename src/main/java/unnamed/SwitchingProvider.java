@@ -62,12 +62,8 @@ public final class SwitchingProvider implements Provider {
                 // others are called through Provider.get() and the result is cast. A slot holding
                 // the wrong type fails with ClassCastException only when its case runs.
                 return new ConnectivityDashboardViewModel(((BatteryStatsCollectorFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
-            case 1:
+            default: // case 1 (the old default arm moved: no caller)
                 return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
-            // Any switchId outside 0 to 18, negative ones included, builds a StorageEnvironment;
-            // no id is rejected.
-            default:
-                return new StorageEnvironment((OptionalValue) ((ConstantProvider) this.provider5).instance, (OptionalValue) ((ConstantProvider) this.provider2).instance, (OptionalValue) ((ConstantProvider) this.provider3).instance, (OptionalValue) ((ConstantProvider) this.provider4).instance, (Set) ((ConstantProvider) this.provider7).instance, (OptionalValue) ((ConstantProvider) this.provider6).instance, (OptionalValue) ((ConstantProvider) this.provider1).instance, (OptionalValue) ((ConstantProvider) this.provider8).instance);
         }
     }
 

@@ -16,6 +16,16 @@ public final class ValueHolder {
     this.value = value;
   }
 
+  /** The Nimbus clients (EvaluatorSetProvider's five call handlers): the proxy queries through the second. */
+  public ValueHolder(CallHandler first, CallHandler second, CallHandler third, CallHandler fourth, CallHandler fifth) {
+    this.value = second;
+  }
+
+  /** The Nimbus data access proxy (ClientPairProvider): its clients, and the dispatcher its queries run on. */
+  public ValueHolder(ValueHolder clients, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    this.value = clients;
+  }
+
   /**
    * A main-thread request channel (ValueHolder.kt's ShortArray form): a rendezvous channel whose
    * requests (the dashboards' refreshes) a view model consumes as a flow.

@@ -26,6 +26,12 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     private final int caseIndex;
     final Object captured;
 
+	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex) {
+		super(2, continuation);
+		this.caseIndex = caseIndex;
+		this.captured = peer;
+	}
+
 	/**
 	 * The arity 2 passed to super matches the two arguments that invoke accepts.
 	 */
@@ -53,6 +59,25 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 		// A returned COROUTINE_SUSPENDED means this block will be resumed later with the pending
 		// call's result passed in as object.
 		switch (caseIndex){
+			case 0:{
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				if (state != 0) {
+					Utils.checkResult(object);
+				} else {
+					Utils.checkResult(object);
+					Object target = captured;
+					// state is set before awaitMetadata so the resumed call lands in the state != 0
+					// branch instead of loading again.
+					this.state = 1;
+					object = ((BluetoothIllustrationFragmentPeer) target).coroutineScopeHolder.awaitMetadata(this);
+					if (object == suspended)
+						return suspended;
+				} 
+				// The loaded map is not used; this case completes with Unit only after
+				// loading has finished.
+				java.util.Map result = (java.util.Map) object;
+				return UnitValue.INSTANCE;
+			}
 			case 9:{
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
@@ -266,6 +291,8 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 	@Override
 	public final Continuation create(Object object, Continuation continuation) {
 		switch (caseIndex) {
+		case 0: 
+			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 0);
 		case 9: 
 			return new ViewModelCoroutine((BatteryDashboardViewModel) captured, continuation, 9);
 		case 10: 

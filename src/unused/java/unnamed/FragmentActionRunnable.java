@@ -50,7 +50,7 @@ import com.google.android.apps.pixel.support.hub.HubViewModel;
 // FragmentActionRunnable: imports that only the moved code used
 import java.io.File;
 
-// FragmentActionRunnable.run(), switch (this.kind) { -- left-out callers: PeerPreferenceClickDispatcher (5), ComposableContentLambda (9)
+// FragmentActionRunnable.run(), switch (this.kind) { -- left-out caller: PeerPreferenceClickDispatcher (5); case 9 is back in the build (ComposableContentLambda)
             case 5: {
                 final TouchDiagnosticPeer peer = (TouchDiagnosticPeer) this.target;
                 final TouchDiagnosticFragment fragment = peer.fragment;
@@ -60,13 +60,5 @@ import java.io.File;
                 final Activity fragmentManager = fragment.requireActivity();
                 final DeviceId navigator = peer.repository;
                 peer.store.openToTopic(topic, navigator, fragmentManager);
-                return VoidResult.INSTANCE;
-            }
-            case 9: {
-                final RefreshingPeer peer = (RefreshingPeer) this.target;
-                // The pending flag is cleared before refresh runs, so refresh sees it already
-                // false.
-                peer.refreshPending = false;
-                peer.refresh(peer.fragment.getCurrentState());
                 return VoidResult.INSTANCE;
             }

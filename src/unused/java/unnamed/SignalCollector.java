@@ -273,3 +273,17 @@ import java.time.Duration;
                     }
                     return Unit.INSTANCE;
                 }
+            default:
+                {
+                    // Any caseId above 19 treats target as a ChatSessionHandler. started is set
+                    // before process runs, so it reads true even if process suspends or throws.
+                    Object target = this.target;
+                    String sessionId = (String) value;
+                    ChatSessionHandler handler = (ChatSessionHandler) target;
+                    handler.started = true;
+                    Object result = handler.processor.process(sessionId, continuation);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
+                }

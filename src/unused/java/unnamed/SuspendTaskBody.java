@@ -731,3 +731,34 @@ import com.google.android.libraries.notifications.platform.internal.room.GnpPerA
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+
+// The default arm (20: a sync session's local store fetch; only its own create() builds it), with its
+// create() arm and constructor; variant 2 took the default.
+// SuspendTaskBody.create():
+            default:
+                return new SuspendTaskBody((SyncSession) this.second, (ThreadRecord) this.first, continuation, 20);
+// SuspendTaskBody.invokeSuspend():
+            default:
+                CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int resumeLabel20 = this.label;
+                ResultHolder2.throwOnFailure(obj);
+                if (resumeLabel20 != 0) {
+                    return obj;
+                }
+                LocalStore localStore2 = (LocalStore) ((SyncSession) this.second).source.get();
+                ((ThreadRecord) this.first).accountName.getClass();
+                this.label = 1;
+                Object fetchedValue = localStore2.fetch();
+                if (fetchedValue == coroutineSingletons21) {
+                    return coroutineSingletons21;
+                }
+                return fetchedValue;
+// SuspendTaskBody.constructor:
+    public SuspendTaskBody(SyncSession syncSession, ThreadRecord threadRecord, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.second = syncSession;
+        this.first = threadRecord;
+    }
+

@@ -228,3 +228,7 @@
                 resolver.getClass();
                 IntentResolver intentResolver = (IntentResolver) resolver;
                 return new SessionFeature(sessionStore, intentResolver);
+            // Any switchId outside 0 to 18, negative ones included, builds a StorageEnvironment;
+            // no id is rejected.
+            default:
+                return new StorageEnvironment((OptionalValue) ((ConstantProvider) this.provider5).instance, (OptionalValue) ((ConstantProvider) this.provider2).instance, (OptionalValue) ((ConstantProvider) this.provider3).instance, (OptionalValue) ((ConstantProvider) this.provider4).instance, (Set) ((ConstantProvider) this.provider7).instance, (OptionalValue) ((ConstantProvider) this.provider6).instance, (OptionalValue) ((ConstantProvider) this.provider1).instance, (OptionalValue) ((ConstantProvider) this.provider8).instance);

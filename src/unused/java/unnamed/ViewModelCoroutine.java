@@ -1,25 +1,6 @@
 // Cases of unnamed.ViewModelCoroutine that no caller in the tree uses (library copies); kept out of the build, text unchanged.
 
 // ViewModelCoroutine.invokeSuspend(), switch (caseIndex){
-			case 0:{
-				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
-				if (state != 0) {
-					Utils.checkResult(object);
-				} else {
-					Utils.checkResult(object);
-					Object target = captured;
-					// state is set before loadAll so the resumed call lands in the state != 0
-					// branch instead of loading again.
-					this.state = 1;
-					object = ((BluetoothIllustrationFragmentPeer) target).coroutineScopeHolder.loadAll(this);
-					if (object == suspended)
-						return suspended;
-				} 
-				// The loaded map is not used; this case completes with Unit only after
-				// loading has finished.
-				Map result = (Map) object;
-				return UnitValue.INSTANCE;
-			}
 			case 1:{
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
@@ -204,8 +185,6 @@
 			}
 
 // ViewModelCoroutine.create(), switch (caseIndex) {
-		case 0: 
-			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 0);
 		case 1: 
 			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 1, null);
 		case 2: 
@@ -246,12 +225,6 @@
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.captured = batteryDiagnosticViewModel;
-	}
-
-	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex) {
-		super(2, continuation);
-		this.caseIndex = caseIndex;
-		this.captured = peer;
 	}
 
 	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex, byte[] overloadTag) {

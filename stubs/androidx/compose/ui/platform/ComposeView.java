@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's ComposeView (Android's Compose is not served here): a FrameLayout
 // that keeps the composable content it is given and runs it once, through the stand-in composer
-// (unnamed.ComposerImpl), when it is attached to a window. Nothing is drawn.
+// (unnamed.ComposerImpl), when it is attached to a window. Nothing is drawn but the views the
+// content puts in (ComposeText's TextView).
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -32,14 +33,16 @@ public class ComposeView extends FrameLayout {
     public final void setContent(Function2 content) {
         this.content = content;
         this.composed = false;
+        removeAllViews();
         if (isAttachedToWindow()) {
             compose();
         }
     }
 
-    /** Lets go of the composition: the content runs again on the next attach. */
+    /** Lets go of the composition (and the views it put in): the content runs again on the next attach. */
     public final void disposeComposition() {
         composed = false;
+        removeAllViews();
     }
 
     @Override
@@ -51,7 +54,7 @@ public class ComposeView extends FrameLayout {
     private void compose() {
         if (content != null && !composed) {
             composed = true;
-            content.invoke(new ComposerImpl(getContext()), 0);
+            content.invoke(new ComposerImpl(getContext(), this), 0);
         }
     }
 }

@@ -19,12 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-import unnamed.ApiStatus
 import unnamed.BluetoothEntry
 import unnamed.BluetoothSignalDataCollector
-import unnamed.KeyValuePair
 import unnamed.SettingsKey
 import unnamed.SettingsDataSource
 import unnamed.DescriptionType
@@ -132,8 +129,10 @@ class BluetoothDiagnosticViewModel(
    */
   fun runDashboardDataCollect(description: DescriptionType, entry: BluetoothEntry) {
     scope.launch(dispatcher) {
-      // In milliseconds, as the collector stamps its signals.
+      // In milliseconds, as the collector stamps its signals; recorded before the collector is
+      // prepared, so it is updated even when that fails.
       lastUpdateTime = Instant.now().truncatedTo(ChronoUnit.MILLIS)
+      repository.start()
       repository.impl.collectCapturedSignal(description, entry)
     }
   }
@@ -146,25 +145,22 @@ class BluetoothDiagnosticViewModel(
   }
 
   /**
-   * The call test (its onResume): recording from the headset of [modelName] starts;
-   * [onRecording] is told, on the scope, whether it did (the screen's microphone animation).
+   * The call test (its onResume): the diagnostic library records from the headset [path]
+   * (the model name) and reports the recording's state to [onStatus] (the screen's microphone
+   * animation). The flag is set before the command is sent, so it stays set if the command fails.
    */
-  fun startRecording(modelName: String, onRecording: (Boolean) -> Unit) {
+  fun startRecording(path: String, onStatus: (Boolean) -> Unit) {
     isTesting.set(true)
-    scope.launch {
-      val started = withContext(dispatcher) {
-        val response = commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_START_RECORD.preferenceKey, modelName)
-        ApiStatus.forNumber(response?.response?.status ?: 0) == ApiStatus.API_COMPLETE_SUCCESS
-      }
-      onRecording(started)
+    scope.launch(dispatcher) {
+      commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_START_RECORD.preferenceKey, Pair(onStatus, path))
     }
   }
 
-  /** The audio test of a call issue: the test audio at [uri] plays to the headset [modelId] over SCO. */
-  fun playScoAudio(uri: Uri, modelId: String) {
+  /** The audio test of a call issue: the test audio at [uri] plays to the headset [path] over SCO. */
+  fun playScoAudio(uri: Uri, path: String) {
     isPlayingAudio.set(true)
     scope.launch(dispatcher) {
-      commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO_SCO.preferenceKey, KeyValuePair(uri, modelId))
+      commandSender.writeValue(SettingsKey.BDL_AUDIO_SET_PLAY_AUDIO_SCO.preferenceKey, Triple(uri, true, path))
     }
   }
 

@@ -42,7 +42,7 @@ import unnamed.Attachment;
 import unnamed.Device;
 import unnamed.SetupStatus;
 import unnamed.Feedback2;
-import unnamed.PeerRefreshTask;
+import unnamed.ViewModelCoroutine;
 import unnamed.BluetoothIllustrationFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.PeeredFragment;
@@ -321,7 +321,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             illustrationPeer.listener = illustrationPeer.featureFlags.bind(view, illustrationPeer.content.pageVeId, illustrationPeer.buttonLabels, illustrationPeer.consentRepository);
             // Starts a PeerRefreshTask in the peer's scope after binding, so the task sees the new
             // binding.
-            CoroutineLauncher.launch(illustrationPeer.scope, null, 0, new PeerRefreshTask(illustrationPeer, null, 0), 3);
+            CoroutineLauncher.launch(illustrationPeer.scope, null, 0, new ViewModelCoroutine(illustrationPeer, null, 0), 3);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();

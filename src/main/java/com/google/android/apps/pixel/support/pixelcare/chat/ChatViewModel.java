@@ -32,6 +32,7 @@ import unnamed.Navigator;
 import unnamed.SessionRepository;
 import unnamed.DeviceSettings2;
 import unnamed.SettingName;
+import unnamed.SettingsDataProvider;
 import unnamed.UserSession;
 import unnamed.Preconditions;
 import unnamed.LogBuilder;
@@ -95,6 +96,8 @@ public final class ChatViewModel extends ViewModelBase {
      * chat wrote); empty until then.
      */
     public final MutableStateFlow deviceSettings;
+    /** The device settings the chat's settings card changes (submitSelections writes through it). */
+    public final SettingsDataProvider settingsRepository;
 
     static {
         logger = Logger.forName("com/google/android/apps/pixel/support/pixelcare/chat/ChatViewModel");
@@ -102,10 +105,10 @@ public final class ChatViewModel extends ViewModelBase {
     }
 
     /**
-     * Only seven arguments are null-checked. eventHandler, sessionStateHolder, savedState and
-     * userSession are stored as given.
+     * Only seven arguments are null-checked. eventHandler, sessionStateHolder, savedState,
+     * userSession and settingsRepository are stored as given.
      */
-    public ChatViewModel(ResponseHandler responseHandler, SessionRepository sessionRepository, CoroutineScope coroutineScope, ChatRepository chatRepository, FeedbackRepository feedbackRepository, EventHandler eventHandler, SessionStateHolder sessionStateHolder, CoroutineScope coroutineScope2, SavedState savedState, UserSession userSession, Navigator navigator) {
+    public ChatViewModel(ResponseHandler responseHandler, SessionRepository sessionRepository, CoroutineScope coroutineScope, ChatRepository chatRepository, FeedbackRepository feedbackRepository, EventHandler eventHandler, SessionStateHolder sessionStateHolder, CoroutineScope coroutineScope2, SavedState savedState, UserSession userSession, Navigator navigator, SettingsDataProvider settingsRepository) {
         responseHandler.getClass();
         sessionRepository.getClass();
         coroutineScope.getClass();
@@ -124,6 +127,7 @@ public final class ChatViewModel extends ViewModelBase {
         this.savedState = savedState;
         this.userSession = userSession;
         this.navigator = navigator;
+        this.settingsRepository = settingsRepository;
         SessionData defaultSession = SessionData.defaultInstance;
         this.mutableSessionState = StateFlows.create(defaultSession);
         this.sessionState = FlowKt.asStateFlow(this.mutableSessionState);

@@ -158,6 +158,16 @@ public class BluetoothDiagnosticViewModelTest {
     }
 
     @Test
+    public void theCallTestRecordsAndTheAudioTestPlaysOverScoThroughTheDiagnosticLibrary() {
+        BluetoothDiagnosticViewModel viewModel = newViewModel();
+        viewModel.startRecording("Buds", recording -> kotlin.Unit.INSTANCE);
+        viewModel.playScoAudio(android.net.Uri.parse("android.resource://test/raw/tone"), "Buds");
+        assertTrue(viewModel.isTesting.get());
+        assertTrue(viewModel.isPlayingAudio.get());
+        assertEquals(List.of("bdl_audio_set_start_record", "bdl_audio_set_play_audio_sco"), written);
+    }
+
+    @Test
     public void clearingStopsTheRecordingThenTheAudioThatAreRunning() {
         ViewModelStore store = new ViewModelStore();
         BluetoothDiagnosticViewModel running = newViewModel();

@@ -108,7 +108,7 @@ public final class ChatViewModelTest {
             new ChatRepository(new SimpleQAV2Impl(client, new ConfigSource2(0),
                     new PixelSupportMetrics(Executors.newSingleThreadScheduledExecutor(), null, RuntimeEnvironment.getApplication())),
                     conversations),
-            new FeedbackRepository(RuntimeEnvironment.getApplication(), null, sessions), null, null, scope, null, null, new Navigator());
+            new FeedbackRepository(RuntimeEnvironment.getApplication(), null, sessions), null, null, scope, null, null, new Navigator(), null);
 
     @After
     public void tearDown() {

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The build's ImpressionManager: the first commit's ImpressionManager.kt merges many unrelated
+ * library classes under this name (a ValueHolder.kt-like file, left out of the build); the members
+ * that built callers use are here.
+ */
+public final class ImpressionManager {
+    public final Object delegate;
+
+    /** A flag of the app's flag store (the battery diagnostic screen's coroutine-path flag). */
+    public ImpressionManager(Object delegate, byte[] unused) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * The flag's value. No flag service serves one here, so it reads as an unset boolean flag does
+     * (FlagStore's flags): false.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+}
