@@ -216,6 +216,18 @@ public class BluetoothDeviceState {
     public void refresh() {
     }
 
+    /** Connects to the device: one not yet paired is asked to pair (bond); a paired one connects by itself. */
+    public void connect() {
+        if (device.getBondState() == BluetoothDevice.BOND_NONE) {
+            device.createBond();
+        }
+    }
+
+    /** Forgets the device: its pairing (bond) is removed. */
+    public void unpair() {
+        device.removeBond();
+    }
+
     /** The device's hardware address: the key of its row and of the connected-device screen. */
     public String j() {
         return device.getAddress();

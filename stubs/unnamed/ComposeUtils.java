@@ -2,7 +2,7 @@
 // the main thread with the given context added, which the stand-in composition (run once) never
 // cancels. With it rememberSaveable (remembered in the composition; there is no saved state to
 // restore from) and LaunchedEffect (the stand-in draws nothing and animates nothing: the effect is
-// remembered, not launched).
+// remembered, not launched), and AndroidView (the factory's view goes into the composing view).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,6 +35,19 @@ public final class ComposeUtils {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             composer.updateRememberedValue(block);
+        }
+    }
+
+    /** AndroidView(factory, modifier, update): the view the factory makes for the composing view's context, put in it. */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        android.view.View view = (android.view.View) factory.invoke(impl.context);
+        if (update != null) {
+            update.invoke(view);
+        }
+        if (impl.root != null) {
+            impl.root.addView(view);
         }
     }
 }

@@ -413,8 +413,8 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         // Device id and session are attached as fragment arguments before the
                         // transaction, so they are present when the fragment is added.
                         FragmentArguments.ensureArguments(newFragment);
-                        Args3.putDeviceId(newFragment, chatDeviceId);
-                        ChatArgs.setSession(newFragment, chatSession);
+                        FragmentComponentManager.bindAccountId(newFragment, chatDeviceId);
+                        FragmentArgBinder.putProto(newFragment, chatSession);
 
                         FragmentStackManager supportFragmentManager8 = activity.getFragmentStackManager();
                         FragmentTransactionBase fragmentTransactionBuilder8 = new FragmentTransactionBuilder(supportFragmentManager8);
@@ -423,9 +423,9 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         fragmentTransactionBuilder8.add(2131427475, newFragment);
                         fragmentTransactionBuilder8.commit();
 
-                        // The owner is set on the fragment's holder after commit() has been called
-                        // on the transaction.
-                        newFragment.getHolder().owner = chatActivityPeer;
+                        // The owner is set on the fragment after commit() has been called on the
+                        // transaction, which runs later: the peer made on attach takes it.
+                        newFragment.owner = chatActivityPeer;
                         break;
                     }
                 } while (true);

@@ -1,37 +1,28 @@
 package unnamed;
 
 /**
- * Setters over an ActionArgument's builder (the argument a diagnostic screen is opened with), and
- * its build.
+ * Setters over a diagnostic screen's argument builder, and its build. The other build's
+ * ActionArgument is this tree's BluetoothEntry (the argument the support screens hand one another):
+ * its countPair is the entry's span (presence bit 2), its battery level summary the entry's
+ * attachment (bit 4), its batteryRange the entry's note.
  */
 public final class ActionArgumentDsl {
     private ActionArgumentDsl() {
     }
 
-    private static ActionArgument argument(MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        return (ActionArgument) builder.b;
-    }
-
-    /** Sets the issue: its category and description pair (presence bit 2). */
-    public static void setIssue(CountPair issue, MessageBuilder builder) {
+    /** Sets the issue: its category and description (the span, presence bit 2). */
+    public static void setIssue(Span issue, MessageBuilder builder) {
         issue.getClass();
-        ActionArgument argument = argument(builder);
-        argument.countPair = issue;
-        argument.bitField0_ |= 2;
+        DiagnosticProtoKt.setReportSource(issue, builder);
     }
 
-    /** Sets the battery level summary the diagnostic ended with (presence bit 4). */
-    public static void setSummary(BatteryLevelSummary summary, MessageBuilder builder) {
+    /** Sets the attachment the diagnostic ended with: its signals and when they were taken. */
+    public static void setSummary(Attachment summary, MessageBuilder builder) {
         summary.getClass();
-        ActionArgument argument = argument(builder);
-        argument.summary = summary;
-        argument.bitField0_ |= 4;
+        DiagnosticProtoKt.setDeviceInfo(summary, builder);
     }
 
-    public static ActionArgument build(MessageBuilder builder) {
-        return (ActionArgument) builder.build();
+    public static BluetoothEntry build(MessageBuilder builder) {
+        return DiagnosticProtoKt.buildDeviceReportMessage(builder);
     }
 }

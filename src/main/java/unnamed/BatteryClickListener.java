@@ -119,14 +119,14 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
                 MessageBuilder settingsBuilder = (MessageBuilder) diagnostic.settings.dynamicMethod(5, null);
                 settingsBuilder.mergeFrom(diagnostic.settings);
-                CountPair issue = diagnostic.settings.countPair == null ? CountPair.DEFAULT_INSTANCE : diagnostic.settings.countPair;
+                Span issue = diagnostic.settings.span == null ? Span.defaultInstance : diagnostic.settings.span;
                 MessageBuilder issueBuilder = (MessageBuilder) issue.dynamicMethod(5, null);
                 issueBuilder.mergeFrom(issue);
                 ProtoFieldHelpers.setIssue(IssueDescription.DESCRIPTION_OTHER, issueBuilder);
                 ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(issueBuilder), settingsBuilder);
-                ActionArgument argument = ProtoMerger.buildArgument(settingsBuilder);
-                BatteryRange range = argument.batteryRange == null ? BatteryRange.DEFAULT_INSTANCE : argument.batteryRange;
-                if (diagnostic.isSupported && ProtoBuilders.toKind(range.endIndex) == 8) {
+                BluetoothEntry argument = ProtoMerger.buildArgument(settingsBuilder);
+                Note range = argument.note == null ? Note.defaultInstance : argument.note;
+                if (diagnostic.isSupported && ProtoBuilders.toKind(range.code) == 8) {
                     diagnostic.navigateToUploadDataForChimeFlow(argument);
                 } else {
                     diagnostic.navigator.navControllerFor(diagnostic.fragment).navigate(2131361911, ConsentSerializer.wrap(argument).toBundle());

@@ -45,6 +45,11 @@ public final class BatteryDashboardSection extends Device {
             target().c = value;
         }
 
+        /** The battery report (the session the dashboards read: Device.batterySession). */
+        public void setSession(Session value) {
+            target().batterySession = value;
+        }
+
         public void setSignalCapabilities(SignalCapabilities value) {
             target().signalCapabilities_ = value;
         }

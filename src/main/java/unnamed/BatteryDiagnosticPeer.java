@@ -41,11 +41,11 @@ public final class BatteryDiagnosticPeer {
     public final ActivityResultLauncher resultLauncher;
     public final HashMap bindings;
     public ConsentRecord preferences;
-    public ActionArgument settings;
+    public BluetoothEntry settings;
     private final Lazy viewModelHolder;
 
     public BatteryDiagnosticPeer(BatteryEventSource eventSource, BatteryDiagnosticFragment fragment,
-            ActionArgument settings, ContentAccessor navigator, Clock coroutineDispatcher,
+            BluetoothEntry settings, ContentAccessor navigator, Clock coroutineDispatcher,
             ActivityTracer veLogger, MessengerConnection preferenceRoot,
             VisualElementLogger preferenceController, Optional featureFlag, boolean isEnabled,
             boolean isSupported) {
@@ -90,15 +90,15 @@ public final class BatteryDiagnosticPeer {
         MessageBuilder builder = (MessageBuilder) defaultInstance.dynamicMethod(5, null);
         builder.mergeFrom(defaultInstance);
         builder.getClass();
-        MessageBuilder issueBuilder = CountPair.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder issueBuilder = Span.defaultInstance.newBuilder();
         issueBuilder.getClass();
         ProtoFieldHelpers.setCategory(IssueCategory.CATEGORY_BATTERY, issueBuilder);
         ActionArgumentDsl.setIssue(ProtoFieldHelpers.build(issueBuilder), builder);
-        BatteryRange range = (this.settings = ActionArgumentDsl.build(builder)).batteryRange;
+        Note range = (this.settings = ActionArgumentDsl.build(builder)).note;
 
         // A missing range uses the default instance. A range whose type maps to 2 makes
         // construction fail with IllegalArgumentException.
-        int status = ProtoBuilders.typeOf((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
+        int status = ProtoBuilders.typeOf((range == null ? Note.defaultInstance : range).code);
         if (status != 0 && status == 2) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -116,7 +116,7 @@ public final class BatteryDiagnosticPeer {
     /**
      * The action travels to the upload destination inside the UploadDataArgs bundle.
      */
-    public final void navigateToUploadDataForChimeFlow(ActionArgument action) {
+    public final void navigateToUploadDataForChimeFlow(BluetoothEntry action) {
         ((LogApi) LOGGER.atInfo().withLogSite(
                 "com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer",
                 "navigateToUploadDataForChimeFlow", 292,
@@ -192,7 +192,7 @@ public final class BatteryDiagnosticPeer {
     /**
      * The result code and arguments are wrapped in one action and sent to preferenceRoot.
      */
-    public final void submitResult(int resultCode, ActionArgument arguments) {
+    public final void submitResult(int resultCode, BluetoothEntry arguments) {
         ClickCardEventNoFlagAction action = new ClickCardEventNoFlagAction(resultCode, arguments);
         this.preferenceRoot.send(action);
     }

@@ -16,6 +16,8 @@ import unnamed.AppUsageEntry as AppBatteryUsage
 import unnamed.BatteryHealthConfig as DataLayerBundles
 import unnamed.BatteryVersion as OutputStatus
 import unnamed.LazySupplier as FrameStatsHolder
+import unnamed.Metrics as FrameStats
+import unnamed.Payload as SampleList
 import unnamed.MessageBuilder as igt
 import unnamed.MetricSuccessEvent as FailureCounter
 import unnamed.PeripheralFlags as ChargingStatusHistory
@@ -107,27 +109,27 @@ class BatterySignalDataCollectorImpl(
         }
         // The section is built even for an empty usage list.
         val section = ProtoBuilders2.dashboardSectionDsl(BatteryDashboardSection.defaultInstance.l())
-        val perfReport = ProtoFieldHelpers.perfReportDsl(PerfReport.defaultInstance.l())
+        val perfReport = FlagBinding(Session.defaultInstance.l())
         val sampleBuilder = SampleList.defaultInstance.l()
         if (!sampleBuilder.b.z()) {
             sampleBuilder.t()
         }
         val sampleHolder = sampleBuilder.b as SampleList
-        if (!sampleHolder.samples.c()) {
-            sampleHolder.samples = ProtoMessage.q(sampleHolder.samples)
+        if (!sampleHolder.content.c()) {
+            sampleHolder.content = ProtoMessage.q(sampleHolder.content)
         }
-        ife.g(usage, sampleHolder.samples)
+        ife.g(usage, sampleHolder.content)
         val sampleList = sampleBuilder.q()
-        val reportBuilder = perfReport.handle as igt
+        val reportBuilder = perfReport.delegate as igt
         if (!reportBuilder.b.z()) {
             reportBuilder.t()
         }
-        val report = reportBuilder.b as PerfReport
-        report.scroll = sampleList as SampleList
+        val report = reportBuilder.b as Session
+        report.payload = sampleList as SampleList
         // The field is assigned directly instead of through a setter, so its presence bit (value
-        // 2) is or-ed in by hand. Bits already set in bitField0_ are kept.
-        report.bitField0_ = report.bitField0_ or 2
-        section.setPerfReport(perfReport.buildPerfReport())
+        // 2) is or-ed in by hand. Bits already set in the flags are kept.
+        report.flags = report.flags or 2
+        section.setSession(perfReport.buildSession())
         return section.buildSection()
     }
 
@@ -159,10 +161,10 @@ class BatterySignalDataCollectorImpl(
         request.putIntArray("input_method_ids", methods.toIntArray())
         request.putInt("input_days_as_of_now", days.toInt())
         val response = dataLayerClient.request(13, 1, request) as SignalTaskUpdatedResult
-        val csiReport: PerfReport
+        val csiReport: Session
         // Any status other than 1 yields a report with every field at its default, not an error.
         if (response.status != 1) {
-            csiReport = ProtoFieldHelpers.perfReportDsl(PerfReport.defaultInstance.l()).buildPerfReport()
+            csiReport = FlagBinding(Session.defaultInstance.l()).buildSession()
         } else {
             // false is kept when the key is missing, the bytes are null or parsing fails.
             var incompatibleCharger = false
@@ -287,18 +289,18 @@ class BatterySignalDataCollectorImpl(
             }
             // The report is assembled from whatever the four reads produced, so a partial response
             // still gives a full report with defaults for the rest.
-            val reportDsl = ProtoFieldHelpers.perfReportDsl(PerfReport.defaultInstance.l())
+            val reportDsl = FlagBinding(Session.defaultInstance.l())
             reportDsl.setIncompatibleCharger(incompatibleCharger)
             reportDsl.setChargingCycleCount(chargingCycleCount)
             reportDsl.setPluggedInStatus(pluggedInStatus)
             reportDsl.setChargingStatusHistory(history)
-            csiReport = reportDsl.buildPerfReport()
+            csiReport = reportDsl.buildSession()
         }
         logger.b()
             .i("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "collectCsiSignals", 199, "BatterySignalDataCollectorImpl.kt")
             .t("collectCsiSignals = %s", csiReport)
         val section = ProtoBuilders2.dashboardSectionDsl(BatteryDashboardSection.defaultInstance.l())
-        section.setPerfReport(csiReport)
+        section.setSession(csiReport)
         return section.buildSection()
     }
 

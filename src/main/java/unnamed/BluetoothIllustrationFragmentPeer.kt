@@ -9,6 +9,8 @@ import androidx.annotation.StringRes
 import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIllustrationFragment
 import com.google.android.material.button.MaterialButton
 import java.util.concurrent.atomic.AtomicBoolean
+import com.google.protobuf.contrib.android.ProtoParsers
+import kotlinx.coroutines.launch
 
 /**
  * Peer for BluetoothIllustrationFragment. The onboarding step and its content are resolved once,
@@ -259,6 +261,16 @@ class BluetoothIllustrationFragmentPeer(
             DiagnosticProtoKt.buildDeviceReportMessage(extendableBuilder)
         } else {
             consentEntry
+        }
+    }
+
+    /**
+     * Contact support (the footer's other button, PreferenceCallback 16): the entry with consent
+     * control (resolveConsentControl) goes to the consent callback, which opens contact support.
+     */
+    fun fromContactSupport() {
+        scope.launch {
+            onClickHandler.onSuccess(null, ProtoParsers.InternalDontUse(null, resolveConsentControl(consentRepository)))
         }
     }
 

@@ -10,6 +10,10 @@ import android.content.IntentFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.apps.pixel.support.R
+import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import com.android.settingslib.widget.TopIntroPreference
 import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothInfotainmentFragment
@@ -23,45 +27,49 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class BluetoothInfotainmentFragmentPeer(
     private val consentControl: Boolean,
-    private val fragment: BluetoothInfotainmentFragment,
-    private val settingsRepository: BluetoothEntry,
+    @JvmField val fragment: BluetoothInfotainmentFragment,
+    @JvmField val settingsRepository: BluetoothEntry,
     private val settingsManager: EventLogger3,
-    private val consentRepository: TaskRunner,
-    private val deviceRepository: HearingAidManager?,
-    private val featureFlags: VisualElementLogger,
-    private val coroutineScopeHolder: SettingsDataProvider,
+    @JvmField val consentRepository: TaskRunner,
+    @JvmField val deviceRepository: HearingAidManager?,
+    @JvmField val featureFlags: VisualElementLogger,
+    @JvmField val coroutineScopeHolder: SettingsDataProvider,
     private val navigator: EventTracker,
-    private val resourceProvider: ExtensionRegistry,
-    private val scope: ths
+    @JvmField val resourceProvider: ExtensionRegistry,
+    @JvmField val scope: ths
 ) {
 
     companion object {
-        private val LOGGER =
+        @JvmField val LOGGER =
             pba.i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer")
+        /** LOGGER under the name the fragment logs with. */
+        @JvmField val logger: pba = LOGGER
         /**
          * One shared Intent for every instance, used to ask the user to turn Bluetooth on.
          */
         val ENABLE_BLUETOOTH_INTENT = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
     }
 
-    var listener: ConsentRecord? = null
+    @JvmField var listener: ConsentRecord? = null
     private val context: Context
     // Service variables
     private val bluetoothManager: BluetoothManager
-    val bluetoothAdapter: BluetoothAdapter
+    @JvmField val bluetoothAdapter: BluetoothAdapter
     // Listen adapter scan mode changed broadcast
     private val scanReceiverHelper: BluetoothScanModeReceiver
-    val scanActive: AtomicBoolean
-    val discoveryActive: AtomicBoolean
+    @JvmField val scanActive: AtomicBoolean
+    @JvmField val receiversRegistered: AtomicBoolean
     @Volatile
     private var scanning: Boolean = false
-    private val stateReceiver: BroadcastReceiver
-    private val deviceReceiver: BroadcastReceiver
-    private val scanModeReceiver: BroadcastReceiver
-    private val enableBluetoothLauncher: ms
+    @JvmField val adapterStateReceiver: BroadcastReceiver
+    @JvmField val discoveryReceiver: BroadcastReceiver
+    @JvmField val bondStateReceiver: BroadcastReceiver
+    private val enableBluetoothLauncher: ActivityResultLauncher<Intent>
     // Button labels mapped to their logging ids.
-    val deviceLabels: HashMap<String, Int>
-    private val consentHandler: ConsentHandler
+    @JvmField val deviceLabels: HashMap<String, Int>
+    @JvmField val callback: ConsentHandler
+    /** The futures mixin the screen registers its consent callback on (the fragment's onCreate). */
+    @JvmField val callbacks = FuturesMixin()
 
     init {
         context = fragment.w()
@@ -70,12 +78,12 @@ class BluetoothInfotainmentFragmentPeer(
         bluetoothAdapter = bluetoothManager.adapter
         scanReceiverHelper = BluetoothScanModeReceiver(context)
         scanActive = AtomicBoolean(false)
-        discoveryActive = AtomicBoolean(false)
-        stateReceiver = AdapterStateReceiver(this)
-        deviceReceiver = DeviceFoundReceiver(this)
-        scanModeReceiver = ScanStateReceiver(this)
-        enableBluetoothLauncher = fragment.J(nc(), EnableBluetoothResultCallback(this, 0))
-        consentHandler = ConsentHandler(this)
+        receiversRegistered = AtomicBoolean(false)
+        adapterStateReceiver = AdapterStateReceiver(this)
+        discoveryReceiver = DeviceFoundReceiver(this)
+        bondStateReceiver = ScanStateReceiver(this)
+        enableBluetoothLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EnableBluetoothResultCallback(this, 0))
+        callback = ConsentHandler(this)
     }
 
     /**
@@ -83,14 +91,28 @@ class BluetoothInfotainmentFragmentPeer(
      */
     private fun setIntroVisible(visible: Boolean) {
         val category = fragment.a(fragment.S(R.string.devices_category_title_key)) as PreferenceGroup?
-        category?.ad()
+        category?.removeAll()
         if (visible) {
             val topIntro = TopIntroPreference(context)
-            val prefContext = topIntro.j
-            topIntro.K(prefContext.getString(R.string.bluetooth_infotainment_intro_summary))
-            topIntro.O(prefContext.getString(R.string.bluetooth_infotainment_intro_title))
-            category?.ah(topIntro)
+            val prefContext = topIntro.context
+            topIntro.setSummary(prefContext.getString(R.string.bluetooth_infotainment_intro_summary))
+            topIntro.setTitle(prefContext.getString(R.string.bluetooth_infotainment_intro_title))
+            category?.addPreference(topIntro)
         }
+    }
+
+    /**
+     * A found device gets one row in the devices category (keyed by its address); a tap stops the
+     * scan and connects to it (PreferenceClickDispatcher 6).
+     */
+    fun addDeviceToPreferenceCategory(device: BluetoothDeviceState) {
+        val category = fragment.a(fragment.S(R.string.devices_category_title_key)) as PreferenceGroup? ?: return
+        if (category.findPreference<Preference>(device.j()) != null) return
+        val preference = Preference(context)
+        preference.key = device.j()
+        preference.title = device.getName()
+        preference.onPreferenceClickListener = PreferenceClickCallback.asListener(PreferenceClickDispatcher(this, device, 6))
+        category.addPreference(preference)
     }
 
     fun getContentRoot(): ViewGroup {
@@ -144,11 +166,11 @@ class BluetoothInfotainmentFragmentPeer(
             val builder = consentEntry.a(5, null) as MessageBuilder
             builder.x(consentEntry)
             val extendableBuilder = builder as MessageBuilder
-            val preferenceBuilder = ConsentPreference.newBuilder()
-            enableAdaptiveFlag(preferenceBuilder)
+            val preferenceBuilder = ConsentPreference.DEFAULT_INSTANCE.newBuilder()
+            DiagnosticProtoKt.setAdaptiveFlagEnabled(preferenceBuilder)
             // Setting user consent
-            extendableBuilder.aR(ConsentPreference.extension, buildAdaptiveFlag(preferenceBuilder))
-            buildDeviceReportMessage(extendableBuilder)
+            extendableBuilder.aR(ConsentPreference.consentPreference, DiagnosticProtoKt.buildAdaptiveFlag(preferenceBuilder))
+            DiagnosticProtoKt.buildDeviceReportMessage(extendableBuilder)
         } else {
             consentEntry
         }
@@ -184,7 +206,7 @@ class BluetoothInfotainmentFragmentPeer(
         // 281578 is the logging id recorded for this footer's "next" label.
         deviceLabels[text] = 281578
         val button = container.requireViewById<MaterialButton>(R.id.action_button)
-        val onClickListener = ConsentClickListener2(
+        val onClickListener = ClickListener(
             settingsManager,
             22,
             "[Bluetooth infotainment] footer button clicked",
@@ -210,6 +232,11 @@ class BluetoothInfotainmentFragmentPeer(
             category.showProgress = scanning
             category.updateProgress()
         }
+    }
+
+    /** Bluetooth is off when the screen starts: the user is asked to turn it on (EnableBluetoothResultCallback hears the answer). */
+    fun requestEnableBluetooth() {
+        enableBluetoothLauncher.launch(ENABLE_BLUETOOTH_INTENT)
     }
 
     fun startDiscovery() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 
 
@@ -53,16 +52,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             Unit unit = Unit.INSTANCE;
             return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
          }
-         case 17: {
-            Continuation continuation = create(p1, (Continuation) p2);
-            Unit unit = Unit.INSTANCE;
-            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
-         }
-         case 18: {
-            Continuation continuation = create(p1, (Continuation) p2);
-            Unit unit = Unit.INSTANCE;
-            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
-         }
          default: {
             Continuation continuation = create(p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
@@ -83,7 +72,7 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
                syz.Q(result);
                Object peer = this.receiver;
                this.label = 1;
-               if (((PixelCareMainFragmentPeer) peer).launcher.prepare(this) == suspended) {
+               if (((PixelCareMainFragmentPeer) peer).launcher.startDownload(this) == suspended) {
                   return suspended;
                }
             }
@@ -121,40 +110,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             }
             return Unit.INSTANCE;
          }
-         case 17: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               syz.Q(result);
-               return result;
-            }
-            syz.Q(result);
-            // Reads the secondary provider. Case 18 is identical except that it reads the primary
-            // one.
-            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).secondaryProvider.fetch();
-            this.label = 1;
-            // The awaited value becomes the lambda's result. On resume, result already holds it
-            // and is returned unchanged.
-            Object value = tep.ak(future, this);
-            if (value == suspended) {
-               return suspended;
-            }
-            return value;
-         }
-         case 18: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               syz.Q(result);
-               return result;
-            }
-            syz.Q(result);
-            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).primaryProvider.fetch();
-            this.label = 1;
-            Object value = tep.ak(future, this);
-            if (value == suspended) {
-               return suspended;
-            }
-            return value;
-         }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
@@ -191,14 +146,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
             Object receiver = this.receiver;
             return new ChatViewModelCoroutine((SettingsFragmentPeer) receiver, completion, 15);
          }
-         case 17: {
-            Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 17);
-         }
-         case 18: {
-            Object receiver = this.receiver;
-            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 18, null);
-         }
          default: {
             Object receiver = this.receiver;
             // Copies made here always get index 20, so a caseIndex outside 0 to 19 becomes 20 in
@@ -221,18 +168,6 @@ public final class ChatViewModelCoroutine extends SuspendLambda implements Funct
    }
 
    public ChatViewModelCoroutine(SettingsFragmentPeer peer, Continuation completion, int caseIndex) {
-      super(2, completion);
-      this.caseIndex = caseIndex;
-      this.receiver = peer;
-   }
-
-   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex) {
-      super(2, completion);
-      this.caseIndex = caseIndex;
-      this.receiver = peer;
-   }
-
-   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex, byte[] marker) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.receiver = peer;

@@ -103,4 +103,17 @@ public final class Checks {
     public static android.view.View findView(androidx.fragment.app.DialogFragment fragment) {
         return fragment.requireDialog().getWindow().getDecorView();
     }
+
+    /** A dialog peer's start (AlertDialogFragment.k): the fragment must be attached to its host. */
+    public static void ensureAttached(androidx.fragment.app.DialogFragment fragment) {
+        checkState(fragment.isAdded(), "Fragment " + fragment + " not attached to a host.");
+    }
+
+    /**
+     * After a dialog peer's view is bound at start: the dialog's view takes the fragment as its
+     * lifecycle owner, which the views in it look up.
+     */
+    public static void markStarted(androidx.fragment.app.DialogFragment fragment) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(findView(fragment), fragment);
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class ClickBatteryHealthLearnMoreLinkAction extends ActionEvent {
 
   private final boolean isBatteryHealthInNormalState;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
   public ClickBatteryHealthLearnMoreLinkAction(
-      boolean isBatteryHealthInNormalState, ActionArgument argument) {
+      boolean isBatteryHealthInNormalState, BluetoothEntry argument) {
     // ToggleStateTransform sets event kind 4 when the flag is true and 5 when it is false.
     super(argument, new ToggleStateTransform(isBatteryHealthInNormalState), (char[]) null);
 
@@ -41,7 +41,7 @@ public final class ClickBatteryHealthLearnMoreLinkAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

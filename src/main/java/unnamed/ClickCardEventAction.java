@@ -6,9 +6,9 @@ package unnamed;
 public final class ClickCardEventAction extends ActionEvent {
 
   private final int clicksEvent;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickCardEventAction(int clicksEvent, ActionArgument argument) {
+  public ClickCardEventAction(int clicksEvent, BluetoothEntry argument) {
     super(argument, TransformConstants.IDENTITY, (char[]) null);
 
     this.clicksEvent = clicksEvent;
@@ -53,7 +53,7 @@ public final class ClickCardEventAction extends ActionEvent {
   public final int hashCode() {
     int clicksEvent = this.clicksEvent;
     ProtoUtils.hashNumber(clicksEvent);
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

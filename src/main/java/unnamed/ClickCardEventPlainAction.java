@@ -6,9 +6,9 @@ package unnamed;
 public final class ClickCardEventPlainAction extends ActionEvent {
 
   private final int clicksEvent;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickCardEventPlainAction(int clicksEvent, ActionArgument argument) {
+  public ClickCardEventPlainAction(int clicksEvent, BluetoothEntry argument) {
     super(argument, TransformConstants.IDENTITY, (byte[][]) null);
 
     this.clicksEvent = clicksEvent;
@@ -53,7 +53,7 @@ public final class ClickCardEventPlainAction extends ActionEvent {
   public final int hashCode() {
     int clicksEvent = this.clicksEvent;
     ProtoUtils.hashNumber(clicksEvent);
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

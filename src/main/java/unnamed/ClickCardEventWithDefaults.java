@@ -5,10 +5,10 @@ package unnamed;
  * of equality.
  */
 public final class ClickCardEventWithDefaults extends ActionEvent {
-    private final ActionArgument argument;
+    private final BluetoothEntry argument;
     private final int clicksEvent;
 
-    public ClickCardEventWithDefaults(int clicksEvent, ActionArgument actionArgument) {
+    public ClickCardEventWithDefaults(int clicksEvent, BluetoothEntry actionArgument) {
         super(actionArgument, (ProtoMapper) TransformConstants.INSTANCE, (boolean[]) null);
         this.clicksEvent = clicksEvent;
         this.argument = actionArgument;
@@ -61,7 +61,7 @@ public final class ClickCardEventWithDefaults extends ActionEvent {
     @Override
     public final String toString() {
         String eventName = DataClassSupport.nameOf(this.clicksEvent);
-        ActionArgument actionArgument = this.argument;
+        BluetoothEntry actionArgument = this.argument;
         StringBuilder sb = new StringBuilder();
         // The text starts with ClickCardEvent(, the same as ClickCardEvent's, though the two types
         // never compare equal.

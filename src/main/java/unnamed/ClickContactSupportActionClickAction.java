@@ -6,10 +6,10 @@ package unnamed;
 public final class ClickContactSupportActionClickAction extends ActionEvent {
 
   private final boolean isActionClick;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
   public ClickContactSupportActionClickAction(
-      boolean isActionClick, ActionArgument argument) {
+      boolean isActionClick, BluetoothEntry argument) {
     // issueDescriptionOf is static because only static calls may run inside the super() arguments.
     super(
         argument,
@@ -22,12 +22,12 @@ public final class ClickContactSupportActionClickAction extends ActionEvent {
   }
 
   /** Reads the issue description of the argument, falling back to UNRECOGNIZED. */
-  private static IssueDescription issueDescriptionOf(ActionArgument argument) {
+  private static IssueDescription issueDescriptionOf(BluetoothEntry argument) {
     // A null countPair falls back to the default instance, so limit is still read.
-    CountPair countPair = argument.countPair;
+    Span countPair = argument.span;
     IssueDescription issueDescription =
         IssueDescription.forNumber(
-            (countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).limit);
+            (countPair == null ? Span.defaultInstance : countPair).end);
     // forNumber gives null for a number with no constant; that becomes UNRECOGNIZED, never null.
     return issueDescription == null ? IssueDescription.UNRECOGNIZED : issueDescription;
   }
@@ -56,7 +56,7 @@ public final class ClickContactSupportActionClickAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

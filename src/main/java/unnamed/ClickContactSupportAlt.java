@@ -5,10 +5,10 @@ package unnamed;
  * argument decide equality.
  */
 public final class ClickContactSupportAlt extends ActionEvent {
-    private final ActionArgument argument;
+    private final BluetoothEntry argument;
     private final boolean isActionClick;
 
-    public ClickContactSupportAlt(boolean isActionClick, ActionArgument actionArgument) {
+    public ClickContactSupportAlt(boolean isActionClick, BluetoothEntry actionArgument) {
         // The null byte array cast selects that overload. The transform is built from the click
         // flag alone.
         super(actionArgument, (ProtoMapper) new ActionToggleTransform(isActionClick), (byte[]) null);
@@ -52,7 +52,7 @@ public final class ClickContactSupportAlt extends ActionEvent {
     @Override
     public final String toString() {
         boolean actionClick = this.isActionClick;
-        ActionArgument actionArgument = this.argument;
+        BluetoothEntry actionArgument = this.argument;
         StringBuilder sb = new StringBuilder();
         // The text starts with ClickContactSupport(, the same as ClickContactSupport's, though the
         // two types never compare equal.

@@ -6,10 +6,10 @@ package unnamed;
 public final class ClickContactSupportSelfServiceAction extends ActionEvent {
 
   private final boolean hasTriedSelfService;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
   public ClickContactSupportSelfServiceAction(
-      boolean hasTriedSelfService, ActionArgument argument) {
+      boolean hasTriedSelfService, BluetoothEntry argument) {
     // The flag is fixed into the BooleanTransform at construction. The int[] cast only selects the
     // constructor overload.
     super(argument, new BooleanTransform(hasTriedSelfService), (int[]) null);
@@ -42,7 +42,7 @@ public final class ClickContactSupportSelfServiceAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

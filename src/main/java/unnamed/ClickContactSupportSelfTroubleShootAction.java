@@ -6,10 +6,10 @@ package unnamed;
 public final class ClickContactSupportSelfTroubleShootAction extends ActionEvent {
 
   private final boolean attemptedSelfTroubleShoot;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
   public ClickContactSupportSelfTroubleShootAction(
-      boolean attemptedSelfTroubleShoot, ActionArgument argument) {
+      boolean attemptedSelfTroubleShoot, BluetoothEntry argument) {
     // The flag is fixed into the SelfTroubleShootTransform. The byte[][] cast only selects the
     // constructor overload.
     super(argument, new SelfTroubleShootTransform(attemptedSelfTroubleShoot), (byte[][]) null);
@@ -43,7 +43,7 @@ public final class ClickContactSupportSelfTroubleShootAction extends ActionEvent
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothAudioTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothCallTestFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothConnectedDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothSelectDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIllustrationFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -140,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                         (BluetoothDashboardFragmentPeer) this.peer;
 
                 bluetoothDashboardFragmentPeer.showMessage(text5);
-                bluetoothDashboardFragmentPeer.launchSupport(BluetoothLearnMoreLink.INSTANCE.link);
+                bluetoothDashboardFragmentPeer.launchSupport(BluetoothLearnMoreLink.INSTANCE.url);
                 return;
             case 6:
                 BluetoothSelectDeviceFragmentPeer bluetoothSelectDeviceFragmentPeer =
@@ -180,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CANNOT_FIND_PAIRED_DEVICE, issueInfoBuilder);
                 // The rebuilt issueInfo must be set on the entry builder before the entry is
                 // built, or the new description would not be in the navigation bundle.
-                DiagnosticProtoKt.setReportSource(ApiResponses.buildIssueInfo(issueInfoBuilder), entryBuilder);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(issueInfoBuilder), entryBuilder);
                 BluetoothEntry entryWithSource = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
 
                 DiagnosticSnackbarUtils.navigate(
@@ -209,10 +216,10 @@ public final class ClickHandler implements View.OnClickListener {
                 BluetoothIllustrationFragment illustrationFragment = illustrationFragmentPeer.fragment;
                 String helpUrl = content.helpArticleUrl;
 
-                // The help URL is handed to a DeferredAction posted through the fragment rather
-                // than opened inline. The tap is logged first.
-                MainThreadPoster.post(illustrationFragment, new DeferredAction(
-                        illustrationFragmentPeerObject, helpUrl, 11, null));
+                // The help URL is opened by an action posted through the fragment rather than
+                // inline. The tap is logged first.
+                MainThreadPoster.post(illustrationFragment, (Runnable) () -> IntentLauncher.launch(
+                        illustrationFragment.requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl))));
                 return;
             case 8:
                 Object infotainmentPeerObject = this.peer;

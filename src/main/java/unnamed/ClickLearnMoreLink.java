@@ -5,9 +5,9 @@ package unnamed;
  * only on the argument.
  */
 public final class ClickLearnMoreLink extends ActionEvent {
-    private final ActionArgument argument;
+    private final BluetoothEntry argument;
 
-    public ClickLearnMoreLink(ActionArgument actionArgument) {
+    public ClickLearnMoreLink(BluetoothEntry actionArgument) {
         // The null boolean array cast selects the three-argument super constructor overload.
         super(actionArgument, (ProtoMapper) new IndexedLearnMoreLinkTransform(), (boolean[]) null);
         this.argument = actionArgument;
@@ -42,7 +42,7 @@ public final class ClickLearnMoreLink extends ActionEvent {
 
     @Override
     public final String toString() {
-        ActionArgument actionArgument = this.argument;
+        BluetoothEntry actionArgument = this.argument;
         StringBuilder sb = new StringBuilder();
         sb.append("ClickLearnMoreLink(argument=");
         sb.append(actionArgument);

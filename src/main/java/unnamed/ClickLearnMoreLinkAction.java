@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ClickLearnMoreLinkAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickLearnMoreLinkAction(ActionArgument argument) {
+  public ClickLearnMoreLinkAction(BluetoothEntry argument) {
     // The no-argument IndexedLearnMoreLinkTransform uses index 0, so the event kind is always set
     // to 2.
     super(argument, new IndexedLearnMoreLinkTransform(), (byte[][]) null);
@@ -36,7 +36,7 @@ public final class ClickLearnMoreLinkAction extends ActionEvent {
   public final int hashCode() {
     // Hash is the argument's alone, matching equals. Mutable arguments cache it, with 0 meaning
     // not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

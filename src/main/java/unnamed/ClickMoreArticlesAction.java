@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ClickMoreArticlesAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickMoreArticlesAction(ActionArgument argument) {
+  public ClickMoreArticlesAction(BluetoothEntry argument) {
     // Uses the shared ClearTransformHolder.CLEAR transform. The int[] cast only selects the
     // constructor overload.
     super(argument, ClearTransformHolder.CLEAR, (int[]) null);
@@ -36,7 +36,7 @@ public final class ClickMoreArticlesAction extends ActionEvent {
   public final int hashCode() {
     // Hash is the argument's alone, matching equals. Cached for mutable arguments, with 0 meaning
     // not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

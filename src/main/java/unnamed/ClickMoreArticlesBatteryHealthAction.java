@@ -6,10 +6,10 @@ package unnamed;
 public final class ClickMoreArticlesBatteryHealthAction extends ActionEvent {
 
   private final boolean isBatteryHealthInNormalState;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
   public ClickMoreArticlesBatteryHealthAction(
-      boolean isBatteryHealthInNormalState, ActionArgument argument) {
+      boolean isBatteryHealthInNormalState, BluetoothEntry argument) {
     // The flag and the issue description are fixed into the ContactTransform at construction. The
     // helper is static because it runs inside the super() arguments.
     super(
@@ -23,12 +23,12 @@ public final class ClickMoreArticlesBatteryHealthAction extends ActionEvent {
   }
 
   /** Reads the issue description of the argument, falling back to UNRECOGNIZED. */
-  private static IssueDescription issueDescriptionOf(ActionArgument argument) {
+  private static IssueDescription issueDescriptionOf(BluetoothEntry argument) {
     // A null countPair falls back to the default instance, so limit is still read.
-    CountPair countPair = argument.countPair;
+    Span countPair = argument.span;
     IssueDescription issueDescription =
         IssueDescription.forNumber(
-            (countPair == null ? CountPair.DEFAULT_INSTANCE : countPair).limit);
+            (countPair == null ? Span.defaultInstance : countPair).end);
     // An unknown limit gives null from forNumber, and that becomes UNRECOGNIZED.
     return issueDescription == null ? IssueDescription.UNRECOGNIZED : issueDescription;
   }
@@ -57,7 +57,7 @@ public final class ClickMoreArticlesBatteryHealthAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

@@ -6,9 +6,9 @@ package unnamed;
 public final class ClickPopularArticleAction extends ActionEvent {
 
   private final int index;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickPopularArticleAction(int index, ActionArgument argument) {
+  public ClickPopularArticleAction(int index, BluetoothEntry argument) {
     super(argument, TransformConstants.IDENTITY, (float[]) null);
 
     this.index = index;
@@ -71,7 +71,7 @@ public final class ClickPopularArticleAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

@@ -4,10 +4,10 @@ package unnamed;
  * See-more articles request. The issue-found flag and the argument decide equality.
  */
 public final class ClickSeeMoreArticles extends ActionEvent {
-    private final ActionArgument argument;
+    private final BluetoothEntry argument;
     private final boolean isCSIIssueFound;
 
-    public ClickSeeMoreArticles(boolean isCSIIssueFound, ActionArgument actionArgument) {
+    public ClickSeeMoreArticles(boolean isCSIIssueFound, BluetoothEntry actionArgument) {
         // The null byte array cast selects the three-argument overload. CsiIssueTransform gets the
         // flag.
         super(actionArgument, (ProtoMapper) new CsiIssueTransform(isCSIIssueFound), (byte[]) null);
@@ -52,7 +52,7 @@ public final class ClickSeeMoreArticles extends ActionEvent {
     @Override
     public final String toString() {
         boolean issueFound = this.isCSIIssueFound;
-        ActionArgument actionArgument = this.argument;
+        BluetoothEntry actionArgument = this.argument;
         StringBuilder sb = new StringBuilder();
         sb.append("ClickSeeMoreArticles(isCSIIssueFound=");
         sb.append(issueFound);

@@ -6,9 +6,9 @@ package unnamed;
 public final class ClickSettingsAction extends ActionEvent {
 
   private final int setting;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public ClickSettingsAction(ActionArgument argument) {
+  public ClickSettingsAction(BluetoothEntry argument) {
     // Fixed setting: the transform gets 10 and the field 11, the same one-off pairing
     // SettingsClickAction makes for 11. equals still keeps the two classes apart.
     super(argument, new SettingsTransform(10), (byte[][]) null);
@@ -42,7 +42,7 @@ public final class ClickSettingsAction extends ActionEvent {
   @Override
   public final int hashCode() {
     ProtoUtils.hashNumber(this.setting);
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

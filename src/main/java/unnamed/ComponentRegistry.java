@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * fields that are already set.
  */
 public final class ComponentRegistry implements AppComponentEntryPoint, FeatureServicesEntryPoint, FeatureSettingsEntryPoint, WorkerEntryPoint, SearchEntryPoint, HelpEntryPoint, ContentEntryPoint, DiagnosticsEntryPoint, ConnectivityEntryPoint, LoggingEntryPoint, MetricsEntryPoint, NotificationEntryPoint, NotificationChannelEntryPoint, StartupEntryPoint, StartupTaskEntryPoint, AccountEntryPoint, SyncEntryPoint, GrpcEntryPoint, ServiceRegistryEntryPoint, ServiceBindingEntryPoint, TracingEntryPoint, ExecutorEntryPoint, PhenotypeEntryPoint, ClearcutEntryPoint, PreferencesEntryPoint,
-        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, WCActionReceiverEntryPoint {
+        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, WCActionReceiverEntryPoint, AccountComponents {
     Provider attachmentIndex;
     /**
      * The upload view model's source of nearby devices (ViewModelMapModule reads it; the model casts
@@ -97,6 +97,11 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     Provider eventLoggerBinding;
 
     Provider syncBinding;
+    /** The settings client, the device's signals read through it, and the settings catalog (wireSettingsBindings). */
+    Provider settingsClientBinding;
+    Provider signalStoreBinding;
+    Provider signalSourceBinding;
+    Provider settingsCatalogBinding;
     Provider accountIdentityBinding;
     Provider diagnosticBinding;
 
@@ -148,6 +153,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.initLifecycleBindings();
         this.wireCoreComponents();
         this.wireViewModelBindings();
+        this.wireSettingsBindings();
     }
 
     /*
@@ -412,6 +418,15 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /** The wall clock the screens' peers are handed (the battery diagnostic's). */
     public final Provider wallClockProvider = java.time.Clock::systemDefaultZone;
 
+    /** The app's executor source (the battery diagnostic hands it to its peer): the background dispatcher. */
+    public final MutableRef executorSources = new MutableRef(0);
+
+    /**
+     * The flag source of the battery diagnostic's coroutine-path flag (ImpressionManager reads it):
+     * no flag service serves one here.
+     */
+    public final DependencyProvider dependencyProvider = new DependencyProvider(0);
+
     /** The app's one action log (the battery, charging and connectivity screens post to it). */
     private final MessengerConnection messengerConnection = new MessengerConnection();
 
@@ -496,8 +511,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /**
      * The injected worker that a scheduled work names (ScheduledWorker asks the application for it),
      * made with its bindings on each start: the wireless-charging reminder's worker, with the poster
-     * getHandler's receiver uses. SettingsWorker (its settings client, the BDL library's, has no class
-     * in the tree) and the bug report workers (made per account) are not made here yet.
+     * getHandler's receiver uses. SettingsWorker (the settings client's worker; its file is the other
+     * build's form and does not compile yet) and the bug report workers (made per account) are not
+     * made here yet.
      */
     public final gbx worker(String className) {
         if (WCNotificationWorker.class.getName().equals(className)) {
@@ -536,6 +552,21 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var bg = new FlagBinding((Object) flagConfig, (byte[]) null).isLoggingEnabled();
 
         return new VisualElementLogger(componentConfig, clicker, flagStore, settingsConfigImpl, bg);
+    }
+
+    /** Each account's component (DataLayerComponent), made on first use: FragmentUtil.resolveDataSources. */
+    private final java.util.Map<AccountId, DataLayerComponent> accountComponents = new java.util.HashMap<>();
+
+    @Override
+    public final DataLayerComponent accountComponent(AccountId account) {
+        synchronized (accountComponents) {
+            DataLayerComponent component = accountComponents.get(account);
+            if (component == null) {
+                component = new DataLayerComponent(new NotificationsComponent(this), account);
+                accountComponents.put(account, component);
+            }
+            return component;
+        }
     }
 
     @Override
@@ -627,10 +658,11 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /**
      * The bindings of the view models (ViewModelMapModule), by the type each view model's factory
-     * casts them to. Unset (no class of the tree makes them yet): the dashboards' signal data
-     * (linkSync, a SignalDataSource), the battery and thermal diagnostics' collector factories
-     * (deviceSettings, thermalSource) and scheduled executor (wifiState), the Bluetooth repository
-     * (batteryHistory) and settings source (sessionFactory), the touch diagnostic's state
+     * casts them to (the dashboards' signal data, linkSync, and the Bluetooth model's settings
+     * client, sessionFactory: wireSettingsBindings). Unset (no class of the tree makes them yet, or
+     * it does not compile): the battery and thermal diagnostics' collector factories
+     * (deviceSettings, thermalSource) and scheduled executor (wifiState), the Bluetooth collector
+     * (batteryHistory: DiagnosticsControllerFactory's BluetoothSignalDataCollectorImpl), the touch diagnostic's state
      * (touchSource), the connectivity flag (connectivitySource), the hub's thermal signals
      * (configStore), the chat's repositories (linkMonitor, storageProvider, idProvider) and the upload
      * model's loader, nearby devices, report id and address (uploadStore, inboxModel, uploadConfig,
@@ -639,6 +671,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     private final void wireViewModelBindings() {
         // The dispatchers: background work, and I/O (the connectivity dashboard's and the upload's).
         this.clockProvider = kotlinx.coroutines.Dispatchers::getDefault;
+        this.executorSources.value = kotlinx.coroutines.Dispatchers.getDefault();
         this.lifecycleBindingIh = kotlinx.coroutines.Dispatchers::getIO;
         this.uploadSource = kotlinx.coroutines.Dispatchers::getIO;
         // The clock and configuration source of the graph, as the view models are handed it.
@@ -686,6 +719,73 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.pixelSupportMetricsBinding = ScopedProviders.doubleChecked(() -> new PixelSupportMetrics(
                 java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
                 (android.app.Application) metricsContext.getApplicationContext()));
+    }
+
+    /**
+     * The settings client (SettingsHelperImpl) over the preference utils that own the device's
+     * settings keys, the device's signals it reads (the signal store and its legacy-settings view,
+     * DeviceSignalProvider, which has no per-model refresh rates here), and the settings catalog
+     * (SettingsDataProvider; its dark-theme key flag has no value here, false). One each for the app.
+     */
+    private final void wireSettingsBindings() {
+        Context context = (Context) contextHolder2.value;
+        this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
+        this.signalStoreBinding = ScopedProviders.doubleChecked(
+                () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get()));
+        this.signalSourceBinding = ScopedProviders.doubleChecked(() -> new DeviceSignalProvider(context,
+                (SignalDataProvider) signalStoreBinding.get(), (Provider) () -> QiConfig.DEFAULT_INSTANCE,
+                (Provider) () -> FlagValue.DEFAULT_INSTANCE));
+        this.settingsCatalogBinding = ScopedProviders.doubleChecked(() -> new SettingsDataProvider(context,
+                (SettingsDataSource) settingsClientBinding.get(), (SignalDataSource) signalSourceBinding.get(),
+                (PixelSupportMetrics) pixelSupportMetricsBinding.get(), (ConfigSource2) configSourceBinding.get(),
+                (CoroutineScope) backgroundScopeBinding.get(), false));
+        // The battery and touch dashboards' signal data, and the Bluetooth diagnostic's settings client.
+        this.linkSync = this.signalSourceBinding;
+        this.sessionFactory = this.settingsClientBinding;
+    }
+
+    /**
+     * The preference utils the settings client dispatches to: Wi-Fi calling, system update,
+     * Bluetooth and network (made as their callers make them: the device's managers).
+     */
+    private static java.util.List<AudioRouteController> settingsUtils(Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        ValueHolder connectivityHolder = new ValueHolder(connectivity);
+        return java.util.Arrays.asList(
+                new WifiCallingUtil(context),
+                new SystemUpdatePreferenceUtil(context.getSystemService(android.app.admin.DevicePolicyManager.class)),
+                new BluetoothPreferences(context, new BluetoothSystemApi(context), () -> HearingAidManager.obtain(context),
+                        context.getMainExecutor(), new ConfigProvider() {}),
+                new NetworkPreferenceUtil(new BluetoothAccessor(null, context), connectivityHolder, connectivityHolder,
+                        new EventBus(context.getSystemService(android.net.wifi.WifiManager.class), connectivity),
+                        new ValueHolder(context)));
+    }
+
+    /** The app's metrics (the screens report their failures to it). */
+    public final PixelSupportMetrics metrics() {
+        return (PixelSupportMetrics) pixelSupportMetricsBinding.get();
+    }
+
+    /** The settings catalog (the device's settings by name, read and written through the settings client). */
+    public final SettingsDataProvider settingsCatalog() {
+        return (SettingsDataProvider) settingsCatalogBinding.get();
+    }
+
+    /** The chat's conversation context (ContextManager, as the chat screens name it): one for the app, made on first use. */
+    private ConversationStore conversationStore;
+
+    public final synchronized ConversationStore conversationStore() {
+        if (conversationStore == null) {
+            CoroutineScope appScope = (CoroutineScope) backgroundScopeBinding.get();
+            conversationStore = new ConversationStore(settingsCatalog(), appScope, appScope);
+        }
+        return conversationStore;
+    }
+
+    /** The settings pages the hub and privacy screens open (their settings catalog, SettingsDataProvider). */
+    public final NavigationIntentProvider navigationIntentProvider() {
+        return new NavigationIntentProvider((Context) contextHolder2.value, settingsCatalog(),
+                (PixelSupportMetrics) pixelSupportMetricsBinding.get(), false);
     }
 
     // The app-functions schema of the device-state functions (DeviceStateSchemaAccessors): each

@@ -184,6 +184,25 @@ public final class ContentAccessor {
                         uri, extras, 3));
     }
 
+    /**
+     * A provider query whose cursor the mapper reads (the battery collector's usage): the mapper's
+     * result. The cursor is closed after it; a query that fails throws ContentQueryException.
+     */
+    public final Object query(Uri uri, String[] projection, Bundle extras,
+            kotlin.jvm.functions.Function1<? super Cursor, ?> mapper) throws ContentQueryException {
+        Cursor cursor;
+        try {
+            cursor = query(uri, projection, extras, (CancellationSignal) null);
+        } catch (Exception e) {
+            throw new ContentQueryException(e);
+        }
+        try {
+            return mapper.invoke(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     public final Object queryAsync(
             Uri uri, String cursor,
             String columnName,

@@ -214,7 +214,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
 
                // Setting chips take both strings from the resources for that setting and ignore
                // the chip's own text.
-               StringResourcePair strings = DiagnosticProtoKt.resolveStrings(settingName, 3, null, null);
+               StringResourcePair strings = SettingsUi.resolveStrings(settingName, 3, null, null);
                uiTitle = cxt.getString(strings.titleResId);
                uiDescription = cxt.getString(strings.descriptionResId);
                break;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import com.google.android.apps.pixel.support.R
-import unnamed.DiagnosticProtoKt.resolveStrings as resolveStringIds
+import unnamed.SettingsUi.resolveStrings as resolveStringIds
 import unnamed.PermissionUtils.hasPermission
 
 /**

@@ -3,9 +3,10 @@ package unnamed;
 public final class DeviceInfoRequest extends ProtoMessage implements MessageFactory {
    private static volatile MessageParser PARSER;
    public static final DeviceInfoRequest DEFAULT_INSTANCE = new DeviceInfoRequest(0);
-   public ProtoValue primaryId;
-   public int count;
-   public ProtoValue secondaryId;
+   // The warranty's end (primaryId, bit 1) and start (secondaryId, bit 2) dates (WarrantyClientImpl).
+   public rqt primaryId;
+   public int bitField0;
+   public rqt secondaryId;
 
    static {
       ProtoMessage.registerDefault(DeviceInfoRequest.class, DEFAULT_INSTANCE);

@@ -4,6 +4,10 @@ import android.app.WallpaperManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.BatteryManager
 import android.content.pm.PackageInfo
 import android.database.Cursor
 import android.hardware.display.DisplayManager
@@ -342,4 +346,56 @@ class DeviceSignalCollector(
 
     fun isWifiEnabled2() =
         context.getSystemService(WifiManager::class.java)!!.isWifiEnabled
+
+    /**
+     * The battery collector's charging report when the data layer lacks it, read on the device:
+     * the charging cycle count and the plug type from the sticky ACTION_BATTERY_CHANGED (plug bits
+     * 1, 2, 4, 8 give 3, 4, 5, 6, as the data layer's; unplugged gives 2). The device keeps no
+     * incompatible-charger check or charging status history: they stay at their defaults, and
+     * [forceCollect] (the health service's charger query in the data layer's version) has nothing
+     * to force here.
+     */
+    fun collectCsiSignals(forceCollect: Boolean): BatteryDashboardSection {
+        val battery = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val report = FlagBinding(Session.defaultInstance.l())
+        report.setChargingCycleCount(battery?.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1) ?: -1)
+        report.setPluggedInStatus(
+            when (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)) {
+                BatteryManager.BATTERY_PLUGGED_AC -> 3
+                BatteryManager.BATTERY_PLUGGED_USB -> 4
+                BatteryManager.BATTERY_PLUGGED_WIRELESS -> 5
+                BatteryManager.BATTERY_PLUGGED_DOCK -> 6
+                else -> 2
+            }
+        )
+        val section = BatteryDashboardSection.newBuilder()
+        section.setSession(report.buildSession())
+        return section.buildSection()
+    }
+
+    /**
+     * The apps' battery usage from the settings provider's cursor, one entry a row, as the data
+     * layer's entries: the package, its label (the package name when it is not installed), its
+     * share of the battery and its foreground and background time (milliseconds, kept in whole
+     * seconds). The columns carry the data layer's entry names.
+     */
+    fun readBatteryUsage(cursor: Cursor): List<AppUsageEntry> {
+        val entries = mutableListOf<AppUsageEntry>()
+        while (cursor.moveToNext()) {
+            val packageName = cursor.getString(cursor.getColumnIndexOrThrow("packageName"))
+            val builder = AppUsageEntry.DEFAULT_INSTANCE.l()
+            val appName = try {
+                context.packageManager.getApplicationInfo(packageName, 0).loadLabel(context.packageManager).toString()
+            } catch (e: PackageManager.NameNotFoundException) {
+                packageName
+            }
+            ProtoFieldHelpers.setAppName(appName, builder)
+            ProtoFieldHelpers.setPackageName(packageName, builder)
+            ProtoFieldHelpers.setPowerPercentage(cursor.getDouble(cursor.getColumnIndexOrThrow("powerPercentage")).toFloat(), builder)
+            ProtoFieldHelpers.setForegroundUsageSeconds(cursor.getLong(cursor.getColumnIndexOrThrow("foregroundUsageMillis")) / 1000L, builder)
+            ProtoFieldHelpers.setBackgroundUsageSeconds(cursor.getLong(cursor.getColumnIndexOrThrow("backgroundUsageMillis")) / 1000L, builder)
+            entries.add(ProtoFieldHelpers.buildAppUsage(builder))
+        }
+        return entries
+    }
 }

@@ -18,6 +18,12 @@ import androidx.preference.TwoStatePreference;
 
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;
 import com.google.android.apps.pixel.support.hub.PrivacyFragment;
+import com.google.android.apps.pixel.support.hub.HubFragment;
+import com.google.android.apps.pixel.support.hub.PixelCareEntrypointPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 import java.time.Instant;
 
@@ -71,8 +77,8 @@ public final class DispatchingCallback implements tdd {
                 if (healthInfo == null) {
                     healthInfo = TouchResult.DEFAULT_INSTANCE;
                 }
-                TouchSettings legacyValues = touchSignal2.settings;
-                logEntry.B("onTouchSignalUpdated() healthInformation: %s: featureSettings : %s", healthInfo, legacyValues == null ? TouchSettings.DEFAULT_INSTANCE : legacyValues);
+                LegacyValues legacyValues = touchSignal2.settings;
+                logEntry.B("onTouchSignalUpdated() healthInformation: %s: featureSettings : %s", healthInfo, legacyValues == null ? LegacyValues.DEFAULT_INSTANCE : legacyValues);
                 TouchResult healthInfo2 = touchSignal2.result;
                 if (healthInfo2 == null) {
                     healthInfo2 = TouchResult.DEFAULT_INSTANCE;
@@ -132,6 +138,77 @@ public final class DispatchingCallback implements tdd {
             case 7:
                 ((OnBackPressedCallback) obj).getClass();
                 ((TouchDiagnosticPeer2) this.target).onBackPress();
+                return szv.a;
+
+            case 9:
+                Boolean bool = (Boolean) obj;
+                paq logSource4 = HubFragmentPeer.LOGGER;
+                ((pax) logSource4.b().i("com/google/android/apps/pixel/support/hub/HubFragmentPeer", "onViewCreated$lambda$2", 489, "HubFragmentPeer.kt")).t("onViewCreated() isAvailable = %s", bool);
+                if (bool != null) {
+                    Object hubTarget = this.target;
+                    HubFragmentPeer hubFragmentPeer = (HubFragmentPeer) hubTarget;
+                    // The flag is set before the preferences are built. Later emissions skip the
+                    // rebuild unless something else clears it.
+                    if (!hubFragmentPeer.pendingRefresh) {
+                        hubFragmentPeer.pendingRefresh = true;
+                        HubFragment hubFragment = hubFragmentPeer.fragment;
+                        String key = hubFragmentPeer.fragmentTitle;
+                        boolean isAvailable = bool.booleanValue();
+                        // The entry point may be absent. Its availability is applied only when it
+                        // is found.
+                        Preference pixelCareEntrypointPreference = (PixelCareEntrypointPreference) hubFragment.findPreference(key);
+                        if (pixelCareEntrypointPreference != null) {
+                            pixelCareEntrypointPreference.setVisible(isAvailable);
+                        }
+                        if (isAvailable) {
+                            hubFragmentPeer.addChildPreference(key, 262594);
+                            if (pixelCareEntrypointPreference != null) {
+                                pixelCareEntrypointPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(hubFragmentPeer.pixelCareEntry));
+                            }
+                        }
+                        boolean booleanValue = bool.booleanValue();
+                        ManualDiagnosticsPreference manualDiagnosticsPreference = new ManualDiagnosticsPreference(booleanValue, new DefaultCallback(hubTarget, 12, (float[][]) null));
+                        // Array order is display order. Index 4 is enabled by the incoming
+                        // availability value, and the others by fixed flags or peer state.
+                        ManualDiagnosticsPreference[] manualDiagnosticsPreferenceArr = new ManualDiagnosticsPreference[6];
+                        manualDiagnosticsPreferenceArr[0] = new ManualDiagnosticsPreference(hubFragmentPeer.isTwoPane, new DefaultCallback(hubTarget, 13, (byte[][][]) null));
+                        manualDiagnosticsPreferenceArr[1] = new ManualDiagnosticsPreference(false, new DefaultCallback(hubTarget, 14, (char[][][]) null));
+                        manualDiagnosticsPreferenceArr[2] = new ManualDiagnosticsPreference(false, new DefaultCallback(hubTarget, 15, (short[][][]) null));
+                        manualDiagnosticsPreferenceArr[3] = new ManualDiagnosticsPreference(false, new DefaultCallback(hubTarget, 16, (int[][][]) null));
+                        manualDiagnosticsPreferenceArr[4] = manualDiagnosticsPreference;
+                        manualDiagnosticsPreferenceArr[5] = new ManualDiagnosticsPreference(hubFragmentPeer.isPixelDevice, new DefaultCallback(hubTarget, 17, (boolean[][][]) null));
+                        Iterable iterableAsList = syz.d(manualDiagnosticsPreferenceArr);
+                        ArrayList arrayList = new ArrayList();
+                        Iterator it = iterableAsList.iterator();
+                        while (it.hasNext()) {
+                            ManualDiagnosticsPreference manualDiagnosticsPreference2 = (ManualDiagnosticsPreference) it.next();
+                            // Disabled entries are dropped before positions are assigned. First
+                            // and last therefore refer to visible items only.
+                            if (manualDiagnosticsPreference2.isEnabled) {
+                                arrayList.add(manualDiagnosticsPreference2);
+                            }
+                        }
+                        PreferenceGroup orCreateCategory = hubFragmentPeer.getOrCreateCategory(2132084616, 3);
+                        Iterator it2 = arrayList.iterator();
+                        int index = 0;
+                        while (it2.hasNext()) {
+                            Object next = it2.next();
+                            int nextIndex = index + 1;
+                            // The index can go negative only after the int overflows past
+                            // Integer.MAX_VALUE items.
+                            if (index < 0) {
+                                syz.aC();
+                            }
+                            ManualDiagnosticsPreference manualDiagnosticsPreference3 = (ManualDiagnosticsPreference) next;
+                            boolean isFirst = index == 0;
+                            // With five enabled items, index 0 gets isFirst, index 4 gets isLast,
+                            // and a single item gets both.
+                            boolean isLast = index == arrayList.size() - 1;
+                            orCreateCategory.addPreference((Preference) manualDiagnosticsPreference3.buildPreference.a(isFirst, isLast));
+                            index = nextIndex;
+                        }
+                    }
+                }
                 return szv.a;
 
             case 10:

@@ -90,6 +90,28 @@ public final class FlagBinding {
         session.flags |= 0x40;
     }
 
+    // The battery collector's charging report (the other build's PerfReport: CSI), on the session:
+    // whether the charger is incompatible (resolved: the charging dashboard's "group clickable"),
+    // the charging cycle count (attempts), the plugged-in status (retries: the PluggedInStatus
+    // number + 2, as the collector computes it) and the charging status history (context).
+
+    public final void setIncompatibleCharger(boolean value) {
+        session().resolved = value;
+    }
+
+    public final void setChargingCycleCount(int value) {
+        session().attempts = value;
+    }
+
+    public final void setPluggedInStatus(int value) {
+        session().retries = value;
+    }
+
+    public final void setChargingStatusHistory(PeripheralFlags value) {
+        value.getClass();
+        session().context = value;
+    }
+
     public final Session buildSession() {
         return (Session) ((MessageBuilder) delegate).build();
     }

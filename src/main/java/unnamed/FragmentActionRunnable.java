@@ -110,19 +110,19 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final Device device = (attachment == null ? defaultAttachment : attachment).device;
                 // Unlike kind 1, this branch carries the device's touch settings instead of its
                 // session.
-                ProtoMessage touchSettings = (device != null ? device : defaultDevice).touchSettings;
+                ProtoMessage touchSettings = (device != null ? device : defaultDevice).touchSignal;
                 if (touchSettings == null) {
-                    touchSettings = TouchSettings.DEFAULT_INSTANCE;
+                    touchSettings = TouchSignals.DEFAULT_INSTANCE;
                 }
                 touchSettings.getClass();
-                // The settings are copied into a fresh builder so only the flag below differs from
-                // state.
+                // The settings are copied into a fresh builder so only the settings below differ
+                // from state.
                 final MessageBuilder settingsBuilder = (MessageBuilder) touchSettings.dispatch(5, null);
                 settingsBuilder.mergeFrom(touchSettings);
-                final FlagBinding settingsBinding = DiagnosticProtoKt.newTouchSettingsBuilder(settingsBuilder);
-                // The flag comes from the peer, overriding whatever state held.
-                settingsBinding.setFlag(peer.touchFlagEnabled);
-                deviceBinding.setTouchSettings(settingsBinding.buildSettings());
+                final MessageDsl settingsBinding = new MessageDsl(settingsBuilder);
+                // The settings come from the peer (the latest the settings flow gave), overriding state's.
+                settingsBinding.setSettings(peer.touchFeatureSettings);
+                deviceBinding.setTouchSignal((TouchSignals) settingsBinding.build());
                 ApiResponses.applyFlags(deviceBinding.build(), attachmentBuilder);
                 final Attachment attachment2 = state.attachment;
                 Extras extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
@@ -156,11 +156,12 @@ public final class FragmentActionRunnable implements ActionRunner {
             }
             case 9: {
                 // The answer text's animation is done (ComposableContentLambda): the response peer
-                // (RefreshingPeer, as case 10) clears its pending flag (stateFlag, set when the text
-                // was added) and refreshes its buttons and settings page.
+                // (RefreshingPeer, as case 10) clears its text-animation flag (stateFlag, set when the
+                // text was added) and adds the elements of the responses queued meanwhile
+                // (PixelCareResponseHandler queues them while the animation runs).
                 final PixelCareResponseFragmentPeer peer = (PixelCareResponseFragmentPeer) this.target;
                 peer.stateFlag = false;
-                peer.refresh();
+                peer.appendAdditionalElements(peer.fragment.requireView());
                 return VoidResult.INSTANCE;
             }
             case 10:

@@ -10,10 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothAudioTestFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothCallTestFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothConnectedDeviceFragment;
+import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDashboardFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagnosticProgressFragment;
 import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothSelectDeviceFragment;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticProgressFragment;
+import com.google.android.apps.pixel.support.hub.HubFragment;
+import com.google.android.apps.pixel.support.hub.PrivacyFragment;
 import com.google.android.apps.pixel.support.hub.WarrantyFragment;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
@@ -31,7 +34,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     BluetoothSelectDevicePeerProvider, DiagnosticPeerProvider, ProgressPeerProvider, BluetoothCallTestComponent,
     BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
     TouchPeerProvider, WarrantyComponent, ThermalDiagnosticPeerHolder, CarouselPeerProvider,
-    PeerEntryPoint {
+    PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider {
 
   public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -75,7 +78,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         appComponent.syncBinding.get());
   }
 
-  private BluetoothEntry entryArgument() {
+  public BluetoothEntry entryArgument() {
     return (BluetoothEntry) argument(BluetoothEntry.DEFAULT_INSTANCE);
   }
 
@@ -199,10 +202,64 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     return new CarouselFragmentPeer((ChatSession) argument(ChatSession.DEFAULT_INSTANCE), appComponent.downloadFlagStore());
   }
 
+  /**
+   * The chat answer's peer: the answer fragment, its account and the chat session it shows (its
+   * argument), the app's conversation context and settings pages, a notification poster, the
+   * fragment's lifecycle scope, and the graph's loggers; its action handler, dispatcher, event
+   * tracker and configs hold nothing.
+   */
+  @Override
+  public final PixelCareResponseFragmentPeer pixelCareResponseFragmentPeer() {
+    Context context = hostFragment().requireContext();
+    return new PixelCareResponseFragmentPeer((PixelCareFragment) fragment, accountId(), appComponent.conversationStore(),
+        (InteractionLogger) tracer(), (ChatSession) argument(ChatSession.DEFAULT_INSTANCE), new ActionHandler(),
+        appComponent.navigationIntentProvider(),
+        new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)),
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) fragment), new Dispatcher(),
+        ContextBuilder.newBuilder().build(), new EventTracker(), visualElementLogger(), (InteractionLogger) tracer(),
+        new ConsentConfig(), new VeConfig());
+  }
+
   /** An alert dialog's peer: the dialog and the request it is given as its argument. */
   @Override
   public final BluetoothAccessor alertDialogPeer() {
     return new BluetoothAccessor(hostFragment(), (SignalRequest) argument(SignalRequest.DEFAULT_INSTANCE));
+  }
+
+  /**
+   * The home screen's peer. Its battery health row is behind a flag with no value here (off); the
+   * host shows one pane; the optional icons are not bound.
+   */
+  @Override
+  public final HubFragmentPeer hubFragmentPeer() {
+    Context context = hostFragment().requireContext();
+    Account2 unbound = Account2.forValue(null);
+    return new HubFragmentPeer(accountId(), navigator(), appComponent.googleHelpHelper(), (HubFragment) fragment,
+        appComponent.navigationIntentProvider(), visualElementLogger(), (InteractionLogger) tracer(), tracer(),
+        appComponent.metrics(), ThemeUtil.isDarkTheme(context), appComponent.supportFlagBinding().isEnabled(), false,
+        "Google".equalsIgnoreCase(android.os.Build.MANUFACTURER), unbound, unbound, unbound, unbound);
+  }
+
+  /** The privacy screen's peer; its access-chip mode is a flag with no value here (0, the default preference). */
+  @Override
+  public final PrivacyFragmentPeer createPrivacyPeer() {
+    return new PrivacyFragmentPeer((PrivacyFragment) fragment, (InteractionLogger) tracer(), tracer(),
+        appComponent.metrics(), appComponent.navigationIntentProvider(), 0L);
+  }
+
+  /**
+   * The Bluetooth dashboard's peer: the settings catalog it reads the developer options from (its
+   * check is a flag with no value here, off), the request the screen was started with, and the
+   * fragment's lifecycle scope for its contact-support step.
+   */
+  @Override
+  public final BluetoothDashboardFragmentPeer getDashboardPeer() {
+    android.app.Activity activity = hostFragment().requireActivity();
+    return new BluetoothDashboardFragmentPeer(appComponent.supportFlagBinding().isEnabled(),
+        (BluetoothDashboardFragment) fragment, entryArgument(), tracer(), navigator(),
+        new CallerRequest(activity.getIntent(), activity.getPackageName()), null, appComponent.googleHelpHelper(),
+        visualElementLogger(), new Launcher(tracer()), appComponent.settingsCatalog(), null,
+        (ExtensionRegistry) appComponent.syncBinding.get(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostFragment()));
   }
 
   @Override

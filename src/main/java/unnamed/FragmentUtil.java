@@ -29,6 +29,15 @@ public final class FragmentUtil {
         return System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - elapsedMillis);
     }
 
+    /**
+     * The entry point of the given type on the component of the given account (the application's
+     * per-account component). A ClassCastException means that component does not provide it.
+     */
+    public static <T> T resolveDataSources(Context context, Class<T> entryPoint, DeviceId account) {
+        AccountComponents components = getAppEntryPoint(context, AccountComponents.class);
+        return entryPoint.cast(components.accountComponent(AccountId.forId(account.id)));
+    }
+
     /** The entry point of the given type on the application's component. */
     public static <T> T getAppEntryPoint(Context context, Class<T> entryPoint) {
         return getEntryPoint(context.getApplicationContext(), entryPoint);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LaunchPageAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public LaunchPageAction(ActionArgument argument) {
+  public LaunchPageAction(BluetoothEntry argument) {
     // The float[] cast only picks which ActionRequest constructor overload runs; the value passed
     // is null.
     super(argument, TransformConstants.IDENTITY, (float[]) null);
@@ -37,7 +37,7 @@ public final class LaunchPageAction extends ActionEvent {
   public final int hashCode() {
     // Hash is the argument's alone, matching equals. Mutable arguments cache it in
     // memoizedHashCode, where 0 means not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

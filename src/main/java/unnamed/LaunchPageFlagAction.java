@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LaunchPageFlagAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public LaunchPageFlagAction(ActionArgument argument) {
+  public LaunchPageFlagAction(BluetoothEntry argument) {
     // The char[] cast only selects the constructor overload; the value is null.
     super(argument, TransformConstants.IDENTITY, (char[]) null);
 
@@ -34,7 +34,7 @@ public final class LaunchPageFlagAction extends ActionEvent {
   @Override
   public final int hashCode() {
     // Hash is the argument's alone. Mutable arguments cache it, with 0 meaning not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LaunchPageNoFlagAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public LaunchPageNoFlagAction(ActionArgument argument) {
+  public LaunchPageNoFlagAction(BluetoothEntry argument) {
     // The short[] cast only selects the constructor overload; the value is null.
     super(argument, TransformConstants.IDENTITY, (short[]) null);
 
@@ -35,7 +35,7 @@ public final class LaunchPageNoFlagAction extends ActionEvent {
   public final int hashCode() {
     // Hash is the argument's alone, matching equals. Mutable arguments cache it, with 0 meaning
     // not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LaunchPagePlainAction extends ActionEvent {
 
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public LaunchPagePlainAction(ActionArgument argument) {
+  public LaunchPagePlainAction(BluetoothEntry argument) {
     // The byte[][] cast only selects the constructor overload; the value is null.
     super(argument, TransformConstants.IDENTITY, (byte[][]) null);
 
@@ -35,7 +35,7 @@ public final class LaunchPagePlainAction extends ActionEvent {
   public final int hashCode() {
     // Hash is the argument's alone, matching equals. Mutable arguments cache it, with 0 meaning
     // not yet computed.
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     if (argument.isImmutable()) {
       return argument.computeHashCode();
     }

@@ -5,9 +5,9 @@ package unnamed;
  * the argument.
  */
 public final class LaunchPageWithDefaults extends ActionEvent {
-    private final ActionArgument argument;
+    private final BluetoothEntry argument;
 
-    public LaunchPageWithDefaults(ActionArgument actionArgument) {
+    public LaunchPageWithDefaults(BluetoothEntry actionArgument) {
         // The null boolean array cast selects the three-argument overload.
         super(actionArgument, (ProtoMapper) TransformConstants.INSTANCE, (boolean[]) null);
         this.argument = actionArgument;
@@ -41,7 +41,7 @@ public final class LaunchPageWithDefaults extends ActionEvent {
 
     @Override
     public final String toString() {
-        ActionArgument actionArgument = this.argument;
+        BluetoothEntry actionArgument = this.argument;
         StringBuilder sb = new StringBuilder();
         // The text starts with LaunchPage(, as LaunchPage's does, though the two types never
         // compare equal.

@@ -19,6 +19,14 @@ public class MessageDsl {
         signals.bitField0 |= 2;
     }
 
+    /** The touch signals' settings (TouchSignals.settings, bit 1). */
+    public final void setSettings(LegacyValues settings) {
+        builder.copyOnWrite();
+        TouchSignals signals = (TouchSignals) builder.instance;
+        signals.settings = settings;
+        signals.bitField0 |= 1;
+    }
+
     public final ProtoMessage build() {
         return builder.r();
     }

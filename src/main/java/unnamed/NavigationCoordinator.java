@@ -16,6 +16,11 @@ public final class NavigationCoordinator {
         return navController;
     }
 
+    /** Pops the back stack down to the given destination, that one included; false when it is not on it. */
+    public boolean popTo(int destinationId) {
+        return navController.controller.popBackStack(destinationId, true);
+    }
+
     /**
      * Goes back from the destination shown (its id is given); false when it is the graph's start,
      * where nothing is left to go back to in the root (its activity then finishes).

@@ -636,12 +636,6 @@ public final class ParcelUtils2 {
     }
   }
 
-  public static final VariantMessage buildThermalSummary(MessageBuilder block) {
-    ProtoMessage message = block.build();
-    message.getClass();
-    return (VariantMessage) message;
-  }
-
   public static final SessionRecord buildThermalRecord(MessageBuilder block) {
     ProtoMessage message = block.build();
     message.getClass();

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class ParentComponent {
     final ComponentRegistry registry;
-    /** The Bluetooth and hub view models' UserPreferences (a DiagnosticReporterFactory). */
+    /** The Bluetooth and hub view models' UserPreferences (both only keep it). */
     Provider uriSource;
     /** The chat view model's handle, wrapped in HandleProviderFactory. */
     Provider handleSource;
@@ -40,5 +40,7 @@ public final class ParentComponent {
     public ParentComponent(ComponentRegistry registry) {
         this.registry = registry;
         this.uploadHandle = kotlinx.coroutines.Dispatchers::getDefault;
+        this.hubSource = registry.signalStoreBinding;
+        this.uriSource = UserPreferences::new;
     }
 }

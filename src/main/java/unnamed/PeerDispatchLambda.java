@@ -80,7 +80,7 @@ public final class PeerDispatchLambda implements tdd {
                     // The signal is stored before branching, so it is kept even on the navigation
                     // path.
                     thermalDiagnosticPeer.thermalSignal = (ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue();
-                    if (thermalDiagnosticPeer.uploadFlowEnabled) {
+                    if (thermalDiagnosticPeer.hideIdentityChime) {
                         Note note = thermalDiagnosticPeer.state.note;
                         if (note == null) {
                             note = Note.defaultInstance;
@@ -93,17 +93,17 @@ public final class PeerDispatchLambda implements tdd {
                         // the notification one, and the upload status is unspecified. Every other
                         // combination shows the signal.
                         if (identityType == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-                            UploadDetails uploadDetails = thermalDiagnosticPeer.state.uploadDetails;
+                            UploadInfo uploadDetails = thermalDiagnosticPeer.state.uploadInfo;
                             if (uploadDetails == null) {
-                                uploadDetails = UploadDetails.defaultInstance;
+                                uploadDetails = UploadInfo.defaultInstance;
                             }
-                            UploadStatus uploadStatus = UploadStatus.forNumber(uploadDetails.status);
+                            UploadResultCode uploadStatus = UploadResultCode.forNumber(uploadDetails.resultCode);
                             if (uploadStatus == null) {
-                                uploadStatus = UploadStatus.UNRECOGNIZED;
+                                uploadStatus = UploadResultCode.UNRECOGNIZED;
                             }
-                            if (uploadStatus == UploadStatus.UPLOAD_RESULT_UNSPECIFIED) {
+                            if (uploadStatus == UploadResultCode.UPLOAD_RESULT_UNSPECIFIED) {
                                 ((pax) logger3.b().i("com/google/android/apps/pixel/support/thermal/ThermalDiagnosticFragmentPeer", "_init_$lambda$1", 165, "ThermalDiagnosticFragmentPeer.kt")).q("navigate to upload fragment");
-                                DiagnosticSnackbarUtils.navigate(thermalDiagnosticPeer.navigator, thermalDiagnosticPeer.fragment, 2131428444, ncg.Y(thermalDiagnosticPeer.navigationArgs()).c());
+                                DiagnosticSnackbarUtils.navigate(thermalDiagnosticPeer.executor, thermalDiagnosticPeer.fragment, 2131428444, ncg.Y(thermalDiagnosticPeer.updateState()).c());
                             } else {
                                 thermalDiagnosticPeer.updateThermalSignal((ThermalSignal) thermalDiagnosticPeer.viewModel().signals.getValue());
                             }

@@ -10,8 +10,7 @@ public final class PerfReport extends ProtoMessage implements
   public boolean enabled;
   public int durationMs;
   public int sampleCount;
-  /** The charging status history (the CSI flags), as the battery collector reports it. */
-  public PeripheralFlags chargingStatusHistory;
+  public CpuTiming cpu;
   public SampleList scroll;
   public LegacyValues perfMetrics;
   /** Presence bits (2: scroll), as the battery collector writes them. */
@@ -39,31 +38,6 @@ public final class PerfReport extends ProtoMessage implements
     public void setPerfMetrics(LegacyValues value) {
       copyOnWrite();
       ((PerfReport) instance).perfMetrics = value;
-    }
-
-    // The battery collector's charging report (CSI): whether the charger is incompatible (the
-    // battery screen's flag, false until known), the charging cycle count (MAX_VALUE until known),
-    // the plugged-in status (PluggedInStatus number + 2, as the collector computes it) and the
-    // charging status history.
-
-    public void setIncompatibleCharger(boolean value) {
-      copyOnWrite();
-      ((PerfReport) instance).enabled = value;
-    }
-
-    public void setChargingCycleCount(int value) {
-      copyOnWrite();
-      ((PerfReport) instance).durationMs = value;
-    }
-
-    public void setPluggedInStatus(int value) {
-      copyOnWrite();
-      ((PerfReport) instance).sampleCount = value;
-    }
-
-    public void setChargingStatusHistory(PeripheralFlags value) {
-      copyOnWrite();
-      ((PerfReport) instance).chargingStatusHistory = value;
     }
 
     /** The builder itself: the battery collector reaches it through its DSL's handle. */

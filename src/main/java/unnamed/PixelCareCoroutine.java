@@ -118,7 +118,8 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     if (triageAgentStatus2 == null) {
                         triageAgentStatus2 = TriageAgentStatus.DEFAULT_INSTANCE;
                     }
-                    QueryExecutor queryExecutor2 = pixelCareResponseFragmentPeer.queryExecutor;
+                    // The chat's query executor: the main peer's, whose screen (ChatFragment) holds the answer.
+                    QueryExecutor queryExecutor2 = ((ChatFragment) pixelCareResponseFragmentPeer.fragment.requireParentFragment()).getPeer().repository;
                     triageAgentStatus2.getClass();
                     this.label = 1;
                     if (queryExecutor2.executeQuery(null, (String) obj7, false, triageAgentStatus2, queryExecutor2.getContextManager().getContext(), this) == coroutineSingletons9) {

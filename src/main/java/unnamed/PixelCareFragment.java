@@ -621,7 +621,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
                   Object key = entry.getKey();
                   String url = (String) entry.getValue();
                   Placeholder placeholder = new Placeholder(TextUnit.sp(1.0), TextUnit.sp(1.0));
-                  InlineLinkContent linkContent = new InlineLinkContent(responsePeer, url, 1);
+                  TagSelectionComposable linkContent = new TagSelectionComposable(responsePeer, url, 1);
                   inlineContent.put(key, new InlineTextContent(placeholder, new ComposableContent(1706583354, true, linkContent)));
                }
                // A reply whose text yields nothing adds no view and leaves hasTextResponse
@@ -997,7 +997,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
             // original exception.
             TraceSpan span = Tracer.beginSpan(98, PixelCareFragment.class, "CreatePeer");
             try {
-               this.peer = peerProvider.peer();
+               this.peer = peerProvider.pixelCareResponseFragmentPeer();
             } catch (Throwable e) {
                try {
                   span.close();

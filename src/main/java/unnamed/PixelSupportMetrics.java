@@ -215,6 +215,11 @@ public final class PixelSupportMetrics {
         ((MetricLatencyEvent) warrantyApiLatency.get()).record(startTime, lastRequest);
     }
 
+    /** The same, with the latency in milliseconds as WarrantyClientImpl measures it. */
+    public final void recordWarrantyApiLatency(long latencyMs, String lastRequest) {
+        recordWarrantyApiLatency((double) latencyMs, lastRequest);
+    }
+
     public final void recordSignalFetchLatency(double startTime, String signal, String status) {
         ((MetricLatencyEvent) signalFetchLatency.get()).record(startTime, signal, status);
     }

@@ -133,6 +133,22 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             return;
          }
 
+         case 6: {
+            pax logEntry = (pax) BluetoothInfotainmentFragmentPeer.LOGGER
+                    .b()
+                    .i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer",
+                            "addDeviceToPreferenceCategory$lambda$0$0",
+                            342, "BluetoothInfotainmentFragmentPeer.kt");
+            // Both scanning flags are cleared before connect() runs.
+            BluetoothDeviceState target = (BluetoothDeviceState) this.target;
+            logEntry.B("device onclick: %s, %s", target.j(), target.getName());
+            BluetoothInfotainmentFragmentPeer holder = (BluetoothInfotainmentFragmentPeer) this.holder;
+            holder.setScanning(false);
+            holder.scanActive.set(false);
+            target.connect();
+            return;
+         }
+
          case 7: {
             // Cases 7 and 17 to 19 share this body; holder must be a settings entry (HealthCheckSignal).
             Intent intent = AppUtils.build((HealthCheckSignal) this.holder);

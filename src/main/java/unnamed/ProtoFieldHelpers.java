@@ -17,25 +17,26 @@ public final class ProtoFieldHelpers {
         return (T) builder.build();
     }
 
-    // Setters of an issue pair's builder (CountPair: count is the category, limit the description).
+    // Setters of an issue pair's builder: the other build's CountPair (count = category, limit =
+    // description) is this tree's Span (start = category, end = description), the entry's span.
 
-    private static CountPair issue(MessageBuilder builder) {
+    private static Span issue(MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        return (CountPair) builder.b;
+        return (Span) builder.b;
     }
 
     public static void setCategory(IssueCategory category, MessageBuilder builder) {
-        issue(builder).count = category.getNumber();
+        issue(builder).start = category.getNumber();
     }
 
     public static void setIssue(IssueDescription description, MessageBuilder builder) {
-        issue(builder).limit = description.getNumber();
+        issue(builder).end = description.getNumber();
     }
 
-    public static CountPair buildDetail(MessageBuilder builder) {
-        return (CountPair) builder.build();
+    public static Span buildDetail(MessageBuilder builder) {
+        return (Span) builder.build();
     }
 
     /** The report builder's typed form, for the Kotlin signal hub. */
@@ -57,31 +58,35 @@ public final class ProtoFieldHelpers {
         return new RpcCallback(builder);
     }
 
-    /** Builds the frame stats of a report. */
-    public static FrameStats A(MessageBuilder builder) {
-        return (FrameStats) builder.build();
+    /**
+     * Builds the health of a battery report: the other build's FrameStats (total, janky, missed,
+     * dropped) is this tree's Metrics, the battery session's health (healthIndicator first, as the
+     * hub reads it).
+     */
+    public static Metrics A(MessageBuilder builder) {
+        return (Metrics) builder.build();
     }
 
-    private static FrameStats stats(MessageBuilder builder) {
+    private static Metrics stats(MessageBuilder builder) {
         builder.copyOnWrite();
-        return (FrameStats) builder.instance;
+        return (Metrics) builder.instance;
     }
 
-    /** The stats' total: Integer.MAX_VALUE marks a report not computed yet (TaggedDispatcher 7). */
+    /** The health index: Integer.MAX_VALUE marks a report not computed yet (TaggedDispatcher 7). */
     public static void B(int value, MessageBuilder builder) {
-        stats(builder).total = value;
+        stats(builder).healthIndicator = value;
     }
 
     public static void C(int value, MessageBuilder builder) {
-        stats(builder).janky = value;
+        stats(builder).batteryLevel = value;
     }
 
     public static void D(int value, MessageBuilder builder) {
-        stats(builder).missed = value;
+        stats(builder).temperature = value;
     }
 
     public static void E(int value, MessageBuilder builder) {
-        stats(builder).dropped = value;
+        stats(builder).voltage = value;
     }
 
     // The charging status history (PeripheralFlags) as the battery collector writes it: the
@@ -171,7 +176,7 @@ public final class ProtoFieldHelpers {
         E(value, builder);
     }
 
-    public static FrameStats buildFrameStats(MessageBuilder builder) {
+    public static Metrics buildFrameStats(MessageBuilder builder) {
         return A(builder);
     }
 

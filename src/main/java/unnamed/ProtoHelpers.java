@@ -5,15 +5,18 @@ public final class ProtoHelpers {
     private ProtoHelpers() {
     }
 
-    /** Sets a status timestamp's (BatteryStatus) whole seconds since the epoch. */
+    /**
+     * Sets a timestamp's whole seconds since the epoch: the other build's BatteryStatus (seconds,
+     * nanos) is this tree's Extras, the time an attachment's signals were taken.
+     */
     public static void setEpochSecond(long seconds, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();
         }
-        ((BatteryStatus) builder.b).seconds = seconds;
+        ((Extras) builder.b).seconds = seconds;
     }
 
-    public static BatteryStatus buildTimestamp(MessageBuilder builder) {
-        return (BatteryStatus) builder.build();
+    public static Extras buildTimestamp(MessageBuilder builder) {
+        return (Extras) builder.build();
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The ActionArgument builder's setters under the names the battery result body uses. */
+/** The argument builder's setters (ActionArgumentDsl) under the names the battery result body uses. */
 public final class ProtoMerger {
     private ProtoMerger() {
     }
 
-    public static void setDetails(CountPair issue, MessageBuilder builder) {
+    public static void setDetails(Span issue, MessageBuilder builder) {
         ActionArgumentDsl.setIssue(issue, builder);
     }
 
-    public static void setEntry(BatteryLevelSummary summary, MessageBuilder builder) {
+    public static void setEntry(Attachment summary, MessageBuilder builder) {
         ActionArgumentDsl.setSummary(summary, builder);
     }
 
-    public static ActionArgument buildArgument(MessageBuilder builder) {
+    public static BluetoothEntry buildArgument(MessageBuilder builder) {
         return ActionArgumentDsl.build(builder);
     }
 }

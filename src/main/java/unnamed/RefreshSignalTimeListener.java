@@ -22,7 +22,7 @@ public final class RefreshSignalTimeListener implements TimeAnimator.TimeListene
         // after 400 ms, while 700 gives a threshold of -100, so the first tick fires.
         if (totalTime > 600L - this.durationTime) {
           final BatteryDiagnosticViewModel viewModel2 = (BatteryDiagnosticViewModel)this.viewModel;
-          viewModel2.updateSelection((PerfReport)this.message);
+          viewModel2.updateSelection((Session)this.message);
           this.animator.cancel();
           return;
         }

@@ -125,7 +125,7 @@ class OrchestrationRequestHandler @Inject constructor(
     updatedContext = updatedContext.copy {
       queryContext = queryContext.copy {
         orchestratorResult = response.action
-        config = response.config
+        config = response.triageGraphUtils
       }
     }
 
@@ -134,8 +134,8 @@ class OrchestrationRequestHandler @Inject constructor(
       updatedContext.queryContext.orchestratorResult,
     )
     // A default config would otherwise wipe a config already on the chat.
-    if (response.config != TriageAgentStatus.getDefaultInstance()) {
-      chatResponse = chatResponse.copy { config = response.config }
+    if (response.triageGraphUtils != TriageAgentStatus.getDefaultInstance()) {
+      chatResponse = chatResponse.copy { config = response.triageGraphUtils }
     }
     logger.atInfo().log(
       "response type %s",

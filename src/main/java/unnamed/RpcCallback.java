@@ -12,23 +12,24 @@ public final class RpcCallback {
         return value;
     }
 
-    // A report builder's DSL (value is PerfReport's MessageBuilder): stats, enabled, durationMs.
-    private PerfReport report() {
+    // A battery report builder's DSL (value is a Session's MessageBuilder: the other build's
+    // PerfReport stats, enabled, durationMs are the session's metrics, resolved, attempts).
+    private Session report() {
         MessageBuilder builder = (MessageBuilder) value;
         builder.copyOnWrite();
-        return (PerfReport) builder.instance;
+        return (Session) builder.instance;
     }
 
-    public void s(FrameStats stats) {
-        report().stats = stats;
+    public void s(Metrics stats) {
+        report().metrics = stats;
     }
 
     public void t(boolean enabled) {
-        report().enabled = enabled;
+        report().resolved = enabled;
     }
 
     public void q(int durationMs) {
-        report().durationMs = durationMs;
+        report().attempts = durationMs;
     }
 
     public ProtoMessage o() {
@@ -37,11 +38,11 @@ public final class RpcCallback {
 
     // A section builder's DSL (value is BatteryDashboardSection's MessageBuilder): its report.
 
-    public void setReport(PerfReport report) {
+    public void setReport(Session report) {
         report.getClass();
         MessageBuilder builder = (MessageBuilder) value;
         builder.copyOnWrite();
-        ((BatteryDashboardSection) builder.instance).c = report;
+        ((BatteryDashboardSection) builder.instance).batterySession = report;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,9 +6,9 @@ package unnamed;
 public final class SettingsClickAction extends ActionEvent {
 
   private final int setting;
-  private final ActionArgument argument;
+  private final BluetoothEntry argument;
 
-  public SettingsClickAction(int setting, ActionArgument argument) {
+  public SettingsClickAction(int setting, BluetoothEntry argument) {
     // The transform gets setting - 1 while the field keeps setting, so 11 passes 10.
     // Integer.MIN_VALUE would wrap to Integer.MAX_VALUE.
     super(argument, new SettingsTransform(setting - 1), (char[]) null);
@@ -43,7 +43,7 @@ public final class SettingsClickAction extends ActionEvent {
   public final int hashCode() {
     int setting = this.setting;
     ProtoUtils.hashNumber(setting);
-    ActionArgument argument = this.argument;
+    BluetoothEntry argument = this.argument;
     int argumentHash;
     if (argument.isImmutable()) {
       argumentHash = argument.computeHashCode();

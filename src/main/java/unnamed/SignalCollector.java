@@ -83,9 +83,9 @@ public final class SignalCollector implements FlowCollector {
                         // clearPending runs before either path below, so it happens whether the
                         // session is animated or applied directly.
                         BatteryDiagnosticViewModel.clearDataReady(model);
-                        PerfReport session = device.getPerfReport();
+                        Session session = device.batterySession;
                         // A missing session falls back to Session.defaultInstance.
-                        PerfReport resolvedSession = session == null ? PerfReport.DEFAULT_INSTANCE : session;
+                        Session resolvedSession = session == null ? Session.defaultInstance : session;
                         resolvedSession.getClass();
                         ((LogEntry) logger.atInfo()
                                 .withSite("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticViewModel",

@@ -63,7 +63,7 @@ public final class SwitchingProvider implements Provider {
                 // the wrong type fails with ClassCastException only when its case runs.
                 return new ConnectivityDashboardViewModel(((BatteryStatsCollectorFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             default: // case 1 (the old default arm moved: no caller)
-                return new BluetoothDiagnosticViewModel(((BluetoothDeviceRepositoryFactory) this.provider6).get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), ((DiagnosticReporterFactory) this.provider4).get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
+                return new BluetoothDiagnosticViewModel((BluetoothSignalDataCollector) this.provider6.get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), (UserPreferences) this.provider4.get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
         }
     }
 

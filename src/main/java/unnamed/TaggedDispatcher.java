@@ -36,25 +36,25 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                 // Only true does any work; false returns Unit untouched.
                 if (((Boolean) jsonValue).booleanValue()) {
                     BatteryDiagnosticPeer peer = (BatteryDiagnosticPeer) this.target;
-                    PerfReport perfReport = (PerfReport) peer.getViewModel().description.getValue();
+                    Session perfReport = (Session) peer.getViewModel().description.getValue();
                     ComponentActivity activity = peer.fragment.getActivity();
                     // Only a finishing activity stops the update; a null activity does not.
                     if (activity != null && activity.isFinishing()) {
                         ((LogApi) BatteryDiagnosticPeer.LOGGER.atInfo().withLocation("com/google/android/apps/pixel/support/diagnostic/BatteryDiagnosticFragmentPeer", "onBatterySignalUpdated", 243, "BatteryDiagnosticFragmentPeer.kt")).log("onBatterySignalUpdated() activity is finished.");
                     } else {
-                        if (perfReport.stats == null) {
-                            FrameStats defaultStats = FrameStats.DEFAULT_INSTANCE;
+                        if (perfReport.metrics == null) {
+                            Metrics defaultStats = Metrics.defaultInstance;
                         }
-                        boolean perfEnabled = perfReport.enabled;
-                        int samplingRateMillis = perfReport.durationMs;
-                        if (perfReport.gpu == null) {
-                            SampleList defaultGpu = SampleList.DEFAULT_INSTANCE;
+                        boolean perfEnabled = perfReport.resolved;
+                        int samplingRateMillis = perfReport.attempts;
+                        if (perfReport.metadata == null) {
+                            LegacySettingValue defaultGpu = LegacySettingValue.DEFAULT_INSTANCE;
                         }
-                        FrameStats frameStats = perfReport.stats;
+                        Metrics frameStats = perfReport.metrics;
                         // A missing stats message is read as its default. A total of
                         // Integer.MAX_VALUE skips the whole result path, so nothing is sent and
                         // the in-progress flag stays as it was.
-                        if ((frameStats == null ? FrameStats.DEFAULT_INSTANCE : frameStats).total != Integer.MAX_VALUE) {
+                        if ((frameStats == null ? Metrics.defaultInstance : frameStats).healthIndicator != Integer.MAX_VALUE) {
                             // Charging issues go to one destination and all other issues to the
                             // other.
                             int destinationId = peer.getViewModel().selectedIssue == IssueDescription.DESCRIPTION_CHARGING_ISSUE ? 2131361912 : 2131361911;
@@ -64,9 +64,9 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             settingsBuilder.getClass();
                             // A missing extras message falls back to its default, so there is
                             // always something to copy into the builder.
-                            ProtoMessage extras = peer.settings.countPair;
+                            ProtoMessage extras = peer.settings.span;
                             if (extras == null) {
-                                extras = CountPair.DEFAULT_INSTANCE;
+                                extras = Span.defaultInstance;
                             }
                             extras.getClass();
                             MessageBuilder extrasBuilder = (MessageBuilder) extras.dynamicMethod(5, null);
@@ -74,22 +74,22 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             extrasBuilder.getClass();
                             ProtoFieldHelpers.setIssue(peer.getViewModel().selectedIssue, extrasBuilder);
                             ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(extrasBuilder), settingsBuilder);
-                            MessageBuilder summaryBuilder = BatteryLevelSummary.DEFAULT_INSTANCE.newBuilder();
+                            MessageBuilder summaryBuilder = Attachment.defaultInstance.newBuilder();
                             summaryBuilder.getClass();
                             RpcCallback rpcCallback = ProtoBuilders2.wrapSection(BatteryDashboardSection.DEFAULT_INSTANCE.newBuilder());
                             rpcCallback.setReport(perfReport);
-                            ProtoBuilders.setSection(rpcCallback.build(), summaryBuilder);
-                            MessageBuilder statusBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
+                            ApiResponses.setAttachmentDeviceInfo(rpcCallback.build(), summaryBuilder);
+                            MessageBuilder statusBuilder = Extras.DEFAULT_INSTANCE.newBuilder();
                             statusBuilder.getClass();
                             // Milliseconds are truncated to whole seconds: 5_999 ms becomes 5 s.
                             ProtoHelpers.setEpochSecond(Instant.ofEpochMilli(peer.coroutineDispatcher.instant().toEpochMilli()).getEpochSecond(), statusBuilder);
-                            ProtoBuilders.setEntryTime(ProtoHelpers.buildTimestamp(statusBuilder), summaryBuilder);
-                            ProtoMerger.setEntry(ProtoBuilders.buildLevel(summaryBuilder), settingsBuilder);
-                            ActionArgument argument = ProtoMerger.buildArgument(settingsBuilder);
+                            ApiResponses.setExtras(ProtoHelpers.buildTimestamp(statusBuilder), summaryBuilder);
+                            ProtoMerger.setEntry(ApiResponses.buildAttachment(summaryBuilder), settingsBuilder);
+                            BluetoothEntry argument = ProtoMerger.buildArgument(settingsBuilder);
                             // The supported handler runs only when both isSupported holds and the
                             // range kind is 8. Every other case navigates to destinationId
                             // instead.
-                            if (peer.isSupported && ProtoBuilders.toKind((argument.batteryRange == null ? BatteryRange.DEFAULT_INSTANCE : argument.batteryRange).endIndex) == 8) {
+                            if (peer.isSupported && ProtoBuilders.toKind((argument.note == null ? Note.defaultInstance : argument.note).code) == 8) {
                                 peer.navigateToUploadDataForChimeFlow(argument);
                             } else {
                                 peer.navigator.navControllerFor(peer.fragment).navigate(destinationId, ConsentSerializer.wrap(argument).toBundle());

@@ -10,6 +10,11 @@ public final class TaskRunner {
         return new NavigationCoordinator(host.navController());
     }
 
+    /** The navigation of the host the fragment is shown in (the touch dashboard's back press pops through it). */
+    public NavigationCoordinator navigatorFor(androidx.fragment.app.Fragment fragment) {
+        return new NavigationCoordinator(new NavController(androidx.navigation.fragment.NavHostFragment.findNavController(fragment)));
+    }
+
     public TaskRunner(Object first, Object second, char[] unused) {
         this.first = first;
         this.second = second;

@@ -41,7 +41,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
   public final GoogleHelpHelper googleHelpHelper;
   public final DeviceId deviceId;
   public final TaskRunner taskRunner;
-  public final ConsentObserver observer;
+  public final BatteryEventSource observer;
   public final EventLogger3 eventLogger;
   public final VisualElementLogger visualElementLogger;
   public final Launcher launcher;
@@ -56,6 +56,14 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
   private final boolean ghostTouch;
   public final boolean zeroMode;
   public final int touchMode;
+  /** What the dashboard fragment shows, fixed at construction from the entry's touch signals. */
+  public final int healthLevel;
+  public final boolean isTouchHealthStatusNormal;
+  public final boolean adaptiveTouchSupported;
+  public final boolean adaptiveTouchEnabled;
+  public final boolean screenProtectorSupported;
+  public final boolean screenProtectorEnabled;
+  public final boolean notifyLevelEnabled;
   private final Lazy viewModelLazy;
   public final HashMap veIds;
 
@@ -67,7 +75,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
       GoogleHelpHelper googleHelpHelper,
       DeviceId deviceId,
       TaskRunner taskRunner,
-      ConsentObserver observer,
+      BatteryEventSource observer,
       EventLogger3 eventLogger,
       PackageManager packageManager,
       VisualElementLogger visualElementLogger,
@@ -94,15 +102,15 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     if (device == null) {
       device = Device.defaultInstance;
     }
-    TouchInfo device2 = device.touchInfo;
+    TouchSignals device2 = device.touchSignal;
     if (device2 == null) {
-      device2 = TouchInfo.defaultInstance;
+      device2 = TouchSignals.DEFAULT_INSTANCE;
     }
-    TouchModeInfo deviceConfigUpdate = device2.touchModeInfo;
+    TouchResult deviceConfigUpdate = device2.result;
     if (deviceConfigUpdate == null) {
-      deviceConfigUpdate = TouchModeInfo.defaultInstance;
+      deviceConfigUpdate = TouchResult.DEFAULT_INSTANCE;
     }
-    int touchMode = deviceConfigUpdate.mode;
+    int touchMode = deviceConfigUpdate.errorCode;
     this.touchMode = touchMode;
     // zeroMode is true exactly when the mode read above is 0.
     zeroMode = touchMode == 0;
@@ -119,19 +127,29 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     if (device3 == null) {
       device3 = Device.defaultInstance;
     }
-    TouchInfo device4 = device3.touchInfo;
+    TouchSignals device4 = device3.touchSignal;
     if (device4 == null) {
-      device4 = TouchInfo.defaultInstance;
+      device4 = TouchSignals.DEFAULT_INSTANCE;
     }
-    LegacyValues legacyValues = device4.featureSettings;
+    LegacyValues legacyValues = device4.settings;
     if (legacyValues == null) {
-      legacyValues = LegacyValues.defaultInstance;
+      legacyValues = LegacyValues.DEFAULT_INSTANCE;
     }
     legacyValues.getClass();
     touchFeatureSettings = legacyValues;
+    // The self test's result code: 0 passed (a normal status); Integer.MAX_VALUE, no valid result
+    // yet, gives -1, which hides the summary. Adaptive touch comes with the 2024 experience; screen
+    // protector mode (touch sensitivity, whose level the level row shows) is a setting of every device.
+    healthLevel = touchMode == Integer.MAX_VALUE ? -1 : touchMode;
+    isTouchHealthStatusNormal = zeroMode;
+    adaptiveTouchSupported = hasFeature;
+    adaptiveTouchEnabled = legacyValues.adaptiveTouchSensitive;
+    screenProtectorSupported = true;
+    screenProtectorEnabled = legacyValues.screenProtectorEnabled;
+    notifyLevelEnabled = legacyValues.screenProtectorEnabled;
     // This is 0 only when the feature is present and adaptive touch is disabled. For example,
     // feature present with adaptiveTouchEnabled false gives 0, so zeroState is set.
-    int zeroStateFlag = (hasFeature && !legacyValues.adaptiveTouchEnabled) ? 0 : 1;
+    int zeroStateFlag = (hasFeature && !legacyValues.adaptiveTouchSensitive) ? 0 : 1;
     // This caches the screen protector setting as read at construction. updatePreferenceState
     // later replaces touchFeatureSettings but never changes ghostTouch.
     ghostTouch = touchFeatureSettings.screenProtectorEnabled;
@@ -443,7 +461,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     // Standard preferences get a title, an enabled state and a click handler set one by one.
     // Otherwise the DashboardEntryPreference binds the whole spec. A missing preference is
     // skipped.
-    if (LayoutFlags.useStandardPreferences(context)) {
+    if (DeviceUtils.isCompatDevice(context)) {
       Preference touchPreference = fragment.a(getTouchSensitivityTitle());
       if (touchPreference != null) {
         touchPreference.setTitle(sis.title);
@@ -465,7 +483,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     String title = context2.getString(2132085506);
     title.getClass();
     boolean isScreenProtectorOn = screenProtectorOn;
-    boolean adaptiveTouchEnabled = legacyValues.adaptiveTouchEnabled;
+    boolean adaptiveTouchEnabled = legacyValues.adaptiveTouchSensitive;
     Bundle adaptiveArgs = new Bundle();
     adaptiveArgs.putString(":settings:fragment_args_key", "adaptive_touch_sensitivity");
     adaptiveArgs.putString("preference_key", context2.getString(2132084688));
@@ -473,7 +491,7 @@ public final class TouchDashboardFragmentPeer implements View.OnClickListener, P
     string2.getClass();
     // Here the seventh argument is simply the negation of adaptiveTouchEnabled.
     SettingsIntentSpec sisad = new SettingsIntentSpec(title, "", "com.google.android.settings.touch.TOUCH_SENSITIVITY_SETTINGS", isScreenProtectorOn, false, true, !adaptiveTouchEnabled, adaptiveArgs, 0, null, null, 0, string2, null, false, 28416);
-    if (LayoutFlags.useStandardPreferences(context2)) {
+    if (DeviceUtils.isCompatDevice(context2)) {
       Preference adaptivePreference = fragment.a(context2.getString(2132084688));
       // If the adaptive preference is missing, the update ends here; the touch sensitivity entry
       // has already been rebound.

@@ -4,7 +4,7 @@ package unnamed;
 public final class TouchSignals extends ProtoMessage implements MessageFactory {
     public static final TouchSignals DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public TouchSettings settings;
+    public LegacyValues settings;
     public TouchResult result;
     public int bitField0;
 

@@ -26,6 +26,12 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     private final int caseIndex;
     final Object captured;
 
+	public ViewModelCoroutine(BluetoothInfotainmentFragmentPeer peer, Continuation continuation, int caseIndex) {
+		super(2, continuation);
+		this.caseIndex = caseIndex;
+		this.captured = peer;
+	}
+
 	public ViewModelCoroutine(BluetoothIllustrationFragmentPeer peer, Continuation continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
@@ -75,6 +81,21 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 				} 
 				// The loaded map is not used; this case completes with Unit only after
 				// loading has finished.
+				java.util.Map result = (java.util.Map) object;
+				return UnitValue.INSTANCE;
+			}
+			case 3:{
+				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				if (state != 0) {
+					Utils.checkResult(object);
+				} else {
+					Utils.checkResult(object);
+					Object target = captured;
+					this.state = 1;
+					object = ((BluetoothInfotainmentFragmentPeer) target).coroutineScopeHolder.awaitMetadata(this);
+					if (object == suspended)
+						return suspended;
+				} 
 				java.util.Map result = (java.util.Map) object;
 				return UnitValue.INSTANCE;
 			}
@@ -293,6 +314,8 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 		switch (caseIndex) {
 		case 0: 
 			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 0);
+		case 3: 
+			return new ViewModelCoroutine((BluetoothInfotainmentFragmentPeer) captured, continuation, 3);
 		case 9: 
 			return new ViewModelCoroutine((BatteryDashboardViewModel) captured, continuation, 9);
 		case 10: 

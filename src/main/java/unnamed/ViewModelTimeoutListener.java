@@ -36,7 +36,7 @@ public final class ViewModelTimeoutListener implements TimeAnimator.TimeListener
             if (totalTime > 600 - this.durationMs) {
                 TimeAnimator batteryAnimator = this.animator;
                 ProtoMessage message2 = this.payload;
-                ((BatteryDiagnosticViewModel) this.viewModel).updateSelection((PerfReport) message2);
+                ((BatteryDiagnosticViewModel) this.viewModel).updateSelection((Session) message2);
                 // The update runs before cancel, so exactly one frame delivers it.
                 batteryAnimator.cancel();
                 return;

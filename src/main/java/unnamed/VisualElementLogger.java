@@ -421,6 +421,12 @@ public final class VisualElementLogger {
         return createContainerWithMetadata(parentView, parentElementId, keyValueMap, bleEntry);
     }
 
+    /** The battery diagnostic's container and its options: its argument's dimensions, as the other containers'. */
+    @NonNull
+    public ConsentRecord bindImpressions(@NonNull View parentView, int parentElementId, @NonNull Map<String, Integer> keyValueMap, @NonNull BluetoothEntry argument) {
+        return createContainerWithMetadata(parentView, parentElementId, keyValueMap, argument);
+    }
+
     /** The screen's view as shown (the touch progress screen's impression): a container with no children; the arguments are those of a message with none. */
     @NonNull
     public ConsentRecord logImpression(@NonNull View view, int elementId, @NonNull Map<String, ?> arguments) {

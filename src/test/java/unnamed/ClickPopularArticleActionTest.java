@@ -9,20 +9,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClickPopularArticleActionTest {
 
-    private static ActionArgument argument(int category, int description) {
-        MessageBuilder pair = CountPair.DEFAULT_INSTANCE.newBuilder();
+    private static BluetoothEntry argument(int category, int description) {
+        MessageBuilder pair = Span.defaultInstance.newBuilder();
         pair.copyOnWrite();
-        ((CountPair) pair.instance).count = category;
-        ((CountPair) pair.instance).limit = description;
-        MessageBuilder builder = ActionArgument.DEFAULT_INSTANCE.newBuilder();
+        ((Span) pair.instance).start = category;
+        ((Span) pair.instance).end = description;
+        MessageBuilder builder = BluetoothEntry.DEFAULT_INSTANCE.newBuilder();
         builder.copyOnWrite();
-        ((ActionArgument) builder.instance).countPair = (CountPair) pair.build();
-        return (ActionArgument) builder.build();
+        ((BluetoothEntry) builder.instance).span = (Span) pair.build();
+        return (BluetoothEntry) builder.build();
     }
 
     @Test
     public void articleIndexPicksTheClicksEvent() {
-        ActionArgument battery = argument(2, 1);
+        BluetoothEntry battery = argument(2, 1);
         // Indexes 0..2 are events 2..4, any other index event 1 (stored minus one).
         assertEquals(1, new ClickPopularArticleAction(0, battery).proto.event);
         assertEquals(3, new ClickPopularArticleAction(2, battery).proto.event);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.PowerManager;
 import android.provider.Settings;
 import java.util.Collection;
@@ -96,5 +98,26 @@ public class DeviceSignalCollectorTest {
         Collection<InferenceOptionsProto> sessions = run(c -> collector.getChargeSessions(context, -1, c));
 
         assertTrue(sessions.isEmpty());
+    }
+
+    @Test
+    public void chargingReportWithoutTheDataLayerComesFromTheStickyBatteryBroadcast() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_WIRELESS)
+                .putExtra(BatteryManager.EXTRA_CYCLE_COUNT, 412);
+        context.sendStickyBroadcast(battery);
+
+        Session report = collector.collectCsiSignals(false).batterySession;
+
+        // Wireless (4) is plugged-in status 5, as the data layer's plug bits map.
+        assertEquals(5, report.retries);
+        assertEquals(412, report.attempts);
+        assertFalse(report.resolved);
+
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        Session unplugged = collector.collectCsiSignals(true).batterySession;
+        assertEquals(2, unplugged.retries);
+        // No cycle count in the broadcast: -1, unlike a real count of 0.
+        assertEquals(-1, unplugged.attempts);
     }
 }

@@ -27,6 +27,7 @@ public class SystemUpdatePreferenceUtilTest {
 
     @Test
     public void settingsReadWhetherAnUpdateIsPending() throws Exception {
+        shadowOf(policyManager).setPendingSystemUpdate(null);
         List<KeyMetadata> keys = run(c -> util.awaitReady(c));
         KeyMetadata key = keys.get(0);
         assertEquals("bdl_system_update", key.localKey);

@@ -581,7 +581,79 @@
    }
 
 
+// ChatViewModelCoroutine, cases 17 and 18 (the experiment-token fetcher's provider reads): no file builds them, and
+// ExperimentTokensFetcher.kt, their receiver, is built by nothing (asst2, session 3)
+// invoke():
+         case 17: {
+            Continuation continuation = create(p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
+            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
+         }
+         case 18: {
+            Continuation continuation = create(p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
+            return ((ChatViewModelCoroutine) continuation).invokeSuspend(unit);
+         }
+// invokeSuspend():
+         case 17: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               syz.Q(result);
+               return result;
+            }
+            syz.Q(result);
+            // Reads the secondary provider. Case 18 is identical except that it reads the primary
+            // one.
+            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).secondaryProvider.fetch();
+            this.label = 1;
+            // The awaited value becomes the lambda's result. On resume, result already holds it
+            // and is returned unchanged.
+            Object value = tep.ak(future, this);
+            if (value == suspended) {
+               return suspended;
+            }
+            return value;
+         }
+         case 18: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+               syz.Q(result);
+               return result;
+            }
+            syz.Q(result);
+            ListenableFuture future = ((ExperimentTokensFetcher) this.receiver).primaryProvider.fetch();
+            this.label = 1;
+            Object value = tep.ak(future, this);
+            if (value == suspended) {
+               return suspended;
+            }
+            return value;
+         }
+// create():
+         case 17: {
+            Object receiver = this.receiver;
+            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 17);
+         }
+         case 18: {
+            Object receiver = this.receiver;
+            return new ChatViewModelCoroutine((ExperimentTokensFetcher) receiver, completion, 18, null);
+         }
+// their constructors:
+   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.receiver = peer;
+   }
+
+   public ChatViewModelCoroutine(ExperimentTokensFetcher peer, Continuation completion, int caseIndex, byte[] marker) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.receiver = peer;
+   }
+
+
 // ChatViewModelCoroutine: imports that only the moved code used
 import kotlinx.coroutines.flow.Flow;
 import java.time.Duration;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.common.util.concurrent.ListenableFuture;

@@ -320,3 +320,11 @@
     parcel.recycle();
     intent.putExtra("EXTRA_IN_PRODUCT_HELP", productHelpMessageBytes);
   }
+
+// ParcelUtils2.buildThermalSummary: no caller (the app-function filters build theirs with TurnUtils.buildThermalSummary)
+  public static final VariantMessage buildThermalSummary(MessageBuilder block) {
+    ProtoMessage message = block.build();
+    message.getClass();
+    return (VariantMessage) message;
+  }
+

@@ -8,22 +8,6 @@
             ((PreferenceHandler) this.holder).handlePreference(preference);
             return;
 
-         case 6: {
-            pax logEntry = (pax) BluetoothInfotainmentFragmentPeer.LOGGER
-                    .b()
-                    .i("com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer",
-                            "addDeviceToPreferenceCategory$lambda$0$0",
-                            342, "BluetoothInfotainmentFragmentPeer.kt");
-            // Both scanning flags are cleared before connect() runs.
-            BluetoothDeviceItem target = (BluetoothDeviceItem) this.target;
-            logEntry.B("device onclick: %s, %s", target.getAddress(), target.getName());
-            BluetoothInfotainmentFragmentPeer holder = (BluetoothInfotainmentFragmentPeer) this.holder;
-            holder.setScanning(false);
-            holder.scanActive.set(false);
-            target.connect();
-            return;
-         }
-
 // PreferenceClickDispatcher: the constructor only case 1 used
    /**
     * Typed overload for case 1, which needs a PreferenceHandler holder and a PreferenceGroup

@@ -35,21 +35,6 @@
 				BluetoothEntry consentControl = (BluetoothEntry) object;
 				return new ProtoParsers.InternalDontUse(null, consentControl);
 			}
-			case 3:{
-				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
-				if (state != 0) {
-					Utils.checkResult(object);
-				} else {
-					Utils.checkResult(object);
-					Object target = captured;
-					this.state = 1;
-					object = ((BluetoothInfotainmentFragmentPeer) target).coroutineScopeHolder.loadAll(this);
-					if (object == suspended)
-						return suspended;
-				} 
-				Map result = (Map) object;
-				return UnitValue.INSTANCE;
-			}
 			case 4:{
 				CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
 				if (state != 0) {
@@ -189,8 +174,6 @@
 			return new ViewModelCoroutine((BluetoothIllustrationFragmentPeer) captured, continuation, 1, null);
 		case 2: 
 			return new ViewModelCoroutine((BluetoothInfotainmentFragmentPeer) captured, continuation, 2);
-		case 3: 
-			return new ViewModelCoroutine((BluetoothInfotainmentFragmentPeer) captured, continuation, 3, null);
 		case 4: 
 			return new ViewModelCoroutine((ChargingSignalDataCollectorImpl) captured, continuation, 4);
 		case 5: 

@@ -38,7 +38,7 @@ import unnamed.AudioCallbackFunction;
 import unnamed.Attachment;
 import unnamed.IdentityType;
 import unnamed.Note;
-import unnamed.DeviceDetails;
+import unnamed.TouchSignals;
 import unnamed.Device;
 import unnamed.BluetoothEntry;
 import unnamed.ClickDispatcher;
@@ -50,7 +50,7 @@ import unnamed.PreferenceClickHandler;
 import unnamed.GroupExpansionAdapter;
 import unnamed.SettingsIntentSpec;
 import unnamed.PreferenceGroupSpec;
-import unnamed.GroupItem;
+import unnamed.DashboardGroupItem;
 import unnamed.TouchDashboardFragmentBase;
 import unnamed.GroupClickedProperty;
 import unnamed.TouchDashboardFragmentPeer;
@@ -183,14 +183,14 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         // four checks below require details bits 1 and 2, attachment kind bit 2 and config bit 2,
         // and throw IllegalArgumentException otherwise.
         Device device = (attachment == null ? Attachment.defaultInstance : attachment).device;
-        DeviceDetails details = (device == null ? Device.defaultInstance : device).details;
-        if (((details == null ? DeviceDetails.defaultInstance : details).bitField0 & 1) == 0) {
+        TouchSignals details = (device == null ? Device.defaultInstance : device).touchSignal;
+        if (((details == null ? TouchSignals.DEFAULT_INSTANCE : details).bitField0 & 1) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Attachment currentAttachment = config.attachment;
         Device currentDevice = (currentAttachment == null ? Attachment.defaultInstance : currentAttachment).device;
-        DeviceDetails currentDetails = (currentDevice == null ? Device.defaultInstance : currentDevice).details;
-        if (((currentDetails == null ? DeviceDetails.defaultInstance : currentDetails).bitField0 & 2) == 0) {
+        TouchSignals currentDetails = (currentDevice == null ? Device.defaultInstance : currentDevice).touchSignal;
+        if (((currentDetails == null ? TouchSignals.DEFAULT_INSTANCE : currentDetails).bitField0 & 2) == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (((currentAttachment == null ? Attachment.defaultInstance : currentAttachment).kind & 2) == 0) {
@@ -201,9 +201,9 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         }
         // The state flow is observed before any preference is added, through a callback that
         // shares the result holder with the peer.
-        ValueHolder state = fragmentPeer.flowBinder.bind(fragmentPeer.getViewModel().stateFlow);
+        kotlinx.coroutines.flow.Flow state = fragmentPeer.observer.observe(fragmentPeer.getViewModel().stateFlow);
         ten result = new ten(0);
-        Tracer.launch(Tracer.observe(state, new AudioCallbackFunction(result, fragmentPeer, 7)));
+        Tracer.launch(Tracer.collect(state, new AudioCallbackFunction(result, fragmentPeer, 7)));
         TouchDashboardFragment fragment = fragmentPeer.fragment;
         // The same flag later chooses between the expandable entry and the group preference, so
         // the layout and that branch always agree.
@@ -217,7 +217,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         DashboardSummaryPreference summaryPreference = (DashboardSummaryPreference) fragment.a(fragment.S(2132084675));
         if (summaryPreference != null) {
             // The summary is hidden while healthLevel is -1.
-            summaryPreference.P(fragmentPeer.healthLevel != -1);
+            summaryPreference.setVisible(fragmentPeer.healthLevel != -1);
             boolean normal = fragmentPeer.isTouchHealthStatusNormal;
             summaryPreference.setHighlighted(normal);
             if (normal) {
@@ -254,7 +254,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         if (adjustGroup != null) {
             // The adjust group is visible only for a normal status, and the repair group only for
             // an abnormal one, so exactly one of the two shows.
-            adjustGroup.P(fragmentPeer.isTouchHealthStatusNormal);
+            adjustGroup.setVisible(fragmentPeer.isTouchHealthStatusNormal);
             if (fragmentPeer.adaptiveTouchSupported) {
                 Context groupContext = fragment.w();
                 String title = groupContext.getString(2132085506);
@@ -333,7 +333,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
                     String groupTitle = fragment.S(2132085500);
                     groupTitle.getClass();
                     boolean checked = fragmentPeer.notifyLevelEnabled;
-                    List items = syz.aw(new GroupItem(itemSpec));
+                    List items = syz.aw(new DashboardGroupItem(itemSpec));
                     Bundle extras = new Bundle();
                     extras.putString("preference_key", fragment.S(2132084679));
                     PreferenceGroupSpec groupSpec = new PreferenceGroupSpec(groupTitle, checked, true, items, extras);
@@ -356,7 +356,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
         PreferenceGroup repairGroup = (PreferenceGroup) fragment.a(fragment.S(2132084683));
         if (repairGroup != null) {
             // The repair group shows only when the touch status is not normal.
-            repairGroup.P(!fragmentPeer.isTouchHealthStatusNormal);
+            repairGroup.setVisible(!fragmentPeer.isTouchHealthStatusNormal);
             String title = fragment.S(2132085496);
             title.getClass();
             Bundle extras = new Bundle();

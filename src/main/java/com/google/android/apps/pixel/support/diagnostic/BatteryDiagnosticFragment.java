@@ -26,7 +26,7 @@ import unnamed.SuspendTask;
 import unnamed.RpcCallback;
 import unnamed.PeerErrorMessages;
 import unnamed.FragmentComponent;
-import unnamed.ActionArgument;
+import unnamed.BluetoothEntry;
 import unnamed.BatteryClickListener;
 import unnamed.BatteryDiagnosticPeer;
 import unnamed.BatteryDiagnosticFragmentBase;
@@ -186,7 +186,7 @@ public final class BatteryDiagnosticFragment extends BatteryDiagnosticFragmentBa
                     }
                     BatteryDiagnosticFragment batteryDiagnosticFragment = (BatteryDiagnosticFragment) listenerHolder;
                     batteryDiagnosticFragment.getClass();
-                    ActionArgument actionArgument = ((FragmentComponent) o).actionArgument();
+                    BluetoothEntry actionArgument = ((FragmentComponent) o).entryArgument();
                     ContentAccessor contentAccessor = ((FragmentComponent) o).contentAccessor();
                     Clock clock = (Clock) ((FragmentComponent) o).appComponent.wallClockProvider.get();
                     ActivityTracer activityTracer = (ActivityTracer) ((FragmentComponent) o).activityComponent.activityTracerProvider.b();

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuspendTask;
 import unnamed.RpcCallback;
 import unnamed.IssueDescription;
-import unnamed.FrameStats;
-import unnamed.PerfReport;
+import unnamed.Metrics;
+import unnamed.Session;
 import unnamed.BatterySignalSource;
 import java.time.Clock;
 import unnamed.LogApi;
@@ -63,8 +63,8 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         // needsChargingDiagnostic depends only on diagnosticAllowed.
         selectedIssue = IssueDescription.DESCRIPTION_UNSPECIFIED;
 
-        RpcCallback reportBuilder = ProtoFieldHelpers.U(PerfReport.a.l());
-        MessageBuilder statsBuilder = FrameStats.a.l();
+        RpcCallback reportBuilder = ProtoFieldHelpers.U(Session.defaultInstance.l());
+        MessageBuilder statsBuilder = Metrics.defaultInstance.l();
         statsBuilder.getClass();
         // The initial report uses Integer.MAX_VALUE for every numeric field set here and false for
         // the flag. description emits this value until updateSelection replaces it.
@@ -97,7 +97,7 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
     /**
      * Replaces the battery signal state and marks the data as ready.
      */
-    public void updateSelection(PerfReport description) {
+    public void updateSelection(Session description) {
         MutableStateFlow state;
         Object current;
         // Compare-and-set retry loop. It repeats until the swap from the value just read succeeds,
@@ -105,7 +105,7 @@ public final class BatteryDiagnosticViewModel extends ViewModelBase {
         do {
             state = descriptionState;
             current = state.getValue();
-            PerfReport previous = (PerfReport) current;
+            Session previous = (Session) current;
         } while (!state.compareAndSet(current, description));
         // The ready flag rises only after the new report is published, so a collector reacting to
         // true already finds that report in description.

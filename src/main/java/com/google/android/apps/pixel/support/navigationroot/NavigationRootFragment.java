@@ -442,6 +442,11 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           // which starts at HubFragment.
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(R.navigation.hub_nav_graph);
           break;
+        case 12:
+          // The Bluetooth root (BluetoothNavigationRootActivity, AccountUiCallbacks' source 12): the
+          // diagnostics graph, opening at the Bluetooth dashboard.
+          graph = localPeer.graphStartingAt(R.id.bluetoothDashboardFragment);
+          break;
         default: {
           // Unknown sources still inflate a graph, so the navigate call below always has a graph,
           // even though the host is asked to finish.

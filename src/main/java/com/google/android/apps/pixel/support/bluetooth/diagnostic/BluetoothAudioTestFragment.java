@@ -30,7 +30,7 @@ import unnamed.BaseFragment;
 import unnamed.BluetoothAudioTestFragmentBase;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
@@ -156,14 +156,14 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
                     new ClickListener(getPeer().logger,
                             5,
                             "[Bluetooth diagnostics] primary button clicked",
-                            new ClickListenerAdapter(getPeer(), getPeer().fragment, 1));
+                            new ClickHandler(getPeer(), getPeer().fragment, 1));
             bottomButton.setSecondaryButtonText(
                     getPeer().fragment.getString(R.string.bluetooth_fail_button));
             bottomButton.secondaryButtonListener =
                     new ClickListener(getPeer().logger,
                             6,
                             "[Bluetooth diagnostics] secondary button clicked",
-                            new ClickListenerAdapter(getPeer(), getPeer().fragment, 0));
+                            new ClickHandler(getPeer(), getPeer().fragment, 0));
             // Keyed by the localized label, so pass and fail need distinct texts; identical
             // strings would make the fail entry overwrite the pass one.
             getPeer().pendingValues.put(

@@ -29,7 +29,7 @@ import unnamed.BluetoothCallTestComponent;
 import unnamed.BluetoothCallTestFragmentPeer;
 import unnamed.BundleKeys;
 import unnamed.ClickListener;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.ContextWrapperFactory;
 import unnamed.Attachment;
 import unnamed.Device;
@@ -307,11 +307,11 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             // Fails fast with NullPointerException if the string is null.
             string.getClass();
             twoButtonPreference.setPrimaryText(string);
-            twoButtonPreference.primaryListener = new ClickListener(peer2.owner, 8, "[Bluetooth diagnostics] primary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 2));
+            twoButtonPreference.primaryListener = new ClickListener(peer2.owner, 8, "[Bluetooth diagnostics] primary button clicked", new ClickHandler(peer2, bluetoothCallTestFragment, 2));
             String string2 = bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_stop_diagnostic);
             string2.getClass();
             twoButtonPreference.setSecondaryText(string2);
-            twoButtonPreference.secondaryListener = new ClickListener(peer2.owner, 9, "[Bluetooth diagnostics] secondary button clicked", new ClickListenerAdapter(peer2, bluetoothCallTestFragment, 3));
+            twoButtonPreference.secondaryListener = new ClickListener(peer2.owner, 9, "[Bluetooth diagnostics] secondary button clicked", new ClickHandler(peer2, bluetoothCallTestFragment, 3));
             // Event codes are keyed by the button label text, so the keys follow whatever the
             // localized strings resolve to.
             peer2.entries.put(bluetoothCallTestFragment.getString(R.string.pixel_testing_manual_tests_bluetooth_start_diagnostic), 279657);

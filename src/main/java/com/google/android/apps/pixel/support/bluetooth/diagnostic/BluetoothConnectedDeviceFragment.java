@@ -51,7 +51,7 @@ import unnamed.A2dpSinkProfile;
 import unnamed.LeAudioProfile;
 import unnamed.BluetoothProfile;
 import unnamed.ProfileHolder;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.BluetoothConnectedDeviceFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.BluetoothConnectedDeviceFragmentPeerFactory;
@@ -579,7 +579,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
         buttonPreference.O(fragment.getString(2132085402));
       }
       ClickLogger clickLogger = (ClickLogger) peer.owner;
-      ClickListenerAdapter clickAction = new ClickListenerAdapter(peer, buttonPreference, 4);
+      ClickHandler clickAction = new ClickHandler(peer, buttonPreference, 4);
       // The click is logged with event 11 and this message before clickAction runs.
       buttonPreference.k(new ClickListener(clickLogger, 11, "[Bluetooth diagnostics] Play test button clicked", clickAction));
       // Recorded here because onViewCreated, which runs after onCreatePreferences, passes

@@ -48,7 +48,7 @@ import unnamed.TextCharsets;
 import unnamed.VisualElementLogger;
 import unnamed.BundleKeys;
 import unnamed.Checks;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.FragmentTracer;
 import unnamed.CoroutineLauncher;
 import unnamed.EventType;
@@ -321,7 +321,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
       // preference exists.
       if (footer != null) {
          footer.l(footerTitle);
-         footer.k(new TracedFooterClick(dashboardPeer.bluetoothEventLogger, 13, "[BluetoothDashboardFragment] Click learn more link", new ClickListenerAdapter(dashboardPeer, footer, 5)));
+         footer.k(new TracedFooterClick(dashboardPeer.bluetoothEventLogger, 13, "[BluetoothDashboardFragment] Click learn more link", new ClickHandler(dashboardPeer, footer, 5)));
          dashboardPeer.cachedValues.put(footer.j.getString(2132084527), 283294);
       }
 

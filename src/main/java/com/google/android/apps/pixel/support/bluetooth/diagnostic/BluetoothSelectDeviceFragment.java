@@ -27,7 +27,7 @@ import unnamed.FragmentTracer;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
 import unnamed.ExtrasBuilder;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.BluetoothSelectDeviceFragmentPeer;
 import unnamed.PeerComponent;
 import unnamed.BluetoothSelectDevicePeerProvider;
@@ -145,7 +145,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
         // simply not installed.
         if (buttonPreference != null) {
             ClickLogger clickLogger = (ClickLogger) fragmentPeer.eventLogger;
-            ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(fragmentPeer, bluetoothSelectDeviceFragment, 6);
+            ClickHandler clickListenerAdapter = new ClickHandler(fragmentPeer, bluetoothSelectDeviceFragment, 6);
             buttonPreference.k(new ClickListener(clickLogger, 17, "[BluetoothSelectDeviceFragment] Click cannot find device button", clickListenerAdapter));
         }
         Preference footerPreference = (FooterPreference) bluetoothSelectDeviceFragment.findPreference(bluetoothSelectDeviceFragment.getString(2132084562));

@@ -33,7 +33,7 @@ import unnamed.FragmentTracer;
 import unnamed.BundleKeys;
 import unnamed.ExtrasBundle;
 import unnamed.ExtrasBuilder;
-import unnamed.ClickListenerAdapter;
+import unnamed.ClickHandler;
 import unnamed.ResultForwarder;
 import unnamed.IllustrationContent;
 import unnamed.DataSourceProvider;
@@ -178,7 +178,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
                             introPreference.d();
                         }
                         EventLogger3 clickLogger = illustrationPeer.settingsManager;
-                        ClickListenerAdapter adapter = new ClickListenerAdapter(illustrationPeer, introPreference, 7);
+                        ClickHandler adapter = new ClickHandler(illustrationPeer, introPreference, 7);
                         ClickListener listener = new ClickListener(clickLogger, 20, "[BluetoothIllustrationFragment] help article link clicked", adapter);
                         // Same change-only rule for the click listener. A listener that compares
                         // equal to the current one leaves the preference untouched.

@@ -24,14 +24,14 @@ import unnamed.PeeredFragment;
 import unnamed.BaseFragment;
 import unnamed.BluetoothInfotainmentFragmentComponent;
 import unnamed.BluetoothInfotainmentFragmentPeer;
-import unnamed.BondedDevice;
+import unnamed.BluetoothDeviceState;
 import unnamed.BundleKeys;
 import unnamed.ComponentScope;
 import unnamed.ContextWrapperFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceConfig;
-import unnamed.DeviceRegistryHolder;
-import unnamed.DiagnosticStatus;
+import unnamed.Attachment;
+import unnamed.HearingAidManager;
+import unnamed.Device;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasBundle;
 import unnamed.FragmentStatics;
@@ -39,11 +39,11 @@ import unnamed.FragmentTracer;
 import androidx.core.app.ComponentActivity;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogBuilder;
-import unnamed.PairedDeviceInfo;
-import unnamed.PairingConfig;
+import unnamed.SetupStatus;
+import unnamed.Feedback2;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
-import unnamed.PeerRefreshTask;
+import unnamed.ViewModelCoroutine;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
@@ -210,27 +210,27 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
       BluetoothInfotainmentFragmentPeer peer = this.getPeer();
       // Metadata from an earlier inflation is dropped before the screen is rebuilt.
-      peer.loggingMetadata.clear();
+      peer.deviceLabels.clear();
       peer.fragment.setPreferencesFromResource(2132279310, null);
-      DiagnosticStatus status = peer.session.diagnosticStatus;
+      Attachment status = peer.settingsRepository.attachment;
       // Each link of the config chain falls back to its type's DEFAULT when null, so the address
       // is reached without any null checks along the way.
-      DeviceConfig deviceConfig = (status == null ? DiagnosticStatus.DEFAULT : status).deviceConfig;
-      PairingConfig pairingConfig = (deviceConfig == null ? DeviceConfig.DEFAULT_INSTANCE : deviceConfig).pairingConfig;
-      PairedDeviceInfo pairedDevice = (pairingConfig == null ? PairingConfig.DEFAULT : pairingConfig).pairedDevice;
-      String address = (pairedDevice == null ? PairedDeviceInfo.DEFAULT : pairedDevice).address;
+      Device deviceConfig = (status == null ? Attachment.defaultInstance : status).device;
+      SetupStatus pairingConfig = (deviceConfig == null ? Device.DEFAULT_INSTANCE : deviceConfig).setupStatus;
+      Feedback2 pairedDevice = (pairingConfig == null ? SetupStatus.DEFAULT_INSTANCE : pairingConfig).step_;
+      String address = (pairedDevice == null ? Feedback2.defaultInstance : pairedDevice).title;
       // Forget a previously bonded device before showing the illustration again.
       if (address.length() != 0) {
-         DeviceRegistryHolder registry = peer.deviceRegistry;
+         HearingAidManager registry = peer.deviceRepository;
          // This is always null. The log line prints it when no bonded device was found.
          String missingName = null;
          Object instance;
          // The device stays null when either the registry holder or its instance is null. Nothing
          // is then unpaired, but the log entry is still written, with a null name.
-         BondedDevice device;
-         if (registry != null && (instance = registry.instance) != null) {
+         BluetoothDeviceState device;
+         if (registry != null && (instance = registry.devices) != null) {
             BluetoothDevice remoteDevice = peer.bluetoothAdapter.getRemoteDevice(address);
-            device = ((DeviceRegistryHolder) instance).findDevice(remoteDevice);
+            device = ((HearingAidManager) instance).findDevice(remoteDevice);
          } else {
             device = null;
          }
@@ -243,7 +243,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
                .log("unpairBondedDevice: %s", device != null ? device.getName() : missingName);
       }
       // The illustration is shown whether or not an address was present.
-      peer.showIllustration();
+      peer.inflateFooter();
    }
 
    @Override
@@ -377,7 +377,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          // The illustration is shown only when its view is absent, so a repeated start does not
          // add it twice.
          if (fragment.getHostActivity().findViewById(2131427801) == null) {
-            peer.showIllustration();
+            peer.inflateFooter();
          }
          // Discovery events, bond-state changes and adapter-state changes each get their own
          // receiver and filter.
@@ -398,9 +398,9 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          if (peer.bluetoothAdapter.getState() == 12) {
             peer.startDiscovery();
          } else {
-            // The adapter is not on, so discovery does not start. The UI moves to the
-            // Bluetooth-off state instead.
-            peer.uiState.setValue(BluetoothInfotainmentFragmentPeer.STATE_BLUETOOTH_OFF);
+            // The adapter is not on, so discovery does not start. The user is asked to turn
+            // Bluetooth on instead.
+            peer.requestEnableBluetooth();
          }
       } catch (Throwable e) {
          try {
@@ -445,12 +445,12 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
             registered.set(false);
          }
          // stopDiscovery runs whether or not the receivers were registered.
-         peer.stopDiscovery();
+         peer.stopScan();
          View illustration = peer.fragment.getHostActivity().findViewById(2131427801);
          // The illustration is found through the host activity but removed from the peer's
          // container. The removal happens only if the view exists.
          if (illustration != null) {
-            peer.getContainer().removeView(illustration);
+            peer.getContentRoot().removeView(illustration);
          }
       } catch (Throwable e) {
          try {
@@ -469,9 +469,9 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
       try {
          super.onViewCreated(view, savedInstanceState);
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
-         peer.viewLogHandle = peer.viewLogger.attach(view, 281579, peer.loggingMetadata, peer.session);
+         peer.listener = peer.featureFlags.bind(view, 281579, peer.deviceLabels, peer.settingsRepository);
          // A PeerRefreshTask is launched on the peer's scope each time a view is created.
-         CoroutineLauncher.launch(peer.scope, null, 0, new PeerRefreshTask(peer, null, 3, null), 3);
+         CoroutineLauncher.launch(peer.scope, null, 0, new ViewModelCoroutine(peer, null, 3), 3);
       } catch (Throwable e) {
          try {
             TraceCloser.close();

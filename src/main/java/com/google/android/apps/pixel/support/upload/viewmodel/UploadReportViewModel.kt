@@ -77,7 +77,7 @@ import unnamed.ThermalTier
 import unnamed.ThermalTierChange
 import unnamed.Timeout
 import unnamed.TouchResult
-import unnamed.TouchSettings
+import unnamed.LegacyValues
 import unnamed.TouchSignals
 import unnamed.TouchSignalsUpload
 import unnamed.TriageEvent
@@ -329,9 +329,9 @@ class UploadReportViewModel(
             SignalProtoDsl.setMobileData(deviceSettings.mobileData, b)
             SignalProtoDsl.setWifi(deviceSettings.wifi, b)
             val touchSettings = (hubData.touch ?: TouchSignals.DEFAULT_INSTANCE).settings
-                ?: TouchSettings.DEFAULT_INSTANCE
-            SignalProtoDsl.setAdaptiveTouch(touchSettings.adaptiveTouch, b)
-            SignalProtoDsl.setScreenProtectorMode(touchSettings.screenProtectorMode, b)
+                ?: LegacyValues.DEFAULT_INSTANCE
+            SignalProtoDsl.setAdaptiveTouch(touchSettings.adaptiveTouchSensitive, b)
+            SignalProtoDsl.setScreenProtectorMode(touchSettings.screenProtectorEnabled, b)
             return SignalProtoDsl.buildSettings(b)
         }
 
