@@ -6,5 +6,5 @@ package unnamed;
  * component implements it.
  */
 public interface BluetoothInfotainmentFragmentComponent {
-    BluetoothInfotainmentFragmentPeer createPeer();
+    BluetoothInfotainmentFragmentPeer createInfotainmentPeer();
 }

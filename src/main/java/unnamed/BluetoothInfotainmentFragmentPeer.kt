@@ -20,6 +20,8 @@ import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothInf
 import com.google.android.apps.pixel.support.bluetooth.illustration.PreferenceProgressCategory
 import com.google.android.material.button.MaterialButton
 import java.util.concurrent.atomic.AtomicBoolean
+import com.google.protobuf.contrib.android.ProtoParsers
+import kotlinx.coroutines.launch
 
 /**
  * Peer for BluetoothInfotainmentFragment. It owns the adapter, the scan-mode receiver and the
@@ -34,7 +36,8 @@ class BluetoothInfotainmentFragmentPeer(
     @JvmField val deviceRepository: HearingAidManager?,
     @JvmField val featureFlags: VisualElementLogger,
     @JvmField val coroutineScopeHolder: SettingsDataProvider,
-    private val navigator: EventTracker,
+    /** Never read here; the graph's value of an unnamed type. */
+    private val navigator: Any?,
     @JvmField val resourceProvider: ExtensionRegistry,
     @JvmField val scope: ths
 ) {
@@ -231,6 +234,16 @@ class BluetoothInfotainmentFragmentPeer(
         if (category != null) {
             category.showProgress = scanning
             category.updateProgress()
+        }
+    }
+
+    /**
+     * Contact support (the footer's button, PreferenceCallback 17): the entry with consent control
+     * (resolveConsentControl) goes to the consent callback, which opens contact support.
+     */
+    fun fromContactSupport() {
+        scope.launch {
+            callback.onSuccess(null, ProtoParsers.InternalDontUse(null, resolveConsentControl(settingsRepository)))
         }
     }
 

@@ -8,15 +8,28 @@ package unnamed
  */
 interface BluetoothSignalDataCollector : DiagnosticState {
     val callback: SignalCollectorCallback
+        get() = collector
     val signalType: SignalType
+        get() = dataType
+
+    /** The thermal collector's names for the hub and the signal type. */
+    val collector: SignalCollectorCallback
+        get() = callback
+    val dataType: SignalType
+        get() = signalType
 
     /** The hub the collector registered on (SignalCollector2; the charging collector's callback). */
     private val hub: SignalCollector2
         get() = callback as SignalCollector2
 
-    suspend fun start() = getNoSignal()
+    suspend fun start() = refreshSubscription()
 
-    suspend fun stop() = collectNothing()
+    suspend fun stop() = refresh()
+
+    /** The thermal collector's names for start (its service subscription) and stop. */
+    suspend fun refreshSubscription() = getNoSignal()
+
+    suspend fun refresh() = collectNothing()
 
     /** The connectivity collector's names for start and stop. */
     suspend fun getNoSignal() {}
@@ -30,7 +43,10 @@ interface BluetoothSignalDataCollector : DiagnosticState {
     ): Device = collectWithCapture(signalDescription, requestOptions) as Device
 
     suspend fun collectWithCapture(descriptionType: DescriptionType, capture: BluetoothEntry): Any? =
-        getDashboardSignalData(descriptionType, capture)
+        collectWithFilter(descriptionType, capture)
+
+    suspend fun collectWithFilter(dataTypes: DescriptionType, profileId: BluetoothEntry): Any? =
+        getDashboardSignalData(dataTypes, profileId)
 
     suspend fun getDashboardSignalData(descriptionType: DescriptionType?, bluetoothEntry: BluetoothEntry?): Device =
         handleSignalRequest(
@@ -39,31 +55,51 @@ interface BluetoothSignalDataCollector : DiagnosticState {
         )
 
     /** The signal data for an issue, with no capture. */
-    suspend fun collectSignal(descriptionType: DescriptionType): Any? = getSignalData(descriptionType)
+    suspend fun collectSignal(descriptionType: DescriptionType): Any? = collectFiltered(descriptionType)
 
-    suspend fun getSignalData(descriptionType: DescriptionType?): Device = getDashboardSignalData(descriptionType, null)
+    suspend fun collectFiltered(dataTypes: DescriptionType): Any? = getSignalData(dataTypes)
+
+    suspend fun getSignalData(descriptionType: DescriptionType?): Device = fetch(descriptionType) as Device
+
+    /** The thermal collector's name of getSignalData. */
+    suspend fun fetch(dataTypes: DescriptionType?): Any? = getDashboardSignalData(dataTypes, null)
 
     /** The collector's part of a report to upload: none unless the collector adds one. */
-    suspend fun ignoreSignal(device: Device): Any? = getUploadSignalData(device)
+    suspend fun ignoreSignal(device: Device): Any? = fetchData(device)
+
+    /** The thermal collector's name of ignoreSignal. */
+    suspend fun fetchData(device: Device): Any? = getUploadSignalData(device)
 
     suspend fun getUploadSignalData(device: Device?): Device = Device.getDefaultInstance()
 
     /** Collects this collector's signals with the hub's own and emits them; answers the hub's signal. */
     suspend fun getDefaultSignalData(): Device {
-        hub.collectWithSignal(signalType)
+        collectSignals()
         return hub.signalFlow.value
     }
 
+    /** Collects this collector's signals with the hub's own and emits them (the thermal collector's name). */
+    suspend fun collectSignals() {
+        hub.collectWithSignal(signalType)
+    }
+
     /** Merges a report into the hub's signal (with this collector's upload part) and answers it. */
-    suspend fun getSignalForRequest(request: Device?): Device {
-        hub.processSignal(request ?: Device.getDefaultInstance())
+    suspend fun getSignalForRequest(request: Device?): Device = syncData(request ?: Device.getDefaultInstance())
+
+    /** The thermal collector's name of getSignalForRequest. */
+    suspend fun syncData(device: Device): Device {
+        hub.processSignal(device)
         return hub.signalFlow.value
     }
 
     /** Collects the signals for an issue when asked to ([success]); answers the hub's signal. */
-    suspend fun collectSignalWithFlag(desc: DescriptionType?, success: Boolean): Device {
-        if (success) {
-            hub.fetchSignal(desc ?: DescriptionType.DESCRIPTION_UNSPECIFIED)
+    suspend fun collectSignalWithFlag(desc: DescriptionType?, success: Boolean): Device =
+        updateData(desc ?: DescriptionType.DESCRIPTION_UNSPECIFIED, success)
+
+    /** The thermal collector's name of collectSignalWithFlag. */
+    suspend fun updateData(dataType: DescriptionType, enabled: Boolean): Device {
+        if (enabled) {
+            hub.fetchSignal(dataType)
         }
         return hub.signalFlow.value
     }
@@ -85,5 +121,9 @@ interface BluetoothSignalDataCollector : DiagnosticState {
 
     /** The hub's signal flow, read only. */
     val coroutineContext: CoroutineScope3
+        get() = provider
+
+    /** The thermal collector's name of coroutineContext. */
+    val provider: CoroutineScope3
         get() = SignalFlowView(hub.signalFlow)
 }

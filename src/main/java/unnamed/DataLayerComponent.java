@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Clock;
 import android.content.Context;
+import com.google.android.apps.pixel.support.R;
+import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Optional;
 
@@ -19,7 +22,7 @@ import dagger.internal.InstanceFactory;
  * AccountId it was created with, then exposes them through the entry-point interfaces it
  * implements.
  */
-public final class DataLayerComponent implements AccountContextEntryPoint, GeneratedComponent {
+public final class DataLayerComponent implements AccountContextEntryPoint, GeneratedComponent, ChatDataSources {
     private final DataLayerComponent self;
     private final NotificationsComponent parentComponent;
     private final AccountId context;
@@ -27,6 +30,9 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
     Provider contextProvider;
     Provider nonNullContext;
     public Provider controllerHolderProvider;
+    /** The chat's sessions and answer feedback of this account (ChatDataSources), each made once. */
+    private final Provider chatSessionProvider;
+    private final Provider feedbackHandlerProvider;
 
     /**
      * Always throws. Usable instances come only from the two-argument constructor.
@@ -50,6 +56,42 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
         // Wrapped in DoubleCheck, so the controller holder is built only when
         // controllerHolderProvider is first read.
         this.controllerHolderProvider = DoubleCheck.provider(new SwitchProvider2(parentComponent.appContextProvider, parentComponent.controllerInputProvider, parentComponent.controllerOptionsProvider, parentComponent.backgroundExecutorProvider, parentComponent.scheduledExecutorProvider, nonNullContext, 15, (short[][][]) null));
+        // The chat's session (its id and conversations, kept in the account's files) expires after
+        // SESSION_EXPIRATION_SECONDS without an interaction; feedback goes to the support server.
+        this.chatSessionProvider = DoubleCheck.provider(() -> {
+            Context app = (Context) parentComponent.appContextProvider.get();
+            CoroutineScope scope = (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get();
+            return new SessionManager(new SessionDataStoreService(new ProtoFileStore<>(accountFile(app, "chat_session.pb"), SessionSettings.getDefaultInstance())),
+                    new SessionExpirationSchedulerImpl(scope, new WorkScheduler(app)), SESSION_EXPIRATION_SECONDS);
+        });
+        this.feedbackHandlerProvider = DoubleCheck.provider(() -> {
+            Context app = (Context) parentComponent.appContextProvider.get();
+            DataCollectionConsentStore consent = new DataCollectionConsentStore(new ProtoFileStore<>(new File(app.getFilesDir(), "datastore/data_collection_consent.pb"), StatusProto.DEFAULT_INSTANCE));
+            FeedbackRepository feedback = new FeedbackRepository(app, new BluetoothAccessor(app.getString(R.string.support_server_url)), getSession());
+            return new FeedbackHandler(true, consent, feedback, new FlagBinding(new Object()), (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get());
+        });
+    }
+
+    /** How long a chat session lasts without an interaction (SessionManager.isCurrentSessionExpired). */
+    static final long SESSION_EXPIRATION_SECONDS = 600;
+
+    private File accountFile(Context app, String name) {
+        return new File(app.getFilesDir(), "datastore/" + getContext().accountId + "/" + name);
+    }
+
+    @Override
+    public ContextManager getDeviceContext() {
+        return parentComponent.registry.conversationStore();
+    }
+
+    @Override
+    public SessionManager getSession() {
+        return (SessionManager) chatSessionProvider.get();
+    }
+
+    @Override
+    public FeedbackHandler getChatState() {
+        return (FeedbackHandler) feedbackHandlerProvider.get();
     }
 
     /**

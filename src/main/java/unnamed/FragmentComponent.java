@@ -34,7 +34,8 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     BluetoothSelectDevicePeerProvider, DiagnosticPeerProvider, ProgressPeerProvider, BluetoothCallTestComponent,
     BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
     TouchPeerProvider, WarrantyComponent, ThermalDiagnosticPeerHolder, CarouselPeerProvider,
-    PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider {
+    PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider,
+    DataSourceProvider, BluetoothInfotainmentFragmentComponent {
 
   public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -260,6 +261,29 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         new CallerRequest(activity.getIntent(), activity.getPackageName()), null, appComponent.googleHelpHelper(),
         visualElementLogger(), new Launcher(tracer()), appComponent.settingsCatalog(), null,
         (ExtensionRegistry) appComponent.syncBinding.get(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostFragment()));
+  }
+
+  /**
+   * The Bluetooth illustration and infotainment screens' peers: the developer-options consent
+   * check (as the dashboard's), the request the screen was started with, the settings catalog and
+   * the fragment's lifecycle scope; the values the peers never read are null.
+   */
+  @Override
+  public final BluetoothIllustrationFragmentPeer getDataSource() {
+    return new BluetoothIllustrationFragmentPeer(appComponent.supportFlagBinding().isEnabled(), accountId(),
+        (com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIllustrationFragment) fragment, tracer(),
+        entryArgument(), navigator(), appComponent.googleHelpHelper(), visualElementLogger(), null,
+        appComponent.settingsCatalog(), null, (ExtensionRegistry) appComponent.syncBinding.get(),
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostFragment()));
+  }
+
+  @Override
+  public final BluetoothInfotainmentFragmentPeer createInfotainmentPeer() {
+    return new BluetoothInfotainmentFragmentPeer(appComponent.supportFlagBinding().isEnabled(),
+        (com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothInfotainmentFragment) fragment,
+        entryArgument(), tracer(), navigator(), deviceSource(), visualElementLogger(), appComponent.settingsCatalog(),
+        null, (ExtensionRegistry) appComponent.syncBinding.get(),
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostFragment()));
   }
 
   @Override

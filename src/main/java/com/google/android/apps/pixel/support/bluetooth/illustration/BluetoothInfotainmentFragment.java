@@ -137,7 +137,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
             // The CreatePeer trace is closed whether createPeer succeeds or throws.
             TraceHandle trace = TraceScope.begin(21, BluetoothInfotainmentFragment.class, "CreatePeer");
             try {
-               this.peer = component.createPeer();
+               this.peer = component.createInfotainmentPeer();
             } catch (Throwable e) {
                try {
                   trace.close();
