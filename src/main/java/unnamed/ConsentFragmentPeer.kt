@@ -3,8 +3,6 @@ package unnamed
 import android.graphics.Insets
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.text.Spannable
-import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +15,10 @@ import java.time.Instant
 class ConsentFragmentPeer(
     val fragment: ConsentFragment,
     val device: BluetoothEntry,
-    val navigator: oew,
+    val navigator: TaskRunner,
     linkActionHandler: jjp,
     val tasks: ngw,
-    val logLine: okr,
+    val logLine: EventLogger,
     val diagnosticsUploader: ConfigSource,
     val linkActionNotifier: ikz,
     val visualElementLogger: VisualElementLogger,
@@ -28,20 +26,19 @@ class ConsentFragmentPeer(
     val chimeEnabled: Boolean,
 ) {
 
-    lateinit var consentVes: jzm
+    lateinit var consentVes: ConsentRecord
     val showConnectivityOption: Boolean
     private val storedConsent: Boolean
     val query: ViewState
     val impressionVes2s: MutableList<Int>
-    val dialogConfig: DialogConfig
 
     init {
-        val categoryInfo = device.categoryInfo ?: CategoryInfo.DEFAULT_INSTANCE
+        val categoryInfo = device.span ?: Span.defaultInstance
         // True only for the connectivity category with complete attached connectivity info. It
         // also picks the logging ids and forces bluetoothConsent.
         showConnectivityOption =
-            if ((CategoryType.forNumber(categoryInfo.category) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_CONNECTIVITY) {
-                val attachment = device.attachment ?: Attachment.DEFAULT_INSTANCE
+            if ((CategoryType.forNumber(categoryInfo.start) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_CONNECTIVITY) {
+                val attachment = device.attachment ?: Attachment.defaultInstance
                 val attachedDevice = attachment.device ?: AttachedDevice.DEFAULT_INSTANCE
                 (attachedDevice.connectivity ?: ConnectivityInfo.DEFAULT_INSTANCE).complete
             } else {
@@ -63,15 +60,15 @@ class ConsentFragmentPeer(
         val configuredVes = (metadataHolder.b() as Number).toLong().toInt()
         var viewState = ViewState.entries.firstOrNull { it.ves == configuredVes }
         if (viewState == null) {
-            val queryCategoryInfo = device.categoryInfo ?: CategoryInfo.DEFAULT_INSTANCE
-            val category = CategoryType.forNumber(queryCategoryInfo.category) ?: CategoryType.UNRECOGNIZED
+            val queryCategoryInfo = device.span ?: Span.defaultInstance
+            val category = CategoryType.forNumber(queryCategoryInfo.start) ?: CategoryType.UNRECOGNIZED
             // Only bit 8 of the device flags counts here. Other bits do not change the match.
-            val flagged = (device.flags and 8) != 0
+            val flagged = (device.bitField0 and 8) != 0
             val showConnectivity = showConnectivityOption
             // Chime counts only when the feature is enabled and the note is a chime notification.
             // The same test in submitConsent decides the run-test navigation.
             val chime = if (chimeEnabled) {
-                val note = device.note ?: Note.DEFAULT_INSTANCE
+                val note = device.note ?: Note.defaultInstance
                 (IdentityType.forNumber(note.code) ?: IdentityType.UNRECOGNIZED) == IdentityType.IDENTITY_CHIME_NOTIFICATION
             } else {
                 false
@@ -90,23 +87,12 @@ class ConsentFragmentPeer(
         query = viewState
         impressionVes2s = ArrayList()
 
-        val dialogBuilder = DialogConfig.DEFAULT_INSTANCE.l()
-        ProtoBuilders.setTitle(fragment.S(2132084714), dialogBuilder)
-        ProtoBuilders.setMessage(fragment.S(2132084713), dialogBuilder)
-        ProtoBuilders.setAcceptText(fragment.S(2132084712), dialogBuilder)
-        ProtoBuilders.setDeclineText(fragment.S(2132084711), dialogBuilder)
-        ProtoBuilders.setCancelable(false, dialogBuilder)
-        ProtoBuilders.applyDefaults(dialogBuilder)
-        ProtoBuilders.setLayoutMode(3, dialogBuilder)
-        ProtoBuilders.setThemeRes(2132148771, dialogBuilder)
-        dialogConfig = ProtoBuilders.buildDialogConfig(dialogBuilder)
-
         // The connectivity view for a non-chime device needs bit 1 of the attached connectivity
         // flags set. Otherwise require throws IllegalArgumentException and construction fails.
         if (query == ViewState.CONNECTIVITY) {
-            val note = device.note ?: Note.DEFAULT_INSTANCE
+            val note = device.note ?: Note.defaultInstance
             if ((IdentityType.forNumber(note.code) ?: IdentityType.UNRECOGNIZED) != IdentityType.IDENTITY_CHIME_NOTIFICATION) {
-                val attachment = device.attachment ?: Attachment.DEFAULT_INSTANCE
+                val attachment = device.attachment ?: Attachment.defaultInstance
                 val attachedDevice = attachment.device ?: AttachedDevice.DEFAULT_INSTANCE
                 require(((attachedDevice.connectivity ?: ConnectivityInfo.DEFAULT_INSTANCE).flags and 1) != 0)
             }
@@ -136,9 +122,9 @@ class ConsentFragmentPeer(
         consent.timestamp = timestamp
         consent.flags = consent.flags or 1
 
-        val categoryInfo = device.categoryInfo ?: CategoryInfo.DEFAULT_INSTANCE
+        val categoryInfo = device.span ?: Span.defaultInstance
         val batteryConsent =
-            (CategoryType.forNumber(categoryInfo.category) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_BATTERY && isChecked
+            (CategoryType.forNumber(categoryInfo.start) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_BATTERY && isChecked
         if (!consentBuilder.b.D()) {
             consentBuilder.u()
         }
@@ -147,8 +133,8 @@ class ConsentFragmentPeer(
         // For connectivity with the option shown, consent is recorded whatever the checkbox says.
         // For bluetooth it follows the checkbox.
         val bluetoothConsent =
-            ((CategoryType.forNumber(categoryInfo.category) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_CONNECTIVITY && showConnectivityOption) ||
-                ((CategoryType.forNumber(categoryInfo.category) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_BLUETOOTH && isChecked)
+            ((CategoryType.forNumber(categoryInfo.start) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_CONNECTIVITY && showConnectivityOption) ||
+                ((CategoryType.forNumber(categoryInfo.start) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_BLUETOOTH && isChecked)
         if (!consentBuilder.b.D()) {
             consentBuilder.u()
         }
@@ -161,22 +147,22 @@ class ConsentFragmentPeer(
         val updatedEntry = queryBuilder.b as BluetoothEntry
         updatedEntry.chargingState = chargingState
         // Sets bit 0x10 on the outgoing entry and keeps the other bits.
-        updatedEntry.flags = updatedEntry.flags or 0x10
+        updatedEntry.bitField0 = updatedEntry.bitField0 or 0x10
         val deviceReportMessage = ProtoBuilders.buildQuery(queryBuilder)
 
         // Chime devices get the run-test snackbar that navigates to destination 7 with the updated
         // entry. All others get the plain snackbar.
         if (chimeEnabled) {
-            val note = device.note ?: Note.DEFAULT_INSTANCE
+            val note = device.note ?: Note.defaultInstance
             if ((IdentityType.forNumber(note.code) ?: IdentityType.UNRECOGNIZED) == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
                 (logger.b().i(
                     "com/google/android/apps/pixel/support/consent/ConsentFragmentPeer",
                     "redirectToRunDiagnosticForChime", 490, "ConsentFragmentPeer.kt"
                 ) as pax).q("redirectToRunDiagnosticForChime")
                 val navigationBuilder = NavigationRootMessage.DEFAULT_INSTANCE.l()
-                NavigationNodeMessage.setDestination(7, navigationBuilder)
-                NavigationNodeMessage.setQuery(deviceReportMessage, navigationBuilder)
-                DiagnosticSnackbarUtils.showSnackbar(navigator, fragment, R.id.consent_answered_toast_with_run_test, ncg.Y(NavigationNodeMessage.build(navigationBuilder)).c())
+                FeatureAvailabilityProtos.setLevel(7, navigationBuilder)
+                FeatureAvailabilityProtos.setSubject(deviceReportMessage, navigationBuilder)
+                DiagnosticSnackbarUtils.showSnackbar(navigator, fragment, R.id.consent_answered_toast_with_run_test, ncg.Y(FeatureAvailabilityProtos.buildNavigationRootMessage(navigationBuilder)).c())
             } else {
                 DiagnosticSnackbarUtils.showSnackbar(navigator, fragment, R.id.consent_answered_toast, ncg.Y(deviceReportMessage).c())
             }
@@ -240,14 +226,14 @@ class ConsentFragmentPeer(
         } else {
             impressionVes2s.add(217654)
         }
-        agreeButton.setOnClickListener(okl(logLine, 33, "[Consent] Click agree to upload data", ClickDispatcher(this, 12, null)))
+        agreeButton.setOnClickListener(ConsentClickListener(logLine, 33, "[Consent] Click agree to upload data", ClickDispatcher(this, 12, null)))
         val doNotAgreeButton = contentView.requireViewById<View>(R.id.doNotAgreeButton) as TextView
         if (showConnectivityOption) {
             impressionVes2s.add(231407)
         } else {
             impressionVes2s.add(217655)
         }
-        doNotAgreeButton.setOnClickListener(okl(logLine, 34, "[Consent] Click do not agree to upload data", ClickDispatcher(this, 13, null)))
+        doNotAgreeButton.setOnClickListener(ConsentClickListener(logLine, 34, "[Consent] Click do not agree to upload data", ClickDispatcher(this, 13, null)))
         // The probe waits for a global layout pass, so view sizes are known when it runs.
         runOnLayout(contentView, DeviceCapabilityProbe(this, 10))
     }
@@ -259,23 +245,6 @@ class ConsentFragmentPeer(
         @JvmStatic
         fun runOnLayout(view: View, callback: tcs) {
             view.rootView.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutCallback(view, callback))
-        }
-
-        // Makes the whole text of the view clickable through the given listener.
-        @JvmStatic
-        fun makeTextClickable(view: TextView, listener: View.OnClickListener) {
-            val spannable: Spannable = SpannableStringBuilder(view.text)
-            val range = tff(0, view.text.length)
-            // Flag 17 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole text from 0
-            // to its length.
-            spannable.setSpan(ClickListenerSpan(listener), range.d(), range.c(), 17)
-            view.text = spannable
-            // One movement method instance is created on first use and shared by every view passed
-            // in.
-            if (cvp.a == null) {
-                cvp.a = cvp()
-            }
-            view.movementMethod = cvp.a
         }
     }
 }

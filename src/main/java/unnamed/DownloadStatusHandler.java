@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.support.R;
+
 /**
  * Shows the download and setup progress for each DownloadState. A state equal to the current
  * setupState is ignored entirely.
@@ -34,7 +36,7 @@ public final class DownloadStatusHandler implements tdd {
             switch (downloadState.ordinal()) {
                 case 1:
                 case 2:
-                    ChatHost activity2 = pixelCareMainFragmentPeer.activity;
+                    FragmentHost activity2 = pixelCareMainFragmentPeer.activity;
                     View view = activity2.I();
                     View view1 = activity2.I();
                     View findViewById3 = view1.findViewById(R.id.session_chat_output);
@@ -77,7 +79,7 @@ public final class DownloadStatusHandler implements tdd {
                     pixelCareMainFragmentPeer.showChatViews();
                     // The welcome page is shown on a fresh start, or on a restore whose last
                     // response is the default instance.
-                    if (bundle == null || teb.e(pixelCareMainFragmentPeer.getViewModel().responses.c(), ChatSession.DEFAULT_INSTANCE)) {
+                    if (bundle == null || teb.e(pixelCareMainFragmentPeer.repository.getResponses().getValue(), ChatSession.DEFAULT_INSTANCE)) {
                         ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "updateDownloadStatus", 815, "PixelCareMainFragmentPeer.kt")).q("fresh start(savedInstanceState is null) or activity is restored (savedInstanceState not null) with empty previous response");
                         pixelCareMainFragmentPeer.mayShowWelcomePage(null);
                     }
@@ -86,7 +88,7 @@ public final class DownloadStatusHandler implements tdd {
                 case 5:
                 case 8:
                     ((pax) PixelCareMainFragmentPeer.LOGGER.b().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer", "showDownloadFailureMessage", 869, "PixelCareMainFragmentPeer.kt")).t("showDownloadFailureMessage with status %s", downloadState);
-                    ChatHost activity = pixelCareMainFragmentPeer.activity;
+                    FragmentHost activity = pixelCareMainFragmentPeer.activity;
                     View findViewById = activity.I().findViewById(R.id.download_and_configuring_view);
                     if (findViewById != null) {
                         findViewById.setVisibility(8);

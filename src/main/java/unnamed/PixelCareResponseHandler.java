@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.support.R;
+
 import java.util.Iterator;
 
 /**
@@ -31,7 +33,7 @@ public final class PixelCareResponseHandler implements tdd {
         ChatSession response = (ChatSession) obj;
         response.getClass();
         PixelCareMainFragmentPeer peer = this.peer;
-        ChatHost activity = peer.activity;
+        FragmentHost activity = peer.activity;
         // After a recreation caused by a UI mode change, the first response is stored as already
         // handled, so the equality check below skips it and the restored views stay as they are.
         // The extra is then removed, so this applies only once per recreation.
@@ -49,14 +51,14 @@ public final class PixelCareResponseHandler implements tdd {
         // A response with a query replaces initialQuery, which later supplies the title and the
         // label key.
         if (PixelCareMainFragmentPeer.hasQuery(response)) {
-            String query = response.subtitle;
+            String query = response.experimentKey_;
             peer.initialQuery = query;
         }
         // An enabled response without a query that already has a title leaves the views as they are.
         update:
         {
-            if (response.enabled && !PixelCareMainFragmentPeer.hasQuery(response)) {
-                TriageAgentStatus triageAgentStatus = response.config;
+            if (response.enabled_ && !PixelCareMainFragmentPeer.hasQuery(response)) {
+                TriageAgentStatus triageAgentStatus = response.customDebugData_;
                 // A null config falls back to the default instance, whose title is then checked
                 // for being empty.
                 CharSequence charSequence = (triageAgentStatus != null ? triageAgentStatus : TriageAgentStatus.DEFAULT_INSTANCE).title;
@@ -67,7 +69,7 @@ public final class PixelCareResponseHandler implements tdd {
             }
             // An enabled response gets the fixed image title. A disabled one is titled with
             // initialQuery, which may be null here.
-            if (response.enabled) {
+            if (response.enabled_) {
                 View findViewById = activity.I().findViewById(R.id.title);
                 if (findViewById != null) {
                     ((TextView) findViewById).setText(peer.context.getString(R.string.pss_image_title_text));
@@ -75,8 +77,8 @@ public final class PixelCareResponseHandler implements tdd {
             } else {
                 peer.setTitle(peer.initialQuery);
             }
-            if (!response.enabled) {
-                Iterable iterable = response.items;
+            if (!response.enabled_) {
+                Iterable iterable = response.experimentLabel_;
                 iterable.getClass();
                 Iterator it = iterable.iterator();
                 // Finds the first item whose status code is 13, leaving it in obj, or null if
@@ -99,31 +101,31 @@ public final class PixelCareResponseHandler implements tdd {
                 }
                 // Without an item of status 13 the response is shown in the chat output.
                 if (obj == null) {
-                    peer.getViewModel().lastUpdateTime.set(SystemClock.elapsedRealtime());
+                    peer.getViewModel().firstLong.set(SystemClock.elapsedRealtime());
                     peer.showChatViews();
                     // With no query seen so far, the response's own subtitle is used as the label.
                     String str4 = peer.initialQuery;
                     if (str4 == null) {
-                        str4 = response.subtitle;
+                        str4 = response.experimentKey_;
                         str4.getClass();
                     }
                     // Muted responses are queued on the fragment already showing the chat output,
                     // not given a new fragment. If that fragment is not a PixelCareFragment, the
                     // response is dropped, but it is still recorded in args2.
-                    if (response.muted) {
-                        Fragment findFragmentById = activity.E().e(R.id.session_chat_output);
+                    if (response.active_) {
+                        Fragment findFragmentById = activity.E().findFragmentById(R.id.session_chat_output);
                         if (findFragmentById instanceof PixelCareFragment) {
                             ViewGroup viewGroup = (ViewGroup) activity.I().findViewById(R.id.root_container);
                             // The height is taken before the change so the container can be
                             // animated from the old height to the new one.
                             int height = viewGroup.getHeight();
                             PixelCareResponseFragmentPeer peer2 = ((PixelCareFragment) findFragmentById).getPeer();
-                            peer2.queuedResponses.add(response);
+                            peer2.additionalElements.add(response);
                             // While a text animation runs, the queued response waits its turn.
                             // Otherwise its extra elements are added at once.
-                            if (!peer2.animationInProgress) {
+                            if (!peer2.stateFlag) {
                                 ((pax) PixelCareResponseFragmentPeer.LOGGER.d().i("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareResponseFragmentPeer", "queueAdditionalResponse", 1255, "PixelCareResponseFragmentPeer.kt")).q("Text animation is not in progress, setting up additional elements immediately.");
-                                peer2.addAdditionalElements(peer2.fragment.I());
+                                peer2.appendAdditionalElements(peer2.fragment.requireView());
                             }
                             peer.scheduleScrollOnPreDraw(viewGroup, height);
                         }
@@ -144,28 +146,28 @@ public final class PixelCareResponseHandler implements tdd {
                     ChatSession chatSession = (ChatSession) builder.b;
                     // Bit 16 is set together with the visible field.
                     chatSession.bitField0_ |= 16;
-                    chatSession.visible = andSet;
+                    chatSession.visible_ = andSet;
                     String str5 = peer.entryPoint;
                     if (str5 != null) {
                         FeatureAvailabilityProtos.setUrl(str5, builder);
                     }
-                    ChatSession newResponse = FeatureAvailabilityProtos.buildResponse(builder);
+                    ChatSession newResponse = FeatureAvailabilityProtos.buildChatSession(builder);
                     // A fresh fragment bound to the rebuilt response goes into
                     // session_chat_output. The transaction runs only if root_container is found.
                     PixelCareFragment pixelCareFragment = new PixelCareFragment();
                     FragmentArguments.ensureArguments(pixelCareFragment);
                     FragmentComponentManager.bindAccountId(pixelCareFragment, deviceId);
-                    FragmentBinder.bind(pixelCareFragment, newResponse);
+                    FragmentArgBinder.putProto(pixelCareFragment, newResponse);
                     ViewGroup viewGroup2 = (ViewGroup) activity.I().findViewById(R.id.root_container);
                     if (viewGroup2 != null) {
                         int height2 = viewGroup2.getHeight();
                         FragmentManager childFragmentManager = activity.E();
-                        bm fragmentTransaction = new d(childFragmentManager);
+                        FragmentTransaction fragmentTransaction = new FragmentTransactionBuilder(childFragmentManager);
                         fragmentTransaction.t(R.id.session_chat_output, pixelCareFragment);
-                        fragmentTransaction.s();
+                        fragmentTransaction.setReorderingAllowed(true);
                         fragmentTransaction.p(null);
                         fragmentTransaction.h();
-                        activity.E().ad();
+                        activity.E().executePendingTransactions();
                         // The scroll animation is scheduled only for a positive timeoutMillis.
                         if (peer.timeoutMillis > 0L) {
                             peer.scheduleScrollOnPreDraw(viewGroup2, height2);

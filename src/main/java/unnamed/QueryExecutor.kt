@@ -21,6 +21,10 @@ class QueryExecutor(
      */
     private val warmedUp = AtomicBoolean(false)
 
+    /** The chat's answers as the response handler publishes them (the main screen shows each new one). */
+    val responses: kotlinx.coroutines.flow.StateFlow<ChatSession>
+        get() = queryRunner.stateFlow
+
     init {
         logger.b().log("init")
         // Warm-up runs in the background, so construction doesn't wait for it and executeQuery may

@@ -21,19 +21,19 @@ class ThermalSignalDataCollectorImpl(
      * calls on this from its setter sees them unset until construction finishes.
      */
     init {
-        collector.dataCollector = this
+        collector.signalDataCollector = this
     }
 
     val thermalHelper = ServiceHelper(context)
     private val flagChecker = MilDeviceManager { thermalHelper.isServiceAvailable() }
     override val dataType = SignalType.THERMAL_SIGNAL
 
-    override suspend fun syncData(device: Device) = sendDefaultSignal(this, device)
+    override suspend fun syncData(device: Device) = super.syncData(device)
 
     override suspend fun updateData(
         dataType: DescriptionType,
         enabled: Boolean,
-    ) = updateIfNeeded(this, dataType, enabled)
+    ) = super.updateData(dataType, enabled)
 
     /**
      * Collection runs on scope, while service subscribe and refresh calls run on collectionScope.
@@ -73,14 +73,14 @@ class ThermalSignalDataCollectorImpl(
         }
     }
 
-    override suspend fun fetch(dataTypes: DescriptionType?) = fetchStatusWithDefaults(this, dataTypes, null)
+    override suspend fun fetch(dataTypes: DescriptionType?) = fetchStatus(dataTypes ?: DescriptionType.DESCRIPTION_UNSPECIFIED)
 
     override suspend fun fetchData(device: Device) = withContext(scope) {
         getCurrentTemperature()
     }
 
     override val provider: CoroutineScope3
-        get() = wrapBatteryFlow(this)
+        get() = super.provider
 
     companion object {
         private val LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/support/thermal/ThermalSignalDataCollectorImpl")
