@@ -13,7 +13,37 @@ public final class AutoCompleteResult extends ProtoMessage implements MessageFac
         return items;
     }
 
+    public int getSuggestionsCount() {
+        return items.size();
+    }
+
     private AutoCompleteResult() {}
+
+    /** A builder for Kotlin (the orchestrators' suggestions). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addSuggestions(String suggestion) {
+            copyOnWrite();
+            AutoCompleteResult message = (AutoCompleteResult) instance;
+            if (!message.items.c()) {
+                message.items = ProtoMessage.mutableCopy(message.items);
+            }
+            message.items.add(suggestion);
+            return this;
+        }
+
+        @Override
+        public AutoCompleteResult build() {
+            return (AutoCompleteResult) super.build();
+        }
+    }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

@@ -16,6 +16,8 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     public String sessionId = "";
     /** How the upload the screen returns from ended (UploadLauncher). */
     public UploadInfo uploadInfo;
+    /** The user's answer on the consent screen (bit 0x10; ConsentFragmentPeer.submitConsent). */
+    public ChargingStateProto chargingState;
 
     private BluetoothEntry() {}
 

@@ -12,8 +12,10 @@ interface BluetoothSignalDataCollector : DiagnosticState {
     val signalType: SignalType
         get() = dataType
 
-    /** The thermal collector's names for the hub and the signal type. */
+    /** The thermal collector's names for the hub and the signal type (the touch collector's: dataCollector). */
     val collector: SignalCollectorCallback
+        get() = dataCollector
+    val dataCollector: SignalCollectorCallback
         get() = callback
     val dataType: SignalType
         get() = signalType
@@ -118,6 +120,15 @@ interface BluetoothSignalDataCollector : DiagnosticState {
 
     override val impl: SignalCollector2
         get() = hub
+
+    /** The touch collector's names: getDefaultSignalData, getSignalForRequest, getSignalDataCollection, provider. */
+    suspend fun runHealthCheck(): Any? = getDefaultSignalData()
+
+    suspend fun processTouchSignal(device: Device): Any? = getSignalForRequest(device)
+
+    suspend fun collectSignalUpdate(descriptionType: DescriptionType): Any? = getSignalDataCollection(descriptionType)
+
+    fun getStatusFlow(): CoroutineScope3 = provider
 
     /** The hub's signal flow, read only. */
     val coroutineContext: CoroutineScope3

@@ -3,10 +3,12 @@ package unnamed;
 public final class ChargingStateProto extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final ChargingStateProto DEFAULT_INSTANCE;
+    // The user's answer on the consent screen (ConsentFragmentPeer.submitConsent): when, and whether
+    // battery and Bluetooth diagnostics may be sent.
     public int bitField0;
-    public Extras timestamp;
-    public boolean usbCharging;
-    public boolean wirelessCharging;
+    public rjg timestamp;
+    public boolean batteryConsent;
+    public boolean bluetoothConsent;
 
     static {
         ChargingStateProto chargingStateProto = new ChargingStateProto(0);

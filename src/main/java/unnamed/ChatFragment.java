@@ -47,10 +47,10 @@ public final class ChatFragment extends PeeredFragment implements PeerOwner {
         return inflater.inflate(R.layout.chat_main_fragment, container, false);
     }
 
-    /** The chat's setup starts once the screen's views are there (the download retry button starts it again). */
+    /** The screen's observers and the chat's setup start once its views are there (the download retry button starts the setup again). */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPeer().observeSetup();
+        getPeer().onViewCreated(savedInstanceState);
     }
 }

@@ -662,8 +662,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * client, sessionFactory: wireSettingsBindings). Unset (no class of the tree makes them yet, or
      * it does not compile): the battery and thermal diagnostics' collector factories
      * (deviceSettings, thermalSource) and scheduled executor (wifiState), the Bluetooth collector
-     * (batteryHistory: DiagnosticsControllerFactory's BluetoothSignalDataCollectorImpl), the touch diagnostic's state
-     * (touchSource), the connectivity flag (connectivitySource), the hub's thermal signals
+     * (batteryHistory: DiagnosticsControllerFactory's BluetoothSignalDataCollectorImpl),
+     * the hub's thermal signals
      * (configStore), the chat's repositories (linkMonitor, storageProvider, idProvider) and the upload
      * model's loader, nearby devices, report id and address (uploadStore, inboxModel, uploadConfig,
      * uploadState).
@@ -692,6 +692,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.batteryStatusSource = new BooleanProvider(AbsentProvider.INSTANCE, 0);
         this.dispatchers = new BooleanProvider2(AbsentProvider.INSTANCE, 0);
         this.connectivityState = new BooleanProvider2(AbsentProvider.INSTANCE, 0);
+        this.connectivitySource = new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0);
     }
 
     private final void wireCoreComponents() {
@@ -742,6 +743,15 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // The battery and touch dashboards' signal data, and the Bluetooth diagnostic's settings client.
         this.linkSync = this.signalSourceBinding;
         this.sessionFactory = this.settingsClientBinding;
+        // The touch diagnostic's collector, on its own hub over the device's signals (the hub's
+        // algorithm name is in no file: ""); its self test writes the touch system properties, the
+        // GIA service flags have no value here (false).
+        this.touchSource = () -> new TouchSignalCollector(context, kotlinx.coroutines.Dispatchers.getDefault(),
+                (SignalDataSource) signalSourceBinding.get(), new SignalCollector2((SignalDataSource) signalSourceBinding.get(),
+                        new RpcCallback(""), new ConsentConfig()),
+                new TouchSignalClient(new SysPropertyUtilsImpl(), (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
+                        new ConfigSource(clockProvider)), false, false, (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
+                new ConsentConfig());
     }
 
     /**

@@ -9,18 +9,19 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.google.android.apps.pixel.support.R
 import com.google.android.apps.pixel.support.consent.ConsentFragment
 import java.time.Instant
 
 class ConsentFragmentPeer(
-    val fragment: ConsentFragment,
+    @JvmField val fragment: ConsentFragment,
     val device: BluetoothEntry,
     val navigator: TaskRunner,
-    linkActionHandler: jjp,
-    val tasks: ngw,
+    linkActionHandler: GoogleHelpHelper,
+    val tasks: FuturesMixin,
     val logLine: EventLogger,
     val diagnosticsUploader: ConfigSource,
-    val linkActionNotifier: ikz,
+    val linkActionNotifier: EventDispatcher,
     val visualElementLogger: VisualElementLogger,
     private val metadataHolder: szb,
     val chimeEnabled: Boolean,
@@ -39,22 +40,15 @@ class ConsentFragmentPeer(
         showConnectivityOption =
             if ((CategoryType.forNumber(categoryInfo.start) ?: CategoryType.UNRECOGNIZED) == CategoryType.CATEGORY_CONNECTIVITY) {
                 val attachment = device.attachment ?: Attachment.defaultInstance
-                val attachedDevice = attachment.device ?: AttachedDevice.DEFAULT_INSTANCE
-                (attachedDevice.connectivity ?: ConnectivityInfo.DEFAULT_INSTANCE).complete
+                val attachedDevice = attachment.device ?: Device.DEFAULT_INSTANCE
+                (attachedDevice.connectivitySignal ?: Connectivity.DEFAULT_INSTANCE).enabled
             } else {
                 false
             }
 
         // Reads the stored consent preference from the query's extension, falling back to its default.
-        val extension = ConsentPreference.extension
-        device.h(extension)
-        var preference: Any? = device.s.k(extension.c as rhb)
-        if (preference == null) {
-            preference = extension.b
-        } else {
-            extension.c(preference)
-        }
-        storedConsent = (preference as ConsentPreference).stored
+        val preference = device.getExtension(ConsentPreference.consentPreference) ?: ConsentPreference.DEFAULT_INSTANCE
+        storedConsent = (preference as ConsentPreference).enabled
 
         // A configured view state takes precedence; otherwise it is matched from the query.
         val configuredVes = (metadataHolder.b() as Number).toLong().toInt()
@@ -93,8 +87,8 @@ class ConsentFragmentPeer(
             val note = device.note ?: Note.defaultInstance
             if ((IdentityType.forNumber(note.code) ?: IdentityType.UNRECOGNIZED) != IdentityType.IDENTITY_CHIME_NOTIFICATION) {
                 val attachment = device.attachment ?: Attachment.defaultInstance
-                val attachedDevice = attachment.device ?: AttachedDevice.DEFAULT_INSTANCE
-                require(((attachedDevice.connectivity ?: ConnectivityInfo.DEFAULT_INSTANCE).flags and 1) != 0)
+                val attachedDevice = attachment.device ?: Device.DEFAULT_INSTANCE
+                require(((attachedDevice.connectivitySignal ?: Connectivity.DEFAULT_INSTANCE).bitField0 and 1) != 0)
             }
         }
     }
@@ -120,7 +114,7 @@ class ConsentFragmentPeer(
         }
         val consent = consentBuilder.b as ChargingStateProto
         consent.timestamp = timestamp
-        consent.flags = consent.flags or 1
+        consent.bitField0 = consent.bitField0 or 1
 
         val categoryInfo = device.span ?: Span.defaultInstance
         val batteryConsent =
@@ -148,7 +142,7 @@ class ConsentFragmentPeer(
         updatedEntry.chargingState = chargingState
         // Sets bit 0x10 on the outgoing entry and keeps the other bits.
         updatedEntry.bitField0 = updatedEntry.bitField0 or 0x10
-        val deviceReportMessage = ProtoBuilders.buildQuery(queryBuilder)
+        val deviceReportMessage = DiagnosticProtoKt.buildDeviceReportMessage(queryBuilder)
 
         // Chime devices get the run-test snackbar that navigates to destination 7 with the updated
         // entry. All others get the plain snackbar.
@@ -169,7 +163,7 @@ class ConsentFragmentPeer(
         } else {
             DiagnosticSnackbarUtils.showSnackbar(navigator, fragment, R.id.consent_answered_toast, ncg.Y(deviceReportMessage).c())
         }
-        linkActionNotifier.r(ConsentRecordChange(device))
+        linkActionNotifier.post(ConsentRecordChange(device))
         // These ids match the agree-button ids added in setUpViews for the same option.
         if (showConnectivityOption) {
             visualElementLogger.logInteraction(consentVes, 231406, device)

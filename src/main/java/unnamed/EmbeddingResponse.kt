@@ -5,4 +5,8 @@ data class EmbeddingResponse(
   val embedding: Embedding?,
   val error: ErrorStatus?,
   val aiCoreModelVersion: AiCoreModelVersion? = null,
-)
+) {
+  /** The orchestrators' names for [error] and [aiCoreModelVersion]. */
+  val status: ErrorStatus? = error
+  val modelVersion: AiCoreModelVersion? = aiCoreModelVersion
+}

@@ -14,6 +14,46 @@ public final class FallbackDetails extends ProtoMessage implements MessageFactor
 
     private FallbackDetails() {}
 
+    /** A builder for Kotlin (the orchestrator's model version: name, code, order, description). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setName(String name) {
+            copyOnWrite();
+            ((FallbackDetails) instance).label = name;
+            return this;
+        }
+
+        public Builder setCode(int code) {
+            copyOnWrite();
+            ((FallbackDetails) instance).code = code;
+            return this;
+        }
+
+        public Builder setOrder(int order) {
+            copyOnWrite();
+            ((FallbackDetails) instance).count = order;
+            return this;
+        }
+
+        public Builder setDescription(String description) {
+            copyOnWrite();
+            ((FallbackDetails) instance).message = description;
+            return this;
+        }
+
+        @Override
+        public FallbackDetails build() {
+            return (FallbackDetails) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -57,7 +57,7 @@ final class FetchAllCoroutine extends SuspendLambda implements Function2<Object,
     return ((FetchAllCoroutine) continuation).invokeSuspend(unit);
   }
 
-  public FetchAllCoroutine(List list, RecommendationsRetriever recommendationsRetriever, String namespace, Embedding embedding, Continuation continuation) {
+  public FetchAllCoroutine(List list, OrchestratorImpl recommendationsRetriever, String namespace, Embedding embedding, Continuation continuation) {
     super(2, continuation);
     this.names = list;
     this.outer = recommendationsRetriever;
@@ -65,7 +65,7 @@ final class FetchAllCoroutine extends SuspendLambda implements Function2<Object,
     this.request = embedding;
   }
   final List names;
-  final RecommendationsRetriever outer;
+  final OrchestratorImpl outer;
   final String namespace;
   final Embedding request;
   int label;

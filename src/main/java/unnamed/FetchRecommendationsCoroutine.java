@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * One class serves two owners. A nonzero flag means outer is a RecommendationsRetriever, and zero
+ * One class serves two owners. A nonzero flag means outer is a OrchestratorImpl, and zero
  * means an OrchestratorV2Impl. The flag picks the cast, the retrieve call and the latency logger.
  */
 final class FetchRecommendationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +29,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
   }
   @Override
   public final Object invokeSuspend(Object result) {
-    // Nonzero flag path: retrieves through the RecommendationsRetriever's retriever and logs to
+    // Nonzero flag path: retrieves through the OrchestratorImpl's retriever and logs to
     // its latencyLogger.
     if (this.flag != 0) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -41,7 +41,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
         CoroutineUtils.throwOnFailure(result);
       } else {
         CoroutineUtils.throwOnFailure(result);
-        RecommendationsRetriever recommendationsRetriever = (RecommendationsRetriever) outer;
+        OrchestratorImpl recommendationsRetriever = (OrchestratorImpl) outer;
         String namespace = this.namespace;
         String name = this.name;
         Embedding request = this.request;
@@ -57,7 +57,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
         }
       }
       List results = ((RetrievalResult) result).results;
-      RecommendationsRetriever recommendationsRetriever2 = (RecommendationsRetriever) outer;
+      OrchestratorImpl recommendationsRetriever2 = (OrchestratorImpl) outer;
       // The latency covers the whole retrieval, including suspension, and is tagged
       // GET_RECOMMENDATIONS with the name.
       long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
@@ -104,7 +104,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
       String name = this.name;
       Embedding request = this.request;
       LinkedHashMap extras = this.extras;
-      RecommendationsRetriever recommendationsRetriever = (RecommendationsRetriever) obj1;
+      OrchestratorImpl recommendationsRetriever = (OrchestratorImpl) obj1;
       return new FetchRecommendationsCoroutine(recommendationsRetriever, namespace, name, request, extras, completion, 1);
     }
     Object obj1 = outer;
@@ -119,7 +119,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
    * The flag must match the owner type, because create and invokeSuspend cast outer according to
    * the flag.
    */
-  public FetchRecommendationsCoroutine(RecommendationsRetriever recommendationsRetriever, String namespace, String name, Embedding request, LinkedHashMap extras, Continuation continuation, int flag) {
+  public FetchRecommendationsCoroutine(OrchestratorImpl recommendationsRetriever, String namespace, String name, Embedding request, LinkedHashMap extras, Continuation continuation, int flag) {
     super(2, continuation);
     this.flag = flag;
     this.outer = recommendationsRetriever;

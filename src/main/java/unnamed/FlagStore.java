@@ -8,6 +8,21 @@ public final class FlagStore {
     /** The same flag-store provider, under the name ComponentRegistry's download accessor reads. */
     public final Object source;
 
+    /** As the orchestrator's result cache (PredictorProvider's FlagStore(null, null)): actions by cleaned query. */
+    private final java.util.Map<String, OrchestratorAction> cachedResults = new java.util.HashMap<>();
+
+    public final OrchestratorAction getCached(String query) {
+        synchronized (cachedResults) {
+            return cachedResults.get(query);
+        }
+    }
+
+    public final void putCached(String query, OrchestratorAction action) {
+        synchronized (cachedResults) {
+            cachedResults.put(query, action);
+        }
+    }
+
     public FlagStore(Object component, byte[] unused) {
         this.component = component;
         this.source = component;

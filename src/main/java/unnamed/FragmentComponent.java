@@ -90,6 +90,22 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     return bound == null ? null : DeviceId.of(bound.accountId);
   }
 
+  /** The account bound to the fragment as the upload screen keys its requests by, or null. */
+  public final AccountId boundAccountId() {
+    Bundle arguments = hostFragment().getArguments();
+    return arguments == null ? null : arguments.getParcelable(FragmentComponentManager.ACCOUNT_ID_KEY);
+  }
+
+  /** The account's work scheduler (WorkManager) the upload screen's bug report request goes to. */
+  public final ControllerHolder workScheduler() {
+    return new ControllerHolder(hostFragment().requireContext(), null, null);
+  }
+
+  /** The store of the bug report requests (the upload screen's). */
+  public final BugreportStore bugreportStore() {
+    return new BugreportStore(hostFragment().requireContext());
+  }
+
   /** The screen's navigator: the fragment and its activity (DiagnosticSnackbarUtils navigates the fragment). */
   private TaskRunner navigator() {
     return new TaskRunner(fragment, hostFragment().getActivity(), null);

@@ -38,9 +38,9 @@ class ModelParameterManager(
     if (embedding == null) return emptyList()
     return handlers.values
       .flatMap { it.search(embedding) }
-      .filter { it.second > 0f }
+      .filter { it.second > 0f && it.second >= options.minScore }
       .sortedByDescending { it.second }
       .take(options.maxResults)
-      .map { RetrievedDocument(it.first) }
+      .map { RetrievedDocument(it.first, it.second.toDouble()) }
   }
 }

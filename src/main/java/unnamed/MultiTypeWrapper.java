@@ -437,6 +437,14 @@ public final class MultiTypeWrapper {
     ((OrchestratorAction) builder.b).count = result.a();
   }
 
+  /** The action's triage graph: the type oneof's case 2. */
+  public final void setPayloadKind(TriageIssue issue) {
+    MessageBuilder builder = (MessageBuilder) this.delegate;
+    builder.copyOnWrite();
+    ((OrchestratorAction) builder.b).typeCase = 2;
+    ((OrchestratorAction) builder.b).type = issue.a();
+  }
+
   public final OrchestratorAction buildCompletion() {
     return (OrchestratorAction) ((MessageBuilder) this.delegate).build();
   }

@@ -120,6 +120,81 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return timestamp;
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+
+    /** A builder for Kotlin (the orchestrators' predictions). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        private OrchestratorAction message() {
+            copyOnWrite();
+            return (OrchestratorAction) instance;
+        }
+
+        /** The result: count, the OrchestratorResult number. */
+        public Builder setMetadata(OrchestratorResult result) {
+            message().count = result.a();
+            return this;
+        }
+
+        /** The fallback kind: type case 3. */
+        public Builder setPayloadType(Fallback fallback) {
+            OrchestratorAction message = message();
+            message.typeCase = 3;
+            message.type = fallback.getNumber();
+            return this;
+        }
+
+        /** The triage graph: type case 2. */
+        public Builder setPayloadKind(TriageIssue issue) {
+            OrchestratorAction message = message();
+            message.typeCase = 2;
+            message.type = issue.a();
+            return this;
+        }
+
+        /** The disambiguation kind: type case 4. */
+        public Builder setPayloadStatus(DisambiguationType kind) {
+            OrchestratorAction message = message();
+            message.typeCase = 4;
+            message.type = kind.getNumber();
+            return this;
+        }
+
+        /** The query's embedding (options). */
+        public Builder addAllOptions(Iterable<Float> values) {
+            OrchestratorAction message = message();
+            if (!message.options.c()) {
+                message.options = ProtoMessage.mutableCopy(message.options);
+            }
+            ProtoMessage.addAll(values, message.options);
+            return this;
+        }
+
+        /** The result's details. */
+        public Builder setHeader(ResultDetails details) {
+            message().details = details;
+            return this;
+        }
+
+        @Override
+        public OrchestratorAction build() {
+            return (OrchestratorAction) super.build();
+        }
+    }
+
     private OrchestratorAction() {
 
     }

@@ -8,13 +8,16 @@ import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.Simple
 import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.TriageGraphDocument
 import kotlin.math.pow
 import kotlinx.coroutines.coroutineScope
+import unnamed.EmbeddedDocument as DocumentContent
+import unnamed.Fallback as ContactSubcategory
+import unnamed.OrchestratorResult as OrchestratorResultType
 
 /**
  * Routes a support query to one document namespace. predict() caches its result by cleaned query,
  * and getRecommendations() caches its result by raw query.
  */
 class OrchestratorImpl(
-    val retriever: EmbeddingModel,
+    @JvmField val retriever: EmbeddingModel,
     private val resultCache: FlagStore,
     private val suggestionCache: MultiTypeWrapper,
     private val minQueryWords: Long,
@@ -23,7 +26,7 @@ class OrchestratorImpl(
     private val predictThreshold: Double,
     private val excludeSimpleQa: Boolean,
     config: ConfigSource2,
-    val latencyLogger: PixelSupportMetrics,
+    @JvmField val latencyLogger: PixelSupportMetrics,
 ) : RecommendationSource {
 
     /**

@@ -42,5 +42,18 @@ public final class ParentComponent {
         this.uploadHandle = kotlinx.coroutines.Dispatchers::getDefault;
         this.hubSource = registry.signalStoreBinding;
         this.uriSource = UserPreferences::new;
+        // The connectivity collector on its own hub over the device's signals. The hub's algorithm
+        // name is in no file (a string reads as its default, ""); the collector's flags and limits
+        // have no value here (unset: false, 0); no Nimbus client is bound (its five call handlers).
+        Provider unset = () -> null;
+        this.notificationFlow = new BatteryStatsCollectorFactory(new CsipSetCoordinatorFactory(registry.contextProvider2),
+                new SignalCollector2Factory(registry.signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
+                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
+                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
+                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
+                new LongSupplier(AbsentProvider.INSTANCE, 0), new LongSupplier(AbsentProvider.INSTANCE, 0),
+                new TaskRunnerFactory(registry.contextProvider2), new BooleanProvider(AbsentProvider.INSTANCE, 0),
+                new ClientPairProvider(new EvaluatorSetProvider(unset, unset, unset, unset, unset),
+                        kotlinx.coroutines.Dispatchers::getIO));
     }
 }

@@ -15,6 +15,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +58,10 @@ public final class PixelCareMainFragmentPeer {
     public final VisualElementLogger eventTracker;
     public final long timeoutMillis;
     public final boolean shouldRefresh;
+    /** Whether setup retries are enabled (the setup failure view offers one: DownloadStatusHandler). */
     public final boolean useNewLayout;
+    /** Whether the setup failure view may offer a retry; nothing in the tree withdraws it. */
+    public boolean canRetrySetup = true;
     /** How long the model stays loaded once the screen is in the background (onPause). */
     public final Duration viewState;
     private final Lazy viewModelLazy;
@@ -267,6 +274,22 @@ public final class PixelCareMainFragmentPeer {
         // Forces a refresh and passes no triage context. A missing config is replaced by the
         // default.
         executeQuery(options, resolvedQuery, true, status == null ? TriageAgentStatus.DEFAULT_INSTANCE : status, null);
+    }
+
+    /**
+     * The screen's observers, made with its views: the download state shows its progress, its failure
+     * or the chat (DownloadStatusHandler), each new answer is shown (PixelCareResponseHandler), and an
+     * expired session goes back to the zero state (DispatchingCallback); then the setup starts.
+     */
+    public final void onViewCreated(Bundle savedInstanceState) {
+        LifecycleOwner owner = activity.getViewLifecycleOwner();
+        FlowOps.launch(FlowOps.onEach(new BatteryEventSource.Observed(FlowKt.filterNotNull(getViewModel().thirdState), owner),
+                new DownloadStatusHandler(this, savedInstanceState)));
+        FlowOps.launch(FlowOps.onEach(new BatteryEventSource.Observed(repository.getResponses(), owner), new PixelCareResponseHandler(this)));
+        DispatchingCallback sessionExpired = new DispatchingCallback(this, 20);
+        FlowOps.launch(FlowOps.onEach(new BatteryEventSource.Observed(getViewModel().expirationState, owner),
+                (Function1<Object, Object>) state -> sessionExpired.invoke(state == ExpirationState.EXPIRED)));
+        observeSetup();
     }
 
     public final void observeSetup() {

@@ -207,6 +207,11 @@ public final class PixelSupportMetrics {
     /**
      * The two strings fill call_from and namespace in that order.
      */
+    /** The orchestrator's name for it: a retrieval's milliseconds, the call it served and the namespace. */
+    public final void recordOrchestratorRetrieval(long latencyMs, String callFrom, String namespace) {
+        recordOrchestratorRetrievalLatency(latencyMs, callFrom, namespace);
+    }
+
     public final void recordOrchestratorRetrievalLatency(double startTime, String mainRequest, String lastRequest) {
         ((MetricLatencyEvent) orchestratorRetrievalLatency.get()).record(startTime, mainRequest, lastRequest);
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * Retrieves predictions for one name and records how long the retrieval took.
  */
 final class PredictCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public PredictCoroutine(RecommendationsRetriever retriever, String name, String name2, Embedding request, Continuation completion) {
+  public PredictCoroutine(OrchestratorImpl retriever, String name, String name2, Embedding request, Continuation completion) {
     super(2, completion);
     this.outer = retriever;
     this.namespace = name;
@@ -38,7 +38,7 @@ final class PredictCoroutine extends SuspendLambda implements Function2<Object, 
       CoroutineUtils.throwOnFailure(result);
     } else {
       CoroutineUtils.throwOnFailure(result);
-      RecommendationsRetriever outer = this.outer;
+      OrchestratorImpl outer = this.outer;
       String namespace = this.namespace;
       String name = this.name;
       Embedding request = this.request;
@@ -54,7 +54,7 @@ final class PredictCoroutine extends SuspendLambda implements Function2<Object, 
       }
     }
     List predictions2 = ((RetrievalResult) result).results;
-    RecommendationsRetriever outer2 = this.outer;
+    OrchestratorImpl outer2 = this.outer;
     // Measured on the elapsed realtime clock, the latency spans any suspension and is logged under
     // PREDICT.
     long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
@@ -67,7 +67,7 @@ final class PredictCoroutine extends SuspendLambda implements Function2<Object, 
     PredictCoroutine predictCoroutine = new PredictCoroutine(this.outer, this.namespace, this.name, this.request, completion);
     return predictCoroutine;
   }
-  final RecommendationsRetriever outer;
+  final OrchestratorImpl outer;
   final String namespace;
   final String name;
   final Embedding request;

@@ -10,9 +10,9 @@ final class PredictionsContinuation extends ContinuationBase {
   Embedding response;
   String name;
   int labelState;
-  final RecommendationsRetriever outer;
+  final OrchestratorImpl outer;
 
-  public PredictionsContinuation(RecommendationsRetriever retriever, Continuation completion) {
+  public PredictionsContinuation(OrchestratorImpl retriever, Continuation completion) {
     super(completion);
     this.outer = retriever;
   }

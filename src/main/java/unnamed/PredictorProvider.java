@@ -32,7 +32,7 @@ public final class PredictorProvider implements Provider {
   private final Provider timeSource;
 
   @Override
-  public final RecommendationsRetriever get() {
+  public final OrchestratorImpl get() {
     // The field names do not match what each supplies. timeSource yields a long flag. threshold,
     // scale and minScore yield double flags. settingsProvider yields the config source, and config
     // yields the metrics object.
@@ -50,6 +50,6 @@ public final class PredictorProvider implements Provider {
     PixelSupportMetrics pixelSupportMetrics = (PixelSupportMetrics) this.config.get();
     // The argument order must match the retriever constructor. The three doubles share a type, so
     // swapping them still compiles.
-    return new RecommendationsRetriever(embeddingModel, flagStore, wrapper, asLong, doubleFlag, doubleFlag3, doubleFlag4, booleanFlag, configSource, pixelSupportMetrics);
+    return new OrchestratorImpl(embeddingModel, flagStore, wrapper, asLong, doubleFlag, doubleFlag3, doubleFlag4, booleanFlag, configSource, pixelSupportMetrics);
   }
 }

@@ -276,6 +276,11 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
         extensionValues.put(extension, value);
     }
 
+    /** The value set under an extension (MessageBuilder.setExtension), or null when none is. */
+    public final Object getExtension(Object extension) {
+        return extensionValues.get(extension);
+    }
+
     final void mergeFromMessage(ProtoMessage other) {
         extensionValues.putAll(other.extensionValues);
         for (Field field : fields(getClass())) {

@@ -101,9 +101,9 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                 // Graph precedence: a cancelled query uses GSE, then query options
                                 // when bit 4 of bitField0 is set, then predictions when
                                 // hasSecondary is set, and otherwise the primary report details.
-                                if (agent.stateStore.get(AgentType.PIXEL_CARE_AGENT).stage != AgentStage.WAITING_FOR_DATA_FETCH) {
+                                if (agent.getStateStore().getAgentState(AgentType.PIXEL_CARE_AGENT).agentStep != AgentStage.WAITING_FOR_DATA_FETCH) {
                                     ProtoMessage defaultAction = OrchestratorAction.DEFAULT_INSTANCE;
-                                    OrchestratorActionDsl orchestratorActionBuilder = FeatureAvailabilityProtos.newCallBuilder(defaultAction.l());
+                                    MultiTypeWrapper orchestratorActionBuilder = FeatureAvailabilityProtos.newCallBuilder(defaultAction.l());
                                     OrchestratorResult orchestratorResultVar = OrchestratorResult.TRIAGE_GRAPH;
                                     orchestratorActionBuilder.setMetadata(orchestratorResultVar);
                                     orchestratorActionBuilder.setPayloadKind(TriageIssue.UNSPECIFIED_TRIAGE_GRAPH);
@@ -113,13 +113,13 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                     if (query.cancelled) {
                                         OrchestratorResult orchestratorResultVar2 = OrchestratorResult.GSE;
                                         graphType = orchestratorResultVar2;
-                                        OrchestratorActionDsl gseBuilder = FeatureAvailabilityProtos.newCallBuilder(defaultAction.l());
+                                        MultiTypeWrapper gseBuilder = FeatureAvailabilityProtos.newCallBuilder(defaultAction.l());
                                         gseBuilder.setMetadata(orchestratorResultVar2);
                                         triageGraph = gseBuilder.buildCompletion();
                                         break graphResolved;
                                     }
                                     if ((query.bitField0 & 4) != 0) {
-                                        OrchestratorAction options = this.query.options;
+                                        OrchestratorAction options = this.query.action;
                                         // A count with no matching enum value is logged as
                                         // UNRECOGNIZED instead of null.
                                         OrchestratorResult orchestratorResultVar3 = OrchestratorResult.fromNumber((options == null ? OrchestratorAction.DEFAULT_INSTANCE : options).count);
@@ -142,7 +142,7 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                                             // The start is taken before the call, so the measured
                                             // latency includes any suspension.
                                             startTime = SystemClock.elapsedRealtime();
-                                            RecommendationSource recommendationSource = agent.suggestionFetcher;
+                                            OrchestratorApi recommendationSource = agent.getOrchestratorApi();
                                             String contextText = query.status == 1 ? (String) query.payload : "";
                                             contextText.getClass();
                                             // State is saved before the call because it may
@@ -208,11 +208,11 @@ final class QueryInferenceContinuation extends SuspendLambda implements Function
                             ProtoMessage predictions = (OrchestratorAction) predictionsResult;
                             MessageBuilder orchestratorAction = (MessageBuilder) predictions.a(5, null);
                             orchestratorAction.x(predictions);
-                            OrchestratorActionDsl timedBuilder = FeatureAvailabilityProtos.newCallBuilder(orchestratorAction);
+                            MultiTypeWrapper timedBuilder = FeatureAvailabilityProtos.newCallBuilder(orchestratorAction);
                             // elapsedRealtime is monotonic milliseconds. For example, a start of
                             // 10000 and a finish of 10350 store a latency of 350.
                             long predictionTime = SystemClock.elapsedRealtime() - startTime;
-                            Object builder = timedBuilder.builder;
+                            Object builder = timedBuilder.delegate;
                             if (!((MessageBuilder) builder).b.D()) {
                                 ((MessageBuilder) builder).u();
                             }

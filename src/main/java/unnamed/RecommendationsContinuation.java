@@ -11,9 +11,9 @@ final class RecommendationsContinuation extends ContinuationBase {
   Embedding request;
   Object input;
   int labelState;
-  final RecommendationsRetriever outer;
+  final OrchestratorImpl outer;
 
-  public RecommendationsContinuation(RecommendationsRetriever retriever, Continuation completion) {
+  public RecommendationsContinuation(OrchestratorImpl retriever, Continuation completion) {
     super(completion);
     this.outer = retriever;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 final class RecommendationsPageContinuation extends ContinuationBase {
-  public RecommendationsPageContinuation(RecommendationsRetriever retriever, Continuation completion) {
+  public RecommendationsPageContinuation(OrchestratorImpl retriever, Continuation completion) {
     super(completion);
     this.outer = retriever;
   }
@@ -19,5 +19,5 @@ final class RecommendationsPageContinuation extends ContinuationBase {
   Object result;
   String name;
   int labelState;
-  final RecommendationsRetriever outer;
+  final OrchestratorImpl outer;
 }

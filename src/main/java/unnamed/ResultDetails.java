@@ -22,6 +22,49 @@ public final class ResultDetails extends ProtoMessage implements MessageFactory 
     public static final rhk SETTING_IDS_CONVERTER = new FieldDescriptorImpl(4);
     public static final rhk DEVICE_IDS_CONVERTER = new FieldDescriptorImpl(5);
 
+    /** The orchestrator's candidates, one a namespace (CandidateInfo), and whether nothing matched. */
+    public ProtoList candidates = ProtoList.EMPTY;
+    public boolean gseFallback;
+
+    /** A builder for Kotlin (the orchestrator's result details). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addCandidates(CandidateInfo candidate) {
+            copyOnWrite();
+            ResultDetails message = (ResultDetails) instance;
+            if (!message.candidates.c()) {
+                message.candidates = ProtoMessage.mutableCopy(message.candidates);
+            }
+            message.candidates.add(candidate);
+            return this;
+        }
+
+        public Builder setFallback(FallbackDetails fallback) {
+            copyOnWrite();
+            ((ResultDetails) instance).fallback = fallback;
+            ((ResultDetails) instance).bitField0 |= 1;
+            return this;
+        }
+
+        public Builder setGseFallback(boolean gseFallback) {
+            copyOnWrite();
+            ((ResultDetails) instance).gseFallback = gseFallback;
+            return this;
+        }
+
+        @Override
+        public ResultDetails build() {
+            return (ResultDetails) super.build();
+        }
+    }
+
     private ResultDetails() {
         this.settingIds = ProtoList.EMPTY;
         this.deviceIds = ProtoList.EMPTY;

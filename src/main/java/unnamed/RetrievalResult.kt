@@ -5,4 +5,8 @@ data class RetrievalResult(
   val documents: List<RetrievedDocument>,
   val error: ErrorStatus?,
   val aiCoreModelVersion: AiCoreModelVersion?,
-)
+) {
+  /** The orchestrators' name for [documents]. */
+  val results: List<RetrievedDocument>
+    get() = documents
+}

@@ -11,4 +11,18 @@ data class RetrieveRequest(
   val embedding: Embedding?,
   val embeddingInputType: Int = 0,
   val retrievalOptions: RetrievalOptions = RetrievalOptions(),
-)
+) {
+  /** The orchestrators' form: the namespace's [ScoringParams], when given, set the limit and lowest score. */
+  constructor(
+    query: String,
+    namespace: String?,
+    queryEmbedding: Embedding?,
+    scoringParams: Map<String, ScoringParams>?,
+  ) : this(
+    query,
+    namespace,
+    queryEmbedding,
+    0,
+    scoringParams?.get(namespace)?.let { RetrievalOptions(it.resultsLimit, it.scoreWeight) } ?: RetrievalOptions(),
+  )
+}

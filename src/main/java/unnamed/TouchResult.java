@@ -10,6 +10,10 @@ public final class TouchResult extends ProtoMessage implements MessageFactory {
     private TouchResult() {
     }
 
+    public static TouchResult getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /** A builder; the argument list stays empty (the instance method of the base takes none). */
     public static MessageBuilder newBuilder(Void... none) {
         return DEFAULT_INSTANCE.createBuilder();

@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.CoroutineScope3 as Flow2
+import unnamed.DiagnosticProtoKt.buildCountMessage
+import unnamed.DiagnosticProtoKt.setCount
+import unnamed.DiagnosticProtoKt.wrapBatteryFlow
+import unnamed.TouchResult as HealthResult
 
 /**
  * Data collector for the touch signal.
@@ -70,7 +75,7 @@ internal class TouchSignalCollector(
                         signalUpdate.signalData
                             .getInt("output_api_num_of_retries", -1)
                     metricsRecorder.recordTouchTotalLatency(
-                        elapsedTime,
+                        elapsedTime.toDouble(),
                         retryCount,
                     )
                     // Any status other than 1 counts as failed.
@@ -83,7 +88,7 @@ internal class TouchSignalCollector(
             }
         } else {
             isSelfTestPassed =
-                touchDataSource.runTestAndEvaluate(TouchSignalClient.SELF_TEST_STEPS)
+                touchDataSource.runTestAndEvaluateResult(TouchSignalClient.SELF_TEST_STEPS)
         }
         logger
             .atInfo()
@@ -126,7 +131,7 @@ internal class TouchSignalCollector(
         return dispatchSignalRequest(this, device)
     }
 
-    override suspend fun collectSignalWithFlag(descriptionType: DescriptionType, flag: Boolean): Any? {
+    override suspend fun collectSignalWithFlag(descriptionType: DescriptionType?, flag: Boolean): Device {
         return refreshDeviceState(this, descriptionType, flag)
     }
 

@@ -7,6 +7,7 @@ import unnamed.ConsentFragmentPeer;
 import unnamed.ConsentFragmentPeerComponent;
 import unnamed.FragmentComponentBase;
 import unnamed.FragmentComponentManager;
+import unnamed.VisualElementLogger;
 
 /**
  * The data-collection consent screen. Its peer, ConsentFragmentPeer, lays out the agree and do
@@ -31,6 +32,11 @@ public final class ConsentFragment extends FragmentComponentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        peer().setUpViews();
+        ConsentFragmentPeer peer = peer();
+        peer.setUpViews();
+        // The screen's visual element is its view state's, with the two buttons' (set up above) as
+        // its children; the answer is logged on it.
+        peer.setConsentVes(VisualElementLogger.trackContainerWithChildren(
+                peer.getVisualElementLogger(), view, peer.getQuery().ves, peer.getImpressionVes2s()));
     }
 }

@@ -16,12 +16,12 @@ import unnamed.PeerComponent;
 import unnamed.CallbackProvider;
 import unnamed.ComponentFragment;
 import unnamed.PeerLifecycleManager;
-import unnamed.Owner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TypeErrors;
 import unnamed.PeerOwner;
-import unnamed.UploadFragmentComponent;
-import unnamed.DataLayerComponent;
-import unnamed.NotificationsComponent;
+import unnamed.FragmentComponent;
+import java.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BatteryStatusReport;
 import unnamed.BatteryRange;
 import unnamed.IssueCategory;
@@ -33,7 +33,6 @@ import unnamed.VisualElementLogger;
 import unnamed.UploadFragmentBase;
 import unnamed.UploadTaskContinuation;
 import unnamed.UploadFragmentPeer;
-import unnamed.TimeSource;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.BugreportStore;
 import unnamed.Utils;
@@ -48,14 +47,12 @@ import unnamed.TraceUtil;
 import unnamed.Tracer;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
-import unnamed.PeerBinding;
 import unnamed.ContentAccessor;
 import unnamed.LogApi;
 import unnamed.BatteryEventSource;
 import unnamed.ResultHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.ControllerHolder;
-import unnamed.LaunchScope;
 import unnamed.ProtoBuilders;
 import unnamed.FragmentTracer;
 import unnamed.FragmentComponentManager;
@@ -282,8 +279,8 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
                TraceSection peerSection = Tracer.beginSection("CreatePeer");
 
                try {
-                  UploadFragmentComponent component = (UploadFragmentComponent) generated;
-                  Owner owner = component.fragment;
+                  FragmentComponent component = (FragmentComponent) generated;
+                  Object owner = component.fragment;
                   // The component must belong to an UploadFragment, otherwise the peer would be
                   // bound to a different fragment type.
                   if (!(owner instanceof UploadFragment)) {
@@ -293,23 +290,21 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
                   UploadFragment fragment = (UploadFragment)owner;
                   ActionArgument request = component.actionArgument();
                   ContentAccessor contentAccessor = component.contentAccessor();
-                  Activity activity = component.activityHolder.activity;
+                  Activity activity = fragment.getActivity();
                   // The peer needs a live activity, so a null one fails here rather than inside
                   // later callbacks.
                   if (activity == null) {
                      throw new IllegalStateException("Attempted use of the activity when it is null");
                   }
 
-                  LaunchScope coroutineScope = (LaunchScope) component.dataLayer.scopeProvider.get();
+                  CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                   BatteryEventSource situationProvider = component.batteryEventSource();
-                  DataLayerComponent dataLayerComponent = component.dataLayer;
-                  NotificationsComponent notificationsComponent = component.notifications;
-                  AccountId accountId = dataLayerComponent.accountId();
-                  BatteryDataSource batteryStatGateway = notificationsComponent.batteryDataSource();
+                  AccountId accountId = component.boundAccountId();
+                  BatteryDataSource batteryStatGateway = component.batteryDataSource();
                   VisualElementLogger visualElementLogger = component.visualElementLogger();
-                  TimeSource clock = (TimeSource) component.notifications.clockProvider.get();
-                  ControllerHolder controllerHolder = (ControllerHolder) component.dataLayer.controllerProvider.get();
-                  BugreportStore messengerConnection = component.notifications.messengerConnection();
+                  Clock clock = (Clock) component.appComponent.wallClockProvider.get();
+                  ControllerHolder controllerHolder = component.workScheduler();
+                  BugreportStore messengerConnection = component.bugreportStore();
                   this.peer = new UploadFragmentPeer(
                      fragment,
                      request,

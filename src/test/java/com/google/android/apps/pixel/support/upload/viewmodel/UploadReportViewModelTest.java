@@ -2,6 +2,7 @@ package com.google.android.apps.pixel.support.upload.viewmodel;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import unnamed.ConnectedDeviceReport;
 import unnamed.CurrentTemperature;
 import unnamed.DiagnosticSignals;
 import unnamed.IssueInfo;
+import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.Report;
@@ -36,6 +38,7 @@ import unnamed.Signal;
 import unnamed.SignalName;
 import unnamed.SupportServer;
 import unnamed.ThermalSignals;
+import unnamed.TouchSignals;
 import unnamed.TriageEvent;
 
 /** The upload screen's view model, built as the object graph builds it, against the support server stand-in. */
@@ -135,6 +138,30 @@ public class UploadReportViewModelTest {
         assertEquals(0, status);
         assertNotNull(model.getTriageEvent().batterySignals);
         assertTrue(server.uploads().isEmpty());
+    }
+
+    @Test
+    public void theReportCarriesTheTouchSettingsOfTheSignals() throws Exception {
+        UploadReportViewModel model = viewModel(true);
+        LegacyValues touchSettings = set(LegacyValues.DEFAULT_INSTANCE, t -> t.adaptiveTouchSensitive = true);
+        TouchSignals touch = set(TouchSignals.DEFAULT_INSTANCE, t -> {
+            t.settings = touchSettings;
+            t.bitField0 |= 1;
+        });
+        DiagnosticSignals signals = set(DiagnosticSignals.DEFAULT_INSTANCE, d -> {
+            d.touch = touch;
+            d.bitField0 |= 1;
+        });
+        TriageEvent event = set(TriageEvent.DEFAULT_INSTANCE, e -> {
+            e.issue = set(IssueInfo.DEFAULT_INSTANCE, i -> i.category = CategoryType.CATEGORY_BATTERY.getNumber());
+            e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals = signals);
+        });
+
+        Report report = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> model.collectSignalByIssueCategory(event, continuation));
+
+        assertTrue(report.settings.adaptiveTouch);
+        assertFalse(report.settings.screenProtectorMode);
     }
 
     @Test
