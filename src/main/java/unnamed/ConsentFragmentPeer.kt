@@ -17,7 +17,7 @@ class ConsentFragmentPeer(
     @JvmField val fragment: ConsentFragment,
     val device: BluetoothEntry,
     val navigator: TaskRunner,
-    linkActionHandler: GoogleHelpHelper,
+    val linkActionHandler: GoogleHelpHelper,
     val tasks: FuturesMixin,
     val logLine: EventLogger,
     val diagnosticsUploader: ConfigSource,

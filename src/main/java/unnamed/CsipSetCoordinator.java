@@ -19,6 +19,20 @@ public class CsipSetCoordinator extends WorkScheduler {
         return context.getContentResolver().call(uri, method, arg, extras);
     }
 
+    /** A provider query whose rows the mapper reads one by one (the thermal collector's history and events). */
+    public java.util.List<Object> query(android.net.Uri uri, String[] projection, android.os.Bundle extras,
+            AvailabilityChecker rowMapper) throws ContentQueryException {
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, projection, extras, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                rows.add(rowMapper.apply(new CursorRow(cursor)));
+            }
+        } catch (RuntimeException e) {
+            throw new ContentQueryException(e);
+        }
+        return rows;
+    }
+
     public com.google.common.util.concurrent.ListenableFuture<?> enqueue(DeviceId account, ScheduledWork work) {
         return enqueue(work);
     }

@@ -139,6 +139,11 @@ public class Device extends ProtoMessage implements MessageFactory {
             return this;
         }
 
+        public Builder setThermalSignal(ThermalSignal value) {
+            target().thermalSignal = value;
+            return this;
+        }
+
         @Override
         public Device build() {
             return (Device) super.build();

@@ -52,57 +52,41 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             ((ConsentFragmentPeer) this.input).applyWindowInsets();
             return Unit.INSTANCE;
          case 11: {
-            ConsentController controller = (ConsentController) this.input;
-            SupportFlowArgs flowArgs = controller.flowArgs;
+            // The consent screen's "do not agree" (ConsentFragmentPeer's button, ClickDispatcher 13).
+            ConsentFragmentPeer controller = (ConsentFragmentPeer) this.input;
+            BluetoothEntry flowArgs = controller.getDevice();
             // The consent event is logged first, so it is recorded even when the chime branch
             // returns early.
-            ConsentEvent event = new ConsentEvent(flowArgs);
-            controller.eventLogger.log(event);
-            if (controller.checkChimeSource) {
-               LaunchSource source = flowArgs.source;
+            ConsentRecordChange event = new ConsentRecordChange(flowArgs);
+            controller.getLinkActionNotifier().post(event);
+            if (controller.getChimeEnabled()) {
+               Note source = flowArgs.note;
                // A missing source reads as the default instance and an unknown type number as
                // UNRECOGNIZED, so neither counts as a chime launch.
-               LaunchSourceType sourceType = LaunchSourceType.forNumber((source == null ? LaunchSource.DEFAULT_INSTANCE : source).typeValue);
-               if ((sourceType == null ? LaunchSourceType.UNRECOGNIZED : sourceType) == LaunchSourceType.IDENTITY_CHIME_NOTIFICATION) {
-                  SessionScope sessionScope = controller.sessionScope;
-                  ConsentStore consentStore = controller.consentStore;
+               IdentityType sourceType = IdentityType.forNumber((source == null ? Note.defaultInstance : source).code);
+               if ((sourceType == null ? IdentityType.UNRECOGNIZED : sourceType) == IdentityType.IDENTITY_CHIME_NOTIFICATION) {
                   ConsentFragment fragment = controller.fragment;
                   // Chime launches only show the no-consent dialog. Nothing is launched and no
                   // interaction is logged.
-                  NoConsentDialogFragment.newInstance(sessionScope, consentStore).show(fragment.E(), "alert_diagnostic_no_consent_chime");
+                  NoConsentDialogFragment.newInstance().show(fragment.E(), "alert_diagnostic_no_consent_chime");
                   return Unit.INSTANCE;
                }
             }
-            SupportLauncher launcher = controller.launcher;
-            FlowArgsBuilders.checkFlowArgs(flowArgs);
-            SessionScope sessionScope = controller.sessionScope;
+            // The help screen without consent (FrdValues mask 31: no device info, NoConsent).
+            GoogleHelpHelper launcher = controller.getLinkActionHandler();
             FragmentActivity activity = controller.fragment.D();
-            LaunchOptions options = new LaunchOptions(false, null, null, 31);
-            LauncherLambda task = new LauncherLambda(launcher, sessionScope, options, activity, null, 9, null);
+            FrdValues options = new FrdValues(false, null, null, 31);
+            HelpLaunchTask task = new HelpLaunchTask(launcher, null, options, activity, null, 7);
             // The launch runs in the launcher's scope, so the interaction below is logged without
             // waiting for it.
-            CoroutineBuilders.launch(launcher.scope, null, 0, task, 3);
-            VisualElements consentVes = null;
+            CoroutineLauncher.launch(launcher.scope, null, 0, task, 3);
             // Both branches differ only in the interaction id. consentVes must be set by now;
-            // otherwise throwUninitialized is called.
-            if (controller.useAlternateVe) {
-               VeLogger veLogger = controller.veLogger;
-               VisualElements ves = controller.consentVes;
-               if (ves == null) {
-                  StringUtils.throwUninitialized("consentVes");
-               } else {
-                  consentVes = ves;
-               }
-               veLogger.logInteraction(consentVes, 231407, flowArgs);
+            // otherwise its getter throws.
+            ConsentRecord consentVes = controller.getConsentVes();
+            if (controller.getShowConnectivityOption()) {
+               controller.getVisualElementLogger().logInteraction(consentVes, 231407, flowArgs);
             } else {
-               VeLogger veLogger = controller.veLogger;
-               VisualElements ves = controller.consentVes;
-               if (ves == null) {
-                  StringUtils.throwUninitialized("consentVes");
-               } else {
-                  consentVes = ves;
-               }
-               veLogger.logInteraction(consentVes, 217655, flowArgs);
+               controller.getVisualElementLogger().logInteraction(consentVes, 217655, flowArgs);
             }
             return Unit.INSTANCE;
          }

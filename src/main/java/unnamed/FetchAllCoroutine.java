@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Launches one PredictCoroutine per name in the given scope and awaits all of them.
+ * Starts one PredictCoroutine per name in the given scope (async) and awaits all of their results.
  */
 final class FetchAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object scope;
@@ -39,7 +39,7 @@ final class FetchAllCoroutine extends SuspendLambda implements Function2<Object,
     Collection list = new ArrayList<>(CoroutineUtils.sizeOrDefault(names, 10));
     for (String name : (Iterable<String>) names) {
       // An empty names list launches nothing and awaits an empty list.
-      list.add(ContinuationIntercepts.launch(coroutineScope, 0, new PredictCoroutine(this.outer, this.namespace, name, this.request, null), 3));
+      list.add(ContinuationIntercepts.async(coroutineScope, 0, new PredictCoroutine(this.outer, this.namespace, name, this.request, null), 3));
     }
     // The label is set before awaitAll, so a suspended call resumes into the early return above.
     this.label = 1;

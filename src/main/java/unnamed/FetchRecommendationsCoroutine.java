@@ -47,7 +47,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
         Embedding request = this.request;
         LinkedHashMap extras = this.extras;
         startTime = SystemClock.elapsedRealtime();
-        RetrieveRequest retrieveRequest = new RetrieveRequest(namespace, name, request, extras, 8);
+        RetrieveRequest retrieveRequest = new RetrieveRequest(namespace, name, request, extras);
         // Stored before a call that may suspend, because locals are lost if it does.
         this.startTime = startTime;
         this.label = 1;
@@ -56,7 +56,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
           return coroutineSingletons;
         }
       }
-      List results = ((RetrievalResult) result).results;
+      List results = ((RetrievalResult) result).getResults();
       OrchestratorImpl recommendationsRetriever2 = (OrchestratorImpl) outer;
       // The latency covers the whole retrieval, including suspension, and is tagged
       // GET_RECOMMENDATIONS with the name.
@@ -78,7 +78,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
         Embedding request2 = this.request;
         LinkedHashMap extras2 = this.extras;
         startTime2 = SystemClock.elapsedRealtime();
-        RetrieveRequest retrieveRequest2 = new RetrieveRequest(namespace2, name3, request2, extras2, 8);
+        RetrieveRequest retrieveRequest2 = new RetrieveRequest(namespace2, name3, request2, extras2);
         this.startTime = startTime2;
         this.label = 1;
         result = orchestratorV2Impl.embeddingModel.retrieve(retrieveRequest2, (Continuation)this);
@@ -86,7 +86,7 @@ final class FetchRecommendationsCoroutine extends SuspendLambda implements Funct
           return coroutineSingletons2;
         }
       }
-      List results2 = ((RetrievalResult) result).results;
+      List results2 = ((RetrievalResult) result).getResults();
       OrchestratorV2Impl orchestratorV2Impl2 = (OrchestratorV2Impl) outer;
       long elapsedRealtime2 = SystemClock.elapsedRealtime() - startTime2;
       String name4 = this.name;

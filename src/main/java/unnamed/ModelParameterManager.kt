@@ -41,6 +41,6 @@ class ModelParameterManager(
       .filter { it.second > 0f && it.second >= options.minScore }
       .sortedByDescending { it.second }
       .take(options.maxResults)
-      .map { RetrievedDocument(it.first, it.second.toDouble()) }
+      .map { RetrievedDocument(it.first as EmbeddedDocument, it.second.toDouble()) }
   }
 }

@@ -169,7 +169,7 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         public Builder setPayloadStatus(DisambiguationType kind) {
             OrchestratorAction message = message();
             message.typeCase = 4;
-            message.type = kind.getNumber();
+            message.type = kind.a();
             return this;
         }
 

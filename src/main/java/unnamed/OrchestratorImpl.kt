@@ -25,7 +25,7 @@ class OrchestratorImpl(
     private val autoCompleteThreshold: Double,
     private val predictThreshold: Double,
     private val excludeSimpleQa: Boolean,
-    config: ConfigSource2,
+    config: ConfigSource,
     @JvmField val latencyLogger: PixelSupportMetrics,
 ) : RecommendationSource {
 
@@ -274,7 +274,8 @@ class OrchestratorImpl(
                 this@OrchestratorImpl,
                 cleanedQuery,
                 queryEmbedding,
-            ),
+                null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> List<List<ScoredDocument>>,
         )
 
         var gseFallback = false

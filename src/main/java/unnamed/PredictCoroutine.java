@@ -43,7 +43,7 @@ final class PredictCoroutine extends SuspendLambda implements Function2<Object, 
       String name = this.name;
       Embedding request = this.request;
       startTime = SystemClock.elapsedRealtime();
-      RetrieveRequest retrieveRequest = new RetrieveRequest(namespace, name, request, null, 24);
+      RetrieveRequest retrieveRequest = new RetrieveRequest(namespace, name, request, null);
       // Start time and label are stored before the call, since it may suspend and re-enter this
       // method from the top.
       this.startTime = startTime;
@@ -53,7 +53,7 @@ final class PredictCoroutine extends SuspendLambda implements Function2<Object, 
         return coroutine_suspended;
       }
     }
-    List predictions2 = ((RetrievalResult) result).results;
+    List predictions2 = ((RetrievalResult) result).getResults();
     OrchestratorImpl outer2 = this.outer;
     // Measured on the elapsed realtime clock, the latency spans any suspension and is logged under
     // PREDICT.

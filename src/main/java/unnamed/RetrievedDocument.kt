@@ -6,7 +6,7 @@ package unnamed
  * unit vectors (sqrt(2 - 2 cos)), which the orchestrators rescale back by 1 - d^2 / 2.
  */
 data class RetrievedDocument @JvmOverloads constructor(
-  val document: Any,
+  val document: EmbeddedDocument,
   val relevanceScore: Double = 0.0,
   val score: Double = relevanceScore,
   val similarity: Double = kotlin.math.sqrt(maxOf(0.0, 2 - 2 * relevanceScore)),
@@ -14,3 +14,7 @@ data class RetrievedDocument @JvmOverloads constructor(
 
 /** The orchestrators' name for a retrieved document. */
 typealias ScoredDocument = RetrievedDocument
+
+/** A document's name as the orchestrators report a candidate: its id. */
+val EmbeddedDocument.name: String
+  get() = id

@@ -20,26 +20,26 @@ public final class ThermalRowMapper implements AvailabilityChecker {
       switch (this.kind) {
          case 0: {
             Cursor cursor = ((CursorRow) row).cursor;
-            MessageBuilder sampleBuilder = Measurement.defaultInstance.newBuilder();
-            MessageBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder sampleBuilder = Measurement2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder timestampBuilder = rjg.a.newBuilder();
             // The stored value is divided by 1000 with integer division before it is set. For
             // example, 5250 becomes 5.
-            ProtoHelper.setTimestamp(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "startTimestamp")) / 1000L, timestampBuilder);
-            ProtoBuilders2.setStartTime(ProtoHelper.buildTimestamp(timestampBuilder), sampleBuilder);
-            // The tier is stored as an integer index and converted through tierForIndex.
+            TimestampHelper.setSeconds(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "startTimestamp")) / 1000L, timestampBuilder);
+            DiagnosticProtoKt.setLevelSource(TimestampHelper.buildTimestamp(timestampBuilder), sampleBuilder);
+            // The tier is stored as an integer index and converted through tierFromCode.
             int tierIndex = cursor.getInt(CursorRow.columnIndex(cursor, "thermalTier"));
-            ProtoBuilders2.setTier(LooperWaiter.tierForIndex(tierIndex), sampleBuilder);
-            ProtoBuilders2.setTemperature(cursor.getFloat(CursorRow.columnIndex(cursor, "temperatureCelsius")), sampleBuilder);
-            return ProtoBuilders2.buildSample(sampleBuilder);
+            DiagnosticProtoKt.setLevelDetails(StringFormatter.tierFromCode(tierIndex), sampleBuilder);
+            DiagnosticProtoKt.setLevel(cursor.getFloat(CursorRow.columnIndex(cursor, "temperatureCelsius")), sampleBuilder);
+            return DiagnosticProtoKt.buildLevelMessage(sampleBuilder);
          }
          case 1: {
             Cursor cursor = ((CursorRow) row).cursor;
-            MessageBuilder eventBuilder = NoteRecord.DEFAULT_INSTANCE.newBuilder();
-            ProtoBuilders2.setThermalEvent(CursorRow.getString(cursor, CursorRow.columnIndex(cursor, "thermalEvent")), eventBuilder);
-            MessageBuilder timestampBuilder = BatteryStatus.DEFAULT_INSTANCE.newBuilder();
-            ProtoHelper.setTimestamp(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "timestamp")) / 1000L, timestampBuilder);
-            ProtoBuilders2.setEventTime(ProtoHelper.buildTimestamp(timestampBuilder), eventBuilder);
-            return ProtoBuilders2.buildEvent(eventBuilder);
+            MessageBuilder eventBuilder = ErrorReport.DEFAULT_INSTANCE.newBuilder();
+            DiagnosticProtoKt.setTextValue(CursorRow.getString(cursor, CursorRow.columnIndex(cursor, "thermalEvent")), eventBuilder);
+            MessageBuilder timestampBuilder = rjg.a.newBuilder();
+            TimestampHelper.setSeconds(CursorRow.getLong(cursor, CursorRow.columnIndex(cursor, "timestamp")) / 1000L, timestampBuilder);
+            DiagnosticProtoKt.setTextSource(TimestampHelper.buildTimestamp(timestampBuilder), eventBuilder);
+            return DiagnosticProtoKt.buildTextMessage(eventBuilder);
          }
          default:
             return null;

@@ -5,6 +5,10 @@ import android.net.Uri
 import android.os.Bundle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.common.collect.ImmutableList as FrozenList
+import unnamed.ContentQueryException as ProviderCallException
+import unnamed.ExtensionRegistryLite as ParseRegistry
+import unnamed.Measurement2 as ThermalHistoryEntry
 
 class ThermalSignalDataCollectorImpl(
     val context: Context,
@@ -112,12 +116,12 @@ class ThermalSignalDataCollectorImpl(
     suspend fun getCurrentTemperature(): SensorReading {
         // Read through the thermal service when enabled, otherwise through the content provider.
         if (flagChecker.getFlagEvaluation()) {
-            val sensorReading = ThermalUtils.toSensorReading(ThermalUtils.requestCurrentTemperature(thermalHelper))
+            val sensorReading = ThermalUtils.instance.getCurrentTemperature(requestCurrentTemperature(thermalHelper))
             LOGGER.atInfo().log("getCurrentTemperature: %s", sensorReading)
             return sensorReading
         }
         return try {
-            val thermalBundle = contentClient.callApi(BASE_URI, "method_current_temperature", null, null) as Bundle?
+            val thermalBundle = contentClient.query(BASE_URI, "method_current_temperature", null, null) as Bundle?
 
             // A missing bundle reads as 0.0
             val temp = thermalBundle?.getFloat("temperature") ?: 0.0f
@@ -126,7 +130,7 @@ class ThermalSignalDataCollectorImpl(
             copy(temp, builder)
 
             // Map the temperature onto a thermal tier
-            val tempTierRange = AndroidCoughMitigationView.Entry.thermalTierThresholds()
+            val tempTierRange = ThermalTierRange()
             // Branches are checked in order and the ranges are inclusive, so a value equal to a
             // threshold takes the lower tier: with normal 30 and warm 40, a reading of 40 maps to
             // NORMAL. A NaN fails every test and lands in ELEVATED.
@@ -157,7 +161,7 @@ class ThermalSignalDataCollectorImpl(
         if (!flagChecker.getFlagEvaluation()) {
             return try {
                 val emptyBundle = Bundle()
-                val projection = BigIntegerExt.instance
+                val projection = ThermalRowMapper.EVENT_ROW_MAPPER
                 contentClient.query(
                     THERMAL_EVENT_URI,
                     arrayOfNulls<String>(0),
@@ -170,7 +174,7 @@ class ThermalSignalDataCollectorImpl(
             }
         }
 
-        val thermalDataResult = ThermalUtils.requestThermalData(thermalHelper, 3)
+        val thermalDataResult = requestThermalData(thermalHelper, 3)
         val thermalEvents = parseThermalEvents(thermalDataResult)
         LOGGER.atInfo().log("getThermalEvents, size = %s", thermalEvents.size)
         return thermalEvents
@@ -212,7 +216,7 @@ class ThermalSignalDataCollectorImpl(
         for (event in thermalEvents.events) {
             val errorReportBuilder = ErrorReport.DEFAULT_INSTANCE.createBuilder()
 
-            val metadataBuilder = Extras.DEFAULT_INSTANCE.createBuilder()
+            val metadataBuilder = rjg.a.createBuilder()
             // Convert the event time to seconds
             setTimestamp(event.time / 1000L, metadataBuilder)
 
@@ -231,13 +235,13 @@ class ThermalSignalDataCollectorImpl(
      */
     suspend fun getThermalHistoryEntries2(): List<ThermalHistoryEntry> {
         if (flagChecker.getFlagEvaluation()) {
-            val thermalHistoryEntries = ThermalUtils.getThermalHistoryEntries(ThermalUtils.requestThermalHistory(thermalHelper))
+            val thermalHistoryEntries = ThermalUtils.instance.getThermalHistoryEntries(requestThermalHistory(thermalHelper))
             LOGGER.atInfo().log("getThermalHistoryEntries, size = %s", thermalHistoryEntries.size)
             return thermalHistoryEntries
         }
         return try {
             val emptyBundle = Bundle()
-            val instance = BigIntegerExt(2)
+            val instance = ThermalRowMapper(0)
             contentClient.query(
                 TEMPERATURE_HISTORY_URI,
                 arrayOfNulls<String>(0),
@@ -250,3 +254,30 @@ class ThermalSignalDataCollectorImpl(
         }
     }
 }
+
+/** The tier limits of a provider reading (ThermalReader's): cold below normal, elevated above elevated. */
+private class ThermalTierRange(
+    val normalThreshold: Float = ThermalReader.getColdLimit().toFloat(),
+    val warmThreshold: Float = ThermalReader.getNormalLimit().toFloat(),
+    val elevatedThreshold: Float = ThermalReader.getWarmLimit().toFloat(),
+)
+
+/** The reading's DSL (DiagnosticProtoKt's): temperature, tier, below-absolute-zero flag, build. */
+private fun copy(value: Float, builder: MessageBuilder) = DiagnosticProtoKt.setFlagThreshold(value, builder)
+
+private fun copy(value: ThermalTier, builder: MessageBuilder) = DiagnosticProtoKt.setFlagDetails(value, builder)
+
+private fun copy(value: Boolean, builder: MessageBuilder) = DiagnosticProtoKt.setFlagValue(value, builder)
+
+private fun build(builder: MessageBuilder): SensorReading = DiagnosticProtoKt.buildFlagMessage(builder)
+
+/** The event report's DSL: its time (seconds) and label. */
+private fun setTimestamp(seconds: Long, builder: MessageBuilder) = TimestampHelper.setSeconds(seconds, builder)
+
+private fun buildExtras(builder: MessageBuilder): rjg = TimestampHelper.buildTimestamp(builder)
+
+private fun copy(value: rjg, builder: MessageBuilder) = DiagnosticProtoKt.setTextSource(value, builder)
+
+private fun copy(value: String, builder: MessageBuilder) = DiagnosticProtoKt.setTextValue(value, builder)
+
+private fun buildErrorReport(builder: MessageBuilder): ErrorReport = DiagnosticProtoKt.buildTextMessage(builder)
