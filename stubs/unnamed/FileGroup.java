@@ -41,6 +41,19 @@ public final class FileGroup {
         return files;
     }
 
+    /** The name, metadata and files under the download manager's names. */
+    public String getGroupName() {
+        return name;
+    }
+
+    public Metadata getCustomProperty() {
+        return groupMetadata;
+    }
+
+    public List<File> getFileList() {
+        return files;
+    }
+
     /** Metadata bytes attached to a group or a file. */
     public static final class Metadata {
         private final byte[] value;

@@ -8,4 +8,9 @@ public final class FileResolveOptions {
         downloadedRequired = true;
         return this;
     }
+
+    /** requireDownloaded under the download manager's name. */
+    public FileResolveOptions prepare() {
+        return requireDownloaded();
+    }
 }

@@ -75,6 +75,11 @@ public class BluetoothAccessor {
         return file;
     }
 
+    /** resolveFile under the download manager's name. */
+    public File open(android.net.Uri uri, FileResolveOptions options) throws IOException {
+        return resolveFile(uri, options);
+    }
+
     /**
      * Posts a diagnostics upload (the message's bytes) to the given address, its id and content
      * (text) in headers; the server's HTTP status comes back, a failed connection throws.

@@ -661,7 +661,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * casts them to (the dashboards' signal data, linkSync, and the Bluetooth model's settings
      * client, sessionFactory: wireSettingsBindings). Unset (no class of the tree makes them yet, or
      * it does not compile): the battery and thermal diagnostics' collector factories
-     * (deviceSettings, thermalSource) and scheduled executor (wifiState), the Bluetooth collector
+     * (deviceSettings; thermalSource: wireSettingsBindings) and scheduled executor (wifiState), the Bluetooth collector
      * (batteryHistory: DiagnosticsControllerFactory's BluetoothSignalDataCollectorImpl),
      * the hub's thermal signals
      * (configStore), the chat's repositories (linkMonitor, storageProvider, idProvider) and the upload
@@ -752,6 +752,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new TouchSignalClient(new SysPropertyUtilsImpl(), (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
                         new ConfigSource(clockProvider)), false, false, (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
                 new ConsentConfig());
+        // The thermal diagnostic's collector (ModuleProvider 5), on its own hub over the device's
+        // signals: service calls on I/O, collection on the default dispatcher; its flag unset (false).
+        this.thermalSource = new ThermalCollectorFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getIO,
+                kotlinx.coroutines.Dispatchers::getDefault, new CsipSetCoordinatorFactory(contextProvider2), signalSourceBinding,
+                new SignalCollector2Factory(signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
+                new BooleanProvider(AbsentProvider.INSTANCE, 0));
     }
 
     /**

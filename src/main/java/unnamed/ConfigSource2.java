@@ -15,4 +15,13 @@ public final class ConfigSource2 extends SavedState {
     public static android.content.res.Configuration current() {
         return new android.content.res.Configuration(android.content.res.Resources.getSystem().getConfiguration());
     }
+
+    /** The download manager's steps of a download's conditions: the network policy it may run on, then the conditions. */
+    public static void setNetworkPolicy(int policy, DownloadConditions.Builder builder) {
+        builder.setNetworkPolicy(policy);
+    }
+
+    public static DownloadConditions buildConditions(DownloadConditions.Builder builder) {
+        return builder.build();
+    }
 }

@@ -36,10 +36,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         // instance runs from label 0 with Unit as input, so this object's own label is never
         // advanced by invoke.
         switch (this.caseIndex) {
-            case 8:
-                Continuation c8 = create(p1, (Continuation) p2);
-                Object result8 = ((DiagnosticCoroutine) c8).invokeSuspend(Unit.INSTANCE);
-                return result8;
             case 12:
                 Continuation c12 = create(p1, (Continuation) p2);
                 Object result12 = ((DiagnosticCoroutine) c12).invokeSuspend(Unit.INSTANCE);
@@ -54,22 +50,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
-            case 8: {
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentLabel = this.label;
-                if (currentLabel != 0) {
-                    syz.throwOnFailure(obj);
-                    return obj;
-                }
-                syz.throwOnFailure(obj);
-                Function2 function = (Function2) this.secondary;
-                Object args = this.primary;
-                this.label = 1;
-                // primary is passed as the first argument and this body as the continuation. The
-                // function's result is returned as is.
-                Object invoke = function.invoke(args, this);
-                return invoke == suspended ? suspended : invoke;
-            }
             default: { // case 12
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -96,10 +76,6 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
-            case 8:
-                Function2 function2 = (Function2) this.secondary;
-                CoroutineArgs args = (CoroutineArgs) this.primary;
-                return new DiagnosticCoroutine(function2, args, continuation, 8);
             default: // case 12
                 BluetoothDiagnosticViewModel viewModel = (BluetoothDiagnosticViewModel) this.secondary;
                 Uri uri = (Uri) this.primary;
@@ -117,14 +93,5 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         this.primary = uri;
     }
 
-    /**
-     * The function goes to secondary and its argument to primary, as case 8 reads them.
-     */
-    public DiagnosticCoroutine(Function2 function, CoroutineArgs coroutineArgs, Continuation continuation, int i) {
-        super(2, continuation);
-        this.caseIndex = i;
-        this.secondary = function;
-        this.primary = coroutineArgs;
-    }
 
 }

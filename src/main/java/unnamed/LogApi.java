@@ -129,6 +129,19 @@ public interface LogApi extends LoggingApi<GoogleLogger.Api> {
         logVarargs(format, args);
     }
 
+    /** DownloadManagerImpl's records: an orchestrator model load (result, ms), a file download's success (attempt, ms), a listed file group (build id, group). */
+    default void Q(boolean loaded, long elapsedMillis) {
+        log("[OrchDownload] loadOrchestratorModel: loaded %s in %s ms", loaded, elapsedMillis);
+    }
+
+    default void N(int attempt, double latencyMillis) {
+        log("[OrchDownload] #%s attempt downloaded the orchestrator files in %s ms", attempt, latencyMillis);
+    }
+
+    default void R(long buildId, Object fileGroup) {
+        log("fileGroup buildId %s: %s", buildId, fileGroup);
+    }
+
     default void debugWith(String format, Object... args) {
         logVarargs(format, args);
     }

@@ -118,6 +118,11 @@ public final class PixelSupportMetrics {
         ((MetricSuccessEvent) bugreportStartCount.get()).increment(res);
     }
 
+    /** A model or file download's latency, with what was downloaded and the retries it took (DownloadManagerImpl). */
+    public final void recordLatency(double latencyMillis, String type, int retries) {
+        ((MetricLatencyEvent) downloadLatency.get()).record(latencyMillis, type, retries);
+    }
+
     /** The bug-report handler's name for incrementBugreportFinishCount. */
     public final void logResult(String res) {
         incrementBugreportFinishCount(res);

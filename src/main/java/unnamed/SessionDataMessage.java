@@ -24,6 +24,15 @@ public final class SessionDataMessage extends ProtoMessage implements MessageFac
         return sessionId_;
     }
 
+    /** The download manager's names: the metadata parsed with a registry, its field as the version. */
+    public static SessionDataMessage parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parseFrom(bytes);
+    }
+
+    public String getVersion() {
+        return sessionId_;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;

@@ -218,7 +218,7 @@ class ThermalSignalDataCollectorImpl(
 
             val metadataBuilder = rjg.a.createBuilder()
             // Convert the event time to seconds
-            setTimestamp(event.time / 1000L, metadataBuilder)
+            TimestampHelper.setSeconds(event.time / 1000L, metadataBuilder)
 
             copy(buildExtras(metadataBuilder), errorReportBuilder)
             copy(event.label, errorReportBuilder)
@@ -235,7 +235,7 @@ class ThermalSignalDataCollectorImpl(
      */
     suspend fun getThermalHistoryEntries2(): List<ThermalHistoryEntry> {
         if (flagChecker.getFlagEvaluation()) {
-            val thermalHistoryEntries = ThermalUtils.instance.getThermalHistoryEntries(requestThermalHistory(thermalHelper))
+            val thermalHistoryEntries = ThermalUtils.instance.getThermalHistoryEntries(requestThermalHistory(thermalHelper)) as List<ThermalHistoryEntry>
             LOGGER.atInfo().log("getThermalHistoryEntries, size = %s", thermalHistoryEntries.size)
             return thermalHistoryEntries
         }
@@ -271,9 +271,7 @@ private fun copy(value: Boolean, builder: MessageBuilder) = DiagnosticProtoKt.se
 
 private fun build(builder: MessageBuilder): SensorReading = DiagnosticProtoKt.buildFlagMessage(builder)
 
-/** The event report's DSL: its time (seconds) and label. */
-private fun setTimestamp(seconds: Long, builder: MessageBuilder) = TimestampHelper.setSeconds(seconds, builder)
-
+/** The event report's DSL: its time and label. */
 private fun buildExtras(builder: MessageBuilder): rjg = TimestampHelper.buildTimestamp(builder)
 
 private fun copy(value: rjg, builder: MessageBuilder) = DiagnosticProtoKt.setTextSource(value, builder)

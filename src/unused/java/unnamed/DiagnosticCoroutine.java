@@ -951,3 +951,38 @@ import android.service.settings.preferences.SettingsPreferenceServiceClient;
         this.secondary = batterySignalDataCollector;
     }
 
+
+// Case 8 (a Function2 run on its argument; no caller): DiagnosticCoroutine.invoke(), invokeSuspend(), create(), its constructor
+            case 8:
+                Continuation c8 = create(p1, (Continuation) p2);
+                Object result8 = ((DiagnosticCoroutine) c8).invokeSuspend(Unit.INSTANCE);
+                return result8;
+            case 8: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                if (currentLabel != 0) {
+                    syz.throwOnFailure(obj);
+                    return obj;
+                }
+                syz.throwOnFailure(obj);
+                Function2 function = (Function2) this.secondary;
+                Object args = this.primary;
+                this.label = 1;
+                // primary is passed as the first argument and this body as the continuation. The
+                // function's result is returned as is.
+                Object invoke = function.invoke(args, this);
+                return invoke == suspended ? suspended : invoke;
+            }
+            case 8:
+                Function2 function2 = (Function2) this.secondary;
+                CoroutineArgs args = (CoroutineArgs) this.primary;
+                return new DiagnosticCoroutine(function2, args, continuation, 8);
+    /**
+     * The function goes to secondary and its argument to primary, as case 8 reads them.
+     */
+    public DiagnosticCoroutine(Function2 function, CoroutineArgs coroutineArgs, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.secondary = function;
+        this.primary = coroutineArgs;
+}
