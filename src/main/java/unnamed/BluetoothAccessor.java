@@ -85,6 +85,11 @@ public class BluetoothAccessor {
      * (text) in headers; the server's HTTP status comes back, a failed connection throws.
      */
     public int upload(String address, String diagnosticsId, ProtoMessage upload, String content) {
+        return uploadResponse(address, diagnosticsId, upload, content).statusCode;
+    }
+
+    /** {@link #upload}, answering the server's status with its headers (the upload screen reads them). */
+    public UploadResponse uploadResponse(String address, String diagnosticsId, ProtoMessage upload, String content) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
             try {
@@ -97,7 +102,8 @@ public class BluetoothAccessor {
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(body);
                 }
-                return connection.getResponseCode();
+                int status = connection.getResponseCode();
+                return new UploadResponse(status, new ResponseHeaders(connection.getHeaderFields()));
             } finally {
                 connection.disconnect();
             }

@@ -21,10 +21,6 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
 
     private BluetoothEntry() {}
 
-    public static BluetoothEntryBuilder newBuilder() {
-        return (BluetoothEntryBuilder) DEFAULT_INSTANCE.createBuilder();
-    }
-
     @Override
     public Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

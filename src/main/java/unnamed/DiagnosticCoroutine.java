@@ -93,5 +93,4 @@ public final class DiagnosticCoroutine extends SuspendLambda implements Function
         this.primary = uri;
     }
 
-
 }

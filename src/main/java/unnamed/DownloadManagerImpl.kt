@@ -10,7 +10,7 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.SystemClock
 import com.google.common.base.Optional
-import com.google.protobuf.ExtensionRegistryLite
+import unnamed.ExtensionRegistryLite
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -27,8 +27,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
+import unnamed.BluetoothAccessor as BatteryManagerWrapper
+import unnamed.BluetoothEntry as DiagnosticProto
+import unnamed.DataStatus as UploadStatus
+import unnamed.FileResolveOptions as FileOpener
+import unnamed.ModelType as EmbeddingFileType
+import unnamed.PixelSupportMetrics as LatencyRecorder
+import unnamed.SessionDataMessage as VersionMetadata
+import unnamed.VisualElementEntry as DiagnosticProtoKt
 
-class DownloadManagerImpl(
+internal class DownloadManagerImpl(
     private val scope: CoroutineScope,
     val fileDownloader: CloudStorageClient,
     private val uriReader: BatteryManagerWrapper,
@@ -51,7 +59,20 @@ class DownloadManagerImpl(
 ) : PixelCareRepository {
 
     val mutableStatus = MutableStateFlow(DownloadState.NOT_STARTED)
-    override val statusFlow: StateFlow<DownloadState> = mutableStatus.asStateFlow()
+    val statusFlow: StateFlow<DownloadState> = mutableStatus.asStateFlow()
+
+    // PixelCareRepository, under the names its callers use.
+    override fun getStatusFlow(): CoroutineScope3 = tmy(statusFlow)
+
+    override suspend fun checkReadiness(): String? = getEmbeddingsFileGroupVersion()
+
+    override suspend fun getModelFile(modelType: EmbeddingFileType): String? = getEmbeddingFileVersion(modelType)
+
+    override fun setListener(listener: DeviceId) = listenForEmbeddingModelDownload(listener)
+
+    override fun refresh() = requestBackgroundDownloadForEmbeddingModelAndFiles()
+
+    override suspend fun startDownload() = requestModelAndFiles()
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private val downloadInProgress = AtomicBoolean(false)
@@ -129,7 +150,7 @@ class DownloadManagerImpl(
 
     private fun connectedToWifiNetwork(): Boolean {
         logger.b().log("[OrchDownload] connectedToWifiNetwork")
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         // Returns false when there is no active network or its capabilities are unavailable. Only
         // the active network is inspected.
         val capabilities =
@@ -144,7 +165,7 @@ class DownloadManagerImpl(
 
     private fun connectedToAnyNetwork(): Boolean {
         logger.b().log("[OrchDownload] connectedToAnyNetwork")
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities =
             cm.activeNetwork
                 ?.let { cm.getNetworkCapabilities(it) }
@@ -218,7 +239,7 @@ class DownloadManagerImpl(
         }
     }
 
-    override suspend fun ensureOrchestratorModelLoaded() {
+    suspend fun ensureOrchestratorModelLoaded() {
         logger.b().log("[OrchDownload] ensureOrchestratorModelLoaded")
         if (isOrchestratorModelLoaded()) {
             return
@@ -231,7 +252,7 @@ class DownloadManagerImpl(
     /**
      * Returns null when no downloaded group exists or its metadata cannot be parsed.
      */
-    override suspend fun getEmbeddingsFileGroupVersion(): String? {
+    suspend fun getEmbeddingsFileGroupVersion(): String? {
         val group = getEmbeddingFileGroup() ?: return null
         try {
             val currentVersion: String =
@@ -247,7 +268,7 @@ class DownloadManagerImpl(
         return null
     }
 
-    override suspend fun getEmbeddingFileVersion(fileType: EmbeddingFileType): String? {
+    suspend fun getEmbeddingFileVersion(fileType: EmbeddingFileType): String? {
         val group = getEmbeddingFileGroup() ?: return null
         // Returns null when the type has no file in the downloaded group or its metadata cannot be
         // parsed.
@@ -282,7 +303,7 @@ class DownloadManagerImpl(
      * Starts the download of the embedding model and files in the background.
      * It does not run the download if the device is not connected to a wifi network.
      */
-    override fun requestBackgroundDownloadForEmbeddingModelAndFiles() {
+    fun requestBackgroundDownloadForEmbeddingModelAndFiles() {
         logger.b().log("requestBackgroundDownloadForEmbeddingModelAndFiles")
         if (!connectedToWifiNetwork()) {
             logger.b().log(
@@ -302,7 +323,7 @@ class DownloadManagerImpl(
         scope.async { requestEmbeddingModelAndFileDownloads() }
     }
 
-    override suspend fun requestModelAndFiles() {
+    suspend fun requestModelAndFiles() {
         logger.b().log("requestModelAndFiles starts")
         // The flag picks exactly one flow; V1 and V2 are never both run from here.
         if (pixelCareModelV2Enabled) requestModelAndFilesForV2() else requestModelAndFilesForV1()
@@ -358,12 +379,12 @@ class DownloadManagerImpl(
         downloadInProgress.set(false)
     }
 
-    override suspend fun unloadOrchestratorModel() {
+    suspend fun unloadOrchestratorModel() {
         logger.b().log("[OrchDownload] unloadOrchestratorModel: unloading model")
         orchestratorModelLoader.unloadModel()
     }
 
-    override suspend fun reset() {
+    suspend fun reset() {
         // Clears the in-progress guard so the next request can start a download.
         downloadInProgress.set(false)
         if (pixelCareModelV2Enabled) {
@@ -371,7 +392,7 @@ class DownloadManagerImpl(
         }
     }
 
-    override fun listenForEmbeddingModelDownload(deviceId: DeviceId) {
+    fun listenForEmbeddingModelDownload(deviceId: DeviceId) {
         scope.launch {
             modelManager.listenForEmbeddingModelDownload(deviceId)
         }
@@ -521,7 +542,7 @@ class DownloadManagerImpl(
                 true
             }
 
-            ModelReadinessStatus.CONFIG_MISSING -> {
+            ModelReadinessStatus.MODEL_CONFIG_NOT_PRESENT -> {
                 logger.d().log("Embedding model config not present, cannot download.")
                 false
             }
@@ -589,7 +610,7 @@ class DownloadManagerImpl(
                 true
             }
 
-            ModelReadinessStatus.CONFIG_MISSING -> {
+            ModelReadinessStatus.MODEL_CONFIG_NOT_PRESENT -> {
                 logger.d().log("LLM model config not present, cannot download.")
                 false
             }

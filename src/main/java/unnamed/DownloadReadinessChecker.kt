@@ -35,3 +35,44 @@ internal suspend fun EmbeddingModel.getModelReadinessStatus(): ModelReadinessSta
 /** The load status of each namespace's (document's) embedding files, as it changes. */
 internal fun EmbeddingModel.getEmbeddingFileStatuses(): kotlinx.coroutines.flow.Flow<DataStatusSnapshot> =
     (this as RagEngine).getDataStatusFlow()
+
+/** The download manager's names for the engine's readiness checks, downloads and data loads. */
+internal suspend fun EmbeddingModel.getEmbeddingModelStatus(): ModelReadinessStatus = getModelReadinessStatus()
+
+internal suspend fun EmbeddingModel.getLlmModelStatus(): ModelReadinessStatus =
+    (this as RagEngine).checkResponseGenerationReadiness()
+
+internal suspend fun EmbeddingModel.downloadEmbedding(): ModelDownloadResult = (this as RagEngine).requestModelDownloadForRetrieve()
+
+internal suspend fun EmbeddingModel.downloadLlm(): ModelDownloadResult =
+    (this as RagEngine).requestModelDownloadForResponseGeneration()
+
+internal fun EmbeddingModel.uploadStatusFlow(): kotlinx.coroutines.flow.Flow<DataStatusSnapshot> = getEmbeddingFileStatuses()
+
+internal suspend fun EmbeddingModel.uploadToRag(request: LoadDataRequest) = (this as RagEngine).loadOrUpdateDataFromFiles(request)
+
+/** The download action (for the account it names): the retrieval model's download, to its end. */
+internal suspend fun EmbeddingModel.listenForEmbeddingModelDownload(deviceId: DeviceId) {
+    (this as RagEngine).requestModelDownloadForRetrieve()
+}
+
+/** A downloaded document's files, its name, the file group version and its signature (PCA) file, as the engine loads them. */
+internal fun MddFileRequest(files: List<java.io.File>, documentName: String, version: String, signatureFile: java.io.File?) =
+    LoadDataRequest(files, version, documentName, signatureFile)
+
+internal val DataStatusSnapshot.documentStatusMap: Map<String, DataStatusUpdate>
+    get() = fileStatusesMap
+
+internal val DataStatusUpdate.status: DataStatus
+    get() = dataStatus
+
+internal val DataStatusUpdate.pcaData: DataFile
+    get() = baseEmbeddingMatrixMetadata
+
+internal val DataFile.entriesList: List<DataFileRow>
+    get() = entries
+
+internal val DataFileRow.valuesList: List<Float>
+    get() = values
+
+internal fun DataFileRow.getValues(index: Int): Float = values[index]

@@ -97,7 +97,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                 // The clock starts after the query is logged, so logging time is left out of every
                 // latency below.
                 startTime = SystemClock.elapsedRealtime();
-                OrchestratorResult orchestratorResultForNumber = OrchestratorResult.forNumber(query.resultType);
+                OrchestratorResult orchestratorResultForNumber = OrchestratorResult.forNumber(query.count);
                 // Routing is by ordinal, so reordering the OrchestratorResult constants changes
                 // which case runs. Unknown numbers map to UNRECOGNIZED.
                 switch ((orchestratorResultForNumber == null ? OrchestratorResult.UNRECOGNIZED : orchestratorResultForNumber).ordinal()) {
@@ -111,10 +111,10 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             ((pax) CareAgentImpl.LOG.b()
                                     .i("com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl$runQueryInferenceInternal$1",
                                     "invokeSuspend", 278, "PixelCareAgentImpl.kt")).q("resetting simpleQAAgent");
-                            careAgentImpl.repairHandler.reset();
+                            careAgentImpl.repairHandler.onFinished();
                         }
                         // The same start time goes to the handler and to the timing wrapper.
-                        Flow started = careAgentImpl.repairHandler.start(actionRequest, new Long(startTime));
+                        Flow started = careAgentImpl.repairHandler.onRequest(actionRequest, new Long(startTime));
                         flowStartCheckCall = new TimedResultFlow(started, query, startTime, 0);
                         break flowResolved;
                     }
@@ -123,7 +123,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         TriageProto triageProto = actionRequest.request;
                         ReportOptionsProto primary = (triageProto == null ? TriageProto.DEFAULT_INSTANCE : triageProto).primary;
                         if ((primary == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary).hasSecondary) {
-                            careAgentImpl.recommendationHandler.reset();
+                            careAgentImpl.recommendationHandler.onFinished();
                         }
                         UiEventHandler uiEventHandler = careAgentImpl.recommendationHandler;
                         // The request is rebuilt so that its display info carries this query
@@ -151,8 +151,8 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         DisambiguationType disambiguationType;
                         // payloadCase 4 means the payload holds the disambiguation number;
                         // otherwise the unspecified type is used.
-                        if (query.payloadCase == 4) {
-                            disambiguationType = DisambiguationType.forNumber((Integer) query.payload);
+                        if (query.typeCase == 4) {
+                            disambiguationType = DisambiguationType.forNumber((Integer) query.type);
                             if (disambiguationType == null) {
                                 disambiguationType = DisambiguationType.UNRECOGNIZED;
                             }
@@ -172,14 +172,14 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         TriageProto triageProto = actionRequest.request;
                         ReportOptionsProto primary = (triageProto == null ? TriageProto.DEFAULT_INSTANCE : triageProto).primary;
                         if ((primary == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary).hasSecondary) {
-                            careAgentImpl.dataHandler.reset();
+                            careAgentImpl.dataHandler.onFinished();
                         }
                         TriageProto triageProto2 = actionRequest.request;
                         ReportOptionsProto primary2 = (triageProto2 == null ? TriageProto.DEFAULT_INSTANCE : triageProto2).primary;
                         // When enabled is set, the data handler is reset and bypassed. The query
                         // goes to a CoroutineBlock with no timing wrapper.
                         if ((primary2 == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary2).enabled) {
-                            careAgentImpl.dataHandler.reset();
+                            careAgentImpl.dataHandler.onFinished();
                             ((pax) CareAgentImpl.LOG.b()
                                     .i("com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl$runQueryInferenceInternal$1",
                                     "invokeSuspend", 323, "PixelCareAgentImpl.kt"))
@@ -193,18 +193,18 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         break flowResolved;
                     }
                     case 5: {
-                        ContactSubcategory contactSubcategory;
+                        Fallback contactSubcategory;
                         // payloadCase 3 means the payload holds the contact subcategory number;
                         // otherwise the unspecified fallback is used.
-                        if (query.payloadCase == 3) {
-                            contactSubcategory = ContactSubcategory.forNumber((Integer) query.payload);
+                        if (query.typeCase == 3) {
+                            contactSubcategory = Fallback.forNumber((Integer) query.type);
                             if (contactSubcategory == null) {
-                                contactSubcategory = ContactSubcategory.UNRECOGNIZED;
+                                contactSubcategory = Fallback.UNRECOGNIZED;
                             }
                         } else {
-                            contactSubcategory = ContactSubcategory.UNSPECIFIED_FALLBACK;
+                            contactSubcategory = Fallback.UNSPECIFIED_FALLBACK;
                         }
-                        if (contactSubcategory == ContactSubcategory.REPAIR_CENTER) {
+                        if (contactSubcategory == Fallback.REPAIR_CENTER) {
                             // collector, startTime and label are saved first because the data
                             // request built below is checked for suspension.
                             this.collector = $this$flow;
@@ -213,7 +213,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             // Ask for the repair eligibility signal before answering
                             MessageBuilder responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
                             responseBuilder.getClass();
-                            FeatureAvailabilityProtos.setStatus(ResponseType.DATA_FETCH, responseBuilder);
+                            FeatureAvailabilityProtos.setStatus(ResponseType2.DATA_FETCH, responseBuilder);
                             MessageBuilder itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.l();
                             itemsBuilder.getClass();
                             FeatureAvailabilityProtos.initItemsBuilder(itemsBuilder);
@@ -259,10 +259,10 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             ReportOptionsProto primary = (triageProto == null ? TriageProto.DEFAULT_INSTANCE : triageProto).primary;
                             if ((primary == null ? ReportOptionsProto.DEFAULT_INSTANCE : primary).hasSecondary) {
                                 UiEventHandler uiEventHandler = careAgentImpl.recommendationHandler;
-                                uiEventHandler.reset();
+                                uiEventHandler.onFinished();
                                 // A new TRIAGE_GRAPH query for the battery-not-charging issue
                                 // replaces the incoming query in the display info.
-                                OrchestratorActionBuilder actionBuilder = FeatureAvailabilityProtos.newCallBuilder(OrchestratorAction.DEFAULT_INSTANCE.l());
+                                MultiTypeWrapper actionBuilder = FeatureAvailabilityProtos.newCallBuilder(OrchestratorAction.DEFAULT_INSTANCE.l());
                                 actionBuilder.setMetadata(OrchestratorResult.TRIAGE_GRAPH);
                                 actionBuilder.setPayloadKind(TriageIssue.BATTERY_NOT_CHARGING);
                                 OrchestratorAction chargingQuery = actionBuilder.buildCompletion();
@@ -292,7 +292,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                 break flowResolved;
                             }
                         }
-                        paq log = CareAgentImpl.LOG;
+                        GoogleLogger log = CareAgentImpl.LOG;
                         ((pax) log.b()
                                 .i("com/google/android/apps/pixel/support/pixelcare/agent/PixelCareAgentImpl$runQueryInferenceInternal$1",
                                 "invokeSuspend", 266, "PixelCareAgentImpl.kt"))
@@ -307,7 +307,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                     .q("resetting agent state for new Device Info response.");
                             // A new device-info answer resets the whole agent state when
                             // hasSecondary is set, not just one handler.
-                            careAgentImpl.resetAgentState();
+                            careAgentImpl.onFinished();
                         }
                         UiElementsBuilder uiElementsBuilder = new UiElementsBuilder(careAgentImpl, actionRequest, query, startTime, null);
                         flowStartCheckCall = FlowKt.flow(uiElementsBuilder);
@@ -338,13 +338,13 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
             // The stage waits for the eligibility data and keeps the stamped response and start
             // time. The response is then emitted through a CoroutineBlock.
             AgentState state = new AgentState(AgentStage.WAITING_FOR_DATA_FETCH, new PendingDataFetch(actionRequest, timedResponse), new Long(startTime));
-            careAgentImpl.agentStateManager.setAgentState(agentType, state);
+            careAgentImpl.getStateStore().setAgentState(agentType, state);
             CoroutineBlock block = new CoroutineBlock(timedResponse, null, 9, null);
             flowStartCheckCall = FlowKt.flow(block);
         }
         // Checks the incoming query, not the rerouted charging query, so only a query that arrives
         // as TRIAGE_GRAPH is wrapped in TriageGraphFlow.
-        OrchestratorResult orchestratorResult = OrchestratorResult.forNumber(this.query.resultType);
+        OrchestratorResult orchestratorResult = OrchestratorResult.forNumber(this.query.count);
         if ((orchestratorResult == null ? OrchestratorResult.UNRECOGNIZED : orchestratorResult) == OrchestratorResult.TRIAGE_GRAPH) {
             CareAgentImpl careAgentImpl = this.agent;
             TriageGraphFlow triageGraphFlow = new TriageGraphFlow(flowStartCheckCall, careAgentImpl, 0);

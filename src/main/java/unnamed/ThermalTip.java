@@ -14,5 +14,8 @@ public enum ThermalTip {
     TURN_OFF_BLUETOOTH_TETHERING,
     STOP_IDENTIFYING_SONGS,
     TURN_ON_DARK_THEME,
-    CHECK_PHONE_CASE
+    CHECK_PHONE_CASE;
+
+    /** The tip's visual-element log id: no file holds the per-tip ids, so each reads as unset (0). */
+    public final int tipId = 0;
 }

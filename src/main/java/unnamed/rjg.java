@@ -6,6 +6,10 @@ package unnamed;
 public final class rjg extends ProtoMessage implements MessageFactory {
     /** The default instance: the epoch. */
     public static final rjg a;
+    /** The default instance under the names of the same message's other callers (Extras, BatteryStatus). */
+    public static final rjg DEFAULT_INSTANCE;
+    public static final rjg defaultInstance;
+    public int bitField0;
     private static volatile MessageParser PARSER;
     public long seconds;
     public int nanos;
@@ -51,6 +55,8 @@ public final class rjg extends ProtoMessage implements MessageFactory {
     static {
         rjg timestamp = new rjg();
         a = timestamp;
+        DEFAULT_INSTANCE = timestamp;
+        defaultInstance = timestamp;
         ProtoMessage.registerDefaultInstance(rjg.class, timestamp);
     }
 }

@@ -30,14 +30,11 @@ public class PixelCareEvaluationHandlerTest {
 
   /** Knows a file group version and the GSE model file's version only. */
   private static final class Models implements PixelCareRepository {
-    @Override public Object cancelDownload(Continuation continuation) { return Unit.INSTANCE; }
     @Override public Object checkReadiness(Continuation<? super String> continuation) { return "group-7"; }
     @Override public Object getModelFile(ModelType type, Continuation<? super String> continuation) {
       return type == ModelType.GSE ? "gse-3" : null;
     }
-    @Override public Object getModelStatus(Continuation continuation) { return null; }
     @Override public CoroutineScope3 getStatusFlow() { return null; }
-    @Override public Object getUpdateStatus(Continuation continuation) { return null; }
     @Override public void refresh() { }
     @Override public void setListener(DeviceId listener) { }
     @Override public Object startDownload(Continuation continuation) { return Unit.INSTANCE; }

@@ -985,4 +985,4 @@ import android.service.settings.preferences.SettingsPreferenceServiceClient;
         this.caseIndex = i;
         this.secondary = function;
         this.primary = coroutineArgs;
-}
+    }
