@@ -42,6 +42,17 @@ public class AccountRepository {
         return new Registration(config.activity);
     }
 
+    private AccountConfigBuilder.AccountConfig owner;
+
+    /** The upload activity's form of {@link #register}: the config first, then each callback added to it. */
+    public void setOwner(AccountConfigBuilder.AccountConfig config) {
+        owner = config;
+    }
+
+    public void addListener(AccountCallbacks callback) {
+        register(owner).attach(callback);
+    }
+
     /** {@link #register} under the Bluetooth peer's name. */
     public Registration subscribe(AccountConfigBuilder.AccountConfig config) {
         return register(config);

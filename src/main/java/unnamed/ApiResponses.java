@@ -171,7 +171,7 @@ public final class ApiResponses {
     }
 
     /** When the attachment's signals were taken. */
-    public static void applyTimestamp(Extras timestamp, MessageBuilder builder) {
+    public static void applyTimestamp(rjg timestamp, MessageBuilder builder) {
         timestamp.getClass();
         if (!builder.b.D()) {
             builder.u();
@@ -206,16 +206,16 @@ public final class ApiResponses {
      */
     public static void setAttachmentExtras(rjg timestamp, MessageBuilder builder) {
         timestamp.getClass();
-        MessageBuilder extras = Extras.DEFAULT_INSTANCE.l();
+        MessageBuilder extras = rjg.DEFAULT_INSTANCE.l();
         if (!extras.b.D()) {
             extras.u();
         }
-        ((Extras) extras.b).seconds = timestamp.seconds;
-        ((Extras) extras.b).nanos = timestamp.nanos;
+        ((rjg) extras.b).seconds = timestamp.seconds;
+        ((rjg) extras.b).nanos = timestamp.nanos;
         if (!builder.b.D()) {
             builder.u();
         }
-        ((Attachment) builder.b).extras = (Extras) extras.build();
+        ((Attachment) builder.b).extras = (rjg) extras.build();
     }
 
     public static TextEmbeddingDimensionsProto buildDimensions(MessageBuilder builder) {
@@ -223,7 +223,7 @@ public final class ApiResponses {
     }
 
     /** applyTimestamp and setAttachmentDeviceInfo under the names the battery and thermal peers use. */
-    public static void setExtras(Extras timestamp, MessageBuilder builder) {
+    public static void setExtras(rjg timestamp, MessageBuilder builder) {
         applyTimestamp(timestamp, builder);
     }
 

@@ -8,7 +8,7 @@ public final class Attachment extends ProtoMessage implements MessageFactory {
     /** The presence bits: 2 = device (ApiResponses.setAttachmentDeviceInfo). */
     public int kind;
 
-    public Extras extras;
+    public rjg extras;
 
     private Attachment() {}
 

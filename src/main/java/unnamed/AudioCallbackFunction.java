@@ -80,6 +80,47 @@ public final class AudioCallbackFunction implements tdd {
                     }
                 }
                 return szv.a;
+            case 8:
+                LoadResponse frl4 = (LoadResponse) th;
+                Object event10 = frl4 instanceof LoadedResponse ? ((LoadedResponse) frl4).data
+                        : frl4 instanceof CachedResponse ? ((CachedResponse) frl4).data
+                        : frl4 instanceof RefreshingResponse ? ((RefreshingResponse) frl4).data : null;
+                if (event10 != null) {
+                    ten ref10 = (ten) this.first;
+                    Object propertyValue10 = ref10.a;
+                    if (!teb.e(propertyValue10, event10)) {
+                        UploadResponse uploadResult = (UploadResponse) event10;
+                        UploadFragmentPeer.LOG.atInfo().at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onEachResponse$1", "invoke", 107, "UploadFragmentPeer.kt").log("Upload signal task done!");
+                        UploadFragmentPeer peer = (UploadFragmentPeer) this.second;
+                        UploadFragmentPeer.onUploadFailure(peer);
+                        peer.onUploadResultUpdate(uploadResult);
+                        ref10.a = event10;
+                    }
+                }
+                return szv.a;
+            case 9:
+                LoadResponse frl5 = (LoadResponse) th;
+                if (frl5 instanceof FailedResponse) {
+                    Throwable failure = ((FailedResponse) frl5).failure;
+                    ten failureRef = (ten) this.first;
+                    if (!teb.e(failure, failureRef.a)) {
+                        UploadFragmentPeer.LOG.atSevere().withCause(failure).at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onFailedChange$1", "invoke", 112, "UploadFragmentPeer.kt").log("Fail upload report");
+                        UploadFragmentPeer peer4 = (UploadFragmentPeer) this.second;
+                        UploadFragmentPeer.onUploadFailure(peer4);
+                        peer4.onUploadFailure();
+                        failureRef.a = failure;
+                    }
+                } else {
+                    ten failureRef2 = (ten) this.first;
+                    if (failureRef2.a != null) {
+                        UploadFragmentPeer.LOG.atSevere().at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer$onCreate$$inlined$onFailedChange$1", "invoke", 112, "UploadFragmentPeer.kt").log("Fail upload report");
+                        UploadFragmentPeer peer5 = (UploadFragmentPeer) this.second;
+                        UploadFragmentPeer.onUploadFailure(peer5);
+                        peer5.onUploadFailure();
+                        failureRef2.a = null;
+                    }
+                }
+                return szv.a;
             default: // case 7 (the other cases moved: no caller)
                 LoadResponse frl3 = (LoadResponse) th;
                 if (frl3 instanceof LoadedResponse) {

@@ -676,9 +676,9 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         ApiResponses.setDevice(deviceBuilder.buildDevice(), attachmentBuilder);
 
         Attachment attachmentProto2 = this_.attachment;
-        Extras extras = (attachmentProto2 != null ? attachmentProto2 : defaultAttachment).extras;
+        rjg extras = (attachmentProto2 != null ? attachmentProto2 : defaultAttachment).extras;
         if (extras == null) {
-            extras = Extras.defaultInstance;
+            extras = rjg.defaultInstance;
         }
         BatteryDashboardFragment fragment = this.fragment;
         TaskRunner taskRunner = this.taskRunner;

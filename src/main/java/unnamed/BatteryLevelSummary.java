@@ -5,7 +5,7 @@ public final class BatteryLevelSummary extends ProtoMessage implements MessageFa
     public static final BatteryLevelSummary DEFAULT_INSTANCE;
     public int level;
     public BatteryDashboardSection summary;
-    public BatteryStatus status;
+    public rjg status;
 
     private BatteryLevelSummary() {}
 

@@ -8,7 +8,7 @@ public final class BatteryStatusReport extends ProtoMessage implements MessageFa
     public int count;
     public boolean enabled;
     public boolean active;
-    public BatteryStatus status;
+    public rjg status;
 
     private BatteryStatusReport() {}
 

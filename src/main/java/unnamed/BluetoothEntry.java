@@ -18,6 +18,9 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     public UploadInfo uploadInfo;
     /** The user's answer on the consent screen (bit 0x10; ConsentFragmentPeer.submitConsent). */
     public ChargingStateProto chargingState;
+    /** The signals reported with the issue, and the upload's options (the upload screen's view model reads them; unset: it collects the device's own). */
+    public ConnectedDeviceReport connectedDevice;
+    public SignalOptions options;
 
     private BluetoothEntry() {}
 

@@ -56,8 +56,12 @@ interface BluetoothSignalDataCollector : DiagnosticState {
             bluetoothEntry ?: BluetoothEntry.DEFAULT_INSTANCE,
         )
 
-    /** The signal data for an issue, with no capture. */
-    suspend fun collectSignal(descriptionType: DescriptionType): Any? = collectFiltered(descriptionType)
+    /**
+     * The signal data for an issue, with no capture. A collector that emits its signal on the hub
+     * itself (the thermal collector's collectFiltered) answers Unit: the hub's signal is the answer.
+     */
+    suspend fun collectSignal(descriptionType: DescriptionType): Any? =
+        collectFiltered(descriptionType).let { if (it == Unit) hub.signalFlow.value else it }
 
     suspend fun collectFiltered(dataTypes: DescriptionType): Any? = getSignalData(dataTypes)
 

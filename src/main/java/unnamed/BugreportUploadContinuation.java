@@ -98,9 +98,9 @@ final class BugreportUploadContinuation extends SuspendLambda implements Functio
                                 // A finished report with no positive bug id cannot be uploaded. It
                                 // is retried until it is older than TIMEOUT, then deleted.
                                 if (latestRequest.bugId <= 0L) {
-                                    BatteryStatus bugrep = latestRequest.timestamp;
+                                    rjg bugrep = latestRequest.timestamp;
                                     if (bugrep == null) {
-                                        bugrep = BatteryStatus.DEFAULT_INSTANCE;
+                                        bugrep = rjg.DEFAULT_INSTANCE;
                                     }
 
                                     BugreportHandlerWorker worker = this.outer;

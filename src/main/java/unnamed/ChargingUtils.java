@@ -59,11 +59,11 @@ public final class ChargingUtils {
         }
         MessageBuilder newBuilder = DeviceStateProto.DEFAULT_INSTANCE.newBuilder();
         ResponseUtilsKt.setAlertMessageEnabled(true, newBuilder);
-        MessageBuilder timestampBuilder = Extras.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder timestampBuilder = rjg.DEFAULT_INSTANCE.newBuilder();
         // Integer division truncates milliseconds to whole seconds. For example, 1,700,000,000,999
         // ms becomes 1,700,000,000 s and the sub-second part is lost.
         TimestampHelper.setSeconds(((BatteryLabelEntry) CollectionsKt.first((List) list)).timestampMillis / 1000L, timestampBuilder);
-        Extras extrasTimestamp = TimestampHelper.buildTimestamp(timestampBuilder);
+        rjg extrasTimestamp = TimestampHelper.buildTimestamp(timestampBuilder);
         // The direct field write below needs a mutable message.
         if (!newBuilder.message.isMutable()) {
             newBuilder.ensureMutable();

@@ -54,7 +54,7 @@ public class ConfigMessage extends ProtoMessage implements MessageFactory {
             objects[15] = Version.class;
             objects[16] = SettingsProtoMessage.class;
             objects[17] = DockPresentData.class;
-            objects[18] = Extras.class;
+            objects[18] = rjg.class;
             objects[19] = ChargingStatsProto.class;
              objects[20] = PayloadRecord.class;
             objects[21] = TelemetryRecord.class;

@@ -6,6 +6,10 @@ public final class DeviceInfoRequest extends ProtoMessage implements MessageFact
    // The warranty's end (primaryId, bit 1) and start (secondaryId, bit 2) dates (WarrantyClientImpl).
    public rqt primaryId;
    public int bitField0;
+
+   public static DeviceInfoRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
    public rqt secondaryId;
 
    static {

@@ -5,7 +5,7 @@ public final class DeviceStateProto extends ProtoMessage implements MessageFacto
     public static final DeviceStateProto DEFAULT_INSTANCE;
     public int bitField0;
     public boolean paused;
-    public Extras profile;
+    public rjg profile;
 
     static {
         DeviceStateProto deviceStateProto = new DeviceStateProto(0);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import unnamed.BluetoothAccessor as BatteryManagerWrapper
-import unnamed.BluetoothEntry as DiagnosticProto
+import unnamed.VisualElementEntry as DiagnosticProto
 import unnamed.DataStatus as UploadStatus
 import unnamed.FileResolveOptions as FileOpener
 import unnamed.ModelType as EmbeddingFileType

@@ -70,9 +70,9 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final Attachment attachment2 = state.attachment;
                 // state.attachment is read again here; it still falls back to the default instance
                 // when absent.
-                Extras extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
+                rjg extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
                 if (extras == null) {
-                    extras = Extras.DEFAULT_INSTANCE;
+                    extras = rjg.DEFAULT_INSTANCE;
                 }
                 final IssueWithChargingDashboardFragment fragment = peer.fragment;
                 final TaskRunner uiHandler = peer.uiHandler;
@@ -125,9 +125,9 @@ public final class FragmentActionRunnable implements ActionRunner {
                 deviceBinding.setTouchSignal((TouchSignals) settingsBinding.build());
                 ApiResponses.applyFlags(deviceBinding.build(), attachmentBuilder);
                 final Attachment attachment2 = state.attachment;
-                Extras extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
+                rjg extras = (attachment2 != null ? attachment2 : defaultAttachment).extras;
                 if (extras == null) {
-                    extras = Extras.DEFAULT_INSTANCE;
+                    extras = rjg.DEFAULT_INSTANCE;
                 }
                 final TouchDashboardFragment fragment = peer.fragment;
                 final TaskRunner uiHandler = peer.taskRunner;

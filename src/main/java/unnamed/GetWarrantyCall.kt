@@ -1,13 +1,21 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata as CallInfo
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub as AbstractCall
+import io.grpc.kotlin.ClientCalls
+import unnamed.DeviceInfoRequest as WarrantyResponse
+
 class GetWarrantyCall(channel: Channel, callOptions: CallOptions) :
     AbstractCall<GetWarrantyCall>(channel, callOptions) {
 
-    override fun create(channel: Channel, callOptions: CallOptions): GetWarrantyCall =
+    override fun build(channel: Channel, callOptions: CallOptions): GetWarrantyCall =
         GetWarrantyCall(channel, callOptions)
 
     suspend fun getWarranty(request: WarrantyRequest): WarrantyResponse =
-        invokeGetWarranty(request, CallInfo(0))
+        invokeGetWarranty(request, CallInfo())
 
     suspend fun invokeGetWarranty(
         request: WarrantyRequest,
@@ -31,7 +39,7 @@ class GetWarrantyCall(channel: Channel, callOptions: CallOptions) :
                             "GetWarranty"
                         )
                     )
-                    builder.b()
+                    builder.setSampledToLocalTracing(true)
                     // Default instances fix the message types each marshaller reads and writes.
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(WarrantyRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(WarrantyResponse.getDefaultInstance()))
@@ -41,7 +49,7 @@ class GetWarrantyCall(channel: Channel, callOptions: CallOptions) :
                 created
             }
         }
-        return ProtoRegistry.unaryCall(
+        return ClientCalls.unaryRpc(
             channel,
             descriptor,
             request,

@@ -4,6 +4,8 @@ import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
 import android.telephony.TelephonyManager;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,6 +45,24 @@ public final class GoogleHelpHelper {
             .withSite("com/google/android/apps/pixel/support/common/util/googlehelp/GoogleHelpHelperImpl", "openToArticle",
             304, "GoogleHelpHelperImpl.kt")).log("openToArticle: %s", articleId);
       HelpLaunchTask block = new HelpLaunchTask(this, deviceId, articleId, activity, null, 6);
+      CoroutineUtils2.launch(this.scope, null, 0, block, 3);
+   }
+
+   /**
+    * Opens the report-a-problem help page (smart journey step 3) for the upload screen's result: the
+    * help screen with the feedback values of the upload (the issue's survey text is logged), over
+    * the activity that shows the root view.
+    */
+   public final void report(String survey, AccountId accountId, View root, FrdValues values) {
+      ((LogEntry)logger.begin()
+            .withSite("com/google/android/apps/pixel/support/common/util/googlehelp/GoogleHelpHelperImpl", "openToSmartJourneyStep3",
+            330, "GoogleHelpHelperImpl.kt")).log("openToSmartJourneyStep3: %s, %s", survey, values);
+      Context context = root.getContext();
+      while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+         context = ((ContextWrapper) context).getBaseContext();
+      }
+      DeviceId deviceId = accountId == null ? null : DeviceId.of(accountId.accountId);
+      HelpLaunchTask block = new HelpLaunchTask(this, deviceId, values, (Activity) context, null, 7);
       CoroutineUtils2.launch(this.scope, null, 0, block, 3);
    }
 

@@ -27,6 +27,9 @@ class CachedResponse(@JvmField val data: Any?) : LoadResponse()
 /** The last loaded data, while a new load runs. */
 class RefreshingResponse(@JvmField val data: Any?) : LoadResponse()
 
+/** The latest load failed (the upload screen shows its failure). */
+class FailedResponse(@JvmField val failure: Throwable) : LoadResponse()
+
 object LoadStates {
     /**
      * Runs [load] on each request that [requests] brings, in [scope], and publishes the states: a new
@@ -42,7 +45,13 @@ object LoadStates {
                 if (shown is LoadedResponse) {
                     state.value = RefreshingResponse(shown.data)
                 }
-                state.value = LoadedResponse(load(request))
+                state.value = try {
+                    LoadedResponse(load(request))
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    FailedResponse(e)
+                }
             }
         }
         return state.asStateFlow()

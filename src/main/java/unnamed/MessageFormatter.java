@@ -102,10 +102,10 @@ public final class MessageFormatter
                         {
                             firstState = DeviceStateProto.DEFAULT_INSTANCE;
                         }
-                        Extras firstTimestamp = firstState.profile;
+                        rjg firstTimestamp = firstState.profile;
                         if (firstTimestamp == null)
                         {
-                            firstTimestamp = Extras.defaultInstance;
+                            firstTimestamp = rjg.defaultInstance;
                         }
                         Instant instant = TimeConverter.toInstant(firstTimestamp);
                         DeviceStateProto secondState = incompatibleChargingInfoWithTimestampPayload.environment;
@@ -113,10 +113,10 @@ public final class MessageFormatter
                         {
                             secondState = DeviceStateProto.DEFAULT_INSTANCE;
                         }
-                        Extras secondTimestamp = secondState.profile;
+                        rjg secondTimestamp = secondState.profile;
                         if (secondTimestamp == null)
                         {
-                            secondTimestamp = Extras.defaultInstance;
+                            secondTimestamp = rjg.defaultInstance;
                         }
                         Instant instant2 = TimeConverter.toInstant(secondTimestamp);
                         // The later of the two timestamps (context, then environment) is used. On

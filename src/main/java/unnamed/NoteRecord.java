@@ -5,7 +5,7 @@ public final class NoteRecord extends ProtoMessage implements
   private NoteRecord() {
   }
   public int code;
-  public BatteryStatus payload;
+  public rjg payload;
   public String message = "";
 
   // Operation codes: 1 initialized flag, 3 field layout, 4 new instance,

@@ -122,7 +122,7 @@ public final class PixelCareCoroutine extends SuspendLambda implements Function2
                     QueryExecutor queryExecutor2 = ((ChatFragment) pixelCareResponseFragmentPeer.fragment.requireParentFragment()).getPeer().repository;
                     triageAgentStatus2.getClass();
                     this.label = 1;
-                    if (queryExecutor2.executeQuery(null, (String) obj7, false, triageAgentStatus2, queryExecutor2.getContextManager().getContext(), this) == coroutineSingletons9) {
+                    if (queryExecutor2.executeQuery(null, (String) obj7, false, triageAgentStatus2, queryExecutor2.getContextManager().getState(), this) == coroutineSingletons9) {
                         return coroutineSingletons9;
                     }
                 }

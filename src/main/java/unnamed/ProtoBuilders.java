@@ -54,7 +54,7 @@ public final class ProtoBuilders {
         summary(builder).summary = section;
     }
 
-    public static void setEntryTime(BatteryStatus status, MessageBuilder builder) {
+    public static void setEntryTime(rjg status, MessageBuilder builder) {
         status.getClass();
         summary(builder).status = status;
     }

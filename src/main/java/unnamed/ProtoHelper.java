@@ -22,12 +22,11 @@ public final class ProtoHelper {
         if (!requestBuilder.instance.isMutable()) {
             requestBuilder.copyOnWrite();
         }
-        ActionArgument request = (ActionArgument) requestBuilder.instance;
-        request.detail_ = detail;
-        request.bitField0_ |= 16;
+        BluetoothEntry request = (BluetoothEntry) requestBuilder.instance;
+        request.uploadInfo = detail;
     }
 
-    public static ActionArgument buildRequest(MessageBuilder builder) {
-        return (ActionArgument) builder.build();
+    public static BluetoothEntry buildRequest(MessageBuilder builder) {
+        return (BluetoothEntry) builder.build();
     }
 }

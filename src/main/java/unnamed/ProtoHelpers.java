@@ -13,10 +13,10 @@ public final class ProtoHelpers {
         if (!builder.b.D()) {
             builder.u();
         }
-        ((Extras) builder.b).seconds = seconds;
+        ((rjg) builder.b).seconds = seconds;
     }
 
-    public static Extras buildTimestamp(MessageBuilder builder) {
-        return (Extras) builder.build();
+    public static rjg buildTimestamp(MessageBuilder builder) {
+        return (rjg) builder.build();
     }
 }

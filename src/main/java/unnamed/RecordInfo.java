@@ -9,10 +9,10 @@ public final class RecordInfo extends ProtoMessage implements MessageFactory {
     public long lastSeen_;
     public String note_ = "";
     public long stamp_;
-    public BatteryStatus today_;
+    public rjg today_;
     public Sample sample_;
     public Metadata metadata_;
-    public BatteryStatus weekly_;
+    public rjg weekly_;
     public int weight_;
 
     static {

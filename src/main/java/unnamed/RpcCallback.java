@@ -8,6 +8,11 @@ public final class RpcCallback {
         this.value = value;
     }
 
+    /** The signal hub's header (SignalCollectorProvider): no algorithm name, as the graph's other hubs get. */
+    public RpcCallback(short[] marker, byte[] marker2) {
+        this("");
+    }
+
     public Object getValue() {
         return value;
     }

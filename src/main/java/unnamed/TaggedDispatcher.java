@@ -79,7 +79,7 @@ public final class TaggedDispatcher implements AvailabilityChecker {
                             RpcCallback rpcCallback = ProtoBuilders2.wrapSection(BatteryDashboardSection.DEFAULT_INSTANCE.newBuilder());
                             rpcCallback.setReport(perfReport);
                             ApiResponses.setAttachmentDeviceInfo(rpcCallback.build(), summaryBuilder);
-                            MessageBuilder statusBuilder = Extras.DEFAULT_INSTANCE.newBuilder();
+                            MessageBuilder statusBuilder = rjg.DEFAULT_INSTANCE.newBuilder();
                             statusBuilder.getClass();
                             // Milliseconds are truncated to whole seconds: 5_999 ms becomes 5 s.
                             ProtoHelpers.setEpochSecond(Instant.ofEpochMilli(peer.coroutineDispatcher.instant().toEpochMilli()).getEpochSecond(), statusBuilder);

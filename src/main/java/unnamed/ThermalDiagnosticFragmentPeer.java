@@ -201,9 +201,9 @@ public final class ThermalDiagnosticFragmentPeer {
     if (summary == null) {
       summary = BatteryLevelSummary.DEFAULT_INSTANCE;
     }
-    BatteryStatus status = summary.status;
+    rjg status = summary.status;
     if (status == null) {
-      status = BatteryStatus.DEFAULT_INSTANCE;
+      status = rjg.DEFAULT_INSTANCE;
     }
 
     ProtoBuilders.putStatus(status, statusBuilder);

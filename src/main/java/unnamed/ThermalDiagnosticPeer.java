@@ -309,9 +309,9 @@ public final class ThermalDiagnosticPeer {
         Attachment attachment = this.state.attachment;
         // Extras come from the current attachment, then from the default attachment, then from
         // Extras.defaultInstance. The result is never null.
-        Extras extras = (attachment != null ? attachment : deviceAttachment).extras;
+        rjg extras = (attachment != null ? attachment : deviceAttachment).extras;
         if (extras == null) {
-            extras = Extras.defaultInstance;
+            extras = rjg.defaultInstance;
         }
         extras.getClass();
         ApiResponses.setExtras(extras, attachmentBuilder);

@@ -45,11 +45,6 @@ public final class TimeConverter {
         return rbj.M(timestamp);
     }
 
-    /** The same timestamp message under the attachment's name (Extras: seconds, nanos). */
-    public static java.time.Instant toInstant(Extras timestamp) {
-        return java.time.Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
-    }
-
     /** The same check, under the name some fragments use. */
     public static void check(boolean state, String message) {
         checkState(state, message);

@@ -18,7 +18,7 @@ public final class UploadActivityPeer extends UploadActivityPeerBase {
       this.delegate = delegate;
       this.listener = new AccountListener(this, 1);
       // The owner is set before the listener is added.
-      accountRepository.setOwner(ActivityHelper.forActivity(activity));
+      accountRepository.setOwner(AccountSelectors.selectorsFor(activity));
       accountRepository.addListener(this.listener);
    }
 }

@@ -31,9 +31,9 @@ public final class UploadFragmentPeer {
    public final ControllerHolder workScheduler;
    private final Lazy viewModelProvider;
    private final VisualElementLogger eventLogger;
-   public final ActionArgument request;
+   public final BluetoothEntry request;
    public boolean dispatched;
-   private final BatteryDataSource resultReporter;
+   private final GoogleHelpHelper resultReporter;
    public final AccountId accountKey;
    public final Context context;
    public final CoroutineScope coroutineScope;
@@ -58,9 +58,9 @@ public final class UploadFragmentPeer {
       }
 
       VisualElementLogger logger = this.eventLogger;
-      ActionArgument currentRequest = this.request;
+      BluetoothEntry currentRequest = this.request;
       DescribedValue status = UploadFailed.INSTANCE;
-      logger.logEvent(219471, currentRequest, status.description);
+      logger.logEventWithLabel(219471, currentRequest, status.description);
       this.dispatchUploadResult(new FrdValues(true, status, null, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
    }
 
@@ -117,7 +117,7 @@ public final class UploadFragmentPeer {
          LOG.atInfo()
             .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "onUploadResultUpdate", 239, "UploadFragmentPeer.kt")
             .logf("FrdValue %s", outcome);
-         this.eventLogger.logEvent(217896, this.request, outcome.dsid.description);
+         this.eventLogger.logEventWithLabel(217896, this.request, outcome.dsid.description);
          UploadOptions options = this.request.options;
          // Missing options read as the default instance. The follow-up is launched before the
          // result is dispatched.
@@ -129,9 +129,9 @@ public final class UploadFragmentPeer {
       }
 
       VisualElementLogger logger = this.eventLogger;
-      ActionArgument currentRequest = this.request;
+      BluetoothEntry currentRequest = this.request;
       DescribedValue status = UploadFailed.INSTANCE;
-      logger.logEvent(217895, currentRequest, status.description);
+      logger.logEventWithLabel(217895, currentRequest, status.description);
       this.dispatchUploadResult(new FrdValues(true, status, null, 4), UploadResultCode.UPLOAD_RESULT_FAILURE);
    }
 
@@ -140,24 +140,24 @@ public final class UploadFragmentPeer {
     * dispatched.
     */
    private final void dispatchUploadResult(FrdValues outcome, UploadResultCode resultCode) {
-      ActionArgument currentRequest = this.request;
+      BluetoothEntry currentRequest = this.request;
       // Bit 0 marks range as set. Without it, the result is always reported.
-      if((currentRequest.bitField0_ & 1) != 0) {
-         BatteryRange range = currentRequest.batteryRange;
-         int destination = ProtoBuilders.getNumber((range == null ? BatteryRange.DEFAULT_INSTANCE : range).endIndex);
+      if((currentRequest.bitField0 & 1) != 0) {
+         Note range = currentRequest.note;
+         int destination = ProtoBuilders.getNumber((range == null ? Note.defaultInstance : range).code);
          // destination 8 means the dashboard should be opened with the result
          if(destination != 0 && destination == 8) {
             LOG.atInfo()
                .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "navigateToDashboard", 301, "UploadFragmentPeer.kt")
                .logf("navigateToDashboard - uploadResult: %s", resultCode);
-            MessageBuilder argsBuilder = NavigationArgument.DEFAULT_INSTANCE.createBuilder();
-            ProtoContextAssociation.setDestination(8, argsBuilder);
+            MessageBuilder argsBuilder = NavigationRootMessage.DEFAULT_INSTANCE.newBuilder();
+            FeatureAvailabilityProtos.setLevel(8, argsBuilder);
             ProtoMessage requestMessage = this.request;
             // Edits go to builder copies of the request and its detail, leaving this.request
             // itself unchanged.
             MessageBuilder requestBuilder = (MessageBuilder) requestMessage.dynamicMethod(5, null);
             requestBuilder.mergeFrom(requestMessage);
-            ProtoMessage detail = this.request.detail_;
+            ProtoMessage detail = this.request.uploadInfo;
             if(detail == null) {
                detail = UploadInfo.DEFAULT_INSTANCE;
             }
@@ -172,17 +172,17 @@ public final class UploadFragmentPeer {
 
             ((UploadInfo) detailBuilder.instance).resultCode = resultCode.getNumber();
             ProtoHelper.setDetail(ProtoHelper.buildDetail(detailBuilder), requestBuilder);
-            ProtoContextAssociation.setPayload(ProtoHelper.buildRequest(requestBuilder), argsBuilder);
-            NavigationArgument navArgs = ProtoContextAssociation.build(argsBuilder);
+            FeatureAvailabilityProtos.setSubject(ProtoHelper.buildRequest(requestBuilder), argsBuilder);
+            NavigationRootMessage navArgs = FeatureAvailabilityProtos.buildNavigationRootMessage(argsBuilder);
             this.navigation
                .getNavController(this.fragment)
-               .navigate(2131362707, (new NavArgsBuilder(navArgs)).build());
+               .navigate(2131362707, ConsentSerializer.wrap(navArgs).toBundle());
             return;
          }
       }
 
-      BatteryDataSource reporter = this.resultReporter;
-      ActionArgument reportedRequest = this.request;
+      GoogleHelpHelper reporter = this.resultReporter;
+      BluetoothEntry reportedRequest = this.request;
       AccountId key = this.accountKey;
       UploadFragment uploadFragment = this.fragment;
       reporter.report(RequestMapper.map(reportedRequest), key, uploadFragment.getRoot(), outcome);
@@ -208,7 +208,7 @@ public final class UploadFragmentPeer {
       }
    }
 
-   public UploadFragmentPeer(UploadFragment fragment, ActionArgument request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountId accountKey, BatteryDataSource resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, BugreportStore taskRunner) {
+   public UploadFragmentPeer(UploadFragment fragment, BluetoothEntry request, ContentAccessor navigation, Context context, CoroutineScope coroutineScope, BatteryEventSource dispatchers, AccountId accountKey, GoogleHelpHelper resultReporter, VisualElementLogger eventLogger, Clock clock, ControllerHolder workScheduler, BugreportStore taskRunner) {
       super();
       this.fragment = fragment;
       this.request = request;

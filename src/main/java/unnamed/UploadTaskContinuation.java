@@ -118,10 +118,10 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
          ScheduledWorkBuilder builder = ScheduledWork.newBuilder(BugreportRequestWorker.class);
          builder.setUniqueWork(new UniqueWork("bug_report_request_worker", 2));
          LinkedHashMap map = new LinkedHashMap<>();
-         CountPair issueInfo = ((UploadFragmentPeer) this.this$0).request.countPair;
+         Span issueInfo = ((UploadFragmentPeer) this.this$0).request.span;
          // A missing issueInfo reads as the default instance, and a number with no enum constant
          // maps to UNRECOGNIZED, so category.name() always has a value.
-         IssueCategory parsedCategory = IssueCategory.forNumber((issueInfo == null ? CountPair.DEFAULT_INSTANCE : issueInfo).count);
+         IssueCategory parsedCategory = IssueCategory.forNumber((issueInfo == null ? Span.defaultInstance : issueInfo).start);
          IssueCategory category = parsedCategory == null ? IssueCategory.UNRECOGNIZED : parsedCategory;
          UploadFragmentPeer peer = (UploadFragmentPeer) owner;
          AccountId accountKey = peer.accountKey;

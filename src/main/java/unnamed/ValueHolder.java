@@ -59,6 +59,11 @@ public final class ValueHolder {
     }
   }
 
+  /** sendRequest under the connectivity dashboard's name (its refresh on each start). */
+  public void setValue(Object request) {
+    sendRequest(request);
+  }
+
   public Object getValue() {
     return value;
   }

@@ -15,8 +15,11 @@ fun VisualElementLogger.logEvent(trackedVeId: Int, versionCode: String) =
 fun VisualElementLogger.logInteraction(trackedVeId: Int, entry: BluetoothEntry, label: String?) =
     logEventWithLabel(trackedVeId, entry, label)
 
-/** Builds an event's entry from its builder (BluetoothEntry.newBuilder()). */
+/** An event's entry (a BluetoothEntry): a builder for one, and the entry it builds. */
 object VisualElementEntry {
+    @JvmStatic
+    fun newBuilder(): MessageBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder()
+
     @JvmStatic
     fun build(builder: MessageBuilder): BluetoothEntry = builder.build() as BluetoothEntry
 }

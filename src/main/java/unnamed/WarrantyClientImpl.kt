@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.SystemClock
+import io.grpc.CallCredentials as ComponentKey
+import io.grpc.Status.Code as ErrorCode
+import io.grpc.StatusException as ApiException
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Optional
@@ -58,10 +61,10 @@ class WarrantyClientImpl(consentConfig: ConsentConfig, private val warrantyCall:
                 dataSource.get().fetchWarranty(request)
             } else {
                 if (useDirect) {
-                    val call = this.warrantyCall.withSetting(ComponentKeys.callKey, ComponentDefaults.create())
+                    val call = this.warrantyCall.withOption(ComponentKeys.callKey, ComponentDefaults.create())
                     (call as GetWarrantyCall).getWarranty(request)
                 } else {
-                    val call = this.warrantyCall.withComponent(this.fallback)
+                    val call = this.warrantyCall.withCallCredentials(this.fallback)
                     (call as GetWarrantyCall).getWarranty(request)
                 }
             }

@@ -22,13 +22,13 @@ import unnamed.PeerOwner;
 import unnamed.FragmentComponent;
 import java.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.BatteryStatusReport;
-import unnamed.BatteryRange;
+import unnamed.ChargingStateProto;
+import unnamed.Note;
 import unnamed.IssueCategory;
-import unnamed.CountPair;
-import unnamed.ActionArgument;
-import unnamed.BatteryDataSource;
-import unnamed.ResponseHandler;
+import unnamed.Span;
+import unnamed.BluetoothEntry;
+import unnamed.GoogleHelpHelper;
+import unnamed.AudioCallbackFunction;
 import unnamed.VisualElementLogger;
 import unnamed.UploadFragmentBase;
 import unnamed.UploadTaskContinuation;
@@ -50,7 +50,7 @@ import unnamed.TraceScope;
 import unnamed.ContentAccessor;
 import unnamed.LogApi;
 import unnamed.BatteryEventSource;
-import unnamed.ResultHolder;
+import unnamed.ten;
 import unnamed.CoroutineLauncher;
 import unnamed.ControllerHolder;
 import unnamed.ProtoBuilders;
@@ -144,14 +144,14 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
       try {
          this.baseOnViewCreated(v, savedInstanceState);
          UploadFragmentPeer peer = this.getPeer();
-         ActionArgument arg = peer.request;
-         BatteryStatusReport report = arg.statusReport;
+         BluetoothEntry arg = peer.request;
+         ChargingStateProto report = arg.chargingState;
          // A missing status report is read as the default instance instead of null.
          if (report == null) {
-            report = BatteryStatusReport.DEFAULT_INSTANCE;
+            report = ChargingStateProto.DEFAULT_INSTANCE;
          }
 
-         if (report.active) {
+         if (report.bluetoothConsent) {
             LogApi log = (LogApi) UploadFragmentPeer.LOG.newEvent().withSource("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "requestBugReport", 164, "UploadFragmentPeer.kt");
             log.log("Bug report requested...");
             CoroutineLauncher.launch(peer.coroutineScope, null, 0, new UploadTaskContinuation(peer, null, 0), 3);
@@ -161,8 +161,8 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
          // the same request again.
          peer.setProgressVisible(true);
          UploadReportViewModel mod = peer.getViewModel();
-         ActionArgument request = peer.request;
-         mod.channel.send(request);
+         BluetoothEntry request = peer.request;
+         mod.send(request);
       } catch (Throwable e) {
          try {
             TraceUtil.end();
@@ -288,7 +288,7 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
                   }
 
                   UploadFragment fragment = (UploadFragment)owner;
-                  ActionArgument request = component.actionArgument();
+                  BluetoothEntry request = component.entryArgument();
                   ContentAccessor contentAccessor = component.contentAccessor();
                   Activity activity = fragment.getActivity();
                   // The peer needs a live activity, so a null one fails here rather than inside
@@ -300,7 +300,7 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
                   CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                   BatteryEventSource situationProvider = component.batteryEventSource();
                   AccountId accountId = component.boundAccountId();
-                  BatteryDataSource batteryStatGateway = component.batteryDataSource();
+                  GoogleHelpHelper batteryStatGateway = component.appComponent.googleHelpHelper();
                   VisualElementLogger visualElementLogger = component.visualElementLogger();
                   Clock clock = (Clock) component.appComponent.wallClockProvider.get();
                   ControllerHolder controllerHolder = component.workScheduler();
@@ -357,13 +357,13 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
       try {
          this.baseOnCreate(savedInstanceState);
          UploadFragmentPeer peer = this.getPeer();
-         ActionArgument requestor = peer.request;
-         CountPair count = requestor.countPair;
+         BluetoothEntry requestor = peer.request;
+         Span count = requestor.span;
          if (count == null) {
-            count = CountPair.DEFAULT_INSTANCE;
+            count = Span.defaultInstance;
          }
 
-         IssueCategory issue = IssueCategory.forNumber(count.count);
+         IssueCategory issue = IssueCategory.forNumber(count.start);
          if (issue == null) {
             issue = IssueCategory.UNRECOGNIZED;
          }
@@ -374,9 +374,9 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
             throw new IllegalArgumentException("Failed requirement.");
          }
 
-         BatteryStatusReport report = peer.request.statusReport;
+         ChargingStateProto report = peer.request.chargingState;
          if (report == null) {
-            report = BatteryStatusReport.DEFAULT_INSTANCE;
+            report = ChargingStateProto.DEFAULT_INSTANCE;
          }
 
          // The first field of the status report has to be set.
@@ -386,27 +386,27 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
 
          // The view model's state flow feeds two chained ResponseHandler stages, each with its own
          // ResultHolder; this runs on every onCreate.
-         Flow source = peer.dispatchers.observe(peer.getViewModel().stateFlow);
-         ResultHolder firstResult = new ResultHolder();
-         Flow handled = Tracer.transform(source, new ResponseHandler(firstResult, peer, 3));
-         ResultHolder secondResult = new ResultHolder();
-         Tracer.consume(Tracer.transform(handled, new ResponseHandler(secondResult, peer, 4)));
-         BatteryRange range = peer.request.batteryRange;
+         Flow source = peer.dispatchers.observe(peer.getViewModel().getWifiProvider2());
+         ten firstResult = new ten(0);
+         Flow handled = Tracer.collect(source, new AudioCallbackFunction(firstResult, peer, 8));
+         ten secondResult = new ten(0);
+         Tracer.launch(Tracer.collect(handled, new AudioCallbackFunction(secondResult, peer, 9)));
+         Note range = peer.request.note;
          if (range == null) {
-            range = BatteryRange.DEFAULT_INSTANCE;
+            range = Note.defaultInstance;
          }
 
-         int swipeTarget = ProtoBuilders.toKind(range.endIndex);
+         int swipeTarget = ProtoBuilders.toKind(range.code);
          // Only kind 8 with the thermal category changes the transition;
          // overrideActivityTransition with type 0 sets the open transition to no enter and no exit
          // animation.
          if (swipeTarget != 0 && swipeTarget == 8) {
-            CountPair categoryPair = peer.request.countPair;
+            Span categoryPair = peer.request.span;
             if (categoryPair == null) {
-               categoryPair = CountPair.DEFAULT_INSTANCE;
+               categoryPair = Span.defaultInstance;
             }
 
-            IssueCategory category = IssueCategory.forNumber(categoryPair.count);
+            IssueCategory category = IssueCategory.forNumber(categoryPair.start);
             if (category == null) {
                category = IssueCategory.UNRECOGNIZED;
             }
@@ -458,21 +458,21 @@ public final class UploadFragment extends UploadFragmentBase implements PeerOwne
       try {
          this.baseOnResume();
          UploadFragmentPeer peer = this.getPeer();
-         ActionArgument arg = peer.request;
-         BatteryRange range = arg.batteryRange;
+         BluetoothEntry arg = peer.request;
+         Note range = arg.note;
          if (range == null) {
-            range = BatteryRange.DEFAULT_INSTANCE;
+            range = Note.defaultInstance;
          }
 
-         int type = ProtoBuilders.toKind(range.endIndex);
+         int type = ProtoBuilders.toKind(range.code);
          int resId = 2132017682;
          if (type != 0 && type == 8) {
-            CountPair count = peer.request.countPair;
+            Span count = peer.request.span;
             if (count == null) {
-               count = CountPair.DEFAULT_INSTANCE;
+               count = Span.defaultInstance;
             }
 
-            IssueCategory category = IssueCategory.forNumber(count.count);
+            IssueCategory category = IssueCategory.forNumber(count.start);
             if (category == null) {
                category = IssueCategory.UNRECOGNIZED;
             }

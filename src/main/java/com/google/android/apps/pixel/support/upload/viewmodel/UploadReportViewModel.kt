@@ -41,7 +41,7 @@ import unnamed.DeviceStatusSettings
 import unnamed.DiagnosticSignals
 import unnamed.FragmentUtil
 import unnamed.CategoryType as IssueCategory
-import unnamed.IssueInfo
+import unnamed.Span
 import unnamed.IssueSubcategory
 import unnamed.NearbyDevice
 import unnamed.NearbyDeviceSource
@@ -80,7 +80,11 @@ import unnamed.TouchResult
 import unnamed.LegacyValues
 import unnamed.TouchSignals
 import unnamed.TouchSignalsUpload
-import unnamed.TriageEvent
+import unnamed.BluetoothEntry as TriageEvent
+import unnamed.LoadResponse
+import unnamed.LoadStates
+import unnamed.ResponseHeaders
+import unnamed.UploadResponse
 import unnamed.UploadProtoDsl
 import unnamed.UploadRequest
 import unnamed.DataLoader as ValueHolder
@@ -131,28 +135,33 @@ class UploadReportViewModel(
     private val warrantyProvider: SignalDataProvider
 ) : ViewModelBase() {
     var triageEvent: Report? = null
-    // The upload screen's requests (the issue chosen). Each is uploaded, a newer one cancelling the
-    // upload still running; the last upload's HTTP status is kept (0: nothing was sent).
-    val datastoreManager2 = Channel<TriageEvent>()
-    val wifiProvider2: tnm<Int?> = datastoreManager2.receiveAsFlow()
-        .mapLatest { uploadDiagnosticsResults(it) }
-        .stateIn(coroutineScope, SharingStarted.Eagerly, null)
+    // The upload screen's requests (the entry it is opened with: the issue chosen). Each is
+    // uploaded, a newer one cancelling the upload still running; the states of the last upload
+    // (its server response, status 0 when nothing was sent) are kept for the screen.
+    val datastoreManager2 = Channel<TriageEvent>(Channel.CONFLATED)
+    val wifiProvider2: tnm<LoadResponse> = LoadStates.launchState(datastoreManager2.receiveAsFlow(), coroutineScope) {
+        uploadDiagnosticsResults(it as TriageEvent)
+    }
+    // The screen hands its request in (UploadFragment.onViewCreated).
+    fun send(request: TriageEvent) {
+        datastoreManager2.trySend(request)
+    }
     var configSource2: UploadRequest = UploadProtoDsl.buildRequest(UploadRequest.DEFAULT_INSTANCE.l())
     val pccProvider2 = StringBuilder()
 
     // One upload (UploadDiagnosticsResultsContinuation is its frame): the report for the issue
     // chosen is kept, for the screen to show, and goes to the support server at the url only on
     // the user's consent, with the connectivity events as its content.
-    suspend fun uploadDiagnosticsResults(request: TriageEvent): Int {
+    suspend fun uploadDiagnosticsResults(request: TriageEvent): UploadResponse {
         logger.b().t("url %s, diagnosticsUpload %s", statusBuilderProvider, request)
         val report = collectSignalByIssueCategory(request)
         triageEvent = report
         if (!consentValue) {
-            return 0
+            return UploadResponse(0, ResponseHeaders(emptyMap()))
         }
         val content = pccProvider2.toString()
         return withContext(configProvider) {
-            datastoreManager.upload(statusBuilderProvider, reportId, report, content)
+            datastoreManager.uploadResponse(statusBuilderProvider, reportId, report, content)
         }
     }
 
@@ -725,8 +734,8 @@ class UploadReportViewModel(
         var stagingGbaFtr: DiagnosticSignals = SignalDsl.wrapSignals(DiagnosticSignals.DEFAULT_INSTANCE.l()).build()
         var consentVal: PhoneStatus =
             SignalProtoDsl.phoneStatusBuilder(PhoneStatus.DEFAULT_INSTANCE.l()).buildStatus()
-        val uploadReport = triageEvent.issue ?: IssueInfo.DEFAULT_INSTANCE
-        val statusCode = IssueCategory.forNumber(uploadReport.category) ?: IssueCategory.UNRECOGNIZED
+        val uploadReport = triageEvent.span ?: Span.defaultInstance
+        val statusCode = IssueCategory.forNumber(uploadReport.start) ?: IssueCategory.UNRECOGNIZED
         if (statusCode != IssueCategory.CATEGORY_PC) {
             coroutineScope {
                 stagingGbaFtr = populateMissingTopLevelSignals(
@@ -932,7 +941,7 @@ class UploadReportViewModel(
                 logger.b().t("bluetooth signal : %s", stagingGbaFtr.bluetooth ?: BluetoothSignals.DEFAULT_INSTANCE)
                 val hubData = stagingGbaFtr
                 val report = UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l())
-                val subcategory = IssueSubcategory.forNumber((triageEvent.issue ?: IssueInfo.DEFAULT_INSTANCE).subcategory)
+                val subcategory = IssueSubcategory.forNumber((triageEvent.span ?: Span.defaultInstance).end)
                     ?: IssueSubcategory.UNRECOGNIZED
                 val bluetoothSignals = BluetoothSignalsUpload.DEFAULT_INSTANCE.l()
                 // Label codes follow the ordinal of the issue subcategory.

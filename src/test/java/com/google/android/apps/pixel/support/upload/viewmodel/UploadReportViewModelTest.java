@@ -29,7 +29,6 @@ import unnamed.ConfigSource2;
 import unnamed.ConnectedDeviceReport;
 import unnamed.CurrentTemperature;
 import unnamed.DiagnosticSignals;
-import unnamed.IssueInfo;
 import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
@@ -39,7 +38,10 @@ import unnamed.SignalName;
 import unnamed.SupportServer;
 import unnamed.ThermalSignals;
 import unnamed.TouchSignals;
-import unnamed.TriageEvent;
+import unnamed.BluetoothEntry;
+import unnamed.LoadedResponse;
+import unnamed.Span;
+import unnamed.UploadResponse;
 
 /** The upload screen's view model, built as the object graph builds it, against the support server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +85,7 @@ public class UploadReportViewModelTest {
     }
 
     /** An issue of the category, reported with battery (cycle count 321) and thermal (41.5 degrees) signals. */
-    private static TriageEvent issue(CategoryType category) {
+    private static BluetoothEntry issue(CategoryType category) {
         BatterySignals battery = set(BatterySignals.DEFAULT_INSTANCE, b -> {
             b.cycleCount = 321;
             b.health = set(BatteryHealth.DEFAULT_INSTANCE, h -> h.capacity = 87);
@@ -95,21 +97,21 @@ public class UploadReportViewModelTest {
             d.thermal = thermal;
             d.bitField0 |= 1 | 0x10;
         });
-        return set(TriageEvent.DEFAULT_INSTANCE, e -> {
-            e.issue = set(IssueInfo.DEFAULT_INSTANCE, i -> i.category = category.getNumber());
+        return set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
+            e.span = set(Span.defaultInstance, i -> i.start = category.getNumber());
             e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals = signals);
         });
     }
 
     /** Sends the issue chosen into the view model and waits for its upload's status. */
-    private static int upload(UploadReportViewModel model, TriageEvent event) throws InterruptedException {
+    private static int upload(UploadReportViewModel model, BluetoothEntry event) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, continuation) -> model.getDatastoreManager2().send(event, continuation));
-        for (int i = 0; i < 500 && model.getWifiProvider2().getValue() == null; i++) {
+        for (int i = 0; i < 500 && !(model.getWifiProvider2().getValue() instanceof LoadedResponse); i++) {
             Thread.sleep(10);
         }
-        assertNotNull("no upload finished", model.getWifiProvider2().getValue());
-        return model.getWifiProvider2().getValue();
+        assertTrue("no upload finished", model.getWifiProvider2().getValue() instanceof LoadedResponse);
+        return ((UploadResponse) ((LoadedResponse) model.getWifiProvider2().getValue()).data).statusCode;
     }
 
     @Test
@@ -152,8 +154,8 @@ public class UploadReportViewModelTest {
             d.touch = touch;
             d.bitField0 |= 1;
         });
-        TriageEvent event = set(TriageEvent.DEFAULT_INSTANCE, e -> {
-            e.issue = set(IssueInfo.DEFAULT_INSTANCE, i -> i.category = CategoryType.CATEGORY_BATTERY.getNumber());
+        BluetoothEntry event = set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
+            e.span = set(Span.defaultInstance, i -> i.start = CategoryType.CATEGORY_BATTERY.getNumber());
             e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals = signals);
         });
 
