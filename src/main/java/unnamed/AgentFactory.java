@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class AgentFactory implements Provider {
     /**
      * The cast in create() decides what each provider yields, not the field name. For example,
-     * clockProvider supplies the PixelCareConfig. Wiring a provider of a different type throws
+     * clockProvider supplies the ConfigSource. Wiring a provider of a different type throws
      * ClassCastException in create().
      */
     private final Provider contextProvider, agentStateProvider, triageProvider, plannerProvider, actionProvider,
@@ -56,16 +56,16 @@ public final class AgentFactory implements Provider {
         RecommendationSource recommendationSource = ((RecommendationSourceFactory) agentStateProvider).get();
         TriageGraphAgent triageGraphAgent = ((TriageGraphAgentProvider) triageProvider).get();
         UiEventHandler uiEventHandler = (UiEventHandler) plannerProvider.get();
-        GSEAgentImpl gseAgent = ((GSEAgentImplFactory) actionProvider).get();
+        GseAgentImpl gseAgent = ((GSEAgentImplFactory) actionProvider).get();
         EligibilityChecker eligibilityChecker = (EligibilityChecker) settingsProvider.get();
-        PixelCareConfig pixelCareConfig = (PixelCareConfig) clockProvider.get();
+        ConfigSource pixelCareConfig = (ConfigSource) clockProvider.get();
         // Read once per agent and passed as the eighth constructor argument.
-        long longValue = ((LongValueProvider) timeoutProvider).value();
+        long longValue = ((LongSupplier) timeoutProvider).getLong();
         VisualElementLogger visualElementLogger = ((VisualElementLoggerFactory) deviceProvider).get();
-        AgentStateStore agentStateStore = (AgentStateStore) stateProvider.get();
+        AgentStateManager agentStateStore = (AgentStateManager) stateProvider.get();
         SessionManager sessionManager = (SessionManager) dataProvider.get();
         DeviceInfoUtils deviceInfoUtils = ((ArbiterFactory) infoProvider).get();
-        PixelCareRepository pixelCareRepository = ((PixelCareRepositoryProvider) responseProvider).get();
+        ConversationManager pixelCareRepository = ((PixelCareRepositoryProvider) responseProvider).get();
         return new CareAgentImpl(context, recommendationSource, triageGraphAgent,
                 uiEventHandler, gseAgent, eligibilityChecker, pixelCareConfig,
                 longValue, visualElementLogger, agentStateStore,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import com.google.android.apps.pixel.support.R
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -432,13 +433,12 @@ class CareAgentImpl(
   }
 
   /**
-   * Cold flow: each collection logs a new query and rebuilds the response, which sets the stored
-   * state again.
+   * Cold flow: each collection logs the query and routes it to the agent of its result type
+   * (InferenceRouter: simple QA, triage graph, disambiguation, GSE, fallback, device info).
    */
-  fun streamTurn(response: ActionRequest, action: OrchestratorAction) = flow {
-    logQueryIssued(true, action)
-    emit(buildResponse(response))
-  }
+  @Suppress("UNCHECKED_CAST")
+  fun streamTurn(response: ActionRequest, action: OrchestratorAction) =
+    flow(InferenceRouter(this, response, action, null) as suspend FlowCollector<OrchestrationRequest>.() -> Unit)
 
   fun getDisambiguationOptions(
     prompts: List<StringPair>,

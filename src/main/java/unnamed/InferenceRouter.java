@@ -131,17 +131,17 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         MessageBuilder requestBuilder = (MessageBuilder) actionRequest.a(5, null);
                         requestBuilder.x(actionRequest);
                         requestBuilder.getClass();
-                        ProtoMessage statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
+                        ProtoMessage statusMessage = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                         MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                         messageBuilder.x(statusMessage);
                         FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
-                        ProtoMessage displayInfo = listAdapter.build();
+                        ProtoMessage displayInfo = listAdapter.getPrimary();
                         MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                         displayBuilder.x(displayInfo);
                         displayBuilder.getClass();
-                        PixelCareUtils.setSettingsInfo(query, displayBuilder);
-                        listAdapter.setFlag(PixelCareUtils.getDisplayInfo(displayBuilder));
-                        FeatureAvailabilityProtos.setEnvelope(listAdapter.toMessage(), requestBuilder);
+                        PixelCareUtils.setDisplayColor(query, displayBuilder);
+                        listAdapter.setPrimary(PixelCareUtils.getDisplayInfo(displayBuilder));
+                        FeatureAvailabilityProtos.setEnvelope(listAdapter.buildTriage(), requestBuilder);
                         Flow started = FeatureAvailabilityProtos.startCheckCall(uiEventHandler, FeatureAvailabilityProtos.toStatusMessage(requestBuilder));
                         flowStartCheckCall = new TimedResultFlow(started, query, startTime, 2);
                         break flowResolved;
@@ -216,7 +216,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             FeatureAvailabilityProtos.setStatus(ResponseType2.DATA_FETCH, responseBuilder);
                             MessageBuilder itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.l();
                             itemsBuilder.getClass();
-                            FeatureAvailabilityProtos.initItemsBuilder(itemsBuilder);
+                            FeatureAvailabilityProtos.ensureDeviceIds(itemsBuilder);
                             SignalName signalName = SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO;
                             signalName.getClass();
                             if (!itemsBuilder.b.D()) {
@@ -225,9 +225,9 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                             ItemsMessage itemsMessage = (ItemsMessage) itemsBuilder.b;
                             // The items list is made mutable before the repair-eligibility signal
                             // number is appended.
-                            itemsMessage.ensureItemsIsMutable();
+                            itemsMessage.makeItemsImmutable();
                             itemsMessage.items.g(signalName.getNumber());
-                            FeatureAvailabilityProtos.setSettings(FeatureAvailabilityProtos.toItemsMessage(itemsBuilder), responseBuilder);
+                            FeatureAvailabilityProtos.setSettings(FeatureAvailabilityProtos.toFeatureList(itemsBuilder), responseBuilder);
                             dataFetchResponse = FeatureAvailabilityProtos.toOrchestrationRequest(responseBuilder);
                             // A result that did not suspend leaves the switch and goes on to the
                             // repair-center fallback below.
@@ -269,15 +269,15 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                 MessageBuilder requestBuilder = (MessageBuilder) actionRequest.a(5, null);
                                 requestBuilder.x(actionRequest);
                                 requestBuilder.getClass();
-                                ProtoMessage statusMessage = FeatureAvailabilityProtos.toOrchestratorMessage(requestBuilder);
+                                ProtoMessage statusMessage = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                                 MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                                 messageBuilder.x(statusMessage);
                                 FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
-                                ProtoMessage displayInfo = listAdapter.build();
+                                ProtoMessage displayInfo = listAdapter.getPrimary();
                                 MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                                 displayBuilder.x(displayInfo);
                                 displayBuilder.getClass();
-                                PixelCareUtils.setSettingsInfo(chargingQuery, displayBuilder);
+                                PixelCareUtils.setDisplayColor(chargingQuery, displayBuilder);
                                 MessageBuilder statusBuilder = TriageAgentStatus.DEFAULT_INSTANCE.l();
                                 statusBuilder.getClass();
                                 FeatureAvailabilityProtos.setNamespace("battery_charging_issue:check_charging_status", statusBuilder);
@@ -285,8 +285,8 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                 FeatureAvailabilityProtos.setState(DescriptionType.DESCRIPTION_CHARGING_ISSUE, statusBuilder);
                                 FeatureAvailabilityProtos.setEnabled(statusBuilder);
                                 PixelCareUtils.setDisplayIcon(FeatureAvailabilityProtos.toTriageAgentStatus(statusBuilder), displayBuilder);
-                                listAdapter.setFlag(PixelCareUtils.getDisplayInfo(displayBuilder));
-                                FeatureAvailabilityProtos.setEnvelope(listAdapter.toMessage(), requestBuilder);
+                                listAdapter.setPrimary(PixelCareUtils.getDisplayInfo(displayBuilder));
+                                FeatureAvailabilityProtos.setEnvelope(listAdapter.buildTriage(), requestBuilder);
                                 Flow started = FeatureAvailabilityProtos.startCheckCall(uiEventHandler, FeatureAvailabilityProtos.toStatusMessage(requestBuilder));
                                 flowStartCheckCall = new TimedResultFlow(started, query, startTime, 1);
                                 break flowResolved;

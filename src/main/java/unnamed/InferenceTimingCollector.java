@@ -128,19 +128,19 @@ final class InferenceTimingCollector extends SuspendLambda implements Function2<
                     // Plain-text reply with the follow-up UI elements appended
                     MessageBuilder responseBuilder = OrchestrationRequest.DEFAULT_INSTANCE.l();
                     responseBuilder.getClass();
-                    FeatureAvailabilityProtos.setStatus(ResponseType.PLAIN_TEXT, responseBuilder);
-                    String string = careAgentImpl.context.getString(2132085278);
+                    FeatureAvailabilityProtos.setStatus(ResponseType2.PLAIN_TEXT, responseBuilder);
+                    String string = careAgentImpl.getContext().getString(2132085278);
                     string.getClass();
                     FeatureAvailabilityProtos.setTitle(string, responseBuilder);
                     FeatureAvailabilityProtos.validateItems(responseBuilder);
                     // Follow-up UI and then a settings-info item are appended, each followed by
                     // validateItems.
-                    responseBuilder.C(AdditionalUiForNextNode.access$000());
+                    FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), responseBuilder);
                     FeatureAvailabilityProtos.validateItems(responseBuilder);
                     MessageBuilder settingsInfo = ProtoMessageReply.defaultInstance.l();
                     settingsInfo.getClass();
                     PixelCareUtils.setStatus(15, settingsInfo);
-                    responseBuilder.C(PixelCareUtils.getSettingsInfo(settingsInfo));
+                    FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(settingsInfo), responseBuilder);
                     Object plainTextResponse = FeatureAvailabilityProtos.toOrchestrationRequest(responseBuilder);
                     if (plainTextResponse == suspended) {
                         return suspended;

@@ -84,7 +84,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             // Settings use the same keying rules: unknown numbers share UNRECOGNIZED, and the last
             // duplicate wins.
             for (Object element : items) {
-                DeviceSettings it2 = (DeviceSettings) element;
+                DeviceSettings2 it2 = (DeviceSettings2) element;
                 SettingName settingNameForNumber = SettingName.forNumber(it2.setting);
                 if (settingNameForNumber == null) {
                     settingNameForNumber = SettingName.UNRECOGNIZED;
@@ -98,7 +98,7 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
                 deviceInfoType = DeviceInfoType.UNRECOGNIZED;
             }
             deviceInfoType.getClass();
-            DeviceInfoUtils deviceInfoUtils = careAgentImpl.resultFormatter;
+            DeviceInfoUtils deviceInfoUtils = careAgentImpl.getResultFormatter();
             ItemsMessage dataFetchItems = DeviceInfoUtils.getDataFetchResponse(deviceInfoType);
             OrchestrationRequest orchestrationRequest;
             // Any requested item or entry means the client must supply data first. If both lists
@@ -106,12 +106,12 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             if (!new rhl(dataFetchItems.items, ItemsMessage.SOURCE_CONVERTER).isEmpty() || !new rhl(dataFetchItems.entries, ItemsMessage.TARGET_CONVERTER).isEmpty()) {
                 MessageBuilder actionRequest2 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                 actionRequest2.getClass();
-                FeatureAvailabilityProtos.setStatus(ResponseType.DATA_FETCH, actionRequest2);
+                FeatureAvailabilityProtos.setStatus(ResponseType2.DATA_FETCH, actionRequest2);
                 FeatureAvailabilityProtos.setSettings(dataFetchItems, actionRequest2);
                 FeatureAvailabilityProtos.setSource(query, actionRequest2);
                 // Latency is taken here, before the response is built.
                 FeatureAvailabilityProtos.setTimestampMillis(SystemClock.elapsedRealtime() - j, actionRequest2);
-                AgentStateManager agentStateManager = careAgentImpl.agentStateManager;
+                AgentStateManager agentStateManager = careAgentImpl.getStateStore();
                 orchestrationRequest = FeatureAvailabilityProtos.toOrchestrationRequest(actionRequest2);
                 // The waiting state keeps the original request, the emitted response and startTime
                 // for the follow-up data reply.
@@ -119,23 +119,23 @@ final class UiElementsBuilder extends SuspendLambda implements Function2<Object,
             } else {
                 // The stage is marked COMPLETED before the reply is built, so a failure while
                 // building still leaves that stage set.
-                careAgentImpl.agentStateManager.setAgentState(AgentType.PIXEL_CARE_AGENT, new AgentState(AgentStage.COMPLETED, null, 6));
+                careAgentImpl.getStateStore().setAgentState(AgentType.PIXEL_CARE_AGENT, new AgentState(AgentStage.COMPLETED, null, 6));
                 MessageBuilder actionRequest3 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                 actionRequest3.getClass();
                 FeatureAvailabilityProtos.setSource(query, actionRequest3);
                 // Latency is taken before the UI elements are generated, so their cost is not
                 // counted.
                 FeatureAvailabilityProtos.setTimestampMillis(SystemClock.elapsedRealtime() - j, actionRequest3);
-                FeatureAvailabilityProtos.setStatus(ResponseType.UI_ELEMENTS, actionRequest3);
+                FeatureAvailabilityProtos.setStatus(ResponseType2.UI_ELEMENTS, actionRequest3);
                 FeatureAvailabilityProtos.validateItems(actionRequest3);
                 FeatureAvailabilityProtos.addAllItems(deviceInfoUtils.getUiElementForDeviceInfo(signalsMap, settingsMap, actionRequest, deviceInfoType, query.payloadCase == 8 ? (DeviceInfoProto) query.payload : DeviceInfoProto.DEFAULT_INSTANCE), actionRequest3);
                 FeatureAvailabilityProtos.validateItems(actionRequest3);
-                actionRequest3.C(AdditionalUiForNextNode.access$000());
+                FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), actionRequest3);
                 FeatureAvailabilityProtos.validateItems(actionRequest3);
                 MessageBuilder settingsInfo = ProtoMessageReply.defaultInstance.l();
                 settingsInfo.getClass();
                 PixelCareUtils.setStatus(15, settingsInfo);
-                actionRequest3.C(PixelCareUtils.getSettingsInfo(settingsInfo));
+                FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(settingsInfo), actionRequest3);
                 orchestrationRequest = FeatureAvailabilityProtos.toOrchestrationRequest(actionRequest3);
             }
             // label is set before the emit so that a resume after suspension goes straight to
