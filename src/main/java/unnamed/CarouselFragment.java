@@ -81,12 +81,12 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
             // Without carousel items the adapter stays null, so the RecyclerView shows nothing.
             CarouselAdapter carouselAdapter = null;
             if (carouselItems != null) {
-                EventLogger3 eventLogger = (EventLogger3) ((ValueProvider) ((FlagStore) carouselFragmentPeer.flags.value).value).get();
+                EventLogger3 eventLogger = carouselFragmentPeer.flags;
                 carouselAdapter = new CarouselAdapter(carouselItems, eventLogger);
             }
             recyclerView.setAdapter(carouselAdapter);
             CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager(new CarouselStrategyImpl());
-            carouselLayoutManager.J(1);
+            carouselLayoutManager.setCarouselAlignment(CarouselLayoutManager.ALIGNMENT_CENTER);
             recyclerView.setLayoutManager(carouselLayoutManager);
             view.getClass();
         } catch (Throwable th) {

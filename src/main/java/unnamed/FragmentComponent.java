@@ -213,10 +213,10 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         unsetFlag, unsetFlag);
   }
 
-  /** The chat card carousel's peer: the chat session it is given as its argument, and the graph's flags. */
+  /** The chat card carousel's peer: the chat session it is given as its argument, and the graph's tracer. */
   @Override
   public final CarouselFragmentPeer carouselFragmentPeer() {
-    return new CarouselFragmentPeer((ChatSession) argument(ChatSession.DEFAULT_INSTANCE), appComponent.downloadFlagStore());
+    return new CarouselFragmentPeer((ChatSession) argument(ChatSession.DEFAULT_INSTANCE), tracer());
   }
 
   /**
