@@ -38,7 +38,7 @@ public final class ActivityComponent
 
   private final ComponentRegistry component;
   /** The graph's tracer, as the screens' peers are handed it. */
-  public final szb activityTracerProvider = () -> this.component.getBackStack();
+  public final szb activityTracerProvider;
   private final ScreenComponent module;
   private final ActivityComponent self;
 
@@ -51,6 +51,7 @@ public final class ActivityComponent
     this.self = this;
     this.component = component;
     this.module = module;
+    this.activityTracerProvider = () -> component.getBackStack();
   }
 
   @Override

@@ -19,6 +19,11 @@ public final class FlagValue extends ProtoMessage implements MessageFactory {
         return names_;
     }
 
+    /** As the locale flag: the bare language codes (e.g. "fr") a feature is offered in. */
+    public java.util.List<Object> getSupportedLanguages() {
+        return names_;
+    }
+
     /** A builder; the argument list stays empty (the instance method of the base takes none). */
     public static MessageBuilder newBuilder(Void... none) {
         return DEFAULT_INSTANCE.createBuilder();

@@ -6,6 +6,13 @@ import java.util.Locale
 
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.tasks.await
+import unnamed.AccountRestrictionsClient as GoogleAuthAangClient
+import unnamed.AccountRestrictionsClient.ApiFeatures
+import unnamed.AccountRestrictionsClient.CallBuilder as ApiCallBuilder
+import unnamed.AccountRestrictionsClient.CapabilityCheck as AangTaskRunner
+import unnamed.AccountRestrictionsClient.CapabilityRequest as AccountListResponse
+import unnamed.AccountRestrictionsClient.Request as SetRestrictionsRequest
+import unnamed.AccountRestrictionsClient.RequiredCapability
 
 /**
  * Decides availability in two stages. First comes a local check of the flag and default locale.
@@ -35,9 +42,9 @@ internal class PixelCareAvailabilityChecker(
         if (!accountCapabilityEnabled) {
             val isPixelCareAvailable = isPixelCareAvailable()
             metrics.recordPixelCareAccountLatency(
-                latencyMs = SystemClock.elapsedRealtime() - start,
-                reason = "ACCOUNT_CAPABILITY_NOT_ENABLED",
-                success = isPixelCareAvailable,
+                (SystemClock.elapsedRealtime() - start).toDouble(),
+                "ACCOUNT_CAPABILITY_NOT_ENABLED",
+                isPixelCareAvailable,
             )
             return if (isPixelCareAvailable) {
                 DeviceStateAvailability.AVAILABLE
@@ -50,9 +57,9 @@ internal class PixelCareAvailabilityChecker(
         // metric. Otherwise the local check records its own metric as well.
         if (deviceId == null || !isPixelCareAvailable()) {
             metrics.recordPixelCareAccountLatency(
-                latencyMs = SystemClock.elapsedRealtime() - start,
-                reason = "NULL_ACCOUNT_ID_OR_PIXEL_CARE_NOT_AVAILABLE",
-                success = false,
+                (SystemClock.elapsedRealtime() - start).toDouble(),
+                "NULL_ACCOUNT_ID_OR_PIXEL_CARE_NOT_AVAILABLE",
+                false,
             )
             return DeviceStateAvailability.UNAVAILABLE
         }
@@ -88,9 +95,9 @@ internal class PixelCareAvailabilityChecker(
             ).log("capability response: %s", result)
 
             metrics.recordPixelCareAccountLatency(
-                latencyMs = SystemClock.elapsedRealtime() - start,
-                reason = "CHECK_HAS_CAPABILITIES_RESPONSE",
-                success = result == 1,
+                (SystemClock.elapsedRealtime() - start).toDouble(),
+                "CHECK_HAS_CAPABILITIES_RESPONSE",
+                result == 1,
             )
 
             // Only a result of exactly 1 counts as available; every other value gives UNAVAILABLE,
@@ -110,8 +117,8 @@ internal class PixelCareAvailabilityChecker(
                 ).log("Failed to get account capability")
 
             metrics.recordPixelCareAccountLatency(
-                latencyMs = SystemClock.elapsedRealtime() - start,
-                reason = "FAILED_TO_GET_ACCOUNT_CAPABILITY",
+                (SystemClock.elapsedRealtime() - start).toDouble(),
+                "FAILED_TO_GET_ACCOUNT_CAPABILITY",
                 false,
             )
             // UNKNOWN marks a failed lookup, distinct from the UNAVAILABLE of a negative answer.
@@ -141,10 +148,10 @@ internal class PixelCareAvailabilityChecker(
                 }
 
         val latencyMs = SystemClock.elapsedRealtime() - start
-        metrics.pixelCareAvailableLatency.get().record(
-            latencyMs = latencyMs,
-            success = isPixelCareAvailable,
-            reason = unavailabilityReason,
+        (metrics.pixelCareAvailableLatency.get() as MetricLatencyEvent).record(
+            latencyMs,
+            isPixelCareAvailable,
+            unavailabilityReason,
         )
 
         PixelCareAvailabilityChecker.logger.atInfo()

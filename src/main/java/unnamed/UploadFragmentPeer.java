@@ -118,10 +118,10 @@ public final class UploadFragmentPeer {
             .at("com/google/android/apps/pixel/support/upload/UploadFragmentPeer", "onUploadResultUpdate", 239, "UploadFragmentPeer.kt")
             .logf("FrdValue %s", outcome);
          this.eventLogger.logEventWithLabel(217896, this.request, outcome.dsid.description);
-         UploadOptions options = this.request.options;
-         // Missing options read as the default instance. The follow-up is launched before the
-         // result is dispatched.
-         if((options == null ? UploadOptions.DEFAULT_INSTANCE : options).runFollowUp) {
+         ChargingStateProto options = this.request.chargingState;
+         // A missing consent answer reads as the default instance. The follow-up (when a bug report
+         // was asked for, as the fragment's requestBugReport) is launched before the result is dispatched.
+         if((options == null ? ChargingStateProto.DEFAULT_INSTANCE : options).bluetoothConsent) {
             CoroutineBuilders.launch(this.coroutineScope, null, 0, new UploadSuspendLambda(outcome, this, null, 4), 3);
          }
          this.dispatchUploadResult(outcome, UploadResultCode.UPLOAD_RESULT_SUCCESS);
