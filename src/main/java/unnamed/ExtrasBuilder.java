@@ -1,21 +1,20 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * Creation extras that start as a copy of others and take more entries; androidx's
- * MutableCreationExtras does the work.
+ * Creation extras that start as a copy of others and take more entries. They are kept in
+ * CreationExtras' own map, the one androidx copies when it hands the extras on (ViewModelProvider
+ * makes a MutableCreationExtras of them before it calls the factory).
  */
 public final class ExtrasBuilder extends ExtrasBundle {
-    private final MutableCreationExtras extras;
 
     public ExtrasBuilder(CreationExtras initial) {
-        extras = new MutableCreationExtras(initial);
+        getMap$lifecycle_viewmodel_release().putAll(initial.getMap$lifecycle_viewmodel_release());
     }
 
     public <T> void put(CreationExtras.Key<T> key, T value) {
-        extras.set(key, value);
+        getMap$lifecycle_viewmodel_release().put(key, value);
     }
 
     public <T> void set(CreationExtras.Key<T> key, T value) {
@@ -23,7 +22,8 @@ public final class ExtrasBuilder extends ExtrasBundle {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T get(CreationExtras.Key<T> key) {
-        return extras.get(key);
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }
