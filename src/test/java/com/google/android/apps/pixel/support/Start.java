@@ -1,5 +1,7 @@
 package com.google.android.apps.pixel.support;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,17 +15,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start under Robolectric (README.md): creates the Application from the manifest,
  * launches the activity that -Dactivity names (the manifest's launcher by default) and prints what
- * the screen shows, or the exception. Surefire runs it only when -Dtest names it.
+ * the screen shows, or the exception. The device holds the Google account that -Daccount names
+ * (user@example.com by default; -Daccount=none for a device without one). Surefire runs it only
+ * when -Dtest names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
 
   @Test
   public void start() throws Exception {
+    String account = System.getProperty("account", "user@example.com");
+    if (!account.equals("none")) {
+      shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+          .addAccount(new Account(account, "com.google"));
+    }
     String name = System.getProperty("activity");
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
