@@ -29,6 +29,11 @@ public class BatteryEventSource {
         return observe(flow);
     }
 
+    /** {@link #observe} under the name the Bluetooth dashboard calls. */
+    public final Flow flowFor(Flow flow) {
+        return observe(flow);
+    }
+
     /** {@link #observe} under the name the connectivity peer calls. */
     public final Flow get(Flow flow) {
         return observe(flow);

@@ -80,6 +80,8 @@ class BluetoothDashboardFragmentPeer(
     @JvmField var messageInfo: ConsentRecord? = null
     /** The repair info (Device.version: label, kind) that the repair-options link opens, when known. */
     @JvmField var pendingUpdate: Version? = null
+    /** The view model's flows the screen observes, collected in the fragment's lifecycle. */
+    @JvmField val source = BatteryEventSource(fragment)
 
     init {
         this.useDeveloperOptions = useDeveloperOptions

@@ -129,6 +129,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     Provider uploadStore;
     Provider uploadConfig;
     Provider uploadState;
+    /** The hub's pixel care availability check, warranty client and data collection consent (wireHubBindings). */
+    Provider availabilitySource;
+    Provider warrantySource;
+    Provider consentSource;
 
     /**
      * Builds the whole graph in one pass. lifecycleCallbacks and configSource are accepted but not
@@ -154,6 +158,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.wireCoreComponents();
         this.wireViewModelBindings();
         this.wireSettingsBindings();
+        this.wireHubBindings();
     }
 
     /*
@@ -758,6 +763,26 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 kotlinx.coroutines.Dispatchers::getDefault, new CsipSetCoordinatorFactory(contextProvider2), signalSourceBinding,
                 new SignalCollector2Factory(signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
                 new BooleanProvider(AbsentProvider.INSTANCE, 0));
+    }
+
+    /**
+     * The hub's inputs, one each for the app: the pixel care availability check (its two flags have
+     * no value here, false; no supported languages), the warranty client over the support server's
+     * in-process channel under the name R.string.warranty_server_name (no status override, the direct
+     * call, no cached data source), and the data collection consent store (the chat's feedback shares it).
+     */
+    private final void wireHubBindings() {
+        Context context = (Context) contextHolder2.value;
+        this.availabilitySource = ScopedProviders.doubleChecked(() -> new PixelCareAvailabilityChecker(false, false,
+                FlagValue.DEFAULT_INSTANCE, new AccountRestrictionsClient(context), new AccountNameResolver(context),
+                new AliasIdProvider(), (ConfigSource2) configSourceBinding.get(), metrics()));
+        this.warrantySource = ScopedProviders.doubleChecked(() -> new WarrantyClientImpl(new ConsentConfig(),
+                new GetWarrantyCall(io.grpc.inprocess.InProcessChannelBuilder.forName(
+                        context.getString(com.google.android.apps.pixel.support.R.string.warranty_server_name)).directExecutor().build(),
+                        io.grpc.CallOptions.DEFAULT),
+                java.util.Optional.empty(), new SupportCredentials(), new Tracer(), "", true, metrics()));
+        this.consentSource = ScopedProviders.doubleChecked(() -> new DataCollectionConsentStore(new ProtoFileStore<>(
+                new java.io.File(context.getFilesDir(), "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE)));
     }
 
     /**

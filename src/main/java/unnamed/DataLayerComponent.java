@@ -66,7 +66,7 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
         });
         this.feedbackHandlerProvider = DoubleCheck.provider(() -> {
             Context app = (Context) parentComponent.appContextProvider.get();
-            DataCollectionConsentStore consent = new DataCollectionConsentStore(new ProtoFileStore<>(new File(app.getFilesDir(), "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE));
+            DataCollectionConsentStore consent = (DataCollectionConsentStore) parentComponent.registry.consentSource.get();
             FeedbackRepository feedback = new FeedbackRepository(app, new BluetoothAccessor(app.getString(R.string.support_server_url)), getSession());
             return new FeedbackHandler(true, consent, feedback, new FlagBinding(new Object()), (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get());
         });

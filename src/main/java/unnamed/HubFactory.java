@@ -16,9 +16,14 @@ public final class HubFactory implements Provider {
     private final Provider thermalSignals;
     private final Provider storageSignals;
     private final Provider systemUpdateSignals;
+    private final Provider deviceId;
+    private final Provider availabilityChecker;
+    private final Provider warrantyRepository;
+    private final Provider consentRepository;
 
     public HubFactory(Provider signals, Provider scope, Provider networkSignals, Provider preferences, Provider backgroundScope,
-            Provider context, Provider thermalSignals, Provider storageSignals, Provider systemUpdateSignals, int switchId, byte[] marker) {
+            Provider context, Provider thermalSignals, Provider storageSignals, Provider systemUpdateSignals,
+            Provider deviceId, Provider availabilityChecker, Provider warrantyRepository, Provider consentRepository, int switchId, byte[] marker) {
         this.signals = signals;
         this.scope = scope;
         this.networkSignals = networkSignals;
@@ -28,12 +33,18 @@ public final class HubFactory implements Provider {
         this.thermalSignals = thermalSignals;
         this.storageSignals = storageSignals;
         this.systemUpdateSignals = systemUpdateSignals;
+        this.deviceId = deviceId;
+        this.availabilityChecker = availabilityChecker;
+        this.warrantyRepository = warrantyRepository;
+        this.consentRepository = consentRepository;
     }
 
     @Override
     public final HubViewModel get() {
         return new HubViewModel((SignalsSource) signals.get(), (CoroutineScope) scope.get(), (RepairEligibilityChecker) networkSignals.get(),
                 (UserPreferences) preferences.get(), (CoroutineScope) backgroundScope.get(), (Context) context.get(),
-                (ThermalSignals) thermalSignals.get(), (StorageSignals) storageSignals.get(), (SystemUpdateSignals) systemUpdateSignals.get());
+                (ThermalSignals) thermalSignals.get(), (StorageSignals) storageSignals.get(), (SystemUpdateSignals) systemUpdateSignals.get(),
+                (DeviceId) deviceId.get(), (PixelCareAvailabilityChecker) availabilityChecker.get(), (WarrantyClientImpl) warrantyRepository.get(),
+                (DataCollectionConsentStore) consentRepository.get());
     }
 }

@@ -28,7 +28,7 @@ public final class ParentComponent {
     Provider notificationFlow;
     /** The hub's SignalsSource and the upload model's SignalDataProvider. */
     Provider hubSource;
-    /** The hub's repair eligibility checker (RepairEligibilityChecker: GStoreRepairClient). */
+    /** The hub's and the Bluetooth dashboard's repair eligibility checker (RepairEligibilityChecker: GStoreRepairClient). */
     Provider abandonedInjector;
     /** The upload model's uploader (BluetoothAccessor). */
     Provider uploadEngine;
@@ -42,6 +42,8 @@ public final class ParentComponent {
         this.uploadHandle = kotlinx.coroutines.Dispatchers::getDefault;
         this.hubSource = registry.signalStoreBinding;
         this.uriSource = UserPreferences::new;
+        // No repair client compiles yet (GStoreRepairClient.kt needs GetDeviceInfoCall): none is bound.
+        this.abandonedInjector = () -> null;
         // The connectivity collector on its own hub over the device's signals. The hub's algorithm
         // name is in no file (a string reads as its default, ""); the collector's flags and limits
         // have no value here (unset: false, 0); no Nimbus client is bound (its five call handlers).

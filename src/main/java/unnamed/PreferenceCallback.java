@@ -16,6 +16,21 @@ public final class PreferenceCallback implements ActionRunner {
     @Override
     public final Object call() {
         switch (kind) {
+            case 15:
+                // The Bluetooth illustration screen's list, which the layout listener of its footer
+                // (GlobalLayoutCallback1) keeps clear of the footer.
+                return ((BluetoothIllustrationFragmentPeer) input).fragment.getListView();
+            case 16:
+                // The illustration footer's contact-support button (ActionButtonClickListener).
+                ((BluetoothIllustrationFragmentPeer) input).fromContactSupport();
+                return kotlin.Unit.INSTANCE;
+            case 17:
+                // The infotainment footer's support button (ClickHandler 8).
+                ((BluetoothInfotainmentFragmentPeer) input).fromContactSupport();
+                return kotlin.Unit.INSTANCE;
+            case 18:
+                // The infotainment screen's list, as 15.
+                return ((BluetoothInfotainmentFragmentPeer) input).fragment.getListView();
             case 19:
                 // ExamplePreferences: its single example key always reads as set.
                 return Boolean.TRUE;

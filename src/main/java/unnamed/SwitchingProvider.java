@@ -36,6 +36,8 @@ public final class SwitchingProvider implements Provider {
     private final Provider provider6;
     private final Provider provider7;
     private final Provider provider8;
+    /** Case 1's repair eligibility checker (the byte[] overload only). */
+    private Provider repairEligibility;
 
     /**
      * Slots are stored by name here: argument providerN goes into field providerN.
@@ -63,7 +65,7 @@ public final class SwitchingProvider implements Provider {
                 // the wrong type fails with ClassCastException only when its case runs.
                 return new ConnectivityDashboardViewModel(((BatteryStatsCollectorFactory) this.provider1).get(), (CoroutineContext) this.provider2.get(), (CoroutineScope) this.provider3.get(), (CoroutineScope) this.provider4.get(), ((BooleanFlagProvider) this.provider5).getBooleanFlag(), ((BooleanProvider2) this.provider6).value(), ((BooleanProvider2) this.provider7).value(), ((OptionalFeatureFactory) this.provider8).get());
             default: // case 1 (the old default arm moved: no caller)
-                return new BluetoothDiagnosticViewModel((BluetoothSignalDataCollector) this.provider6.get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), (UserPreferences) this.provider4.get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get());
+                return new BluetoothDiagnosticViewModel((BluetoothSignalDataCollector) this.provider6.get(), (CoroutineContext) this.provider1.get(), (CoroutineScope) this.provider2.get(), (CoroutineScope) this.provider8.get(), (ConfigSource2) this.provider5.get(), (UserPreferences) this.provider4.get(), (SettingsDataSource) this.provider7.get(), ((ContextProvider) this.provider3).get(), (RepairEligibilityChecker) this.repairEligibility.get());
         }
     }
 
@@ -89,8 +91,9 @@ public final class SwitchingProvider implements Provider {
      * fourth provider8 and the eighth provider3. A caller must pass arguments in this overload's
      * order, not in the order of the first constructor.
      */
-    public SwitchingProvider(Provider provider6, Provider provider1, Provider provider2, Provider provider8, Provider provider5, Provider provider4, Provider provider7, Provider provider3, int switchId, byte[] ignored) {
+    public SwitchingProvider(Provider provider6, Provider provider1, Provider provider2, Provider provider8, Provider provider5, Provider provider4, Provider provider7, Provider provider3, Provider repairEligibility, int switchId, byte[] ignored) {
         this.switchId = switchId;
+        this.repairEligibility = repairEligibility;
         this.provider6 = provider6;
         this.provider1 = provider1;
         this.provider2 = provider2;

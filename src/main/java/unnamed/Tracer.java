@@ -128,6 +128,15 @@ public class Tracer {
         return FlowOps.onEach(flow, action);
     }
 
+    /** FlowOps.onEach and FlowOps.launch under the names the Bluetooth dashboard calls. */
+    public static kotlinx.coroutines.flow.Flow wrapFlow(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
+        return FlowOps.onEach(flow, action);
+    }
+
+    public static kotlinx.coroutines.Job observe(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.launch(flow);
+    }
+
     /** FlowOps.onEach and FlowOps.launch under the names the hub fragment calls. */
     public static kotlinx.coroutines.flow.Flow attach(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function1 action) {
         return FlowOps.onEach(flow, action);

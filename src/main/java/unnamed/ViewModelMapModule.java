@@ -70,7 +70,7 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       // This is the ten-argument form with selector 1. The connectivity dashboard uses the
       // nine-argument form with selector 0. infoStore and the two locals above are shared with
       // this binding.
-      this.bluetoothDiagnosticViewModel = new SwitchingProvider(batteryHistory, batteryStatusSource, infoStore, this.scopeProvider, clockProvider, uriSource, sessionFactory, bluetoothProvider, 1, (byte[]) null);
+      this.bluetoothDiagnosticViewModel = new SwitchingProvider(batteryHistory, batteryStatusSource, infoStore, this.scopeProvider, clockProvider, uriSource, sessionFactory, bluetoothProvider, parent.abandonedInjector, 1, (byte[]) null);
       Provider handleSource = parent.handleSource;
       // Built before the chat view model, which takes this.handleProvider.
       this.handleProvider = new HandleProviderFactory(handleSource);
@@ -101,7 +101,13 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       Provider statusManager = registry.configStore;
       Provider timerService = parent.timerService;
       Provider hubConfig = parent.config;
-      this.hubViewModel = new HubFactory(hubSource, this.scopeProvider, abandonedInjector, hubUriSource, engine, foregroundService, statusManager, timerService, hubConfig, 1, (byte[]) null);
+      // The hub's account: the one bound to the fragment that owns the view model (its arguments are the saved state).
+      Provider hubAccount = () -> {
+         AccountId bound = moduleComponent.handle.get(FragmentComponentManager.ACCOUNT_ID_KEY);
+         return bound == null ? null : DeviceId.of(bound.accountId);
+      };
+      this.hubViewModel = new HubFactory(hubSource, this.scopeProvider, abandonedInjector, hubUriSource, engine, foregroundService, statusManager, timerService, hubConfig,
+            hubAccount, registry.availabilitySource, registry.warrantySource, registry.consentSource, 1, (byte[]) null);
       Provider sharedProvider2 = registry.thermalSource;
       Provider sessionStore1 = registry.clockProvider;
       Provider statusFlow1 = registry.accountProvider3;

@@ -13,6 +13,10 @@ import unnamed.TelephonyDefaults;
 import unnamed.TelephonyManagerInitializer;
 import unnamed.StorageSignals;
 import unnamed.SystemUpdateSignals;
+import unnamed.DeviceId;
+import unnamed.PixelCareAvailabilityChecker;
+import unnamed.WarrantyClientImpl;
+import unnamed.DataCollectionConsentStore;
 import unnamed.SignalsSource;
 import unnamed.Lazy;
 import unnamed.SynchronizedLazy;
@@ -53,6 +57,12 @@ public final class HubViewModel extends ViewModelBase {
   public final StateFlow loadingStateFlow;
   public final MutableStateFlow loadingState;
   public final SystemUpdateSignals systemUpdateSignals;
+  /** The hub's account (CoroutineBody 10: pixel care availability). */
+  public final DeviceId deviceId;
+  public final PixelCareAvailabilityChecker availabilityChecker;
+  public final WarrantyClientImpl warrantyRepository;
+  /** The data collection consent (CoroutineBody 13 reads it, PixelCareCoroutine 1 writes it). */
+  public final DataCollectionConsentStore consentRepository;
 
   public HubViewModel(
       SignalsSource signals,
@@ -63,7 +73,11 @@ public final class HubViewModel extends ViewModelBase {
       Context context,
       ThermalSignals thermalSignals,
       StorageSignals storage,
-      SystemUpdateSignals systemUpdateSignals) {
+      SystemUpdateSignals systemUpdateSignals,
+      DeviceId deviceId,
+      PixelCareAvailabilityChecker availabilityChecker,
+      WarrantyClientImpl warrantyRepository,
+      DataCollectionConsentStore consentRepository) {
 
     // Throws NullPointerException when either scope is null. The other arguments are stored
     // without a check.
@@ -78,6 +92,10 @@ public final class HubViewModel extends ViewModelBase {
     this.thermalSignals = thermalSignals;
     this.storageSignals = storage;
     this.systemUpdateSignals = systemUpdateSignals;
+    this.deviceId = deviceId;
+    this.availabilityChecker = availabilityChecker;
+    this.warrantyRepository = warrantyRepository;
+    this.consentRepository = consentRepository;
 
     // Starting values are airplane mode off, pixel care at its default, network and battery null
     // until their first value, and loading false.

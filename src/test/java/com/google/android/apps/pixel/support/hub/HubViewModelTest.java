@@ -56,7 +56,7 @@ public class HubViewModelTest {
 
   private HubViewModel viewModel(SignalsSource signals) {
     return new HubViewModel(signals, scope, null, new UserPreferences(), scope, context,
-        ThermalSignals.DEFAULT_INSTANCE, StorageSignals.DEFAULT_INSTANCE, null);
+        ThermalSignals.DEFAULT_INSTANCE, StorageSignals.DEFAULT_INSTANCE, null, null, null, null, null);
   }
 
   private static void load(HubViewModel model, boolean batteryHealth) throws InterruptedException {
@@ -130,6 +130,6 @@ public class HubViewModelTest {
   @Test
   public void aMissingScopeIsRefused() {
     assertThrows(NullPointerException.class, () -> new HubViewModel(new FakeSignals(), null,
-        null, new UserPreferences(), scope, context, null, null, null));
+        null, new UserPreferences(), scope, context, null, null, null, null, null, null, null));
   }
 }

@@ -59,6 +59,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.FragmentHost;
 import unnamed.HealthStatus;
 import unnamed.InitCoroutine;
+import unnamed.PeerAction;
 import unnamed.FragmentStatics;
 import unnamed.LifecycleCallbacks;
 import unnamed.PeerLifecycleTracer;
@@ -426,7 +427,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
          // Only this status starts the flow observer and the view model's init coroutine; the
          // peer's own coroutine below is launched for every status.
          if (issueStatus == BluetoothActionResult.OTHER_ISSUE_FAILURE) {
-            Traces.observe(Traces.wrapFlow(dashboardPeer.source.flowFor(dashboardPeer.getViewModel().selected), new PeerAction(dashboardPeer, 19)));
+            Traces.observe(Traces.wrapFlow(dashboardPeer.source.flowFor(dashboardPeer.getViewModel().repairInfo), new PeerAction(dashboardPeer, 19)));
             BluetoothDiagnosticViewModel model = dashboardPeer.getViewModel();
             CoroutineLauncher.launch(model.scope, null, 0, new InitCoroutine(model, (Continuation)null, 15, (byte[])null), 3);
          }

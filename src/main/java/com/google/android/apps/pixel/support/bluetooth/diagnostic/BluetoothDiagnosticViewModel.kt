@@ -31,6 +31,8 @@ import unnamed.HealthStatus
 import unnamed.Logger
 import unnamed.SavedState
 import unnamed.UserPreferences
+import unnamed.RepairEligibilityChecker
+import unnamed.Version
 import unnamed.ViewModelBase
 import unnamed.durationOfMillis
 
@@ -43,6 +45,8 @@ class BluetoothDiagnosticViewModel(
     val preferences: UserPreferences,
     @JvmField val commandSender: SettingsDataSource,
     val context: Context,
+    /** Asks the device's repair eligibility (the dashboard's repair-options link); null while the graph binds none. */
+    val repairEligibility: RepairEligibilityChecker?,
 ) : ViewModelBase() {
   @JvmField var description: DescriptionType = DescriptionType.DESCRIPTION_UNSPECIFIED
   /**
@@ -82,6 +86,8 @@ class BluetoothDiagnosticViewModel(
 
   val mutableSelected = MutableStateFlow<BluetoothDevice?>(null)
   @JvmField val selected: StateFlow<BluetoothDevice?> = mutableSelected.asStateFlow()
+  /** The device's repair info (Version: label, kind), once repairEligibility has answered (InitCoroutine 15). */
+  @JvmField val repairInfo = MutableStateFlow<Version?>(null)
 
   init {
     LOG.atInfo().log("init")

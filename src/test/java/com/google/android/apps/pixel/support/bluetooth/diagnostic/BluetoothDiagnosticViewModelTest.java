@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 import androidx.lifecycle.ViewModelStore;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
@@ -44,6 +45,11 @@ import unnamed.HealthStatus;
 import unnamed.MessageBuilder;
 import unnamed.SettingsDataSource;
 import unnamed.UserPreferences;
+import unnamed.InitCoroutine;
+import unnamed.RepairEligibilityChecker;
+import unnamed.Version;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothDiagnosticViewModelTest {
@@ -106,16 +112,33 @@ public class BluetoothDiagnosticViewModelTest {
 
     /** Built as the graph builds it; coroutines run at once on the calling thread. */
     private BluetoothDiagnosticViewModel newViewModel() {
+        return newViewModel(null);
+    }
+
+    private BluetoothDiagnosticViewModel newViewModel(RepairEligibilityChecker repairEligibility) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         Context context = RuntimeEnvironment.getApplication();
         return new BluetoothDiagnosticViewModel(collector, Dispatchers.getUnconfined(), scope, scope,
-                new ConfigSource2(0), new UserPreferences(), commands, context);
+                new ConfigSource2(0), new UserPreferences(), commands, context, repairEligibility);
     }
 
     private static SetupStatus status(HealthStatus health) {
         MessageBuilder builder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
         DiagnosticLogger.setHealthStatus(health, builder);
         return DiagnosticLogger.build(builder);
+    }
+
+    @Test
+    public void theDashboardAsksTheRepairEligibilityByTheDevicesImeiAndKeepsTheAnswer() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei("490154203237518");
+        List<String> asked = new ArrayList<>();
+        BluetoothDiagnosticViewModel viewModel = newViewModel((request, continuation) -> {
+            asked.add(request.imei);
+            return Version.DEFAULT_INSTANCE;
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InitCoroutine(viewModel, null, 15, null));
+        assertEquals(Collections.singletonList("490154203237518"), asked);
+        assertEquals(Version.DEFAULT_INSTANCE, viewModel.repairInfo.getValue());
     }
 
     @Test
