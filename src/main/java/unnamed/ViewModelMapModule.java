@@ -98,9 +98,11 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       Provider hubUriSource = parent.uriSource;
       Provider engine = registry.infoStore;
       Provider foregroundService = registry.bluetoothProvider;
-      Provider statusManager = registry.configStore;
-      Provider timerService = parent.timerService;
-      Provider hubConfig = parent.config;
+      // The hub's thermal, storage and system update inputs: the graph binds none of them (the view
+      // model keeps them and reads none), so each is its default.
+      Provider statusManager = () -> ThermalSignals.DEFAULT_INSTANCE;
+      Provider timerService = () -> StorageSignals.DEFAULT_INSTANCE;
+      Provider hubConfig = () -> null;
       // The hub's account: the one bound to the fragment that owns the view model (its arguments are the saved state).
       Provider hubAccount = () -> {
          AccountId bound = moduleComponent.handle.get(FragmentComponentManager.ACCOUNT_ID_KEY);
