@@ -1,6 +1,8 @@
 // Stand-in for the support server that the app uploads diagnostics and bug reports to (a Google
 // server that can't be had here): an HTTP server on this machine that takes every POST and stores
-// what it receives, its path, headers and body, in memory, in the order received.
+// what it receives, its path, headers and body, in memory, in the order received; it answers 201
+// with the id it stored the upload under (upload-1, upload-2, ...) in the
+// x-pixelsupport-uploadresponse header (URL-safe Base64 of an UploadResponseMessage, no case opened).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,11 +19,13 @@ public final class SupportServer implements AutoCloseable {
 
     /** One upload as the server received it. */
     public static final class Upload {
+        public final String id;
         public final String path;
         public final Map<String, List<String>> headers;
         public final byte[] body;
 
-        Upload(String path, Map<String, List<String>> headers, byte[] body) {
+        Upload(String id, String path, Map<String, List<String>> headers, byte[] body) {
+            this.id = id;
             this.path = path;
             this.headers = headers;
             this.body = body;
@@ -42,7 +46,12 @@ public final class SupportServer implements AutoCloseable {
 
     /** Starts the server on a free port of this machine. */
     public SupportServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this(0);
+    }
+
+    /** Starts the server on the given port of this machine (the port the app's setting names). */
+    public SupportServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::receive);
         server.start();
     }
@@ -66,9 +75,16 @@ public final class SupportServer implements AutoCloseable {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        String id;
         synchronized (this) {
-            uploads.add(new Upload(exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body));
+            id = "upload-" + (uploads.size() + 1);
+            uploads.add(new Upload(id, exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body));
         }
+        MessageBuilder answer = UploadResponseMessage.DEFAULT_INSTANCE.newBuilder();
+        answer.copyOnWrite();
+        ((UploadResponseMessage) answer.instance).reportId = id;
+        exchange.getResponseHeaders().add("x-pixelsupport-uploadresponse",
+                java.util.Base64.getUrlEncoder().encodeToString(answer.build().toByteArray()));
         exchange.sendResponseHeaders(201, -1);
         exchange.close();
     }

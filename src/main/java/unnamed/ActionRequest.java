@@ -70,6 +70,11 @@ public final class ActionRequest extends ProtoMessage implements MessageFactory 
     }
 
     /** The user's query (payload case 1, as FeatureAvailabilityProtos.setTag writes it). */
+    /** Kotlin's conversationContext: the request's triage context (request, bit 1), or its default when unset. */
+    public TriageProto getConversationContext() {
+        return request == null ? TriageProto.DEFAULT_INSTANCE : request;
+    }
+
     public String getQuery() {
         return status == 1 ? (String) payload : "";
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** What the Wi-Fi calling recovery analysis of a subscription found (WifiCallingState). */
+/**
+ * What the Wi-Fi calling recovery analysis of a subscription found (WifiCallingState). The
+ * collector's default state, no event, is the zero value; the banner (WifiCallingBannerLauncher)
+ * shows the other three, in this order.
+ */
 public enum AnalysisKind implements EnumLiteInterface {
-    ANALYSIS_KIND_UNSPECIFIED(0),
-    EVENT_NOT_TRIGGERED(1),
-    RECOVERY_FAILED(2),
-    RECOVERY_SUCCEEDED(3),
-    WFC_RECOMMENDED(4),
+    EVENT_NOT_TRIGGERED(0),
+    RECOVERY_FAILED(1),
+    RECOVERY_SUCCEEDED(2),
+    WFC_RECOMMENDED(3),
     UNRECOGNIZED(-1);
 
     private final int value;

@@ -254,7 +254,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       Provider emptyMap = rug.b;
       // The capacity argument matches the number of put calls that follow: 2 here, 8 for
       // extensions and 3 for elementExtensions.
-      MessageMetadata metadata = new MessageMetadata(2);
+      MapBuilder metadata = new MapBuilder(2);
       metadata.put("onegoogle-android", valueProvider);
       metadata.put("pixel_rag", ConstantProviderE.instance);
       rug metadataMap = (rug) (messageMetadataProvider = ProviderUtil.buildMapFactory(metadata));
@@ -262,7 +262,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       collectionDefault = defaultProvider;
       CollectionProvider collection = (CollectionProvider) (collectionProvider = new CollectionProvider(defaultProvider, accountSet));
       this.switchingProvider = ruc.c(new SwitchingFactory(appContext2, collection, accountProvider, 16));
-      MessageMetadata extensions = new MessageMetadata(8);
+      MapBuilder extensions = new MapBuilder(8);
       extensions.put(200000103, ConstantProviderF.instance);
       extensions.put(200000099, ConstantProviderG.instance);
       extensions.put(200000013, ConstantProviderH.instance);
@@ -277,7 +277,7 @@ public final class AppComponentImpl implements ActionReceiverProvider, Phenotype
       this.extensionDefault = defaultProvider;
       compositeProvider = new CompositeFactory(this.metadataModule, this.switchingProvider, (Provider) lookup, defaultProvider, 3, (short[]) null);
       this.chainDefault = defaultProvider;
-      MessageMetadata elementExtensions = new MessageMetadata(3);
+      MapBuilder elementExtensions = new MapBuilder(3);
       elementExtensions.put(100000084, VisualElementDefaults.instance);
       elementExtensions.put(100000080, ProviderModuleTwo.instance);
       elementExtensions.put(100000012, ConstantProviderN.instance);

@@ -39,6 +39,12 @@ public abstract class ApplicationBase extends Application
         return ((ComponentRegistry) generatedComponent()).worker(className);
     }
 
+    /** The same, for a work enqueued for an account (the bug report workers). */
+    @Override
+    public final gbx worker(String className, androidx.work.Data input) {
+        return ((ComponentRegistry) generatedComponent()).worker(className, input);
+    }
+
     /**
      * WorkManager's configuration, for its initialization on first use (the app's manifest has no
      * startup provider that would initialize it): the defaults; every work runs ScheduledWorker,

@@ -277,7 +277,25 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void l() {
-        super.onResume();
+        onResumeTitle();
+    }
+
+    // The Bluetooth screens' names of onResume (titles, the progress screen's collection, the call
+    // test's audio stop, the infotainment screen's discovery) and of onPause.
+    public void onResumeTitle() {
+        onStartTitle();
+    }
+
+    public void onStartTitle() {
+        onPostResume();
+    }
+
+    public void onPostResume() {
+        onStartDiscovery();
+    }
+
+    public void onStartDiscovery() {
+        ae();
     }
 
     @Override
@@ -297,6 +315,14 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void ad() {
+        onPauseState();
+    }
+
+    public void onPauseState() {
+        onStopDiscovery();
+    }
+
+    public void onStopDiscovery() {
         super.onPause();
     }
 
@@ -319,14 +345,6 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void h() {
-        onStartDiscovery();
-    }
-
-    public void onStartDiscovery() {
-        onResumeTitle();
-    }
-
-    public void onResumeTitle() {
         onResumePeer();
     }
 
@@ -349,27 +367,13 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
 
     @Override
     public void onDetach() {
-        ae();
-    }
-
-    public void ae() {
-        onStartTitle();
-    }
-
-    public void onStartTitle() {
-        onPostResume();
-    }
-
-    public void onPostResume() {
-        onStopDiscovery();
-    }
-
-    public void onStopDiscovery() {
-        onPauseState();
-    }
-
-    public void onPauseState() {
         onDestroyPeer();
+    }
+
+    // The screens' own onResume (TouchDashboardFragment's logs its site as "onResume"; the thermal
+    // diagnostic starts its poll there, which onPause cancels).
+    public void ae() {
+        super.onResume();
     }
 
     public void onDestroyPeer() {

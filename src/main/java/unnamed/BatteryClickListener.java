@@ -115,7 +115,8 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 return;
             case 16: {
                 // Battery diagnostic, other issue: nothing to collect; the arguments with the
-                // issue go to the chime upload flow or to the dashboard, as a finished collection's.
+                // issue go to the chime upload flow or to the other-issue screen (the twin
+                // BatteryDiagnosticFragmentPeer's action 2131427486).
                 BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
                 MessageBuilder settingsBuilder = (MessageBuilder) diagnostic.settings.dynamicMethod(5, null);
                 settingsBuilder.mergeFrom(diagnostic.settings);
@@ -129,7 +130,7 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 if (diagnostic.isSupported && ProtoBuilders.toKind(range.code) == 8) {
                     diagnostic.navigateToUploadDataForChimeFlow(argument);
                 } else {
-                    diagnostic.navigator.navControllerFor(diagnostic.fragment).navigate(2131361911, ConsentSerializer.wrap(argument).toBundle());
+                    diagnostic.navigator.navControllerFor(diagnostic.fragment).navigate(2131427486, ConsentSerializer.wrap(argument).toBundle());
                 }
                 logDiagnosticTap(diagnostic, preference);
                 return;

@@ -4,10 +4,6 @@ package unnamed;
  * Gives access to the BatteryDashboardFragmentPeer held by the implementing object.
  */
 public interface BatteryDashboardPeerHolder {
-    BatteryDashboardFragmentPeer getPeer();
-
-    /** The fragment's name of getPeer (its onAttach creates the peer through it). */
-    default BatteryDashboardFragmentPeer createPeer() {
-        return getPeer();
-    }
+    /** (getPeer in the first commit: the fragment graph holds other peers under that name.) */
+    BatteryDashboardFragmentPeer batteryDashboardPeer();
 }

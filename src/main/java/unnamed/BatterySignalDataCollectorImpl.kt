@@ -500,8 +500,28 @@ class BatterySignalDataCollectorImpl(
     }
 
     override suspend fun collectUploadStats(issue: IssueDescription): Any? {
-        // Runs on the background context, never as a custom request.
-        return withContext(backgroundContext) { uploadWithRetry(issue, false) }
+        // Runs on the background context: the collector's signal data (the hub records it).
+        return withContext(backgroundContext) { getUploadSignalData() }
+    }
+
+    /**
+     * The signals of a diagnostic as one battery report (the bodies of this collector's Java frames
+     * UploadSignalDataJob, "getUploadSignalData", and RefreshSignalContinuation, the settings read):
+     * battery usage, then the charging (CSI) signals, the health and the device settings.
+     */
+    suspend fun getUploadSignalData(): BatteryDashboardSection = withContext(backgroundContext) {
+        logger.b()
+            .i("com/google/android/apps/pixel/support/diagnostic/datacollector/BatterySignalDataCollectorImpl", "getUploadSignalData", 166, "BatterySignalDataCollectorImpl.kt")
+            .q("getUploadSignalData()")
+        val section = (collectBatteryUsageInformation() as BatteryDashboardSection).toBuilder()
+        val usage = section.build().batterySession ?: Session.defaultInstance
+        // The CSI part is merged over the usage part (it sets no presence bit of its own).
+        val report = FlagBinding(usage.toBuilder())
+        (report.delegate as igt).mergeFrom((collectCsiSignals(false) as BatteryDashboardSection).batterySession ?: Session.defaultInstance)
+        report.setMetrics(collectHealthInformationIfEnabled() as FrameStats)
+        report.setMetadata(settings.getDeviceSettings())
+        section.setSession(report.buildSession())
+        section.buildSection()
     }
 
     override suspend fun uploadStats(section: BatteryDashboardSection): Any? {

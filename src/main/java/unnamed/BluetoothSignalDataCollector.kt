@@ -98,15 +98,17 @@ interface BluetoothSignalDataCollector : DiagnosticState {
         return hub.signalFlow.value
     }
 
-    /** Collects the signals for an issue when asked to ([success]); answers the hub's signal. */
+    /** Collects the signals for an issue and emits them; answers the hub's signal. */
     suspend fun collectSignalWithFlag(desc: DescriptionType?, success: Boolean): Device =
         updateData(desc ?: DescriptionType.DESCRIPTION_UNSPECIFIED, success)
 
-    /** The thermal collector's name of collectSignalWithFlag. */
+    /**
+     * The thermal collector's name of collectSignalWithFlag. The flag (the Bluetooth collector's
+     * isConsentIssue) does not hold the collection back: the screens that leave it at its default
+     * (the touch test, the thermal poll) wait for the signal it collects.
+     */
     suspend fun updateData(dataType: DescriptionType, enabled: Boolean): Device {
-        if (enabled) {
-            hub.fetchSignal(dataType)
-        }
+        hub.fetchSignal(dataType)
         return hub.signalFlow.value
     }
 

@@ -13,16 +13,19 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class BluetoothSignalDataCollectorImpl(
     val context: Context,
-    private val coroutineContext: CoroutineContext,
+    private val controlContext: CoroutineContext,
     private val ioDispatcher: CoroutineContext,
-    private val holder: BluetoothSignalDataCollectorHolder2,
-    val rpcClient: SettingsBdlClient,
+    private val holder: SignalCollector2,
+    val rpcClient: SettingsDataSource,
     private val controllerCheckEnabled: Boolean
 ): BluetoothSignalDataCollector {
 
     val bluetoothControl = ChargingSignalApi(context)
     val bluetoothAdapter: BluetoothAdapter =
-        context.getSystemService(BluetoothManager::class.java).adapter
+        context.getSystemService(BluetoothManager::class.java)!!.adapter
+    /** The hub the collector registered on (the holder). */
+    override val callback: SignalCollector2
+        get() = holder
     override val signalType: SignalType = SignalType.BLUETOOTH_SIGNAL
 
     init {
@@ -31,10 +34,10 @@ class BluetoothSignalDataCollectorImpl(
         holder.signalDataCollector = this
     }
 
-    override fun getHolder() = holder
+    fun getHolder() = holder
 
     suspend fun adjustVolume(descriptionType: DescriptionType) {
-        val adjustVolumePrefKey = PreferenceKey.BDL_AUDIO_SET_ADJUST_VOLUME.preferenceKey
+        val adjustVolumePrefKey = SettingsKey.BDL_AUDIO_SET_ADJUST_VOLUME.preferenceKey
         val adjustVolumePref = when(descriptionType) {
             DescriptionType.DESCRIPTION_BLUETOOTH_AUDIO_ISSUE -> issueVolumeConfig
             else -> normalVolumeConfig
@@ -51,22 +54,22 @@ class BluetoothSignalDataCollectorImpl(
         // Order matters: the charging flag is checked first, so a charging device gets the LEA key
         // even for an audio issue.
         val setBluetoothPrefkey = when {
-            isChargingDevice -> PreferenceKey.BDL_BT_SET_BUILD_LEA_CONNECTION
+            isChargingDevice -> SettingsKey.BDL_BT_SET_BUILD_LEA_CONNECTION
             descriptionType == DescriptionType.DESCRIPTION_BLUETOOTH_AUDIO_ISSUE ->
-                PreferenceKey.BDL_BT_SET_BUILD_A2DP_CONNECTION
-            else -> PreferenceKey.BDL_BT_SET_BUILD_HFP_CONNECTION
+                SettingsKey.BDL_BT_SET_BUILD_A2DP_CONNECTION
+            else -> SettingsKey.BDL_BT_SET_BUILD_HFP_CONNECTION
         }
 
-        val result = rpcClient.writeValue(setBluetoothPrefkey.preferenceKey, bluetoothDevice)
+        val result = rpcClient.writeValue(setBluetoothPrefkey.preferenceKey, bluetoothDevice) as SettingsResponse
         logger.atInfo().log(
             "buildBluetoothConnection: %s",
-            ApiStatus.forNumber(result.response.statusCode) ?: ApiStatus.UNRECOGNIZED
+            ApiStatus.forNumber(result.response.status) ?: ApiStatus.UNRECOGNIZED
         )
 
         // Any status other than API_COMPLETE_SUCCESS, including a code forNumber does not know,
         // counts as ABNORMAL.
         return if (
-            ApiStatus.forNumber(result.response.statusCode)
+            ApiStatus.forNumber(result.response.status)
             == ApiStatus.API_COMPLETE_SUCCESS) {
             HealthStatus.HEALTH_STATUS_NORMAL
         } else {
@@ -74,33 +77,29 @@ class BluetoothSignalDataCollectorImpl(
         }
     }
 
-    suspend fun collectBluetoothDeviceSignalData(descriptionType: DescriptionType, issue: ConsentRecord?): Device {
+    suspend fun collectBluetoothDeviceSignalData(descriptionType: DescriptionType, issue: BluetoothEntry?): Device {
         logger.atInfo().log("collectBluetoothDeviceSignalData")
         val address = issue
-            ?.queryHolder
+            ?.attachment
             ?.device
             ?.setupStatus
-            ?.feedback
+            ?.step_
             ?.title
 
         // This returns before getRemoteDevice, which throws IllegalArgumentException for an
         // address it cannot parse. A missing or empty address is reported as UNSPECIFIED.
         if (address == null || address.isEmpty()) {
             logger.atInfo().log("Address is null or empty")
-            return Device.newBuilder().apply {
-                chargerInfo = SetupStatus.newBuilder()
-                    .setChargerSource(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
-                    .buildPartial()
-            }.buildPartial()
+            return deviceWithHealth(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
         }
 
         val bluetoothDevice = bluetoothAdapter.getRemoteDevice(address)
         // If isCharging is absent anywhere along the chain, the device is treated as not charging,
         // so LEA is not chosen.
-        val isBleDevice = issue?.queryHolder
+        val isBleDevice = issue?.attachment
             ?.device
             ?.setupStatus
-            ?.feedback
+            ?.step_
             ?.isCharging
             ?: false
         val healthStatus = buildBluetoothConnection(
@@ -113,33 +112,29 @@ class BluetoothSignalDataCollectorImpl(
             adjustVolume(descriptionType)
         }
 
-        return Device.newBuilder().apply {
-            chargerInfo = SetupStatus.newBuilder().apply {
-                chargerSource = healthStatus
-            }.buildPartial()
-        }.buildPartial()
+        return deviceWithHealth(healthStatus)
     }
 
-    override suspend fun collectSignalData(): Device? =
-        sendRegistrationEvent(this)
-
-    override suspend fun collectDeviceSignalData(descriptionType: DescriptionType, issue: ConsentRecord?): Device? =
+    /**
+     * The progress screen's collection for an issue and its entry (the hub's collectCapturedSignal):
+     * an "other" issue or Bluetooth off runs the controller test, any other issue the connection
+     * to the entry's device.
+     */
+    override suspend fun getDashboardSignalData(descriptionType: DescriptionType?, issue: BluetoothEntry?): Device =
         withContext(ioDispatcher) {
-            collectBluetoothDeviceSignalData(descriptionType, issue)
+            val description = descriptionType ?: DescriptionType.DESCRIPTION_UNSPECIFIED
+            if (description == DescriptionType.DESCRIPTION_OTHER || description == DescriptionType.DESCRIPTION_BLUETOOTH_OFF) {
+                runBluetoothControllerTest(description)
+            } else {
+                collectBluetoothDeviceSignalData(description, issue)
+            }
         }
 
-    @SignalApiMarker
-    override suspend fun runDiagnosticTest(descriptionType: DescriptionType) =
-        requestSettingState(this, descriptionType)
-
-    override suspend fun collectDataForIssue(descriptionType: DescriptionType, isConsentIssue: Boolean) =
-        refreshDeviceState(this, descriptionType, isConsentIssue)
-
-    override suspend fun getUploadSignalData(device: Device): Device? {
-        val address = device.setupStatus.feedback.title
+    override suspend fun getUploadSignalData(device: Device?): Device {
+        val address = device?.setupStatus?.step_?.title ?: ""
         // An empty address yields a Device with no chargerInfo set.
         if (address.isEmpty()) {
-            return Device.newBuilder().buildPartial()
+            return Device.getDefaultInstance()
         }
 
         val bluetoothDevice = bluetoothAdapter.getRemoteDevice(address)
@@ -150,20 +145,20 @@ class BluetoothSignalDataCollectorImpl(
         val modelName = bluetoothDevice.getMetadata(BluetoothDevice.METADATA_MODEL_NAME)?.toString(
             Charsets.UTF_8) ?: ""
         logger.atInfo().log("manufacturer: %s, modelName: %s", manufacturer, modelName)
-        return Device.newBuilder().apply {
-            chargerInfo = SetupStatus.newBuilder().apply {
-                chargerEvent = Feedback2.newBuilder().apply {
-                    email = manufacturer
-                    description = modelName
-                }.build()
-            }.build()
+        val feedbackBuilder = Feedback2.defaultInstance.newBuilder()
+        feedbackBuilder.copyOnWrite()
+        (feedbackBuilder.instance as Feedback2).apply {
+            email = manufacturer
+            description = modelName
+        }
+        val statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder()
+        DiagnosticProtoKt.setChargerStatus(DiagnosticProtoKt.buildChargerEventMessage(feedbackBuilder), statusBuilder)
+        return DiagnosticProtoKt.newPrimarySignalBuilder(Device.getDefaultInstance().newBuilder()).apply {
+            setChargerInfo(DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder))
         }.build()
     }
 
-    override suspend fun submitSignalData(device: Device) =
-        dispatchSignalRequest(this, device)
-
-    suspend fun runBluetoothControllerTest(descriptionType: DescriptionType): Device? {
+    suspend fun runBluetoothControllerTest(descriptionType: DescriptionType): Device {
         logger.atInfo().log("runBluetoothControllerTest")
         // A SecurityException from any adapter or control call below is caught, and an UNSPECIFIED
         // result is returned instead of being thrown.
@@ -185,7 +180,7 @@ class BluetoothSignalDataCollectorImpl(
             // reported NORMAL.
             val chargerInfo = if (!controllerCheckEnabled) {
                 logger.atInfo().log("bluetoothControllerCheckEnabled is false")
-                SetupStatus.newBuilder().apply { chargerSource = HealthStatus.HEALTH_STATUS_NORMAL }.buildPartial()
+                healthStatus(HealthStatus.HEALTH_STATUS_NORMAL)
             } else {
                 val result = bluetoothControl.callApi(15, 3, Bundle())
                 when (result.status) {
@@ -200,11 +195,11 @@ class BluetoothSignalDataCollectorImpl(
                             } else {
                                 HealthStatus.HEALTH_STATUS_ABNORMAL
                             }
-                            SetupStatus.newBuilder().apply { this.chargerSource = chargerSource }.buildPartial()
+                            healthStatus(chargerSource)
                         } else {
-                            SetupStatus.newBuilder().apply { chargerSource = HealthStatus.HEALTH_STATUS_UNSPECIFIED }.buildPartial()
+                            healthStatus(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
                         }
-                    else -> SetupStatus.newBuilder().apply { chargerSource = HealthStatus.HEALTH_STATUS_UNSPECIFIED }.buildPartial()
+                    else -> healthStatus(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
                 }
             }
 
@@ -214,26 +209,18 @@ class BluetoothSignalDataCollectorImpl(
                 bluetoothAdapter.enable()
             }
 
-            return Device.newBuilder().apply {
-                this.chargerInfo = SetupStatus.newBuilder().apply {
-                    chargerSource = HealthStatus.forNumber(chargerInfo.stepCount) ?: HealthStatus.UNRECOGNIZED
-                }.buildPartial()
-            }.buildPartial()
+            return deviceWithHealth(HealthStatus.forNumber(chargerInfo.stepCount_) ?: HealthStatus.UNRECOGNIZED)
         } catch (e: SecurityException) {
             logger.atWarning().withCause(e).log("Failed to run bluetooth controller test")
-            return Device.newBuilder().apply {
-                chargerInfo = SetupStatus.newBuilder()
-                    .setChargerSource(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
-                    .buildPartial()
-            }.buildPartial()
+            return deviceWithHealth(HealthStatus.HEALTH_STATUS_UNSPECIFIED)
         }
     }
 
-    override suspend fun resetBluetoothState() {
+    suspend fun resetBluetoothState() {
         if (ChargingSignalApi.isPssServiceInstalled(context)) {
             // Both steps are skipped when the service is not installed. Bluetooth is turned off
             // before focus is set, and restoreBluetoothState releases that focus.
-            withContext(coroutineContext) {
+            withContext(controlContext) {
                 bluetoothControl.callApi(SignalDataStateKey.BLUETOOTH_OFF_REQUEST.stateKey, BluetoothControlStatus.BLUETOOTH_OFF)
                 logger.atInfo().log(
                     "resetBluetoothState %s",
@@ -243,9 +230,9 @@ class BluetoothSignalDataCollectorImpl(
         }
     }
 
-    override suspend fun restoreBluetoothState() {
+    suspend fun restoreBluetoothState() {
         if (ChargingSignalApi.isPssServiceInstalled(context)) {
-            withContext(coroutineContext) {
+            withContext(controlContext) {
                 logger.atInfo().log(
                     "restoreBluetoothState %s",
                     bluetoothControl.callApi(SignalDataStateKey.BLUETOOTH_FOUCS.stateKey, BluetoothControlStatus.BLUETOOTH_RELEASE)
@@ -254,10 +241,17 @@ class BluetoothSignalDataCollectorImpl(
         }
     }
 
-    override fun createSignalFlow() = wrapBatteryFlow(this)
+    /** A setup status with this health verdict (setChargerSource writes it into stepCount_). */
+    private fun healthStatus(health: HealthStatus): SetupStatus {
+        val statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder()
+        DiagnosticProtoKt.setChargerSource(health, statusBuilder)
+        return DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder)
+    }
 
-    override suspend fun collectSignalSummary(descriptionType: DescriptionType) =
-        dispatchDeviceReport(this, descriptionType, null)
+    /** A device whose setup status holds this health verdict. */
+    private fun deviceWithHealth(health: HealthStatus): Device =
+        DiagnosticProtoKt.newPrimarySignalBuilder(Device.getDefaultInstance().newBuilder())
+            .apply { setChargerInfo(healthStatus(health)) }.build()
 
     companion object {
         private val turnOffTimeout = Duration.ofSeconds(10)

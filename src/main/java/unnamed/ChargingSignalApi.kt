@@ -23,3 +23,7 @@ fun ServiceHelper.isMethodSupported(methodId: Int): Boolean = isBdlPssApiSupport
 /** One data layer request: [ServiceHelper.callApi] under the name the battery collector calls. */
 suspend fun ServiceHelper.request(apiId: Int, requestCode: Int, bundle: android.os.Bundle): SignalTaskUpdatedResult =
     callApi(apiId, requestCode, bundle)
+
+/** A Bluetooth control request of the PSS service (the Bluetooth collector's): [status] at [stateKey]. */
+suspend fun ServiceHelper.callApi(stateKey: Int, status: BluetoothControlStatus): SignalTaskUpdatedResult =
+    callApi(stateKey, status.code, android.os.Bundle())

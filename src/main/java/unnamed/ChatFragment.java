@@ -19,6 +19,12 @@ public final class ChatFragment extends PeeredFragment implements PeerOwner {
     /** The chat activity's peer, set when the activity adds this fragment; the main peer keeps it. */
     public ChatActivityPeer owner;
 
+    /** The chat's view model (ChatViewModel) comes from the app's view model map, as the other screens' do. */
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ProtoHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     @Override
     protected final FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);

@@ -38,7 +38,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainThreadPoster.post(consentFragmentPeer3.fragment, new DeviceCapabilityProbe(consentFragmentPeer3, 11));
                 return;
             case 16:
-                ((ActionRunner) this.target).run();
+                // The dashboard row's click (DashboardEntryView.bindEntry hands its function in).
+                ((tcs) this.target).a();
                 return;
             case 17:
                 ((IssueWithChargingPeer) this.target).onClick(view);

@@ -5,14 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The touch collector's collections, run on its dispatcher: 0 a signal for an issue, 1 one for an
- * issue and a capture. Both are the hub's touch signal data (the device's, with no signal config),
- * as the touch collector of the other build answers both.
+ * issue and a capture. Both are the hub's device data (with no signal config) and the touch
+ * section that the screens read (DispatchingCallback, TouchDashboardFragmentPeer): the self test's
+ * result (getHealthInformation: 0 passed, 1 failed) and the touch settings.
  */
 internal class CollectBlock(
     private val collector: TouchSignalCollector,
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        collector.dataCollector.collectSignalData(collector.signalType)
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val device = collector.dataCollector.collectSignalData(collector.signalType)
+        val touch = MessageDsl(TouchSignals.DEFAULT_INSTANCE.createBuilder())
+        touch.setSignalCount(collector.getHealthInformation() as TouchResult)
+        touch.setSettings(collector.dataSource.collectInputState())
+        val builder = FlagBinding(device.toBuilder())
+        builder.setTouchSignal(touch.build() as TouchSignals)
+        return builder.build()
+    }
 }

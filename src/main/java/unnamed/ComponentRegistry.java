@@ -159,6 +159,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.wireViewModelBindings();
         this.wireSettingsBindings();
         this.wireHubBindings();
+        this.wireChatBindings();
     }
 
     /*
@@ -516,9 +517,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /**
      * The injected worker that a scheduled work names (ScheduledWorker asks the application for it),
      * made with its bindings on each start: the wireless-charging reminder's worker, with the poster
-     * getHandler's receiver uses. SettingsWorker (the settings client's worker; its file is the other
-     * build's form and does not compile yet) and the bug report workers (made per account) are not
-     * made here yet.
+     * getHandler's receiver uses; the settings sync's worker (SettingsWorker, which getReceiver's
+     * receiver enqueues) over the settings client; the chat session's expiration worker. The bug
+     * report workers are made per account (worker(className, input)).
      */
     public final gbx worker(String className) {
         if (WCNotificationWorker.class.getName().equals(className)) {
@@ -527,7 +528,49 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                     context.getSystemService(android.app.NotificationManager.class), new WorkScheduler(context));
             return new WCNotificationWorker((CoroutineScope) backgroundScopeBinding.get(), poster);
         }
+        if (SessionExpirationWorker.class.getName().equals(className)) {
+            // The chat session's expiration (SessionExpirationSchedulerImpl schedules it): it clears
+            // the chat's notification.
+            Context context = (Context) contextHolder2.value;
+            return new SessionExpirationWorker((CoroutineScope) backgroundScopeBinding.get(),
+                    new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)));
+        }
+        if (SettingsWorker.class.getName().equals(className)) {
+            // Its timeout (a duration flag) and retry count (a number flag) have no value from a
+            // flag service here, so they read as unset flags do: the zero duration, and no retry.
+            rgm timeout = new ObjectFlagProvider(new FlagStoreFactory(FlagSource::new), 0).getObjectFlag();
+            return new SettingsWorker((CoroutineScope) backgroundScopeBinding.get(),
+                    (SettingsDataSource) settingsClientBinding.get(), (ConfigSource2) configSourceBinding.get(),
+                    new ValueHolder(contextHolder2.value, null), timeout != null ? timeout : rgm.a, 0L);
+        }
         throw new IllegalArgumentException("No injected worker named " + className);
+    }
+
+    /**
+     * The injected worker of a work enqueued for an account (CsipSetCoordinator.enqueue): the bug
+     * report workers, made for that account over its request store (the upload screen asks for a
+     * report, BugreportRequestWorker has the system take it, BugreportHandlerWorker sends it to the
+     * support server, R.string.support_server_url); any other as worker(className). The handler's
+     * session and device ids are read by nothing.
+     */
+    public final gbx worker(String className, androidx.work.Data input) {
+        boolean request = BugreportRequestWorker.class.getName().equals(className);
+        if (request || BugreportHandlerWorker.class.getName().equals(className)) {
+            Context context = (Context) contextHolder2.value;
+            DeviceId account = DeviceId.of(input.getInt(ScheduledWork.ACCOUNT_KEY, 0));
+            PixelSupportMetrics metrics = (PixelSupportMetrics) pixelSupportMetricsBinding.get();
+            CoroutineScope scope = (CoroutineScope) backgroundScopeBinding.get();
+            FlagStore requests = new FlagStore(new BugreportStore(context));
+            if (request) {
+                return new BugreportRequestWorker(scope, new BugreportManagerWrapper(context,
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor(), metrics), account, requests,
+                        new CsipSetCoordinator(context), (ConfigSource2) configSourceBinding.get(), metrics);
+            }
+            return new BugreportHandlerWorker(account, requests, scope, (ConfigSource2) configSourceBinding.get(),
+                    new BluetoothAccessor(context.getString(com.google.android.apps.pixel.support.R.string.support_server_url)),
+                    metrics, "", "");
+        }
+        return worker(className);
     }
 
     @Override
@@ -664,14 +707,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /**
      * The bindings of the view models (ViewModelMapModule), by the type each view model's factory
      * casts them to (the dashboards' signal data, linkSync, and the Bluetooth model's settings
-     * client, sessionFactory: wireSettingsBindings). Unset (no class of the tree makes them yet, or
-     * it does not compile): the battery and thermal diagnostics' collector factories
-     * (deviceSettings; thermalSource: wireSettingsBindings) and scheduled executor (wifiState), the Bluetooth collector
+     * client, sessionFactory; the battery and thermal diagnostics' collector factories, deviceSettings
+     * and thermalSource, and the thermal poll's scheduled executor, wifiState: wireSettingsBindings).
+     * Unset (no class of the tree makes them yet, or it does not compile): the Bluetooth collector
      * (batteryHistory: DiagnosticsControllerFactory's BluetoothSignalDataCollectorImpl),
      * the hub's thermal signals
-     * (configStore), the chat's repositories (linkMonitor, storageProvider, idProvider) and the upload
-     * model's loader, nearby devices, report id and address (uploadStore, inboxModel, uploadConfig,
-     * uploadState).
+     * (configStore). The chat's (linkMonitor, storageProvider, idProvider) are set by wireChatBindings.
      */
     private final void wireViewModelBindings() {
         // The dispatchers: background work, and I/O (the connectivity dashboard's and the upload's).
@@ -679,6 +720,13 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.executorSources.value = kotlinx.coroutines.Dispatchers.getDefault();
         this.lifecycleBindingIh = kotlinx.coroutines.Dispatchers::getIO;
         this.uploadSource = kotlinx.coroutines.Dispatchers::getIO;
+        // The upload model's loader and nearby devices (Play services' stand-in), the id of its
+        // report (a new one for each upload screen) and where it goes (R.string.support_server_url).
+        this.uploadStore = AccountDataLoader::new;
+        this.inboxModel = NearbyDevicesClient::new;
+        this.uploadConfig = () -> java.util.UUID.randomUUID().toString();
+        this.uploadState = () -> ((Context) contextHolder2.value)
+                .getString(com.google.android.apps.pixel.support.R.string.support_server_url) + "/diagnostics";
         // The clock and configuration source of the graph, as the view models are handed it.
         this.accountProvider3 = this.configSourceBinding;
         // The application's own scope, for work that outlives a screen (the Bluetooth model's
@@ -733,6 +781,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * DeviceSignalProvider, which has no per-model refresh rates here), and the settings catalog
      * (SettingsDataProvider; its dark-theme key flag has no value here, false). One each for the app.
      */
+    /** The days of charging history (CSI) the battery screens ask for and show: SIGNAL_NAME_CSI_INFORMATION_SEVEN_DAYS. */
+    static final long CSI_DAYS = 7L;
+
     private final void wireSettingsBindings() {
         Context context = (Context) contextHolder2.value;
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
@@ -757,12 +808,35 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new TouchSignalClient(new SysPropertyUtilsImpl(), (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
                         new ConfigSource(clockProvider)), false, false, (PixelSupportMetrics) pixelSupportMetricsBinding.get(),
                 new ConsentConfig());
+        // The Bluetooth diagnostic's collector (its view model's repository), on its own hub over the
+        // device's signals: the PSS service's Bluetooth control on the default dispatcher, the
+        // connection requests on I/O through the settings client; its controller-check flag unset (false).
+        this.batteryHistory = new DiagnosticsControllerFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getDefault,
+                kotlinx.coroutines.Dispatchers::getIO,
+                new SignalCollector2Factory(signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
+                settingsClientBinding, new BooleanProvider(AbsentProvider.INSTANCE, 0));
         // The thermal diagnostic's collector (ModuleProvider 5), on its own hub over the device's
         // signals: service calls on I/O, collection on the default dispatcher; its flag unset (false).
         this.thermalSource = new ThermalCollectorFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getIO,
                 kotlinx.coroutines.Dispatchers::getDefault, new CsipSetCoordinatorFactory(contextProvider2), signalSourceBinding,
                 new SignalCollector2Factory(signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
                 new BooleanProvider(AbsentProvider.INSTANCE, 0));
+        // The thermal diagnostic's scheduled executor (its temperature polls), one for the app.
+        this.wifiState = ScopedProviders.doubleChecked(
+                () -> new ListeningScheduler(java.util.concurrent.Executors.newSingleThreadScheduledExecutor()));
+        // The battery diagnostic's collector (ModuleProvider 2), on its own hub over the device's
+        // signals: collection on the default dispatcher, reads on I/O. Its usage/entry/day limits
+        // and four flags have no value from a flag service here: each reads as an unset flag, 0 / false,
+        // but the days of charging history asked for, the CSI signal's seven (CSI_DAYS).
+        DiagnosticHandlerProvider batterySignals = new DiagnosticHandlerProvider(contextProvider2, signalSourceBinding,
+                (Provider) () -> QiConfig.DEFAULT_INSTANCE, (Provider) () -> FlagValue.DEFAULT_INSTANCE);
+        Provider unsetLimit = () -> 0L;
+        this.deviceSettings = new BatterySignalCollectorFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getDefault,
+                kotlinx.coroutines.Dispatchers::getIO, new ContentAccessorProvider(contextProvider2), batterySignals,
+                new SignalCollectorProvider(batterySignals, wallClockProvider), unsetLimit, unsetLimit, () -> CSI_DAYS,
+                new BooleanProvider(AbsentProvider.INSTANCE, 0), new BooleanProvider(AbsentProvider.INSTANCE, 0),
+                new BooleanProvider(AbsentProvider.INSTANCE, 0), new BooleanProvider(AbsentProvider.INSTANCE, 0),
+                pixelSupportMetricsBinding);
     }
 
     /**
@@ -823,36 +897,197 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return conversationStore;
     }
 
+    /*
+     * The chat's answering graph (issue 10): the on-device engine over the indexed documents (RagEngineImpl on the AiCore
+     * service's stand-in), the model download (DownloadManagerImpl: the chat's PixelCareRepository and the download
+     * handler's), the evaluation records (Room), and for each account the agents (CareAgentImpl via AgentFactory: the
+     * orchestrator, the triage graph, simple-QA and GSE agents over one agent state) behind the query executor. The flags
+     * these take have no value from a flag service here: each reads as unset (false, 0, ""); the model files come from
+     * the folder of the app's files that R.string.model_files_folder names (a setting).
+     */
+    private RagEngineImpl ragEngine;
+    private com.google.android.apps.pixel.support.pixelcare.e2eevals.PixelCareEvaluationDatabase evaluationDatabase;
+
+    public final synchronized RagEngineImpl ragEngine() {
+        if (ragEngine == null) {
+            Context context = (Context) contextHolder2.value;
+            AiCoreModelService aiCore = new AiCoreModelService();
+            java.util.List<DocumentTypeConfig> documents = java.util.Arrays.asList(
+                    new DocumentTypeConfig("SimpleQADocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.SimpleQADocument.class, "pixelcare"),
+                    new DocumentTypeConfig("TriageGraphDocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.TriageGraphDocument.class, "pixelcare"),
+                    new DocumentTypeConfig("GseDocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.GseDocument.class, "pixelcare"),
+                    new DocumentTypeConfig("DisambiguationDocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.DisambiguationDocument.class, "pixelcare"),
+                    new DocumentTypeConfig("FallbackDocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.FallbackDocument.class, "pixelcare"));
+            ragEngine = new RagEngineImpl(
+                    new ModelParameterManager(documents, java.util.Arrays.asList(new AiCoreModelConfig(2003, 1, 1), new AiCoreModelConfig(2004, 1, 2))),
+                    new DocumentSource(), new AiModel(new StorageDependencies(context, new poa(java.util.concurrent.Executors.newSingleThreadExecutor()))),
+                    new AiCoreTextGenerator(), new AiCoreTextEmbedder(), aiCore, aiCore, new RagEventLogger());
+        }
+        return ragEngine;
+    }
+
+    /** The chat's model download (one for the app): its PixelCareRepository. */
+    public final PixelCareRepository chatRepository() {
+        return (PixelCareRepository) pixelCareRepositoryBinding.get();
+    }
+
+    private final void wireChatBindings() {
+        Context context = (Context) contextHolder2.value;
+        this.pixelCareRepositoryBinding = ScopedProviders.doubleChecked(() -> {
+            CloudStorageClient files = new CloudStorageClient(new java.io.File(context.getFilesDir(), "downloads"),
+                    new java.io.File(context.getFilesDir(), context.getString(com.google.android.apps.pixel.support.R.string.model_files_folder)));
+            BluetoothAccessor fileResolver = new BluetoothAccessor(context.getString(com.google.android.apps.pixel.support.R.string.support_server_url));
+            DownloadReadinessCheckerImpl readiness = new DownloadReadinessCheckerImpl(files, new CloudStorageApi() {}, fileResolver, ragEngine());
+            OrchestratorI18nSupportedRetriever i18n = new OrchestratorI18nSupportedRetriever(readiness,
+                    new OrchestratorConfigurations(java.util.Collections.emptyList()), getVisualElementLogger());
+            return new DownloadManagerImpl((CoroutineScope) backgroundScopeBinding.get(), files, fileResolver, ragEngine(),
+                    new QueryClassifier(new TextClassifier(context, readiness, i18n)), (ConfigSource2) configSourceBinding.get(),
+                    new FileGroupRefresher("pixel-care-agent-files"), new FileGroupRefresher("askpixel-orchestrator-files"),
+                    context, false, false, 0L, 0L, false, getVisualElementLogger(), metrics(), false, false,
+                    (PixelCareAvailabilityChecker) availabilitySource.get());
+        });
+        // The chat view model's session, its feedback (to the support server) and its event handler (none in the tree).
+        this.linkMonitor = () -> new SessionRepository(chatSessions());
+        this.storageProvider = () -> new FeedbackRepository(context, new BluetoothAccessor(
+                context.getString(com.google.android.apps.pixel.support.R.string.support_server_url)), chatSessions());
+        this.idProvider = () -> null;
+    }
+
+    private WelcomeDialogStore welcomeDialogStore;
+
+    /** Whether the chat's welcome page was shown (its data store), one for the app. */
+    public final synchronized WelcomeDialogStore welcomeDialogStore() {
+        if (welcomeDialogStore == null) {
+            welcomeDialogStore = new WelcomeDialogStore(new ProtoFileStore<>(new java.io.File(((Context) contextHolder2.value).getFilesDir(),
+                    "datastore/welcome_dialog.pb"), ProtoDefaultMessage.DEFAULT_INSTANCE));
+        }
+        return welcomeDialogStore;
+    }
+
+    /** The evaluation records (the chat's end-to-end evaluations), one database for the app. */
+    public final synchronized EvaluationRepository evaluationRepository() {
+        if (evaluationDatabase == null) {
+            evaluationDatabase = androidx.room.Room.databaseBuilder((Context) contextHolder2.value,
+                    com.google.android.apps.pixel.support.pixelcare.e2eevals.PixelCareEvaluationDatabase.class, "evaluations.db").build();
+        }
+        return evaluationDatabase.evaluationDao();
+    }
+
+    /**
+     * The account's query executor: its agent (CareAgentImpl, made by AgentFactory) and the handlers of the agent's
+     * answers, over the account's chat session (DataLayerComponent.getSession()).
+     */
+    public final QueryExecutor queryExecutor(DataLayerComponent account) {
+        Context context = (Context) contextHolder2.value;
+        SessionManager sessions = account.getSession();
+        TurnRepository turns = new TurnRepository(sessions);
+        AgentStateManager agentStates = new AgentStateManager();
+        Provider unsetFlag = new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0);
+        Provider sessionProvider = () -> sessions;
+        Provider turnsProvider = new PixelCareRepositoryProvider(sessionProvider);
+        // The GSE agent's string flags (its client id, session tag and testing deeplink) read the flag store, where they are unset: "".
+        Provider unsetText = new ValueProvider3((ProviderHolderY) () -> new FlagBinding(flagConfigBinding, null), 4);
+        GSEAgentImplFactory gseAgents = new GSEAgentImplFactory(contextProvider2, () -> new BluetoothAccessor(
+                context.getString(com.google.android.apps.pixel.support.R.string.support_server_url)), turnsProvider,
+                sessionProvider, unsetText, configSourceBinding, pixelSupportMetricsBinding, settingsCatalogBinding,
+                () -> new DownloadReadinessCheckerImpl(new CloudStorageClient(new java.io.File(context.getFilesDir(), "downloads")),
+                        new CloudStorageApi() {}, new BluetoothAccessor(""), ragEngine()),
+                unsetFlag, unsetText, unsetText, new BooleanProvider2(AbsentProvider.INSTANCE, 0), unsetFlag, () -> agentStates,
+                // The consent it is handed is never read by it (its reader, checkPermissionGranted, is out of the build).
+                new StateProvider(() -> new ProtoFileStore<>(new java.io.File(context.getFilesDir(),
+                        "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE)));
+        GseAgentImpl gseAgent = gseAgents.get();
+        Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) FlagSource::new), 0);
+        PredictorProvider orchestrator = new PredictorProvider(this::ragEngine, new LongSupplier(null, 0), unsetNumber,
+                unsetNumber, unsetNumber, unsetFlag, () -> new ConfigSource(clockProvider), pixelSupportMetricsBinding);
+        // The triage graph agent (one planner, so one conversation); the simple-QA agent hands its requests on to it (as
+        // its device-info answer starts the charging graph there).
+        TriageGraphPlanner planner = new TriageGraphPlanner(context, new GraphLoader(context), false, false);
+        TriageGraphAgentProvider triageAgents = new TriageGraphAgentProvider(contextProvider2, () -> planner);
+        CareAgentImpl agent = new AgentFactory(contextProvider2,
+                new RecommendationSourceFactory(unsetFlag, orchestrator, orchestrator), triageAgents,
+                () -> new SimpleQAAgent(context, new SimpleQAV2Impl(ragEngine(), (ConfigSource2) configSourceBinding.get(), metrics()),
+                        agentStates, (ConfigSource2) configSourceBinding.get(), new DeviceInfoUtils(context), triageAgents.get()),
+                gseAgents, () -> new EligibilityChecker(context), () -> new ConfigSource(clockProvider), new LongSupplier(null, 0),
+                new VisualElementLoggerFactory(componentConfigBinding, () -> new Tracker((EventSink) componentConfigBinding.get()),
+                        new FlagStoreProvider(componentConfigBinding), pixelSupportMetricsBinding, unsetFlag),
+                () -> agentStates, sessionProvider, new ArbiterFactory(contextProvider2, () -> null), turnsProvider).get();
+        ConversationStore conversations = conversationStore();
+        SettingsDataProvider catalog = settingsCatalog();
+        OrchestrationRequestHandler handler = new OrchestrationRequestHandler(context,
+                new DeviceActionsResponseHandler(catalog, new SettingsGroupingHandler(catalog,
+                        context.getSystemService(android.app.AppOpsManager.class), context,
+                        new SettingsGroupingHandler.Config(java.util.Collections.emptyList()), navigationIntentProvider()), context),
+                conversations,
+                new DataFetchResponseHandler(new DeviceSettingsFetchResponseHandler(catalog, conversations),
+                        new DeviceSignalFetchResponseHandler((SignalDataProvider) signalStoreBinding.get(), conversations), conversations),
+                new GseResponseHandler(gseAgent), new OrchestrationResponseHandler(agent), turns);
+        // The executor's background work (first its warm-up of the engine, which fails while the models are not yet
+        // downloaded): a failure is logged and ends that work only.
+        CoroutineScope executorScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getDefault())
+                .plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((coroutineContext, failure) -> {
+                    java.util.logging.Logger.getLogger("QueryExecutor").log(java.util.logging.Level.WARNING, "Query work failed", failure);
+                    return kotlin.Unit.INSTANCE;
+                })));
+        return new QueryExecutor(new AgentConnector(agent), handler, conversations,
+                new PixelCareEvaluationHandler(evaluationRepository(), chatRepository()), executorScope, turns, ragEngine());
+    }
+
+    /**
+     * The chat's session for its view model (ChatViewModel, made by ViewModelMapModule, which knows no account): the
+     * session of the account the chat opens for, the device's selected Google account (the first one).
+     */
+    public final SessionManager chatSessions() {
+        java.util.List<AccountEntry> accounts = AccountEntry.ofDevice((Context) contextHolder2.value);
+        if (accounts.isEmpty()) {
+            throw new IllegalStateException("No account for the chat");
+        }
+        return accountComponent(AccountId.forId(accounts.get(0).accountId.id)).getSession();
+    }
+
     /** The settings pages the hub and privacy screens open (their settings catalog, SettingsDataProvider). */
     public final NavigationIntentProvider navigationIntentProvider() {
         return new NavigationIntentProvider((Context) contextHolder2.value, settingsCatalog(),
                 (PixelSupportMetrics) pixelSupportMetricsBinding.get(), false);
     }
 
-    // The app-functions schema of the device-state functions (DeviceStateSchemaAccessors): each
-    // accessor binds the serializable factory of its type.
+    // The device-state app functions' settings (DeviceStateSchemaAccessors, as DeviceStateFunctions
+    // reads them): whether app functions are enabled, the fallback hint of each answer, and the
+    // name of the feature its buttons launch (the support chat's). No binding of the tree names the
+    // flags' source, so they read as unset flags do: off, and no fallback hint.
     @Override
     public final Provider getMetadataResponseSchema() {
-        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateMetadataResponseFactory());
+        return () -> null;
     }
 
     @Override
     public final Provider getGetBatteryParamsSchema() {
-        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetBatteryDeviceStateParamsFactory());
+        return new BooleanProvider(AbsentProvider.INSTANCE, 0);
     }
 
     @Override
     public final Provider getMetadataParamsSchema() {
-        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetDeviceStateMetadataParamsFactory());
+        return () -> ((Context) contextHolder2.value).getString(2132085754);
     }
 
     @Override
     public final Provider getUncategorizedParamsSchema() {
-        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$GetUncategorizedDeviceStateParamsFactory());
+        return () -> null;
     }
 
     @Override
     public final Provider getResponseSchema() {
-        return dagger.internal.InstanceFactory.create(new com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateResponseFactory());
+        return () -> null;
     }
+
+    /**
+     * The connectivity dashboard's Wi-Fi calling launcher (its view model's and peer's optional
+     * feature): its collector reads the Wi-Fi calling keys through the settings client and watches
+     * them in the app's scope. One for the app.
+     */
+    final Provider wifiCallingLauncherBinding = ScopedProviders.doubleChecked(() -> new WifiCallingLauncher(
+            new WifiCallingSignalDataCollector((CoroutineScope) this.backgroundScopeBinding.get(),
+                    new ContentChangeObserver(contentResolver()), (SettingsDataSource) this.settingsClientBinding.get()),
+            getVisualElementLogger(), getBackStack()));
 }

@@ -94,7 +94,7 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
       if (categoryType != CategoryType.CATEGORY_CONNECTIVITY) {
         throw new IllegalArgumentException("Failed requirement.");
       } else {
-        PendingResult pendingResultSubscriber = new PendingResult(0);
+        ten pendingResultSubscriber = new ten(0);
         // The first getViewModel() call resolves the lazy view model, so it is created during
         // construction.
         Tracer.launch(Tracer.collect(setLogger.get(getViewModel().combinedState), new AudioCallbackFunction(pendingResultSubscriber, this, 6)));

@@ -11,8 +11,7 @@ public final class ContinuationFactory implements Provider {
 
     @Override
     public final FlagBinding get() {
-        // Builds a new FlagBinding on every call. The provider must be a ComponentHolder, or the
-        // cast throws.
-        return new FlagBinding((ComponentHolder) hostActivity, (boolean[]) null);
+        // Builds a new FlagBinding on every call.
+        return new FlagBinding(hostActivity, (boolean[]) null);
     }
 }

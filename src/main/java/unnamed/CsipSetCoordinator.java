@@ -34,6 +34,9 @@ public class CsipSetCoordinator extends WorkScheduler {
     }
 
     public com.google.common.util.concurrent.ListenableFuture<?> enqueue(DeviceId account, ScheduledWork work) {
+        // The account goes with the work's input, for the worker the application makes for it.
+        androidx.work.impl.model.WorkSpec spec = work.request.getWorkSpec();
+        spec.input = new androidx.work.Data.Builder().putAll(spec.input).putInt(ScheduledWork.ACCOUNT_KEY, account.id).build();
         return enqueue(work);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Objects;
@@ -31,7 +32,7 @@ public final class DataFetchPageArbiter extends Arbiter {
             triageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
         }
         int statusCode = triageAgentStatus.statusCode;
-        int statusCode2 = MessageFormat2.decodeKind(statusCode);
+        int statusCode2 = MessageFormat2.typeFromCode(statusCode);
         // A decoded kind of 0 counts as 1, and i is the kind minus 2. For example, kind 3 gives i
         // == 1 and starts the fetch, and kind 4 gives i == 2 and reads the results. Any other kind
         // throws.
@@ -41,12 +42,12 @@ public final class DataFetchPageArbiter extends Arbiter {
             if (i == 2) {
                 return buildDataFetchPageResult(arbitrateRequest, triageAgentStatus);
             }
-            int statusCode3 = MessageFormat2.decodeKind(statusCode);
+            int statusCode3 = MessageFormat2.typeFromCode(statusCode);
             if (statusCode3 == 0) {
                 statusCode3 = 1;
             }
-            Objects.toString(FeatureAvailabilityProtos.decrementCode(statusCode3));
-            String name = "DataFetchPageArbiter: invalid state ".concat(FeatureAvailabilityProtos.decrementCode(statusCode3));
+            Objects.toString(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
+            String name = "DataFetchPageArbiter: invalid state ".concat(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
             throw new IllegalStateException(name);
         }
         MessageBuilder replyBuilder = ProtoMessageReply.defaultInstance.l();
@@ -63,25 +64,25 @@ public final class DataFetchPageArbiter extends Arbiter {
         // no signals and no settings.
         ProtoList deviceSignalsList = (metadata.configCase == 8 ? (DataFetchPageConfig) metadata.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSignals;
         rhk signalsConverter = DataFetchPageConfig.deviceSignalsConverter;
-        owb signals = pee.U(new rhl(deviceSignalsList, signalsConverter));
+        ImmutableList signals = ImmutableList.copyOf(new rhl(deviceSignalsList, signalsConverter));
         ConditionSettings metadata2 = nodeProto.metadata;
         if (metadata2 == null) {
             metadata2 = ConditionSettings.DEFAULT_INSTANCE;
         }
         ProtoList deviceSettingsList = (metadata2.configCase == 8 ? (DataFetchPageConfig) metadata2.config : DataFetchPageConfig.DEFAULT_INSTANCE).deviceSettings;
         rhk settingsConverter = DataFetchPageConfig.deviceSettingsConverter;
-        owb settings = pee.U(new rhl(deviceSettingsList, settingsConverter));
-        owb widgets = owb.q(settingsInfo);
+        ImmutableList settings = ImmutableList.copyOf(new rhl(deviceSettingsList, settingsConverter));
+        ImmutableList widgets = ImmutableList.of(settingsInfo);
         NextStep step = new NextStep(null, null, 0, widgets, signals, settings, false, 71);
         // Copies the incoming status into a builder and sets result 4 on the copy. The original
         // status object is not changed.
         MessageBuilder statusBuilder = (MessageBuilder) triageAgentStatus.a(5, null);
         statusBuilder.x(triageAgentStatus);
         FeatureAvailabilityProtos.setResult(4, statusBuilder);
-        owb fetchSignals = step.fetchSignals;
-        TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildAgentStatus(statusBuilder);
+        ImmutableList fetchSignals = step.signalsToFetch;
+        TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildTriageAgentStatus(statusBuilder);
         // Nothing to fetch: resolve the page right away
-        if (fetchSignals.isEmpty() && step.fetchSettings.isEmpty()) {
+        if (fetchSignals.isEmpty() && step.settingsToFetch.isEmpty()) {
             // This passes updatedStatus, so the result-4 change is kept even though no fetch step
             // is returned.
             return buildDataFetchPageResult(arbitrateRequest, updatedStatus);
@@ -121,7 +122,7 @@ public final class DataFetchPageArbiter extends Arbiter {
             boolean conditionMet;
             // UNSPECIFIED means the conditional has no data condition, so this part counts as met.
             if (dataConditional != DataConditional.DATA_CONDITIONAL_UNSPECIFIED) {
-                pax logEntry = (pax) Arbiter.LOGGER.b()
+                pax logEntry = (pax) Arbiter.logger.b()
                         .i("com/google/android/apps/pixel/support/pixelcare/agent/Arbiter$DataFetchPageArbiter",
                         "evaluateNodeConditional", 547, "Arbiter.kt");
                 logEntry.t("hasDataConditional: %s", dataConditional);
@@ -132,7 +133,7 @@ public final class DataFetchPageArbiter extends Arbiter {
             // Bit 2 marks a setting condition. Its result is ANDed in, and it is evaluated even
             // when the data condition already failed.
             if ((conditional.bitField0 & 2) != 0) {
-                pax logEntry = (pax) Arbiter.LOGGER.b()
+                pax logEntry = (pax) Arbiter.logger.b()
                         .i("com/google/android/apps/pixel/support/pixelcare/agent/Arbiter$DataFetchPageArbiter",
                         "evaluateNodeConditional", 558, "Arbiter.kt");
                 DeviceSettingCondition settingCondition = conditional.settingCondition;
@@ -145,7 +146,7 @@ public final class DataFetchPageArbiter extends Arbiter {
             if (!conditionMet) {
                 continue;
             }
-            ((pax) Arbiter.LOGGER.b()
+            ((pax) Arbiter.logger.b()
                     .i("com/google/android/apps/pixel/support/pixelcare/agent/Arbiter$DataFetchPageArbiter",
                     "waitForDataFetchPageResponse", 518, "Arbiter.kt")).q("nodeConditional met");
             AgentResponseItem response = conditional.response;

@@ -43,10 +43,9 @@ public final class DataStore2 implements DataMigration {
 
     @Override
     public final ListenableFuture migrate(ProtoMessage protoResult) {
-        ModelService modelService = new ModelService((Object) this.preferences, (char[]) null);
         // The transform runs on the calling thread; its result is returned as an already-completed
         // future.
-        return ListUtils.immediate(((DataTransform) this.migration.transform).apply(modelService, protoResult));
+        return ListUtils.immediate(((DataTransform) this.migration.transform).apply(this.preferences, protoResult));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
- * Produces the migrated value from the current one, with access to a ModelService.
+ * Produces the migrated value from the current one, with access to the preferences migrated from.
  */
 public interface DataTransform {
-    ProtoMessage apply(ModelService modelService, ProtoMessage protoResult);
+    ProtoMessage apply(SharedPreferences preferences, ProtoMessage protoResult);
 }

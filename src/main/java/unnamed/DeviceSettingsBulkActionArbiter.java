@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class DeviceSettingsBulkActionArbiter extends Arbiter {
             triageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
         }
         int statusCode = triageAgentStatus.statusCode;
-        int statusCode2 = MessageFormat2.decodeKind(statusCode);
+        int statusCode2 = MessageFormat2.typeFromCode(statusCode);
         // A decoded 0 counts as 1, then i = kind - 2 picks the branch. For example, kind 3 gives i
         // == 1 and kind 4 gives i == 2. Any other kind throws.
         if (statusCode2 ==0) {
@@ -38,12 +39,12 @@ public final class DeviceSettingsBulkActionArbiter extends Arbiter {
         int i = statusCode2 - 2;
         if (i != 1) {
             if (i != 2) {
-                int statusCode3 = MessageFormat2.decodeKind(statusCode);
+                int statusCode3 = MessageFormat2.typeFromCode(statusCode);
                 if (statusCode3 == 0) {
                     statusCode3 = 1;
                 }
-                Objects.toString(FeatureAvailabilityProtos.decrementCode(statusCode3));
-                String message = "DeviceSettingsBulkActionArbiter: invalid state ".concat(FeatureAvailabilityProtos.decrementCode(statusCode3));
+                Objects.toString(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
+                String message = "DeviceSettingsBulkActionArbiter: invalid state ".concat(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
                 throw new IllegalStateException(message);
             }
             Node node = this.node;
@@ -80,7 +81,7 @@ public final class DeviceSettingsBulkActionArbiter extends Arbiter {
         MessageBuilder statusBuilder = (MessageBuilder) triageAgentStatus.a(5, null);
         statusBuilder.x(triageAgentStatus);
         FeatureAvailabilityProtos.setResult(4, statusBuilder);
-        TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildAgentStatus(statusBuilder);
+        TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildTriageAgentStatus(statusBuilder);
         // When nothing matches, the text is the node text plus "_already_optimized". For example,
         // "battery" gives "battery_already_optimized", and String.valueOf turns a null text into
         // "null". The original status is used here, so result 4 is not applied.
@@ -105,7 +106,7 @@ public final class DeviceSettingsBulkActionArbiter extends Arbiter {
         }
         String promptText = (promptMetadata.configCase == 6 ? (BulkActionConfig) promptMetadata.config : BulkActionConfig.DEFAULT_INSTANCE).prompt;
         String prompt = MessageFormatter.formatMessage(context, promptFormatOrDefault, promptText, arbitrateRequest.deviceSignalMap, null, 16);
-        owb selectedItems = pee.U(matchingItems);
+        ImmutableList selectedItems = ImmutableList.copyOf(matchingItems);
         // Kind 4 carries the prompt and the matching items. The result-4 status is used only on
         // this path.
         return new PlannerResponse(new NextStep(prompt, selectedItems, 0, null, null, null, false, 124), updatedStatus, null, 4);

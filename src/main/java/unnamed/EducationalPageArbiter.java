@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class EducationalPageArbiter extends Arbiter {
             triageAgentStatus = TriageAgentStatus.DEFAULT_INSTANCE;
         }
         int statusCode = triageAgentStatus.statusCode;
-        int firstResult = MessageFormat2.decodeKind(statusCode);
+        int firstResult = MessageFormat2.typeFromCode(statusCode);
         // A decoded 0 counts as 1, and i = kind - 2. So kind 3 gives i == 1 and kind 4 gives i ==
         // 2.
         int secondResult = firstResult == 0 ? 1 : firstResult;
@@ -82,7 +83,7 @@ public final class EducationalPageArbiter extends Arbiter {
                 content.paragraphs.add(formatted);
             }
             // Only a decoded layout of 4 is kept. Every other value, including 0, is written as 3.
-            int layout = MessageFormat2.decodeKind(config.layout);
+            int layout = MessageFormat2.typeFromCode(config.layout);
             int layoutKind = 3;
             if (layout != 0 && layout == 4) {
                 layoutKind = 4;
@@ -91,7 +92,7 @@ public final class EducationalPageArbiter extends Arbiter {
                 contentBuilder.u();
             }
             ContentMessage content = (ContentMessage) contentBuilder.b;
-            content.layout = MessageFormat2.encodeKind(layoutKind);
+            content.layout = MessageFormat2.codeFromNumber(layoutKind);
             content.bitField0 |= 2;
             PixelCareUtils.setContentPayload(FeatureAvailabilityProtos.buildContent(contentBuilder), contentReplyBuilder);
             ProtoMessageReply contentReply = PixelCareUtils.getSettingsInfo(contentReplyBuilder);
@@ -116,8 +117,8 @@ public final class EducationalPageArbiter extends Arbiter {
                 String target = config.webUrl;
                 // The button label uses format 20 with "url" mapped to the configured web address.
                 FeatureAvailabilityProtos.setKey(MessageFormatter.formatMessage(context, 20, null, signalMap, syz.aj(new KeyValuePair("url", target)), 4), buttonBuilder);
-                FeatureAvailabilityProtos.setButtonTarget(config.webUrl, buttonBuilder);
-                cardBuilder.G(FeatureAvailabilityProtos.buildButton(buttonBuilder));
+                FeatureAvailabilityProtos.setHint(config.webUrl, buttonBuilder);
+                FeatureAvailabilityProtos.addButton(FeatureAvailabilityProtos.buildButtonItem(buttonBuilder), cardBuilder);
                 PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), linkReplyBuilder);
                 externalLinkReply = PixelCareUtils.getSettingsInfo(linkReplyBuilder);
             } else {
@@ -129,16 +130,16 @@ public final class EducationalPageArbiter extends Arbiter {
                 primaryEvent = AgentEvent.DEFAULT_INSTANCE;
             }
             List eventWidgets = FeatureAvailabilityProtos.buildWidgets(primaryEvent, context, signalMap);
-            ProtoMessageReply result = FeatureAvailabilityProtos.buildNodeSection(node, context, signalMap);
+            ProtoMessageReply result = FeatureAvailabilityProtos.buildSectionFromNode(node, context, signalMap);
             // The nesting sets the widget order: additional UI, primary-event widgets, page
             // content, deeplink replies, web link reply, then the node section.
-            owb widgets = pee.U(syz.aY(syz.ba(syz.ba(syz.aZ(syz.ba(syz.aZ(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
+            ImmutableList widgets = ImmutableList.copyOf(syz.aY(syz.ba(syz.ba(syz.aZ(syz.ba(syz.aZ(additionalWidgets, eventWidgets), contentReply), buttonList), externalLinkReply), result)));
             NextStep returnValue = new NextStep(null, null, 0, widgets, null, null, false, 119);
             // The status is copied with result 4, and the incoming status object stays unchanged.
             MessageBuilder status = (MessageBuilder) triageAgentStatus.a(5, null);
             status.x(triageAgentStatus);
             FeatureAvailabilityProtos.setResult(4, status);
-            return new PlannerResponse(returnValue, FeatureAvailabilityProtos.buildAgentStatus(status), null, 4);
+            return new PlannerResponse(returnValue, FeatureAvailabilityProtos.buildTriageAgentStatus(status), null, 4);
         } else if (i == 2) {
             Node node = this.node;
             ResponseSummary summary = FeatureAvailabilityProtos.findItemFor(node, this.context, arbitrateRequest.userQuery, arbitrateRequest.deviceSignalMap);
@@ -150,12 +151,12 @@ public final class EducationalPageArbiter extends Arbiter {
             // Kind 5 response with no next step, only the resolved node id.
             return new PlannerResponse(null, FeatureAvailabilityProtos.withNamespaceDefault(triageAgentStatus, nodeId, node.namespace), null, 5);
         } else {
-            int statusCode3 = MessageFormat2.decodeKind(statusCode);
+            int statusCode3 = MessageFormat2.typeFromCode(statusCode);
             if (statusCode3 == 0) {
                 statusCode3 = 1;
             }
-            Objects.toString(FeatureAvailabilityProtos.decrementCode(statusCode3));
-            String name = "EducationalPageArbiter: invalid state ".concat(FeatureAvailabilityProtos.decrementCode(statusCode3));
+            Objects.toString(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
+            String name = "EducationalPageArbiter: invalid state ".concat(FeatureAvailabilityProtos.normalizeHotwordError(statusCode3));
             throw new IllegalStateException(name);
         }
     }

@@ -6,9 +6,9 @@ public final class EmbeddingContinuation extends ContinuationBase {
 
     public Object input;
     public int    state;
-    final ModelService owner;
+    final RagEngine owner;
 
-    public EmbeddingContinuation(ModelService owner, Continuation completion) {
+    public EmbeddingContinuation(RagEngine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

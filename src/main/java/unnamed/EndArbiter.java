@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
+import com.google.android.apps.pixel.support.R;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +25,7 @@ public final class EndArbiter extends Arbiter {
 
     @Override
     public final PlannerResponse arbitrate(ArbitrateRequest arbitrateRequest) {
-        paq logger = Arbiter.LOGGER;
+        paq logger = Arbiter.logger;
         ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/Arbiter$EndArbiter", "arbitrate", 728, "Arbiter.kt")).t("EndArbiter: arbitrate with query %s", arbitrateRequest.userQuery);
         AgentResponse2 nodeProto = this.node.nodeProto;
         ConditionSettings metadata = nodeProto.metadata;
@@ -31,14 +33,14 @@ public final class EndArbiter extends Arbiter {
             metadata = ConditionSettings.DEFAULT_INSTANCE;
         }
         // EndConfig lives under configCase 4. Any other case decodes the default end mode.
-        int endModeInt = MessageFormat2.decodeEndMode((metadata.configCase == 4 ? (EndConfig) metadata.config : EndConfig.DEFAULT_INSTANCE).endMode);
+        int endModeInt = MessageFormat2.typeFromCode((metadata.configCase == 4 ? (EndConfig) metadata.config : EndConfig.DEFAULT_INSTANCE).endMode);
 
         if (endModeInt == 0 || endModeInt != 5) {
             ConditionSettings metadata2 = nodeProto.metadata;
             if (metadata2 == null) {
                 metadata2 = ConditionSettings.DEFAULT_INSTANCE;
             }
-            int endModeInt2 = MessageFormat2.decodeEndMode((metadata2.configCase == 4 ? (EndConfig) metadata2.config : EndConfig.DEFAULT_INSTANCE).endMode);
+            int endModeInt2 = MessageFormat2.typeFromCode((metadata2.configCase == 4 ? (EndConfig) metadata2.config : EndConfig.DEFAULT_INSTANCE).endMode);
             // A decoded 0 counts as 1, and endMode = value - 2. So 3 picks the "next" text, 4
             // picks the self-DIY text, and anything else leaves the card title empty.
             if (endModeInt2 == 0) {
@@ -80,13 +82,13 @@ public final class EndArbiter extends Arbiter {
             FeatureAvailabilityProtos.setKey("", firstButton);
             FeatureAvailabilityProtos.setSelected(false, firstButton);
             FeatureAvailabilityProtos.setType(9, firstButton);
-            cardBuilder.G(FeatureAvailabilityProtos.buildButton(firstButton));
+            FeatureAvailabilityProtos.addButton(FeatureAvailabilityProtos.buildButtonItem(firstButton), cardBuilder);
             FeatureAvailabilityProtos.validateRows(cardBuilder);
             MessageBuilder secondButton = buttonDefault.l();
             FeatureAvailabilityProtos.setKey("", secondButton);
             FeatureAvailabilityProtos.setSelected(false, secondButton);
             FeatureAvailabilityProtos.setType(10, secondButton);
-            cardBuilder.G(FeatureAvailabilityProtos.buildButton(secondButton));
+            FeatureAvailabilityProtos.addButton(FeatureAvailabilityProtos.buildButtonItem(secondButton), cardBuilder);
             FeatureAvailabilityProtos.validateRows(cardBuilder);
             MessageBuilder endButton = buttonDefault.l();
             String endButtonText = context.getString(R.string.end_button_text);
@@ -95,7 +97,7 @@ public final class EndArbiter extends Arbiter {
             // Type 3 is the same number AgentStateManager.onAgentCompleted looks for on card
             // buttons.
             FeatureAvailabilityProtos.setType(3, endButton);
-            cardBuilder.G(FeatureAvailabilityProtos.buildButton(endButton));
+            FeatureAvailabilityProtos.addButton(FeatureAvailabilityProtos.buildButtonItem(endButton), cardBuilder);
             PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), cardReplyBuilder);
             replies[0] = PixelCareUtils.getSettingsInfo(cardReplyBuilder);
 
@@ -111,7 +113,7 @@ public final class EndArbiter extends Arbiter {
             }
             // The status is passed on as received, with no result change, unlike the other
             // arbiters' kind-4 responses.
-            return new PlannerResponse(new NextStep(null, null, 2, pee.U(widgets), null, null, false, 115),
+            return new PlannerResponse(new NextStep(null, null, 2, ImmutableList.copyOf(widgets), null, null, false, 115),
                     Objects.requireNonNull(status), null, 4);
         }
         ((pax) logger.b().i("com/google/android/apps/pixel/support/pixelcare/agent/Arbiter$EndArbiter", "arbitrate", 730, "Arbiter.kt")).q("EndArbiter: handoff to GSE");

@@ -12,8 +12,8 @@ final class FlowStepEContinuation extends tcf {
     FlagBinding firstBinding;
     FlagBinding secondBinding;
     Object third;
-    MessageMetadata firstMetadata;
-    MessageMetadata secondMetadata;
+    FlagBinding firstMetadata;
+    FlagBinding secondMetadata;
     Object result;
     int label;
     final FeedbackRepository owner;

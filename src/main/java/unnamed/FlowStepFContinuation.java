@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 final class FlowStepFContinuation extends tcf {
     ValueKeeper keeper;
-    MessageMetadata firstMetadata;
-    MessageMetadata secondMetadata;
-    MessageMetadata thirdMetadata;
+    FlagBinding firstMetadata;
+    FlagBinding secondMetadata;
+    FlagBinding thirdMetadata;
     FlagBinding binding;
     Object fourth;
     Object result;

@@ -35,7 +35,9 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
     TouchPeerProvider, WarrantyComponent, ThermalDiagnosticPeerHolder, CarouselPeerProvider,
     PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider,
-    DataSourceProvider, BluetoothInfotainmentFragmentComponent {
+    DataSourceProvider, BluetoothInfotainmentFragmentComponent, ConsentFragmentPeerComponent,
+    TouchDiagnosticPeerHolder, TouchDiagnosticInstructionPeerHolder, TouchDashboardFragmentPeerHolder, PeerHolder,
+    IssueWithChargingPeerProvider, BatteryDashboardPeerHolder, GroupControllerProvider, PeerHolder2 {
 
   public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -85,15 +87,24 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
 
   /** The account bound to the fragment (FragmentComponentManager.bindAccountId), or null. */
   public final DeviceId accountId() {
-    Bundle arguments = hostFragment().getArguments();
-    AccountId bound = arguments == null ? null : arguments.getParcelable(FragmentComponentManager.ACCOUNT_ID_KEY);
+    AccountId bound = boundAccountId();
     return bound == null ? null : DeviceId.of(bound.accountId);
   }
 
-  /** The account bound to the fragment as the upload screen keys its requests by, or null. */
+  /**
+   * The account bound to the fragment as the upload screen keys its requests by, or null: a
+   * fragment that a navigation graph made has none of its own and works for the account of the
+   * fragment it lies in (the navigation root's).
+   */
   public final AccountId boundAccountId() {
-    Bundle arguments = hostFragment().getArguments();
-    return arguments == null ? null : arguments.getParcelable(FragmentComponentManager.ACCOUNT_ID_KEY);
+    for (Fragment f = hostFragment(); f != null; f = f.getParentFragment()) {
+      Bundle arguments = f.getArguments();
+      AccountId bound = arguments == null ? null : arguments.getParcelable(FragmentComponentManager.ACCOUNT_ID_KEY);
+      if (bound != null) {
+        return bound;
+      }
+    }
+    return null;
   }
 
   /** The account's work scheduler (WorkManager) the upload screen's bug report request goes to. */
@@ -192,7 +203,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
 
   /** The touch diagnostic's peer; its upload switch is a flag with no value here, off. */
   @Override
-  public final TouchDiagnosticPeer2 touchDiagnosticPeer() {
+  public final TouchDiagnosticPeer2 touchDiagnosticProgressPeer() {
     return new TouchDiagnosticPeer2((TouchDiagnosticProgressFragment) fragment, entryArgument(),
         new FlowSource((LifecycleOwner) fragment), (ConfigSource2) appComponent.configSourceBinding.get(), navigator(),
         tracer(), visualElementLogger(), accountId(), new Launcher(tracer()), appComponent.supportFlagBinding().isEnabled());
@@ -235,6 +246,27 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) fragment), new Dispatcher(),
         ContextBuilder.newBuilder().build(), new EventTracker(), visualElementLogger(), (InteractionLogger) tracer(),
         new ConsentConfig(), new VeConfig());
+  }
+
+  /**
+   * The chat's main peer: the chat fragment, its account and the chat session it starts from (its argument), the
+   * account's query executor (ComponentRegistry.queryExecutor) and chat session, the model download, the app's
+   * conversation context and loggers, and the fragment's lifecycle scope. Its flags have no value here: no consent
+   * asked, no refresh on start, the old layout, no scroll animation (0 ms) and the model unloaded at once in the
+   * background.
+   */
+  @Override
+  public final PixelCareMainFragmentPeer pixelCareMainFragmentPeer() {
+    DataLayerComponent account = appComponent.accountComponent(boundAccountId());
+    PixelCareMainFragmentPeer peer = new PixelCareMainFragmentPeer((FragmentHost) fragment, accountId(),
+        (ChatSession) argument(ChatSession.DEFAULT_INSTANCE), appComponent.queryExecutor(account),
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) fragment), kotlinx.coroutines.Dispatchers.getIO(),
+        new LoggerSource("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer"),
+        hostFragment().requireContext(), appComponent.chatRepository(), tracer(), appComponent.conversationStore(),
+        account.getSession(), false, visualElementLogger(), (ConfigSource2) appComponent.configSourceBinding.get(), 0L,
+        false, false, java.time.Duration.ZERO);
+    peer.welcomeStore = appComponent.welcomeDialogStore();
+    return peer;
   }
 
   /** An alert dialog's peer: the dialog and the request it is given as its argument. */
@@ -306,5 +338,90 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
   public final NavigationRootFragmentPeer fragmentPeer() {
     return new NavigationRootFragmentPeer((NavigationRootFragment) fragment, accountId(), navigator(),
         (NavigationRootMessage) argument(NavigationRootMessage.DEFAULT_INSTANCE));
+  }
+
+  /**
+   * The consent screen's peer: the request it was started with (its argument); the help opener and
+   * futures mixin, and the uploads' coroutine context, are never read by the peer. No view state is
+   * configured (0: it is matched from the request), and the chime flag has no value here (off).
+   */
+  @Override
+  public final ConsentFragmentPeer consentFragmentPeer() {
+    return new ConsentFragmentPeer(
+        (com.google.android.apps.pixel.support.consent.ConsentFragment) fragment, entryArgument(), navigator(),
+        appComponent.googleHelpHelper(), new FuturesMixin(), tracer(),
+        new ConfigSource(kotlinx.coroutines.Dispatchers::getIO), new EventDispatcher(hostFragment()),
+        visualElementLogger(), () -> 0L, appComponent.supportFlagBinding().isEnabled());
+  }
+
+  /** The touch diagnostic's description screen's peer: the request it is given as its argument. */
+  public final TouchDiagnosticPeer touchDiagnosticPeer() {
+    return new TouchDiagnosticPeer(
+        (com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment) fragment, entryArgument(),
+        tracer(), navigator(), appComponent.googleHelpHelper(), accountId(), visualElementLogger(),
+        new Launcher(tracer()));
+  }
+
+  /** The touch diagnostic's instruction screen's peer. */
+  public final TouchDiagnosticInstructionPeer touchDiagnosticInstructionPeer() {
+    return new TouchDiagnosticInstructionPeer(
+        (com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructionFragment) fragment,
+        entryArgument(), tracer(), navigator(), new EventReporter(hostFragment()), visualElementLogger(), accountId(),
+        new Launcher(tracer()));
+  }
+
+  /** The touch dashboard's peer: the touch result it is given as its argument, and the device's features. */
+  public final TouchDashboardFragmentPeer getTouchDashboardFragmentPeer() {
+    return new TouchDashboardFragmentPeer(
+        (com.google.android.apps.pixel.support.dashboard.TouchDashboardFragment) fragment, entryArgument(),
+        appComponent.googleHelpHelper(), accountId(), navigator(), batteryEventSource(), tracer(),
+        hostFragment().requireContext().getPackageManager(), visualElementLogger(), new Launcher(tracer()));
+  }
+
+  /**
+   * The connectivity dashboard's peer: the app's Wi-Fi calling launcher (ComponentRegistry) as its
+   * optional feature; its Wi-Fi calling banner is behind a flag with no value here (off).
+   */
+  @Override
+  public final ConnectivityDashboardPeer connectivityDashboardPeer() {
+    return new ConnectivityDashboardPeer(
+        (com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment) fragment, entryArgument(),
+        navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), new EventDispatcher(hostFragment()),
+        visualElementLogger(), new OptionalFeatureFactory(appComponent.wifiCallingLauncherBinding).get(),
+        appComponent.supportFlagBinding().isEnabled(), new ObservableSetLogger((LifecycleOwner) fragment));
+  }
+
+  /**
+   * The charging-issue dashboard's peer: the diagnostic's result it is given as its argument; the
+   * days its charging history covers are the CSI signal's seven (SIGNAL_NAME_CSI_INFORMATION_SEVEN_DAYS).
+   */
+  @Override
+  public final IssueWithChargingPeer issueWithChargingPeer() {
+    return new IssueWithChargingPeer(
+        (com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment) fragment, entryArgument(),
+        navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), new EventDispatcher(hostFragment()),
+        () -> ComponentRegistry.CSI_DAYS, visualElementLogger());
+  }
+
+  /**
+   * The battery dashboard's peer: the diagnostic's result it is given as its argument. Its three
+   * flags (advanced entries, the display-mode source and its value) have no value from a flag service
+   * here: unset, false / 0.
+   */
+  @Override
+  public final BatteryDashboardFragmentPeer batteryDashboardPeer() {
+    return new BatteryDashboardFragmentPeer(
+        (com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment) fragment, entryArgument(),
+        navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), false, new UiState((LifecycleOwner) fragment),
+        new EventReporter(hostFragment()), () -> 0L, false, visualElementLogger());
+  }
+
+  /** The other-issue screen's controller: the issue it is given as its argument; its flag unset (false). */
+  @Override
+  public final GroupPreferenceController getState() {
+    return new GroupPreferenceController(
+        (com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment) fragment, entryArgument(),
+        navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), new EventDispatcher(hostFragment()),
+        visualElementLogger(), false);
   }
 }

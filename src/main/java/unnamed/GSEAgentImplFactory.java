@@ -68,7 +68,7 @@ public final class GSEAgentImplFactory implements Provider {
         // ClassCastException here. Values and flags are read once, when the agent is built, and
         // later changes do not reach that instance.
         Context context = ((ContextProvider) contextProvider).get();
-        BluetoothAccessor bluetoothAccessor = ((BluetoothAccessorProvider) bluetoothAccessorProvider).get();
+        BluetoothAccessor bluetoothAccessor = (BluetoothAccessor) bluetoothAccessorProvider.get();
         ConversationManager conversationManager = ((PixelCareRepositoryProvider) pixelCareRepositoryProvider).get();
         SessionManager sessionManager = (SessionManager) sessionManagerProvider.get();
         String settingsPackage = ((ValueProvider3) settingsPackageProvider).resolveValue();

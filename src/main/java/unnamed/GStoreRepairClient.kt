@@ -2,19 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import com.google.common.flogger.GoogleLogger
 import io.grpc.Status
 import io.grpc.StatusException
 import java.util.Locale
 import java.util.Optional
 import javax.inject.Inject
+import unnamed.Version as RepairInfo
 
 internal class GStoreRepairClient
 @Inject
 constructor(
     private val repairClient: GetDeviceInfoCall,
     tracer: Tracer,
-    @DeviceId private val deviceId: String,
+    private val deviceId: String,
     @TestEligibilityOverride private val eligibilityOverride: String,
     private val fallbackClient: Optional<DeviceInfoSource>,
     val context: Context
@@ -32,7 +32,7 @@ constructor(
             LOGGER.atInfo().log("Overriding repair eligibility to %s", eligibilityOverride)
             when (eligibilityOverride) {
                 "ELIGIBLE" -> {
-                    val eligibleBuilder = RepairInfo.newBuilder()
+                    val eligibleBuilder = RepairInfo.DEFAULT_INSTANCE.newBuilder()
                     RepairInfos.setAnalysisKind(ANALYSIS_KIND_ELIGIBLE, eligibleBuilder)
                     // The override reports eligible with a fixed label, not one from the server.
                     RepairInfos.setAnalysisLabel("https://repair.example", eligibleBuilder)
@@ -67,7 +67,7 @@ constructor(
                     fallbackClient.get().getDeviceInfo(deviceInfoRequest)
                 } else {
                     repairClient
-                        .withOption(ClientCallOptions.CONFIG_KEY, ClientConfig.getDefault())
+                        .withOption(ComponentKeys.callKey, ComponentDefaults.create())
                         .withOption(DeviceIdCallOption.KEY, deviceId)
                         .getDeviceInfo(deviceInfoRequest)
                 }
@@ -81,7 +81,7 @@ constructor(
                 // The session name is passed on as the repair label.
                 val repairUrl: String = deviceInfo.envelope.session.sessionName
 
-                val eligibleBuilder = RepairInfo.newBuilder()
+                val eligibleBuilder = RepairInfo.DEFAULT_INSTANCE.newBuilder()
                 RepairInfos.setAnalysisKind(ANALYSIS_KIND_ELIGIBLE, eligibleBuilder)
                 RepairInfos.setAnalysisLabel(repairUrl, eligibleBuilder)
                 RepairInfos.buildRepairInfo(eligibleBuilder)
@@ -93,7 +93,7 @@ constructor(
             // all other errors.
             if (e.status.code == Status.Code.NOT_FOUND) {
                 LOGGER.atInfo().log("Repair eligibility info not found")
-                RepairInfo.getDefaultInstance()
+                RepairInfo.DEFAULT_INSTANCE
             } else {
                 LOGGER.atSevere().withCause(e).log("Failed to get repair eligibility info %s", e)
                 FAILURE_RESULT
@@ -118,10 +118,10 @@ constructor(
          * The shared ineligible and failure results are built once and reused.
          */
         init {
-            val ineligibleBuilder = RepairInfo.newBuilder()
+            val ineligibleBuilder = RepairInfo.DEFAULT_INSTANCE.newBuilder()
             RepairInfos.setAnalysisKind(ANALYSIS_KIND_INELIGIBLE, ineligibleBuilder)
             INELIGIBLE_RESULT = RepairInfos.buildRepairInfo(ineligibleBuilder)
-            val failureBuilder = RepairInfo.newBuilder()
+            val failureBuilder = RepairInfo.DEFAULT_INSTANCE.newBuilder()
             RepairInfos.setAnalysisKind(ANALYSIS_KIND_FAILURE, failureBuilder)
             FAILURE_RESULT = RepairInfos.buildRepairInfo(failureBuilder)
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class GatewayActivity2 extends BaseActivity implements ComponentHolder {
+public class GatewayActivity2 extends BaseActivity implements ComponentSource {
     private StateHolder lifecycleHelper;
     private volatile ActivityPeer componentCache;
     private final Object lock;

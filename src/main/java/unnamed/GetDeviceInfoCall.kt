@@ -1,13 +1,20 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata as CallInfo
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub as AbstractCall
+import io.grpc.kotlin.ClientCalls
+
 class GetDeviceInfoCall(channel: Channel, callOptions: CallOptions) :
     AbstractCall<GetDeviceInfoCall>(channel, callOptions) {
 
-    override fun create(channel: Channel, callOptions: CallOptions): GetDeviceInfoCall =
+    override fun build(channel: Channel, callOptions: CallOptions): GetDeviceInfoCall =
         GetDeviceInfoCall(channel, callOptions)
 
     suspend fun getDeviceInfo(request: GetDeviceInfoRequest): DeviceInfoResponse =
-        invokeGetDeviceInfo(request, CallInfo(0))
+        invokeGetDeviceInfo(request, CallInfo())
 
     suspend fun invokeGetDeviceInfo(
         request: GetDeviceInfoRequest,
@@ -31,7 +38,7 @@ class GetDeviceInfoCall(channel: Channel, callOptions: CallOptions) :
                             "GetDeviceInfo"
                         )
                     )
-                    builder.b()
+                    builder.setSampledToLocalTracing(true)
                     // The default instances tell each marshaller which message type to parse.
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetDeviceInfoRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceInfoResponse.getDefaultInstance()))
@@ -41,7 +48,7 @@ class GetDeviceInfoCall(channel: Channel, callOptions: CallOptions) :
                 created
             }
         }
-        return ProtoRegistry.unaryCall(
+        return ClientCalls.unaryRpc(
             channel,
             descriptor,
             request,

@@ -30,6 +30,11 @@ public final class GraphLoader implements GraphSource {
   public final ImmutableMap graphs;
   private final Context context;
 
+  /** The nodes of every graph by node ID (the triage planner's TriageGraphImpl.nodes). */
+  public final Map<String, Node> getNodes() {
+    return graphs;
+  }
+
   /**
    * If any graph fails to open or parse, the whole constructor fails, so a partly loaded instance
    * never exists.

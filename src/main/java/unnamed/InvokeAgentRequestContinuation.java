@@ -14,8 +14,8 @@ final class InvokeAgentRequestContinuation extends ContinuationBase {
     Object fifth;
     Object result;
     int labelBits;
-    MessageMetadata metadataA;
-    MessageMetadata metadataB;
+    FlagBinding metadataA;
+    FlagBinding metadataB;
     MultiTypeWrapper firstWrapper;
     MultiTypeWrapper secondWrapper;
     final GseAgentImpl gseAgent;

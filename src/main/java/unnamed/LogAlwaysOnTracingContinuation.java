@@ -59,10 +59,10 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                     FlagBinding requestBinding;
                     Object logResponse;
                     responseFetched: {
-                        MessageMetadata info;
+                        FlagBinding info;
                         FeedbackHandler handler;
                         Object infoTarget;
-                        MessageMetadata infoBuilder;
+                        FlagBinding infoBuilder;
                         Object versionName;
                         versionFetched: {
                             FlagBinding identifierTarget;
@@ -103,8 +103,8 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                                     break failed;
                                                 }
                                             }
-                                            info = (MessageMetadata) this.savedF;
-                                            infoBuilder = (MessageMetadata) this.savedE;
+                                            info = (FlagBinding) this.savedF;
+                                            infoBuilder = (FlagBinding) this.savedE;
                                             infoTarget = this.savedD;
                                             requestBinding = (FlagBinding) this.savedC;
                                             FlagBinding savedHolder = (FlagBinding) this.savedB;

@@ -6,7 +6,8 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
     public String query;
     public int status;
     public long startTime;
-    public TriageAgentStatus config;
+    /** Holds the default instance until set (its presence is bit 8), as protobuf-lite's getter answers: Kotlin reads this field. */
+    public TriageAgentStatus config = TriageAgentStatus.DEFAULT_INSTANCE;
     public ResultDetails metrics;
     public int stepCount;
     public ProtoList history;

@@ -9,9 +9,9 @@ public final class PageContinuation extends ContinuationBase
     public int state;
     public EmbeddingRequest2 result;
     public TextEmbeddingRequest session;
-    final ModelService owner;
+    final RagEngine owner;
 
-    public PageContinuation(final ModelService owner, final Continuation continuation) {
+    public PageContinuation(final RagEngine owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

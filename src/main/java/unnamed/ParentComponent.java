@@ -40,10 +40,30 @@ public final class ParentComponent {
     public ParentComponent(ComponentRegistry registry) {
         this.registry = registry;
         this.uploadHandle = kotlinx.coroutines.Dispatchers::getDefault;
+        // The upload model's uploader, to the support server (R.string.support_server_url); a PC
+        // issue's snapshot and device groups: no PC source is in the tree, so a PC issue's upload
+        // fails and the screen reports the failure.
+        this.uploadEngine = () -> new BluetoothAccessor(((android.content.Context) registry.contextHolder2.value)
+                .getString(com.google.android.apps.pixel.support.R.string.support_server_url));
+        this.idSource = () -> (PcSnapshotSource) continuation -> {
+            throw new IllegalStateException("No PC snapshot source");
+        };
+        this.timerEngine = () -> (DeviceGroupSource) continuation -> {
+            throw new IllegalStateException("No PC device groups source");
+        };
         this.hubSource = registry.signalStoreBinding;
         this.uriSource = UserPreferences::new;
-        // No repair client compiles yet (GStoreRepairClient.kt needs GetDeviceInfoCall): none is bound.
-        this.abandonedInjector = () -> null;
+        // The repair eligibility client (the hub's support rows, the Bluetooth dashboard's repair
+        // info), one for the app: the direct call over the support server's in-process channel under
+        // the name R.string.repair_server_name, with the device's id (ANDROID_ID); no override, no fallback.
+        this.abandonedInjector = ScopedProviders.doubleChecked(() -> {
+            android.content.Context context = (android.content.Context) registry.contextHolder2.value;
+            return new GStoreRepairClient(new GetDeviceInfoCall(io.grpc.inprocess.InProcessChannelBuilder.forName(
+                    context.getString(com.google.android.apps.pixel.support.R.string.repair_server_name)).directExecutor().build(),
+                    io.grpc.CallOptions.DEFAULT), new Tracer(),
+                    String.valueOf(android.provider.Settings.Secure.getString(context.getContentResolver(),
+                            android.provider.Settings.Secure.ANDROID_ID)), "", java.util.Optional.empty(), context);
+        });
         // The connectivity collector on its own hub over the device's signals. The hub's algorithm
         // name is in no file (a string reads as its default, ""); the collector's flags and limits
         // have no value here (unset: false, 0); no Nimbus client is bound (its five call handlers).
@@ -57,5 +77,13 @@ public final class ParentComponent {
                 new TaskRunnerFactory(registry.contextProvider2), new BooleanProvider(AbsentProvider.INSTANCE, 0),
                 new ClientPairProvider(new EvaluatorSetProvider(unset, unset, unset, unset, unset),
                         kotlinx.coroutines.Dispatchers::getIO));
+        // The connectivity dashboard's Wi-Fi calling launcher (present: the app binds one).
+        this.notificationEvents = registry.wifiCallingLauncherBinding;
+        // The chat view model's response handler, its answering repository (the simple-QA agent over the on-device
+        // engine, and the chat account's conversation) and its clock (the graph's ConfigSource2).
+        this.chatSource = com.google.android.apps.pixel.support.pixelcare.response.ResponseHandler::new;
+        this.chatConfig = () -> new ChatRepository(new SimpleQAV2Impl(registry.ragEngine(),
+                (ConfigSource2) registry.configSourceBinding.get(), registry.metrics()), new ConversationManager(registry.chatSessions()));
+        this.handleSource = registry.configSourceBinding;
     }
 }

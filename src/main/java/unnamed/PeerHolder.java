@@ -4,10 +4,6 @@ package unnamed;
  * Lets callers reach the dashboard peer from its holder.
  */
 public interface PeerHolder {
-  ConnectivityDashboardPeer getPeer();
-
-  /** The fragment's name of getPeer (its onAttach creates the peer through it). */
-  default ConnectivityDashboardPeer createPeer() {
-    return getPeer();
-  }
+  /** The connectivity dashboard's peer (its fragment's onAttach creates it through this). */
+  ConnectivityDashboardPeer connectivityDashboardPeer();
 }

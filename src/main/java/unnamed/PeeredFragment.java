@@ -37,7 +37,8 @@ public abstract class PeeredFragment extends BaseFragment implements GeneratedCo
 
     /** The base class's view, made before the subclass inflates its own. */
     protected final View createViewPeer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // BaseFragment's own view (its H), not onCreateView: a subclass whose H makes its view calls this from there.
+        return super.H(inflater, container, savedInstanceState);
     }
 
     /** The base class's destroy step. */

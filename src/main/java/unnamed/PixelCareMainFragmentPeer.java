@@ -69,6 +69,8 @@ public final class PixelCareMainFragmentPeer {
     public String entryPoint;
     public final HashMap cache;
     public final BackCallbackBase callbacks;
+    /** Whether the welcome page was shown (its store; the graph sets it when it makes the peer). */
+    public WelcomeDialogStore welcomeStore;
 
     public PixelCareMainFragmentPeer(FragmentHost activity, DeviceId owner, ChatSession args, QueryExecutor repository, CoroutineScope scope,
                                      CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
@@ -279,7 +281,8 @@ public final class PixelCareMainFragmentPeer {
     /**
      * The screen's observers, made with its views: the download state shows its progress, its failure
      * or the chat (DownloadStatusHandler), each new answer is shown (PixelCareResponseHandler), and an
-     * expired session goes back to the zero state (DispatchingCallback); then the setup starts.
+     * expired session goes back to the zero state (DispatchingCallback); the welcome page's and the download's states
+     * reach the view model (observeSetupStates); then the setup starts.
      */
     public final void onViewCreated(Bundle savedInstanceState) {
         LifecycleOwner owner = activity.getViewLifecycleOwner();
@@ -289,6 +292,7 @@ public final class PixelCareMainFragmentPeer {
         DispatchingCallback sessionExpired = new DispatchingCallback(this, 20);
         FlowOps.launch(FlowOps.onEach(new BatteryEventSource.Observed(getViewModel().expirationState, owner),
                 (Function1<Object, Object>) state -> sessionExpired.invoke(state == ExpirationState.EXPIRED)));
+        ChatSetupStatesKt.observeSetupStates(this, welcomeStore);
         observeSetup();
     }
 

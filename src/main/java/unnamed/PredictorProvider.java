@@ -41,7 +41,7 @@ public final class PredictorProvider implements Provider {
     // between calls.
     FlagStore flagStore = new FlagStore((byte[]) null, (byte[]) null);
     MultiTypeWrapper wrapper = new MultiTypeWrapper((short[])null, (byte[])null);
-    long asLong = ((LongFlagProvider) this.timeSource).getLongFlag();
+    long asLong = ((LongSupplier) this.timeSource).getLong();
     double doubleFlag = ((DoubleFlagProvider) this.threshold).getDoubleFlag();
     double doubleFlag3 = ((DoubleFlagProvider) this.scale).getDoubleFlag();
     double doubleFlag4 = ((DoubleFlagProvider) this.minScore).getDoubleFlag();

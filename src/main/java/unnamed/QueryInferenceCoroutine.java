@@ -89,7 +89,7 @@ final class QueryInferenceCoroutine extends SuspendLambda implements Function2<O
                 ActionRequest actionRequest4 = request;
                 ReportOptionsProto reportOptionsProto = (actionRequest4.request == null ? TriageProto.DEFAULT_INSTANCE : actionRequest4.request).primary;
                 ReportOptionsProto reportOptionsProto2 = reportOptionsProto == null ? ReportOptionsProto.DEFAULT_INSTANCE : reportOptionsProto;
-                ResponseHandler2 responseHandler2 = triageGraphAgent.graph;
+                StagedStepResponseHandler responseHandler2 = triageGraphAgent.graph;
                 reportOptionsProto2.getClass();
                 L$0 = flowCollector;
                 label = 1;

@@ -18,6 +18,11 @@ public final class ScheduledWorker extends ListenableWorker {
     /** Implemented by the application: the injected worker of the given class name. */
     public interface Registry {
         gbx worker(String className);
+
+        /** The injected worker of the given class name, for the work's input (its account). */
+        default gbx worker(String className, androidx.work.Data input) {
+            return worker(className);
+        }
     }
 
     private final WorkerParameters params;
@@ -30,7 +35,7 @@ public final class ScheduledWorker extends ListenableWorker {
     @Override
     public ListenableFuture<Result> startWork() {
         String className = getInputData().getString(ScheduledWork.WORKER_KEY);
-        gbx worker = ((Registry) getApplicationContext()).worker(className);
+        gbx worker = ((Registry) getApplicationContext()).worker(className, getInputData());
         // The injected worker's own result, when it is one; otherwise its completion means success.
         return Futures.transform(worker.a(params),
                 result -> result instanceof Result ? (Result) result

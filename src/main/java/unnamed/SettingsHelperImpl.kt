@@ -19,6 +19,9 @@ class SettingsHelperImpl(private val utils: List<AudioRouteController>) : Settin
     return SettingsResponse(response(ApiStatus.API_COMPLETE_SUCCESS), SettingsData(keys.values.map { it.keyMetadata }))
   }
 
+  /** The settings worker's run (BdlSettingsWorker, through HubSignalsLoader): a metadata sync. */
+  override suspend fun refreshSignals(query: SignalQuery, forceSync: Boolean): Any? = syncSettingsMetadata()
+
   override suspend fun readValue(key: String): Any? {
     val cached = keys()[key] ?: return unknownKey(key)
     return utilOf(cached).processEvent(cached.keyMetadata)

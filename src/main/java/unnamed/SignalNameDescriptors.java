@@ -1,14 +1,14 @@
 package unnamed;
 
 final class SignalNameDescriptors {
-  static final MessageMetadata signalNameMetadata;
+  static final MapEntryDescriptor signalNameMetadata;
 
   // Map entry with string keys and message values.
   static {
     FieldType fieldType = FieldType.STRING;
     FieldType descriptorType = (FieldType.MESSAGE);
     EnumValue syntax = EnumValue.DEFAULT;
-    signalNameMetadata = new MessageMetadata(
+    signalNameMetadata = new MapEntryDescriptor(
         fieldType,
         "",
         descriptorType,

@@ -131,8 +131,6 @@ public final class SwitchSupplier implements Provider {
                 ifx source = chart.c == 5 ? (ifx) chart.d : ifx.b;
                 source.getClass();
                 return source;
-            case 16:
-                return ((InstanceSource) payload).h();
             // Unknown kinds return the payload unchanged, the same as kind 9.
             default:
                 return payload;

@@ -10,9 +10,10 @@ import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public abstract class ToolbarContainer extends ViewGroup {
-    protected ModelService animator;
+    protected ViewPropertyAnimatorCompat animator;
     protected final ViewStateListener animationListener = new ViewStateListener(this);
     private boolean hoverIgnored;
     private boolean touchIgnored;
@@ -120,21 +121,21 @@ public abstract class ToolbarContainer extends ViewGroup {
     @Override
     public final void setVisibility(int i) {
         if (i != getVisibility()) {
-            ModelService modelService = this.animator;
-            if (modelService != null) {
-                modelService.cancel();
+            ViewPropertyAnimatorCompat running = this.animator;
+            if (running != null) {
+                running.cancel();
             }
             super.setVisibility(i);
         }
     }
 
-    public final ModelService animateVisibility(int i, long j) {
-        ModelService modelService = this.animator;
-        if (modelService != null) {
-            modelService.cancel();
+    public final ViewPropertyAnimatorCompat animateVisibility(int i, long j) {
+        ViewPropertyAnimatorCompat running = this.animator;
+        if (running != null) {
+            running.cancel();
         }
         if (i != 0) {
-            ModelService fadeOut = ViewAnimations.animate(this);
+            ViewPropertyAnimatorCompat fadeOut = ViewAnimations.animate(this);
             fadeOut.alpha(0.0f);
             fadeOut.setDuration(j);
             ViewStateListener viewStateListener = this.animationListener;
@@ -145,7 +146,7 @@ public abstract class ToolbarContainer extends ViewGroup {
         if (getVisibility() != 0) {
             setAlpha(0.0f);
         }
-        ModelService fadeIn = ViewAnimations.animate(this);
+        ViewPropertyAnimatorCompat fadeIn = ViewAnimations.animate(this);
         fadeIn.alpha(1.0f);
         fadeIn.setDuration(j);
         ViewStateListener viewStateListener2 = this.animationListener;

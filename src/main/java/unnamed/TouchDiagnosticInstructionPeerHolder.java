@@ -6,9 +6,4 @@ package unnamed;
 public interface TouchDiagnosticInstructionPeerHolder {
 
     public abstract TouchDiagnosticInstructionPeer touchDiagnosticInstructionPeer();
-
-    /** The same peer, under the name TouchDiagnosticInstructionFragment asks for it by. */
-    default TouchDiagnosticInstructionPeer getPeer() {
-        return touchDiagnosticInstructionPeer();
-    }
 }

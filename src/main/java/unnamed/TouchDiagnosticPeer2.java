@@ -262,7 +262,8 @@ public final class TouchDiagnosticPeer2 implements PressListener {
         String concat = "alert_dialog_fragment_".concat(chargingStateName);
         TraceSpan startTrace = eventLogger3.startTrace("showAlertDialog", 60);
         try {
-            newInstance.show(this.fragment.getChildFragmentManager(), concat);
+            // Shown at once: the dialog is looked up by its tag right below.
+            newInstance.showNow(this.fragment.getChildFragmentManager(), concat);
         } catch (Throwable error) {
             try {
                 throw error;

@@ -6,9 +6,4 @@ package unnamed;
 public interface TouchDiagnosticPeerHolder {
 
     public abstract TouchDiagnosticPeer touchDiagnosticPeer();
-
-    /** The same peer, under the name TouchDiagnosticFragment asks for it by. */
-    default TouchDiagnosticPeer getPeer() {
-        return touchDiagnosticPeer();
-    }
 }

@@ -6,7 +6,7 @@ import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootA
  * Peer of {@link TouchNavigationRootActivity}: once the account is chosen, AccountUiCallbacks
  * (kind 6) puts the touch navigation root into the activity; back presses go back a screen.
  */
-public class TouchNavigationRootActivityPeer extends NavigationRootActivityPeer {
+public class TouchNavigationRootActivityPeer extends NavigationRootActivityPeer implements EventRegistry {
     public static final Logger2 LOG = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/navigationroot/TouchNavigationRootActivityPeer");
     public final TouchNavigationRootActivity activity;
     public final VisualElementLogger navigationHelper;
@@ -26,6 +26,38 @@ public class TouchNavigationRootActivityPeer extends NavigationRootActivityPeer 
 
     @Override
     public final void onBackPressed() {
-        BackNavigationHandler.handleBackKey(activity);
+        java.util.List<PressListener> backListeners = listeners.get(EventType.BACK_PRESS);
+        // As the home screen's peer: the running touch test takes the back press when it listens.
+        if (backListeners == null || backListeners.isEmpty()) {
+            BackNavigationHandler.handleBackKey(activity);
+            return;
+        }
+        for (PressListener listener : backListeners) {
+            listener.onBackPress();
+        }
+    }
+
+    /** The touch test's listeners (TouchDiagnosticProgressFragment registers its peer while resumed). */
+    private final java.util.Map<EventType, java.util.List<PressListener>> listeners =
+        new java.util.concurrent.ConcurrentHashMap<>();
+
+    @Override
+    public final void register(EventType eventType, PressListener listener) {
+        listeners.computeIfAbsent(eventType, type -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(listener);
+    }
+
+    @Override
+    public final void unregister() {
+        listeners.clear();
+    }
+
+    /** Hands a touch on the activity to the TOUCH_EVENT listeners. */
+    public final void onTouchEvent(android.view.MotionEvent event) {
+        java.util.List<PressListener> touchListeners = listeners.get(EventType.TOUCH_EVENT);
+        if (touchListeners != null) {
+            for (PressListener listener : touchListeners) {
+                listener.onTouchEvent(event);
+            }
+        }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the TouchDiagnosticPeer2 instance.
  */
 public interface TouchPeerProvider {
-    TouchDiagnosticPeer2 touchDiagnosticPeer();
+    TouchDiagnosticPeer2 touchDiagnosticProgressPeer();
 }

@@ -22,6 +22,14 @@ public final class TriageAgentStatus extends ProtoMessage implements MessageFact
 
     public static final TriageAgentStatus DEFAULT_INSTANCE;
 
+    /**
+     * Whether the state is to be taken as it is, not started from the query (the planner's
+     * overrideTriageGraphState): the router's device-info start sets it (FeatureAvailabilityProtos.setEnabled).
+     */
+    public boolean getOverrideTriageGraphState() {
+        return handoffRequired;
+    }
+
     /** The triage graph node id is the title (QueryExecutor reads it as nodeId). */
     public String getNodeId() {
         return title;

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class TriageGraphAgent implements UiEventHandler {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/agent/TriageGraphAgentImpl");
-    public final ResponseHandler2 graph;
+    public final StagedStepResponseHandler graph;
 
-    public TriageGraphAgent(ResponseHandler2 responseHandler) {
+    public TriageGraphAgent(StagedStepResponseHandler responseHandler) {
         responseHandler.getClass();
         this.graph = responseHandler;
     }

@@ -14,7 +14,7 @@ public final class TriageGraphAgentProvider implements Provider {
     @Override
     public final TriageGraphAgent get() {
         ((ContextProvider) this.initializer).get();
-        ResponseHandler2 graph = (ResponseHandler2) this.responseHandler.get();
+        StagedStepResponseHandler graph = (StagedStepResponseHandler) this.responseHandler.get();
         return new TriageGraphAgent(graph);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ArbitrateRequest as ArbiterInput
+import unnamed.GraphLoader as TriageGraphImpl
+import unnamed.GraphSource as TriageGraph
+import unnamed.NextStep as AgentResponse
+import unnamed.Node as AgentNode
+import unnamed.OrchestratorAction as TriageGraphRequest
+import unnamed.PlannerResponse as ArbiterOutput
+import unnamed.TriageAgentStatus as ActionState
+import unnamed.TriageIssue as TriageGraphType
 
 class TriageGraphPlanner(
   private val context: Context,
@@ -9,8 +18,8 @@ class TriageGraphPlanner(
   val enabled: Boolean
 ) : StagedStepResponseHandler {
 
-  private val conversationHistory = ConversationHistory(null, null, null, null)
-  private val arbitrator = ArbiterFactory(this, 4)
+  private val conversationHistory = ConversationHistory()
+  private val arbitrator = NodeArbiters(this)
 
   companion object {
     private val logger = Logger.forName(
@@ -73,34 +82,34 @@ class TriageGraphPlanner(
   ): ArbiterOutput {
     // 1. Handle requestedTriageGraph
     val requestedTriageGraphMessage =
-      queryContext.triageGraphRequest ?: TriageGraphRequest.DEFAULT_INSTANCE
+      queryContext.details ?: TriageGraphRequest.DEFAULT_INSTANCE
     // The request field is read as a graph type number only when requestCase is 2; otherwise the
     // graph counts as unspecified and phrase matching is used.
-    val requestedTriageGraph = if (requestedTriageGraphMessage.requestCase
+    val requestedTriageGraph = if (requestedTriageGraphMessage.typeCase
       == 2) {
-      TriageGraphType.forNumber(requestedTriageGraphMessage.request as Int)
+      TriageGraphType.forNumber(requestedTriageGraphMessage.type as Int)
         ?: TriageGraphType.UNRECOGNIZED
     } else {
       TriageGraphType.UNSPECIFIED_TRIAGE_GRAPH
     }
 
     // Start from a copy of the query's triage graph state
-    val overrideStateMessage = queryContext.triageGraphState ?: ActionState.DEFAULT_INSTANCE
+    val overrideStateMessage = queryContext.extras ?: ActionState.DEFAULT_INSTANCE
     val builder = overrideStateMessage.dynamicMethod(5, null) as MessageBuilder
     builder.mergeFrom(overrideStateMessage)
-    var state = DiagnosticBuilder.build(builder)
+    var state = FeatureAvailabilityProtos.buildTriageAgentStatus(builder)
 
     logger.atInfo().log(
       "queryContext.triageGraphState.overrideTriageGraphState: %s",
-      (queryContext.triageGraphState ?: ActionState.DEFAULT_INSTANCE).overrideTriageGraphState)
+      (queryContext.extras ?: ActionState.DEFAULT_INSTANCE).overrideTriageGraphState)
     logger.atInfo().log(
       "plan(%s, %s, %s)",
       requestedTriageGraph,
-      queryContext.isUserQuery,
+      queryContext.hasPrimary,
       state)
 
     // 2. A new user query resets the history and may start a triage graph
-    if (queryContext.isUserQuery) {
+    if (queryContext.hasPrimary) {
       // History is cleared before the empty-input check, so even an empty user query wipes earlier
       // turns.
       conversationHistory.clear()
@@ -119,14 +128,14 @@ class TriageGraphPlanner(
             null, null, 2, null,
             null, null, true, 59)
           // The existing state is discarded and an empty state is returned in its place.
-          val actionState = DiagnosticBuilder.build(
+          val actionState = FeatureAvailabilityProtos.buildTriageAgentStatus(
             ActionState.DEFAULT_INSTANCE.createBuilder())
           return ArbiterOutput(agentResponse, actionState, null, 4)
         }
       }
 
       // 5. Start the requested triage graph unless the state is overridden
-      if (!(queryContext.triageGraphState ?: ActionState.DEFAULT_INSTANCE).overrideTriageGraphState) {
+      if (!(queryContext.extras ?: ActionState.DEFAULT_INSTANCE).overrideTriageGraphState) {
         var nodeId: String?
         if (requestedTriageGraph == TriageGraphType.UNSPECIFIED_TRIAGE_GRAPH) {
           val lowercasedInput = userInput.lowercase()
@@ -146,9 +155,9 @@ class TriageGraphPlanner(
         }
 
         val newState = ActionState.DEFAULT_INSTANCE.createBuilder()
-        DiagnosticBuilder.setNamespace(nodeId, newState)
-        DiagnosticBuilder.setResult(3, newState)
-        state = DiagnosticBuilder.build(newState)
+        FeatureAvailabilityProtos.setNamespace(nodeId, newState)
+        FeatureAvailabilityProtos.setResult(3, newState)
+        state = FeatureAvailabilityProtos.buildTriageAgentStatus(newState)
         logger.atInfo().log(
           "Starting triage graph %s with user input %s",
           nodeId, userInput)
@@ -161,13 +170,13 @@ class TriageGraphPlanner(
     var currentNode = getNode(state.nodeId)
 
     // If the state's ID doesn't match the current node's ID, update to match
-    if (currentNode.id != state.nodeId) {
+    if (currentNode.nodeId != state.nodeId) {
       val knownStateBuilder = state.dynamicMethod(
         5, null) as MessageBuilder
       knownStateBuilder.mergeFrom(state)
-      DiagnosticBuilder.setNamespace(
-        currentNode.id, knownStateBuilder)
-      state = DiagnosticBuilder.build(knownStateBuilder)
+      FeatureAvailabilityProtos.setNamespace(
+        currentNode.nodeId, knownStateBuilder)
+      state = FeatureAvailabilityProtos.buildTriageAgentStatus(knownStateBuilder)
     }
 
     // 6. Arbitration Loop
@@ -178,42 +187,42 @@ class TriageGraphPlanner(
       // Construct arbiter request
       val queryBuilder = queryContext.dynamicMethod(5, null) as MessageBuilder
       queryBuilder.mergeFrom(queryContext)
-      AgentRequestHelper.setTriageGraphState(state, queryBuilder)
-      val pixelCareContext = AgentRequestHelper.build(queryBuilder)
+      PixelCareUtils.setDisplayIcon(state, queryBuilder)
+      val pixelCareContext = PixelCareUtils.buildReportOptions(queryBuilder)
       val arbitratorRequest = ArbiterInput(
         userInput, pixelCareContext,
         deviceSignalMap, deviceSettingsMap, steppingStone)
 
       logger.atInfo().log(
         "ArbitrateRequest: %s with extra UI: %s",
-        arbitratorRequest.userInput,
-        arbitratorRequest.additionalUi)
+        arbitratorRequest.userQuery,
+        arbitratorRequest.additionalUiForNextNode)
 
       // Call arbiter
       val arbiter = arbitrator.invoke(
-        currentNode.arbiterType, currentNode, context) as Arbiter
+        currentNode.type, currentNode, context) as Arbiter
       val arbitratorResponse = arbiter.arbitrate(arbitratorRequest)
 
       logger.atInfo().log(
         "ArbitrateResponse: %s", arbitratorResponse)
 
       // Update state
-      state = arbitratorResponse.state
+      state = arbitratorResponse.triageGraphState
       steppingStone = arbitratorResponse.additionalUi
 
       // Move to next node if necessary
-      if (!state.nodeId.equals(currentNode.id)) {
+      if (!state.nodeId.equals(currentNode.nodeId)) {
         currentNode = getNode(state.nodeId)
       }
 
       // Handle final response
-      val finalResponse = arbitratorResponse.response
+      val finalResponse = arbitratorResponse.nextStep
       if (finalResponse != null) {
         logger.atInfo().log(
           "==== Go to next step, with state: %s",
           state)
         // Add response to history
-        val responseText = finalResponse.text
+        val responseText = finalResponse.messageToUser
         // Empty response text is not added to the history.
         if (responseText.length > 0) {
           conversationHistory.messages =

@@ -198,7 +198,8 @@ public final class UploadFragmentPeer {
 
    public final void setProgressVisible(boolean visible) {
       // requireViewById throws if the view is absent, and the cast requires it to be a ViewGroup.
-      View view = this.fragment.getRoot().requireViewById(2131361956);
+      // The overlay is the activity's (onCreateView adds it there).
+      View view = this.fragment.requireActivity().requireViewById(2131361956);
       ViewGroup group = (ViewGroup) view;
       // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the view's layout space.
       if(visible) {

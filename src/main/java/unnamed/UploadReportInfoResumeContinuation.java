@@ -12,8 +12,8 @@ public final class UploadReportInfoResumeContinuation extends tcf {
     public Object secondSavedValue;
     public Object result;
     public int label;
-    public MessageMetadata firstBuilder;
-    public MessageMetadata secondBuilder;
+    public FlagBinding firstBuilder;
+    public FlagBinding secondBuilder;
     final UploadReportViewModel viewModel;
 
     public UploadReportInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {

@@ -11,9 +11,9 @@ public final class UploadReportSignalInfoResumeContinuation extends tcf {
     public Object result;
     public int label;
     public Device signal;
-    public MessageMetadata firstBuilder;
-    public MessageMetadata secondBuilder;
-    public MessageMetadata thirdBuilder;
+    public FlagBinding firstBuilder;
+    public FlagBinding secondBuilder;
+    public FlagBinding thirdBuilder;
     final UploadReportViewModel viewModel;
 
     public UploadReportSignalInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {

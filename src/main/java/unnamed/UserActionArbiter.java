@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class UserActionArbiter extends Arbiter {
               .B("UserActionArbiter: with query %s - state %s", requestUserQuery, status);
 
       int statusCode = status.statusCode;
-      int stateNumber = MessageFormat2.stateOf(statusCode);
+      int stateNumber = MessageFormat2.typeFromCode(statusCode);
       // An unknown state (0) is treated as the first state.
       if (stateNumber == 0) {
         stateNumber = 1;
@@ -45,7 +46,7 @@ public final class UserActionArbiter extends Arbiter {
 
         case 1:
           AdditionalUiForNextNode additionalUiForNextNode = request.additionalUiForNextNode;
-          NodeProto nodeProto = node.nodeProto;
+          AgentResponse2 nodeProto = node.nodeProto;
 
           List additionalWidgets = FeatureAvailabilityProtos.resolveWidgets(
                   additionalUiForNextNode,
@@ -67,8 +68,8 @@ public final class UserActionArbiter extends Arbiter {
             settings = ConditionSettings.DEFAULT_INSTANCE;
           }
           ConditionRule rule;
-          if (settings.kindCase == 1) {
-            rule = (ConditionRule) settings.kind;
+          if (settings.configCase == 1) {
+            rule = (ConditionRule) settings.config;
           } else {
             rule = ConditionRule.DEFAULT_INSTANCE;
           }
@@ -83,13 +84,13 @@ public final class UserActionArbiter extends Arbiter {
               requestSpecialConditionals
           );
 
-          owb widgets = pee.U(syz.aZ(syz.aZ(additionalWidgets, eventWidgets),
+          ImmutableList widgets = ImmutableList.copyOf(syz.aZ(syz.aZ(additionalWidgets, eventWidgets),
               syz.aY(syz.az(new ProtoMessageReply[]{ruleSection, nodeSection}))));
           NextStep nextStep = new NextStep(null, null, 0, widgets, null, null, false, 119);
           MessageBuilder builder = (MessageBuilder) status.a(5, null);
           builder.x(status);
           FeatureAvailabilityProtos.setResult(4, builder);
-          TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildStatus(builder);
+          TriageAgentStatus updatedStatus = FeatureAvailabilityProtos.buildTriageAgentStatus(builder);
           return new PlannerResponse(nextStep, updatedStatus, null, 4);
 
         case 2:
@@ -98,12 +99,12 @@ public final class UserActionArbiter extends Arbiter {
             metadata = ConditionSettings.DEFAULT_INSTANCE;
           }
           ConditionRule conditionRule;
-          if (metadata.kindCase == 1) {
-            conditionRule = (ConditionRule) metadata.kind;
+          if (metadata.configCase == 1) {
+            conditionRule = (ConditionRule) metadata.config;
           } else {
             conditionRule = ConditionRule.DEFAULT_INSTANCE;
           }
-          TroubleshootingItem item = FeatureAvailabilityProtos.findMatchingItem(
+          ResponseSummary item = FeatureAvailabilityProtos.findMatchingItem(
               conditionRule,
               context,
               requestUserQuery,
@@ -122,7 +123,7 @@ public final class UserActionArbiter extends Arbiter {
           DescriptionType descType;
           if (item != null) {
             descType = DescriptionType.forNumber(
-                item.descriptionNumber
+                item.type
             );
             if (descType == null) {
               descType = DescriptionType.UNRECOGNIZED;
@@ -137,7 +138,7 @@ public final class UserActionArbiter extends Arbiter {
                   .t("selectedIssueDescription: %s", descType);
           String ns = node.namespace;
           String itemId;
-          if (item == null || (itemId = item.id) == null) {
+          if (item == null || (itemId = item.nodeId) == null) {
             itemId = "out_of_scope:end_off_ramp";
           }
           int messageId = 8;
@@ -154,13 +155,13 @@ public final class UserActionArbiter extends Arbiter {
           return new PlannerResponse(null, agentStatus, null, 5);
 
         default:
-          int invalidState = MessageFormat2.stateOf(statusCode);
+          int invalidState = MessageFormat2.typeFromCode(statusCode);
           if (invalidState == 0) {
             invalidState = 1;
           }
           StringBuilder sb = new StringBuilder();
           sb.append("UserActionArbiter: invalid state ");
-          sb.append(FeatureAvailabilityProtos.stateName(invalidState));
+          sb.append(FeatureAvailabilityProtos.normalizeHotwordError(invalidState));
 
           throw new IllegalStateException(sb.toString());
       }

@@ -70,7 +70,12 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       // This is the ten-argument form with selector 1. The connectivity dashboard uses the
       // nine-argument form with selector 0. infoStore and the two locals above are shared with
       // this binding.
-      this.bluetoothDiagnosticViewModel = new SwitchingProvider(batteryHistory, batteryStatusSource, infoStore, this.scopeProvider, clockProvider, uriSource, sessionFactory, bluetoothProvider, parent.abandonedInjector, 1, (byte[]) null);
+      // The Bluetooth model's scope dispatches on the main thread after the running message (not at
+      // once): its init marks the model running, which the progress screen's first resume, in the
+      // same message, must see unset to start the collection.
+      Provider bluetoothScope = () -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+          kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+      this.bluetoothDiagnosticViewModel = new SwitchingProvider(batteryHistory, batteryStatusSource, infoStore, bluetoothScope, clockProvider, uriSource, sessionFactory, bluetoothProvider, parent.abandonedInjector, 1, (byte[]) null);
       Provider handleSource = parent.handleSource;
       // Built before the chat view model, which takes this.handleProvider.
       this.handleProvider = new HandleProviderFactory(handleSource);
@@ -79,12 +84,11 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       Provider chatConfig = parent.chatConfig;
       Provider chatStorage = registry.storageProvider;
       Provider chatIds = registry.idProvider;
-      Provider config = parent.config;
-      Provider configStore = registry.configStore;
-      Provider chatTimer = parent.timerService;
-      Provider infoEntries = parent.timerEngine;
-      // infoStore comes from the Bluetooth block above. The parent's timerEngine is passed last.
-      this.chatViewModel = new HearingAidFactory(chatSource, parent1, this.scopeProvider, chatConfig, chatStorage, chatIds, config, this.handleProvider, infoStore, configStore, chatTimer, infoEntries);
+      // infoStore comes from the Bluetooth block above. Its session state, user session and navigator are kept only (the chat code reads none of them); its settings
+      // repository is the app's settings catalog.
+      this.chatViewModel = new HearingAidFactory(chatSource, parent1, this.scopeProvider, chatConfig, chatStorage, chatIds,
+          (Provider) SessionStateHolder::new, this.handleProvider, infoStore, (Provider) UserSession::new,
+          (Provider) Navigator::new, registry.settingsCatalogBinding);
       Provider notificationEvents = parent.notificationEvents;
       // Must precede the connectivity dashboard, which takes this.launcherProvider.
       this.launcherProvider = new OptionalFeatureFactory(notificationEvents);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 public final class ViewStateListener implements StateCallback {
     int index;
     final ToolbarContainer container;
@@ -30,8 +32,8 @@ public final class ViewStateListener implements StateCallback {
         this.wasCanceled = true;
     }
 
-    public final void setAnimator(ModelService modelService, int i) {
-        this.container.animator = modelService;
+    public final void setAnimator(ViewPropertyAnimatorCompat animator, int i) {
+        this.container.animator = animator;
         this.index = i;
     }
 }

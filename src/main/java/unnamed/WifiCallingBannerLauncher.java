@@ -135,8 +135,8 @@ public final class WifiCallingBannerLauncher implements Function1 {
         // Inner builders must be built before outer ones, because each build reads the level below
         // it.
         newPrimarySignalBuilder.setStatusDetail(DiagnosticProtoKt.buildStatusDetailMessage(statusBuilder));
-        ApiResponses.setPrimarySignal(newPrimarySignalBuilder.build(), builder2);
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(builder2), contextBuilder2);
+        ApiResponses.setPrimarySignal(newPrimarySignalBuilder.build(), builder);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(builder), contextBuilder2);
         preference.supportArgument = DiagnosticProtoKt.buildDeviceReportMessage(contextBuilder2);
         // Unrecognized values count as 1; the branches use the shifted value.
         int state = AppUtils.getTierNumber(firmwareInfo.analysisKindValue);

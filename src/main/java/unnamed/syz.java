@@ -61,6 +61,11 @@ public final class syz {
         return CoroutineUtils.asList(elements);
     }
 
+    /** The elements that are not null (filterNotNull). */
+    public static List aY(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.filterNotNull(iterable);
+    }
+
     public static List aZ(Collection first, Iterable second) {
         return CoroutineUtils.concat(first, second);
     }

@@ -36,7 +36,7 @@ public final class BluetoothActionReceiverTest {
     public static final class App extends Application implements GeneratedComponentManager<Object> {
         boolean diagnosticsEnabled = true;
 
-        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent {}
+        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, WCActionReceiverEntryPoint {}
 
         @Override
         public Object generatedComponent() {
@@ -50,6 +50,12 @@ public final class BluetoothActionReceiverTest {
                 @Override
                 public BluetoothPhenotypeActionReceiver getPhenotypeActionReceiver() {
                     return new BluetoothPhenotypeActionReceiver(App.this, true, diagnosticsEnabled, userManager);
+                }
+
+                /** The Wi-Fi calling receiver gets the boot broadcast too; switched off, it does nothing. */
+                @Override
+                public WCActionReceiver getHandler() {
+                    return new WCActionReceiver(App.this, new WorkScheduler(App.this), false, 30L, 24L, null);
                 }
 
                 /** The settings sync receiver gets the same broadcasts; with its pre-sync off it does nothing. */

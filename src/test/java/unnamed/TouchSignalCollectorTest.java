@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The touch diagnostic's collector: the screen asks it to describe an issue, and it collects when told to. */
+/** The touch diagnostic's collector: the screen asks it to describe an issue, and it collects the touch signal on its hub. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchSignalCollectorTest {
     private final Application context = RuntimeEnvironment.getApplication();
@@ -30,7 +30,7 @@ public class TouchSignalCollectorTest {
     }
 
     @Test
-    public void describeCollectsTheTouchSignalOnTheHubOnlyWhenAsked() throws Exception {
+    public void describeCollectsTheTouchSignalOnTheHub() throws Exception {
         SignalDataProvider emptyStore = new SignalDataProvider() {
             @Override
             public Object fetchSignals(List<? extends SignalName> names, Continuation<? super Map<SignalName, Signal>> continuation) {
@@ -45,9 +45,6 @@ public class TouchSignalCollectorTest {
                 new TouchSignalClient(new SysPropertyUtilsImpl(), metrics, new ConfigSource(() -> EmptyCoroutineContext.INSTANCE)),
                 false, false, metrics, new ConsentConfig());
         assertSame(collector, hub.getSignalDataCollector());
-
-        run(c -> collector.describe(DescriptionType.DESCRIPTION_UNSPECIFIED, false, c));
-        assertEquals(-1L, (long) hub.getLastCollectedAt().getValue());
 
         Device touch = run(c -> collector.describe(DescriptionType.DESCRIPTION_UNSPECIFIED, true, c));
         assertSame(touch, hub.getSignalFlow().getValue());

@@ -53,7 +53,8 @@ public class IllustrationPreference extends Preference {
         } else {
             image.setImageDrawable(null);
         }
-        ViewGroup frame = (ViewGroup) holder.findViewById(R.id.settingslib_illustration_frame);
+        // The row's root is the frame (Preference's bind sets the root's id to the preference's view id).
+        ViewGroup frame = (ViewGroup) holder.itemView;
         frame.setOnClickListener(view -> {
             b = !b;
             k((ViewGroup) view);

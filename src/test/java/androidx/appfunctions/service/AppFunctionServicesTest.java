@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.OutcomeReceiver;
 
+import com.google.android.apps.pixel.support.PixelSupport_Application;
 import com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateMetadataResponseFactory;
 import com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateResponseFactory;
 import com.google.android.appfunctions.schema.devicestate.v1.$GetBatteryDeviceStateParamsFactory;
@@ -56,14 +57,12 @@ public final class AppFunctionServicesTest {
     private static final String EXTENSION = "com.android.extensions.appfunctions.AppFunctionService";
     private static final String ID = "com.google.android.apps.pixel.support.pixelcare.appfunctions.AskPixelAppFunctions#";
 
-    /** The application's graph, reduced to the device-state settings the functions read. */
+    /** The application's graph, reduced to the device-state settings the functions read, with app functions on. */
     public static final class FlagsApplication extends Application implements ComponentApplication {
-        static volatile boolean enabled;
-
         @Override
         public Object generatedComponent() {
             return new DeviceStateSchemaAccessors() {
-                @Override public Provider getGetBatteryParamsSchema() { return () -> enabled; }
+                @Override public Provider getGetBatteryParamsSchema() { return () -> true; }
                 @Override public Provider getUncategorizedParamsSchema() { return () -> "battery fallback"; }
                 @Override public Provider getMetadataResponseSchema() { return () -> "other fallback"; }
                 @Override public Provider getResponseSchema() { return () -> "metadata fallback"; }
@@ -78,7 +77,6 @@ public final class AppFunctionServicesTest {
     public void setUp() {
         locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
-        FlagsApplication.enabled = true;
     }
 
     @After
@@ -131,10 +129,10 @@ public final class AppFunctionServicesTest {
         assertTrue(warranty, warranty.contains("S.query=What%20is%20my%20warranty%20status%3F;"));
     }
 
+    /** The app's own graph: its app-functions flag is unset (no flag service), so they are off. */
     @Test
-    public void disabledAppFunctions_answerOnlyTheLanguageTag() throws Exception {
-        FlagsApplication.enabled = false;
-
+    @Config(application = PixelSupport_Application.class)
+    public void appGraphWithAppFunctionsOff_answersOnlyTheLanguageTag() throws Exception {
         Object outcome = execute(EXTENSION, ID + "getBatteryDeviceState",
                 "getBatteryDeviceStateParams",
                 new $GetBatteryDeviceStateParamsFactory().toAppFunctionData(new GetBatteryDeviceStateParams(true)));

@@ -5,16 +5,23 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+import unnamed.RepairServer;
+import unnamed.WarrantyServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -25,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * when -Dtest names it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen: every row a screen lists is laid out and printed
 public final class Start {
 
   @Test
@@ -34,6 +42,21 @@ public final class Start {
       shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
           .addAccount(new Account(account, "com.google"));
     }
+    // The support server's stand-ins (in-process; the warranty and repair clients call them): they
+    // know the device by its IMEI (-Dimei), sold on -Dsold (default: half a year ago) and eligible for
+    // the repair center at -Drepair (default: not eligible). The JVM ends them with the run.
+    String imei = System.getProperty("imei", "490154203237518");
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(imei);
+    new WarrantyServer(RuntimeEnvironment.getApplication().getString(R.string.warranty_server_name))
+        .sold(imei, LocalDate.parse(System.getProperty("sold", LocalDate.now().minusMonths(6).toString())));
+    RepairServer repair = new RepairServer(RuntimeEnvironment.getApplication().getString(R.string.repair_server_name));
+    if (System.getProperty("repair") != null) {
+      repair.eligible(imei, System.getProperty("repair"));
+    } else {
+      repair.ineligible(imei);
+    }
+    // The device's storage: 128 GB, 32 GB of it free (in 4 KiB blocks).
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
     String name = System.getProperty("activity");
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -51,6 +74,9 @@ public final class Start {
     try {
       Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
           .setup().get();
+      ShadowLooper.idleMainLooper();
+      // The server calls answer on other threads: let their results reach the screen.
+      Thread.sleep(500);
       ShadowLooper.idleMainLooper();
       System.out.println("Application: " + activity.getApplication().getClass().getName());
       System.out.println("Activity: " + name);

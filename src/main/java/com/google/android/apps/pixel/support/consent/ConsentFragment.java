@@ -1,7 +1,11 @@
 package com.google.android.apps.pixel.support.consent;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.pixel.support.R;
 
 import unnamed.ConsentFragmentPeer;
 import unnamed.ConsentFragmentPeerComponent;
@@ -27,6 +31,12 @@ public final class ConsentFragment extends FragmentComponentBase {
             peer = ((ConsentFragmentPeerComponent) component()).consentFragmentPeer();
         }
         return peer;
+    }
+
+    /** The question and its check box; the peer lays the buttons' sheet over it (setUpViews). */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.consent_fragment, container, false);
     }
 
     @Override

@@ -1030,7 +1030,7 @@ public final class BatteryDashboardFragment extends BaseSettingsFragment impleme
                 BatteryDashboardPeerHolder peerComponent = FragmentUtil.getEntryPoint(this, BatteryDashboardPeerHolder.class);
                 TraceHandle traceHandle = TraceScope.begin(37, BatteryDashboardFragment.class, "CreatePeer");
                 try {
-                    peer = peerComponent.createPeer();
+                    peer = peerComponent.batteryDashboardPeer();
                 } catch (Throwable e) {
                     try {
                         traceHandle.close();

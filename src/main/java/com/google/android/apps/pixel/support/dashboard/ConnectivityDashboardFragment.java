@@ -305,7 +305,7 @@ public final class ConnectivityDashboardFragment extends ConnectivityDashboardFr
           Object hiltHandler = FragmentUtil.getEntryPoint(this, PeerHolder.class);
           try (TraceSpan span = Tracer.beginSpan(42, ConnectivityDashboardFragment.class,
               "CreatePeer")) {
-            this.peer = ((PeerHolder) hiltHandler).createPeer();
+            this.peer = ((PeerHolder) hiltHandler).connectivityDashboardPeer();
           }
           // The observer gets the same ComponentTracker that getLifecycleCallbacks returns, so
           // both report one set of lifecycle state.

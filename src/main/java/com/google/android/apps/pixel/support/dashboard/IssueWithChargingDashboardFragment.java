@@ -809,7 +809,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
                 IssueWithChargingDashboardFragment.class,
                 "CreatePeer");
         try {
-          peer = fragmentPeerProvider.createPeer();
+          peer = fragmentPeerProvider.issueWithChargingPeer();
         } catch (Throwable t) {
           try {
             traceSpan.close();

@@ -360,7 +360,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
                 // The CreatePeer span is closed even when peer creation throws.
                 TraceSpan span = Tracer.beginSpan(54, TouchDiagnosticFragment.class, "CreatePeer");
                 try {
-                    peer = touchDiagnosticPeerHolder.getPeer();
+                    peer = touchDiagnosticPeerHolder.touchDiagnosticPeer();
                 } catch (Throwable th) {
                     try {
                         span.close();

@@ -384,7 +384,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
                 // The CreatePeer span is closed even when peer creation throws.
                 TraceSpan span = Tracer.beginSpan(55, TouchDiagnosticInstructionFragment.class, "CreatePeer");
                 try {
-                    peer = touchDiagnosticInstructionPeerHolder.getPeer();
+                    peer = touchDiagnosticInstructionPeerHolder.touchDiagnosticInstructionPeer();
                 } catch (Throwable th) {
                     try {
                         span.close();

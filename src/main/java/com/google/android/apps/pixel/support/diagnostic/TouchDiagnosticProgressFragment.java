@@ -221,8 +221,9 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     try {
       super.onDetach();
 
-      // Undoes the keep-screen-on flag that onAttach adds.
-      TouchDiagnosticPeer2 peer = this.peer();
+      // Undoes the keep-screen-on flag that onAttach adds. The field, not peer(): a detach follows
+      // onDestroy, after which peer() throws.
+      TouchDiagnosticPeer2 peer = this.peer;
       android.view.Window window = peer.fragment.requireActivity().getWindow();
       window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } catch (Throwable $e) {
@@ -258,9 +259,9 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     try {
       super.onStop();
       TouchDiagnosticPeer2 peer = this.peer();
-      // Brightness is saved before start() runs.
+      // No start() here: onResume starts the test, and a start on the way out showed its
+      // instructions over the next screen.
       peer.saveBrightness();
-      peer.start();
     } catch (Throwable $e) {
       try {
         scope.close();
@@ -374,7 +375,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       if (peer == null) {
         TouchPeerProvider peerProvider = (TouchPeerProvider) FragmentUtil.getEntryPoint(this, TouchPeerProvider.class);
         try (TraceSpan span = Tracer.beginSpan(57, TouchDiagnosticProgressFragment.class, "CreatePeer")) {
-          peer = peerProvider.touchDiagnosticPeer();
+          peer = peerProvider.touchDiagnosticProgressPeer();
         }
         super.getLifecycle().addObserver(new LifecycleCallbacks(this.traceManager, lifecycleRegistry));
       }

@@ -444,8 +444,9 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           break;
         case 12:
           // The Bluetooth root (BluetoothNavigationRootActivity, AccountUiCallbacks' source 12): the
-          // diagnostics graph, opening at the Bluetooth dashboard.
-          graph = localPeer.graphStartingAt(R.id.bluetoothDashboardFragment);
+          // diagnostics graph, opening at the device picker (its entry names the category only,
+          // as the support gateway's Bluetooth diagnostics entry does; the dashboard shows a result).
+          graph = localPeer.graphStartingAt(R.id.bluetoothSelectDeviceFragment);
           break;
         default: {
           // Unknown sources still inflate a graph, so the navigate call below always has a graph,

@@ -10,12 +10,13 @@ import unnamed.TouchNavigationRootActivityPeer;
 import unnamed.NavigationPeer;
 import unnamed.DispatchingCallback;
 import unnamed.Launcher;
+import unnamed.PeerOwner;
 
 /**
  * Hosts a NavigationRootFragment: its peer, TouchNavigationRootActivityPeer, puts one into navigation_activity_root
  * once the account is known; back presses go to the peer's handler.
  */
-public final class TouchNavigationRootActivity extends TouchActivityBase {
+public final class TouchNavigationRootActivity extends TouchActivityBase implements PeerOwner<TouchNavigationRootActivityPeer> {
     private TouchNavigationRootActivityPeer peer;
 
     @Override
@@ -31,6 +32,19 @@ public final class TouchNavigationRootActivity extends TouchActivityBase {
         return peer;
     }
 
+    /** Fragments find the peer here to register for touches and back presses (EventRegistry). */
+    @Override
+    public TouchNavigationRootActivityPeer getPeer() {
+        return peer();
+    }
+
+    /** Touches reach the peer's TOUCH_EVENT listeners (the touch test) before the views. */
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        peer().onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
+    }
+
     public final void onContextReady() {
         peer();
     }
@@ -38,7 +52,7 @@ public final class TouchNavigationRootActivity extends TouchActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.hub_activity);
+        setContentView(R.layout.touch_navigation_root_activity);
         Launcher.register(peer().backNavigationHelper, this, getOnBackPressedDispatcher(),
             "TouchNavigationRootActivity OnBackPressedCallback", new DispatchingCallback(peer(), 16), 8);
     }

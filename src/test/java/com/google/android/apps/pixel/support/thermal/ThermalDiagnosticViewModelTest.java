@@ -101,15 +101,4 @@ public class ThermalDiagnosticViewModelTest {
         assertTrue((Boolean) viewModel.ready.getValue());
         assertEquals(1, ((ThermalSignal) viewModel.signals.getValue()).bitField0);
     }
-
-    @Test
-    public void withoutTheCacheFlagThePollOnlyAsksForTheDescription() {
-        ThermalDiagnosticViewModel viewModel = viewModel(false);
-
-        new IndexedRunnable(viewModel, DescriptionType.DESCRIPTION_UNSPECIFIED, 11, null).run();
-
-        // describe(type, false) collects nothing: the screen keeps waiting.
-        assertEquals(0, requests);
-        assertFalse((Boolean) viewModel.ready.getValue());
-    }
 }

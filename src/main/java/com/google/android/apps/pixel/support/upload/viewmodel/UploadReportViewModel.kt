@@ -23,6 +23,7 @@ import unnamed.BluetoothSignalsUpload
 import unnamed.BluetoothState
 import unnamed.BuildInfo
 import unnamed.CellularSignals
+import unnamed.ChargingStateProto
 import unnamed.ConfigSource2
 import unnamed.ConnectedDeviceReport
 import unnamed.ConnectivitySignals
@@ -151,12 +152,13 @@ class UploadReportViewModel(
 
     // One upload (UploadDiagnosticsResultsContinuation is its frame): the report for the issue
     // chosen is kept, for the screen to show, and goes to the support server at the url only on
-    // the user's consent, with the connectivity events as its content.
+    // the user's consent (the answer of the consent screen, ConsentFragmentPeer.submitConsent),
+    // with the connectivity events as its content.
     suspend fun uploadDiagnosticsResults(request: TriageEvent): UploadResponse {
         logger.b().t("url %s, diagnosticsUpload %s", statusBuilderProvider, request)
         val report = collectSignalByIssueCategory(request)
         triageEvent = report
-        if (!consentValue) {
+        if (((request.chargingState ?: ChargingStateProto.DEFAULT_INSTANCE).bitField0 and 1) == 0) {
             return UploadResponse(0, ResponseHeaders(emptyMap()))
         }
         val content = pccProvider2.toString()

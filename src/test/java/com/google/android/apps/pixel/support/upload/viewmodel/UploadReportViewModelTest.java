@@ -25,6 +25,7 @@ import unnamed.BatteryHealth;
 import unnamed.BatterySignals;
 import unnamed.BluetoothAccessor;
 import unnamed.CategoryType;
+import unnamed.ChargingStateProto;
 import unnamed.ConfigSource2;
 import unnamed.ConnectedDeviceReport;
 import unnamed.CurrentTemperature;
@@ -61,13 +62,13 @@ public class UploadReportViewModelTest {
         server.close();
     }
 
-    private UploadReportViewModel viewModel(boolean consent) {
+    private UploadReportViewModel viewModel() {
         return new UploadReportViewModel(
                 new BluetoothAccessor(server.url()), scope, Dispatchers.getIO(), Dispatchers.getDefault(),
                 new ConfigSource2(0),
                 (load, timeout) -> Futures.immediateFuture(Collections.emptyList()),
                 () -> (unnamed.NearbyDeviceSource) () -> "nearby",
-                "report-1", server.url() + "/diagnostics", consent,
+                "report-1", server.url() + "/diagnostics", false,
                 continuation -> { throw new AssertionError("no PC snapshot for a phone issue"); },
                 continuation -> { throw new AssertionError("no device groups for a phone issue"); },
                 (names, continuation) -> Collections.emptyMap());
@@ -84,8 +85,11 @@ public class UploadReportViewModelTest {
         return built;
     }
 
-    /** An issue of the category, reported with battery (cycle count 321) and thermal (41.5 degrees) signals. */
-    private static BluetoothEntry issue(CategoryType category) {
+    /**
+     * An issue of the category, reported with battery (cycle count 321) and thermal (41.5 degrees)
+     * signals, with the consent screen's answer or without one.
+     */
+    private static BluetoothEntry issue(CategoryType category, boolean answered) {
         BatterySignals battery = set(BatterySignals.DEFAULT_INSTANCE, b -> {
             b.cycleCount = 321;
             b.health = set(BatteryHealth.DEFAULT_INSTANCE, h -> h.capacity = 87);
@@ -100,7 +104,14 @@ public class UploadReportViewModelTest {
         return set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
             e.span = set(Span.defaultInstance, i -> i.start = category.getNumber());
             e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals = signals);
+            if (answered) {
+                e.chargingState = set(ChargingStateProto.DEFAULT_INSTANCE, c -> c.bitField0 |= 1);
+            }
         });
+    }
+
+    private static BluetoothEntry issue(CategoryType category) {
+        return issue(category, true);
     }
 
     /** Sends the issue chosen into the view model and waits for its upload's status. */
@@ -116,7 +127,7 @@ public class UploadReportViewModelTest {
 
     @Test
     public void uploadsTheReportOfTheIssueChosenOnConsent() throws Exception {
-        UploadReportViewModel model = viewModel(true);
+        UploadReportViewModel model = viewModel();
 
         int status = upload(model, issue(CategoryType.CATEGORY_BATTERY));
 
@@ -133,9 +144,9 @@ public class UploadReportViewModelTest {
 
     @Test
     public void withoutConsentTheReportIsBuiltButNotSent() throws Exception {
-        UploadReportViewModel model = viewModel(false);
+        UploadReportViewModel model = viewModel();
 
-        int status = upload(model, issue(CategoryType.CATEGORY_BATTERY));
+        int status = upload(model, issue(CategoryType.CATEGORY_BATTERY, false));
 
         assertEquals(0, status);
         assertNotNull(model.getTriageEvent().batterySignals);
@@ -144,7 +155,7 @@ public class UploadReportViewModelTest {
 
     @Test
     public void theReportCarriesTheTouchSettingsOfTheSignals() throws Exception {
-        UploadReportViewModel model = viewModel(true);
+        UploadReportViewModel model = viewModel();
         LegacyValues touchSettings = set(LegacyValues.DEFAULT_INSTANCE, t -> t.adaptiveTouchSensitive = true);
         TouchSignals touch = set(TouchSignals.DEFAULT_INSTANCE, t -> {
             t.settings = touchSettings;
@@ -168,7 +179,7 @@ public class UploadReportViewModelTest {
 
     @Test
     public void theIssueCategoryChoosesTheSignalsReported() throws Exception {
-        UploadReportViewModel model = viewModel(true);
+        UploadReportViewModel model = viewModel();
 
         Report thermal = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, continuation) -> model.collectSignalByIssueCategory(issue(CategoryType.CATEGORY_THERMAL), continuation));

@@ -1,0 +1,135 @@
+package com.google.android.apps.pixel.support.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceFragmentCompat;
+import com.google.android.apps.pixel.support.R;
+import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ApiResponses;
+import unnamed.Attachment;
+import unnamed.BluetoothEntry;
+import unnamed.CategoryType;
+import unnamed.ConsentSerializer;
+import unnamed.Device;
+import unnamed.FlagBinding;
+import unnamed.IdentityType;
+import unnamed.LegacyValues;
+import unnamed.MessageBuilder;
+import unnamed.MessageDsl;
+import unnamed.Note;
+import unnamed.ReportMessages;
+import unnamed.Span;
+import unnamed.TouchResult;
+import unnamed.TouchSignals;
+
+/** The touch dashboard as the touch test opens it, with the test's report. */
+@RunWith(RobolectricTestRunner.class)
+public final class TouchDashboardScreenTest {
+
+  @Test
+  public void aFailedSelfTestShowsTheIssueAndTheRepairOptions() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    FragmentActivity activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    NavHostFragment.findNavController(screen(activity))
+        .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(1)).build());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+    assertTrue(screen(activity) instanceof TouchDashboardFragment);
+    View root = activity.getWindow().getDecorView();
+    assertTrue(shows(root, activity.getString(R.text.touch_summary_issue_headline)));
+    assertTrue(shows(root, activity.getString(R.text.touch_repair_options_title)));
+    assertFalse(shows(root, activity.getString(R.text.touch_summary_normal_headline)));
+
+    // The repair options open the repair article.
+    click(root, activity.getString(R.text.touch_repair_options_title));
+    android.content.Intent article = null;
+    for (int i = 0; i < 50 && article == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      article = shadowOf(activity).getNextStartedActivity();
+      if (article == null) article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    assertEquals(android.content.Intent.ACTION_VIEW, article.getAction());
+    assertEquals(unnamed.PlaceholderLink.INSTANCE.url, article.getDataString());
+  }
+
+  private static boolean click(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View clickable = view;
+      while (!clickable.isClickable()) clickable = (View) clickable.getParent();
+      return clickable.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  /** The report the touch test hands the dashboard (DispatchingCallback): its result code and settings. */
+  private static BluetoothEntry report(int resultCode) {
+    MessageBuilder note = Note.defaultInstance.newBuilder();
+    ApiResponses.setIdentity(IdentityType.IDENTITY_SETTINGS, note);
+    MessageBuilder span = Span.defaultInstance.newBuilder();
+    ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, span);
+    MessageDsl touch = new MessageDsl(TouchSignals.DEFAULT_INSTANCE.createBuilder());
+    MessageBuilder result = TouchResult.DEFAULT_INSTANCE.createBuilder();
+    unnamed.DiagnosticProtoKt.setCount(resultCode, result);
+    touch.setSignalCount(unnamed.DiagnosticProtoKt.buildCountMessage(result));
+    touch.setSettings(LegacyValues.DEFAULT_INSTANCE);
+    FlagBinding device = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.toBuilder());
+    device.setTouchSignal((TouchSignals) touch.build());
+    MessageBuilder attachment = Attachment.defaultInstance.toBuilder();
+    ApiResponses.setAttachmentDeviceInfo(device.build(), attachment);
+    MessageBuilder entry = BluetoothEntry.defaultInstance.newBuilder();
+    unnamed.DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), entry);
+    ReportMessages.setReportSource(ApiResponses.buildSpan(span), entry);
+    ReportMessages.setDeviceInfo(ApiResponses.buildAttachment(attachment), entry);
+    return ReportMessages.buildDeviceReportMessage(entry);
+  }
+
+  private static Fragment screen(FragmentActivity activity) {
+    return find(activity.getSupportFragmentManager().getFragments());
+  }
+
+  private static Fragment find(List<Fragment> fragments) {
+    for (Fragment f : fragments) {
+      Fragment inner = find(f.getChildFragmentManager().getFragments());
+      if (inner != null) return inner;
+      if (f instanceof PreferenceFragmentCompat && f.isVisible()) return f;
+    }
+    return null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+}

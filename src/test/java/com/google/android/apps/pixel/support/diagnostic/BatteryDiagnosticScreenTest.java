@@ -1,0 +1,206 @@
+package com.google.android.apps.pixel.support.diagnostic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.apps.pixel.support.R;
+import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
+import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
+import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
+import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
+import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.BluetoothEntry;
+import unnamed.DiagnosticProtoKt;
+import unnamed.FeatureAvailabilityProtos;
+import unnamed.IssueCategory;
+import unnamed.IssueDescription;
+import unnamed.MessageBuilder;
+import unnamed.NavigationRootMessage;
+import unnamed.ProtoFieldHelpers;
+import unnamed.Span;
+import unnamed.ThermalSignalDataCollectorImplTest;
+
+/**
+ * The battery screens as the battery root opens them (BatteryNavigationRootActivity starts at the
+ * battery diagnostic, whose issues open the dashboards and the other-issue screen; a support
+ * notification's root message opens the thermal screen), on a device whose battery the sticky
+ * ACTION_BATTERY_CHANGED describes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class BatteryDiagnosticScreenTest {
+  private FragmentActivity activity;
+
+  @Before
+  public void openBatteryRoot() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+        .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
+    activity = Robolectric.buildActivity(BatteryNavigationRootActivity.class).setup().get();
+    settle();
+  }
+
+  @Test
+  public void chargingIssueRunsTheDiagnosticAndShowsTheChargingDashboard() {
+    choose(R.string.battery_diagnostic_charging_key);
+
+    assertTrue(shown() instanceof IssueWithChargingDashboardFragment);
+    List<String> texts = texts();
+    assertTrue(texts.toString(), texts.contains("Charging is normal"));
+    assertTrue(texts.toString(), texts.contains("No charging issues in the last 7 days"));
+  }
+
+  @Test
+  public void warmPhoneRunsTheDiagnosticAndSuggestsFromTheDeviceSettings() {
+    choose(R.string.battery_diagnostic_warm_key);
+
+    assertTrue(shown() instanceof BatteryDashboardFragment);
+    // The device is on mobile data (Robolectric's default network): the warm phone's suggestion,
+    // whose entry opens the network settings.
+    click("Use Wi-Fi instead of mobile data");
+    assertEquals("android.settings.NETWORK_PROVIDER_SETTINGS",
+        shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void otherIssueOpensThePopularArticles() {
+    choose(R.string.battery_diagnostic_other_key);
+
+    assertTrue(shown() instanceof BatteryOtherIssueFragment);
+    assertTrue(texts().toString(), texts().contains("Fix charging problems"));
+  }
+
+  @Test
+  public void thermalNotificationOpensTheThermalDiagnostic() {
+    // The device's thermal provider: 42 C.
+    Robolectric.setupContentProvider(ThermalSignalDataCollectorImplTest.ThermalProvider.class,
+        "com.google.android.apps.turbo.adaptiveplatform.thermal");
+    openRoot(7, IssueCategory.CATEGORY_THERMAL, IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+
+    assertTrue(shown() instanceof ThermalDiagnosticFragment);
+    assertEquals("Phone temperature", activity.getTitle().toString());
+    // The poll read 42 C from the provider: the warm tier, with its tips.
+    assertTrue(texts().toString(), texts().contains("Your phone is warm"));
+    assertTrue(texts().toString(), texts().contains("Tips to cool your phone"));
+  }
+
+  /** Taps one of the diagnostic's issues and lets its collection run to the screen it opens. */
+  private void choose(int key) {
+    BatteryDiagnosticFragment diagnostic = (BatteryDiagnosticFragment) shown();
+    diagnostic.findPreference(activity.getString(key)).performClick();
+    settle();
+  }
+
+  /** Opens a navigation root for a support notification's flow (level) on an issue. */
+  private void openRoot(int level, IssueCategory category, IssueDescription issue) {
+    MessageBuilder span = Span.defaultInstance.newBuilder();
+    ProtoFieldHelpers.setCategory(category, span);
+    ProtoFieldHelpers.setIssue(issue, span);
+    MessageBuilder entry = BluetoothEntry.defaultInstance.newBuilder();
+    DiagnosticProtoKt.setReportSource(ProtoFieldHelpers.buildDetail(span), entry);
+    MessageBuilder message = NavigationRootMessage.DEFAULT_INSTANCE.newBuilder();
+    FeatureAvailabilityProtos.setLevel(level, message);
+    FeatureAvailabilityProtos.setSubject(DiagnosticProtoKt.buildDeviceReportMessage(entry), message);
+    NavigationRootFragment current = (NavigationRootFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+    NavigationRootFragment root = NavigationRootFragment.newInstance(current.getPeer().viewModel,
+        FeatureAvailabilityProtos.buildNavigationRootMessage(message));
+    activity.getSupportFragmentManager().beginTransaction().replace(current.getId(), root)
+        .setPrimaryNavigationFragment(root).commitNow();
+    settle();
+  }
+
+  private static void settle() {
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** The screen the navigation host shows. */
+  private Fragment shown() {
+    return leaf(activity.getSupportFragmentManager().getFragments());
+  }
+
+  private static Fragment leaf(List<Fragment> fragments) {
+    for (Fragment fragment : fragments) {
+      if (fragment.isVisible()) {
+        Fragment inner = leaf(fragment.getChildFragmentManager().getFragments());
+        return inner != null ? inner : fragment;
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the row that shows the text. */
+  private void click(String text) {
+    View view = find(activity.getWindow().getDecorView(), text);
+    assertTrue(texts().toString(), view != null);
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+    settle();
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private List<String> texts() {
+    List<String> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+}

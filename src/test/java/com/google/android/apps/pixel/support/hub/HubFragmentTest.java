@@ -1,0 +1,59 @@
+package com.google.android.apps.pixel.support.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A home screen entry opens its screen: the storage entry, the device's storage settings. */
+@RunWith(RobolectricTestRunner.class)
+public class HubFragmentTest {
+
+  @Test
+  public void clickingTheStorageEntryOpensTheStorageSettings() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    View row = find(activity.getWindow().getDecorView(), "Storage");
+    assertNotNull("no Storage entry", row);
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    ShadowLooper.idleMainLooper();
+
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}

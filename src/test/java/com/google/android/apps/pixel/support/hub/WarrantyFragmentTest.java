@@ -1,0 +1,102 @@
+package com.google.android.apps.pixel.support.hub;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.apps.pixel.support.R;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.RepairServer;
+import unnamed.WarrantyServer;
+
+/**
+ * The home screen's warranty entry (shown once the repair eligibility is known) opens the warranty
+ * screen with the state the support server answers for the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a screen tall enough to show the hub's support rows
+public class WarrantyFragmentTest {
+  private static final String IMEI = "490154203237518";
+
+  @Test
+  public void warrantyScreenShowsTheWarrantyTheServerHoldsForTheDevice() throws Exception {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(IMEI);
+    Context app = RuntimeEnvironment.getApplication();
+    try (WarrantyServer warranty = new WarrantyServer(app.getString(R.string.warranty_server_name));
+        RepairServer repair = new RepairServer(app.getString(R.string.repair_server_name))) {
+      warranty.sold(IMEI, LocalDate.now().minusMonths(2));
+      repair.ineligible(IMEI);
+      Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+      for (int i = 0; i < 250 && find(activity.getWindow().getDecorView(), "Warranty") == null; i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
+
+      View row = find(activity.getWindow().getDecorView(), "Warranty");
+      assertTrue(texts(activity).toString(), row != null);
+      while (!(row.getParent() instanceof RecyclerView)) {
+        row = (View) row.getParent();
+      }
+      row.performClick();
+      for (int i = 0; i < 250 && !texts(activity).contains("Your device is under warranty"); i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
+
+      List<String> texts = texts(activity);
+      assertTrue(texts.toString(), texts.contains("Your device is under warranty"));
+      assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Warranty ends on")));
+    }
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static List<String> texts(Activity activity) {
+    List<String> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view instanceof TextView && view.isShown()) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package com.google.android.apps.pixel.support.navigationroot;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.apps.pixel.support.R;
+import java.net.URI;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiResponses;
+import unnamed.ArgumentUtils;
+import unnamed.Attachment;
+import unnamed.BluetoothEntry;
+import unnamed.CategoryType;
+import unnamed.Connectivity;
+import unnamed.Device;
+import unnamed.DiagnosticProtoKt;
+import unnamed.IdentityType;
+import unnamed.MessageBuilder;
+import unnamed.Note;
+import unnamed.Span;
+import unnamed.SupportServer;
+
+/**
+ * A support notification's flow, opened through its root with the report the notification
+ * carries: the consent screen, then on the user's agreement the upload to the support server,
+ * then the issue's dashboard, which says the diagnostics were sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChimeNotificationNavigationRootActivityTest {
+
+    @Test
+    public void notificationOpensConsentThenUploadsAndReturnsToTheDashboard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+        MessageBuilder report = BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder note = Note.defaultInstance.newBuilder();
+        ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, note);
+        DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+        MessageBuilder span = Span.defaultInstance.newBuilder();
+        ApiResponses.setCategory(CategoryType.CATEGORY_CONNECTIVITY, span);
+        DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+        MessageBuilder connectivity = Connectivity.DEFAULT_INSTANCE.newBuilder();
+        connectivity.copyOnWrite();
+        ((Connectivity) connectivity.instance).enabled = true;
+        ((Connectivity) connectivity.instance).bitField0 |= 1;
+        MessageBuilder device = Device.DEFAULT_INSTANCE.newBuilder();
+        device.copyOnWrite();
+        ((Device) device.instance).connectivitySignal = (Connectivity) connectivity.build();
+        MessageBuilder attachment = Attachment.defaultInstance.newBuilder();
+        ApiResponses.setAttachmentDevice((Device) device.build(), attachment);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);
+        byte[] sent = DiagnosticProtoKt.buildDeviceReportMessage(report).toByteArray();
+        Intent intent = new Intent(app, ChimeNotificationNavigationRootActivity.class)
+                .putExtra(ArgumentUtils.ARGUMENT_KEY, sent);
+
+        try (SupportServer server = new SupportServer(URI.create(app.getString(R.string.support_server_url)).getPort())) {
+            FragmentActivity activity = Robolectric.buildActivity(ChimeNotificationNavigationRootActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            NavController navController = navController(activity);
+            assertEquals(R.viewid.consentFragment, navController.getCurrentDestination().getId());
+            assertArrayEquals(sent, navController.getCurrentBackStackEntry().getArguments().getByteArray(ArgumentUtils.ARGUMENT_KEY));
+
+            activity.findViewById(R.id.agreeButton).performClick();
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            for (int i = 0; i < 500 && navController.getCurrentDestination().getId() != R.viewid.uploadResultRootFragment; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(1, server.uploads().size());
+            assertEquals("/diagnostics", server.uploads().get(0).path);
+            assertEquals(R.viewid.uploadResultRootFragment, navController.getCurrentDestination().getId());
+            assertTrue(shows(activity.getWindow().getDecorView(), app.getString(R.string.upload_result_success)));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static NavController navController(FragmentActivity activity) {
+        androidx.fragment.app.Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.navigation_activity_root);
+        return ((NavHostFragment) root.getChildFragmentManager().findFragmentById(R.id.navigation_fragment)).getNavController();
+    }
+}

@@ -1,0 +1,138 @@
+package com.google.android.apps.pixel.support.pixelcare.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AiCoreEmbeddingRequest;
+import unnamed.AiCoreModelConfig;
+import unnamed.AiCoreTextEmbedder;
+import unnamed.ProtoList;
+import unnamed.SimpleQaDocumentEntry;
+import unnamed.SimpleQaDocuments;
+
+/**
+ * The support chat as it opens (ChatActivity): once its model files are downloaded, and their
+ * documents indexed, the welcome page leads to the zero state, where a typed question is answered
+ * from those documents with its source link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class ChatActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(AccountManager.get(context)).addAccount(new Account("user@example.com", "com.google"));
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        // The download server's stand-in (R.string.model_files_folder): the agent files' group holds the
+        // simple-QA documents.
+        File group = new File(context.getFilesDir(), "model_files_source/pixel-care-agent-files");
+        group.mkdirs();
+        SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
+        documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
+        documents.documents_.add(entry("How do I turn on Battery Saver?",
+                "Open Settings, then Battery, and switch on Battery Saver.", "https://help.example/battery-saver"));
+        try (FileOutputStream out = new FileOutputStream(new File(group, "simpleqa_pca_256"))) {
+            out.write(documents.toByteArray());
+        }
+    }
+
+    private static SimpleQaDocumentEntry entry(String question, String answer, String url) {
+        float[] vector = (float[]) new AiCoreTextEmbedder().embed(new AiCoreEmbeddingRequest(
+                new AiCoreModelConfig(2004, 1, 2), Collections.singletonList(question + " " + answer))).getEmbedding();
+        SimpleQaDocumentEntry entry = (SimpleQaDocumentEntry) SimpleQaDocumentEntry.DEFAULT_INSTANCE.n();
+        entry.id_ = "1";
+        entry.question_ = question;
+        entry.answer_ = answer;
+        entry.url_ = url;
+        entry.locale_ = "Help";
+        entry.embedding_ = ProtoList.EMPTY.mutableCopyWithCapacity(vector.length);
+        for (float value : vector) {
+            entry.embedding_.add(value);
+        }
+        return entry;
+    }
+
+    /** The first visible view under root that the test accepts, waiting for the chat's background work. */
+    private static View await(View root, Predicate<View> test) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            View found = find(root, test);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> text(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+
+    @Test
+    public void welcomeLeadsToZeroStateWhereATypedQuestionIsAnsweredWithItsSource() throws Exception {
+        Activity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        View start = await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start)));
+        assertNotNull("the welcome page once the models and documents are set up", start);
+        start.performClick();
+        EditText input = (EditText) await(root, view -> view instanceof EditText);
+        assertNotNull("the zero state's question input", input);
+        input.setText("how to turn on battery saver");
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_send))).performClick();
+
+        View answer = await(root, text("Open Settings, then Battery, and switch on Battery Saver."));
+        assertNotNull("the answer from the indexed documents", answer);
+        View source = await(root, view -> view instanceof TextView && ((TextView) view).getText() instanceof Spanned
+                && ((Spanned) ((TextView) view).getText()).getSpans(0, 1, URLSpan.class).length > 0);
+        assertEquals("https://help.example/battery-saver",
+                ((Spanned) ((TextView) source).getText()).getSpans(0, 1, URLSpan.class)[0].getURL());
+    }
+}
