@@ -23,8 +23,8 @@ public final class AgentResponse extends ProtoMessage implements MessageFactory 
     }
 
     /**
-     * The builder of an agent's answer, for the Kotlin DSL: the answer (kind), the raw model output
-     * (label), the status (level), setting paths (tags), setting names (children), device info
+     * The builder of an agent's answer, for the Kotlin DSL: the answer (label, as the simple-QA agent
+     * shows it), the raw model output (kind), the status (level, its number), setting paths (tags), setting names (children), device info
      * widgets (extras), the retrieval and generation latencies (startTime, endTime) and the source
      * links (ids).
      */
@@ -57,27 +57,28 @@ public final class AgentResponse extends ProtoMessage implements MessageFactory 
         }
 
         public String getAnswer() {
-            return current().kind;
-        }
-
-        public void setAnswer(String value) {
-            message().kind = value;
-        }
-
-        public String getRawResponse() {
             return current().label;
         }
 
-        public void setRawResponse(String value) {
+        public void setAnswer(String value) {
             message().label = value;
         }
 
+        public String getRawResponse() {
+            return current().kind;
+        }
+
+        public void setRawResponse(String value) {
+            message().kind = value;
+        }
+
+        /** The status's code (number + 2), as the simple-QA agent reads it back (MessageFormat2.typeFromCode). */
         public int getStatus() {
-            return current().level;
+            return ProtoEnums.fromNumber(current().level);
         }
 
         public void setStatus(int value) {
-            message().level = value;
+            message().level = ProtoEnums.toNumber(value);
         }
 
         public long getRetrievalLatencyMillis() {

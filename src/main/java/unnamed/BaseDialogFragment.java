@@ -283,9 +283,12 @@ public abstract class BaseDialogFragment extends DialogFragment implements HostF
         return getChildFragmentManager();
     }
 
-    /** show(manager, tag): the dialog is added to the manager under the tag. */
+    /**
+     * showNow(manager, tag): the dialog is added to the manager under the tag at once (its caller,
+     * the touch instructions, looks the dialog up by the tag right after).
+     */
     public final void p(FragmentManager manager, String tag) {
-        show(manager, tag);
+        showNow(manager, tag);
     }
 
     public final LifecycleOwner L() {

@@ -60,7 +60,8 @@ public final class CardMessage extends ProtoMessage implements MessageFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                // The buttons are messages (ButtonItemMessage): a card parsed back from bytes (a fragment's argument) keeps them.
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {ButtonItemMessage.class});
             case 3:
                 return new CardMessage();
             case 4:

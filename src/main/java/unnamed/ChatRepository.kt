@@ -13,7 +13,7 @@ class ChatRepository(
     conversationManager.addTurnToConversation(turn(question))
     val builder = SessionBuilder()
     builder.question = question
-    builder.answer = response.kind ?: ""
+    builder.answer = response.label ?: ""
     for (source in response.ids) {
       builder.sources.add(source as MeasurementInfo)
     }

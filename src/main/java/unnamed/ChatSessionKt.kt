@@ -58,10 +58,10 @@ object ChatSessionKt {
       get() = (builder.instance as ChatSession).customDebugData_ ?: TriageAgentStatus.DEFAULT_INSTANCE
       set(value) { message.customDebugData_ = value; message.bitField0_ = message.bitField0_ or 8 }
 
-    /** FeatureAvailabilityProtos.setUrl: presence bit 0x20. */
+    /** The answer's text, which the answer's fragment shows as its title (param_; presence bit 0x40). */
     var label: String
-      get() = (builder.instance as ChatSession).label_
-      set(value) { message.label_ = value; message.bitField0_ = message.bitField0_ or 0x20 }
+      get() = (builder.instance as ChatSession).param_
+      set(value) { message.param_ = value; message.bitField0_ = message.bitField0_ or 0x40 }
 
     @PublishedApi internal fun build(): ChatSession {
       message.experimentLabel_ = protoList(item)

@@ -931,6 +931,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return (PixelCareRepository) pixelCareRepositoryBinding.get();
     }
 
+    /** Whether the chat's model files are downloaded (the download's own checker, made with it). */
+    private DownloadReadinessChecker downloadReadiness;
+
     private final void wireChatBindings() {
         Context context = (Context) contextHolder2.value;
         this.pixelCareRepositoryBinding = ScopedProviders.doubleChecked(() -> {
@@ -938,6 +941,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                     new java.io.File(context.getFilesDir(), context.getString(com.google.android.apps.pixel.support.R.string.model_files_folder)));
             BluetoothAccessor fileResolver = new BluetoothAccessor(context.getString(com.google.android.apps.pixel.support.R.string.support_server_url));
             DownloadReadinessCheckerImpl readiness = new DownloadReadinessCheckerImpl(files, new CloudStorageApi() {}, fileResolver, ragEngine());
+            downloadReadiness = readiness;
             OrchestratorI18nSupportedRetriever i18n = new OrchestratorI18nSupportedRetriever(readiness,
                     new OrchestratorConfigurations(java.util.Collections.emptyList()), getVisualElementLogger());
             return new DownloadManagerImpl((CoroutineScope) backgroundScopeBinding.get(), files, fileResolver, ragEngine(),
@@ -990,8 +994,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         GSEAgentImplFactory gseAgents = new GSEAgentImplFactory(contextProvider2, () -> new BluetoothAccessor(
                 context.getString(com.google.android.apps.pixel.support.R.string.support_server_url)), turnsProvider,
                 sessionProvider, unsetText, configSourceBinding, pixelSupportMetricsBinding, settingsCatalogBinding,
-                () -> new DownloadReadinessCheckerImpl(new CloudStorageClient(new java.io.File(context.getFilesDir(), "downloads")),
-                        new CloudStorageApi() {}, new BluetoothAccessor(""), ragEngine()),
+                () -> {
+                    chatRepository();
+                    return downloadReadiness;
+                },
                 unsetFlag, unsetText, unsetText, new BooleanProvider2(AbsentProvider.INSTANCE, 0), unsetFlag, () -> agentStates,
                 // The consent it is handed is never read by it (its reader, checkPermissionGranted, is out of the build).
                 new StateProvider(() -> new ProtoFileStore<>(new java.io.File(context.getFilesDir(),

@@ -11,7 +11,7 @@ public final class ModelServiceFactory implements Provider {
     }
 
     @Override
-    public final ModelService get() {
-        return new ModelService((ModelWarmer) source.get());
+    public final ValueHolder get() {
+        return new ValueHolder((ModelWarmer) source.get());
     }
 }

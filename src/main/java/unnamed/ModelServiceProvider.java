@@ -11,7 +11,7 @@ public final class ModelServiceProvider implements Provider
     }
 
     @Override
-    public final ModelService get() {
-        return new ModelService((ModelWarmer)provider.get(), (byte[])null);
+    public final ValueHolder get() {
+        return new ValueHolder((ModelWarmer)provider.get(), (byte[])null);
     }
 }

@@ -229,11 +229,16 @@ public final class PixelCareMainFragmentPeer {
     }
 
     public final void showChatViews() {
-        // 0 is VISIBLE and 8 is GONE, so only the fragment container stays shown.
+        // 0 is VISIBLE and 8 is GONE, so only the fragment container and the answers' container stay shown (the
+        // setup's progress hid the answers' container, and nothing else shows it again).
         View view = activity.I();
         ViewGroup zeroStateContainer = (ViewGroup) view.findViewById(R.id.fragment_container);
         if (zeroStateContainer != null) {
             zeroStateContainer.setVisibility(0);
+        }
+        View chatOutput = view.findViewById(R.id.session_chat_output);
+        if (chatOutput != null) {
+            chatOutput.setVisibility(0);
         }
         ViewGroup suggestionsContainer = (ViewGroup) view.findViewById(R.id.main_compose_view_suggestion_container);
         if (suggestionsContainer != null) {

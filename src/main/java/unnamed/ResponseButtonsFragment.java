@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * A chat answer's button rows (PixelCareFragment adds one for the answer's button elements, kinds 10
  * and 104): a button for each labelled button of their cards, handled as the answer's own action
- * buttons are (the answer's peer's click listener).
+ * buttons are (the answer's peer's click listener), and a link for each of the answer's source links.
  */
 public final class ResponseButtonsFragment extends Fragment {
     public static ResponseButtonsFragment newInstance(DeviceId deviceId, ChatSession session) {
@@ -36,6 +40,16 @@ public final class ResponseButtonsFragment extends Fragment {
             }
             for (ButtonItemMessage item : (Iterable<ButtonItemMessage>) ((CardMessage) reply.payload).buttons) {
                 if (item.key.isEmpty()) {
+                    continue;
+                }
+                // A source link of the answer (FeatureAvailabilityProtos.buildFeatureList: type 7, its title the key and
+                // its address the hint) opens in a browser.
+                if (FeatureAvailabilityProtos.mapTypeCode(item.type) == 7) {
+                    TextView link = new TextView(row.getContext());
+                    SpannableString text = new SpannableString(item.key);
+                    text.setSpan(new URLSpan(item.hint), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    link.setText(text);
+                    row.addView(link);
                     continue;
                 }
                 MaterialButton button = new MaterialButton(row.getContext());

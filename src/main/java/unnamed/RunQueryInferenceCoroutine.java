@@ -68,9 +68,9 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                 CollectionUtils2.throwOnFailure(obj);
                                 // create() stored the FlowCollector here before the first run.
                                 flowCollector = (FlowCollector) this.savedState;
-                                ((LogEvent) SimpleQAAgent.logger.get()
+                                ((LogEntry) SimpleQAAgent.logger.atInfo()
                                         .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 81, "SimpleQAAgentImpl.kt"))
-                                        .log("inside runQueryInference in SimpleQAAgent agentState is %s", this.owner.stateStore.getAgentState(SimpleQAAgent.agentType).agentStep);
+                                        .log("inside runQueryInference in SimpleQAAgent agentState is %s", this.owner.stateStore.getAgentState(AgentType.SIMPLE_QA_AGENT).agentStep);
                                 ActionRequest request = this.request;
                                 TriageProto extra = request.request;
                                 // A missing conversation context or report falls back to the
@@ -86,15 +86,15 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                 signalItems.getClass();
                                 // When the size is unknown, collectionSizeOrDefault falls back to
                                 // 10. The map capacity is then raised to at least 16.
-                                int capacity = CollectionUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(signalItems, 10));
+                                int capacity = syz.mapCapacity(syz.collectionSizeOrDefault(signalItems, 10));
                                 Map paramMap = new LinkedHashMap<>(StringUtils2.coerceAtLeast(capacity, 16));
                                 // Keyed by signal category in first-insertion order. A repeated
                                 // category keeps only the last signal. Every unknown tag collapses
                                 // into UNRECOGNIZED, so only one of them survives.
                                 for (ConfigMessage signal : signalItems) {
-                                    SignalCategory forNumber = SignalCategory.forNumber(signal.tag);
+                                    SignalName forNumber = SignalName.forNumber(signal.tag);
                                     if (forNumber == null) {
-                                        forNumber = SignalCategory.UNRECOGNIZED;
+                                        forNumber = SignalName.UNRECOGNIZED;
                                     }
                                     Pair2 pair = new Pair2(forNumber, signal);
                                     paramMap.put(pair.first, pair.second);
@@ -109,15 +109,15 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                 }
                                 Iterable<DeviceSettings2> values = contextSignals.items;
                                 values.getClass();
-                                int capacity2 = StringUtils2.coerceAtLeast(CollectionUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(values, 10)), 16);
+                                int capacity2 = StringUtils2.coerceAtLeast(syz.mapCapacity(syz.collectionSizeOrDefault(values, 10)), 16);
                                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity2);
                                 querySettings = linkedHashMap;
                                 // Keyed by setting in the same way. Repeated or unknown settings
                                 // keep only the last item.
                                 for (DeviceSettings2 searchItem : values) {
-                                    SettingKey forNumber2 = SettingKey.forNumber(searchItem.setting);
+                                    SettingName forNumber2 = SettingName.forNumber(searchItem.setting);
                                     if (forNumber2 == null) {
-                                        forNumber2 = SettingKey.UNRECOGNIZED;
+                                        forNumber2 = SettingName.UNRECOGNIZED;
                                     }
                                     Pair2 pair2 = new Pair2(forNumber2, searchItem);
                                     linkedHashMap.put(pair2.first, pair2.second);
@@ -125,7 +125,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                                 // While a data fetch is pending, this request is handed to
                                 // handleWaitingForDataFetchState. Its result is emitted unchanged,
                                 // and prediction is skipped.
-                                if (this.owner.stateStore.getAgentState(SimpleQAAgent.agentType).agentStep == AgentStage.WAITING_FOR_DATA_FETCH) {
+                                if (this.owner.stateStore.getAgentState(AgentType.SIMPLE_QA_AGENT).agentStep == AgentStage.WAITING_FOR_DATA_FETCH) {
                                     this.savedState = flowCollector;
                                     this.label = 1;
                                     run = this.owner.handleWaitingForDataFetchState(paramMap, linkedHashMap, request, this);
@@ -195,38 +195,38 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         break done;
                     }
                     AgentResponse simpleQAResult = (AgentResponse) predict;
-                    ((LogEvent) SimpleQAAgent.logger.get()
+                    ((LogEntry) SimpleQAAgent.logger.atInfo()
                             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 99, "SimpleQAAgentImpl.kt"))
                             .log("simpleQAResult is %s", simpleQAResult);
-                    int level = MessageFormat2.resolveLevel(simpleQAResult.level);
+                    int level = MessageFormat2.typeFromCode(simpleQAResult.level);
                     // Any level other than 3 gets the deflection message instead of the
                     // prediction.
                     if (level == 0 || level != 3) {
-                        ((LogEvent) SimpleQAAgent.logger.get()
+                        ((LogEntry) SimpleQAAgent.logger.atInfo()
                                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl$runQueryInference$1", "invokeSuspend", 101, "SimpleQAAgentImpl.kt"))
                                 .log("simpleQAResult is suspicious");
                         // The deflection carries text from the string resource, then the
                         // ArbiterResult element, then a type-15 element. Candidate info is added
                         // only when present.
-                        MessageBuilder deflectionRequest = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder deflectionRequest = OrchestrationRequest.DEFAULT_INSTANCE.l();
                         deflectionRequest.getClass();
                         String deflectMessage = this.owner.context.getString(2132085278);
                         deflectMessage.getClass();
-                        DiagnosticBuilder.setText(deflectMessage, deflectionRequest);
-                        DiagnosticBuilder.setType(AgentRequestType.PLAIN_TEXT, deflectionRequest);
-                        DiagnosticBuilder.elementsOf(deflectionRequest);
-                        deflectionRequest.addElement(ArbiterResult.access$000());
-                        DiagnosticBuilder.elementsOf(deflectionRequest);
-                        MessageBuilder r2 = AgentRequest.defaultInstance.newBuilder();
+                        FeatureAvailabilityProtos.setTitle(deflectMessage, deflectionRequest);
+                        FeatureAvailabilityProtos.setStatus(ResponseType2.PLAIN_TEXT, deflectionRequest);
+                        FeatureAvailabilityProtos.validateItems(deflectionRequest);
+                        FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), deflectionRequest);
+                        FeatureAvailabilityProtos.validateItems(deflectionRequest);
+                        MessageBuilder r2 = ProtoMessageReply.defaultInstance.l();
                         r2.getClass();
-                        PixelCareUtils.setElementType(15, r2);
-                        deflectionRequest.addElement(PixelCareUtils.buildElement(r2));
-                        DiagnosticBuilder.setSourceResult(simpleQAResult, deflectionRequest);
-                        CandidateInfoList m2 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        PixelCareUtils.setStatus(15, r2);
+                        FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(r2), deflectionRequest);
+                        FeatureAvailabilityProtos.setKind(simpleQAResult, deflectionRequest);
+                        ResultDetails m2 = FeatureAvailabilityProtos.buildRequest(simpleQAResult);
                         if (m2 != null) {
-                            DiagnosticBuilder.setCandidateInfo(m2, deflectionRequest);
+                            FeatureAvailabilityProtos.setDeviceInfo(m2, deflectionRequest);
                         }
-                        AgentMessage f2 = DiagnosticBuilder.build(deflectionRequest);
+                        OrchestrationRequest f2 = FeatureAvailabilityProtos.toOrchestrationRequest(deflectionRequest);
                         // Clears the saved references before emitting, since this is the last step
                         // of the run.
                         this.savedState = null;
@@ -238,92 +238,92 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         }
                         break done;
                     }
-                    ProtoFieldParser protoFieldParser = AgentResponse.STATE_CONVERTER;
+                    rhk protoFieldParser = AgentResponse.STATE_CONVERTER;
                     // With no state extras, the answer is setting actions or plain text. Otherwise
                     // it is device information, handled after this block.
-                    if (new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser).isEmpty()) {
-                        ProtoFieldParser protoFieldParser2 = AgentResponse.PART_CONVERTER;
-                        if (!new ProtoFieldWrapper(simpleQAResult.children, protoFieldParser2).isEmpty()) {
+                    if (new rhl(simpleQAResult.extras, protoFieldParser).isEmpty()) {
+                        rhk protoFieldParser2 = AgentResponse.PART_CONVERTER;
+                        if (!new rhl(simpleQAResult.children, protoFieldParser2).isEmpty()) {
                             // The agent is marked COMPLETED before the settings response is built.
-                            this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.COMPLETED, null, 6));
+                            this.owner.stateStore.setAgentState(AgentType.SIMPLE_QA_AGENT, new AgentState(AgentStage.COMPLETED, null, 6));
                             this.savedState = flowCollector;
                             this.savedMap = null;
                             this.savedMapTwo = null;
                             this.label = 8;
-                            ((LogEvent) SimpleQAAgent.logger.get()
+                            ((LogEntry) SimpleQAAgent.logger.atInfo()
                                     .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForSettingActions", 211, "SimpleQAAgentImpl.kt"))
                                     .log("getAgentResponseForSettingActions with simpleQAResult %s", simpleQAResult);
-                            MessageBuilder c = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                            MessageBuilder c = OrchestrationRequest.DEFAULT_INSTANCE.l();
                             c.getClass();
                             String label = simpleQAResult.label;
                             label.getClass();
-                            DiagnosticBuilder.setText(label, c);
-                            AgentRequestType agentRequestType = AgentRequestType.PLAIN_TEXT;
-                            DiagnosticBuilder.setType(agentRequestType, c);
-                            DiagnosticBuilder.elementsOf(c);
+                            FeatureAvailabilityProtos.setTitle(label, c);
+                            ResponseType2 agentRequestType = ResponseType2.PLAIN_TEXT;
+                            FeatureAvailabilityProtos.setStatus(agentRequestType, c);
+                            FeatureAvailabilityProtos.validateItems(c);
                             // Builds one setting-deeplink element per setting key, in the order
                             // the keys appear.
-                            Iterable<SettingKey> allSettingKeys = new ProtoFieldWrapper(simpleQAResult.children, protoFieldParser2);
-                            ArrayList b2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allSettingKeys, 10));
-                            for (SettingKey key : allSettingKeys) {
-                                MessageBuilder r = AgentRequest.defaultInstance.newBuilder();
+                            Iterable<SettingName> allSettingNames = new rhl(simpleQAResult.children, protoFieldParser2);
+                            ArrayList b2 = new ArrayList<>(syz.collectionSizeOrDefault(allSettingNames, 10));
+                            for (SettingName key : allSettingNames) {
+                                MessageBuilder r = ProtoMessageReply.defaultInstance.l();
                                 r.getClass();
-                                PixelCareUtils.setElementType(11, r);
-                                MessageBuilder c2 = ExtraItem.DEFAULT_INSTANCE.newBuilder();
+                                PixelCareUtils.setStatus(11, r);
+                                MessageBuilder c2 = DeeplinkConfig.DEFAULT_INSTANCE.l();
                                 c2.getClass();
-                                DiagnosticBuilder.setDeeplinkType(DeeplinkType.SETTING, c2);
+                                FeatureAvailabilityProtos.setIcon(DeeplinkType.SETTING, c2);
                                 key.getClass();
-                                DiagnosticBuilder.setSetting(key, c2);
-                                PixelCareUtils.setExtraItem(DiagnosticBuilder.buildExtraItem(c2), r);
-                                b2.add(PixelCareUtils.buildElement(r));
+                                FeatureAvailabilityProtos.setPriority(key, c2);
+                                PixelCareUtils.setSettingsTarget(FeatureAvailabilityProtos.toDeeplinkConfig(c2), r);
+                                b2.add(PixelCareUtils.getSettingsInfo(r));
                             }
                             // Drop elements whose setting is unknown.
                             Collection knownSettings = new ArrayList<>();
                             Iterator iterator = b2.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                AgentRequest element = (AgentRequest) next;
+                                ProtoMessageReply element = (ProtoMessageReply) next;
                                 // An element whose status is not 10 is judged by the default
                                 // ExtraItem's setting. Unknown numbers become UNRECOGNIZED and are
                                 // kept; only SETTING_NAME_UNKNOWN is dropped.
-                                SettingKey setting = SettingKey.forNumber((element.status == 10 ? (ExtraItem) element.payload : ExtraItem.DEFAULT_INSTANCE).setting);
+                                SettingName setting = SettingName.forNumber((element.status == 10 ? (DeeplinkConfig) element.payload : DeeplinkConfig.DEFAULT_INSTANCE).setting);
                                 if (setting == null) {
-                                    setting = SettingKey.UNRECOGNIZED;
+                                    setting = SettingName.UNRECOGNIZED;
                                 }
-                                if (setting != SettingKey.SETTING_NAME_UNKNOWN) {
+                                if (setting != SettingName.SETTING_NAME_UNKNOWN) {
                                     knownSettings.add(next);
                                 }
                             }
                             // The filtered settings come first, followed by the ArbiterResult,
                             // type-15 and type-18 elements, and then the link element if there is
                             // one.
-                            DiagnosticBuilder.addAllElements(knownSettings, c);
-                            DiagnosticBuilder.elementsOf(c);
-                            c.addElement(ArbiterResult.access$000());
-                            DiagnosticBuilder.elementsOf(c);
-                            MessageBuilder c3 = AgentRequest.defaultInstance.newBuilder();
+                            FeatureAvailabilityProtos.addAllItems(knownSettings, c);
+                            FeatureAvailabilityProtos.validateItems(c);
+                            FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), c);
+                            FeatureAvailabilityProtos.validateItems(c);
+                            MessageBuilder c3 = ProtoMessageReply.defaultInstance.l();
                             c3.getClass();
-                            PixelCareUtils.setElementType(15, c3);
-                            c.addElement(PixelCareUtils.buildElement(c3));
-                            DiagnosticBuilder.elementsOf(c);
-                            MessageBuilder c4 = AgentRequest.defaultInstance.newBuilder();
+                            PixelCareUtils.setStatus(15, c3);
+                            FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(c3), c);
+                            FeatureAvailabilityProtos.validateItems(c);
+                            MessageBuilder c4 = ProtoMessageReply.defaultInstance.l();
                             c4.getClass();
-                            PixelCareUtils.setElementType(18, c4);
-                            c.addElement(PixelCareUtils.buildElement(c4));
+                            PixelCareUtils.setStatus(18, c4);
+                            FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(c4), c);
                             // The link element is appended only when linkElementFor returns
                             // non-null.
-                            AgentRequest i3 = DiagnosticBuilder.linkElementFor(simpleQAResult.ids);
+                            ProtoMessageReply i3 = FeatureAvailabilityProtos.buildFeatureList(simpleQAResult.ids);
                             if (i3 != null) {
-                                DiagnosticBuilder.elementsOf(c);
-                                c.addElement(i3);
+                                FeatureAvailabilityProtos.validateItems(c);
+                                FeatureAvailabilityProtos.addItem(i3, c);
                             }
-                            DiagnosticBuilder.setSourceResult(simpleQAResult, c);
-                            CandidateInfoList m = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                            FeatureAvailabilityProtos.setKind(simpleQAResult, c);
+                            ResultDetails m = FeatureAvailabilityProtos.buildRequest(simpleQAResult);
                             if (m != null) {
-                                DiagnosticBuilder.setCandidateInfo(m, c);
+                                FeatureAvailabilityProtos.setDeviceInfo(m, c);
                             }
-                            settingsResponse = DiagnosticBuilder.build(c);
-                            ((LogEvent) SimpleQAAgent.logger.get()
+                            settingsResponse = FeatureAvailabilityProtos.toOrchestrationRequest(c);
+                            ((LogEntry) SimpleQAAgent.logger.atInfo()
                                     .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForSettingActions", 234, "SimpleQAAgentImpl.kt"))
                                     .log("response is %s", settingsResponse);
                             if (settingsResponse != coroutineSingletons) {
@@ -333,35 +333,35 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         }
                         // Reached when both extras and children are empty. The answer is plain
                         // text, and the agent state is left unchanged.
-                        MessageBuilder c = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder c = OrchestrationRequest.DEFAULT_INSTANCE.l();
                         c.getClass();
                         String label = simpleQAResult.label;
                         label.getClass();
-                        DiagnosticBuilder.setText(label, c);
-                        DiagnosticBuilder.setType(AgentRequestType.PLAIN_TEXT, c);
-                        DiagnosticBuilder.elementsOf(c);
-                        c.addElement(ArbiterResult.access$000());
-                        DiagnosticBuilder.elementsOf(c);
-                        MessageBuilder c3 = AgentRequest.defaultInstance.newBuilder();
+                        FeatureAvailabilityProtos.setTitle(label, c);
+                        FeatureAvailabilityProtos.setStatus(ResponseType2.PLAIN_TEXT, c);
+                        FeatureAvailabilityProtos.validateItems(c);
+                        FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), c);
+                        FeatureAvailabilityProtos.validateItems(c);
+                        MessageBuilder c3 = ProtoMessageReply.defaultInstance.l();
                         c3.getClass();
-                        PixelCareUtils.setElementType(15, c3);
-                        c.addElement(PixelCareUtils.buildElement(c3));
-                        DiagnosticBuilder.elementsOf(c);
-                        MessageBuilder c4 = AgentRequest.defaultInstance.newBuilder();
+                        PixelCareUtils.setStatus(15, c3);
+                        FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(c3), c);
+                        FeatureAvailabilityProtos.validateItems(c);
+                        MessageBuilder c4 = ProtoMessageReply.defaultInstance.l();
                         c4.getClass();
-                        PixelCareUtils.setElementType(18, c4);
-                        c.addElement(PixelCareUtils.buildElement(c4));
-                        AgentRequest i3 = DiagnosticBuilder.linkElementFor(simpleQAResult.ids);
+                        PixelCareUtils.setStatus(18, c4);
+                        FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(c4), c);
+                        ProtoMessageReply i3 = FeatureAvailabilityProtos.buildFeatureList(simpleQAResult.ids);
                         if (i3 != null) {
-                            DiagnosticBuilder.elementsOf(c);
-                            c.addElement(i3);
+                            FeatureAvailabilityProtos.validateItems(c);
+                            FeatureAvailabilityProtos.addItem(i3, c);
                         }
-                        DiagnosticBuilder.setSourceResult(simpleQAResult, c);
-                        CandidateInfoList m = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        FeatureAvailabilityProtos.setKind(simpleQAResult, c);
+                        ResultDetails m = FeatureAvailabilityProtos.buildRequest(simpleQAResult);
                         if (m != null) {
-                            DiagnosticBuilder.setCandidateInfo(m, c);
+                            FeatureAvailabilityProtos.setDeviceInfo(m, c);
                         }
-                        AgentMessage plainTextResponse = DiagnosticBuilder.build(c);
+                        OrchestrationRequest plainTextResponse = FeatureAvailabilityProtos.toOrchestrationRequest(c);
                         this.savedState = null;
                         this.savedMap = null;
                         this.savedMapTwo = null;
@@ -372,47 +372,47 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         break done;
                     }
                     // Only the first device info kind is considered.
-                    Object kind = CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser));
+                    Object kind = CoroutineUtils.first(new rhl(simpleQAResult.extras, protoFieldParser));
                     // For charging, the query is handed to nextAgent with a triage-graph redirect.
                     // Everything that agent emits is forwarded through emitAll.
-                    if (kind == DeviceInfoKind.DEVICE_INFO_CHARGING) {
+                    if (kind == DeviceInfoType.DEVICE_INFO_CHARGING) {
                         ActionRequest chargingRequest = this.request;
-                        ((LogEvent) SimpleQAAgent.logger.get()
+                        ((LogEntry) SimpleQAAgent.logger.atInfo()
                                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "handleChargingDeviceInfo", 50, "SimpleQAAgentImpl.kt"))
                                 .log("inside handleChargingDeviceInfo in SimpleQAAgent");
                         // nextAgent is notified before the rewritten request is run on it.
                         this.owner.nextAgent.onFinished();
-                        RedirectContext redirectContext = DiagnosticBuilder.completionDsl(OrchestratorResult.DEFAULT_INSTANCE.newBuilder());
-                        redirectContext.setMetadata(QueryContextType.TRIAGE_GRAPH);
-                        redirectContext.setPayloadKind(TriageGraphType.BATTERY_NOT_CHARGING);
-                        OrchestratorResult orchestratorResult = redirectContext.buildCompletion();
+                        MultiTypeWrapper redirectContext = FeatureAvailabilityProtos.newCallBuilder(OrchestratorAction.DEFAULT_INSTANCE.l());
+                        redirectContext.setMetadata(OrchestratorResult.TRIAGE_GRAPH);
+                        redirectContext.setPayloadKind(TriageIssue.BATTERY_NOT_CHARGING);
+                        OrchestratorAction orchestratorResult = redirectContext.buildCompletion();
                         // The request is rebuilt from the inside out: context, then conversation
                         // context, then the request itself. Each builder is seeded with mergeFrom,
                         // so unrelated fields carry over.
                         MessageBuilder requestBuilder = (MessageBuilder) chargingRequest.dynamicMethod(5, null);
                         requestBuilder.mergeFrom(chargingRequest);
                         requestBuilder.getClass();
-                        ProtoMessage requestProto = DiagnosticBuilder.getConversationContext(requestBuilder);
+                        ProtoMessage requestProto = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                         MessageBuilder requestBuilder2 = (MessageBuilder) requestProto.dynamicMethod(5, null);
                         requestBuilder2.mergeFrom(requestProto);
-                        ContextBuilder queryPayload = PixelCareUtils.contextDsl(requestBuilder2);
-                        ProtoMessage queryContext = queryPayload.getContext();
+                        FlagBinding queryPayload = PixelCareUtils.newListAdapter(requestBuilder2);
+                        ProtoMessage queryContext = queryPayload.getPrimary();
                         MessageBuilder contextBuilderVar = (MessageBuilder) queryContext.dynamicMethod(5, null);
                         contextBuilderVar.mergeFrom(queryContext);
                         contextBuilderVar.getClass();
-                        PixelCareUtils.setOrchestratorResult(orchestratorResult, contextBuilderVar);
-                        MessageBuilder statusBuilder = ActionState.DEFAULT_INSTANCE.newBuilder();
+                        PixelCareUtils.setDisplayColor(orchestratorResult, contextBuilderVar);
+                        MessageBuilder statusBuilder = TriageAgentStatus.DEFAULT_INSTANCE.l();
                         statusBuilder.getClass();
-                        DiagnosticBuilder.setNodeId("battery_charging_issue:check_charging_status", statusBuilder);
-                        DiagnosticBuilder.setStatus(3, statusBuilder);
-                        DiagnosticBuilder.setDescription(SupportDescription.DESCRIPTION_CHARGING_ISSUE, statusBuilder);
-                        DiagnosticBuilder.finalizeState(statusBuilder);
-                        ActionState status = DiagnosticBuilder.buildActionState(statusBuilder);
-                        PixelCareUtils.setActionState(status, contextBuilderVar);
-                        queryPayload.setContext(PixelCareUtils.buildContext(contextBuilderVar));
-                        DiagnosticBuilder.setConversationContext(queryPayload.build(), requestBuilder);
-                        ActionRequest e2 = DiagnosticBuilder.buildActionRequest(requestBuilder);
-                        Flow flow = DiagnosticBuilder.runAgent(this.owner.nextAgent, e2);
+                        FeatureAvailabilityProtos.setNamespace("battery_charging_issue:check_charging_status", statusBuilder);
+                        FeatureAvailabilityProtos.setResult(3, statusBuilder);
+                        FeatureAvailabilityProtos.setState(DescriptionType.DESCRIPTION_CHARGING_ISSUE, statusBuilder);
+                        FeatureAvailabilityProtos.setEnabled(statusBuilder);
+                        TriageAgentStatus status = FeatureAvailabilityProtos.toTriageAgentStatus(statusBuilder);
+                        PixelCareUtils.setDisplayIcon(status, contextBuilderVar);
+                        queryPayload.setPrimary(PixelCareUtils.getDisplayInfo(contextBuilderVar));
+                        FeatureAvailabilityProtos.setEnvelope(queryPayload.buildTriage(), requestBuilder);
+                        ActionRequest e2 = FeatureAvailabilityProtos.toStatusMessage(requestBuilder);
+                        Flow flow = FeatureAvailabilityProtos.startCheckCall(this.owner.nextAgent, e2);
                         this.savedState = null;
                         this.savedMap = null;
                         this.savedMapTwo = null;
@@ -428,56 +428,56 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                     this.savedMap = null;
                     this.savedMapTwo = null;
                     this.label = 6;
-                    ItemsMessage deviceInfos = DeviceInfoUtils.getDeviceInfos((DeviceInfoKind) CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser)));
+                    ItemsMessage deviceInfos = DeviceInfoUtils.getDataFetchResponse((DeviceInfoType) CoroutineUtils.first(new rhl(simpleQAResult.extras, protoFieldParser)));
                     // With no items and no entries, nothing needs fetching. The UI elements are
                     // answered now and the agent is marked COMPLETED.
-                    if (new ProtoFieldWrapper(deviceInfos.items, ItemsMessage.SOURCE_CONVERTER).isEmpty()
-                            && new ProtoFieldWrapper(deviceInfos.entries, ItemsMessage.TARGET_CONVERTER).isEmpty()) {
+                    if (new rhl(deviceInfos.items, ItemsMessage.SOURCE_CONVERTER).isEmpty()
+                            && new rhl(deviceInfos.entries, ItemsMessage.TARGET_CONVERTER).isEmpty()) {
                         DeviceInfoUtils promptBuilder = this.owner.promptBuilder;
-                        this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.COMPLETED, null, 6));
-                        ((LogEvent) SimpleQAAgent.logger.get()
+                        this.owner.stateStore.setAgentState(AgentType.SIMPLE_QA_AGENT, new AgentState(AgentStage.COMPLETED, null, 6));
+                        ((LogEntry) SimpleQAAgent.logger.atInfo()
                                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForDeviceInfos", 190, "SimpleQAAgentImpl.kt"))
                                 .log("inside else block is %s", deviceInfos);
-                        MessageBuilder c4 = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder c4 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                         c4.getClass();
-                        AgentRequestType agentRequestType2 = AgentRequestType.UI_ELEMENTS;
-                        DiagnosticBuilder.setType(agentRequestType2, c4);
-                        DiagnosticBuilder.elementsOf(c4);
+                        ResponseType2 agentRequestType2 = ResponseType2.UI_ELEMENTS;
+                        FeatureAvailabilityProtos.setStatus(agentRequestType2, c4);
+                        FeatureAvailabilityProtos.validateItems(c4);
                         // Uses the signal and setting maps built at the start of the run.
-                        DiagnosticBuilder.addAllElements(DeviceInfoUtils.getUiElementWithoutDataType(promptBuilder, (Map) queryParams, (Map) querySettings, request2,
-                                (DeviceInfoKind) CollectionUtils2.first(new ProtoFieldWrapper(simpleQAResult.extras, protoFieldParser))), c4);
-                        DiagnosticBuilder.elementsOf(c4);
-                        c4.addElement(ArbiterResult.access$000());
-                        DiagnosticBuilder.elementsOf(c4);
-                        MessageBuilder c5 = AgentRequest.defaultInstance.newBuilder();
+                        FeatureAvailabilityProtos.addAllItems(DeviceInfoUtils.getUiElementWithoutDataType(promptBuilder, (Map) queryParams, (Map) querySettings, request2,
+                                (DeviceInfoType) CoroutineUtils.first(new rhl(simpleQAResult.extras, protoFieldParser))), c4);
+                        FeatureAvailabilityProtos.validateItems(c4);
+                        FeatureAvailabilityProtos.addItem(AdditionalUiForNextNode.buildDefaultReply(), c4);
+                        FeatureAvailabilityProtos.validateItems(c4);
+                        MessageBuilder c5 = ProtoMessageReply.defaultInstance.l();
                         c5.getClass();
-                        PixelCareUtils.setElementType(15, c5);
-                        c4.addElement(PixelCareUtils.buildElement(c5));
-                        DiagnosticBuilder.setSourceResult(simpleQAResult, c4);
-                        CandidateInfoList m4 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        PixelCareUtils.setStatus(15, c5);
+                        FeatureAvailabilityProtos.addItem(PixelCareUtils.getSettingsInfo(c5), c4);
+                        FeatureAvailabilityProtos.setKind(simpleQAResult, c4);
+                        ResultDetails m4 = FeatureAvailabilityProtos.buildRequest(simpleQAResult);
                         if (m4 != null) {
-                            DiagnosticBuilder.setCandidateInfo(m4, c4);
+                            FeatureAvailabilityProtos.setDeviceInfo(m4, c4);
                         }
-                        deviceInfoResponse = DiagnosticBuilder.build(c4);
+                        deviceInfoResponse = FeatureAvailabilityProtos.toOrchestrationRequest(c4);
                     } else {
                         // Stores the result and timestamp with WAITING_FOR_DATA_FETCH. The next
                         // request then takes the pending-fetch path at the top of the run.
-                        this.owner.stateStore.setAgentState(SimpleQAAgent.agentType, new AgentState(AgentStage.WAITING_FOR_DATA_FETCH, simpleQAResult, timestamp));
-                        ((LogEvent) SimpleQAAgent.logger.get()
+                        this.owner.stateStore.setAgentState(AgentType.SIMPLE_QA_AGENT, new AgentState(AgentStage.WAITING_FOR_DATA_FETCH, simpleQAResult, timestamp));
+                        ((LogEntry) SimpleQAAgent.logger.atInfo()
                                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl", "getAgentResponseForDeviceInfos", 178, "SimpleQAAgentImpl.kt"))
                                 .log("inside if block is %s", deviceInfos);
-                        MessageBuilder c3 = AgentMessage.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder c3 = OrchestrationRequest.DEFAULT_INSTANCE.l();
                         c3.getClass();
                         // A DATA_FETCH message asks for the listed device infos instead of
                         // answering now.
-                        DiagnosticBuilder.setType(AgentRequestType.DATA_FETCH, c3);
-                        DiagnosticBuilder.setDeviceInfoRequest(deviceInfos, c3);
-                        DiagnosticBuilder.setSourceResult(simpleQAResult, c3);
-                        CandidateInfoList m3 = DiagnosticBuilder.candidateInfoOf(simpleQAResult);
+                        FeatureAvailabilityProtos.setStatus(ResponseType2.DATA_FETCH, c3);
+                        FeatureAvailabilityProtos.setDataFetch(deviceInfos, c3);
+                        FeatureAvailabilityProtos.setKind(simpleQAResult, c3);
+                        ResultDetails m3 = FeatureAvailabilityProtos.buildRequest(simpleQAResult);
                         if (m3 != null) {
-                            DiagnosticBuilder.setCandidateInfo(m3, c3);
+                            FeatureAvailabilityProtos.setDeviceInfo(m3, c3);
                         }
-                        deviceInfoResponse = DiagnosticBuilder.build(c3);
+                        deviceInfoResponse = FeatureAvailabilityProtos.toOrchestrationRequest(c3);
                     }
                     if (deviceInfoResponse == coroutineSingletons) {
                         return coroutineSingletons;

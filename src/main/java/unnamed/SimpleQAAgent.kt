@@ -3,29 +3,26 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 class SimpleQAAgent(
-    private val context: Context,
-    private val simpleQAV2Impl: SimpleQAV2Impl,
-    private val stateStore: AgentStateManager,
+    @JvmField val context: Context,
+    @JvmField val simpleQAV2Impl: SimpleQAV2Impl,
+    @JvmField val stateStore: AgentStateManager,
     consentConfig: ConfigSource2,
-    private val promptBuilder: DeviceInfoUtils,
-    private val nextAgent: UiEventHandler,
+    @JvmField val promptBuilder: DeviceInfoUtils,
+    @JvmField val nextAgent: UiEventHandler,
 ) : UiEventHandler {
 
     /**
-     * Retrieval and generation run first. The result is then stored as WAITING_FOR_DATA_FETCH, and
-     * the same request goes to nextAgent, whose output is re-emitted. Because the flow is cold,
-     * none of this runs until it is collected.
+     * The query's answer, in the flow's body (RunQueryInferenceCoroutine): a pending data fetch is
+     * finished first; otherwise the answer is predicted and emitted as a deflection, the setting
+     * actions, plain text or the device info (the charging one goes on to nextAgent). Because the
+     * flow is cold, none of this runs until it is collected.
      */
     override fun onRequest(agentRequest: ActionRequest, queryStartTimeMs: Long?): Flow<OrchestrationRequest> =
-        flow {
-            val response = simpleQAV2Impl.predict(agentRequest.query)
-            stateStore.setAgentState(AGENT_TYPE, AgentState(AgentStage.WAITING_FOR_DATA_FETCH, response, queryStartTimeMs))
-            emitAll(nextAgent.onRequest(agentRequest, queryStartTimeMs))
-        }
+        flow(RunQueryInferenceCoroutine(this, agentRequest, queryStartTimeMs, null) as suspend FlowCollector<OrchestrationRequest>.() -> Unit)
 
     /**
      * Resetting to INIT drops the stored response, so a later data-fetch call has nothing to carry
@@ -77,7 +74,7 @@ class SimpleQAAgent(
     }
 
     companion object {
-        private val logger: Logger2 = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl")
+        @JvmField val logger: Logger2 = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAAgentImpl")
         private val AGENT_TYPE = AgentType.SIMPLE_QA_AGENT
     }
 }

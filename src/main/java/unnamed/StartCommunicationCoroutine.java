@@ -46,7 +46,7 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
         audioManager.addOnCommunicationDeviceChangedListener(aupaVar.executor, listener);
         cancellable.invokeOnCancellation(new AudioCallbackFunction(aupaVar, listener, 0));
         if (str != null) {
-            AudioManager am = (AudioManager) aupaVar.host.audioManager;
+            AudioManager am = (AudioManager) aupaVar.host.value;
             List<AudioDeviceInfo> p = am.getAvailableCommunicationDevices();
             p.getClass();
             AudioDeviceInfo audioDeviceInfo = null;

@@ -103,6 +103,13 @@ public final class ValueHolder {
     return ((android.content.Context) getValue()).getSystemService(android.os.UserManager.class).isSystemUser();
   }
 
+  /** When the value is an AudioManager (AudioUtil's host): the mode goes back to normal, then the communication device is cleared. */
+  public void resetAudioMode() {
+    android.media.AudioManager audioManager = (android.media.AudioManager) getValue();
+    audioManager.setMode(android.media.AudioManager.MODE_NORMAL);
+    audioManager.clearCommunicationDevice();
+  }
+
   /** A global setting's value when the value is a Context (the DNS helper): null when unset. */
   public String getSettingValue(SettingKey key) {
     return android.provider.Settings.Global.getString(((android.content.Context) getValue()).getContentResolver(), key.settingName);

@@ -8,7 +8,8 @@ package unnamed;
  * stored consent. One state for each kind of consent the peer records (battery, Bluetooth,
  * connectivity with its option shown) and the chime launch of each, and the Bluetooth report that
  * already carries the user's consent (the Bluetooth illustration and infotainment screens set its
- * ConsentPreference, the only writers of a stored consent).
+ * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
+ * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13).
  */
 public enum ViewState {
     BATTERY(1, CategoryType.CATEGORY_BATTERY, false, false, false),
@@ -17,7 +18,9 @@ public enum ViewState {
     BLUETOOTH_CHIME(4, CategoryType.CATEGORY_BLUETOOTH, true, false, false),
     CONNECTIVITY(5, CategoryType.CATEGORY_CONNECTIVITY, false, true, false),
     CONNECTIVITY_CHIME(6, CategoryType.CATEGORY_CONNECTIVITY, true, true, false),
-    BLUETOOTH_CONSENTED(7, CategoryType.CATEGORY_BLUETOOTH, false, false, true);
+    BLUETOOTH_CONSENTED(7, CategoryType.CATEGORY_BLUETOOTH, false, false, true),
+    HUB(8, CategoryType.CATEGORY_HUB, false, false, false),
+    WARRANTY(9, CategoryType.CATEGORY_WARRANTY, false, false, false);
 
     public final int ves;
     public final CategoryType category;

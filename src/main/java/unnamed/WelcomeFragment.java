@@ -33,6 +33,9 @@ public final class WelcomeFragment extends Fragment {
         start.setText(R.string.chat_welcome_start);
         start.setOnClickListener(v -> {
             PixelCareMainFragmentPeer peer = ((ChatFragment) requireParentFragment()).getPeer();
+            // The page is done once started: it leaves the container to the chat (the zero state, or the answer to the
+            // question the chat was opened with).
+            getParentFragmentManager().beginTransaction().remove(this).commit();
             peer.getViewModel().mutableFirstState.setValue(WelcomeDialogState.SHOWN);
             peer.mayShowWelcomePage(WelcomeDialogState.SHOWN);
         });

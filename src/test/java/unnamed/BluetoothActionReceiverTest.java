@@ -36,7 +36,8 @@ public final class BluetoothActionReceiverTest {
     public static final class App extends Application implements GeneratedComponentManager<Object> {
         boolean diagnosticsEnabled = true;
 
-        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, WCActionReceiverEntryPoint {}
+        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, WCActionReceiverEntryPoint,
+                HasDownloadActionHandler {}
 
         @Override
         public Object generatedComponent() {
@@ -62,6 +63,20 @@ public final class BluetoothActionReceiverTest {
                 @Override
                 public SettingsReceiver getReceiver() {
                     return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), new ValueHolder(App.this));
+                }
+
+                /** The chat model download's receiver gets the boot broadcast too; its option off, it does nothing. */
+                @Override
+                public DownloadActionHandler getDownloadActionHandler() {
+                    PixelCareRepository none = new PixelCareRepository() {
+                        @Override public Object checkReadiness(kotlin.coroutines.Continuation c) { return null; }
+                        @Override public Object getModelFile(ModelType type, kotlin.coroutines.Continuation c) { return null; }
+                        @Override public CoroutineScope3 getStatusFlow() { return null; }
+                        @Override public void refresh() { }
+                        @Override public void setListener(DeviceId listener) { }
+                        @Override public Object startDownload(kotlin.coroutines.Continuation c) { return null; }
+                    };
+                    return new DownloadActionHandler(none, null, kotlinx.coroutines.GlobalScope.INSTANCE, false, false, false);
                 }
             };
         }

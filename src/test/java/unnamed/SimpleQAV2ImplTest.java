@@ -76,8 +76,8 @@ public final class SimpleQAV2ImplTest {
         assertTrue(prompt.get(0).contains("[1]\nQuestion: Why does my battery drain?"));
         assertEquals("[0] (go to item) settings > battery > battery saver\n", prompt.get(1));
         assertEquals("battery drains fast", prompt.get(2));
-        assertEquals("Turn on Battery Saver.", response.kind);
-        assertEquals(3, response.level);
+        assertEquals("Turn on Battery Saver.", response.label);
+        assertEquals(3, ProtoEnums.fromNumber(response.level));
         assertEquals(Arrays.asList("(go to item) settings > battery > battery saver"), response.tags);
         assertEquals(SettingName.SETTING_NAME_BATTERY_SAVER,
                 AgentResponse.PART_CONVERTER.a((Integer) response.children.get(0)));
@@ -97,7 +97,7 @@ public final class SimpleQAV2ImplTest {
 
         AgentResponse response = predict("tell me a joke");
 
-        assertEquals("Sorry, I can't help you with that.", response.kind);
+        assertEquals("Sorry, I can't help you with that.", response.label);
         assertTrue(response.ids.isEmpty());
         assertTrue(response.tags.isEmpty());
     }
@@ -107,8 +107,8 @@ public final class SimpleQAV2ImplTest {
         AgentResponse response = predict("anything");
 
         assertNull(client.generated);
-        assertEquals(3, response.level);
-        assertEquals("", response.kind);
+        assertEquals(3, ProtoEnums.fromNumber(response.level));
+        assertEquals("", response.label);
     }
 
     @Test
@@ -119,9 +119,9 @@ public final class SimpleQAV2ImplTest {
         client.output = new ResponseResult("", new AiCoreError("blocked", 11, null), null);
         AgentResponse output = predict("bad answer");
 
-        assertEquals("Sorry, I can't help you with that.", input.kind);
-        assertEquals(4, input.level);
-        assertEquals("Sorry, I can't answer your question.", output.kind);
-        assertEquals(5, output.level);
+        assertEquals("Sorry, I can't help you with that.", input.label);
+        assertEquals(4, ProtoEnums.fromNumber(input.level));
+        assertEquals("Sorry, I can't answer your question.", output.label);
+        assertEquals(5, ProtoEnums.fromNumber(output.level));
     }
 }

@@ -2,31 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.UserManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.android.apps.pixel.support.common.util.notification.WCActionReceiver_Receiver;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.robolectric.annotation.Config;
 
 /**
- * The Wi-Fi calling notification's receiver as the manifest registers it: boot and the
+ * The Wi-Fi calling notification's receiver, registered for boot in the manifest: boot and the
  * notification's "remind me later" clear the notification and schedule its worker (which posts
  * it), after 30 seconds and after 24 hours.
  */
@@ -34,13 +33,8 @@ import org.robolectric.annotation.Config;
 @Config(application = WCActionReceiverTest.App.class)
 public final class WCActionReceiverTest {
 
-    /**
-     * The application's graph, reduced to the boot receivers' entry points: this receiver with its
-     * flag on, the Bluetooth and settings receivers as they are.
-     */
+    /** The application's graph, reduced to the receiver's entry point (its flag on) and its worker. */
     public static final class App extends Application implements GeneratedComponentManager<Object>, ScheduledWorker.Registry {
-        interface Receivers extends WCActionReceiverEntryPoint, ActionReceiverProvider, ReceiverComponent {}
-
         WCNotificationPoster poster() {
             return new WCNotificationPoster(this, getSystemService(NotificationManager.class), new WorkScheduler(this));
         }
@@ -52,22 +46,7 @@ public final class WCActionReceiverTest {
 
         @Override
         public Object generatedComponent() {
-            return new Receivers() {
-                @Override
-                public WCActionReceiver getHandler() {
-                    return new WCActionReceiver(App.this, new WorkScheduler(App.this), true, 30L, 24L, poster());
-                }
-
-                @Override
-                public BluetoothActionReceiver getActionReceiver() {
-                    return new BluetoothActionReceiver(App.this, false, false, getSystemService(UserManager.class));
-                }
-
-                @Override
-                public SettingsReceiver getReceiver() {
-                    return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), new ValueHolder(App.this));
-                }
-            };
+            return (WCActionReceiverEntryPoint) () -> new WCActionReceiver(this, new WorkScheduler(this), true, 30L, 24L, poster());
         }
     }
 
@@ -80,8 +59,12 @@ public final class WCActionReceiverTest {
         notifications.notify(5, new Notification());
     }
 
+    /** Boot, as the manifest's receiver hands it to the graph's handler. */
     private void boot() {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setComponent(new ComponentName(app, WCActionReceiver_Receiver.class)));
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        assertTrue(app.getPackageManager().queryBroadcastReceivers(boot, 0).stream()
+                .anyMatch(r -> r.activityInfo.name.equals(WCActionReceiver_Receiver.class.getName())));
+        new WCActionReceiver_Receiver().getReceiver(app.generatedComponent()).onReceive(boot);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

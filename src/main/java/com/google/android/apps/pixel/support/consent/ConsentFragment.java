@@ -39,6 +39,16 @@ public final class ConsentFragment extends FragmentComponentBase {
         return inflater.inflate(R.layout.consent_fragment, container, false);
     }
 
+    /** The buttons' sheet lies on the activity's content, not in this view: it goes with the screen. */
+    @Override
+    public void onDestroyView() {
+        View sheet = requireActivity().findViewById(R.id.consent_sheet_root);
+        if (sheet != null) {
+            ((ViewGroup) sheet.getParent()).removeView(sheet);
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

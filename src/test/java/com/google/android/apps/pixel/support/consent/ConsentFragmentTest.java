@@ -1,6 +1,7 @@
 package com.google.android.apps.pixel.support.consent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,12 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CompoundButton;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import com.google.android.apps.pixel.support.hub.HubActivity;
+import com.google.android.apps.pixel.support.hub.HubFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.apps.pixel.support.R;
@@ -54,14 +58,36 @@ public class ConsentFragmentTest {
 
     ((CompoundButton) activity.findViewById(R.id.checkBox)).setChecked(true);
     activity.findViewById(R.id.agreeButton).performClick();
-    // The answer is posted to the main thread; it navigates on to the upload (whose screen is not built here).
-    shadowOf(Looper.getMainLooper()).runOneTask();
+    ShadowLooper.idleMainLooper();
 
     assertEquals(R.viewid.uploadFragment, navController.getCurrentDestination().getId());
     byte[] sent = navController.getCurrentBackStackEntry().getArguments().getByteArray("TIKTOK_FRAGMENT_ARGUMENT");
     BluetoothEntry answered = (BluetoothEntry) ProtoMessage.parseFrom(
         BluetoothEntry.defaultInstance, sent);
     assertTrue(answered.chargingState.batteryConsent);
+    // The consent screen's buttons went with it.
+    assertNull(activity.findViewById(R.id.agreeButton));
+  }
+
+  @Test
+  public void theHomeScreensContactSupportEntryOpensTheConsent() throws Exception {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    Activity hub = Robolectric.buildActivity(HubActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    Fragment root = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentById(2131427807);
+    HubFragment hubFragment = (HubFragment) root.getChildFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    // The support rows wait for the repair eligibility; the entry's own listener is the row's.
+    Preference entry = new Preference(hub);
+    entry.setKey("hub_contact_support");
+    hubFragment.getPeer().contactSupportEntry.onPreferenceClick(entry);
+    Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+    Activity activity = Robolectric.buildActivity(ContactSupportNavigationRootActivity.class, sent).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(R.viewid.consentFragment, navController((FragmentActivity) activity).getCurrentDestination().getId());
   }
 
   private static NavController navController(FragmentActivity activity) {

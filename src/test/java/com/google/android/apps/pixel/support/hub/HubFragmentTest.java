@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** A home screen entry opens its screen: the storage entry, the device's storage settings. */
+/** The home screen's entries: each opens its screen (the storage entry, the storage settings) and shows its status. */
 @RunWith(RobolectricTestRunner.class)
 public class HubFragmentTest {
 
@@ -40,6 +42,18 @@ public class HubFragmentTest {
 
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());
+  }
+
+  @Test
+  public void storageEntryShowsTheUsedShareAndTheFreeSpace() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    // 128 GB, 32 GB of it free (4 KiB blocks).
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
+    Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    assertNotNull(find(activity.getWindow().getDecorView(), "75% used, 32.00 GB free"));
   }
 
   private static View find(View view, String text) {

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ApplicationBase;
+import unnamed.ComponentRegistry;
 import unnamed.EvaluationEntity;
 import unnamed.EvaluationRepository;
 import unnamed.MessageBuilder;
@@ -49,8 +51,10 @@ public class PixelCareEvaluationDatabaseTest {
         return (PixelCareOutput) builder.build();
     }
 
+    /** Inserts through the app graph's evaluation records (ComponentRegistry.evaluationRepository, the handler's). */
     private void insert(EvaluationEntity entity) throws Exception {
-        EvaluationRepository repository = database.evaluationRepository();
+        EvaluationRepository repository =
+                ((ComponentRegistry) ((ApplicationBase) RuntimeEnvironment.getApplication()).generatedComponent()).evaluationRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.insert(entity, continuation));
     }
 
