@@ -17,12 +17,12 @@ public final class AiCoreTextEmbedder extends AiModel {
     }
 
     @Override
-    public AiCoreEmbeddingResponse embed(AiCoreEmbeddingRequest request) {
-        if (request.getTexts().isEmpty()) {
+    public AiCoreEmbeddingResponse embed(EmbeddingRequest2 request) {
+        if (request.input.isEmpty()) {
             return new AiCoreEmbeddingResponse(null, "No text to embed", 1, null, VERSION);
         }
         float[] vector = new float[DIMENSIONS];
-        for (String word : request.getTexts().get(0).toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+        for (String word : ((String) request.input.get(0)).toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
             if (word.isEmpty()) {
                 continue;
             }

@@ -37,56 +37,56 @@ public final class ActionClickListener
             {
                 // Kinds 3 to 7 differ only in the level chosen, from very dissatisfied to very
                 // satisfied.
-                PendingResult rating = (PendingResult)target;
-                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                ten rating = (ten)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.a;
                 SatisfactionRating selected = SatisfactionRating.VERY_DISSATISFIED;
                 ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
                 // The level is stored after the callback, so onRatingSelected still receives the
                 // earlier level as previous.
-                rating.value = selected;
+                rating.a = selected;
                 return;
             }
             case 4:
             {
-                PendingResult rating = (PendingResult)target;
-                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                ten rating = (ten)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.a;
                 SatisfactionRating selected = SatisfactionRating.DISSATISFIED;
                 ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
-                rating.value = selected;
+                rating.a = selected;
                 return;
             }
             case 5:
             {
-                PendingResult rating = (PendingResult)target;
-                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                ten rating = (ten)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.a;
                 SatisfactionRating selected = SatisfactionRating.NEUTRAL;
                 ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
-                rating.value = selected;
+                rating.a = selected;
                 return;
             }
             case 6:
             {
-                PendingResult rating = (PendingResult)target;
-                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                ten rating = (ten)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.a;
                 SatisfactionRating selected = SatisfactionRating.SATISFIED;
                 ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
-                rating.value = selected;
+                rating.a = selected;
                 return;
             }
             case 7:
             {
-                PendingResult rating = (PendingResult)target;
-                SatisfactionRating previous = (SatisfactionRating)rating.value;
+                ten rating = (ten)target;
+                SatisfactionRating previous = (SatisfactionRating)rating.a;
                 SatisfactionRating selected = SatisfactionRating.VERY_SATISFIED;
                 ((CsatFragmentPeer)payload).onRatingSelected((View)view, previous, selected);
-                rating.value = selected;
+                rating.a = selected;
                 return;
             }
             case 8:
             {
                 LogEntry entry = (LogEntry)CsatFragmentPeer.LOGGER.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/chat/CsatFragmentPeer", "onViewCreated$lambda$6", 89, "CsatFragmentPeer.kt");
                 Object rating = target;
-                entry.log("onPositiveButtonClicked: %s", ((PendingResult)rating).value);
+                entry.log("onPositiveButtonClicked: %s", ((ten)rating).a);
                 TextInputLayout layout = (TextInputLayout)((View)view).findViewById(2131427629);
                 EditText editText;
                 Editable editable;
@@ -104,7 +104,7 @@ public final class ActionClickListener
                 TraceSpan span = Tracer.beginSpan(92, "Upload CSAT feedback");
                 try
                 {
-                    CoroutineUtils2.launch(peer.scope, null, 0, new CsatUploadLambda(peer, (PendingResult)rating, comment, null, 12), 3);
+                    CoroutineUtils2.launch(peer.scope, null, 0, new CsatUploadLambda(peer, (ten)rating, comment, null, 12), 3);
                 }
                 catch(Throwable throwable)
                 {

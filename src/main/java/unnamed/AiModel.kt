@@ -5,7 +5,7 @@ package unnamed
  * on-device model that embeds texts or generates responses.
  */
 open class AiModel(val value: Any?) {
-  open fun embed(request: AiCoreEmbeddingRequest): AiCoreEmbeddingResponse =
+  open fun embed(request: EmbeddingRequest2): AiCoreEmbeddingResponse =
     throw UnsupportedOperationException("Not an embedding model")
 
   open fun generate(request: AiCoreGenerationRequest): AiCoreGenerationResponse =

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * The base that CavalryBluetoothDeviceSettingsProviderService names: the device-settings provider
- * base, ServiceBase. Its injecting base, InjectableServiceBase, joins here once the object graph
- * (ComponentManager, ServiceComponent) is in the build; until then the service's injected fields
- * are set by whoever creates it.
+ * base, ServiceBase, through its injecting base, InjectableServiceBase, which sets the service's
+ * injected fields from the application's object graph on its first onCreate.
  */
-public abstract class BaseDeviceSettingsProviderService extends ServiceBase {
+public abstract class BaseDeviceSettingsProviderService extends InjectableServiceBase {
 }

@@ -410,6 +410,33 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return new FlagStore(flagConfig, null);
     }
 
+    /** The flag service's answers on the device (its stand-in FlagSource), as the flag providers read them by id. */
+    public final FlagSource flagSource() {
+        return ((ConfigLookup) flagConfigBinding.get()).flags;
+    }
+
+    /**
+     * A boolean flag the code names no id for, read from the device's flag store under the name its
+     * reader gives it ("Reader.parameter"); unset, false, as an unset flag reads.
+     */
+    public final BooleanProvider namedFlag(String name) {
+        return new BooleanProvider(() -> flagSource().lookup(FlagSource.APP, name).getBoolean(), 0);
+    }
+
+    /** A number flag the code names no id for, as namedFlag; unset, 0. */
+    public final Provider namedNumber(String name) {
+        return () -> flagSource().lookup(FlagSource.APP, name).getValue();
+    }
+
+    /** A list flag the code names no id for (its entries as FlagValue's), as namedFlag; unset, none. */
+    public final FlagValue namedList(String name) {
+        MessageBuilder builder = FlagValue.DEFAULT_INSTANCE.createBuilder();
+        for (String entry : flagSource().lookup(FlagSource.APP, name).asList()) {
+            FlagValue.addNames(entry, builder);
+        }
+        return (FlagValue) builder.build();
+    }
+
     public final GoogleHelpHelper googleHelpHelper() {
 
         var coroutineScope = (CoroutineScope) taskScopeBinding.get();
@@ -503,15 +530,15 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /**
      * The wireless-charging notification's receiver: it schedules the reminder 30 seconds after
-     * boot and, on "remind me later", again after 24 hours. Its flag has no value from a flag
-     * service here and keeps its default, off.
+     * boot and, on "remind me later", again after 24 hours. Its flag is in the device's flag store
+     * under its name (namedFlag; unset, off).
      */
     @Override
     public final WCActionReceiver getHandler() {
         Context context = (Context) contextHolder2.value;
         WorkScheduler scheduler = new WorkScheduler(context);
         WCNotificationPoster poster = new WCNotificationPoster(context, context.getSystemService(android.app.NotificationManager.class), scheduler);
-        return new WCActionReceiver(context, scheduler, false, 30L, 24L, poster);
+        return new WCActionReceiver(context, scheduler, namedFlag("WCActionReceiver.enabled").value(), 30L, 24L, poster);
     }
 
     /**
@@ -538,7 +565,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         if (SettingsWorker.class.getName().equals(className)) {
             // Its timeout (a duration flag) and retry count (a number flag) have no value from a
             // flag service here, so they read as unset flags do: the zero duration, and no retry.
-            rgm timeout = new ObjectFlagProvider(new FlagStoreFactory(FlagSource::new), 0).getObjectFlag();
+            rgm timeout = new ObjectFlagProvider(new FlagStoreFactory(this::flagSource), 0).getObjectFlag();
             return new SettingsWorker((CoroutineScope) backgroundScopeBinding.get(),
                     (SettingsDataSource) settingsClientBinding.get(), (ConfigSource2) configSourceBinding.get(),
                     new ValueHolder(contextHolder2.value, null), timeout != null ? timeout : rgm.a, 0L);
@@ -740,12 +767,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // The chat screen's scope (ActivityComponent.chatPeer).
         this.conversationIndex = appScope;
         this.bluetoothProvider = this.contextProvider2;
-        // The view models' flags; none has a value from a flag service here, so each reads as an
-        // unset flag does, false.
+        // The view models' flags; the code names no id for them: unset (false), but the connectivity
+        // dashboard's, which the device's flag store holds under their names (namedFlag).
         this.batteryStatusSource = new BooleanProvider(AbsentProvider.INSTANCE, 0);
         this.dispatchers = new BooleanProvider2(AbsentProvider.INSTANCE, 0);
-        this.connectivityState = new BooleanProvider2(AbsentProvider.INSTANCE, 0);
-        this.connectivitySource = new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0);
+        this.connectivityState = new BooleanProvider2(namedFlag("ConnectivityDashboardViewModel.autoRefresh"), 0);
+        this.connectivitySource = new BooleanFlagProvider(new ActiveFlagsFactory(namedFlag("ConnectivityDashboardViewModel.showAdvanced")), 0);
     }
 
     private final void wireCoreComponents() {
@@ -763,8 +790,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // of the tree names its source, so it reads as an unset flag does, false.
         this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
         // The flag store the flag accessors read (FlagBinding / FlagStore over flagConfigBinding,
-        // cast to ConfigLookup); no binding of the tree assigned it.
-        ConfigLookup flags = new ConfigLookup();
+        // cast to ConfigLookup): the flag service's answers on the device (flagSource()).
+        ConfigLookup flags = new ConfigLookup(new FlagSource((Context) contextHolder2.value));
         this.flagConfigBinding = () -> flags;
         // The visual-element logger's event sink (one for the app) and metrics (getVisualElementLogger);
         // no binding of the tree assigned them.
@@ -825,30 +852,32 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.wifiState = ScopedProviders.doubleChecked(
                 () -> new ListeningScheduler(java.util.concurrent.Executors.newSingleThreadScheduledExecutor()));
         // The battery diagnostic's collector (ModuleProvider 2), on its own hub over the device's
-        // signals: collection on the default dispatcher, reads on I/O. Its usage/entry/day limits
-        // and four flags have no value from a flag service here: each reads as an unset flag, 0 / false,
-        // but the days of charging history asked for, the CSI signal's seven (CSI_DAYS).
+        // signals: collection on the default dispatcher, reads on I/O. Its usage/entry limits and four
+        // flags are in the device's flag store under their names (unset: 0 / false), and the days of
+        // charging history asked for are the CSI signal's seven (CSI_DAYS).
         DiagnosticHandlerProvider batterySignals = new DiagnosticHandlerProvider(contextProvider2, signalSourceBinding,
                 (Provider) () -> QiConfig.DEFAULT_INSTANCE, (Provider) () -> FlagValue.DEFAULT_INSTANCE);
-        Provider unsetLimit = () -> 0L;
         this.deviceSettings = new BatterySignalCollectorFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getDefault,
                 kotlinx.coroutines.Dispatchers::getIO, new ContentAccessorProvider(contextProvider2), batterySignals,
-                new SignalCollectorProvider(batterySignals, wallClockProvider), unsetLimit, unsetLimit, () -> CSI_DAYS,
-                new BooleanProvider(AbsentProvider.INSTANCE, 0), new BooleanProvider(AbsentProvider.INSTANCE, 0),
-                new BooleanProvider(AbsentProvider.INSTANCE, 0), new BooleanProvider(AbsentProvider.INSTANCE, 0),
+                new SignalCollectorProvider(batterySignals, wallClockProvider), namedNumber("BatterySignalDataCollectorImpl.usageLimit"),
+                namedNumber("BatterySignalDataCollectorImpl.entryLimit"), () -> CSI_DAYS,
+                namedFlag("BatterySignalDataCollectorImpl.batteryHealthEnabled"), namedFlag("BatterySignalDataCollectorImpl.signalEnabled"),
+                namedFlag("BatterySignalDataCollectorImpl.extraEnabled"), namedFlag("BatterySignalDataCollectorImpl.collectionEnabled"),
                 pixelSupportMetricsBinding);
     }
 
     /**
-     * The hub's inputs, one each for the app: the pixel care availability check (its two flags have
-     * no value here, false; no supported languages), the warranty client over the support server's
+     * The hub's inputs, one each for the app: the pixel care availability check (its two flags and its
+     * supported languages, in the device's flag store under their names: unset, off and none), the warranty client over the support server's
      * in-process channel under the name R.string.warranty_server_name (no status override, the direct
      * call, no cached data source), and the data collection consent store (the chat's feedback shares it).
      */
     private final void wireHubBindings() {
         Context context = (Context) contextHolder2.value;
-        this.availabilitySource = ScopedProviders.doubleChecked(() -> new PixelCareAvailabilityChecker(false, false,
-                FlagValue.DEFAULT_INSTANCE, new AccountRestrictionsClient(context), new AccountNameResolver(context),
+        this.availabilitySource = ScopedProviders.doubleChecked(() -> new PixelCareAvailabilityChecker(
+                namedFlag("PixelCareAvailabilityChecker.flagEnabled").value(),
+                namedFlag("PixelCareAvailabilityChecker.accountCapabilityEnabled").value(),
+                namedList("PixelCareAvailabilityChecker.localeConfig"), new AccountRestrictionsClient(context), new AccountNameResolver(context),
                 new AliasIdProvider(), (ConfigSource2) configSourceBinding.get(), metrics()));
         this.warrantySource = ScopedProviders.doubleChecked(() -> new WarrantyClientImpl(new ConsentConfig(),
                 new GetWarrantyCall(io.grpc.inprocess.InProcessChannelBuilder.forName(
@@ -1003,7 +1032,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new StateProvider(() -> new ProtoFileStore<>(new java.io.File(context.getFilesDir(),
                         "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE)));
         GseAgentImpl gseAgent = gseAgents.get();
-        Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) FlagSource::new), 0);
+        Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) this::flagSource), 0);
         PredictorProvider orchestrator = new PredictorProvider(this::ragEngine, new LongSupplier(null, 0), unsetNumber,
                 unsetNumber, unsetNumber, unsetFlag, () -> new ConfigSource(clockProvider), pixelSupportMetricsBinding);
         // The triage graph agent (one planner, so one conversation); the simple-QA agent hands its requests on to it (as

@@ -3,18 +3,24 @@ package unnamed;
 /**
  * The app's flag store as the graph's accessors read it: flag(namespace, id).enabled(),
  * getFlag(namespace, id).longValue(), lookup(namespace, id).asString(). The flags are FlagSource's:
- * no flag service runs beside the app, so each reads as its type's default. A data-store migration
- * keeps its transform in one too (StoreBuilder.setTransform, read back by DataStore2).
+ * the flag service's answers on the device. A data-store migration keeps its transform in one too
+ * (StoreBuilder.setTransform, read back by DataStore2), with no flags.
  */
 public final class ConfigLookup {
-    private final FlagSource flags = new FlagSource();
+    public final FlagSource flags;
     public final Object transform;
 
     public ConfigLookup() {
         this(null, null);
     }
 
+    public ConfigLookup(FlagSource flags) {
+        this.flags = flags;
+        this.transform = null;
+    }
+
     public ConfigLookup(Object transform, byte[] unused) {
+        this.flags = new FlagSource();
         this.transform = transform;
     }
 

@@ -35,7 +35,7 @@ public final class CsatFragmentPeer {
     }
 
     public final void onViewCreated(View view) {
-        PendingResult rating = new PendingResult(0);
+        ten rating = new ten(0);
         int[] ids = {R.id.csat_very_dissatisfied, R.id.csat_dissatisfied, R.id.csat_neutral, R.id.csat_satisfied,
                 R.id.csat_very_satisfied};
         SatisfactionRating[] levels = {SatisfactionRating.VERY_DISSATISFIED, SatisfactionRating.DISSATISFIED,

@@ -16,10 +16,10 @@ final class CsatUploadLambda extends SuspendLambda implements Function2<Object, 
     int label;
     private final int caseIndex;
     final CsatFragmentPeer peer;
-    final PendingResult rating;
+    final ten rating;
     final String comment;
 
-    CsatUploadLambda(CsatFragmentPeer peer, PendingResult rating, String comment, Continuation continuation, int caseIndex) {
+    CsatUploadLambda(CsatFragmentPeer peer, ten rating, String comment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.peer = peer;
         this.rating = rating;
@@ -43,7 +43,7 @@ final class CsatUploadLambda extends SuspendLambda implements Function2<Object, 
         if (handler == null) {
             return Unit.INSTANCE;
         }
-        SatisfactionRating level = (SatisfactionRating) rating.value;
+        SatisfactionRating level = (SatisfactionRating) rating.a;
         this.label = 1;
         if (handler.recordFeedback(level == null ? SatisfactionRating.UNKNOWN : level, comment, Collections.emptyList(),
                 Collections.emptyList(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -7,7 +7,7 @@ public final class EventRecord extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;
     public static final EventRecord DEFAULT_INSTANCE;
     /** The repeated enum field's numbers are shown as they are stored. */
-    public static final ProtoConverter CONVERTER = stored -> stored;
+    public static final rhk CONVERTER = number -> number;
     public String title = "";
     public String detailText = "";
     public long startValue;

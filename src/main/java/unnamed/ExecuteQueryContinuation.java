@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 final class ExecuteQueryContinuation extends tcf {
     boolean flag;
     int label;
-    PendingResult lock;
+    ten lock;
     Object result;
     Object second;
     Object third;

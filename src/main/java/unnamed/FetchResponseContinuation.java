@@ -9,7 +9,7 @@ final class FetchResponseContinuation extends tcf {
     int label;
     OrchestrationRequest response;
     Object result;
-    PendingResult lock;
+    ten lock;
     final QueryExecutor owner;
 
     public FetchResponseContinuation(QueryExecutor executor, Continuation continuation) {

@@ -154,8 +154,9 @@ public final class FlagBinding {
     // The flags below are read under ids that the code does not name. No flag service serves a
     // value, so each reads as an unset boolean flag of the store does: false.
 
+    /** Unnamed too, unless its source is a flag of the store the graph names (ComponentRegistry.namedFlag). */
     public final boolean isActive() {
-        return false;
+        return delegate instanceof BooleanProvider && ((BooleanProvider) delegate).value();
     }
 
     public final boolean isAllowed() {

@@ -276,7 +276,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
   }
 
   /**
-   * The home screen's peer. Its battery health row is behind a flag with no value here (off); the
+   * The home screen's peer. Its battery health row is behind a flag of the device's store (namedFlag; unset, off); the
    * host shows one pane; the optional icons are not bound.
    */
   @Override
@@ -285,7 +285,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     Account2 unbound = Account2.forValue(null);
     return new HubFragmentPeer(accountId(), navigator(), appComponent.googleHelpHelper(), (HubFragment) fragment,
         appComponent.navigationIntentProvider(), visualElementLogger(), (InteractionLogger) tracer(), tracer(),
-        appComponent.metrics(), ThemeUtil.isDarkTheme(context), appComponent.supportFlagBinding().isEnabled(), false,
+        appComponent.metrics(), ThemeUtil.isDarkTheme(context), appComponent.namedFlag("HubFragmentPeer.isBatteryHealthSupported").value(), false,
         "Google".equalsIgnoreCase(android.os.Build.MANUFACTURER), unbound, unbound, unbound, unbound);
   }
 
@@ -380,7 +380,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
 
   /**
    * The connectivity dashboard's peer: the app's Wi-Fi calling launcher (ComponentRegistry) as its
-   * optional feature; its Wi-Fi calling banner is behind a flag with no value here (off).
+   * optional feature; its Wi-Fi calling banner is behind a flag of the device's store (namedFlag; unset, off).
    */
   @Override
   public final ConnectivityDashboardPeer connectivityDashboardPeer() {
@@ -388,7 +388,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         (com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment) fragment, entryArgument(),
         navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), new EventDispatcher(hostFragment()),
         visualElementLogger(), new OptionalFeatureFactory(appComponent.wifiCallingLauncherBinding).get(),
-        appComponent.supportFlagBinding().isEnabled(), new ObservableSetLogger((LifecycleOwner) fragment));
+        appComponent.namedFlag("ConnectivityDashboardPeer.isImprovedMacAddressError").value(), new ObservableSetLogger((LifecycleOwner) fragment));
   }
 
   /**

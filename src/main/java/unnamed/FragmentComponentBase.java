@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.consent.ConsentFragment;
  * Fragment base that wraps its context for component lookup and creates its component manager
  * lazily.
  */
-public class FragmentComponentBase extends BaseFragment implements ComponentSource {
+public class FragmentComponentBase extends BaseFragment implements ComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextRetained;
     private volatile FragmentComponentManager componentManager;

@@ -15,8 +15,8 @@ public final class GSEAgentResponseUtilKt {
 
     public static final OrchestrationRequest produceAgentResponseFromAgentEvents(Context context, OrchestrationRequest request, List contentParts) {
         boolean devNoticeAdded = false;
-        PendingResult result = new PendingResult(0);
-        result.value = request;
+        ten result = new ten(0);
+        result.a = request;
         // Only parts that carry agent content are turned into replies.
         ArrayList contentBlocks = new ArrayList<>();
         Iterator partIterator = contentParts.iterator();
@@ -35,12 +35,12 @@ public final class GSEAgentResponseUtilKt {
             AgentContent block = part.partCase == 1 ? (AgentContent) part.part : AgentContent.DEFAULT_INSTANCE;
             if (ContentFormat.forNumber(block.contentCase) != ContentFormat.LINK) {
                 // Consecutive links are collected into one card; any other content flushes it.
-                result.value = appendPendingAgentEvents((OrchestrationRequest) result.value, card);
+                result.a = appendPendingAgentEvents((OrchestrationRequest) result.a, card);
                 messageBuilder = cardDefault.newBuilder();
                 card = FeatureAvailabilityProtos.buildCard(messageBuilder);
             }
             if (block.contentCase == 6) {
-                OrchestrationRequest originalRequest = (OrchestrationRequest) result.value;
+                OrchestrationRequest originalRequest = (OrchestrationRequest) result.a;
                 MessageBuilder requestBuilder = (MessageBuilder) originalRequest.dynamicMethod(5, null);
                 requestBuilder.mergeFrom(originalRequest);
                 FeatureAvailabilityProtos.historyList(requestBuilder);
@@ -51,11 +51,11 @@ public final class GSEAgentResponseUtilKt {
                 PixelCareUtils.setAccountName(text, accountBuilder);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(accountBuilder), replyBuilder);
                 requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyBuilder));
-                result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+                result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
                 continue;
             }
             if (block.contentCase == 7) {
-                OrchestrationRequest originalRequest = (OrchestrationRequest) result.value;
+                OrchestrationRequest originalRequest = (OrchestrationRequest) result.a;
                 MessageBuilder requestBuilder = (MessageBuilder) originalRequest.dynamicMethod(5, null);
                 requestBuilder.mergeFrom(originalRequest);
                 FeatureAvailabilityProtos.historyList(requestBuilder);
@@ -67,7 +67,7 @@ public final class GSEAgentResponseUtilKt {
                 PixelCareUtils.setAccountType(4, accountBuilder);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(accountBuilder), replyBuilder);
                 requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyBuilder));
-                result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+                result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
                 ContentAttributes attributes = block.attributes;
                 if (attributes == null) {
                     attributes = ContentAttributes.DEFAULT_INSTANCE;
@@ -99,7 +99,7 @@ public final class GSEAgentResponseUtilKt {
                     }
                 }
                 if (!publicEntries.isEmpty()) {
-                    OrchestrationRequest currentRequest = (OrchestrationRequest) result.value;
+                    OrchestrationRequest currentRequest = (OrchestrationRequest) result.a;
                     MessageBuilder snippetRequestBuilder = (MessageBuilder) currentRequest.dynamicMethod(5, null);
                     snippetRequestBuilder.mergeFrom(currentRequest);
                     FeatureAvailabilityProtos.historyList(snippetRequestBuilder);
@@ -125,7 +125,7 @@ public final class GSEAgentResponseUtilKt {
                     cardBuilder.addAllItems(buttons);
                     PixelCareUtils.setSettingsPayload(FeatureAvailabilityProtos.buildCard(cardBuilder), snippetReplyBuilder);
                     snippetRequestBuilder.addHistory(PixelCareUtils.getSettingsInfo(snippetReplyBuilder));
-                    result.value = FeatureAvailabilityProtos.buildRequest(snippetRequestBuilder);
+                    result.a = FeatureAvailabilityProtos.buildRequest(snippetRequestBuilder);
                 }
                 continue;
             }
@@ -170,7 +170,7 @@ public final class GSEAgentResponseUtilKt {
                     }
                 }
                 if (!items.isEmpty()) {
-                    OrchestrationRequest originalRequest = (OrchestrationRequest) result.value;
+                    OrchestrationRequest originalRequest = (OrchestrationRequest) result.a;
                     MessageBuilder requestBuilder = (MessageBuilder) originalRequest.dynamicMethod(5, null);
                     requestBuilder.mergeFrom(originalRequest);
                     FeatureAvailabilityProtos.historyList(requestBuilder);
@@ -181,7 +181,7 @@ public final class GSEAgentResponseUtilKt {
                     FeatureAvailabilityProtos.addAllEntries(items, entriesBuilder);
                     PixelCareUtils.setSettingsPolicy(FeatureAvailabilityProtos.buildEntries(entriesBuilder), replyRes);
                     requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyRes));
-                    result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+                    result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
                 }
                 continue;
             }
@@ -234,7 +234,7 @@ public final class GSEAgentResponseUtilKt {
                     items.add(FeatureAvailabilityProtos.buildEntry(entryBuilder));
                 }
                 if (!items.isEmpty()) {
-                    OrchestrationRequest originalRequest = (OrchestrationRequest) result.value;
+                    OrchestrationRequest originalRequest = (OrchestrationRequest) result.a;
                     MessageBuilder requestBuilder = (MessageBuilder) originalRequest.dynamicMethod(5, null);
                     requestBuilder.mergeFrom(originalRequest);
                     FeatureAvailabilityProtos.historyList(requestBuilder);
@@ -245,7 +245,7 @@ public final class GSEAgentResponseUtilKt {
                     FeatureAvailabilityProtos.addAllEntries(items, entriesBuilder);
                     PixelCareUtils.setSettingsPolicy(FeatureAvailabilityProtos.buildEntries(entriesBuilder), replyRes);
                     requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyRes));
-                    result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+                    result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
                 }
                 continue;
             }
@@ -255,7 +255,7 @@ public final class GSEAgentResponseUtilKt {
                     .logFormat("%s content is not supported!", ContentFormat.forNumber(block.contentCase));
             // The notice is added only once per response.
             if (!devNoticeAdded) {
-                OrchestrationRequest reply = (OrchestrationRequest) result.value;
+                OrchestrationRequest reply = (OrchestrationRequest) result.a;
                 MessageBuilder requestBuilder = (MessageBuilder) reply.dynamicMethod(5, null);
                 requestBuilder.mergeFrom(reply);
                 FeatureAvailabilityProtos.historyList(requestBuilder);
@@ -266,12 +266,12 @@ public final class GSEAgentResponseUtilKt {
                         accountBuilder);
                 PixelCareUtils.setAccountInfo(PixelCareUtils.getAccountInfo(accountBuilder), replyBuilder);
                 requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyBuilder));
-                result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+                result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
                 devNoticeAdded = true;
             }
         }
-        result.value = appendPendingAgentEvents((OrchestrationRequest) result.value, card);
-        OrchestrationRequest offrampRequest = (OrchestrationRequest) result.value;
+        result.a = appendPendingAgentEvents((OrchestrationRequest) result.a, card);
+        OrchestrationRequest offrampRequest = (OrchestrationRequest) result.a;
         if (hasOfframpInputMessage(contentParts)) {
             MessageBuilder requestBuilder = (MessageBuilder) offrampRequest.dynamicMethod(5, null);
             requestBuilder.mergeFrom(offrampRequest);
@@ -305,10 +305,10 @@ public final class GSEAgentResponseUtilKt {
             requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(replyBuilder));
             offrampRequest = FeatureAvailabilityProtos.buildRequest(requestBuilder);
         }
-        result.value = offrampRequest;
-        Collection history = ((OrchestrationRequest) result.value).history;
+        result.a = offrampRequest;
+        Collection history = ((OrchestrationRequest) result.a).history;
         if (!history.isEmpty()) {
-            OrchestrationRequest currentRequest = (OrchestrationRequest) result.value;
+            OrchestrationRequest currentRequest = (OrchestrationRequest) result.a;
             MessageBuilder requestBuilder = (MessageBuilder) currentRequest.dynamicMethod(5, null);
             requestBuilder.mergeFrom(currentRequest);
             if (!hasOfframpInputMessage(contentParts)) {
@@ -341,9 +341,9 @@ public final class GSEAgentResponseUtilKt {
             MessageBuilder resetBuilder = replyDefault.newBuilder();
             PixelCareUtils.setStatus(18, resetBuilder);
             requestBuilder.addHistory(PixelCareUtils.getSettingsInfo(resetBuilder));
-            result.value = FeatureAvailabilityProtos.buildRequest(requestBuilder);
+            result.a = FeatureAvailabilityProtos.buildRequest(requestBuilder);
         }
-        return (OrchestrationRequest) result.value;
+        return (OrchestrationRequest) result.a;
     }
 
     private static final boolean hasOfframpInputMessage(List contentParts) {

@@ -12,8 +12,8 @@ import unnamed.OrchestrationRequestHandler as ResponseHandler
 internal class HandleResponseInternalEmitter(
     private val handler: ResponseHandler,
     private val response: OrchestrationRequest,
-    private val chatState: PendingResult,
-    private val stateRef: PendingResult,
+    private val chatState: ten,
+    private val stateRef: ten,
     private val responseHolder: ActionRequest,
 ) : FlowCollector<OrchestrationRequest> {
     override suspend fun emit(value: OrchestrationRequest) {
@@ -40,8 +40,8 @@ internal class HandleResponseInternalEmitter(
             val responseStateAndContext =
                 handler.handleResponseInternal(
                     newResponse,
-                    chatState.value as ChatSession,
-                    stateRef.value as TriageProto,
+                    chatState.a as ChatSession,
+                    stateRef.a as TriageProto,
                 )
             ResponseHandler.LOGGER.atInfo()
                 .withInjectedLogSite(
@@ -64,8 +64,8 @@ internal class HandleResponseInternalEmitter(
             val actionRequestId =
                 if (responseHolder.status == 1) responseHolder.payload as String else ""
             ProtoDsl.setLabelKey(actionRequestId, updatedChatState)
-            chatState.value = ProtoDsl.buildChatSession(updatedChatState)
-            stateRef.value = responseStateAndContext.context
+            chatState.a = ProtoDsl.buildChatSession(updatedChatState)
+            stateRef.a = responseStateAndContext.context
         } else {
             ResponseHandler.LOGGER.atInfo()
                 .withInjectedLogSite(
@@ -78,8 +78,8 @@ internal class HandleResponseInternalEmitter(
             val internalResponseStateContext =
                 handler.handleResponseInternal(
                     value,
-                    chatState.value as ChatSession,
-                    stateRef.value as TriageProto,
+                    chatState.a as ChatSession,
+                    stateRef.a as TriageProto,
                 )
 
             var updatedChatState =
@@ -89,8 +89,8 @@ internal class HandleResponseInternalEmitter(
                 if (responseHolder.status == 1) responseHolder.payload as String else "",
                 updatedChatState,
             )
-            chatState.value = ProtoDsl.buildChatSession(updatedChatState)
-            stateRef.value = internalResponseStateContext.context
+            chatState.a = ProtoDsl.buildChatSession(updatedChatState)
+            stateRef.a = internalResponseStateContext.context
 
             // The turn is updated only on this path, and only after the new state is stored. A
             // handoff leaves the turn as it was.
@@ -112,7 +112,7 @@ internal class HandleResponseInternalEmitter(
                     274,
                     "ResponseHandler.kt",
                 )
-                .log("chatResponse %s", chatState.value)
+                .log("chatResponse %s", chatState.a)
         }
     }
 }

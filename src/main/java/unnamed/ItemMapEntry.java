@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ItemMapEntry {
-    static final MapEntryDescriptor ENTRY_DESCRIPTOR = new MapEntryDescriptor(ProtoFieldType.INT32, Integer.valueOf(0), ProtoFieldType.MESSAGE, ItemMapValue.DEFAULT_INSTANCE);
+    static final MapEntryDescriptor ENTRY_DESCRIPTOR = new MapEntryDescriptor(FieldType.INT32, Integer.valueOf(0), FieldType.MESSAGE, ItemMapValue.DEFAULT_INSTANCE);
 }

@@ -95,7 +95,7 @@ public final class MultiTypeWrapper {
       builder.copyOnWrite();
     }
     EventRecord record = (EventRecord) builder.instance;
-    ProtoConverter converter = EventRecord.CONVERTER;
+    rhk converter = EventRecord.CONVERTER;
     record.title = title;
   }
 
@@ -105,7 +105,7 @@ public final class MultiTypeWrapper {
       builder.copyOnWrite();
     }
     EventRecord record = (EventRecord) builder.instance;
-    ProtoConverter converter = EventRecord.CONVERTER;
+    rhk converter = EventRecord.CONVERTER;
     // A shared, unmodifiable list is replaced by a mutable copy before appending.
     ProtoList items = record.items;
     if (!items.isModifiable()) {
@@ -120,7 +120,7 @@ public final class MultiTypeWrapper {
       builder.copyOnWrite();
     }
     EventRecord record = (EventRecord) builder.instance;
-    ProtoConverter converter = EventRecord.CONVERTER;
+    rhk converter = EventRecord.CONVERTER;
     record.statusCode = ProtoEnums.toNumber(i);
   }
 
@@ -234,7 +234,7 @@ public final class MultiTypeWrapper {
       builder.copyOnWrite();
     }
     SummaryRecord record = (SummaryRecord) builder.instance;
-    ProtoConverter converter = SummaryRecord.CONVERTER;
+    rhk converter = SummaryRecord.CONVERTER;
     record.header = header;
     record.bitField0 |= 1;
   }
@@ -245,7 +245,7 @@ public final class MultiTypeWrapper {
       builder.copyOnWrite();
     }
     SummaryRecord record = (SummaryRecord) builder.instance;
-    ProtoConverter converter = SummaryRecord.CONVERTER;
+    rhk converter = SummaryRecord.CONVERTER;
     record.enabled = enabled;
   }
 

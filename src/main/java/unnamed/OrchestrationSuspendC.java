@@ -6,8 +6,8 @@ final class OrchestrationSuspendC extends ContinuationBase {
     Object savedA;
     int flags;
     OrchestrationRequest savedD;
-    PendingResult savedE;
-    PendingResult savedF;
+    ten savedE;
+    ten savedF;
     TriageProto savedG;
     final OrchestrationRequestHandler owner;
 

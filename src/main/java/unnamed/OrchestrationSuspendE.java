@@ -6,7 +6,7 @@ final class OrchestrationSuspendE extends ContinuationBase {
     Object result;
     int flags;
     OrchestrationRequest savedD;
-    PendingResult savedE;
+    ten savedE;
     final OrchestrationRequestHandler owner;
 
     public OrchestrationSuspendE(OrchestrationRequestHandler owner, Continuation continuation) {

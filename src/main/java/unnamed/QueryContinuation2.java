@@ -6,8 +6,8 @@ final class QueryContinuation2 extends ContinuationBase {
     Object firstValue;
     Object input;
     int label;
-    PendingResult first;
-    PendingResult second;
+    ten first;
+    ten second;
     final BatterySignalDataCollector collector;
 
     public QueryContinuation2(BatterySignalDataCollector collector, Continuation continuation) {

@@ -771,7 +771,7 @@ internal class RagEngineImpl(
         throw IllegalStateException("Please config AiCore embedding model")
     }
     val aiCoreEmbeddingResponse: AiCoreEmbeddingResponse =
-        embedderModel.embed(AiCoreEmbeddingRequest(selectedConfig, listOf(embeddingPrompt)))
+        embedderModel.embed(EmbeddingRequest2(selectedConfig, listOf(embeddingPrompt)))
     endEmbeddingTrace()
     return aiCoreEmbeddingResponse
   }

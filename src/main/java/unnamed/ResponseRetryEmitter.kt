@@ -6,8 +6,8 @@ import unnamed.OrchestrationRequestHandler as ResponseHandler
 
 internal class ResponseRetryEmitter(
     private val handler: ResponseHandler,
-    private val stateRef: PendingResult,
-    private val contextRef: PendingResult,
+    private val stateRef: ten,
+    private val contextRef: ten,
 ) : FlowCollector<OrchestrationRequest> {
     override suspend fun emit(value: OrchestrationRequest) {
         ResponseHandler.LOGGER.atInfo()
@@ -21,8 +21,8 @@ internal class ResponseRetryEmitter(
         val responseStateAndContext =
             handler.handleResponseInternal(
                 value,
-                stateRef.value as ChatSession,
-                contextRef.value as TriageProto,
+                stateRef.a as ChatSession,
+                contextRef.a as TriageProto,
             )
         // Publishes the new state, retrying until the compare-and-set succeeds.
         do {
@@ -33,7 +33,7 @@ internal class ResponseRetryEmitter(
             val next = responseStateAndContext.state
         } while (!stateFlow.compareAndSet(previous, next))
         // The local refs change only after the shared flow holds the new state.
-        stateRef.value = responseStateAndContext.state
-        contextRef.value = responseStateAndContext.context
+        stateRef.a = responseStateAndContext.state
+        contextRef.a = responseStateAndContext.context
     }
 }

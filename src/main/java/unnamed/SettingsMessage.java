@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsMessage extends ProtoMessage implements MessageFactory {
-    public static final ValueConverter converter = new SwitchConverter(5);
+    public static final rhk converter = new SwitchConverter(5);
     public static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField;

@@ -20,6 +20,18 @@ public final class SharedPrefsFlagStore implements FlagValueSource {
       this.prefs = prefs;
    }
 
+   /** The store over a preferences file, one for each: its listener drops the cache when a value changes. */
+   static synchronized SharedPrefsFlagStore of(SharedPreferences prefs) {
+      SharedPrefsFlagStore store = (SharedPrefsFlagStore) instances.get(prefs);
+      if (store == null) {
+         store = new SharedPrefsFlagStore(prefs);
+         store.listener = new PrefsChangeListener(store);
+         prefs.registerOnSharedPreferenceChangeListener(store.listener);
+         instances.put(prefs, store);
+      }
+      return store;
+   }
+
    static synchronized void unregisterAll() {
       for (SharedPrefsFlagStore store : (Collection<SharedPrefsFlagStore>) instances.values()) {
          SharedPreferences prefs = store.prefs;

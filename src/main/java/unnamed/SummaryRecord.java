@@ -7,7 +7,7 @@ public final class SummaryRecord extends ProtoMessage implements MessageFactory 
     private static volatile MessageParser PARSER;
     public static final SummaryRecord DEFAULT_INSTANCE;
     /** The repeated enum field's numbers are shown as they are stored. */
-    public static final ProtoConverter CONVERTER = stored -> stored;
+    public static final rhk CONVERTER = number -> number;
     public SummaryHeader header;
     public boolean enabled;
     public AttachedInfo attachedInfo;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SupportItemList extends ProtoMessage implements MessageFactory {
     public static final SupportItemList DEFAULT_INSTANCE = new SupportItemList();
-    public static final ValueConverter factory = new SwitchConverter(0);
+    public static final rhk factory = new SwitchConverter(0);
     private static volatile MessageParser parser = null;
     public ProtoList items;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The converter of a message's repeated enum field, by case: 5 is SettingsMessage.choices, whose
  * readers take the stored numbers as they are.
  */
-public final class SwitchConverter implements ValueConverter {
+public final class SwitchConverter implements rhk {
     private final int kind;
 
     public SwitchConverter(int kind) {
@@ -12,9 +12,9 @@ public final class SwitchConverter implements ValueConverter {
     }
 
     @Override
-    public Object convert(Object stored) {
+    public Object a(int number) {
         if (kind == 5) {
-            return stored;
+            return number;
         }
         throw new IllegalStateException("No converter case " + kind);
     }

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
  * Fragment base that wraps its context for component lookup and injects once, from whichever
  * onAttach overload runs.
  */
-public abstract class ThermalDiagnosticFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public abstract class ThermalDiagnosticFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextChecked;
    private volatile FragmentComponentManager componentManagerCache;

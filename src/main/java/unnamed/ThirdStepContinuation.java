@@ -8,7 +8,7 @@ final class ThirdStepContinuation extends ContinuationImpl {
     int stateBits;
     ContextBuilder second;
     ContextBuilder third;
-    PendingResult pendingResult;
+    ten pendingResult;
     Object value;
     final /* synthetic */ ConversationStore owner;
 

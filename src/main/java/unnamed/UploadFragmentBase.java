@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.upload.UploadFragment;
  * Fragment base that wraps its context for component lookup and injects once, from whichever
  * onAttach overload runs.
  */
-public class UploadFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public class UploadFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager componentManagerCache;
    private ContextWrapper contextWrapper;
    private boolean contextChecked;

@@ -96,7 +96,7 @@ public final class ViewModelMapModule implements ViewModelMapSource, GeneratedCo
       Provider abandonedFlow = registry.lifecycleBindingIh;
       Provider moduleSource = moduleComponent.moduleProvider;
       Provider connectivitySource = registry.connectivitySource;
-      this.connectivityDashboardViewModel = new SwitchingProvider(notificationFlow, abandonedFlow, moduleSource, this.scopeProvider, connectivitySource, registry.dispatchers, registry.connectivityState, this.launcherProvider, 0);
+      this.connectivityDashboardViewModel = new SwitchingProvider(notificationFlow, abandonedFlow, moduleSource, this.scopeProvider, connectivitySource, new BooleanProvider2(registry.namedFlag("ConnectivityDashboardViewModel.showFooter"), 0), registry.connectivityState, this.launcherProvider, 0);
       Provider hubSource = parent.hubSource;
       Provider abandonedInjector = parent.abandonedInjector;
       Provider hubUriSource = parent.uriSource;

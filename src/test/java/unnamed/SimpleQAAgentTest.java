@@ -27,6 +27,7 @@ public final class SimpleQAAgentTest {
     /** The retrieval and generation client: one document, and the model output given. */
     private static final class Client implements EmbeddingModel {
         ResponseResult output;
+        String action = "settings > battery > battery saver";
 
         @Override
         public Object embed(EmbeddingRequest request, Continuation<? super EmbeddingResponse> c) {
@@ -36,7 +37,7 @@ public final class SimpleQAAgentTest {
         @Override
         public Object retrieve(RetrieveRequest request, Continuation<? super RetrievalResult> c) {
             return new RetrievalResult(Collections.singletonList(new RetrievedDocument(new SimpleQADocument("ns", "q",
-                    "How do I save battery?", "Turn on Battery Saver.", "settings > battery > battery saver", null,
+                    "How do I save battery?", "Turn on Battery Saver.", action, null,
                     "https://help.example/battery", "Battery tips"))), null, null);
         }
 
@@ -46,11 +47,14 @@ public final class SimpleQAAgentTest {
         }
     }
 
-    /** The agent the simple-QA agent hands on to: it answers nothing. */
-    private static final class NoAgent implements UiEventHandler {
+    /** The agent the simple-QA agent hands on to (the triage graph's): it keeps the request and answers its default. */
+    private static final class NextAgent implements UiEventHandler {
+        ActionRequest request;
+
         @Override
         public Flow<OrchestrationRequest> onRequest(ActionRequest request, Long timeout) {
-            return FlowKt.emptyFlow();
+            this.request = request;
+            return FlowKt.flowOf(OrchestrationRequest.DEFAULT_INSTANCE);
         }
 
         @Override
@@ -61,13 +65,20 @@ public final class SimpleQAAgentTest {
     private final android.app.Application context = RuntimeEnvironment.getApplication();
     private final Client client = new Client();
     private final AgentStateManager states = new AgentStateManager();
+    private final NextAgent next = new NextAgent();
     private final SimpleQAAgent agent = new SimpleQAAgent(context, new SimpleQAV2Impl(client, new ConfigSource2(0),
             new PixelSupportMetrics(Executors.newSingleThreadScheduledExecutor(), null, context)),
-            states, new ConfigSource2(0), new DeviceInfoUtils(context), new NoAgent());
+            states, new ConfigSource2(0), new DeviceInfoUtils(context), next);
 
     private OrchestrationRequest ask(String question) throws InterruptedException {
+        return ask(question, TriageProto.DEFAULT_INSTANCE);
+    }
+
+    /** The agent's answer to the question asked with the device's data (its context). */
+    private OrchestrationRequest ask(String question, TriageProto context) throws InterruptedException {
         MessageBuilder request = ActionRequest.DEFAULT_INSTANCE.l();
         FeatureAvailabilityProtos.setTag(question, request);
+        FeatureAvailabilityProtos.setEnvelope(context, request);
         Flow<OrchestrationRequest> answers = agent.onRequest(FeatureAvailabilityProtos.toStatusMessage(request), 0L);
         List<?> emitted = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (CoroutineScope scope, Continuation<Object> c) -> FlowKt.toList(answers, new ArrayList<>(), c));
@@ -111,5 +122,45 @@ public final class SimpleQAAgentTest {
         ButtonItemMessage source = (ButtonItemMessage) ((CardMessage) element(answer, 10).payload).buttons.get(0);
         assertEquals("https://help.example/battery", source.hint);
         assertEquals(AgentStage.COMPLETED, states.getAgentState(AgentType.SIMPLE_QA_AGENT).agentStep);
+    }
+
+    @Test
+    public void deviceInfoAnswerFetchesItsDataFirstThenShowsIt() throws Exception {
+        client.action = "show battery level";
+        client.output = new ResponseResult("{\"answer\":\"Here is your battery level.\",\"setting_id\":0}", null, null);
+
+        OrchestrationRequest fetch = ask("battery level");
+
+        assertEquals(ResponseType2.DATA_FETCH.getNumber(), fetch.getTypeValue());
+        assertEquals(Arrays.asList(SettingName.SETTING_NAME_BATTERY_LEVEL), fetch.getSettingsUpdate().getSettingNamesList());
+        DeviceSettings2 level = (DeviceSettings2) DeviceSettings2.DEFAULT_INSTANCE.n();
+        level.setting = SettingName.SETTING_NAME_BATTERY_LEVEL.getNumber();
+        level.valueCase = 5;
+        level.value = 80;
+        FeedbackProto report = (FeedbackProto) FeedbackProto.DEFAULT_INSTANCE.n();
+        report.items = Collections.singletonList(level);
+        TriageProto fetched = (TriageProto) TriageProto.DEFAULT_INSTANCE.n();
+        fetched.report = report;
+
+        OrchestrationRequest answer = ask("battery level", fetched);
+
+        assertEquals(ResponseType2.UI_ELEMENTS.getNumber(), answer.getTypeValue());
+        assertEquals(context.getString(com.google.android.apps.pixel.support.R.string.battery_percentage_summary, "80"),
+                ((ProtoMessageCount) element(answer, 103).payload).text);
+        assertEquals("Here is your battery level.", answer.response.label);
+        assertEquals(AgentStage.COMPLETED, states.getAgentState(AgentType.SIMPLE_QA_AGENT).agentStep);
+    }
+
+    @Test
+    public void chargingAnswerStartsTheChargingIssueGraphOnTheNextAgent() throws Exception {
+        client.action = "show charging widget";
+        client.output = new ResponseResult("{\"answer\":\"Let's check charging.\",\"setting_id\":0}", null, null);
+
+        assertEquals(OrchestrationRequest.DEFAULT_INSTANCE, ask("phone is not charging"));
+
+        ContextQuery query = next.request.request.primary;
+        assertEquals(OrchestratorResult.TRIAGE_GRAPH.getNumber(), query.details.count);
+        assertEquals(TriageIssue.BATTERY_NOT_CHARGING.getNumber(), query.details.type);
+        assertEquals("battery_charging_issue:check_charging_status", query.extras.title);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.TouchSignals;
 public final class TouchDashboardScreenTest {
 
   @Test
-  public void aFailedSelfTestShowsTheIssueAndTheRepairOptions() {
+  public void aFailedSelfTestShowsTheIssueAndTheRepairOptions() throws Exception {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
     FragmentActivity activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
@@ -63,8 +63,10 @@ public final class TouchDashboardScreenTest {
 
     // The repair options open the repair article.
     click(root, activity.getString(R.text.touch_repair_options_title));
+    // The help launch runs on the app's background scope.
     android.content.Intent article = null;
-    for (int i = 0; i < 50 && article == null; i++) {
+    for (int i = 0; i < 100 && article == null; i++) {
+      Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       article = shadowOf(activity).getNextStartedActivity();
       if (article == null) article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

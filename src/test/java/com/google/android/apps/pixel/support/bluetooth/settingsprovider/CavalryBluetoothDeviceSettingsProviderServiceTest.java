@@ -35,10 +35,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DeviceSettingEntry;
 import unnamed.DeviceSettingsProvider;
-import unnamed.DiagnosticLogger;
 import unnamed.DiagnosticsEntry;
 import unnamed.RegisteredDevice;
-import unnamed.SavedState;
 import unnamed.SettingsListener;
 
 /** Settings binds the provider, registers a device and gets the settings built for it. */
@@ -79,9 +77,6 @@ public final class CavalryBluetoothDeviceSettingsProviderServiceTest {
         device = adapter.getRemoteDevice(ADDRESS);
         CavalryBluetoothDeviceSettingsProviderService service =
                 Robolectric.buildService(CavalryBluetoothDeviceSettingsProviderService.class).create().get();
-        // What the object graph injects.
-        service.permissionHelper = new DiagnosticLogger();
-        service.clock = new SavedState();
         provider = DeviceSettingsProvider.asInterface(service.onBind(new Intent()));
         // Past the first minute of uptime, a device with no recorded failure is plainly disconnected.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));

@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.Spanned;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import unnamed.AiCoreEmbeddingRequest;
+import unnamed.EmbeddingRequest2;
 import unnamed.AiCoreModelConfig;
 import unnamed.AiCoreTextEmbedder;
 import unnamed.ProtoList;
@@ -38,7 +39,8 @@ import unnamed.SimpleQaDocuments;
 /**
  * The support chat as it opens (ChatActivity): once its model files are downloaded, and their
  * documents indexed, the welcome page leads to the zero state, where a typed question is answered
- * from those documents with its source link.
+ * from those documents with its source link; a question the chat is opened with (the intent's query)
+ * goes through the agents (QueryExecutor, CareAgentImpl, the simple-QA agent) and is answered so too.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatActivityTest {
@@ -65,7 +67,7 @@ public final class ChatActivityTest {
     }
 
     private static SimpleQaDocumentEntry entry(String question, String answer, String url) {
-        float[] vector = (float[]) new AiCoreTextEmbedder().embed(new AiCoreEmbeddingRequest(
+        float[] vector = (float[]) new AiCoreTextEmbedder().embed(new EmbeddingRequest2(
                 new AiCoreModelConfig(2004, 1, 2), Collections.singletonList(question + " " + answer))).getEmbedding();
         SimpleQaDocumentEntry entry = (SimpleQaDocumentEntry) SimpleQaDocumentEntry.DEFAULT_INSTANCE.n();
         entry.id_ = "1";
@@ -130,9 +132,25 @@ public final class ChatActivityTest {
 
         View answer = await(root, text("Open Settings, then Battery, and switch on Battery Saver."));
         assertNotNull("the answer from the indexed documents", answer);
+        assertEquals("https://help.example/battery-saver", sourceLink(root));
+    }
+
+    @Test
+    public void aQuestionTheChatOpensWithIsAnsweredByTheSimpleQaAgentWithItsSource() throws Exception {
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how to turn on battery saver");
+        Activity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        assertNotNull("the simple-QA agent's answer from the indexed documents",
+                await(root, text("Open Settings, then Battery, and switch on Battery Saver.")));
+        assertEquals("https://help.example/battery-saver", sourceLink(root));
+    }
+
+    /** The address of the first source link shown (a text with a link span). */
+    private static String sourceLink(View root) throws InterruptedException {
         View source = await(root, view -> view instanceof TextView && ((TextView) view).getText() instanceof Spanned
                 && ((Spanned) ((TextView) view).getText()).getSpans(0, 1, URLSpan.class).length > 0);
-        assertEquals("https://help.example/battery-saver",
-                ((Spanned) ((TextView) source).getText()).getSpans(0, 1, URLSpan.class)[0].getURL());
+        return ((Spanned) ((TextView) source).getText()).getSpans(0, 1, URLSpan.class)[0].getURL();
     }
 }
