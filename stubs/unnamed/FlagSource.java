@@ -21,10 +21,6 @@ public final class FlagSource {
         this.context = context;
     }
 
-    public FlagSource() {
-        this(null);
-    }
-
     private static SharedPreferences store(Context context, String namespace) {
         return context.getSharedPreferences("flags_" + namespace, Context.MODE_PRIVATE);
     }
@@ -35,7 +31,7 @@ public final class FlagSource {
     }
 
     public final Flag lookup(String namespace, String flagId) {
-        return new Flag(namespace, flagId, context == null ? null : SharedPrefsFlagStore.of(store(context, namespace)).getValue(flagId));
+        return new Flag(namespace, flagId, SharedPrefsFlagStore.of(store(context, namespace)).getValue(flagId));
     }
 
     /** One flag of the store: its served value, or null when unset. */

@@ -109,7 +109,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             }
             MessageBuilder detailsBuilder = (MessageBuilder) detailsMessage.a(5, null);
             detailsBuilder.x(detailsMessage);
-            FlagBinding detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
+            ValueHolder detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
             detailsDsl.setOnboardingStatus(setupStatus);
             BluetoothEntryDataDsl.setDeviceDetails(detailsDsl.build(), dataBuilder);
             ProtoDsl.setEntryData(BluetoothEntryDataDsl.build(dataBuilder), entryBuilder);

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class AwaitResultContinuation extends tcf {
     public Object input;
     public int label;
-    final FlagBinding owner;
+    final ValueHolder owner;
 
-    public AwaitResultContinuation(FlagBinding owner, Continuation continuation) {
+    public AwaitResultContinuation(ValueHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

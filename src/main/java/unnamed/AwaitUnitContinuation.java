@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class AwaitUnitContinuation extends tcf {
     public Object input;
     public int label;
-    final FlagBinding owner;
+    final ValueHolder owner;
 
-    public AwaitUnitContinuation(FlagBinding owner, Continuation continuation) {
+    public AwaitUnitContinuation(ValueHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -658,7 +658,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         MessageBuilder attachmentBuilder = defaultAttachment.newBuilder();
         attachmentBuilder.getClass();
         Device defaultDevice = Device.defaultInstance;
-        FlagBinding deviceBuilder = CustomProtoHelpers.wrapDeviceBuilder(defaultDevice.newBuilder());
+        ValueHolder deviceBuilder = CustomProtoHelpers.wrapDeviceBuilder(defaultDevice.newBuilder());
         Attachment attachmentProto = this_.attachment;
         Device deviceProto = (attachmentProto == null ? defaultAttachment : attachmentProto).device;
         ProtoMessage sessionProto = (deviceProto != null ? deviceProto : defaultDevice).batterySession;
@@ -670,7 +670,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         // fields are kept.
         MessageBuilder sessionMessageBuilder = (MessageBuilder) sessionProto.invokeMethod(5, null);
         sessionMessageBuilder.mergeFrom(sessionProto);
-        FlagBinding sessionBuilder = CustomProtoHelpers.wrapSessionBuilder(sessionMessageBuilder);
+        ValueHolder sessionBuilder = CustomProtoHelpers.wrapSessionBuilder(sessionMessageBuilder);
         sessionBuilder.setMetadata(this.settings);
         deviceBuilder.setSession(sessionBuilder.buildSession());
         ApiResponses.setDevice(deviceBuilder.buildDevice(), attachmentBuilder);

@@ -109,7 +109,7 @@ class BatterySignalDataCollectorImpl(
         }
         // The section is built even for an empty usage list.
         val section = ProtoBuilders2.dashboardSectionDsl(BatteryDashboardSection.defaultInstance.l())
-        val perfReport = FlagBinding(Session.defaultInstance.l())
+        val perfReport = ValueHolder(Session.defaultInstance.l())
         val sampleBuilder = SampleList.defaultInstance.l()
         if (!sampleBuilder.b.z()) {
             sampleBuilder.t()
@@ -164,7 +164,7 @@ class BatterySignalDataCollectorImpl(
         val csiReport: Session
         // Any status other than 1 yields a report with every field at its default, not an error.
         if (response.status != 1) {
-            csiReport = FlagBinding(Session.defaultInstance.l()).buildSession()
+            csiReport = ValueHolder(Session.defaultInstance.l()).buildSession()
         } else {
             // false is kept when the key is missing, the bytes are null or parsing fails.
             var incompatibleCharger = false
@@ -289,7 +289,7 @@ class BatterySignalDataCollectorImpl(
             }
             // The report is assembled from whatever the four reads produced, so a partial response
             // still gives a full report with defaults for the rest.
-            val reportDsl = FlagBinding(Session.defaultInstance.l())
+            val reportDsl = ValueHolder(Session.defaultInstance.l())
             reportDsl.setIncompatibleCharger(incompatibleCharger)
             reportDsl.setChargingCycleCount(chargingCycleCount)
             reportDsl.setPluggedInStatus(pluggedInStatus)
@@ -516,7 +516,7 @@ class BatterySignalDataCollectorImpl(
         val section = (collectBatteryUsageInformation() as BatteryDashboardSection).toBuilder()
         val usage = section.build().batterySession ?: Session.defaultInstance
         // The CSI part is merged over the usage part (it sets no presence bit of its own).
-        val report = FlagBinding(usage.toBuilder())
+        val report = ValueHolder(usage.toBuilder())
         (report.delegate as igt).mergeFrom((collectCsiSignals(false) as BatteryDashboardSection).batterySession ?: Session.defaultInstance)
         report.setMetrics(collectHealthInformationIfEnabled() as FrameStats)
         report.setMetadata(settings.getDeviceSettings())

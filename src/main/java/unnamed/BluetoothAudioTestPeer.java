@@ -213,7 +213,7 @@ public final class BluetoothAudioTestPeer {
         // The message is rebuilt from the inside out: setup status into device, device into
         // attachment, attachment into entry. Each level starts from a merge of its current
         // message, so sibling fields survive.
-        FlagBinding primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+        ValueHolder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
         primarySignalBuilder.setSetupStatus(builtSetupStatus);
 
         ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);

@@ -150,7 +150,7 @@ public final class BluetoothCallTestFragmentPeer {
 
         // Built inside out: the status goes into the device builder, whose result feeds
         // attachmentBuilder, which feeds withUpdatedState.
-        FlagBinding primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceInfoMessage);
+        ValueHolder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceInfoMessage);
         primarySignalBuilder.setSetupStatus(setupStatusMessage);
         ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
         DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), withUpdatedState);

@@ -299,7 +299,7 @@ public final class BluetoothDiagnosticFragmentPeer implements BluetoothIssuePeer
     deviceBuilder.merge(device3);
     // setSetupStatus replaces the device's status with info before the device goes into the
     // attachment.
-    final FlagBinding primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+    final ValueHolder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
     primarySignalBuilder.setSetupStatus(info);
     ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
     DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), builder2);

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * One boolean flag of the object graph, chosen by case over the flag holder it is given (a flags
  * factory over the flag store, the ticket or feature flags, an optional binding). The code names
- * no flag id for these cases: as the store's unnamed flags (FlagBinding, FlagStore) each reads as
+ * no flag id for these cases: as the store's unnamed flags (ValueHolder, FlagStore) each reads as
  * an unset boolean flag does, false, unless its source holds the value itself (a bound Boolean,
  * or a present optional of one).
  */

@@ -7,6 +7,7 @@ import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,14 +16,16 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatViewModel;
+import com.google.android.apps.pixel.support.pixelcare.common.ui.FloatyTextInputLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * The chat of the zero state (ZeroStateFragment puts it in its container with the session's id and
- * label): a question field, prefilled with the label when there is one, whose send button hands the
- * question to the chat's view model (handleEvent), and the session it answers with (sessionState:
- * the question, the answer and its source links), or where the question stands (chatStatus). The
- * view model is the chat screen's (ChatFragment's), two fragments up.
+ * label): a question field (FloatyTextInputLayout), prefilled with the label when there is one, whose
+ * done action or send button hands a question that is not blank to the chat's view model
+ * (handleEvent), and the session it answers with (sessionState: the question, the answer and its
+ * source links), or where the question stands (chatStatus). The view model is the chat screen's
+ * (ChatFragment's), two fragments up.
  */
 public final class ChatFragments extends Fragment {
     private static final String SESSION_ID_KEY = "session_id";
@@ -50,12 +53,19 @@ public final class ChatFragments extends Fragment {
         LinearLayout sources = new LinearLayout(page.getContext());
         sources.setOrientation(LinearLayout.VERTICAL);
         TextView status = new TextView(page.getContext());
-        EditText input = new EditText(page.getContext());
-        input.setHint(R.string.chat_question_hint);
-        input.setText(requireArguments().getString(LABEL_KEY, ""));
+        // The chat's query input: the keyboard's done action (or the send button) sends a question
+        // that is not blank.
+        FloatyTextInputLayout input = new FloatyTextInputLayout(page.getContext());
+        EditText inputText = input.findViewById(R.id.floating_edit_text);
+        inputText.setHint(R.string.chat_question_hint);
+        inputText.setText(requireArguments().getString(LABEL_KEY, ""));
+        input.setOnQueryEnterListener(typed -> {
+            viewModel.handleEvent(new ChatEvent((String) typed));
+            return null;
+        });
         MaterialButton send = new MaterialButton(page.getContext());
         send.setText(R.string.chat_send);
-        send.setOnClickListener(v -> viewModel.handleEvent(new ChatEvent(input.getText().toString())));
+        send.setOnClickListener(v -> inputText.onEditorAction(EditorInfo.IME_ACTION_DONE));
         page.addView(question);
         page.addView(answer);
         page.addView(sources);

@@ -19,7 +19,7 @@ internal class CollectBlock(
         val touch = MessageDsl(TouchSignals.DEFAULT_INSTANCE.createBuilder())
         touch.setSignalCount(collector.getHealthInformation() as TouchResult)
         touch.setSettings(collector.dataSource.collectInputState())
-        val builder = FlagBinding(device.toBuilder())
+        val builder = ValueHolder(device.toBuilder())
         builder.setTouchSignal(touch.build() as TouchSignals)
         return builder.build()
     }

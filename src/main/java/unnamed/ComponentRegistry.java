@@ -391,13 +391,13 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      */
 
     /**
-     * flagBinding, supportFlagBinding and featureFlagBinding each build a new FlagBinding over
+     * flagBinding, supportFlagBinding and featureFlagBinding each build a new ValueHolder over
      * flagConfigBinding on every call.
      */
 
-    public final FlagBinding supportFlagBinding() {
+    public final ValueHolder supportFlagBinding() {
         Provider flagConfig = this.flagConfigBinding;
-        return new FlagBinding((Object) flagConfig, (byte[]) null);
+        return new ValueHolder((Object) flagConfig, (byte[]) null);
     }
 
     /**
@@ -472,7 +472,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * a flag service here, so it reads as unset, false.
      */
     public final boolean isFullRunEnabled() {
-        return new FlagBinding((Object) this.flagConfigBinding, (byte[]) null).isEnabled();
+        return new ValueHolder((Object) this.flagConfigBinding, (byte[]) null).isEnabled();
     }
 
     public final UserManager userManager() {
@@ -608,7 +608,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         Provider flagConfig = this.flagConfigBinding;
         // The flag is read when the receiver is built. Later flag changes reach only receivers
         // built after them.
-        boolean e = ((ConfigLookup) ((Provider) new FlagBinding((Object) flagConfig, (byte[]) null).source).get())
+        boolean e = ((ConfigLookup) ((Provider) new ValueHolder((Object) flagConfig, (byte[]) null).source).get())
                 .flag("com.google.android.apps.pixel.support", "45754423").enabled();
         ConfigSource2 savBootManager = (ConfigSource2) configSourceBinding.get();
         Object context = contextHolder2.value;
@@ -624,7 +624,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var settingsConfigImpl = (PixelSupportMetrics) pixelSupportMetricsBinding.get();
 
         Provider flagConfig = this.flagConfigBinding;
-        var bg = new FlagBinding((Object) flagConfig, (byte[]) null).isLoggingEnabled();
+        var bg = new ValueHolder((Object) flagConfig, (byte[]) null).isLoggingEnabled();
 
         return new VisualElementLogger(componentConfig, clicker, flagStore, settingsConfigImpl, bg);
     }
@@ -789,7 +789,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): no binding
         // of the tree names its source, so it reads as an unset flag does, false.
         this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
-        // The flag store the flag accessors read (FlagBinding / FlagStore over flagConfigBinding,
+        // The flag store the flag accessors read (ValueHolder / FlagStore over flagConfigBinding,
         // cast to ConfigLookup): the flag service's answers on the device (flagSource()).
         ConfigLookup flags = new ConfigLookup(new FlagSource((Context) contextHolder2.value));
         this.flagConfigBinding = () -> flags;
@@ -1019,7 +1019,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         Provider sessionProvider = () -> sessions;
         Provider turnsProvider = new PixelCareRepositoryProvider(sessionProvider);
         // The GSE agent's string flags (its client id, session tag and testing deeplink) read the flag store, where they are unset: "".
-        Provider unsetText = new ValueProvider3((ProviderHolderY) () -> new FlagBinding(flagConfigBinding, null), 4);
+        Provider unsetText = new ValueProvider3((ProviderHolderY) () -> new ValueHolder(flagConfigBinding, null), 4);
         GSEAgentImplFactory gseAgents = new GSEAgentImplFactory(contextProvider2, () -> new BluetoothAccessor(
                 context.getString(com.google.android.apps.pixel.support.R.string.support_server_url)), turnsProvider,
                 sessionProvider, unsetText, configSourceBinding, pixelSupportMetricsBinding, settingsCatalogBinding,

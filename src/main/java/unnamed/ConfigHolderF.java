@@ -7,5 +7,5 @@ import javax.inject.Provider;
  */
 public interface ConfigHolderF extends Provider {
     @Override
-    FlagBinding get();
+    ValueHolder get();
 }

@@ -10,17 +10,13 @@ public final class ConfigLookup {
     public final FlagSource flags;
     public final Object transform;
 
-    public ConfigLookup() {
-        this(null, null);
-    }
-
     public ConfigLookup(FlagSource flags) {
         this.flags = flags;
         this.transform = null;
     }
 
     public ConfigLookup(Object transform, byte[] unused) {
-        this.flags = new FlagSource();
+        this.flags = null;
         this.transform = transform;
     }
 

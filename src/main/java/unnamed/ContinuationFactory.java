@@ -10,8 +10,8 @@ public final class ContinuationFactory implements Provider {
     }
 
     @Override
-    public final FlagBinding get() {
-        // Builds a new FlagBinding on every call.
-        return new FlagBinding(hostActivity, (boolean[]) null);
+    public final ValueHolder get() {
+        // Builds a new ValueHolder on every call.
+        return new ValueHolder(hostActivity, (boolean[]) null);
     }
 }

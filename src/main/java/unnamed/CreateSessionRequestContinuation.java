@@ -13,7 +13,7 @@ final class CreateSessionRequestContinuation extends ContinuationBase {
     Object fourth;
     Object result;
     int labelBits;
-    FlagBinding metadata;
+    ValueHolder metadata;
     MultiTypeWrapper firstWrapper;
     MultiTypeWrapper secondWrapper;
     final GseAgentImpl gseAgent;

@@ -90,8 +90,8 @@ final class CsiSignalsContinuation extends SuspendLambda implements Function2<Ob
             logEntry.log("collectCsiSignals() charger data is disabled.");
         }
         BatterySignalDataCollector collector2 = this.collector;
-        FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
-        FlagBinding flagBinding2 = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
+        ValueHolder flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
+        ValueHolder flagBinding2 = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
         // n is reused three times: for the charger data, then the cycle count, then the raw plug
         // value.
         int n = mutableBoolean.value;

@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * The report writers under the names BatteryDashboardFragmentPeer.saveSettings calls: the Device and
- * Session DSLs (FlagBinding) and the report's attachment, as DiagnosticProtoKt writes them.
+ * Session DSLs (ValueHolder) and the report's attachment, as DiagnosticProtoKt writes them.
  */
 public final class CustomProtoHelpers {
     private CustomProtoHelpers() {
     }
 
-    public static FlagBinding wrapDeviceBuilder(MessageBuilder builder) {
+    public static ValueHolder wrapDeviceBuilder(MessageBuilder builder) {
         return DiagnosticProtoKt.newPrimarySignalBuilder(builder);
     }
 
-    public static FlagBinding wrapSessionBuilder(MessageBuilder builder) {
+    public static ValueHolder wrapSessionBuilder(MessageBuilder builder) {
         return DiagnosticProtoKt.newSessionBuilder(builder);
     }
 

@@ -68,7 +68,7 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
             Context app = (Context) parentComponent.appContextProvider.get();
             DataCollectionConsentStore consent = (DataCollectionConsentStore) parentComponent.registry.consentSource.get();
             FeedbackRepository feedback = new FeedbackRepository(app, new BluetoothAccessor(app.getString(R.string.support_server_url)), getSession());
-            return new FeedbackHandler(true, consent, feedback, new FlagBinding(new Object()), (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get());
+            return new FeedbackHandler(true, consent, feedback, new ValueHolder(new Object()), (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get());
         });
     }
 

@@ -10,7 +10,7 @@ public class Device extends ProtoMessage implements MessageFactory {
     public static final Device DEFAULT_INSTANCE;
     public static final Device defaultInstance;
     public TouchSignals touchSignal;
-    /** The battery session (FlagBinding.setSession); SignalCollector2's session is the perf report (c). */
+    /** The battery session (ValueHolder.setSession); SignalCollector2's session is the perf report (c). */
     public Session batterySession;
     public SetupStatus setupStatus;
     public WarrantyInfo warrantyInfo;

@@ -357,7 +357,7 @@ class DeviceSignalCollector(
      */
     fun collectCsiSignals(forceCollect: Boolean): BatteryDashboardSection {
         val battery = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        val report = FlagBinding(Session.defaultInstance.l())
+        val report = ValueHolder(Session.defaultInstance.l())
         report.setChargingCycleCount(battery?.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1) ?: -1)
         report.setPluggedInStatus(
             when (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)) {

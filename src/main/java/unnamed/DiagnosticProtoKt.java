@@ -1989,9 +1989,9 @@ public final class DiagnosticProtoKt {
         return "OTHERS";
     }
 
-    public static final FlagBinding newPrimarySignalBuilder(MessageBuilder builder) {
+    public static final ValueHolder newPrimarySignalBuilder(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
     /** The thermal signal's DSL over a ThermalSignal builder (setSource, buildResult). */
@@ -2001,9 +2001,9 @@ public final class DiagnosticProtoKt {
     }
 
     /** The battery session's DSL over a Session builder (setMetadata, setMetrics, buildSession). */
-    public static final FlagBinding newSessionBuilder(MessageBuilder builder) {
+    public static final ValueHolder newSessionBuilder(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
     public static final MessageDsl newSecondarySignalBuilder(MessageBuilder builder) {
@@ -2463,9 +2463,9 @@ public final class DiagnosticProtoKt {
     }
 
     /** The DSL over a ConfigMessage (one named signal) builder: setName, buildFlags. */
-    public static FlagBinding wrapSignalBuilder(MessageBuilder builder) {
+    public static ValueHolder wrapSignalBuilder(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
     /** The hub's last signal (observeState) as the screens' state flow type. */

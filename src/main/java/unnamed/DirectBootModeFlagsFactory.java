@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new FlagBinding over the source on every call.
+ * Builds a new ValueHolder over the source on every call.
  */
 public final class DirectBootModeFlagsFactory implements Provider {
     private final Provider provider;
@@ -13,7 +13,7 @@ public final class DirectBootModeFlagsFactory implements Provider {
     }
     
     @Override
-    public final FlagBinding get() {
-        return new FlagBinding((Object) provider, (byte[]) null);
+    public final ValueHolder get() {
+        return new ValueHolder((Object) provider, (byte[]) null);
     }
 }

@@ -350,7 +350,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
         queryRequest.getClass();
         MessageBuilder queryRequestBuilder = (MessageBuilder) queryRequest.a(5, null);
         queryRequestBuilder.x(queryRequest);
-        FlagBinding disambiguationPromptBuilder = PixelCareUtils.triageDsl(queryRequestBuilder);
+        ValueHolder disambiguationPromptBuilder = PixelCareUtils.triageDsl(queryRequestBuilder);
         ProtoMessage displayInfo = disambiguationPromptBuilder.getPrimary();
         MessageBuilder displayInfoBuilder = (MessageBuilder) displayInfo.a(5, null);
         displayInfoBuilder.x(displayInfo);

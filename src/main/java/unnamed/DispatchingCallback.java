@@ -106,7 +106,7 @@ public final class DispatchingCallback implements tdd {
                 ReportMessages.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchReportBuilder);
                 MessageBuilder touchAttachmentBuilder = Attachment.defaultInstance.l();
                 touchAttachmentBuilder.getClass();
-                FlagBinding touchDeviceBuilder = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.l());
+                ValueHolder touchDeviceBuilder = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.l());
                 touchDeviceBuilder.setTouchSignal(touchSignal2);
                 ApiResponses.setAttachmentDeviceInfo(touchDeviceBuilder.build(), touchAttachmentBuilder);
                 MessageBuilder touchTimestampBuilder = rjg.a.l();

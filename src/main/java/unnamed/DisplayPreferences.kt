@@ -14,7 +14,7 @@ import android.view.WindowManager
 class DisplayPreferences(
     val contextHolder: ValueHolder<Context>,
     val activityContextHolder: ValueHolder<Context>,
-    val settingsHolder: FlagBinding,
+    val settingsHolder: ValueHolder,
 ) : AudioRouteController {
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 // Defines the logic for handling feedback
-class FeedbackHandler(val isPixelCare: Boolean, val pixelCareRepository: DataCollectionConsentStore, val feedbackApi: FeedbackRepository, val responseStore: FlagBinding, val scope: CoroutineScope) {
+class FeedbackHandler(val isPixelCare: Boolean, val pixelCareRepository: DataCollectionConsentStore, val feedbackApi: FeedbackRepository, val responseStore: ValueHolder, val scope: CoroutineScope) {
     val logTag = "pixelcare"
 
     /**
@@ -17,7 +17,7 @@ class FeedbackHandler(val isPixelCare: Boolean, val pixelCareRepository: DataCol
             .log("recordFeedback: %s", rating)
         val conversationId = feedbackApi.fetchConversationId(PixelCareCuj.PIXEL_CARE_CUJ_OVERALL_FEEDBACK)
         var conversationToken = feedbackApi.context.packageName
-        val builder = FlagBinding(ReportConfig.DEFAULT_INSTANCE.createBuilder())
+        val builder = ValueHolder(ReportConfig.DEFAULT_INSTANCE.createBuilder())
         builder.prepare()
         builder.setDeviceInfo(feedbackApi.getDeviceInfo())
         val ratingBuilder = RatingInfo.DEFAULT_INSTANCE.createBuilder()
@@ -36,7 +36,7 @@ class FeedbackHandler(val isPixelCare: Boolean, val pixelCareRepository: DataCol
         ProtoUtils.setCuj(PixelCareCuj.PIXEL_CARE_CUJ_OVERALL_FEEDBACK, eventBuilder)
         feedbackBuilder.setExtension(FeedbackEvent.eventExtension, ProtoUtils.buildEvent(eventBuilder))
         builder.setRequest(ProtoUtils.buildRequest(feedbackBuilder))
-        var contextBuilder = FlagBinding(ContextInfo.DEFAULT_INSTANCE.createBuilder())
+        var contextBuilder = ValueHolder(ContextInfo.DEFAULT_INSTANCE.createBuilder())
         contextBuilder.setAppName(StringUtils2.substringAfterLast(conversationToken, '.', conversationToken))
         contextBuilder.setPackageName(conversationToken)
         val debugContext = feedbackApi.getVersionName()

@@ -16,7 +16,7 @@ final class FeedbackHandlerSuspendImpl extends ContinuationBase {
     Object savedH;
     Object result;
     int flags;
-    FlagBinding savedSignalBuilder;
+    ValueHolder savedSignalBuilder;
     final FeedbackHandler owner;
 
     public FeedbackHandlerSuspendImpl(FeedbackHandler owner, Continuation continuation) {

@@ -143,7 +143,7 @@ public final class FeedbackTagsContent implements Function2 {
             ProtoUtils.setCuj(cuj, feedbackEvent);
             contextBuilder.setExtension(eventExtension, ProtoUtils.buildEvent(feedbackEvent));
             FeedbackRequestDefaults requestDefaults = ProtoUtils.buildRequest(contextBuilder);
-            FlagBinding metadata = new FlagBinding(ContextInfo.DEFAULT_INSTANCE.createBuilder());
+            ValueHolder metadata = new ValueHolder(ContextInfo.DEFAULT_INSTANCE.createBuilder());
             // The app name is the part after the last dot, so "a.b.app" gives "app". A name with
             // no dot is used whole.
             metadata.setAppName(StringUtils2.substringAfterLast(packageName, '.', packageName));

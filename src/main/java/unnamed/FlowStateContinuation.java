@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
  * Carries loadFlowState's locals, including three metadata values, across suspension points.
  */
 final class FlowStateContinuation extends tcf {
-    FlagBinding firstMetadata;
-    FlagBinding secondMetadata;
-    FlagBinding thirdMetadata;
+    ValueHolder firstMetadata;
+    ValueHolder secondMetadata;
+    ValueHolder thirdMetadata;
     Object result;
     int label;
     final FeedbackRepository owner;

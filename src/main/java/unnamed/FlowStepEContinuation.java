@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 final class FlowStepEContinuation extends tcf {
     Object first;
     Object second;
-    FlagBinding firstBinding;
-    FlagBinding secondBinding;
+    ValueHolder firstBinding;
+    ValueHolder secondBinding;
     Object third;
-    FlagBinding firstMetadata;
-    FlagBinding secondMetadata;
+    ValueHolder firstMetadata;
+    ValueHolder secondMetadata;
     Object result;
     int label;
     final FeedbackRepository owner;

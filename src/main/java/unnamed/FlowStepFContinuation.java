@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  */
 final class FlowStepFContinuation extends tcf {
     ValueKeeper keeper;
-    FlagBinding firstMetadata;
-    FlagBinding secondMetadata;
-    FlagBinding thirdMetadata;
-    FlagBinding binding;
+    ValueHolder firstMetadata;
+    ValueHolder secondMetadata;
+    ValueHolder thirdMetadata;
+    ValueHolder binding;
     Object fourth;
     Object result;
     Object fifth;

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 final class FlowStepGContinuation extends tcf {
     int label;
-    FlagBinding firstBinding;
-    FlagBinding secondBinding;
-    FlagBinding thirdBinding;
+    ValueHolder firstBinding;
+    ValueHolder secondBinding;
+    ValueHolder thirdBinding;
     Object result;
     ActionRequest request;
     final FeedbackRepository owner;

@@ -53,7 +53,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final Device defaultDevice = Device.DEFAULT_INSTANCE;
                 // The device is rebuilt from the default instance, so only the fields set below
                 // are carried over from state's device.
-                final FlagBinding deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
+                final ValueHolder deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
                 final Attachment attachment = state.attachment;
                 // A missing attachment, device or session falls back to its default instance, so
                 // no null reaches the builders.
@@ -105,7 +105,7 @@ public final class FragmentActionRunnable implements ActionRunner {
                 final MessageBuilder attachmentBuilder = defaultAttachment.toBuilder();
                 attachmentBuilder.getClass();
                 final Device defaultDevice = Device.DEFAULT_INSTANCE;
-                final FlagBinding deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
+                final ValueHolder deviceBinding = DiagnosticProtoKt.newPrimarySignalBuilder(defaultDevice.toBuilder());
                 final Attachment attachment = state.attachment;
                 final Device device = (attachment == null ? defaultAttachment : attachment).device;
                 // Unlike kind 1, this branch carries the device's touch settings instead of its

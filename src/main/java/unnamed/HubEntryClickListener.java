@@ -64,7 +64,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
             MessageBuilder attachment = Attachment.defaultInstance.l();
             attachment.getClass();
-            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
+            ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
             HubFragmentPeer peer = (HubFragmentPeer) this.target;
             Version version = (Version) peer.getViewModel().networkStateFlow.getValue();
             // If no version is loaded yet, the report still goes out with an empty default
@@ -130,9 +130,9 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             ConfigMessage systemUpdate = (ConfigMessage) signals.get(SignalName.SIGNAL_NAME_SYSTEM_UPDATE);
             MessageBuilder attachment = Attachment.defaultInstance.l();
             attachment.getClass();
-            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
+            ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
             if (batteryHealth != null) {
-               FlagBinding session = DiagnosticProtoKt.newSessionBuilder(Session.defaultInstance.l());
+               ValueHolder session = DiagnosticProtoKt.newSessionBuilder(Session.defaultInstance.l());
                Metrics metrics;
                // The payload is cast only when flags carries the tag this code expects for
                // Metrics, here 2. Any other tag falls back to the default instance, so a payload
@@ -350,7 +350,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             ProtoMessage device = ApiResponses.buildMessage(attachment);
             MessageBuilder deviceBuilder = (MessageBuilder) device.a(5, null);
             deviceBuilder.x(device);
-            FlagBinding deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+            ValueHolder deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
             deviceFields.setWarrantyInfo(peer.warrantyState);
             ApiResponses.setDevice(deviceFields.build(), attachment);
             DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);

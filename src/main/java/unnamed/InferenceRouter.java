@@ -134,7 +134,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                         ProtoMessage statusMessage = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                         MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                         messageBuilder.x(statusMessage);
-                        FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
+                        ValueHolder listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
                         ProtoMessage displayInfo = listAdapter.getPrimary();
                         MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                         displayBuilder.x(displayInfo);
@@ -272,7 +272,7 @@ final class InferenceRouter extends SuspendLambda implements Function2<Object, O
                                 ProtoMessage statusMessage = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                                 MessageBuilder messageBuilder = (MessageBuilder) statusMessage.a(5, null);
                                 messageBuilder.x(statusMessage);
-                                FlagBinding listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
+                                ValueHolder listAdapter = PixelCareUtils.newListAdapter(messageBuilder);
                                 ProtoMessage displayInfo = listAdapter.getPrimary();
                                 MessageBuilder displayBuilder = (MessageBuilder) displayInfo.a(5, null);
                                 displayBuilder.x(displayInfo);

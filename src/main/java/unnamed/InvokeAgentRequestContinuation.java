@@ -14,8 +14,8 @@ final class InvokeAgentRequestContinuation extends ContinuationBase {
     Object fifth;
     Object result;
     int labelBits;
-    FlagBinding metadataA;
-    FlagBinding metadataB;
+    ValueHolder metadataA;
+    ValueHolder metadataB;
     MultiTypeWrapper firstWrapper;
     MultiTypeWrapper secondWrapper;
     final GseAgentImpl gseAgent;

@@ -56,16 +56,16 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                 Object logResult;
                 requestSent: {
                     Object requestHolder;
-                    FlagBinding requestBinding;
+                    ValueHolder requestBinding;
                     Object logResponse;
                     responseFetched: {
-                        FlagBinding info;
+                        ValueHolder info;
                         FeedbackHandler handler;
                         Object infoTarget;
-                        FlagBinding infoBuilder;
+                        ValueHolder infoBuilder;
                         Object versionName;
                         versionFetched: {
-                            FlagBinding identifierTarget;
+                            ValueHolder identifierTarget;
                             String packageName;
                             PixelCareCuj cuj;
                             Object identifier;
@@ -92,8 +92,8 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                                 }
                                                 // Both slots hold the same binding, as saved before
                                                 // label 4.
-                                                requestBinding = (FlagBinding) this.savedB;
-                                                requestHolder = (FlagBinding) this.savedA;
+                                                requestBinding = (ValueHolder) this.savedB;
+                                                requestHolder = (ValueHolder) this.savedA;
                                                 try {
                                                     CoroutineUtils.throwOnFailure(obj);
                                                     logResponse = obj;
@@ -103,11 +103,11 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                                     break failed;
                                                 }
                                             }
-                                            info = (FlagBinding) this.savedF;
-                                            infoBuilder = (FlagBinding) this.savedE;
+                                            info = (ValueHolder) this.savedF;
+                                            infoBuilder = (ValueHolder) this.savedE;
                                             infoTarget = this.savedD;
-                                            requestBinding = (FlagBinding) this.savedC;
-                                            FlagBinding savedHolder = (FlagBinding) this.savedB;
+                                            requestBinding = (ValueHolder) this.savedC;
+                                            ValueHolder savedHolder = (ValueHolder) this.savedB;
                                             handler = (FeedbackHandler) this.savedA;
                                             try {
                                                 CoroutineUtils.throwOnFailure(obj);
@@ -119,8 +119,8 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                                 break failed;
                                             }
                                         }
-                                        identifierTarget = (FlagBinding) this.savedF;
-                                        requestBinding = (FlagBinding) this.savedE;
+                                        identifierTarget = (ValueHolder) this.savedF;
+                                        requestBinding = (ValueHolder) this.savedE;
                                         requestHolder = this.savedD;
                                         handler = (FeedbackHandler) this.savedC;
                                         packageName = (String) this.savedB;
@@ -172,7 +172,7 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                                 try {
                                     MessageBuilder builder = LogRequestProto.DEFAULT_INSTANCE.createBuilder();
                                     builder.getClass();
-                                    requestBinding = new FlagBinding(builder);
+                                    requestBinding = new ValueHolder(builder);
                                     String logTag = handler.logTag;
                                     Object requestBuilder = requestBinding.builder;
                                     // Every direct field write below is preceded by this check.
@@ -278,7 +278,7 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                             fingerprint.getClass();
                             info.setFingerprint(fingerprint);
                             ContextInfo contextInfo = infoBuilder.build();
-                            Object builder = ((FlagBinding) infoTarget).builder;
+                            Object builder = ((ValueHolder) infoTarget).builder;
                             if (!((MessageBuilder) builder).instance.isMutable()) {
                                 ((MessageBuilder) builder).copyOnWrite();
                             }
@@ -320,13 +320,13 @@ public final class LogAlwaysOnTracingContinuation extends SuspendLambda implemen
                         logRequest.bitField0 |= 4;
                         // requestHolder and requestBinding are the same binding, so this build
                         // includes every field set above.
-                        ProtoMessage message = ((MessageBuilder) ((FlagBinding) requestHolder).builder).build();
+                        ProtoMessage message = ((MessageBuilder) ((ValueHolder) requestHolder).builder).build();
                         message.getClass();
                         LogRequestProto finalRequest = (LogRequestProto) message;
                         ((LogEntry) FeedbackHandler.logger.atInfo()
                                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/feedback/FeedbackHandler$logAlwaysOnTracing$1",
                                 "invokeSuspend", 68, "FeedbackHandler.kt")).log("AoT logging request: %s", finalRequest);
-                        FlagBinding responseStore = this.owner.responseStore;
+                        ValueHolder responseStore = this.owner.responseStore;
                         // Nothing is needed after submit, so the slots are cleared before
                         // suspending.
                         this.savedA = null;

@@ -390,14 +390,14 @@ public final class PixelCareUtils {
         }
     }
 
-    public static final FlagBinding newListAdapter(MessageBuilder builder) {
+    public static final ValueHolder newListAdapter(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
-    public static final FlagBinding newListAdapterCopy(MessageBuilder previousAdapter) {
+    public static final ValueHolder newListAdapterCopy(MessageBuilder previousAdapter) {
         previousAdapter.getClass();
-        return new FlagBinding(previousAdapter);
+        return new ValueHolder(previousAdapter);
     }
 
     public static final ProtoMessageReply getSettingsInfo(MessageBuilder builder) {
@@ -507,16 +507,16 @@ public final class PixelCareUtils {
     }
 
     // The conversation context's messages (ContextManager.kt): the triage context's and the device
-    // context's builders under the DSL (FlagBinding), and the query context's setters.
+    // context's builders under the DSL (ValueHolder), and the query context's setters.
 
-    public static final FlagBinding triageDsl(MessageBuilder builder) {
+    public static final ValueHolder triageDsl(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
-    public static final FlagBinding feedbackDsl(MessageBuilder builder) {
+    public static final ValueHolder feedbackDsl(MessageBuilder builder) {
         builder.getClass();
-        return new FlagBinding(builder);
+        return new ValueHolder(builder);
     }
 
     public static final void setFlag(boolean value, MessageBuilder builder) {

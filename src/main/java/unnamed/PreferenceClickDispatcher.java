@@ -122,7 +122,7 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             device1.getClass();
             MessageBuilder deviceBuilder = (MessageBuilder) device1.a(5, null);
             deviceBuilder.x(device1);
-            FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
+            ValueHolder flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
             flagBinding.setSetupStatus(chargerInfo);
             ApiResponses.setDevice(flagBinding.build(), attachmentBuilder);
             DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), contextBuilder);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Setters of a Bluetooth report (BluetoothEntry) as the illustration screen rebuilds it: the
- * onboarding step (Feedback2) inside the setup status, the device's setters (FlagBinding) and the
+ * onboarding step (Feedback2) inside the setup status, the device's setters (ValueHolder) and the
  * attachment. Presence bits as DiagnosticProtoKt's setters set them.
  */
 public final class ProtoDsl {
@@ -23,8 +23,8 @@ public final class ProtoDsl {
         return (SetupStatus) builder.build();
     }
 
-    public static FlagBinding deviceDetailsDsl(MessageBuilder deviceBuilder) {
-        return new FlagBinding(deviceBuilder);
+    public static ValueHolder deviceDetailsDsl(MessageBuilder deviceBuilder) {
+        return new ValueHolder(deviceBuilder);
     }
 
     public static void setEntryData(Attachment value, MessageBuilder builder) {

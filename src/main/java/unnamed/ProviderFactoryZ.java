@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new FlagBinding over the device registry on every call: the flags ValueProvider3 reads
+ * Builds a new ValueHolder over the device registry on every call: the flags ValueProvider3 reads
  * as ProviderHolderAf (cases 9 and 10).
  */
 public final class ProviderFactoryZ implements Provider, ProviderHolderAf {
@@ -14,7 +14,7 @@ public final class ProviderFactoryZ implements Provider, ProviderHolderAf {
     }
 
     @Override
-    public final FlagBinding get() {
-        return new FlagBinding((Object) provider, (byte[]) null);
+    public final ValueHolder get() {
+        return new ValueHolder((Object) provider, (byte[]) null);
     }
 }

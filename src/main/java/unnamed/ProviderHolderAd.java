@@ -8,5 +8,5 @@ import javax.inject.Provider;
  */
 public interface ProviderHolderAd extends Provider {
     @Override
-    FlagBinding get();
+    ValueHolder get();
 }

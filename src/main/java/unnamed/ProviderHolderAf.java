@@ -8,5 +8,5 @@ import javax.inject.Provider;
  */
 public interface ProviderHolderAf extends Provider {
     @Override
-    FlagBinding get();
+    ValueHolder get();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new FlagBinding over the device registry on every call: the flags the graph's boolean and long flag providers read.
+ * Builds a new ValueHolder over the device registry on every call: the flags the graph's boolean and long flag providers read.
  */
 public final class RegistrySettingsHolder implements Provider, ConfigHolderF {
     private final Provider provider;
@@ -13,7 +13,7 @@ public final class RegistrySettingsHolder implements Provider, ConfigHolderF {
     }
 
     @Override
-    public final FlagBinding get() {
-        return new FlagBinding((Object) provider, (byte[]) null);
+    public final ValueHolder get() {
+        return new ValueHolder((Object) provider, (byte[]) null);
     }
 }

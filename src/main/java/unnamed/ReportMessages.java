@@ -36,7 +36,7 @@ public final class ReportMessages {
     }
 
     /** The setters of a device signal message (Device) over its builder. */
-    public static FlagBinding newPrimarySignalBuilder(MessageBuilder deviceBuilder) {
-        return new FlagBinding(deviceBuilder);
+    public static ValueHolder newPrimarySignalBuilder(MessageBuilder deviceBuilder) {
+        return new ValueHolder(deviceBuilder);
     }
 }

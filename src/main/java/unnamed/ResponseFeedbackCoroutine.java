@@ -64,17 +64,17 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                     Object submitResult;
                     submitted: {
                         Object binding;
-                        FlagBinding logsTarget;
-                        FlagBinding contextBuilder;
-                        FlagBinding platformBuilder;
-                        FlagBinding reportBuilder;
-                        FlagBinding metadata;
+                        ValueHolder logsTarget;
+                        ValueHolder contextBuilder;
+                        ValueHolder platformBuilder;
+                        ValueHolder reportBuilder;
+                        ValueHolder metadata;
                         Object logs;
                         logsLoaded: {
                             boolean withDevice;
                             PixelCareCuj cuj;
                             String tag;
-                            FlagBinding deviceBuilder;
+                            ValueHolder deviceBuilder;
                             PixelCareResponseFragmentPeer fragmentPeer;
                             Object deviceInfo;
                             if (state != 0) {
@@ -95,12 +95,12 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     }
                                     // binding is restored from trace because traceSpan was moved
                                     // there before the second suspension.
-                                    binding = (FlagBinding) this.trace;
-                                    logsTarget = (FlagBinding) this.installerInfo;
-                                    metadata = (FlagBinding) this.packageInfo;
-                                    contextBuilder = (FlagBinding) this.savedTag;
-                                    platformBuilder = (FlagBinding) this.dialogView;
-                                    reportBuilder = (FlagBinding) this.executionMode;
+                                    binding = (ValueHolder) this.trace;
+                                    logsTarget = (ValueHolder) this.installerInfo;
+                                    metadata = (ValueHolder) this.packageInfo;
+                                    contextBuilder = (ValueHolder) this.savedTag;
+                                    platformBuilder = (ValueHolder) this.dialogView;
+                                    reportBuilder = (ValueHolder) this.executionMode;
                                     try {
                                         CoroutineUtils.throwOnFailure(obj);
                                         logs = obj;
@@ -112,9 +112,9 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 }
                                 withDevice = this.bugDumpUtil;
                                 binding = this.traceSpan;
-                                deviceBuilder = (FlagBinding) this.trace;
-                                contextBuilder = (FlagBinding) this.installerInfo;
-                                reportBuilder = (FlagBinding) this.packageInfo;
+                                deviceBuilder = (ValueHolder) this.trace;
+                                contextBuilder = (ValueHolder) this.installerInfo;
+                                reportBuilder = (ValueHolder) this.packageInfo;
                                 tag = (String) this.savedTag;
                                 cuj = (PixelCareCuj) this.dialogView;
                                 fragmentPeer = (PixelCareResponseFragmentPeer) this.executionMode;
@@ -135,7 +135,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     withDevice = this.withDeviceInfo;
                                     cuj = this.sourceInfo;
                                     tag = this.feedbackTag;
-                                    deviceBuilder = new FlagBinding(ReportConfig.DEFAULT_INSTANCE.createBuilder());
+                                    deviceBuilder = new ValueHolder(ReportConfig.DEFAULT_INSTANCE.createBuilder());
                                     deviceBuilder.prepare();
                                     FeedbackRepository repository = fragmentPeer.getViewModel().feedbackRepository;
                                     // Everything needed after the suspension is saved first.
@@ -186,7 +186,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                 ProtoUtils.setCuj(cuj, eventBuilder);
                                 requestBuilder.setExtension(extension, ProtoUtils.buildEvent(eventBuilder));
                                 contextBuilder.setRequest(ProtoUtils.buildRequest(requestBuilder));
-                                metadata = new FlagBinding(ContextInfo.DEFAULT_INSTANCE.createBuilder());
+                                metadata = new ValueHolder(ContextInfo.DEFAULT_INSTANCE.createBuilder());
                                 // feedbackTag is the package name; the app name is its part after the last dot.
                                 metadata.setAppName(StringUtils2.substringAfterLast(tag, '.', tag));
                                 metadata.setPackageName(tag);

@@ -117,7 +117,7 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     // The touch diagnostics signal replaces an existing one of that name, or is
                     // added last.
                     SignalName signalName = SignalName.SIGNAL_NAME_TOUCH_DIAGNOSTICS_RESULT;
-                    FlagBinding signalBuilder = DiagnosticProtoKt.wrapSignalBuilder(ConfigMessage.defaultInstance.newBuilder());
+                    ValueHolder signalBuilder = DiagnosticProtoKt.wrapSignalBuilder(ConfigMessage.defaultInstance.newBuilder());
                     signalBuilder.setName(signalName);
                     MessageBuilder messageBuilder = (MessageBuilder) signalBuilder.delegate;
                     // The builder's instance must be mutable before its fields are written
@@ -136,7 +136,7 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     feedback2.getClass();
                     MessageBuilder feedbackBuilder = (MessageBuilder) feedback2.invokeMethod(5, null);
                     feedbackBuilder.mergeFrom(feedback2);
-                    FlagBinding editor = PixelCareUtils.feedbackDsl(feedbackBuilder);
+                    ValueHolder editor = PixelCareUtils.feedbackDsl(feedbackBuilder);
                     // Signals and metadata are both cleared. Only the rebuilt signal list is added
                     // back, so existing metadata is dropped.
                     editor.clearSignals();

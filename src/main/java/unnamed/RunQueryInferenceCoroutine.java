@@ -395,7 +395,7 @@ final class RunQueryInferenceCoroutine extends SuspendLambda implements Function
                         ProtoMessage requestProto = FeatureAvailabilityProtos.getEnvelope(requestBuilder);
                         MessageBuilder requestBuilder2 = (MessageBuilder) requestProto.dynamicMethod(5, null);
                         requestBuilder2.mergeFrom(requestProto);
-                        FlagBinding queryPayload = PixelCareUtils.newListAdapter(requestBuilder2);
+                        ValueHolder queryPayload = PixelCareUtils.newListAdapter(requestBuilder2);
                         ProtoMessage queryContext = queryPayload.getPrimary();
                         MessageBuilder contextBuilderVar = (MessageBuilder) queryContext.dynamicMethod(5, null);
                         contextBuilderVar.mergeFrom(queryContext);

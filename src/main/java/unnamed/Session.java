@@ -9,7 +9,7 @@ public final class Session extends ProtoMessage implements MessageFactory {
 
     public LegacySettingValue metadata;
     public SessionConfig config;
-    /** The presence bits: 1 = metadata, 0x40 = metrics (FlagBinding.setMetadata/setMetrics). */
+    /** The presence bits: 1 = metadata, 0x40 = metrics (ValueHolder.setMetadata/setMetrics). */
     public int flags;
 
     public Payload payload;

@@ -77,7 +77,7 @@ final class SignalCollectionContinuation extends SuspendLambda implements Functi
             ListenerSet listenerSet = (ListenerSet) object;
             Logger2 logger = BatterySignalDataCollector.LOGGER;
             BatterySignalDataCollector collector2 = this.collector;
-            FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
+            ValueHolder flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
             signalBuilder = DiagnosticProtoKt.newTertiarySignalBuilder(Session.defaultInstance.createBuilder());
             // The builders are saved before the label becomes 2, so a resumed call fills the same
             // builders.
@@ -100,14 +100,14 @@ final class SignalCollectionContinuation extends SuspendLambda implements Functi
             signalBuilderRef = signalBuilderAlt;
         }
         Metrics metrics = (Metrics) object;
-        ((FlagBinding) signalBuilderAlt).setMetrics(metrics);
+        ((ValueHolder) signalBuilderAlt).setMetrics(metrics);
         ListenerSet listenerSet = (ListenerSet) batteryStatus;
-        ((FlagBinding) signalBuilderRef).setListenerSet(listenerSet);
+        ((ValueHolder) signalBuilderRef).setListenerSet(listenerSet);
         // The Session is built only after metrics and listener set are on its builder, and is put
         // on the Device builder before the Device is built.
-        Session session = ((FlagBinding) signalBuilder).buildSession();
-        ((FlagBinding) snapshotBuilderRef).setSession(session);
-        return ((FlagBinding) snapshotBuilder).buildDevice();
+        Session session = ((ValueHolder) signalBuilder).buildSession();
+        ((ValueHolder) snapshotBuilderRef).setSession(session);
+        return ((ValueHolder) snapshotBuilder).buildDevice();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class StatusCollector implements Function1<Object, Object> {
         SetupStatus current = device.setupStatus == null ? SetupStatus.DEFAULT_INSTANCE : device.setupStatus;
         MessageBuilder statusBuilder = current.toBuilder();
         statusBuilder.mergeFrom(status);
-        FlagBinding deviceBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(device.toBuilder());
+        ValueHolder deviceBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(device.toBuilder());
         deviceBuilder.setSetupStatus(DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder));
         MessageBuilder attachmentBuilder = attachment.toBuilder();
         ApiResponses.setDevice(deviceBuilder.build(), attachmentBuilder);

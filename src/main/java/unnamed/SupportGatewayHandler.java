@@ -372,7 +372,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             MessageBuilder illustrationBuilder = Attachment.defaultInstance.createBuilder();
             illustrationBuilder.getClass();
-            FlagBinding deviceList = SupportProtoDsl.wrapDeviceListBuilder(Device.DEFAULT_INSTANCE.createBuilder());
+            ValueHolder deviceList = SupportProtoDsl.wrapDeviceListBuilder(Device.DEFAULT_INSTANCE.createBuilder());
             MessageBuilder entryBuilder = SetupStatus.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.getClass();
             MessageBuilder typeBuilder = Feedback2.defaultInstance.createBuilder();

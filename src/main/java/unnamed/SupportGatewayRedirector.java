@@ -110,7 +110,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // Within the device sub-message, the address is stored through the
                             // charger name and status setters. It passes from feedback to status
                             // to charger info, then to the attachment, in that order.
-                            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                            ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                             MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
@@ -167,7 +167,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE, spanBuilder);
                             DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                             MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
-                            FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                            ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                             MessageBuilder statusBuilder = SetupStatus.DEFAULT_INSTANCE.newBuilder();
                             MessageBuilder feedbackBuilder = Feedback2.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setChargerName(bluetoothDeviceAddress, feedbackBuilder);
@@ -518,7 +518,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
                                 DiagnosticProtoKt.setReportType(report, deviceBuilder);
                                 MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
-                                FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                                ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                                 // Warranty and repair are each set only when parsed, so the
                                 // attachment may carry both, either or neither.
                                 if (warranty != null) {

@@ -35,8 +35,8 @@ public final class SupportProtoDsl {
     }
 
     /** The device of the illustration, built through its DSL. */
-    public static FlagBinding wrapDeviceListBuilder(MessageBuilder deviceBuilder) {
-        return new FlagBinding(deviceBuilder);
+    public static ValueHolder wrapDeviceListBuilder(MessageBuilder deviceBuilder) {
+        return new ValueHolder(deviceBuilder);
     }
 
     /** The illustration type (a Bluetooth device type code) as the step's rating number. */

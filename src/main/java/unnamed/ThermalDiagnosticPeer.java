@@ -296,7 +296,7 @@ public final class ThermalDiagnosticPeer {
         if (this.useSignal) {
             ThermalSignal signal = this.thermalSignal;
             if (signal != null) {
-                FlagBinding flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+                ValueHolder flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
                 flagBinding.setThermalSignal(signal);
                 ApiResponses.setDeviceAttachment(flagBinding.build(), attachmentBuilder);
             }

@@ -76,7 +76,7 @@ public final class UploadDiagnosticsResultsContinuation extends tcj implements t
         ProtoMessage collectedMessage = (DiagnosticUpload) collected;
         MessageBuilder uploadBuilder = (MessageBuilder) collectedMessage.a(5, null);
         uploadBuilder.x(collectedMessage);
-        FlagBinding uploadDsl = UploadProtos.newDiagnosticUploadDsl(uploadBuilder);
+        ValueHolder uploadDsl = UploadProtos.newDiagnosticUploadDsl(uploadBuilder);
         MessageBuilder detailBuilder = SettingsDetailResult.defaultInstance.l();
         detailBuilder.getClass();
         // Bit 8 gates settingsDetail: when clear, the result is marked not present and gets no

@@ -12,8 +12,8 @@ public final class UploadReportInfoResumeContinuation extends tcf {
     public Object secondSavedValue;
     public Object result;
     public int label;
-    public FlagBinding firstBuilder;
-    public FlagBinding secondBuilder;
+    public ValueHolder firstBuilder;
+    public ValueHolder secondBuilder;
     final UploadReportViewModel viewModel;
 
     public UploadReportInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {

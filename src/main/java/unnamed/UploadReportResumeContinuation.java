@@ -10,8 +10,8 @@ import com.google.android.apps.pixel.support.upload.viewmodel.UploadReportViewMo
 public final class UploadReportResumeContinuation extends tcf {
     public Object result;
     public int label;
-    public FlagBinding firstBuilder;
-    public FlagBinding secondBuilder;
+    public ValueHolder firstBuilder;
+    public ValueHolder secondBuilder;
     final UploadReportViewModel viewModel;
 
     public UploadReportResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {

@@ -11,9 +11,9 @@ public final class UploadReportSignalInfoResumeContinuation extends tcf {
     public Object result;
     public int label;
     public Device signal;
-    public FlagBinding firstBuilder;
-    public FlagBinding secondBuilder;
-    public FlagBinding thirdBuilder;
+    public ValueHolder firstBuilder;
+    public ValueHolder secondBuilder;
+    public ValueHolder thirdBuilder;
     final UploadReportViewModel viewModel;
 
     public UploadReportSignalInfoResumeContinuation(UploadReportViewModel uploadReportViewModel, Continuation continuation) {

@@ -40,7 +40,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
         Object signalBuilderRef;
         Object signalBuilder;
         Object snapshotBuilder;
-        FlagBinding flagBinding;
+        ValueHolder flagBinding;
         // State 0 loads the usage data, state 1 resumes after it, state 2 after the health
         // information query and state 3 after the CSI signals.
         resumed: {
@@ -60,7 +60,7 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
                     signalBuilderRef = this.signalBuilderRef;
                     signalBuilder = this.signalBuilder;
                     snapshotBuilder = this.snapshotBuilder;
-                    flagBinding = (FlagBinding) this.statusBuilder;
+                    flagBinding = (ValueHolder) this.statusBuilder;
                     CoroutineUtils.throwOnFailure(object);
                     break resumed;
                 }
@@ -104,9 +104,9 @@ final class UploadSignalDataContinuation extends SuspendLambda implements Functi
             signalBuilderRef = snapshotBuilder;
         }
         Metrics metrics = (Metrics) object;
-        ((FlagBinding) signalBuilderRef).setMetrics(metrics);
-        Session session = ((FlagBinding) snapshotBuilder).buildSession();
-        ((FlagBinding) signalBuilder).setSession(session);
+        ((ValueHolder) signalBuilderRef).setMetrics(metrics);
+        Session session = ((ValueHolder) snapshotBuilder).buildSession();
+        ((ValueHolder) signalBuilder).setSession(session);
         // The metrics Device is merged after the usage data and before the CSI signals.
         Device device = flagBinding.buildDevice();
         ((MessageBuilder) messageBuilder).mergeFrom(device);

@@ -2,28 +2,39 @@ package unnamed;
 
 /**
  * One value, held (the build's copy of ValueHolder; the first commit's ValueHolder.kt, the same class
- * with many more members, stays out of the build: the members that callers use are here).
+ * with many more members, stays out of the build: the members that callers use are here). Also the
+ * callers' FlagBinding: the flags of one part of the app, read from the flag store the value provides,
+ * and the message DSLs over a message builder.
  */
 public final class ValueHolder {
 
   public final Object value;
+  /** The value, under the names the DSL, flag and redirect callers read (ComponentRegistry's flag
+   *  accessors and ValueProvider3 read source). */
+  public final Object delegate;
+  public final Object source;
+  public final Object component;
 
+  /** Also holds a system service (WallpaperManagerFactory's WallpaperManager). */
   public ValueHolder(Object value) {
-    this.value = value;
+    this(value, (byte[]) null);
   }
 
   public ValueHolder(Object value, byte[] dimens) {
     this.value = value;
+    this.delegate = value;
+    this.source = value;
+    this.component = value;
   }
 
   /** The Nimbus clients (EvaluatorSetProvider's five call handlers): the proxy queries through the second. */
   public ValueHolder(CallHandler first, CallHandler second, CallHandler third, CallHandler fourth, CallHandler fifth) {
-    this.value = second;
+    this((Object) second, (byte[]) null);
   }
 
   /** The Nimbus data access proxy (ClientPairProvider): its clients, and the dispatcher its queries run on. */
   public ValueHolder(ValueHolder clients, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-    this.value = clients;
+    this((Object) clients, (byte[]) null);
   }
 
   /**
@@ -31,7 +42,7 @@ public final class ValueHolder {
    * requests (the dashboards' refreshes) a view model consumes as a flow.
    */
   public ValueHolder(short[] channelLengths) {
-    this.value = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    this(kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null), (byte[]) null);
   }
 
   /** asRequestFlow under the touch and connectivity view models' name. */
@@ -133,5 +144,400 @@ public final class ValueHolder {
     builder.copyOnWrite();
     ((ApiResponse) builder.instance).message = "NimbusDataAccessProxy's [" + name + "], message: no Nimbus client";
     return new DataResponse((ApiResponse) builder.build(), new android.os.Bundle());
+  }
+
+  // Over a Device message builder (ReportMessages.newPrimarySignalBuilder): its signal setters.
+
+  private Device device() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    if (!builder.b.D()) {
+      builder.u();
+    }
+    return (Device) builder.b;
+  }
+
+  public final void setTouchSignal(TouchSignals touchSignal) {
+    touchSignal.getClass();
+    device().touchSignal = touchSignal;
+  }
+
+  public final void setThermalSignal(ThermalSignal thermalSignal) {
+    thermalSignal.getClass();
+    device().thermalSignal = thermalSignal;
+  }
+
+  public final void setStatusDetail(DeviceList statusDetail) {
+    statusDetail.getClass();
+    device().statusDetail = statusDetail;
+  }
+
+  /** Whether a system update is pending (the hub's system update signal). */
+  public final void setSystemUpdate(boolean pending) {
+    device().systemUpdate = pending;
+  }
+
+  public final void setSession(Session session) {
+    session.getClass();
+    device().batterySession = session;
+  }
+
+  public final Device build() {
+    return (Device) ((MessageBuilder) delegate).build();
+  }
+
+  public final Device buildDevice() {
+    return build();
+  }
+
+  // Over a Session message builder (DiagnosticProtoKt.newSessionBuilder): the battery session's setters.
+
+  private Session session() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    if (!builder.b.D()) {
+      builder.u();
+    }
+    return (Session) builder.b;
+  }
+
+  /** The session's device settings snapshot (presence bit 1 of the session's flags). */
+  public final void setMetadata(LegacySettingValue metadata) {
+    metadata.getClass();
+    Session session = session();
+    session.metadata = metadata;
+    session.flags |= 1;
+  }
+
+  /** The session's battery health (presence bit 0x40 of the session's flags). */
+  public final void setMetrics(Metrics metrics) {
+    metrics.getClass();
+    Session session = session();
+    session.metrics = metrics;
+    session.flags |= 0x40;
+  }
+
+  // The battery collector's charging report (the other build's PerfReport: CSI), on the session:
+  // whether the charger is incompatible (resolved: the charging dashboard's "group clickable"),
+  // the charging cycle count (attempts), the plugged-in status (retries: the PluggedInStatus
+  // number + 2, as the collector computes it) and the charging status history (context).
+
+  public final void setIncompatibleCharger(boolean value) {
+    session().resolved = value;
+  }
+
+  public final void setChargingCycleCount(int value) {
+    session().attempts = value;
+  }
+
+  public final void setPluggedInStatus(int value) {
+    session().retries = value;
+  }
+
+  public final void setChargingStatusHistory(PeripheralFlags value) {
+    value.getClass();
+    session().context = value;
+  }
+
+  public final Session buildSession() {
+    return (Session) ((MessageBuilder) delegate).build();
+  }
+
+  /** The device's setup status (the Bluetooth step its screens show). */
+  public final void setChargerInfo(SetupStatus setupStatus) {
+    setupStatus.getClass();
+    device().setupStatus = setupStatus;
+  }
+
+  /** The device's setup status, as the Bluetooth diagnostic peers set it. */
+  public final void setSetupStatus(SetupStatus setupStatus) {
+    setChargerInfo(setupStatus);
+  }
+
+  /** The device's setup status, as the Bluetooth illustration sets its onboarding status. */
+  public final void setOnboardingStatus(SetupStatus setupStatus) {
+    setChargerInfo(setupStatus);
+  }
+
+  /** The device's one setup status, as the support gateway adds its device entry. */
+  public final void add(SetupStatus setupStatus) {
+    setChargerInfo(setupStatus);
+  }
+
+  public final void setWarrantyInfo(WarrantyInfo warrantyInfo) {
+    warrantyInfo.getClass();
+    device().warrantyInfo = warrantyInfo;
+  }
+
+  public final void setRepairInfo(Version repairInfo) {
+    repairInfo.getClass();
+    device().version = repairInfo;
+  }
+
+  public final void setVersion(Version version) {
+    setRepairInfo(version);
+  }
+
+  // The flags below are read under ids that the code does not name. No flag service serves a
+  // value, so each reads as an unset boolean flag of the store does: false.
+
+  /** Unnamed too, unless its source is a flag of the store the graph names (ComponentRegistry.namedFlag). */
+  public final boolean isActive() {
+    return delegate instanceof BooleanProvider && ((BooleanProvider) delegate).value();
+  }
+
+  public final boolean isAllowed() {
+    return false;
+  }
+
+  public final boolean isSupported() {
+    return false;
+  }
+
+  public final boolean isRolledOut() {
+    return false;
+  }
+
+  public final boolean isLaunched() {
+    return false;
+  }
+
+  /** ComponentRegistry's isFeatureEnabled and the visual-element logger's logging switch. */
+  public final boolean isEnabled() {
+    return false;
+  }
+
+  public final boolean isLoggingEnabled() {
+    return false;
+  }
+
+  /** Two string flags of the settings holder (ValueProvider3 cases 18 and 19); unset, each is
+   *  empty as FlagSource's unset strings are. */
+  public final String stringValue() {
+    return "";
+  }
+
+  public final String alternateStringValue() {
+    return "";
+  }
+
+  // Over a TriageProto builder (PixelCareUtils.triageDsl): the triage context's parts.
+
+  private TriageProto triage() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    builder.copyOnWrite();
+    return (TriageProto) builder.b;
+  }
+
+  /** The query context as it stands (the default one when unset). */
+  public final ReportOptionsProto getPrimary() {
+    return ((TriageProto) ((MessageBuilder) delegate).b).getQueryContext();
+  }
+
+  /** The query context, presence bit 1. */
+  public final void setPrimary(ReportOptionsProto primary) {
+    primary.getClass();
+    TriageProto triage = triage();
+    triage.primary = primary;
+    triage.bitField0 |= 1;
+  }
+
+  /** The device context, presence bit 4. */
+  public final void setReport(FeedbackProto report) {
+    report.getClass();
+    TriageProto triage = triage();
+    triage.report = report;
+    triage.bitField0 |= 4;
+  }
+
+  public final TriageProto buildTriage() {
+    return (TriageProto) ((MessageBuilder) delegate).build();
+  }
+
+  // Over a FeedbackProto builder (PixelCareUtils.feedbackDsl): the device context's settings.
+
+  private FeedbackProto feedback() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    builder.copyOnWrite();
+    return (FeedbackProto) builder.b;
+  }
+
+  /** The settings (DeviceSettings2) as they stand, read-only. */
+  public final java.util.List getItems() {
+    return java.util.Collections.unmodifiableList(((FeedbackProto) ((MessageBuilder) delegate).b).items);
+  }
+
+  public final void clearItems() {
+    feedback().items = ProtoList.EMPTY;
+  }
+
+  /** Appends the settings to the items (the first argument is the DSL's view of them, getItems()). */
+  public final void addAllItems(java.util.List items, Iterable values) {
+    FeedbackProto feedback = feedback();
+    ProtoList list = (ProtoList) feedback.items;
+    if (!list.isModifiable()) {
+      list = ProtoMessage.mutableCopy(list);
+      feedback.items = list;
+    }
+    for (Object value : values) {
+      value.getClass();
+      list.add(value);
+    }
+  }
+
+  public final FeedbackProto buildFeedback() {
+    return (FeedbackProto) ((MessageBuilder) delegate).build();
+  }
+
+  /** The device context's signals (extras) emptied. */
+  public final void clearSignals() {
+    feedback().extras = ProtoList.EMPTY;
+  }
+
+  /** The device context's metadata (the summary, bit 1) dropped. */
+  public final void clearMetadata() {
+    FeedbackProto feedback = feedback();
+    feedback.summary = null;
+    feedback.bitField0 &= ~1;
+  }
+
+  /** Appends the signals (ConfigMessage) to the device context's extras. */
+  public final void addAllSignals(Iterable signals) {
+    FeedbackProto feedback = feedback();
+    ProtoList list = (ProtoList) feedback.extras;
+    if (!list.isModifiable()) {
+      list = ProtoMessage.mutableCopy(list);
+      feedback.extras = list;
+    }
+    for (Object signal : signals) {
+      signal.getClass();
+      list.add(signal);
+    }
+  }
+
+  // Over a ConfigMessage builder (DiagnosticProtoKt.wrapSignalBuilder): one named signal.
+
+  /** The signal's name (its tag). */
+  public final void setName(SignalName name) {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    builder.copyOnWrite();
+    ((ConfigMessage) builder.b).tag = name.getNumber();
+  }
+
+  public final ConfigMessage buildFlags() {
+    return (ConfigMessage) ((MessageBuilder) delegate).build();
+  }
+
+  // Over a ContextInfo builder (the feedback sheet's app context): its five strings; the fourth and
+  // fifth (locale_, country_ in this tree) hold the device model and the build fingerprint.
+
+  private ContextInfo contextInfo() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    builder.copyOnWrite();
+    return (ContextInfo) builder.b;
+  }
+
+  public final void setAppName(String value) {
+    contextInfo().appName_ = value;
+  }
+
+  public final void setPackageName(String value) {
+    contextInfo().packageName_ = value;
+  }
+
+  public final void setVersionName(String value) {
+    contextInfo().versionName_ = value;
+  }
+
+  public final void setDeviceModel(String value) {
+    contextInfo().locale_ = value;
+  }
+
+  public final void setFingerprint(String value) {
+    contextInfo().country_ = value;
+  }
+
+  public final ContextInfo buildContextInfo() {
+    return (ContextInfo) ((MessageBuilder) delegate).build();
+  }
+
+  // Over a ReportConfig builder (a feedback report on an answer, ResponseFeedbackCoroutine).
+
+  private ReportConfig reportConfig() {
+    MessageBuilder builder = (MessageBuilder) delegate;
+    builder.copyOnWrite();
+    return (ReportConfig) builder.b;
+  }
+
+  /** The DSL's start on a fresh builder: nothing to set up. */
+  public final void prepare() {
+  }
+
+  public final void setDeviceInfo(String value) {
+    reportConfig().deviceInfo_ = value;
+  }
+
+  public final void setLogEntry(LogDefaults value) {
+    reportConfig().logEntry_ = value;
+  }
+
+  public final void setRequest(FeedbackRequestDefaults value) {
+    reportConfig().request_ = value;
+  }
+
+  public final void setContext(ContextInfo value) {
+    reportConfig().context_ = value;
+  }
+
+  public final void setPlatform(int value) {
+    reportConfig().platform_ = value;
+  }
+
+  public final void setRating(RatingInfo value) {
+    reportConfig().rating_ = value;
+  }
+
+  public final void setConversationId(String value) {
+    reportConfig().conversationId_ = value;
+  }
+
+  /** The excluded actions as they stand, read-only (the DSL's view of them). */
+  public final java.util.List getExcludedActions() {
+    return java.util.Collections.unmodifiableList(reportConfig().excludedActions_);
+  }
+
+  public final void addAllExcludedActions(Iterable values) {
+    ReportConfig report = reportConfig();
+    report.excludedActions_ = appendAll(report.excludedActions_, values);
+  }
+
+  public final java.util.List getAttachedActions() {
+    return java.util.Collections.unmodifiableList(reportConfig().attachedActions_);
+  }
+
+  public final void addAllAttachedActions(Iterable values) {
+    ReportConfig report = reportConfig();
+    report.attachedActions_ = appendAll(report.attachedActions_, values);
+  }
+
+  private static ProtoList appendAll(ProtoList list, Iterable values) {
+    if (!list.isModifiable()) {
+      list = ProtoMessage.mutableCopy(list);
+    }
+    for (Object value : values) {
+      value.getClass();
+      list.add(value);
+    }
+    return list;
+  }
+
+  public final void setText(String value) {
+    reportConfig().text_ = value;
+  }
+
+  public final void setType(int value) {
+    reportConfig().type_ = value;
+  }
+
+  public final ReportConfig getReportConfig() {
+    return (ReportConfig) ((MessageBuilder) delegate).build();
   }
 }

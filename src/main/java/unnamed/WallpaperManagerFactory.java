@@ -11,8 +11,8 @@ public final class WallpaperManagerFactory implements Provider {
     }
 
     @Override
-    public final FlagBinding get() {
+    public final ValueHolder get() {
         WallpaperManager wallpaperManager = (WallpaperManager) this.wallpaperManagerProvider.get();
-        return new FlagBinding(wallpaperManager);
+        return new ValueHolder(wallpaperManager);
     }
 }

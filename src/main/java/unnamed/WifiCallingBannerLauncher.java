@@ -114,7 +114,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
         final ProtoMessage primarySignal = ApiResponses.getPrimarySignal(builder);
         final MessageBuilder builder2 = (MessageBuilder)primarySignal.newBuilder(5, null);
         builder2.mergeFrom(primarySignal);
-        final FlagBinding newPrimarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(builder2);
+        final ValueHolder newPrimarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(builder2);
         ProtoMessage deviceList = ((Device)((MessageBuilder)newPrimarySignalBuilder.delegate).instance).statusDetail;
         // A missing status detail starts from the DeviceList default instance.
         if (deviceList == null) {

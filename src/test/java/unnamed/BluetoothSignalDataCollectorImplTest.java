@@ -107,7 +107,7 @@ public final class BluetoothSignalDataCollectorImplTest {
         DiagnosticProtoKt.setChargerName(address, feedback);
         MessageBuilder status = SetupStatus.DEFAULT_INSTANCE.newBuilder();
         DiagnosticProtoKt.setChargerStatus(DiagnosticProtoKt.buildChargerEventMessage(feedback), status);
-        FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
+        ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
         device.setChargerInfo(DiagnosticProtoKt.buildChargerInfoMessage(status));
         MessageBuilder attachment = Attachment.defaultInstance.newBuilder();
         ApiResponses.setAttachmentDevice(device.build(), attachment);

@@ -121,7 +121,7 @@ public final class ContextManagerTest {
         assertSame(context, contextManager.getContext().getValue());
 
         // A whole-context update takes every part from the new value: an unset report becomes empty.
-        FlagBinding dsl = PixelCareUtils.triageDsl(TriageProto.DEFAULT_INSTANCE.toBuilder());
+        ValueHolder dsl = PixelCareUtils.triageDsl(TriageProto.DEFAULT_INSTANCE.toBuilder());
         dsl.setPrimary(query("wifi drops"));
         contextManager.updateContext(dsl.buildTriage());
         context = contextManager.getState();
@@ -136,7 +136,7 @@ public final class ContextManagerTest {
         DeviceSettings2 brightness = setting(SettingName.SETTING_NAME_ADAPTIVE_BRIGHTNESS, true);
         DeviceSettings2 oldBluetooth = setting(SettingName.SETTING_NAME_BLUETOOTH, false);
         DeviceSettings2 airplane = setting(SettingName.SETTING_NAME_AIRPLANE_MODE, false);
-        FlagBinding dsl = PixelCareUtils.feedbackDsl(FeedbackProto.DEFAULT_INSTANCE.toBuilder());
+        ValueHolder dsl = PixelCareUtils.feedbackDsl(FeedbackProto.DEFAULT_INSTANCE.toBuilder());
         dsl.addAllItems(dsl.getItems(), Arrays.asList(brightness, oldBluetooth, airplane));
         FeedbackProto device = dsl.buildFeedback();
         contextManager.updateDeviceContext(device);

@@ -64,7 +64,7 @@ public final class FeedbackHandlerTest {
         stored.value = consent;
         FeedbackHandler handler = new FeedbackHandler(true, new DataCollectionConsentStore(new MemoryStore<>(stored)),
                 new FeedbackRepository(RuntimeEnvironment.getApplication(), new BluetoothAccessor(server.url()), sessions),
-                new FlagBinding(new Object()), GlobalScope.INSTANCE);
+                new ValueHolder(new Object()), GlobalScope.INSTANCE);
         List<Object> none = Collections.emptyList();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (CoroutineScope s, Continuation<? super Object> c) -> sessions.createNewSession(c));

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import unnamed.FlagSource;
 import unnamed.RepairServer;
 import unnamed.WarrantyServer;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,15 @@ public final class Start {
     }
     // The device's storage: 128 GB, 32 GB of it free (in 4 KiB blocks).
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
+    // The flags served to the device (-Dflags=ID=VALUE,...; NAMESPACE/ID=VALUE for another namespace than
+    // the app's): the flag service's stand-in answers from them; a flag not named is unset.
+    for (String flag : System.getProperty("flags", "").split(",")) {
+      int at = flag.indexOf('='), slash = flag.lastIndexOf('/', at);
+      if (at > 0) {
+        FlagSource.set(RuntimeEnvironment.getApplication(), slash > 0 ? flag.substring(0, slash) : FlagSource.APP,
+            flag.substring(slash + 1, at), flag.substring(at + 1));
+      }
+    }
     String name = System.getProperty("activity");
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

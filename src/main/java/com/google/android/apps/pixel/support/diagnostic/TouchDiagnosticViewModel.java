@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DescriptionType;
 import unnamed.DiagnosticProtoKt;
 import unnamed.DiagnosticState;
-import unnamed.FlagBinding;
+import unnamed.ValueHolder;
 import kotlinx.coroutines.Job;
 import unnamed.LogEntry;
 import unnamed.Logger;

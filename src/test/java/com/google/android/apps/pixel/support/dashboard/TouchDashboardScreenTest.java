@@ -30,7 +30,7 @@ import unnamed.BluetoothEntry;
 import unnamed.CategoryType;
 import unnamed.ConsentSerializer;
 import unnamed.Device;
-import unnamed.FlagBinding;
+import unnamed.ValueHolder;
 import unnamed.IdentityType;
 import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
@@ -100,7 +100,7 @@ public final class TouchDashboardScreenTest {
     unnamed.DiagnosticProtoKt.setCount(resultCode, result);
     touch.setSignalCount(unnamed.DiagnosticProtoKt.buildCountMessage(result));
     touch.setSettings(LegacyValues.DEFAULT_INSTANCE);
-    FlagBinding device = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.toBuilder());
+    ValueHolder device = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.toBuilder());
     device.setTouchSignal((TouchSignals) touch.build());
     MessageBuilder attachment = Attachment.defaultInstance.toBuilder();
     ApiResponses.setAttachmentDeviceInfo(device.build(), attachment);

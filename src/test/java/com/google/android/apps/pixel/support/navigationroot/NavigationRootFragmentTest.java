@@ -1,6 +1,8 @@
 package com.google.android.apps.pixel.support.navigationroot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -21,8 +23,10 @@ import unnamed.BluetoothEntry;
 import unnamed.CategoryType;
 import unnamed.ChargingStateProto;
 import unnamed.DiagnosticProtoKt;
+import unnamed.FeatureAvailabilityProtos;
 import unnamed.IdentityType;
 import unnamed.MessageBuilder;
+import unnamed.NavigationRootMessage;
 import unnamed.Note;
 import unnamed.Span;
 
@@ -64,5 +68,33 @@ public class NavigationRootFragmentTest {
         (NavigationRootFragment) activity.getSupportFragmentManager().findFragmentById(2131427807);
     NavHostFragment host = (NavHostFragment) root.getChildFragmentManager().findFragmentById(R.id.navigation_fragment);
     assertEquals(R.viewid.uploadFragment, host.getNavController().getGraph().getStartDestinationId());
+  }
+
+  @Test
+  public void aRootOpensItsSourcesGraphAndFinishesOnAnInvalidCategory() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    FragmentActivity activity = Robolectric.buildActivity(NetworkNavigationRootActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    NavigationRootFragment root =
+        (NavigationRootFragment) activity.getSupportFragmentManager().findFragmentById(2131427807);
+    NavHostFragment host = (NavHostFragment) root.getChildFragmentManager().findFragmentById(R.id.navigation_fragment);
+    assertEquals(R.viewid.connectivityDashboardFragment, host.getNavController().getGraph().getStartDestinationId());
+    assertFalse(activity.isFinishing());
+
+    // A support notification's upload result (source 8, as UploadFragmentPeer sends it) for a
+    // Bluetooth issue: no screen of that category, the root finishes its activity.
+    MessageBuilder report = BluetoothEntry.defaultInstance.newBuilder();
+    MessageBuilder span = Span.defaultInstance.newBuilder();
+    ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, span);
+    DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+    MessageBuilder message = NavigationRootMessage.DEFAULT_INSTANCE.newBuilder();
+    FeatureAvailabilityProtos.setLevel(8, message);
+    FeatureAvailabilityProtos.setSubject(DiagnosticProtoKt.buildDeviceReportMessage(report), message);
+    activity.getSupportFragmentManager().beginTransaction()
+        .replace(2131427807, NavigationRootFragment.newInstance(root.getPeer().viewModel,
+            FeatureAvailabilityProtos.buildNavigationRootMessage(message)))
+        .commitNow();
+    assertTrue(activity.isFinishing());
   }
 }

@@ -76,7 +76,7 @@ public class ThermalDiagnosticViewModelTest {
             MessageBuilder signal = ThermalSignal.DEFAULT_INSTANCE.createBuilder();
             signal.copyOnWrite();
             ((ThermalSignal) signal.instance).bitField0 = requests;
-            unnamed.FlagBinding device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
+            unnamed.ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.DEFAULT_INSTANCE.createBuilder());
             device.setThermalSignal((ThermalSignal) signal.build());
             return device.buildDevice();
         }

@@ -226,7 +226,7 @@ public final class BluetoothNavigationRootActivityTest {
     unnamed.MessageBuilder status = unnamed.SetupStatus.DEFAULT_INSTANCE.newBuilder();
     unnamed.DiagnosticProtoKt.setChargerStatus(unnamed.DiagnosticProtoKt.buildChargerEventMessage(feedback), status);
     unnamed.DiagnosticProtoKt.setChargerSource(unnamed.HealthStatus.HEALTH_STATUS_NORMAL, status);
-    unnamed.FlagBinding device = unnamed.DiagnosticProtoKt.newPrimarySignalBuilder(unnamed.Device.defaultInstance.newBuilder());
+    unnamed.ValueHolder device = unnamed.DiagnosticProtoKt.newPrimarySignalBuilder(unnamed.Device.defaultInstance.newBuilder());
     device.setChargerInfo(unnamed.DiagnosticProtoKt.buildChargerInfoMessage(status));
     unnamed.MessageBuilder attachment = unnamed.Attachment.defaultInstance.newBuilder();
     unnamed.ApiResponses.setAttachmentDevice(device.build(), attachment);

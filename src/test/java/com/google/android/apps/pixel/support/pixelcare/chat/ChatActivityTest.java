@@ -2,6 +2,7 @@ package com.google.android.apps.pixel.support.pixelcare.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -17,6 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.EmbeddingRequest2;
 import unnamed.AiCoreModelConfig;
+import unnamed.ChatFragment;
+import unnamed.ChatStatus;
 import unnamed.AiCoreTextEmbedder;
 import unnamed.ProtoList;
 import unnamed.SimpleQaDocumentEntry;
@@ -133,6 +139,33 @@ public final class ChatActivityTest {
         View answer = await(root, text("Open Settings, then Battery, and switch on Battery Saver."));
         assertNotNull("the answer from the indexed documents", answer);
         assertEquals("https://help.example/battery-saver", sourceLink(root));
+    }
+
+    @Test
+    public void aBlankQuestionIsNotSent() throws Exception {
+        Activity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        EditText input = (EditText) await(root, view -> view instanceof EditText);
+        input.setText("   ");
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_send))).performClick();
+
+        // The view model never gets it (its status would leave INITIAL), and the input keeps it.
+        ChatViewModel viewModel = chatFragment(((FragmentActivity) activity).getSupportFragmentManager()).getPeer().getViewModel();
+        assertNull(await(root, view -> viewModel.chatStatus.getValue() != ChatStatus.INITIAL));
+        assertEquals("   ", input.getText().toString());
+    }
+
+    private static ChatFragment chatFragment(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            ChatFragment found = fragment instanceof ChatFragment ? (ChatFragment) fragment
+                    : chatFragment(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -11,11 +11,14 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AppLogger;
 import unnamed.ConstructorMarker;
 import com.google.android.apps.pixel.support.R;
 
 import unnamed.FloatyStyleables;
+import unnamed.QueryEditorActionListener;
 import unnamed.StdlibHelpers;
 import unnamed.ThemeConstants;
 import unnamed.ThemeOverlays;
@@ -65,6 +68,15 @@ public final class FloatyTextInputLayout extends TextInputLayout {
     public final void bindEditText(TextInputEditText editText) {
         editText.requestFocus();
         showKeyboard(editText);
+    }
+
+    /**
+     * The keyboard's done action sends the query typed (a blank one is not sent): onQuerySubmit
+     * gets it, then the input is cleared.
+     */
+    public final void setOnQueryEnterListener(Function1 onQuerySubmit) {
+        TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.floating_edit_text);
+        textInputEditText.setOnEditorActionListener(new QueryEditorActionListener(onQuerySubmit, this));
     }
 
     /** After a query is sent: the input is emptied and the keyboard hidden. */
