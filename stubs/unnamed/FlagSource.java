@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
@@ -9,7 +10,8 @@ import android.content.SharedPreferences;
  * store, one SharedPreferences file per namespace ("flags_" + namespace) holding the served values
  * by flag id, read through the app's SharedPrefsFlagStore. The code gives no default at a lookup:
  * a flag the store holds no value for reads as unset, the default of the type it is read as
- * (false, 0, "", no message). Tests and the start command (-Dflags) put values in with set().
+ * (false, 0, "", no message). Tests and the start command (-Dflags) put values in with set(), which
+ * sends the app the service's UPDATE broadcast (BluetoothPhenotypeActionReceiver syncs on it).
  */
 public final class FlagSource {
     /** The app's own namespace, under which the graph's flags are looked up. */
@@ -25,9 +27,14 @@ public final class FlagSource {
         return context.getSharedPreferences("flags_" + namespace, Context.MODE_PRIVATE);
     }
 
-    /** Serves a flag to the device: its value as text ("true", a number, a string). */
+    /**
+     * Serves a flag to the device: its value as text ("true", a number, a string), then tells the app, as
+     * the service does on an update, by its UPDATE broadcast naming the configuration package.
+     */
     public static void set(Context context, String namespace, String flagId, String value) {
         store(context, namespace).edit().putString(flagId, value).commit();
+        context.sendBroadcast(new Intent("com.google.android.gms.phenotype.UPDATE").setPackage(context.getPackageName())
+                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", namespace));
     }
 
     public final Flag lookup(String namespace, String flagId) {

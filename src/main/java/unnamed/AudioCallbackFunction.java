@@ -18,6 +18,13 @@ public final class AudioCallbackFunction implements tdd {
     @Override
     public final Object a(Object th) {
         switch (this.switchId) {
+            case 0:
+                Throwable th_sco = (Throwable) th;
+                BdlLogger.logInfo("AudioUtil", "awaitScoConnectedState cancelled");
+                Object obj1 = this.second;
+                AudioUtil aupaVar1 = (AudioUtil) this.first;
+                aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
+                return szv.a;
             case 5:
                 LoadResponse frl = (LoadResponse) th;
                 if (frl instanceof LoadedResponse) {

@@ -97,16 +97,17 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         preferenceIds = new HashMap<>();
         int rawDisplayMode;
         // displayMode is -1 when usesSource is false. A source value of 0 means the mode comes
-        // from the state's session config (propagationLimit). Any other source value is used as
-        // is, narrowed from long to int.
+        // from the state's session: the battery health index the collector wrote (0, 1 and 4
+        // read as healthy, as the home screen's battery row reads it). Any other source value is
+        // used as is, narrowed from long to int.
         if (!usesSource) {
             rawDisplayMode = -1;
         } else if (((Long) valueSource.get()).longValue() == 0L) {
             Attachment attachmentProto0 = state.attachment;
             Device deviceProto0 = (attachmentProto0 == null ? Attachment.defaultInstance : attachmentProto0).device;
             Session sessionProto0 = (deviceProto0 == null ? Device.defaultInstance : deviceProto0).batterySession;
-            SessionConfig configProto = (sessionProto0 == null ? Session.defaultInstance : sessionProto0).config;
-            rawDisplayMode = (configProto == null ? SessionConfig.defaultInstance : configProto).propagationLimit;
+            Metrics healthProto = (sessionProto0 == null ? Session.defaultInstance : sessionProto0).metrics;
+            rawDisplayMode = (healthProto == null ? Metrics.defaultInstance : healthProto).healthIndicator;
         } else {
             rawDisplayMode = (int) ((Number) valueSource.get()).longValue();
         }

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.diagnostic.BatteryDiagnosticFragmen
  * Adds a lazily built component manager and a wrapped context to the fragment.
  * createComponentManager must be overridden, because the base version throws.
  */
-public abstract class BatteryDiagnosticFragmentBase extends BaseFragment implements ComponentManagerHolder {
+public abstract class BatteryDiagnosticFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;

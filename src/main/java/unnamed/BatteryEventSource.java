@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A screen's source of observed flows (one per fragment): observe binds a view model's flow to the
  * screen, its lifecycle owner, so that FlowOps.launch collects it in the screen's lifecycle scope,
- * from the peer's construction until the screen is destroyed. StateSource, FlowSource and
+ * from the screen's start (its view is there then) until it is destroyed. StateSource, FlowSource and
  * ObservableSetLogger are its names in the other peers.
  */
 public class BatteryEventSource {

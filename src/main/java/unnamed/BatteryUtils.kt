@@ -19,6 +19,6 @@ object BatteryUtils {
         for ((key, value) in arguments) {
             request.putBundle(key, value)
         }
-        return client.callApi(13, 1, request)
+        return client.request(13, 1, request)
     }
 }

@@ -20,9 +20,14 @@ fun ServiceHelper.unregister() = unbindService2()
  */
 fun ServiceHelper.isMethodSupported(methodId: Int): Boolean = isBdlPssApiSupported()
 
-/** One data layer request: [ServiceHelper.callApi] under the name the battery collector calls. */
-suspend fun ServiceHelper.request(apiId: Int, requestCode: Int, bundle: android.os.Bundle): SignalTaskUpdatedResult =
-    callApi(apiId, requestCode, bundle)
+/**
+ * One data layer request: [ServiceHelper.callApi] under the name the battery collector calls, on the
+ * service it binds first (nothing else binds the collector's client; an unbound call answers 13).
+ */
+suspend fun ServiceHelper.request(apiId: Int, requestCode: Int, bundle: android.os.Bundle): SignalTaskUpdatedResult {
+    register()
+    return callApi(apiId, requestCode, bundle)
+}
 
 /** A Bluetooth control request of the PSS service (the Bluetooth collector's): [status] at [stateKey]. */
 suspend fun ServiceHelper.callApi(stateKey: Int, status: BluetoothControlStatus): SignalTaskUpdatedResult =

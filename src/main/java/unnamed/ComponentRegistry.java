@@ -359,14 +359,16 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return porter;
     }
 
+    // The download handler's two options: flags the code names no id for, in the device's store under
+    // the names of the handler's fields they fill (namedFlag; unset, off).
     public final boolean isPrimaryOptionEnabled()
     {
-        return downloadFlagStore().isPrimaryEnabled();
+        return namedFlag("DownloadActionHandler.pixelCareModelV2Enabled").value();
     }
 
     public final boolean isSecondaryOptionEnabled()
     {
-        return downloadFlagStore().isSecondaryEnabled();
+        return namedFlag("DownloadActionHandler.isDirectBootAware").value();
     }
 
     public final ResourceHelper resourceHelper() {
@@ -456,7 +458,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /**
      * The flag source of the battery diagnostic's coroutine-path flag (ImpressionManager reads it):
-     * no flag service serves one here.
+     * the code names no id for it, so the device's flag store serves none.
      */
     public final DependencyProvider dependencyProvider = new DependencyProvider(0);
 
@@ -468,11 +470,11 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     }
 
     /**
-     * Whether a change of permission reruns the whole battery diagnosis: a flag with no value from
-     * a flag service here, so it reads as unset, false.
+     * Whether a change of permission reruns the whole battery diagnosis: a flag of the device's store
+     * under the name its reader gives it (namedFlag; unset, false).
      */
     public final boolean isFullRunEnabled() {
-        return new ValueHolder((Object) this.flagConfigBinding, (byte[]) null).isEnabled();
+        return namedFlag("BatteryDiagnosticFragment.mShouldTriggerFullRunForPermissionChange").value();
     }
 
     public final UserManager userManager() {
@@ -563,12 +565,13 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                     new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)));
         }
         if (SettingsWorker.class.getName().equals(className)) {
-            // Its timeout (a duration flag) and retry count (a number flag) have no value from a
-            // flag service here, so they read as unset flags do: the zero duration, and no retry.
+            // Its timeout (a duration flag, id 45725167: a proto, which the store serves none of) reads
+            // as unset, the zero duration; its retry count is a number flag of the store (namedNumber; unset, 0).
             rgm timeout = new ObjectFlagProvider(new FlagStoreFactory(this::flagSource), 0).getObjectFlag();
             return new SettingsWorker((CoroutineScope) backgroundScopeBinding.get(),
                     (SettingsDataSource) settingsClientBinding.get(), (ConfigSource2) configSourceBinding.get(),
-                    new ValueHolder(contextHolder2.value, null), timeout != null ? timeout : rgm.a, 0L);
+                    new ValueHolder(contextHolder2.value, null), timeout != null ? timeout : rgm.a,
+                    (Long) namedNumber("SettingsWorker.maxAttempts").get());
         }
         throw new IllegalArgumentException("No injected worker named " + className);
     }
@@ -786,9 +789,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // selector hands the library's data loader.
         this.requestOptionsBinding = RequestOptions::new;
         this.accountSelectionBinding = () -> (java.util.concurrent.Callable) () -> AccountEntry.ofDevice((Context) contextHolder2.value);
-        // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): no binding
-        // of the tree names its source, so it reads as an unset flag does, false.
-        this.bluetoothConfigHolder = new BooleanProvider(AbsentProvider.INSTANCE, 0);
+        // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): the code names
+        // no id for it; the device's flag store holds it under its name (namedFlag; unset, false).
+        this.bluetoothConfigHolder = namedFlag("BluetoothActionReceiver.checkRestrictions");
         // The flag store the flag accessors read (ValueHolder / FlagStore over flagConfigBinding,
         // cast to ConfigLookup): the flag service's answers on the device (flagSource()).
         ConfigLookup flags = new ConfigLookup(new FlagSource((Context) contextHolder2.value));
@@ -806,7 +809,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * The settings client (SettingsHelperImpl) over the preference utils that own the device's
      * settings keys, the device's signals it reads (the signal store and its legacy-settings view,
      * DeviceSignalProvider, which has no per-model refresh rates here), and the settings catalog
-     * (SettingsDataProvider; its dark-theme key flag has no value here, false). One each for the app.
+     * (SettingsDataProvider; its dark-theme key flag in the device's store, namedFlag: unset, false). One each for the app.
      */
     /** The days of charging history (CSI) the battery screens ask for and show: SIGNAL_NAME_CSI_INFORMATION_SEVEN_DAYS. */
     static final long CSI_DAYS = 7L;
@@ -822,7 +825,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.settingsCatalogBinding = ScopedProviders.doubleChecked(() -> new SettingsDataProvider(context,
                 (SettingsDataSource) settingsClientBinding.get(), (SignalDataSource) signalSourceBinding.get(),
                 (PixelSupportMetrics) pixelSupportMetricsBinding.get(), (ConfigSource2) configSourceBinding.get(),
-                (CoroutineScope) backgroundScopeBinding.get(), false));
+                (CoroutineScope) backgroundScopeBinding.get(), namedFlag("SettingsDataProvider.darkUiActivated").value()));
         // The battery and touch dashboards' signal data, and the Bluetooth diagnostic's settings client.
         this.linkSync = this.signalSourceBinding;
         this.sessionFactory = this.settingsClientBinding;
@@ -890,7 +893,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /**
      * The preference utils the settings client dispatches to: Wi-Fi calling, system update,
-     * Bluetooth and network (made as their callers make them: the device's managers).
+     * Bluetooth, network and audio (made as their callers make them: the device's managers).
      */
     private static java.util.List<AudioRouteController> settingsUtils(Context context) {
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
@@ -902,7 +905,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                         context.getMainExecutor(), new ConfigProvider() {}),
                 new NetworkPreferenceUtil(new BluetoothAccessor(null, context), connectivityHolder, connectivityHolder,
                         new EventBus(context.getSystemService(android.net.wifi.WifiManager.class), connectivity),
-                        new ValueHolder(context)));
+                        new ValueHolder(context)),
+                new AudioUtil(context));
     }
 
     /** The app's metrics (the screens report their failures to it). */
@@ -1089,8 +1093,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     // The device-state app functions' settings (DeviceStateSchemaAccessors, as DeviceStateFunctions
     // reads them): whether app functions are enabled, the fallback hint of each answer, and the
-    // name of the feature its buttons launch (the support chat's). No binding of the tree names the
-    // flags' source, so they read as unset flags do: off, and no fallback hint.
+    // name of the feature its buttons launch (the support chat's). The enabled flag has no id: the
+    // device's flag store holds it under its reader's name (namedFlag; unset, off); no binding of the
+    // tree names the fallback hints, so there are none.
     @Override
     public final Provider getMetadataResponseSchema() {
         return () -> null;
@@ -1098,7 +1103,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     @Override
     public final Provider getGetBatteryParamsSchema() {
-        return new BooleanProvider(AbsentProvider.INSTANCE, 0);
+        return namedFlag("DeviceStateFunctions.appFunctionsEnabled");
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFrag
  * Lazily builds its component manager and wraps the fragment context. Subclasses must override
  * createComponentManager.
  */
-public abstract class ConnectivityDashboardFragmentBase extends BaseFragment implements ComponentManagerHolder {
+public abstract class ConnectivityDashboardFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean contextDetected = false;

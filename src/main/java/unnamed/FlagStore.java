@@ -28,8 +28,8 @@ public final class FlagStore {
         this.source = component;
     }
 
-    // The flags below are read under ids that the code does not name. No flag service serves a
-    // value, so each reads as an unset boolean flag of the store does: false.
+    // The flags below are read under ids that the code does not name, so the device's flag store
+    // cannot serve them: each reads as an unset boolean flag does, false.
 
     public final boolean isEligible() {
         return false;
@@ -44,16 +44,6 @@ public final class FlagStore {
     }
 
     public final boolean isReady() {
-        return false;
-    }
-
-    /** The download handler's two options (ComponentRegistry's isPrimaryOptionEnabled /
-     *  isSecondaryOptionEnabled). */
-    public final boolean isPrimaryEnabled() {
-        return false;
-    }
-
-    public final boolean isSecondaryEnabled() {
         return false;
     }
 

@@ -33,9 +33,15 @@ public final class FlowOps {
         return each;
     }
 
-    /** Collects an observed flow in its owner's lifecycle scope. */
+    /**
+     * Collects an observed flow in its owner's lifecycle scope; a fragment's (a peer built at onAttach)
+     * from its start, once its view is there, as its collectors write to that view.
+     */
     public static Job launch(Flow flow) {
         BatteryEventSource.Observed observed = (BatteryEventSource.Observed) flow;
+        if (observed.owner instanceof androidx.fragment.app.Fragment) {
+            return LifecycleOwnerKt.getLifecycleScope(observed.owner).launchWhenStarted((scope, continuation) -> FlowKt.collect(observed.flow, continuation));
+        }
         return FlowKt.launchIn(observed.flow, LifecycleOwnerKt.getLifecycleScope(observed.owner));
     }
 }

@@ -201,12 +201,13 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         deviceSource(), tracer(), navigator(), visualElementLogger(), new Launcher(tracer()));
   }
 
-  /** The touch diagnostic's peer; its upload switch is a flag with no value here, off. */
+  /** The touch diagnostic's peer; its upload switch is a named flag (unset, off). */
   @Override
   public final TouchDiagnosticPeer2 touchDiagnosticProgressPeer() {
     return new TouchDiagnosticPeer2((TouchDiagnosticProgressFragment) fragment, entryArgument(),
         new FlowSource((LifecycleOwner) fragment), (ConfigSource2) appComponent.configSourceBinding.get(), navigator(),
-        tracer(), visualElementLogger(), accountId(), new Launcher(tracer()), appComponent.supportFlagBinding().isEnabled());
+        tracer(), visualElementLogger(), accountId(), new Launcher(tracer()),
+        appComponent.namedFlag("TouchDiagnosticPeer2.uploadEnabled").value());
   }
 
   @Override
@@ -215,13 +216,13 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         appComponent.googleHelpHelper(), (InteractionLogger) tracer(), tracer(), visualElementLogger());
   }
 
-  /** The thermal diagnostic's peer; its two switches are flags with no value here, off. */
+  /** The thermal diagnostic's peer; its two switches are flags of the device's store (namedFlag; unset, off). */
   @Override
   public final ThermalDiagnosticPeer thermalDiagnosticPeer() {
-    boolean unsetFlag = appComponent.supportFlagBinding().isEnabled();
     return new ThermalDiagnosticPeer(new StateSource((LifecycleOwner) fragment), (ThermalDiagnosticFragment) fragment,
         entryArgument(), tracer(), navigator(), accountId(), appComponent.googleHelpHelper(), visualElementLogger(),
-        unsetFlag, unsetFlag);
+        appComponent.namedFlag("ThermalDiagnosticPeer.useSignal").value(),
+        appComponent.namedFlag("ThermalDiagnosticPeer.hideIdentityChime").value());
   }
 
   /** The chat card carousel's peer: the chat session it is given as its argument, and the graph's tracer. */
@@ -404,16 +405,17 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
   }
 
   /**
-   * The battery dashboard's peer: the diagnostic's result it is given as its argument. Its three
-   * flags (advanced entries, the display-mode source and its value) have no value from a flag service
-   * here: unset, false / 0.
+   * The battery dashboard's peer: the diagnostic's result it is given as its argument. Its flags:
+   * advanced entries and the display-mode value have no id (unset, false / 0: the mode is the
+   * session's health index); whether the health shows is the store's named flag (unset, false).
    */
   @Override
   public final BatteryDashboardFragmentPeer batteryDashboardPeer() {
     return new BatteryDashboardFragmentPeer(
         (com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment) fragment, entryArgument(),
         navigator(), accountId(), tracer(), appComponent.googleHelpHelper(), false, new UiState((LifecycleOwner) fragment),
-        new EventReporter(hostFragment()), () -> 0L, false, visualElementLogger());
+        new EventReporter(hostFragment()), () -> 0L, appComponent.namedFlag("BatteryDashboardFragmentPeer.usesSource").value(),
+        visualElementLogger());
   }
 
   /** The other-issue screen's controller: the issue it is given as its argument; its flag unset (false). */

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.consent.ConsentFragment;
  * Fragment base that wraps its context for component lookup and creates its component manager
  * lazily.
  */
-public class FragmentComponentBase extends BaseFragment implements ComponentManagerHolder {
+public class FragmentComponentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextRetained;
     private volatile FragmentComponentManager componentManager;

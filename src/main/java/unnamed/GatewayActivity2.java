@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class GatewayActivity2 extends BaseActivity implements ComponentManagerHolder {
+public class GatewayActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
     private StateHolder lifecycleHelper;
     private volatile ActivityPeer componentCache;
     private final Object lock;

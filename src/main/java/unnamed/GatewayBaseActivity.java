@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Same component setup as GatewayActivity2, but it registers its context handler with 17 instead
  * of 16.
  */
-public class GatewayBaseActivity extends BaseActivity implements ComponentManagerHolder {
+public class GatewayBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private StateHolder lifecycleHelper;
     private volatile ActivityPeer componentCache;
     private final Object lock;

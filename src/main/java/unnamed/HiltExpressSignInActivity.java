@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Lazily builds its component manager and keeps saved-state extras for the component while the
  * activity lives.
  */
-public class HiltExpressSignInActivity extends BaseActivity implements ComponentManagerHolder {
+public class HiltExpressSignInActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private final Object componentLock;
    private volatile ActivityPeer componentManager;
    private SavedStateHolder componentLifecycle;

@@ -11,7 +11,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
  * injects on first attach.
  */
 public abstract class HiltTouchDiagnosticBase extends BaseFragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean contextFromParent;

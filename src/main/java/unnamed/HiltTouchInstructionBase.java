@@ -11,7 +11,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructi
  * component and injects on first attach.
  */
 public abstract class HiltTouchInstructionBase extends BaseFragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFromParent;
     private final Object componentLock;

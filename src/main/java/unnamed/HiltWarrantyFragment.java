@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.hub.WarrantyFragment;
  * Wraps the fragment's context and builds its component manager lazily. Injection happens once, on
  * whichever of aa or f runs first.
  */
-public abstract class HiltWarrantyFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class HiltWarrantyFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager peerComponentManager;
     private boolean componentContextInjected = false;

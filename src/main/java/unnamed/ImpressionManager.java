@@ -14,8 +14,8 @@ public final class ImpressionManager {
     }
 
     /**
-     * The flag's value. No flag service serves one here, so it reads as an unset boolean flag does
-     * (FlagStore's flags): false.
+     * The flag's value. The code names no id for it, so the device's flag store serves none: it
+     * reads as an unset boolean flag does (FlagStore's flags), false.
      */
     public boolean isEnabled() {
         return false;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment that builds its component lazily, wraps its context so lookups reach that component,
  * and injects itself once on attach.
  */
-class InjectableFragment extends BaseFragment implements ComponentManagerHolder {
+class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;

@@ -6,7 +6,7 @@ import com.google.android.apps.pixel.support.bluetooth.settingsprovider.CavalryB
  * Base class of {@link CavalryBluetoothDeviceSettingsProviderService} that lazily creates its
  * component manager and injects the service's fields on the first {@link #onCreate()}.
  */
-public abstract class InjectableServiceBase extends ServiceBase implements ComponentManagerHolder {
+public abstract class InjectableServiceBase extends ServiceBase implements GeneratedComponentManagerHolder {
     /**
      * volatile makes the double-checked creation in getComponentManager publish a fully built
      * manager to other threads.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Activity that creates its component manager lazily, at most once.
  */
-public class InjectedActivityBase extends BaseActivity implements ComponentManagerHolder {
+public class InjectedActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock;
   private volatile ActivityPeer componentManager;
   private SavedStateHolder lifecycleHandler;

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import com.google.android.apps.pixel.support.diagnosticsignalservice.server.DiagnosticSignalEndpointService;
 
-public class InjectingService extends BaseService implements ComponentManagerHolder {
+public class InjectingService extends BaseService implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager;
     private boolean injected = false;

@@ -66,15 +66,17 @@ public final class ParentComponent {
         });
         // The connectivity collector on its own hub over the device's signals. The hub's algorithm
         // name is in no file (a string reads as its default, ""); the collector's flags and limits
-        // have no value here (unset: false, 0); no Nimbus client is bound (its five call handlers).
+        // are in the device's flag store under their names (namedFlag; unset: false, 0); no Nimbus
+        // client is bound (its five call handlers).
         Provider unset = () -> null;
         this.notificationFlow = new BatteryStatsCollectorFactory(new CsipSetCoordinatorFactory(registry.contextProvider2),
                 new SignalCollector2Factory(registry.signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
-                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
-                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
-                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0),
-                new LongSupplier(AbsentProvider.INSTANCE, 0), new LongSupplier(AbsentProvider.INSTANCE, 0),
-                new TaskRunnerFactory(registry.contextProvider2), new BooleanProvider(AbsentProvider.INSTANCE, 0),
+                new BooleanFlagProvider(new ActiveFlagsFactory(registry.namedFlag("ConnectivitySignalDataCollector.bugReportEnabled")), 0),
+                new BooleanFlagProvider(new ActiveFlagsFactory(registry.namedFlag("ConnectivitySignalDataCollector.uploadEnabled")), 0),
+                new BooleanFlagProvider(new ActiveFlagsFactory(registry.namedFlag("ConnectivitySignalDataCollector.forceSignificant")), 0),
+                registry.namedNumber("ConnectivitySignalDataCollector.byteSizeLimitSupplier"),
+                registry.namedNumber("ConnectivitySignalDataCollector.limitSupplier"),
+                new TaskRunnerFactory(registry.contextProvider2), registry.namedFlag("ConnectivitySignalDataCollector.useNimbus"),
                 new ClientPairProvider(new EvaluatorSetProvider(unset, unset, unset, unset, unset),
                         kotlinx.coroutines.Dispatchers::getIO));
         // The connectivity dashboard's Wi-Fi calling launcher (present: the app binds one).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 final class ReleasePlayerContinuation extends tcf {
     Object L$0;
@@ -9,7 +10,7 @@ final class ReleasePlayerContinuation extends tcf {
     boolean Z$0;
     Object result;
     int label;
-    trg L$2;
+    Mutex L$2;
 
     public ReleasePlayerContinuation(AudioUtil audioUtil, Continuation continuation) {
         super(continuation);
@@ -20,6 +21,6 @@ final class ReleasePlayerContinuation extends tcf {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.audioUtil.releasePlayer(null, false, null, this);
+        return this.audioUtil.playScoAudio(null, false, null, this);
     }
 }

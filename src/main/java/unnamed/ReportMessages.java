@@ -28,7 +28,7 @@ public final class ReportMessages {
         attachment.getClass();
         BluetoothEntry report = report(builder);
         report.attachment = attachment;
-        report.bitField0 |= 8;
+        report.bitField0 |= 4;
     }
 
     public static BluetoothEntry buildDeviceReportMessage(MessageBuilder builder) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ScoConnectionListener implements AudioManager.OnCommunicationDeviceChangedListener {
     final int deviceType;
     final AudioUtil audioUtil;
-    final thb continuation;
+    final CancellableContinuation continuation;
 
-    public ScoConnectionListener(int i, AudioUtil audioUtil, thb continuation) {
+    public ScoConnectionListener(int i, AudioUtil audioUtil, CancellableContinuation continuation) {
         this.deviceType = i;
         this.audioUtil = audioUtil;
         this.continuation = continuation;
@@ -22,9 +23,9 @@ public final class ScoConnectionListener implements AudioManager.OnCommunication
         }
         BdlLogger.logInfo("AudioUtil", "Bluetooth device connected: " + audioDeviceInfo.getType());
         this.audioUtil.audioManager.removeOnCommunicationDeviceChangedListener(this);
-        thb cont = this.continuation;
-        if (cont.g()) {
-            cont.v(true);
+        CancellableContinuation cont = this.continuation;
+        if (cont.isActive()) {
+            cont.resumeWith(true);
         }
     }
 }

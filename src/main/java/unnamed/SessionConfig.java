@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A session's configuration (Session.config); the battery dashboard takes its display mode from
- * propagationLimit when its flag source gives 0.
+ * A session's configuration (Session.config). Nothing reads it: the battery dashboard's display
+ * mode, once read here, is the session's battery health index (Session.metrics).
  */
 public final class SessionConfig extends ProtoMessage implements MessageFactory {
     private static volatile MessageParser PARSER;

@@ -67,13 +67,13 @@ final class StartCommunicationCoroutine extends tcj implements tdh {
                 am.setMode(3);
                 am.setCommunicationDevice(device);
             } else {
-                ApiResponses.log("AudioManagerWrapperImpl", "startCommunication: Bluetooth communication device not found.");
+                BdlLogger.logError("AudioManagerWrapperImpl", "startCommunication: Bluetooth communication device not found.");
                 BdlLogger.logError("AudioUtil", "Failed to start communication.");
                 audioManager.removeOnCommunicationDeviceChangedListener(listener);
                 cancellable.resumeWith(false);
             }
         } else {
-            ApiResponses.log("AudioManagerWrapperImpl", "startCommunication: No Bluetooth communication device address provided.");
+            BdlLogger.logError("AudioManagerWrapperImpl", "startCommunication: No Bluetooth communication device address provided.");
             BdlLogger.logError("AudioUtil", "Failed to start communication.");
             audioManager.removeOnCommunicationDeviceChangedListener(listener);
             cancellable.resumeWith(false);

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticFragment;
  * Adds a lazily built component manager and a wrapped context to the fragment. A subclass must
  * override createComponentManager, since the base version throws.
  */
-public abstract class TouchDiagnosticFragmentBase extends BaseFragment implements ComponentManagerHolder {
+public abstract class TouchDiagnosticFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructi
  * Adds a lazily built component manager and a wrapped context to the fragment.
  * createComponentManager has to be overridden, because the base version throws.
  */
-public abstract class TouchDiagnosticInstructionFragmentBase extends BaseFragment implements ComponentManagerHolder {
+public abstract class TouchDiagnosticInstructionFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean usesParentContext;

@@ -276,8 +276,8 @@ public final class ValueHolder {
     setRepairInfo(version);
   }
 
-  // The flags below are read under ids that the code does not name. No flag service serves a
-  // value, so each reads as an unset boolean flag of the store does: false.
+  // The flags below are read under ids that the code does not name, so the device's flag store
+  // cannot serve them: each reads as an unset boolean flag does, false.
 
   /** Unnamed too, unless its source is a flag of the store the graph names (ComponentRegistry.namedFlag). */
   public final boolean isActive() {

@@ -9,7 +9,8 @@ package unnamed;
  * connectivity with its option shown) and the chime launch of each, and the Bluetooth report that
  * already carries the user's consent (the Bluetooth illustration and infotainment screens set its
  * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
- * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13).
+ * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
+ * dashboard's (FragmentActionRunnable 3).
  */
 public enum ViewState {
     BATTERY(1, CategoryType.CATEGORY_BATTERY, false, false, false),
@@ -20,7 +21,8 @@ public enum ViewState {
     CONNECTIVITY_CHIME(6, CategoryType.CATEGORY_CONNECTIVITY, true, true, false),
     BLUETOOTH_CONSENTED(7, CategoryType.CATEGORY_BLUETOOTH, false, false, true),
     HUB(8, CategoryType.CATEGORY_HUB, false, false, false),
-    WARRANTY(9, CategoryType.CATEGORY_WARRANTY, false, false, false);
+    WARRANTY(9, CategoryType.CATEGORY_WARRANTY, false, false, false),
+    TOUCH(10, CategoryType.CATEGORY_TOUCH, false, false, false);
 
     public final int ves;
     public final CategoryType category;

@@ -34,10 +34,13 @@ public class NavigationHostFragmentTest {
     private void assertStart(int graphId, int destinationId, String fragmentClass) {
         NavGraph graph = controller.getGraphInflater().inflate(graphId);
         graph.setStartDestination(destinationId);
-        FragmentNavigator.Destination start =
-            (FragmentNavigator.Destination) graph.graph.findNode(graph.graph.getStartDestinationId());
+        androidx.navigation.NavDestination start = graph.graph.findNode(graph.graph.getStartDestinationId());
         assertEquals(destinationId, start.getId());
-        assertEquals(PACKAGE + fragmentClass, start.getClassName());
+        // A screen under both numberings' ids is a graph of it alone (the touch dashboard).
+        if (start instanceof androidx.navigation.NavGraph) {
+            start = ((androidx.navigation.NavGraph) start).findNode(((androidx.navigation.NavGraph) start).getStartDestinationId());
+        }
+        assertEquals(PACKAGE + fragmentClass, ((FragmentNavigator.Destination) start).getClassName());
     }
 
     @Test

@@ -34,14 +34,7 @@
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 
-// AudioCallbackFunction.a(), switch (this.switchId) { -- left-out caller: StartCommunicationCoroutine, a resume frame of the missing AudioUtil
-            case 0:
-                Throwable th_sco = (Throwable) th;
-                BdlLogger.logInfo("AudioUtil", "awaitScoConnectedState cancelled");
-                Object obj1 = this.second;
-                AudioUtil aupaVar1 = (AudioUtil) this.first;
-                aupaVar1.audioManager.removeOnCommunicationDeviceChangedListener((AudioManager.OnCommunicationDeviceChangedListener) obj1);
-                return szv.a;
+// AudioCallbackFunction.a(), switch (this.switchId) {
             case 10:
                 ((tdd) this.first).a(th);
                 ((ValueObserver) this.second).onValue(th);

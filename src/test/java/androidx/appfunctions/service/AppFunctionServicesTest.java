@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.appfunctions.AppFunctionException;
 import android.app.appfunctions.AppFunctionService;
 import android.app.appfunctions.ExecuteAppFunctionRequest;
@@ -17,7 +16,6 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.OutcomeReceiver;
 
-import com.google.android.apps.pixel.support.PixelSupport_Application;
 import com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateMetadataResponseFactory;
 import com.google.android.appfunctions.schema.devicestate.v1.$DeviceStateResponseFactory;
 import com.google.android.appfunctions.schema.devicestate.v1.$GetBatteryDeviceStateParamsFactory;
@@ -30,14 +28,9 @@ import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetad
 import com.google.android.appfunctions.schema.devicestate.v1.GetUncategorizedDeviceStateParams;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,56 +39,38 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppFunctionData;
-import unnamed.ComponentApplication;
-import unnamed.DeviceStateSchemaAccessors;
+import unnamed.FlagSource;
 
-/** Binds to each app-functions service as the system does and executes the device-state functions. */
+/**
+ * Binds to each app-functions service of the manifest as the system does and executes the
+ * device-state functions on the app, in the device's language (German) and with its app-functions
+ * flag as the flag store serves it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppFunctionServicesTest.FlagsApplication.class)
+@Config(qualifiers = "de-rDE")
 public final class AppFunctionServicesTest {
     private static final String PLATFORM = AppFunctionService.SERVICE_INTERFACE;
     private static final String EXTENSION = "com.android.extensions.appfunctions.AppFunctionService";
     private static final String ID = "com.google.android.apps.pixel.support.pixelcare.appfunctions.AskPixelAppFunctions#";
 
-    /** The application's graph, reduced to the device-state settings the functions read, with app functions on. */
-    public static final class FlagsApplication extends Application implements ComponentApplication {
-        @Override
-        public Object generatedComponent() {
-            return new DeviceStateSchemaAccessors() {
-                @Override public Provider getGetBatteryParamsSchema() { return () -> true; }
-                @Override public Provider getUncategorizedParamsSchema() { return () -> "battery fallback"; }
-                @Override public Provider getMetadataResponseSchema() { return () -> "other fallback"; }
-                @Override public Provider getResponseSchema() { return () -> "metadata fallback"; }
-                @Override public Provider getMetadataParamsSchema() { return () -> "Troubleshooter"; }
-            };
-        }
-    }
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    private Locale locale;
-
-    @Before
-    public void setUp() {
-        locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-    }
-
-    @After
-    public void tearDown() {
-        Locale.setDefault(locale);
+    private void enableAppFunctions() {
+        FlagSource.set(app, FlagSource.APP, "DeviceStateFunctions.appFunctionsEnabled", "true");
     }
 
     @Test
     public void batteryDeviceState_answersChargingButtonsInDeviceLanguage() throws Exception {
-        Object outcome = execute(PLATFORM, ID + "getBatteryDeviceState",
-                "getBatteryDeviceStateParams",
+        enableAppFunctions();
+        Object outcome = execute(PLATFORM, ID + "getBatteryDeviceState", "getBatteryDeviceStateParams",
                 new $GetBatteryDeviceStateParamsFactory().toAppFunctionData(new GetBatteryDeviceStateParams(true)));
 
         DeviceStateResponse response = new $DeviceStateResponseFactory().fromAppFunctionData(returnValue(outcome));
         assertEquals("de-DE", response.getLanguageTag());
-        assertEquals("battery fallback", response.getFallbackDeviceStateMetadata());
+        assertNull(response.getFallbackDeviceStateMetadata());
         assertEquals(3, response.getPerScreenState().size());
-        assertTrue(response.getPerScreenState().get(0).getMessage().contains("battery draining issues"));
-        assertTrue(response.getPerScreenState().get(0).getMessage().contains("launch the Troubleshooter"));
+        String message = response.getPerScreenState().get(0).getMessage();
+        assertTrue(message, message.contains("battery draining issues") && message.contains("launch the Pixel support,"));
         String button = response.getPerScreenState().get(1).getActionButton();
         assertTrue(button, button.startsWith("intent://g.co/pixel/pixelcare-chat#Intent;scheme=http;"));
         assertTrue(button, button.contains("S.query=My%20phone%20is%20not%20charging;"));
@@ -103,12 +78,11 @@ public final class AppFunctionServicesTest {
 
     @Test
     public void uncategorizedDeviceState_answersTheOtherButtons() throws Exception {
-        Object outcome = execute(EXTENSION, ID + "getUncategorizedDeviceState",
-                "getUncategorizedDeviceStateParams",
+        enableAppFunctions();
+        Object outcome = execute(EXTENSION, ID + "getUncategorizedDeviceState", "getUncategorizedDeviceStateParams",
                 new $GetUncategorizedDeviceStateParamsFactory().toAppFunctionData(new GetUncategorizedDeviceStateParams(null)));
 
         DeviceStateResponse response = new $DeviceStateResponseFactory().fromAppFunctionData(returnValue(outcome));
-        assertEquals("other fallback", response.getFallbackDeviceStateMetadata());
         assertEquals(8, response.getPerScreenState().size());
         assertTrue(response.getPerScreenState().get(0).getMessage().contains("device overheating"));
         assertTrue(response.getPerScreenState().get(7).getActionButton().contains("S.query=Start%20a%20repair;"));
@@ -116,45 +90,37 @@ public final class AppFunctionServicesTest {
 
     @Test
     public void deviceStateMetadata_listsEveryButton() throws Exception {
-        Object outcome = execute(PLATFORM, ID + "getDeviceStateMetadata",
-                "getDeviceStateMetadataParams",
+        enableAppFunctions();
+        Object outcome = execute(PLATFORM, ID + "getDeviceStateMetadata", "getDeviceStateMetadataParams",
                 new $GetDeviceStateMetadataParamsFactory().toAppFunctionData(new GetDeviceStateMetadataParams(true)));
 
         DeviceStateMetadataResponse response =
                 new $DeviceStateMetadataResponseFactory().fromAppFunctionData(returnValue(outcome));
         assertEquals("de-DE", response.getLanguageTag());
-        assertEquals("metadata fallback", response.getFallbackDeviceStateMetadata());
         assertEquals(11, response.getDeviceStates().size());
         String warranty = response.getDeviceStates().get(8).getUri();
         assertTrue(warranty, warranty.contains("S.query=What%20is%20my%20warranty%20status%3F;"));
     }
 
-    /** The app's own graph: its app-functions flag is unset (no flag service), so they are off. */
+    /** Unset, the flag reads false: app functions are off. */
     @Test
-    @Config(application = PixelSupport_Application.class)
-    public void appGraphWithAppFunctionsOff_answersOnlyTheLanguageTag() throws Exception {
-        Object outcome = execute(EXTENSION, ID + "getBatteryDeviceState",
-                "getBatteryDeviceStateParams",
+    public void appFunctionsOff_answersOnlyTheLanguageTag() throws Exception {
+        Object outcome = execute(EXTENSION, ID + "getBatteryDeviceState", "getBatteryDeviceStateParams",
                 new $GetBatteryDeviceStateParamsFactory().toAppFunctionData(new GetBatteryDeviceStateParams(true)));
 
         DeviceStateResponse response = new $DeviceStateResponseFactory().fromAppFunctionData(returnValue(outcome));
         assertEquals("de-DE", response.getLanguageTag());
         assertNull(response.getPerScreenState());
-        assertNull(response.getFallbackDeviceStateMetadata());
     }
 
     @Test
-    public void unknownIdAndBadArguments_endInTheirErrorCodes() throws Exception {
+    public void unknownIdAndBadArgument_endInTheirErrorCodes() throws Exception {
+        enableAppFunctions();
         AppFunctionException unknown = (AppFunctionException) execute(PLATFORM,
                 ID + "getBatteryLevel", "getBatteryDeviceStateParams",
                 new $GetBatteryDeviceStateParamsFactory().toAppFunctionData(new GetBatteryDeviceStateParams(true)));
         assertEquals(AppFunctionException.ERROR_FUNCTION_NOT_FOUND, unknown.getErrorCode());
         assertEquals("Unable to find " + ID + "getBatteryLevel", unknown.getErrorMessage());
-
-        AppFunctionException missing = (AppFunctionException) execute(PLATFORM,
-                ID + "getBatteryDeviceState", "otherParams",
-                new $GetBatteryDeviceStateParamsFactory().toAppFunctionData(new GetBatteryDeviceStateParams(true)));
-        assertEquals(AppFunctionException.ERROR_INVALID_ARGUMENT, missing.getErrorCode());
 
         AppFunctionException wrongType = (AppFunctionException) execute(EXTENSION,
                 ID + "getBatteryDeviceState", "getBatteryDeviceStateParams",

@@ -67,6 +67,10 @@ public final class Start {
             flag.substring(slash + 1, at), flag.substring(at + 1));
       }
     }
+    // The user allows the permissions the manifest asks for.
+    android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+        RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
     String name = System.getProperty("activity");
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

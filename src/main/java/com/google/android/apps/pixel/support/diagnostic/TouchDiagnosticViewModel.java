@@ -17,7 +17,7 @@ import unnamed.LogEntry;
 import unnamed.Logger;
 import unnamed.MessageBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadonlyStateFlow;
+import unnamed.tmy;
 import unnamed.TouchResult;
 import unnamed.MessageDsl;
 import kotlinx.coroutines.flow.StateFlow;
@@ -81,10 +81,10 @@ public final class TouchDiagnosticViewModel extends ViewModelBase {
 
     // Only this class writes the mutable flows. Readers get read-only wrappers.
     signalsState = StateFlowFactory.create(flagBinding.build());
-    signals = new ReadonlyStateFlow(signalsState);
+    signals = new tmy(signalsState);
     // isReady starts false and becomes true once signals arrive.
     readyState = StateFlowFactory.create(false);
-    isReady = new ReadonlyStateFlow(readyState);
+    isReady = new tmy(readyState);
 
     ((LogEntry) logger.atInfo()
         .withLocation("com/google/android/apps/pixel/support/diagnostic/TouchDiagnosticViewModel", "<init>", 66,

@@ -7,14 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import com.google.android.apps.pixel.support.navigationroot.NetworkNavigationRootActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.AnalysisKind;
-import unnamed.WifiCallingBannerLauncher;
-import unnamed.WifiCallingState;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import unnamed.FlagSource;
 
 /** The connectivity dashboard, opened as the network navigation root opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +32,19 @@ public class ConnectivityDashboardFragmentTest {
   private FragmentActivity activity;
 
   @Before
-  public void open() {
+  public void addAccount() {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
+  }
+
+  private void open() {
     activity = Robolectric.buildActivity(NetworkNavigationRootActivity.class).setup().get();
     ShadowLooper.idleMainLooper();
   }
 
   @Test
   public void networkEntryOpensInternetSettings() {
+    open();
     assertEquals("Connectivity", activity.getTitle().toString());
     assertNotNull(find(activity.getWindow().getDecorView(), "Calls or notifications are silenced"));
     assertNotNull(find(activity.getWindow().getDecorView(), "No mobile network or Wi-Fi"));
@@ -54,36 +57,36 @@ public class ConnectivityDashboardFragmentTest {
   }
 
   @Test
-  public void wifiCallingBannerOpensTheSubscriptionsSettings() {
-    ConnectivityDashboardFragment fragment = find(activity.getSupportFragmentManager());
-    WifiCallingBannerLauncher banner = new WifiCallingBannerLauncher(fragment.getPeer());
-    banner.invoke(WifiCallingState.DEFAULT_INSTANCE.toBuilder().setFlagThreshold(2).setAnalysisKind(AnalysisKind.RECOVERY_FAILED)
-        .setSettingsTitle("android.settings.WIFI_CALLING_SETTINGS").build());
-    ShadowLooper.idleMainLooper();
-    View title = find(activity.getWindow().getDecorView(), "Wi-Fi calling isn't working");
+  public void wifiCallingBannerShowsTheSubscriptionsFailedRecovery() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    for (String flag : new String[] {"ConnectivityDashboardViewModel.showAdvanced", "ConnectivityDashboardViewModel.showFooter",
+        "ConnectivityDashboardViewModel.autoRefresh", "ConnectivityDashboardPeer.isImprovedMacAddressError"}) {
+      FlagSource.set(app, FlagSource.APP, flag, "true");
+    }
+    shadowOf(app.getSystemService(SubscriptionManager.class))
+        .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(2).buildSubscriptionInfo());
+    Settings.Global.putInt(app.getContentResolver(), "cm_wfc_recovery_event_status_2", 0);
+    open();
+    View title = await("Wi-Fi calling isn't working", true);
     ((View) title.getParent()).findViewById(com.google.android.apps.pixel.support.R.id.wifi_calling_banner_button)
         .performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.settings.WIFI_CALLING_SETTINGS", started.getAction());
     assertEquals(2, started.getIntExtra(Settings.EXTRA_SUB_ID, -1));
 
-    banner.invoke(WifiCallingState.DEFAULT_INSTANCE.toBuilder().setFlagThreshold(2).setAnalysisKind(AnalysisKind.EVENT_NOT_TRIGGERED)
-        .setSettingsTitle("android.settings.WIFI_CALLING_SETTINGS").build());
-    ShadowLooper.idleMainLooper();
-    assertTrue(find(activity.getWindow().getDecorView(), "Wi-Fi calling isn't working") == null);
+    Settings.Global.putInt(app.getContentResolver(), "cm_wfc_recovery_event_status_2", 1);
+    assertTrue(await("Wi-Fi calling isn't working", false) == null);
   }
 
-  private static ConnectivityDashboardFragment find(FragmentManager manager) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (fragment instanceof ConnectivityDashboardFragment) {
-        return (ConnectivityDashboardFragment) fragment;
-      }
-      ConnectivityDashboardFragment inner = find(fragment.getChildFragmentManager());
-      if (inner != null) {
-        return inner;
-      }
+  /** Waits for the view showing text to come or go (the Wi-Fi calling collector reads in the background). */
+  private View await(String text, boolean shown) throws InterruptedException {
+    View view = find(activity.getWindow().getDecorView(), text);
+    for (int i = 0; i < 100 && (view != null) != shown; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      view = find(activity.getWindow().getDecorView(), text);
     }
-    return null;
+    return view;
   }
 
   /** Clicks the view, or the nearest of its parents that takes clicks. */

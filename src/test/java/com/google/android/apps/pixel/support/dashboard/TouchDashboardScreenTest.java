@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceFragmentCompat;
 import com.google.android.apps.pixel.support.R;
+import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
 import java.time.Duration;
 import java.util.List;
@@ -30,11 +31,13 @@ import unnamed.BluetoothEntry;
 import unnamed.CategoryType;
 import unnamed.ConsentSerializer;
 import unnamed.Device;
+import unnamed.FeatureAvailabilityProtos;
 import unnamed.ValueHolder;
 import unnamed.IdentityType;
 import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.MessageDsl;
+import unnamed.NavigationRootMessage;
 import unnamed.Note;
 import unnamed.ReportMessages;
 import unnamed.Span;
@@ -47,10 +50,7 @@ public final class TouchDashboardScreenTest {
 
   @Test
   public void aFailedSelfTestShowsTheIssueAndTheRepairOptions() throws Exception {
-    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
-        .addAccount(new Account("user@example.com", "com.google"));
-    FragmentActivity activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    FragmentActivity activity = openTheRoot();
     NavHostFragment.findNavController(screen(activity))
         .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(1)).build());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -73,6 +73,47 @@ public final class TouchDashboardScreenTest {
     }
     assertEquals(android.content.Intent.ACTION_VIEW, article.getAction());
     assertEquals(unnamed.PlaceholderLink.INSTANCE.url, article.getDataString());
+  }
+
+  @Test
+  public void contactSupportOpensTheConsent() {
+    FragmentActivity activity = openTheRoot();
+    NavHostFragment.findNavController(screen(activity))
+        .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(1)).build());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Fragment dashboard = screen(activity);
+    click(activity.getWindow().getDecorView(), activity.getString(R.text.touch_contact_support_title));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.bluetoothConsentFragment,
+        NavHostFragment.findNavController(dashboard).getCurrentDestination().getId());
+  }
+
+  @Test
+  public void backLeavesTheDashboardOfASupportNotification() {
+    FragmentActivity activity = openTheRoot();
+    // A support notification's upload result opens a root at the dashboard (UploadFragmentPeer: source 8).
+    MessageBuilder message = NavigationRootMessage.DEFAULT_INSTANCE.newBuilder();
+    FeatureAvailabilityProtos.setLevel(8, message);
+    FeatureAvailabilityProtos.setSubject(report(1), message);
+    NavigationRootFragment root =
+        (NavigationRootFragment) activity.getSupportFragmentManager().findFragmentById(2131427807);
+    activity.getSupportFragmentManager().beginTransaction().replace(2131427807, NavigationRootFragment.newInstance(
+        root.getPeer().viewModel, FeatureAvailabilityProtos.buildNavigationRootMessage(message))).commitNow();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertTrue(screen(activity) instanceof TouchDashboardFragment);
+    androidx.navigation.NavController controller = NavHostFragment.findNavController(screen(activity));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Its back handler pops it (under its own id) off the root's stack.
+    assertEquals(null, controller.getCurrentDestination());
+  }
+
+  private static FragmentActivity openTheRoot() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    FragmentActivity activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
   }
 
   private static boolean click(View view, String text) {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboar
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
+import com.google.android.pixelsystemservice.DataLayerService;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.BluetoothEntry;
 import unnamed.DiagnosticProtoKt;
 import unnamed.FeatureAvailabilityProtos;
+import unnamed.FlagSource;
 import unnamed.IssueCategory;
 import unnamed.IssueDescription;
 import unnamed.MessageBuilder;
@@ -74,6 +79,37 @@ public final class BatteryDiagnosticScreenTest {
   }
 
   @Test
+  public void chargingHistoryOfTheDataLayerShowsTheChargingIssue() {
+    // The device's data-layer service, whose charging status log holds Battery Defend today.
+    Application app = installDataLayer();
+    DataLayerService.record(app, System.currentTimeMillis(), "batteryDefend");
+
+    choose(R.string.battery_diagnostic_charging_key);
+
+    assertTrue(shown() instanceof IssueWithChargingDashboardFragment);
+    // Battery Defend paused charging: the charging issue's group.
+    assertTrue(texts().toString(), texts().contains("Charging issues were found"));
+    assertTrue(texts().toString(), texts().contains("Charging was paused"));
+  }
+
+  @Test
+  public void withTheHealthFlagsTheDashboardShowsTheBatteryHealthIndex() {
+    // The device's health service reports health index 2; the screens open with both health flags set.
+    Application app = installDataLayer();
+    DataLayerService.recordHealth(app, 2, 1, 90, 4500);
+    FlagSource.set(app, FlagSource.APP, "BatterySignalDataCollectorImpl.batteryHealthEnabled", "true");
+    FlagSource.set(app, FlagSource.APP, "BatteryDashboardFragmentPeer.usesSource", "true");
+    activity = Robolectric.buildActivity(BatteryNavigationRootActivity.class).setup().get();
+    settle();
+
+    choose(R.string.battery_diagnostic_warm_key);
+
+    assertTrue(shown() instanceof BatteryDashboardFragment);
+    assertTrue(texts().toString(), texts().contains("Issues found"));
+    assertTrue(texts().toString(), texts().contains("Bring your phone in for service"));
+  }
+
+  @Test
   public void warmPhoneRunsTheDiagnosticAndSuggestsFromTheDeviceSettings() {
     choose(R.string.battery_diagnostic_warm_key);
 
@@ -105,6 +141,17 @@ public final class BatteryDiagnosticScreenTest {
     // The poll read 42 C from the provider: the warm tier, with its tips.
     assertTrue(texts().toString(), texts().contains("Your phone is warm"));
     assertTrue(texts().toString(), texts().contains("Tips to cool your phone"));
+  }
+
+  /** Installs the device's data-layer service (the system app the collector binds). */
+  private static Application installDataLayer() {
+    Application app = RuntimeEnvironment.getApplication();
+    ComponentName service = new ComponentName("com.google.android.pixelsystemservice", DataLayerService.class.getName());
+    shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+    shadowOf(app.getPackageManager()).addIntentFilterForService(service,
+        new IntentFilter("com.google.android.pixel.support.ACTION_BOOST_DATA_PSA_SERVICE"));
+    shadowOf(app).setComponentNameAndServiceForBindService(service, new DataLayerService.Stub(app));
+    return app;
   }
 
   /** Taps one of the diagnostic's issues and lets its collection run to the screen it opens. */

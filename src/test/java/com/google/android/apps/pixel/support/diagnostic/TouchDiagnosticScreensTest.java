@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.preference.PreferenceFragmentCompat;
 import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.dashboard.TouchDashboardFragment;
@@ -30,6 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
+import unnamed.ApiResponses;
+import unnamed.BluetoothEntry;
+import unnamed.CategoryType;
+import unnamed.ChargingStateProto;
+import unnamed.DiagnosticProtoKt;
+import unnamed.FeatureAvailabilityProtos;
+import unnamed.FlagSource;
+import unnamed.IdentityType;
+import unnamed.MessageBuilder;
+import unnamed.NavigationRootMessage;
+import unnamed.Note;
+import unnamed.Span;
 
 /**
  * The touch diagnostic as the touch root opens it: the issue's description leads to the
@@ -47,6 +61,10 @@ public final class TouchDiagnosticScreensTest {
     SystemProperties.set("vendor.touch.gti0.ical.result", "0 - 0\n");
     activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
     idle(Duration.ZERO);
+    openTheInstructions();
+  }
+
+  private void openTheInstructions() {
     PreferenceFragmentCompat description = (PreferenceFragmentCompat) screen();
     assertTrue(description instanceof TouchDiagnosticFragment);
     description.findPreference(activity.getString(R.text.touch_description_display_unresponsive_key)).performClick();
@@ -122,6 +140,42 @@ public final class TouchDiagnosticScreensTest {
     click(dialogs(), activity.getString(R.text.touch_dialog_progress_negative));
     idle(Duration.ZERO);
     assertTrue(screen() instanceof TouchDiagnosticFragment);
+  }
+
+  @Test
+  public void withTheUploadFlagANotificationsTestGoesOnToTheUpload() throws Exception {
+    FlagSource.set(activity, FlagSource.APP, "TouchDiagnosticPeer2.uploadEnabled", "true");
+    // A support notification's touch check that the user consented to (source 7): its report
+    // names the notification and carries the answer.
+    MessageBuilder note = Note.defaultInstance.newBuilder();
+    ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, note);
+    MessageBuilder span = Span.defaultInstance.newBuilder();
+    ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, span);
+    MessageBuilder report = BluetoothEntry.defaultInstance.newBuilder();
+    DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+    DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+    MessageBuilder answer = ChargingStateProto.DEFAULT_INSTANCE.newBuilder();
+    answer.copyOnWrite();
+    ((ChargingStateProto) answer.instance).bitField0 |= 1;
+    report.copyOnWrite();
+    ((BluetoothEntry) report.instance).chargingState = (ChargingStateProto) answer.build();
+    ((BluetoothEntry) report.instance).bitField0 |= 0x10;
+    MessageBuilder message = NavigationRootMessage.DEFAULT_INSTANCE.newBuilder();
+    FeatureAvailabilityProtos.setLevel(7, message);
+    FeatureAvailabilityProtos.setSubject(DiagnosticProtoKt.buildDeviceReportMessage(report), message);
+    NavigationRootFragment root =
+        (NavigationRootFragment) activity.getSupportFragmentManager().findFragmentById(2131427807);
+    root = NavigationRootFragment.newInstance(root.getPeer().viewModel, FeatureAvailabilityProtos.buildNavigationRootMessage(message));
+    activity.getSupportFragmentManager().beginTransaction().replace(2131427807, root).commitNow();
+    idle(Duration.ZERO);
+    openTheInstructions();
+    continueToTheTest();
+    NavController controller = root.getPeer().getNavHost().getNavController().controller;
+    for (int i = 0; i < 60 && controller.getCurrentDestination().getId() == R.id.touchDiagnosticProgressFragment; i++) {
+      Thread.sleep(500);
+      idle(Duration.ofMillis(500));
+    }
+    assertEquals(R.viewid.chimeDiagUploadFragment, controller.getBackStackEntry(R.viewid.chimeDiagUploadFragment).getDestination().getId());
   }
 
   private void touch() {

@@ -33,7 +33,8 @@ import unnamed.Span;
 /**
  * The start destination a navigation root picks from its intent: a support notification whose
  * report already carries the user's consent answer opens the contact-support graph at the upload,
- * not at the consent.
+ * not at the consent; a root opens its source's graph at its screen, and finishes its activity
+ * on a source or category that has none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationRootFragmentTest {

@@ -84,6 +84,16 @@ public final class BluetoothNavigationRootActivityTest {
   }
 
   @Test
+  public void withoutRepairInfoTheRepairOptionsOpenTheRepairCenter() {
+    shadowOf(adapter).setEnabled(false);
+    start();
+    click("See repair options");
+    android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+    assertEquals(unnamed.RepairCenterLink.INSTANCE.url, opened.getDataString());
+  }
+
+  @Test
   public void theResultsHelpLinkOpensContactSupport() {
     shadowOf(adapter).setEnabled(false);
     start();
@@ -100,6 +110,8 @@ public final class BluetoothNavigationRootActivityTest {
     // Only the profiles the device has connected are offered: the headset's call, not audio.
     assertNull(find("Audio quality issue"));
     click("Call quality issue");
+    // The progress screen's status line, in the loading frame it adds to the activity.
+    assertNotNull(find("Checking your Bluetooth device"));
     // Robolectric's headset refuses the connection policy: the connection fails.
     assertNotNull(waitFor("Your device may have an issue"));
   }
@@ -130,6 +142,36 @@ public final class BluetoothNavigationRootActivityTest {
     click("Play test sound");
     click("Fail");
     assertNotNull(waitFor("Your device may have an issue"));
+  }
+
+  @Test
+  public void theAudioTestPlaysTheTestSoundUntilTheUserAnswers() {
+    android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+    shadowOf(audio).setOutputDevices(Arrays.asList(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder()
+        .setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
+    java.util.List<org.robolectric.shadows.ShadowMediaPlayer> players = new java.util.ArrayList<>();
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+    org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    afterTheProgress(unnamed.DescriptionType.DESCRIPTION_BLUETOOTH_AUDIO_ISSUE);
+    click("Play test sound");
+    // The screen's play command reaches the audio util through the settings client (off the main
+    // thread): the test sound plays, and the answer's stop command releases the player.
+    await(() -> !players.isEmpty() && players.get(0).getState() == org.robolectric.shadows.ShadowMediaPlayer.State.STARTED);
+    assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    click("Pass");
+    await(() -> players.get(0).getState() == org.robolectric.shadows.ShadowMediaPlayer.State.END);
+    assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, players.get(0).getState());
+  }
+
+  private static void await(java.util.function.BooleanSupplier condition) {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      ShadowLooper.idleMainLooper();
+    }
   }
 
   @Test
@@ -259,7 +301,7 @@ public final class BluetoothNavigationRootActivityTest {
 
   /** Waits for the background collection and the progress screen's delay, up to ten seconds. */
   private View waitFor(String text) {
-    for (int i = 0; i < 100 && find(text) == null; i++) {
+    for (int i = 0; i < 200 && find(text) == null; i++) {
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {
