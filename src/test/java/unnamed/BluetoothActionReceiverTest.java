@@ -1,153 +1,99 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserManager;
 import android.provider.Settings;
 
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
-import com.google.android.apps.pixel.support.bluetooth.receiver.BluetoothActionReceiver_Receiver;
-import com.google.android.apps.pixel.support.bluetooth.receiver.BluetoothPhenotypeActionReceiver_Receiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The Bluetooth receivers as the manifest's receivers get their broadcasts: each turns the
- * Bluetooth diagnostics (a secure setting and the Bluetooth screen) on or off.
+ * The Bluetooth receivers of the app's manifest as the system's broadcasts reach them: each turns the
+ * Bluetooth diagnostics (a secure setting and the Bluetooth screen) on or off from the device's flags
+ * (the restriction check, and diagnostics, id 45777104) and the user's Bluetooth restriction.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BluetoothActionReceiverTest.App.class)
 public final class BluetoothActionReceiverTest {
-    private static final String SETTING = "cs_bt_diagnostics_enabled";
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The application's graph, reduced to the two receiver entry points. */
-    public static final class App extends Application implements GeneratedComponentManager<Object> {
-        boolean diagnosticsEnabled = true;
-
-        interface Receivers extends ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, WCActionReceiverEntryPoint,
-                HasDownloadActionHandler {}
-
-        @Override
-        public Object generatedComponent() {
-            UserManager userManager = getSystemService(UserManager.class);
-            return new Receivers() {
-                @Override
-                public BluetoothActionReceiver getActionReceiver() {
-                    return new BluetoothActionReceiver(App.this, true, diagnosticsEnabled, userManager);
-                }
-
-                @Override
-                public BluetoothPhenotypeActionReceiver getPhenotypeActionReceiver() {
-                    return new BluetoothPhenotypeActionReceiver(App.this, true, diagnosticsEnabled, userManager);
-                }
-
-                /** The Wi-Fi calling receiver gets the boot broadcast too; switched off, it does nothing. */
-                @Override
-                public WCActionReceiver getHandler() {
-                    return new WCActionReceiver(App.this, new WorkScheduler(App.this), false, 30L, 24L, null);
-                }
-
-                /** The settings sync receiver gets the same broadcasts; with its pre-sync off it does nothing. */
-                @Override
-                public SettingsReceiver getReceiver() {
-                    return new SettingsReceiver(getContentResolver(), new WorkScheduler(App.this), false, new ConfigSource2(0), new ValueHolder(App.this));
-                }
-
-                /** The chat model download's receiver gets the boot broadcast too; its option off, it does nothing. */
-                @Override
-                public DownloadActionHandler getDownloadActionHandler() {
-                    PixelCareRepository none = new PixelCareRepository() {
-                        @Override public Object checkReadiness(kotlin.coroutines.Continuation c) { return null; }
-                        @Override public Object getModelFile(ModelType type, kotlin.coroutines.Continuation c) { return null; }
-                        @Override public CoroutineScope3 getStatusFlow() { return null; }
-                        @Override public void refresh() { }
-                        @Override public void setListener(DeviceId listener) { }
-                        @Override public Object startDownload(kotlin.coroutines.Continuation c) { return null; }
-                    };
-                    return new DownloadActionHandler(none, null, kotlinx.coroutines.GlobalScope.INSTANCE, false, false, false);
-                }
-            };
-        }
-    }
-
-    private final App app = (App) RuntimeEnvironment.getApplication();
-
-    private void send(Class<?> receiver, Intent intent) {
-        app.sendBroadcast(intent.setComponent(new ComponentName(app, receiver)));
+    private void send(Intent intent) {
+        app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String setting() {
-        return Settings.Secure.getString(app.getContentResolver(), SETTING);
+    /** Serves the flags; the flag service's update broadcast syncs the diagnostics at once. */
+    private void serveFlags(boolean diagnostics) {
+        FlagSource.set(app, FlagSource.APP, "BluetoothActionReceiver.checkRestrictions", "true");
+        FlagSource.set(app, FlagSource.APP, "45777104", String.valueOf(diagnostics));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int screenState() {
-        return app.getPackageManager().getComponentEnabledSetting(
-                new ComponentName(app, BluetoothNavigationRootActivity.class));
-    }
-
-    private void restrictBluetooth() {
+    private void restrictBluetooth(boolean restricted) {
         shadowOf(app.getSystemService(UserManager.class))
-                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, true);
+                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, restricted);
+    }
+
+    /** The setting, then the screen's state ("1 1": diagnostics on, screen enabled; 2 is disabled). */
+    private String state() {
+        return Settings.Secure.getString(app.getContentResolver(), "cs_bt_diagnostics_enabled") + " "
+                + app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, BluetoothNavigationRootActivity.class));
     }
 
     @Test
     public void bootEnablesTheDiagnostics() {
-        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        restrictBluetooth(true);
+        serveFlags(true);
+        assertEquals("0 2", state());
+        restrictBluetooth(false);
 
-        assertEquals("1", setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        assertEquals("1 1", state());
     }
 
     @Test
     public void aBluetoothRestrictionDisablesThem_andTheFlagAloneOnlyTheSetting() {
-        restrictBluetooth();
-        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
-        assertEquals("0", setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, screenState());
+        serveFlags(true);
+        restrictBluetooth(true);
+        send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        assertEquals("0 2", state());
 
-        shadowOf(app.getSystemService(UserManager.class))
-                .setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, false);
-        app.diagnosticsEnabled = false;
-        send(BluetoothActionReceiver_Receiver.class, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertEquals("0", setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
+        serveFlags(false);
+        restrictBluetooth(false);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals("0 1", state());
     }
 
     @Test
     public void finishedSetupUpdatesTheScreenAlone() {
-        restrictBluetooth();
-        send(BluetoothActionReceiver_Receiver.class,
-                new Intent("com.google.android.setupwizard.SETUP_WIZARD_FINISHED"));
+        serveFlags(true);
+        restrictBluetooth(true);
 
-        assertNull(setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, screenState());
+        send(new Intent("com.google.android.setupwizard.SETUP_WIZARD_FINISHED"));
+
+        assertEquals("1 2", state());
     }
 
     @Test
-    public void aPhenotypeUpdateActsOnlyForThisPackage() {
-        Intent other = new Intent("com.google.android.gms.phenotype.UPDATE")
-                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.example.other");
-        send(BluetoothPhenotypeActionReceiver_Receiver.class, other);
-        assertNull(setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, screenState());
+    public void aFlagUpdateActsOnlyForThisPackage() {
+        serveFlags(true);
+        assertEquals("1 1", state());
+        restrictBluetooth(true);
 
-        Intent own = new Intent("com.google.android.gms.phenotype.UPDATE")
-                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", app.getPackageName());
-        send(BluetoothPhenotypeActionReceiver_Receiver.class, own);
-        assertEquals("1", setting());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, screenState());
+        send(new Intent("com.google.android.gms.phenotype.UPDATE")
+                .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.example.other"));
+
+        assertEquals("1 1", state());
     }
 }

@@ -9,75 +9,67 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import com.google.android.apps.pixel.support.boostdatalib.client.settings.clienthelper.settingshelper.BdlSettingsReceiver_Receiver;
-import com.google.common.util.concurrent.Futures;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The settings sync broadcasts as the settings receiver hands them to the graph's SettingsReceiver:
- * it enqueues the settings worker through WorkManager (test mode), which runs it with its input.
+ * The settings sync broadcasts as the app's manifest receiver gets them, with the pre-sync flag
+ * (45754423) served: it enqueues the settings worker through WorkManager (test mode), which starts
+ * it with its input (the worker's log tells it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SettingsReceiverTest.App.class)
 public final class SettingsReceiverTest {
-
-    /** The application's graph, reduced to the receiver entry point and the worker registry. */
-    public static final class App extends Application
-            implements GeneratedComponentManager<Object>, ScheduledWorker.Registry {
-        boolean preSyncEnabled = true;
-        final List<Data> runs = new ArrayList<>();
-
-        @Override
-        public Object generatedComponent() {
-            return (ReceiverComponent) () -> new SettingsReceiver(getContentResolver(), new WorkScheduler(this),
-                    preSyncEnabled, new ConfigSource2(0), new ValueHolder(this));
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Logger workerLog = Logger.getLogger("com.google.android.apps.pixel.support.boostdatalib.client.settings"
+            + ".clienthelper.settingshelper.BdlSettingsWorker");
+    private final List<String> starts = new ArrayList<>();
+    private final Handler handler = new Handler() {
+        @Override public void publish(LogRecord record) {
+            if (record.getMessage().startsWith("startWork params: ")) {
+                starts.add(record.getMessage().substring(18, record.getMessage().indexOf(',')));
+            }
         }
-
-        @Override
-        public gbx worker(String className) {
-            assertEquals(SettingsWorker.class.getName(), className);
-            return params -> {
-                runs.add(params.getInputData());
-                return Futures.immediateFuture(ListenableWorker.Result.success());
-            };
-        }
-    }
-
-    private final App app = (App) RuntimeEnvironment.getApplication();
+        @Override public void flush() { }
+        @Override public void close() { }
+    };
 
     @Before
     public void setUp() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        workerLog.addHandler(handler);
     }
 
-    private void send(String action, int provisioned) {
+    @After
+    public void tearDown() {
+        workerLog.removeHandler(handler);
+    }
+
+    private void send(String action, int provisioned, boolean preSync) {
         Settings.Global.putInt(app.getContentResolver(), "device_provisioned", provisioned);
-        Intent intent = new Intent(action);
-        new BdlSettingsReceiver_Receiver().getReceiver(app.generatedComponent()).onReceive(intent);
+        FlagSource.set(app, FlagSource.APP, "45754423", String.valueOf(preSync));
+        app.sendBroadcast(new Intent(action));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void bootOfAProvisionedDeviceSyncsTheSettings() throws Exception {
-        send(Intent.ACTION_BOOT_COMPLETED, 1);
+        send(Intent.ACTION_BOOT_COMPLETED, 1, true);
 
-        assertEquals(1, app.runs.size());
-        assertEquals(false, app.runs.get(0).getBoolean("forceSync", true));
+        assertEquals(List.of("forceSync = false"), starts);
         List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("BdlSettingsReceiverTask").get();
         assertEquals(1, works.size());
         assertTrue(works.get(0).getTags().contains("BdlSettingsReceiverTask"));
@@ -85,21 +77,18 @@ public final class SettingsReceiverTest {
 
     @Test
     public void beforeProvisioningOnlyAPackageUpdateSyncs_andItForcesTheSync() {
-        send(Intent.ACTION_BOOT_COMPLETED, 0);
-        send("com.google.android.setupwizard.SETUP_WIZARD_FINISHED", 0);
-        assertEquals(0, app.runs.size());
+        send(Intent.ACTION_BOOT_COMPLETED, 0, true);
+        send("com.google.android.setupwizard.SETUP_WIZARD_FINISHED", 0, true);
+        assertEquals(List.of(), starts);
 
-        send(Intent.ACTION_MY_PACKAGE_REPLACED, 0);
-        assertEquals(1, app.runs.size());
-        assertEquals(true, app.runs.get(0).getBoolean("forceSync", false));
+        send(Intent.ACTION_MY_PACKAGE_REPLACED, 0, true);
+        assertEquals(List.of("forceSync = true"), starts);
     }
 
     @Test
     public void nothingIsSyncedWhilePreSyncIsOff() {
-        app.preSyncEnabled = false;
+        send(Intent.ACTION_MY_PACKAGE_REPLACED, 1, false);
 
-        send(Intent.ACTION_MY_PACKAGE_REPLACED, 1);
-
-        assertEquals(0, app.runs.size());
+        assertEquals(List.of(), starts);
     }
 }
