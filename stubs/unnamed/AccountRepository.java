@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
-import android.accounts.OnAccountsUpdateListener;
 import android.app.Activity;
 import android.content.Context;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.Futures;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,16 +19,34 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Google account, or none. Each account name gets an id (a DeviceId, the same number as its
  * AccountId), numbered in the order this process first sees the names. Callbacks added to a
  * registration hear of the selection at once, and again each time a change of the device's accounts
- * or a switch changes it, until the registering activity is destroyed. The selectors a config
- * requires do not change the answer.
+ * or a switch changes it, until the registering activity is destroyed. A change of the device's
+ * accounts reaches it as the library's account refresh ({@link #refresh}, the operation of the graph's
+ * AccountChangeRegistrar), which the system's account-change broadcast starts through
+ * DeviceAccountsChangedReceiver and AccountChangeHandler. The selectors a config requires do not
+ * change the answer.
  */
 public class AccountRepository {
     private static final Map<String, DeviceId> IDS = new HashMap<>();
+    /** The controllers that have callbacks, which an account refresh updates. */
+    private static final List<AccountRepository> LISTENING = new CopyOnWriteArrayList<>();
+
+    /**
+     * The application's account refresh: each of its controllers with callbacks selects again from
+     * the device's accounts.
+     */
+    public static AsyncOperation refresh(Context application) {
+        return () -> {
+            for (AccountRepository repository : LISTENING) {
+                if (repository.context.getApplicationContext() == application) {
+                    repository.onAccountsChanged();
+                }
+            }
+            return Futures.immediateFuture(null);
+        };
+    }
 
     private final Context context;
     private final List<AccountCallbacks> callbacks = new CopyOnWriteArrayList<>();
-    private final OnAccountsUpdateListener accountsListener = accounts -> onAccountsChanged();
-    private boolean listening;
     private DeviceId selected;
     private String chosenName;
 
@@ -145,18 +162,16 @@ public class AccountRepository {
 
         public void addCallbacks(AccountCallbacks callback) {
             callbacks.add(callback);
-            if (!listening) {
-                listening = true;
-                AccountManager.get(context).addOnAccountsUpdatedListener(accountsListener, null, false);
+            if (!LISTENING.contains(AccountRepository.this)) {
+                LISTENING.add(AccountRepository.this);
             }
             if (activity instanceof LifecycleOwner) {
                 ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
                     public void onDestroy(LifecycleOwner owner) {
                         callbacks.remove(callback);
-                        if (callbacks.isEmpty() && listening) {
-                            listening = false;
-                            AccountManager.get(context).removeOnAccountsUpdatedListener(accountsListener);
+                        if (callbacks.isEmpty()) {
+                            LISTENING.remove(AccountRepository.this);
                         }
                     }
                 });

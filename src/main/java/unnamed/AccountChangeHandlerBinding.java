@@ -7,6 +7,6 @@ public final class AccountChangeHandlerBinding extends ComponentReceiver {
 
     @Override
     public final IntentHandler getReceiver(Object parcel) {
-        return ((AccountChangeHandlerFactory) parcel).getHandler();
+        return ((AccountChangeHandlerFactory) parcel).getAccountChangeHandler();
     }
 }

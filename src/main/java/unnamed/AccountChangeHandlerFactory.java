@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AccountChangeHandlerFactory {
-    AccountChangeHandler getHandler();
+    AccountChangeHandler getAccountChangeHandler();
 }

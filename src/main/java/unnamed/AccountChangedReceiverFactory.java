@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AccountChangedReceiverFactory {
-  DeviceAccountsChangedReceiver getReceiver();
+  DeviceAccountsChangedReceiver getDeviceAccountsChangedReceiver();
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * fields that are already set.
  */
 public final class ComponentRegistry implements AppComponentEntryPoint, FeatureServicesEntryPoint, FeatureSettingsEntryPoint, WorkerEntryPoint, SearchEntryPoint, HelpEntryPoint, ContentEntryPoint, DiagnosticsEntryPoint, ConnectivityEntryPoint, LoggingEntryPoint, MetricsEntryPoint, NotificationEntryPoint, NotificationChannelEntryPoint, StartupEntryPoint, StartupTaskEntryPoint, AccountEntryPoint, SyncEntryPoint, GrpcEntryPoint, ServiceRegistryEntryPoint, ServiceBindingEntryPoint, TracingEntryPoint, ExecutorEntryPoint, PhenotypeEntryPoint, ClearcutEntryPoint, PreferencesEntryPoint,
-        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, WCActionReceiverEntryPoint, AccountComponents {
+        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, WCActionReceiverEntryPoint, AccountComponents, AccountChangedReceiverFactory, AccountChangeHandlerFactory {
     Provider attachmentIndex;
     /**
      * The upload view model's source of nearby devices (ViewModelMapModule reads it; the model casts
@@ -528,6 +528,33 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     @Override
     public final StartupTracker startupTracker() {
         return new StartupTracker();
+    }
+
+    /**
+     * The account library's account-change registrar (one for the app): on the device's account-change
+     * broadcast it refreshes the accounts, that is the account controllers' selection
+     * (AccountRepository.refresh, the account library's stand-in).
+     */
+    private AccountChangeRegistrar accountChangeRegistrar;
+
+    private synchronized AccountChangeRegistrar accountChangeRegistrar() {
+        if (accountChangeRegistrar == null) {
+            Context context = (Context) contextHolder2.value;
+            accountChangeRegistrar = new AccountChangeRegistrar(context,
+                    com.google.common.collect.ImmutableSet.of(AccountRepository.refresh(context.getApplicationContext())),
+                    new AccountExecutor(), new FutureTracker());
+        }
+        return accountChangeRegistrar;
+    }
+
+    @Override
+    public final DeviceAccountsChangedReceiver getDeviceAccountsChangedReceiver() {
+        return new DeviceAccountsChangedReceiver(accountChangeRegistrar());
+    }
+
+    @Override
+    public final AccountChangeHandler getAccountChangeHandler() {
+        return new AccountChangeHandler(accountChangeRegistrar());
     }
 
     /**

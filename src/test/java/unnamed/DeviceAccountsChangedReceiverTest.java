@@ -1,61 +1,51 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.util.concurrent.MoreExecutors;
-
-import java.lang.reflect.Proxy;
+import com.google.android.apps.pixel.support.hub.HubActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * The system's account-change broadcast reaches the app's manifest receiver, which registers the
+ * registrar's receiver; both refresh the accounts that the open home screen follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAccountsChangedReceiverTest {
-    private static final String ACTION = "android.accounts.LOGIN_ACCOUNTS_CHANGED";
 
-    private int runs;
-
-    private long registeredForAccountChanges(Application context) {
-        return shadowOf(context).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.getIntentFilter().hasAction(ACTION))
-                .count();
+    private void remove(Application app, Account account) {
+        AccountManager.get(app).removeAccountExplicitly(account);
+        app.sendBroadcast(new Intent("android.accounts.LOGIN_ACCOUNTS_CHANGED"));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void firstBroadcastRegistersAndRefreshes_laterOnesDoNot() throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        ListeningExecutorService direct = MoreExecutors.newDirectExecutorService();
-        hpx executor = (hpx) Proxy.newProxyInstance(hpx.class.getClassLoader(), new Class<?>[] {hpx.class},
-                (proxy, method, args) -> method.invoke(direct, args));
-        AsyncOperation refresh = () -> {
-            runs++;
-            return Futures.immediateFuture(null);
-        };
-        AsyncOperation failing = () -> Futures.immediateFailedFuture(new IllegalStateException("offline"));
-        AccountChangeRegistrar registrar = new AccountChangeRegistrar(
-                context, ImmutableSet.of(refresh, failing), executor, new FutureTracker());
-        DeviceAccountsChangedReceiver receiver = new DeviceAccountsChangedReceiver(registrar);
+    public void whenTheDeviceAccountsAreRemoved_theOpenHomeScreenFollowsThenExits() {
+        Application app = RuntimeEnvironment.getApplication();
+        Account first = new Account("first@example.com", "com.google");
+        Account second = new Account("second@example.com", "com.google");
+        shadowOf(AccountManager.get(app)).addAccount(first);
+        shadowOf(AccountManager.get(app)).addAccount(second);
+        Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
 
-        ListenableFuture first = receiver.onReceive(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertTrue(first.isDone());
-        first.get();
-        assertEquals(1, runs);
-        assertEquals(1, registeredForAccountChanges(context));
+        remove(app, first);
+        assertFalse(activity.isFinishing());
 
-        ListenableFuture second = receiver.onReceive(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertTrue(second.isDone());
-        assertEquals(1, runs);
-        assertEquals(1, registeredForAccountChanges(context));
+        remove(app, second);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.navigationroot.NetworkNavigationRootActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +57,16 @@ public class ConnectivityDashboardFragmentTest {
     ShadowLooper.idleMainLooper();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.settings.NETWORK_PROVIDER_SETTINGS", started.getAction());
+  }
+
+  @Test
+  public void contactSupportOpensTheConsent() {
+    open();
+    View contactSupport = find(activity.getWindow().getDecorView(), "Contact support");
+    NavController controller = Navigation.findNavController(contactSupport);
+    click(contactSupport);
+    ShadowLooper.idleMainLooper();
+    assertEquals(R.id.bluetoothConsentFragment, controller.getCurrentDestination().getId());
   }
 
   @Test

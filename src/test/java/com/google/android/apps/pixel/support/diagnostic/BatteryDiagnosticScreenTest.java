@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.apps.pixel.support.R;
+import com.google.android.apps.pixel.support.consent.ConsentFragment;
 import com.google.android.apps.pixel.support.dashboard.BatteryDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.BatteryOtherIssueFragment;
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
@@ -119,6 +120,14 @@ public final class BatteryDiagnosticScreenTest {
     click("Use Wi-Fi instead of mobile data");
     assertEquals("android.settings.NETWORK_PROVIDER_SETTINGS",
         shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void dashboardContactSupportOpensTheConsent() {
+    choose(R.string.battery_diagnostic_warm_key);
+
+    click("Contact support");
+    assertTrue(shown() instanceof ConsentFragment);
   }
 
   @Test
