@@ -845,7 +845,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         Context context = (Context) contextHolder2.value;
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
         this.signalStoreBinding = ScopedProviders.doubleChecked(
-                () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get()));
+                // The hub's temperature and battery health: the thermal and battery collectors' readings
+                // (thermalSource, deviceSettings below), made at each fetch.
+                () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get(),
+                        () -> thermalSource.get(), () -> deviceSettings.get()));
         this.signalSourceBinding = ScopedProviders.doubleChecked(() -> new DeviceSignalProvider(context,
                 (SignalDataProvider) signalStoreBinding.get(), (Provider) () -> QiConfig.DEFAULT_INSTANCE,
                 (Provider) () -> FlagValue.DEFAULT_INSTANCE));

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Environment
 import android.os.StatFs
+import javax.inject.Provider
 
 /**
  * The device's signals (SignalDataProvider) as the settings client reads them: a signal is the
@@ -9,9 +10,18 @@ import android.os.StatFs
  * number plus one (Signal's numbering). Names with no key among the settings client's, or whose
  * key has no value, are left out of the answer. The device storage signal is read from the data
  * partition itself (its total and free bytes, as the home screen's storage row shows them). The
- * hub's view model reads it as its SignalsSource (getSignals: the same read).
+ * current temperature is the thermal collector's current reading (a SensorReading: its tier, and
+ * whether it is out of range), and the battery health indicator the battery collector's health (a
+ * Metrics: the health index the data layer reports, when its battery health flag is on); each read
+ * from a collector the graph makes at the time of the fetch, and left out when none is given or
+ * the device can't answer (a reading that fails). The hub's view model reads it as its
+ * SignalsSource (getSignals: the same read).
  */
-class SignalDataProviderImpl(private val settingsClient: SettingsDataSource) : SignalDataProvider, SignalsSource {
+class SignalDataProviderImpl @JvmOverloads constructor(
+    private val settingsClient: SettingsDataSource,
+    private val thermalCollector: Provider<*>? = null,
+    private val batteryCollector: Provider<*>? = null,
+) : SignalDataProvider, SignalsSource {
   @Suppress("UNCHECKED_CAST")
   override suspend fun getSignals(signalNames: List<*>): Any? = fetchSignals(signalNames as List<SignalName>)
 
@@ -19,6 +29,14 @@ class SignalDataProviderImpl(private val settingsClient: SettingsDataSource) : S
     val signals = LinkedHashMap<SignalName, Signal>()
     if (SignalName.SIGNAL_NAME_DEVICE_STORAGE in names) {
       signals[SignalName.SIGNAL_NAME_DEVICE_STORAGE] = signal(SignalName.SIGNAL_NAME_DEVICE_STORAGE, deviceStorage())
+    }
+    if (SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE in names && thermalCollector != null) {
+      read { (thermalCollector.get() as ThermalSignalDataCollectorImpl).getCurrentTemperature() }
+          ?.let { signals[SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE] = signal(SignalName.SIGNAL_NAME_CURRENT_TEMPERATURE, it) }
+    }
+    if (SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR in names && batteryCollector != null) {
+      read { (batteryCollector.get() as BatterySignalDataCollectorImpl).collectHealthInformationIfEnabled() }
+          ?.let { signals[SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR] = signal(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR, it) }
     }
     val keyed = names.filter { it in KEYS }
     if (keyed.isEmpty()) {
@@ -40,6 +58,16 @@ class SignalDataProviderImpl(private val settingsClient: SettingsDataSource) : S
     signal.payload = value
     return builder.build() as Signal
   }
+
+  /** A collector's reading, or null when the device fails to give one (no provider, a failed call). */
+  private suspend fun read(reading: suspend () -> Any): Any? =
+      try {
+        reading()
+      } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+      } catch (e: RuntimeException) {
+        null
+      }
 
   /** The data partition's size: startTime the total bytes, endTime the free bytes. */
   private fun deviceStorage(): TimeWindow {

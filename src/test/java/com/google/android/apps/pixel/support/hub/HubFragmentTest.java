@@ -38,6 +38,7 @@ import unnamed.CategoryType;
 import unnamed.FlagSource;
 import unnamed.ProtoMessage;
 import unnamed.RepairServer;
+import unnamed.ThermalSignalDataCollectorImplTest;
 
 /** The home screen's entries: each opens its screen (the storage entry, the storage settings) and shows its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,19 @@ public class HubFragmentTest {
     ShadowLooper.idleMainLooper();
 
     assertNotNull(find(activity.getWindow().getDecorView(), "75% used, 32.00 GB free"));
+  }
+
+  @Test
+  public void phoneRowShowsTheTierOfTheDevicesTemperature() {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    // The device's thermal provider: 42 C, the warm tier.
+    Robolectric.setupContentProvider(ThermalSignalDataCollectorImplTest.ThermalProvider.class,
+        "com.google.android.apps.turbo.adaptiveplatform.thermal");
+    Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    assertNotNull(find(activity.getWindow().getDecorView(), "Warm"));
   }
 
   @Test
