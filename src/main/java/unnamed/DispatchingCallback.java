@@ -103,18 +103,18 @@ public final class DispatchingCallback implements tdd {
                 touchSpanBuilder.x(touchSpan);
                 touchSpanBuilder.getClass();
                 ApiResponses.setDescriptionType(touchDiagnosticPeer.getViewModel().descriptionType, touchSpanBuilder);
-                ReportMessages.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchReportBuilder);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchReportBuilder);
                 MessageBuilder touchAttachmentBuilder = Attachment.defaultInstance.l();
                 touchAttachmentBuilder.getClass();
-                ValueHolder touchDeviceBuilder = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.l());
+                ValueHolder touchDeviceBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
                 touchDeviceBuilder.setTouchSignal(touchSignal2);
                 ApiResponses.setAttachmentDeviceInfo(touchDeviceBuilder.build(), touchAttachmentBuilder);
                 MessageBuilder touchTimestampBuilder = rjg.a.l();
                 touchTimestampBuilder.getClass();
                 rme.N(Instant.ofEpochMilli(Instant.now().toEpochMilli()).getEpochSecond(), touchTimestampBuilder);
                 ApiResponses.setAttachmentExtras(rme.M(touchTimestampBuilder), touchAttachmentBuilder);
-                ReportMessages.setDeviceInfo(ApiResponses.buildAttachment(touchAttachmentBuilder), touchReportBuilder);
-                BluetoothEntry touchReportMessage = ReportMessages.buildDeviceReportMessage(touchReportBuilder);
+                DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(touchAttachmentBuilder), touchReportBuilder);
+                BluetoothEntry touchReportMessage = DiagnosticProtoKt.buildDeviceReportMessage(touchReportBuilder);
                 // The window, title, status text, controls and brightness are restored before the
                 // delayed step starts. The saved brightness is reapplied here.
                 touchDiagnosticPeer.restoreWindow();

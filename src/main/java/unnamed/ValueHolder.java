@@ -146,7 +146,7 @@ public final class ValueHolder {
     return new DataResponse((ApiResponse) builder.build(), new android.os.Bundle());
   }
 
-  // Over a Device message builder (ReportMessages.newPrimarySignalBuilder): its signal setters.
+  // Over a Device message builder (DiagnosticProtoKt.newPrimarySignalBuilder): its signal setters.
 
   private Device device() {
     MessageBuilder builder = (MessageBuilder) delegate;

@@ -39,7 +39,7 @@ import unnamed.MessageBuilder;
 import unnamed.MessageDsl;
 import unnamed.NavigationRootMessage;
 import unnamed.Note;
-import unnamed.ReportMessages;
+import unnamed.DiagnosticProtoKt;
 import unnamed.Span;
 import unnamed.TouchResult;
 import unnamed.TouchSignals;
@@ -141,15 +141,15 @@ public final class TouchDashboardScreenTest {
     unnamed.DiagnosticProtoKt.setCount(resultCode, result);
     touch.setSignalCount(unnamed.DiagnosticProtoKt.buildCountMessage(result));
     touch.setSettings(LegacyValues.DEFAULT_INSTANCE);
-    ValueHolder device = ReportMessages.newPrimarySignalBuilder(Device.defaultInstance.toBuilder());
+    ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.toBuilder());
     device.setTouchSignal((TouchSignals) touch.build());
     MessageBuilder attachment = Attachment.defaultInstance.toBuilder();
     ApiResponses.setAttachmentDeviceInfo(device.build(), attachment);
     MessageBuilder entry = BluetoothEntry.defaultInstance.newBuilder();
     unnamed.DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), entry);
-    ReportMessages.setReportSource(ApiResponses.buildSpan(span), entry);
-    ReportMessages.setDeviceInfo(ApiResponses.buildAttachment(attachment), entry);
-    return ReportMessages.buildDeviceReportMessage(entry);
+    DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), entry);
+    DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), entry);
+    return DiagnosticProtoKt.buildDeviceReportMessage(entry);
   }
 
   private static Fragment screen(FragmentActivity activity) {
