@@ -35,7 +35,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     BluetoothAudioPeerProvider, BluetoothConnectedDeviceFragmentPeerFactory, NavigationRootFragmentComponent,
     TouchPeerProvider, WarrantyComponent, ThermalDiagnosticPeerHolder, CarouselPeerProvider,
     PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider,
-    DataSourceProvider, BluetoothInfotainmentFragmentComponent, ConsentFragmentPeerComponent,
+    DataSourceProvider, BluetoothInfotainmentFragmentComponent, BluetoothSelectModelFragmentComponent, ConsentFragmentPeerComponent,
     TouchDiagnosticPeerHolder, TouchDiagnosticInstructionPeerHolder, TouchDashboardFragmentPeerHolder, PeerHolder,
     IssueWithChargingPeerProvider, BatteryDashboardPeerHolder, GroupControllerProvider, PeerHolder2 {
 
@@ -333,6 +333,14 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         entryArgument(), tracer(), navigator(), deviceSource(), visualElementLogger(), appComponent.settingsCatalog(),
         null, (ExtensionRegistry) appComponent.syncBinding.get(),
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(hostFragment()));
+  }
+
+  /** The select-model screen's peer: the request it was opened with, its navigator and loggers. */
+  @Override
+  public final BluetoothSelectModelFragmentPeer createSelectModelPeer() {
+    return new BluetoothSelectModelFragmentPeer(
+        (com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothSelectModelFragment) fragment,
+        entryArgument(), navigator(), (ClickLogger) tracer(), visualElementLogger());
   }
 
   @Override

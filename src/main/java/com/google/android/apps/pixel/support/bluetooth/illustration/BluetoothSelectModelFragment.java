@@ -36,6 +36,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.ModelEntry;
 import unnamed.PeerLifecycle;
 import unnamed.PeerOwner;
+import unnamed.PreferenceClickCallback;
 import unnamed.TraceCloser;
 import unnamed.TraceHandle;
 import unnamed.TraceScope;
@@ -127,7 +128,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
             BluetoothSelectModelFragmentComponent component = (BluetoothSelectModelFragmentComponent) FragmentUtil.getEntryPoint(this, BluetoothSelectModelFragmentComponent.class);
             TraceHandle trace = TraceScope.begin(23, BluetoothSelectModelFragment.class, "CreatePeer");
             try {
-               this.peer = component.createPeer();
+               this.peer = component.createSelectModelPeer();
             } catch (Throwable e) {
                try {
                   trace.close();
@@ -203,20 +204,20 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
       if (preference != null) {
          // An icon is set only for keys present in the inflated resource. Missing keys are skipped
          // silently.
-         preference.I(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231202));
+         preference.setIcon(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231202));
       }
       Preference preference1 = (PreferenceGroup) fragment.findPreference(fragment.getString(2132084577));
       if (preference1 != null) {
-         preference1.I(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231203));
+         preference1.setIcon(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231203));
       }
       Preference preference2 = fragment.findPreference(fragment.getString(2132084565));
       if (preference2 != null) {
-         preference2.I(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231023));
+         preference2.setIcon(BluetoothSelectModelFragmentPeer.loadIcon(peer, 2131231023));
       }
       Preference preference3 = fragment.findPreference(fragment.getString(2132084566));
       if (preference3 != null) {
          // Unlike the three above, this icon is loaded with a second resource that tints it.
-         preference3.I(peer.loadTintedIcon(2131231005, 2131099695));
+         preference3.setIcon(peer.loadTintedIcon(2131231005, 2131099695));
       }
       // Hook up every known device model preference with logging and a traced click handler.
       for (ModelEntry entry : (List<ModelEntry>) BluetoothSelectModelFragmentPeer.MODELS) {
@@ -227,18 +228,18 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
          if (modelPreference != null) {
             // This fragment does not clear loggingMetadata first. A repeated onCreatePreferences,
             // or two entries with the same key, overwrites the value under that key.
-            peer.loggingMetadata.put(modelPreference.j.getString(keyRes), entry.modelId);
-            // Only entries with enabled set to false get J(true). Enabled entries keep whatever
+            peer.loggingMetadata.put(modelPreference.getContext().getString(keyRes), entry.modelId);
+            // Only entries with enabled set to false reserve the icon's space. Enabled entries keep whatever
             // the resource defines.
             if (!entry.enabled) {
-               modelPreference.J(true);
+               modelPreference.setIconSpaceReserved(true);
             }
             ClickLogger clickLogger = peer.clickLogger;
             // The click handler is wrapped twice. The inner handler is bound to this peer, entry
             // and preference, and the outer one adds the click logger and trace label.
             TracedPreferenceClick click = new TracedPreferenceClick(peer, entry, modelPreference, 1);
-            // Assigning o replaces any handler the preference already had.
-            modelPreference.o = new TracedPreferenceClick(click, clickLogger, "[BluetoothSelectModelFragment] Click bluetooth device model", 0);
+            // Setting the listener replaces any handler the preference already had.
+            modelPreference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new TracedPreferenceClick(click, clickLogger, "[BluetoothSelectModelFragment] Click bluetooth device model", 0)));
          }
       }
    }

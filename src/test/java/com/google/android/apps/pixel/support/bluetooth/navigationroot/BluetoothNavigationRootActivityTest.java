@@ -233,6 +233,19 @@ public final class BluetoothNavigationRootActivityTest {
     assertEquals(true, adapter.isDiscovering());
   }
 
+  @Test
+  public void aDeviceNotListedIsPickedByItsKind() {
+    start();
+    click("Can't find your device?");
+    assertEquals("What kind of device is it?", activity.getTitle().toString());
+    click("Earbuds");
+    assertNotNull(find("Put your earbuds in pairing mode"));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    ShadowLooper.idleMainLooper();
+    click("Car");
+    assertNotNull(find("Put your car in pairing mode"));
+  }
+
   /**
    * The earbuds' connection checked as normal for an issue: the progress screen hands the entry on
    * to the connected-device screen (its action for a healthy audio or call issue).
