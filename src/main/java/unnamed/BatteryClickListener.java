@@ -103,11 +103,21 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 logDiagnosticTap(diagnostic, preference);
                 return;
             }
-            case 14:
-                // Battery diagnostic, phone is very warm.
-                ((BatteryDiagnosticPeer) peer).startDataCollection(IssueDescription.DESCRIPTION_PHONE_IS_WARM);
-                logDiagnosticTap((BatteryDiagnosticPeer) peer, preference);
+            case 14: {
+                // Battery diagnostic, phone is very warm: with the warm-phone flag (isEnabled) the
+                // arguments with the issue go to the thermal check (action 2131427487), else the
+                // battery collection runs.
+                BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
+                if (diagnostic.isEnabled) {
+                    BluetoothEntry argument = withIssue(diagnostic, IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+                    diagnostic.featureFlag.get();
+                    diagnostic.navigator.navControllerFor(diagnostic.fragment).navigate(2131427487, ConsentSerializer.wrap(argument).toBundle());
+                } else {
+                    diagnostic.startDataCollection(IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+                }
+                logDiagnosticTap(diagnostic, preference);
                 return;
+            }
             case 15:
                 // Battery diagnostic, issue with charging.
                 ((BatteryDiagnosticPeer) peer).startDataCollection(IssueDescription.DESCRIPTION_CHARGING_ISSUE);
@@ -118,14 +128,7 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 // issue go to the chime upload flow or to the other-issue screen (the twin
                 // BatteryDiagnosticFragmentPeer's action 2131427486).
                 BatteryDiagnosticPeer diagnostic = (BatteryDiagnosticPeer) peer;
-                MessageBuilder settingsBuilder = (MessageBuilder) diagnostic.settings.dynamicMethod(5, null);
-                settingsBuilder.mergeFrom(diagnostic.settings);
-                Span issue = diagnostic.settings.span == null ? Span.defaultInstance : diagnostic.settings.span;
-                MessageBuilder issueBuilder = (MessageBuilder) issue.dynamicMethod(5, null);
-                issueBuilder.mergeFrom(issue);
-                ProtoFieldHelpers.setIssue(IssueDescription.DESCRIPTION_OTHER, issueBuilder);
-                ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(issueBuilder), settingsBuilder);
-                BluetoothEntry argument = ProtoMerger.buildArgument(settingsBuilder);
+                BluetoothEntry argument = withIssue(diagnostic, IssueDescription.DESCRIPTION_OTHER);
                 Note range = argument.note == null ? Note.defaultInstance : argument.note;
                 if (diagnostic.isSupported && ProtoBuilders.toKind(range.code) == 8) {
                     diagnostic.navigateToUploadDataForChimeFlow(argument);
@@ -153,6 +156,18 @@ public final class BatteryClickListener implements PreferenceClickCallback {
     }
 
     /** The tap on a battery diagnostic option, logged under its key on the options' container. */
+    /** The diagnostic's arguments with the issue chosen. */
+    private static BluetoothEntry withIssue(BatteryDiagnosticPeer diagnostic, IssueDescription description) {
+        MessageBuilder settingsBuilder = (MessageBuilder) diagnostic.settings.dynamicMethod(5, null);
+        settingsBuilder.mergeFrom(diagnostic.settings);
+        Span issue = diagnostic.settings.span == null ? Span.defaultInstance : diagnostic.settings.span;
+        MessageBuilder issueBuilder = (MessageBuilder) issue.dynamicMethod(5, null);
+        issueBuilder.mergeFrom(issue);
+        ProtoFieldHelpers.setIssue(description, issueBuilder);
+        ProtoMerger.setDetails(ProtoFieldHelpers.buildDetail(issueBuilder), settingsBuilder);
+        return ProtoMerger.buildArgument(settingsBuilder);
+    }
+
     private static void logDiagnosticTap(BatteryDiagnosticPeer diagnostic, Preference preference) {
         VisualElementLogger.logTap(diagnostic.preferenceController, diagnostic.preferences, preference.getKey());
     }

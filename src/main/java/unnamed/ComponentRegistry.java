@@ -457,10 +457,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     public final MutableRef executorSources = new MutableRef(0);
 
     /**
-     * The flag source of the battery diagnostic's coroutine-path flag (ImpressionManager reads it):
-     * the code names no id for it, so the device's flag store serves none.
+     * The flag source of the battery diagnostic's warm-phone flag (ImpressionManager reads it): the
+     * code names no id for it; the device's flag store holds it under its reader's name (namedFlag; unset, false).
      */
-    public final DependencyProvider dependencyProvider = new DependencyProvider(0);
+    public final DependencyProvider dependencyProvider = new DependencyProvider(namedFlag("BatteryDiagnosticFragment.mCoroutinesEnabled"));
 
     /** The app's one action log (the battery, charging and connectivity screens post to it). */
     private final MessengerConnection messengerConnection = new MessengerConnection();

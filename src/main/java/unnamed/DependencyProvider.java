@@ -9,13 +9,24 @@ import javax.inject.Provider;
  */
 public final class DependencyProvider implements Provider {
     private final int variant;
+    private final Provider flag;
 
     public DependencyProvider(int variant) {
         this.variant = variant;
+        this.flag = null;
+    }
+
+    /** The battery diagnostic's warm-phone flag (ImpressionManager reads it): get() is the flag's value. */
+    public DependencyProvider(Provider flag) {
+        this.variant = -1;
+        this.flag = flag;
     }
 
     @Override
     public final Object get() {
+        if (flag != null) {
+            return flag.get();
+        }
         // Any variant outside 0 to 19, negatives included, falls to the LevelConfig default.
         switch (this.variant) {
             default:

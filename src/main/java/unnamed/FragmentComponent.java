@@ -352,7 +352,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
   /**
    * The consent screen's peer: the request it was started with (its argument); the help opener and
    * futures mixin, and the uploads' coroutine context, are never read by the peer. No view state is
-   * configured (0: it is matched from the request), and the chime flag has no value here (off).
+   * configured (0: it is matched from the request); the chime flag is the support flag 45777104.
    */
   @Override
   public final ConsentFragmentPeer consentFragmentPeer() {
@@ -360,7 +360,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         (com.google.android.apps.pixel.support.consent.ConsentFragment) fragment, entryArgument(), navigator(),
         appComponent.googleHelpHelper(), new FuturesMixin(), tracer(),
         new ConfigSource(kotlinx.coroutines.Dispatchers::getIO), new EventDispatcher(hostFragment()),
-        visualElementLogger(), () -> 0L, appComponent.supportFlagBinding().isEnabled());
+        visualElementLogger(), () -> 0L, appComponent.isFlag45777104Enabled());
   }
 
   /** The touch diagnostic's description screen's peer: the request it is given as its argument. */

@@ -8,16 +8,13 @@ package unnamed;
 public final class ImpressionManager {
     public final Object delegate;
 
-    /** A flag of the app's flag store (the battery diagnostic screen's coroutine-path flag). */
+    /** A flag of the app's flag store (the battery diagnostic screen's warm-phone flag). */
     public ImpressionManager(Object delegate, byte[] unused) {
         this.delegate = delegate;
     }
 
-    /**
-     * The flag's value. The code names no id for it, so the device's flag store serves none: it
-     * reads as an unset boolean flag does (FlagStore's flags), false.
-     */
+    /** The flag's value, as its provider (ComponentRegistry.dependencyProvider) serves it. */
     public boolean isEnabled() {
-        return false;
+        return Boolean.TRUE.equals(((javax.inject.Provider) delegate).get());
     }
 }

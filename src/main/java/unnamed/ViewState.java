@@ -10,7 +10,7 @@ package unnamed;
  * already carries the user's consent (the Bluetooth illustration and infotainment screens set its
  * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
  * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
- * dashboard's (FragmentActionRunnable 3) and the connectivity dashboard's (BatteryClickListener 8,
+ * dashboard's (FragmentActionRunnable 3) with its chime launch, and the connectivity dashboard's (BatteryClickListener 8,
  * its arguments with no connectivity attached).
  */
 public enum ViewState {
@@ -24,6 +24,7 @@ public enum ViewState {
     HUB(8, CategoryType.CATEGORY_HUB, false, false, false),
     WARRANTY(9, CategoryType.CATEGORY_WARRANTY, false, false, false),
     TOUCH(10, CategoryType.CATEGORY_TOUCH, false, false, false),
+    TOUCH_CHIME(12, CategoryType.CATEGORY_TOUCH, true, false, false),
     CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false);
 
     public final int ves;

@@ -123,6 +123,17 @@ public final class BatteryDiagnosticScreenTest {
   }
 
   @Test
+  public void withTheWarmPhoneFlagTheWarmPhoneOpensTheThermalCheck() {
+    FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "BatteryDiagnosticFragment.mCoroutinesEnabled", "true");
+    activity = Robolectric.buildActivity(BatteryNavigationRootActivity.class).setup().get();
+    settle();
+
+    choose(R.string.battery_diagnostic_warm_key);
+
+    assertTrue(shown() instanceof ThermalDiagnosticFragment);
+  }
+
+  @Test
   public void dashboardContactSupportOpensTheConsent() {
     choose(R.string.battery_diagnostic_warm_key);
 

@@ -32,6 +32,7 @@ import unnamed.CategoryType;
 import unnamed.Connectivity;
 import unnamed.Device;
 import unnamed.DiagnosticProtoKt;
+import unnamed.FlagSource;
 import unnamed.IdentityType;
 import unnamed.MessageBuilder;
 import unnamed.Note;
@@ -91,6 +92,31 @@ public class ChimeNotificationNavigationRootActivityTest {
             assertEquals(R.viewid.uploadResultRootFragment, navController.getCurrentDestination().getId());
             assertTrue(shows(activity.getWindow().getDecorView(), app.getString(R.string.upload_result_success)));
         }
+    }
+
+    @Test
+    public void withTheChimeFlagTheTouchConsentRunsTheTouchTest() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+        FlagSource.set(app, FlagSource.APP, "45777104", "true");
+        MessageBuilder report = BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder note = Note.defaultInstance.newBuilder();
+        ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, note);
+        DiagnosticProtoKt.setReportType(ApiResponses.buildNote(note), report);
+        MessageBuilder span = Span.defaultInstance.newBuilder();
+        ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, span);
+        DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+        Intent intent = new Intent(app, ChimeNotificationNavigationRootActivity.class)
+                .putExtra(ArgumentUtils.ARGUMENT_KEY, DiagnosticProtoKt.buildDeviceReportMessage(report).toByteArray());
+        FragmentActivity activity = Robolectric.buildActivity(ChimeNotificationNavigationRootActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.agreeButton).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Agree opens a navigation root at the consent's source, which starts the touch test.
+        assertEquals(R.viewid.uploadResultRootFragment, navController(activity).getCurrentDestination().getId());
+        assertTrue(shows(activity.getWindow().getDecorView(), "Screen doesn't respond to touch"));
     }
 
     private static boolean shows(View view, String text) {
