@@ -105,6 +105,28 @@ public final class ActivityComponent
   }
 
 
+  /**
+   * The support gateway's handler (SupportGatewayActivity's peer): the navigation intents built on
+   * the application context; the Bluetooth doors open with the Bluetooth root's flag, the others
+   * with the flags the code names no id for (the handler's parameters); the call and Wi-Fi
+   * diagnostics are bound by no file, so their suppliers are absent.
+   */
+  public final SupportGatewayHandler supportGatewayHandler() {
+    Activity activity = module.requireActivity();
+    android.content.Context context = activity.getApplicationContext();
+    ContextHolder navigation = new ContextHolder(context);
+    SupportGatewayHandler handler = new SupportGatewayHandler(activity, context, navigation,
+        component.namedFlag("SupportGatewayHandler.thermalEnabled").value(),
+        component.namedFlag("SupportGatewayHandler.batteryEnabled").value(),
+        ((BooleanProvider) component.bluetoothConfigHolder).value(),
+        component.namedFlag("SupportGatewayHandler.connectivityEnabled").value(),
+        component.namedFlag("SupportGatewayHandler.wifiEnabled").value(),
+        Account2.of(Account2.of(navigation)), Account2.of(new HubLauncher(navigation)),
+        Account2.of(new BluetoothLauncher(navigation)), Account2.forValue(null), Account2.forValue(null));
+    handler.chimeNotificationEnabled = component.namedFlag("SupportGatewayHandler.chimeNotificationEnabled").value();
+    return handler;
+  }
+
   @Override
   public final ChimeNotificationNavigationRootActivityPeer chimeNotificationPeer() {
     ScreenComponent module = this.module;

@@ -21,6 +21,10 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     /** The signals reported with the issue, and the upload's options (the upload screen's view model reads them; unset: it collects the device's own). */
     public ConnectedDeviceReport connectedDevice;
     public SignalOptions options;
+    /** The support notification the report comes from (the support gateway's chime link). */
+    public ChimeNotificationInfo chimeInfo;
+    /** The settings a conversational-care handoff names (bit 8; the gateway's /pixel/gethelp link). */
+    public SettingsDetailProto settingsEntry;
 
     private BluetoothEntry() {}
 

@@ -8,7 +8,8 @@ import com.google.android.apps.pixel.support.hub.HubActivity;
 /**
  * Injects an activity once its context is available. kind names the activity's base: 6
  * InjectedActivityBase (BatteryNavigationRootActivity's), 10 to 14 InjectableActivityTen to
- * InjectableActivityFourteen (10 is HubActivity's), 15 InjectableActivity (UploadActivity's). The
+ * InjectableActivityFourteen (10 is HubActivity's), 15 InjectableActivity (UploadActivity's), 16
+ * GatewayActivity2 and 17 GatewayBaseActivity (the support gateways'). The
  * bases InjectedActivity (kind 4) and PeerActivity (kind 5), which no activity extends, stay out
  * of the build, and so do their kinds. Each sets its flag before asking for the component, so repeated calls do
  * nothing.
@@ -66,6 +67,20 @@ public final class ContextListener implements OnContextAvailableListener {
                 if (!thirteenBase.injected) {
                     thirteenBase.injected = true;
                     thirteenBase.generatedComponent();
+                }
+                return;
+            case 16:
+                GatewayActivity2 gateway2 = (GatewayActivity2) this.owner;
+                if (!gateway2.injected) {
+                    gateway2.injected = true;
+                    gateway2.component();
+                }
+                return;
+            case 17:
+                GatewayBaseActivity gatewayBase = (GatewayBaseActivity) this.owner;
+                if (!gatewayBase.injected) {
+                    gatewayBase.injected = true;
+                    gatewayBase.component();
                 }
                 return;
             default:

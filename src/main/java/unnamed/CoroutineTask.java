@@ -92,11 +92,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 case 13: {
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object outcome;
-                    RedirectResult redirectIntent;
+                    GatewayResult redirectIntent;
                     if (this.state != 0) {
                         CoroutineUtils.throwOnFailure(result);
                         outcome = result;
-                        redirectIntent = (RedirectResult) outcome;
+                        redirectIntent = (GatewayResult) outcome;
                     } else {
                         CoroutineUtils.throwOnFailure(result);
                         Intent intent = (Intent) ((CallerRequest) this.third).intent;
@@ -108,7 +108,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/deeplinks/PixelCareGatewayHandler$getRedirector$1$getRedirectIntent$1",
                                     "invokeSuspend", 49, "PixelCareGatewayHandler.kt"))
                                     .logFormat("[SupportGateway] Invalid action: %s", action);
-                            redirectIntent = RedirectResult.empty();
+                            redirectIntent = GatewayResult.createEmpty();
                         } else {
                             PixelCareGatewayHandler pixelCareGatewayHandler = (PixelCareGatewayHandler) this.second;
                             MultiTypeWrapper multiTypeWrapper = (MultiTypeWrapper) this.first;
@@ -165,14 +165,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 }
                             } else {
                                 // Any other path gives an empty result rather than failing.
-                                outcome = RedirectResult.empty();
+                                outcome = GatewayResult.createEmpty();
                             }
                             if (outcome == coroutineSingletons11) {
                                 return coroutineSingletons11;
                             }
                             // Reached only when routing finished without suspending. After a
                             // suspension, the resumed value is cast at the top of this branch.
-                            redirectIntent = (RedirectResult) outcome;
+                            redirectIntent = (GatewayResult) outcome;
                         }
                     }
                     ((LogApi) PixelCareGatewayHandler.logger.atInfo()

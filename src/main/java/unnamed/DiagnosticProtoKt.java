@@ -1754,6 +1754,18 @@ public final class DiagnosticProtoKt {
      * The report's attachment (the device, its session and settings, the extras), bit 4 like
      * deviceInfo: the screens read it back as BluetoothEntry.attachment.
      */
+    /** The report's support notification (the gateway's chime link). */
+    public static final void setChimeInfo(ChimeNotificationInfo value, MessageBuilder builder) {
+        if (!builder.b.D()) {
+            builder.u();
+        }
+        ((BluetoothEntry) builder.b).chimeInfo = value;
+    }
+
+    public static final ChimeNotificationInfo buildChimeInfo(MessageBuilder builder) {
+        return (ChimeNotificationInfo) builder.r();
+    }
+
     public static final void setDeviceInfo(Attachment value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public class GatewayActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
-    private StateHolder lifecycleHelper;
+    private SavedStateHolder lifecycleHelper;
     private volatile ActivityPeer componentCache;
     private final Object lock;
     public boolean injected;
@@ -11,12 +11,12 @@ public class GatewayActivity2 extends BaseActivity implements GeneratedComponent
     public GatewayActivity2() {
         this.lock = new Object();
         this.injected = false;
-        this.addContextHandler(new ContextAvailableHandler(this, 16, null));
+        this.addContextListener(new ContextListener(this, 16, null));
     }
 
     @Override
     public final ViewModelFactory getViewModelFactory() {
-        return ResultHolder2.wrapFactory(this, super.getViewModelFactory());
+        return TimeConverter.getActivityFactory(this, super.getViewModelFactory());
     }
 
     @Override
@@ -54,11 +54,11 @@ public class GatewayActivity2 extends BaseActivity implements GeneratedComponent
         // The state holder is fetched only under a ComponentApplication. Otherwise lifecycleHelper
         // stays null and onDestroy clears nothing.
         if (this.getApplication() instanceof ComponentApplication) {
-            StateHolder stateHolder = this.getComponentManager().getStateHolder();
+            SavedStateHolder stateHolder = this.getComponentManager().getSavedStateHolder();
             this.lifecycleHelper = stateHolder;
             // Creation extras are stored only when the holder reports itself invalid.
             if (stateHolder.isInvalid()) {
-                this.lifecycleHelper.extras = this.getCreationExtras();
+                this.lifecycleHelper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
 
@@ -67,7 +67,7 @@ public class GatewayActivity2 extends BaseActivity implements GeneratedComponent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StateHolder stateHolder = this.lifecycleHelper;
+        SavedStateHolder stateHolder = this.lifecycleHelper;
         if (stateHolder != null) {
             stateHolder.clear();
         }

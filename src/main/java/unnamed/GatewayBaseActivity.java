@@ -7,7 +7,7 @@ import android.os.Bundle;
  * of 16.
  */
 public class GatewayBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-    private StateHolder lifecycleHelper;
+    private SavedStateHolder lifecycleHelper;
     private volatile ActivityPeer componentCache;
     private final Object lock;
     public boolean injected;
@@ -15,12 +15,12 @@ public class GatewayBaseActivity extends BaseActivity implements GeneratedCompon
     public GatewayBaseActivity() {
         this.lock = new Object();
         this.injected = false;
-        this.addContextHandler(new ContextAvailableHandler(this, 17, null));
+        this.addContextListener(new ContextListener(this, 17, null));
     }
 
     @Override
     public final ViewModelFactory getViewModelFactory() {
-        return ResultHolder2.wrapFactory(this, super.getViewModelFactory());
+        return TimeConverter.getActivityFactory(this, super.getViewModelFactory());
     }
 
     @Override
@@ -57,11 +57,11 @@ public class GatewayBaseActivity extends BaseActivity implements GeneratedCompon
         // The state holder is used only under a ComponentApplication. Otherwise onDestroy finds it
         // null and skips clearing.
         if (this.getApplication() instanceof ComponentApplication) {
-            StateHolder stateHolder = this.getComponentManager().getStateHolder();
+            SavedStateHolder stateHolder = this.getComponentManager().getSavedStateHolder();
             this.lifecycleHelper = stateHolder;
             // Extras are copied only into a holder that reports itself invalid.
             if (stateHolder.isInvalid()) {
-                this.lifecycleHelper.extras = this.getCreationExtras();
+                this.lifecycleHelper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -69,7 +69,7 @@ public class GatewayBaseActivity extends BaseActivity implements GeneratedCompon
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StateHolder stateHolder = this.lifecycleHelper;
+        SavedStateHolder stateHolder = this.lifecycleHelper;
         if (stateHolder != null) {
             stateHolder.clear();
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class GatewayResult implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new SwitchingCreator(17);
+    public static final Parcelable.Creator CREATOR = new IndexedCreator(17);
     private final String extraData;
     public final List selectors;
     public final int resultCode;
@@ -26,8 +26,7 @@ public final class GatewayResult implements Parcelable {
      * request code.
      */
     public static GatewayResult createEmpty() {
-        int marker = ObjectList.marker;
-        return new GatewayResult(4, EmptyThermalEventList.EMPTY);
+        return new GatewayResult(4, java.util.Collections.emptyList());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The gateway's work for one request: the account it runs for, started and stopped with the
- * gateway screen, a default result, and the future of the redirect result (RedirectResult) that
+ * gateway screen, a default result, and the future of the redirect result (GatewayResult) that
  * the gateway then starts.
  */
 public interface IntentRedirector {
@@ -14,7 +14,7 @@ public interface IntentRedirector {
 
     void stop();
 
-    RedirectResult getDefaultResult();
+    GatewayResult getDefaultResult();
 
-    ListenableFuture getRedirectIntent(MultiTypeWrapper context);
+    ListenableFuture getRedirectIntent(MultiTypeWrapper context) throws ProtoParseException;
 }

@@ -5,37 +5,40 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.navigation.NavDeepLinkBuilder;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * The intents that open a navigation root activity at one destination of its graph, for an
- * account: androidx's NavDeepLinkBuilder with the activity, the graph resource and the
- * destination (with its proto argument) the caller names; buildIntents() gives the task's intents.
- * The destination's arguments also go on the intents' extras, where the navigation roots that
- * open with a proto argument read them (EntrySerializer).
+ * The intent that opens a navigation root activity at one destination of its graph, for an
+ * account: the activity, the graph and the destination (with its proto argument) the caller
+ * names. The destination's arguments go on the intent's extras, where the navigation roots that
+ * open with a proto argument read them (EntrySerializer), and the destination under DESTINATION,
+ * where the roots that open at more than one screen read it (destination()).
  * The callers name the steps two ways (setTargetActivity / setComponentName, setTheme / withTitle
  * for the graph, setProtoDestination / addSection / putArgument): both lead to the same step.
  */
 public final class NavigationIntentBuilder {
+    /** The extra that names the destination the root opens at. */
+    public static final String DESTINATION = "com.google.android.apps.pixel.support.EXTRA_NAVIGATION_DESTINATION";
+    /** The extra that names the destination's graph. */
+    public static final String GRAPH = "com.google.android.apps.pixel.support.EXTRA_NAVIGATION_GRAPH";
     public final Object account;
     public final Context context;
-    private final NavDeepLinkBuilder deepLinkBuilder;
-    /** The destination's arguments, also put on the intents for the roots that read their extras. */
-    private Bundle arguments;
+    private final Intent intent = new Intent();
 
     public NavigationIntentBuilder(Object account, Context context) {
         this.account = account;
         this.context = context;
-        this.deepLinkBuilder = new NavDeepLinkBuilder(context);
+    }
+
+    /** The destination an intent names, or the given one when it names none. */
+    public static int destination(Intent intent, int otherwise) {
+        return intent == null ? otherwise : intent.getIntExtra(DESTINATION, otherwise);
     }
 
     /** The activity (fully qualified class name) that hosts the graph. */
     public NavigationIntentBuilder setComponentName(String activityClassName) {
-        deepLinkBuilder.setComponentName(new ComponentName(context, activityClassName));
+        intent.setComponent(new ComponentName(context, activityClassName));
         return this;
     }
 
@@ -45,7 +48,7 @@ public final class NavigationIntentBuilder {
 
     /** The navigation graph resource the activity hosts. */
     public NavigationIntentBuilder withTitle(int graphResId) {
-        deepLinkBuilder.setGraph(graphResId);
+        intent.putExtra(GRAPH, graphResId);
         return this;
     }
 
@@ -53,10 +56,10 @@ public final class NavigationIntentBuilder {
         return withTitle(graphResId);
     }
 
-    /** The destination the intents open, with its arguments. */
+    /** The destination the intent opens, with its arguments. */
     public NavigationIntentBuilder setDestination(int destinationId, Bundle arguments) {
-        deepLinkBuilder.setDestination(destinationId, arguments);
-        this.arguments = arguments;
+        intent.putExtra(DESTINATION, destinationId);
+        intent.putExtras(arguments);
         return this;
     }
 
@@ -73,15 +76,11 @@ public final class NavigationIntentBuilder {
         return setProtoDestination(destinationId, argument);
     }
 
-    /** The intents of the task stack that leads to the destination, first to last. */
+    /** The intents that lead to the destination, first to last: the root's. */
     public List<Intent> buildIntents() {
-        Intent[] intents = deepLinkBuilder.createTaskStackBuilder().getIntents();
-        if (arguments != null) {
-            for (Intent intent : intents) {
-                intent.putExtras(arguments);
-            }
-        }
-        return new ArrayList<>(Arrays.asList(intents));
+        List<Intent> intents = new ArrayList<>();
+        intents.add(new Intent(intent));
+        return intents;
     }
 
     public List<Intent> build() {

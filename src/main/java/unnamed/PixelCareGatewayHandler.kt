@@ -20,12 +20,12 @@ constructor(
       action: GatewayAction,
       query: String?,
       sourceReferror: String?,
-  ): RedirectResult {
+  ): GatewayResult {
     logger.b().q("[SupportGateway] Received pixel care handoff action.")
 
     // The payload must be a DeviceId; any other type throws ClassCastException here.
     val intent = createChatIntent(action.payload as DeviceId, query, sourceReferror)
-    return RedirectResult(1, owb.q(intent))
+    return GatewayResult(1, owb.q(intent))
   }
 
   suspend fun createChatIntent(

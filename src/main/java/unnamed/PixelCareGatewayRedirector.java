@@ -26,8 +26,8 @@ public final class PixelCareGatewayRedirector implements IntentRedirector {
     }
 
     @Override
-    public final RedirectResult getSettings() {
-        return RedirectResult.create();
+    public final GatewayResult getSettings() {
+        return GatewayResult.createEmpty();
     }
 
     @Override

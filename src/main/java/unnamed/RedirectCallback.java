@@ -1,6 +1,6 @@
 package unnamed;
 
-class RedirectCallback implements FutureCallbackHandler {
+class RedirectCallback implements FeedbackSubmitter {
     final GatewayMixin outer;
 
     public RedirectCallback(GatewayMixin outer) {
@@ -14,15 +14,9 @@ class RedirectCallback implements FutureCallbackHandler {
     @Override
     public final void onFailure(Object param, Throwable throwable) {
         Void unused = (Void) param;
-        LogCalls.logWithSite(
-                GatewayMixin.logger.atError().withContext(LogMetadata.TAG_KEY, "GatewayActivityPeer"),
-                "Couldn't get redirect intent.",
-                "com/google/apps/tiktok/nav/gateway/GatewayMixin$2",
-                "onFailure",
-                'd',
-                "GatewayMixin.java",
-                throwable
-        );
+        ((LogEntry) GatewayMixin.logger.atError().withCause(throwable)
+                .withSourceSite("com/google/apps/tiktok/nav/gateway/GatewayMixin$2", "onFailure", 'd', "GatewayMixin.java"))
+                .logMessage("[GatewayActivityPeer] Couldn't get redirect intent.");
         this.outer.deliverResult(GatewayResult.createEmpty());
     }
 
@@ -37,6 +31,6 @@ class RedirectCallback implements FutureCallbackHandler {
     }
 
     @Override
-    public final void onPending() {
+    public final void onPending(Object param) {
     }
 }

@@ -6,6 +6,8 @@ public final class SettingsDetailProto extends ProtoMessage implements MessageFa
     public int optionName;
     public ProtoList entries = ProtoList.EMPTY;
     public String summary = "";
+    /** Presence bits: summary 1. */
+    public int flags;
 
     static {
         SettingsDetailProto settingsDetailProto = new SettingsDetailProto();

@@ -78,6 +78,11 @@ public final class StringFormatter {
         MessageFormat2.validate(list);
     }
 
+    /** The code (ProtoEnums: number + 2, 0 unknown) of a care handoff's category number. */
+    public static int categoryValue(int number) {
+        return ProtoEnums.fromNumber(number);
+    }
+
     /** No account (the support gateway runs for none). */
     public static Account2 emptyAccount() {
         return Account2.forValue(null);

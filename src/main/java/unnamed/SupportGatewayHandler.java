@@ -22,6 +22,8 @@ public final class SupportGatewayHandler implements RedirectHandler {
     public final Account2 contactSupplier;
     public final boolean connectivityEnabled;
     public final boolean batteryEnabled;
+    /** Whether the support notifications' link opens (the graph sets it from its flag). */
+    public boolean chimeNotificationEnabled;
     private final Context context;
     private final boolean thermalEnabled;
     private final boolean bluetoothEnabled;
@@ -75,7 +77,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
     }
 
     /** The redirector's name of handleBluetoothIllustrationDevice. */
-    static RedirectResult illustrateBluetooth(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
+    static GatewayResult illustrateBluetooth(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
         return handleBluetoothIllustrationDevice(handler, redirectContext, callerRequest, consentDetails, supportDescription, deviceType, defaultMask);
     }
 
@@ -110,7 +112,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         return this.bluetoothEnabled && this.context.getPackageManager().getComponentEnabledSetting(this.bluetoothComponent) != 2;
     }
 
-    public final RedirectResult handleConnectivityDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleConnectivityDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
@@ -129,10 +131,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         List intents = wrapNavigation.buildIntents();
         intents.getClass();
         MessageFormat2.validate(intents);
-        return new RedirectResult(1, intents);
+        return new GatewayResult(1, intents);
     }
 
-    public final RedirectResult handleWifiDiagnosticsWithSsid(MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails) {
+    public final GatewayResult handleWifiDiagnosticsWithSsid(MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails) {
         if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnosticsWithSsid", 868, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             String stringExtra = ((Intent) callerRequest.intent).getStringExtra("ssid");
@@ -161,15 +163,15 @@ public final class SupportGatewayHandler implements RedirectHandler {
                 consentBuilder.setExtension(extension, (WifiSsidArgs) builtArgs);
                 SupportProtoDsl.buildConsentRecord(consentBuilder);
                 List intents = launcher.createIntents();
-                return new RedirectResult(1, intents);
+                return new GatewayResult(1, intents);
             }
             LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnosticsWithSsid", 871, "SupportGatewayHandler.kt").log("[SupportGateway] Wifi ssid not found.");
-            return RedirectResult.notHandled();
+            return GatewayResult.createEmpty();
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 
-    public final RedirectResult handleWifiDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleWifiDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (this.wifiEnabled && this.wifiSupplier.isPresent()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
@@ -183,12 +185,12 @@ public final class SupportGatewayHandler implements RedirectHandler {
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
             SupportProtoDsl.buildConsentRecord(consentBuilder);
             List intents = launcher.createIntents();
-            return new RedirectResult(1, intents);
+            return new GatewayResult(1, intents);
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 
-    public final RedirectResult handleBatteryDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleBatteryDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
@@ -207,10 +209,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         List intents = wrapNavigation.buildIntents();
         intents.getClass();
         MessageFormat2.validate(intents);
-        return new RedirectResult(1, intents);
+        return new GatewayResult(1, intents);
     }
 
-    public final RedirectResult handleTouchDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleTouchDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
@@ -229,10 +231,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         List intents = wrapNavigation.buildIntents();
         intents.getClass();
         MessageFormat2.validate(intents);
-        return new RedirectResult(1, intents);
+        return new GatewayResult(1, intents);
     }
 
-    public final RedirectResult handleHub(MultiTypeWrapper redirectContext) {
+    public final GatewayResult handleHub(MultiTypeWrapper redirectContext) {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleHub", 422, "SupportGatewayHandler.kt").log("[SupportGateway] Received hub action.");
         Object hubValue = ((PresentAccount2) this.hubSupplier).value;
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
@@ -245,10 +247,10 @@ public final class SupportGatewayHandler implements RedirectHandler {
         List intents = wrapNavigation.buildIntents();
         intents.getClass();
         MessageFormat2.validate(intents);
-        return new RedirectResult(1, intents);
+        return new GatewayResult(1, intents);
     }
 
-    public final RedirectResult handleThermalDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleThermalDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (this.thermalEnabled) {
             Account2 account2 = this.thermalSupplier;
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleThermalDiagnostics", 495, "SupportGatewayHandler.kt").log("[SupportGateway] Received thermal diagnostic action.");
@@ -272,12 +274,12 @@ public final class SupportGatewayHandler implements RedirectHandler {
             List intents = wrapNavigation.buildIntents();
             intents.getClass();
             MessageFormat2.validate(intents);
-            return new RedirectResult(1, intents);
+            return new GatewayResult(1, intents);
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 
-    public final RedirectResult handleBluetoothIllustration(MultiTypeWrapper redirectContext, Note consentDetails, DescriptionType supportDescription) {
+    public final GatewayResult handleBluetoothIllustration(MultiTypeWrapper redirectContext, Note consentDetails, DescriptionType supportDescription) {
         if (isBluetoothRootEnabled()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 659, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth illustration action.");
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustration", 660, "SupportGatewayHandler.kt").logFormat("[SupportGateway] description = [%s]", supportDescription == null ? null : supportDescription.name());
@@ -303,16 +305,16 @@ public final class SupportGatewayHandler implements RedirectHandler {
             List intents = wrapNavigation.buildIntents();
             intents.getClass();
             MessageFormat2.validate(intents);
-            return new RedirectResult(1, intents);
+            return new GatewayResult(1, intents);
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 
     /*
      * Bits 8 and 0x10 of defaultMask reset supportDescription and deviceType to their defaults.
      * A deviceType of 0 means the type is read from the request's intent extra.
      */
-    static RedirectResult handleBluetoothIllustrationDevice(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
+    static GatewayResult handleBluetoothIllustrationDevice(SupportGatewayHandler handler, MultiTypeWrapper redirectContext, CallerRequest callerRequest, Note consentDetails, DescriptionType supportDescription, int deviceType, int defaultMask) {
         if (handler.isBluetoothRootEnabled()) {
             if ((defaultMask & 8) != 0) {
                 supportDescription = null;
@@ -355,7 +357,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             }
             if (resolvedType == 0) {
                 LOGGER.atWarning().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothIllustrationDevice", 695, "SupportGatewayHandler.kt").log("[SupportGateway] Invalid bluetooth device type.");
-                return RedirectResult.notHandled();
+                return GatewayResult.createEmpty();
             }
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
             BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) handler.bluetoothSupplier).value;
@@ -390,12 +392,12 @@ public final class SupportGatewayHandler implements RedirectHandler {
             List intents = wrapNavigation.buildIntents();
             intents.getClass();
             MessageFormat2.validate(intents);
-            return new RedirectResult(1, intents);
+            return new GatewayResult(1, intents);
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 
-    public final RedirectResult handleBluetoothDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
+    public final GatewayResult handleBluetoothDiagnostics(MultiTypeWrapper redirectContext, Note consentDetails) {
         if (isBluetoothRootEnabled()) {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothDiagnostics", 591, "SupportGatewayHandler.kt").log("[SupportGateway] Received bluetooth diagnostic action.");
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
@@ -417,8 +419,8 @@ public final class SupportGatewayHandler implements RedirectHandler {
             List intents = wrapNavigation.buildIntents();
             intents.getClass();
             MessageFormat2.validate(intents);
-            return new RedirectResult(1, intents);
+            return new GatewayResult(1, intents);
         }
-        return RedirectResult.notHandled();
+        return GatewayResult.createEmpty();
     }
 }

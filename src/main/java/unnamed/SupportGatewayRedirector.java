@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Routes one incoming request to a redirect result. It chooses by the intent's action, and for
- * VIEW by the data path. Every unknown, disabled or invalid input yields RedirectResult.empty()
+ * VIEW by the data path. Every unknown, disabled or invalid input yields GatewayResult.createEmpty()
  * rather than an exception, except the decoded extras in the warranty and care branches.
  */
 public final class SupportGatewayRedirector implements IntentRedirector {
@@ -36,12 +36,12 @@ public final class SupportGatewayRedirector implements IntentRedirector {
     }
 
     @Override
-    public RedirectResult getDefaultResult() {
-        return RedirectResult.empty();
+    public GatewayResult getDefaultResult() {
+        return GatewayResult.createEmpty();
     }
 
     @Override
-    public ListenableFuture getRedirectIntent(MultiTypeWrapper context) {
+    public ListenableFuture getRedirectIntent(MultiTypeWrapper context) throws ProtoParseException {
         ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                 .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler$getRedirector$1", "getRedirectIntent", 135, "SupportGatewayHandler.kt"))
                 .logOne("[SupportGateway] callingPackage = %s", this.request.callingPackage);
@@ -56,7 +56,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
             ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                     .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler$getRedirector$1", "getRedirectIntent", 235, "SupportGatewayHandler.kt"))
                     .logOne("[SupportGateway] Invalid action: %s", action);
-            intents = RedirectResult.empty();
+            intents = GatewayResult.createEmpty();
         } else {
             switch (action) {
                 case "com.google.android.apps.pixel.support.ACTION_BLUETOOTH_ILLUSTRATION": {
@@ -95,7 +95,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ((LogEntry) SupportGatewayHandler.LOGGER.warning()
                                     .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothDiagnosticsDevice", 616, "SupportGatewayHandler.kt"))
                                     .logMessage("[SupportGateway] Invalid bluetooth device address.");
-                            intents = RedirectResult.empty();
+                            intents = GatewayResult.createEmpty();
                         } else {
                             // The supplier is read through its present value, and its inner holder
                             // builds the navigation below.
@@ -131,10 +131,10 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // buildConnectedDeviceIntents and buildContactSupportNavigation are
                             // wrapped without it.
                             StringFormatter.prepareList(intentList);
-                            intents = new RedirectResult(1, intentList);
+                            intents = new GatewayResult(1, intentList);
                         }
                     } else {
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     }
                     break;
                 }
@@ -152,7 +152,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ((LogEntry) SupportGatewayHandler.LOGGER.warning()
                                     .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBluetoothConnectedDevice", 750, "SupportGatewayHandler.kt"))
                                     .logMessage("[SupportGateway] Invalid bluetooth device address.");
-                            intents = RedirectResult.empty();
+                            intents = GatewayResult.createEmpty();
                         } else {
                             String callerIdentity = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_CALLER_IDENTITY");
                             MessageBuilder builder = Note.defaultInstance.newBuilder();
@@ -179,10 +179,10 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // The holder itself builds the intents here, not a navigation wrapper,
                             // so there is no section or prepareList step.
                             List intentList = holder.buildConnectedDeviceIntents(deviceId, details);
-                            intents = new RedirectResult(1, intentList);
+                            intents = new GatewayResult(1, intentList);
                         }
                     } else {
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     }
                     break;
                 }
@@ -203,7 +203,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                                 .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "callerCheck", 789, "SupportGatewayHandler.kt"))
                                 .logOne("[SupportGateway] bluetooth caller is not allowed: [%s]", callerPackage);
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     }
                     break;
                 }
@@ -252,7 +252,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                     // contactSupplier. The supplier's get() is reached only after isPresent() is
                     // true.
                     if (!gateway.connectivityEnabled || !gateway.contactSupplier.isPresent()) {
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     } else {
                         String callerIdentity = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_CALLER_IDENTITY");
                         MessageBuilder builder = Note.defaultInstance.newBuilder();
@@ -268,7 +268,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         // diagnostics object.
                         DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                         List clearActions = diagnostics.buildDiagnosticsIntents();
-                        intents = new RedirectResult(1, clearActions);
+                        intents = new GatewayResult(1, clearActions);
                     }
                     break;
                 }
@@ -279,7 +279,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             .logMessage("[SupportGateway] Received call diagnostic progress action.");
                     // Same gate as ACTION_CALL_DIAGNOSTICS. Only the list builder differs.
                     if (!gateway.connectivityEnabled || !gateway.contactSupplier.isPresent()) {
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     } else {
                         String callerIdentity = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_CALLER_IDENTITY");
                         MessageBuilder builder = Note.defaultInstance.newBuilder();
@@ -293,7 +293,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                         DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                         List clearActions = diagnostics.buildProgressOverlayIntents();
-                        intents = new RedirectResult(1, clearActions);
+                        intents = new GatewayResult(1, clearActions);
                     }
                     break;
                 }
@@ -333,7 +333,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                     builder2.addSection(2131428474, ConsentSerializer.serialize(deviceInfo));
                     List intentList = builder2.build();
                     StringFormatter.prepareList(intentList);
-                    intents = new RedirectResult(1, intentList);
+                    intents = new GatewayResult(1, intentList);
                     break;
                 }
                 case "com.google.android.apps.pixel.support.ACTION_SUPPORT": {
@@ -427,7 +427,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             .logTwo("[SupportGateway] Caller [%s]: [%s]", stringExtra, stringExtra2);
                     // Any path not listed, including null, gives an empty result.
                     if (path == null) {
-                        intents = RedirectResult.empty();
+                        intents = GatewayResult.createEmpty();
                     } else {
                         switch (path) {
                             case "/pixel/diagnostics-battery":
@@ -532,7 +532,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 navigation.addSection(2131428518, ConsentSerializer.serialize(DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder)));
                                 List deviceReport = navigation.build();
                                 StringFormatter.prepareList(deviceReport);
-                                intents = new RedirectResult(1, deviceReport);
+                                intents = new GatewayResult(1, deviceReport);
                                 break;
                             }
                             case "/pixel/gethelp": {
@@ -550,7 +550,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     ((LogEntry) LOGGER.warning()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleCareHandoff", 375, "SupportGatewayHandler.kt"))
                                             .logMessage("[SupportGateway] Invalid data.");
-                                    intents = RedirectResult.empty();
+                                    intents = GatewayResult.createEmpty();
                                 } else {
                                     byte[] careBytes = SupportGatewayHandler.DEFAULT_OPTIONS.decodeBytes(stringExtra9);
                                     ProtoMessage parsed = ProtoMessage.parseFrom(CareHandoffData.defaultInstance, careBytes, 0, careBytes.length, ExtensionRegistry.defaultInstance);
@@ -583,7 +583,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                             : CategoryType.CATEGORY_BATTERY : CategoryType.CATEGORY_OTHER, spanBuilder);
                                     DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                                     MessageBuilder s = SettingsDetailProto.DEFAULT_INSTANCE.newBuilder();
-                                    DesugarCollections.unmodifiableList(((SettingsDetailProto) s.message).settings);
+                                    DesugarCollections.unmodifiableList(((SettingsDetailProto) s.message).entries);
                                     ProtoList items = proto.items;
                                     // The builder's message is made mutable before its settings
                                     // list is read. A shared, unmodifiable list is replaced by a
@@ -593,11 +593,11 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                         s.ensureMutable();
                                     }
                                     SettingsDetailProto settingsDetail = (SettingsDetailProto) s.message;
-                                    ProtoList settings = settingsDetail.settings;
+                                    ProtoList settings = settingsDetail.entries;
                                     if (!settings.isModifiable()) {
-                                        settingsDetail.settings = ProtoMessage.mutableCopy(settings);
+                                        settingsDetail.entries = ProtoMessage.mutableCopy(settings);
                                     }
-                                    ProtoListUtils.addAll(items, settingsDetail.settings);
+                                    ListMerger.addAll(items, settingsDetail.entries);
                                     int flags = proto.flags;
                                     // The description is copied only when bit 1 of the care data's
                                     // flags is set. It is marked with the same bit on the detail's
@@ -609,7 +609,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                         }
                                         SettingsDetailProto described = (SettingsDetailProto) s.message;
                                         described.flags |= 1;
-                                        described.description = message;
+                                        described.summary = message;
                                     }
                                     SettingsDetailProto entry = (SettingsDetailProto) s.build();
                                     if (!deviceBuilder.message.isMutable()) {
@@ -619,11 +619,11 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     // The settings entry is set together with bit 8 of the entry's
                                     // flags.
                                     deviceEntry.settingsEntry = entry;
-                                    deviceEntry.flags |= 8;
+                                    deviceEntry.bitField0 |= 8;
                                     BluetoothEntry deviceInfo = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                                     DeviceId deviceId2 = (DeviceId) context.delegate;
                                     List intentList = supportGatewayHandler.buildContactSupportNavigation(deviceId2, deviceInfo);
-                                    intents = new RedirectResult(1, intentList);
+                                    intents = new GatewayResult(1, intentList);
                                 }
                                 break;
                             }
@@ -638,7 +638,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleChimeNotification", 322, "SupportGatewayHandler.kt"))
                                             .logMessage("[SupportGateway] Chime notification is disabled.");
-                                    intents = RedirectResult.empty();
+                                    intents = GatewayResult.createEmpty();
                                     break;
                                 }
                                 String uploadId = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID");
@@ -649,7 +649,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     ((LogEntry) SupportGatewayHandler.LOGGER.warning()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleChimeNotification", 329, "SupportGatewayHandler.kt"))
                                             .logMessage("[SupportGateway] Invalid or no upload ID found.");
-                                    intents = RedirectResult.empty();
+                                    intents = GatewayResult.createEmpty();
                                     break;
                                 }
                                 String categoryName = intent.getStringExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY");
@@ -682,7 +682,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     ((LogEntry) SupportGatewayHandler.LOGGER.warning()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleChimeNotification", 336, "SupportGatewayHandler.kt"))
                                             .logMessage("[SupportGateway] Invalid category.");
-                                    intents = RedirectResult.empty();
+                                    intents = GatewayResult.createEmpty();
                                     break;
                                 }
                                 // The chime report uses its own Note with the chime identity. It
@@ -710,7 +710,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 chimeNavigation.addSection(2131427596, ConsentSerializer.serialize(chimeInfo));
                                 List chimeIntents = chimeNavigation.build();
                                 StringFormatter.prepareList(chimeIntents);
-                                intents = new RedirectResult(1, chimeIntents);
+                                intents = new GatewayResult(1, chimeIntents);
                                 break;
                             }
                             case "/pixel/contact-support": {
@@ -739,7 +739,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), deviceBuilder);
                                 BluetoothEntry deviceInfo2 = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                                 List intentList2 = supportGatewayHandler.buildContactSupportNavigation(deviceId, deviceInfo2);
-                                intents = new RedirectResult(1, intentList2);
+                                intents = new GatewayResult(1, intentList2);
                                 break;
                             }
                             case "/pixel/pc-contact-support": {
@@ -765,11 +765,11 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 BluetoothEntry deviceInfoProto = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
                                 DeviceId deviceId3 = (DeviceId) context.delegate;
                                 List intentList3 = supportGatewayHandler.buildContactSupportNavigation(deviceId3, deviceInfoProto);
-                                intents = new RedirectResult(1, intentList3);
+                                intents = new GatewayResult(1, intentList3);
                                 break;
                             }
                             default:
-                                intents = RedirectResult.empty();
+                                intents = GatewayResult.createEmpty();
                                 break;
                         }
                     }
@@ -779,12 +779,12 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                     ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler$getRedirector$1", "getRedirectIntent", 235, "SupportGatewayHandler.kt"))
                             .logOne("[SupportGateway] Invalid action: %s", action);
-                    intents = RedirectResult.empty();
+                    intents = GatewayResult.createEmpty();
                     break;
             }
         }
         // intents is typed Object because the handler methods return their own results alongside
-        // the RedirectResult values built here. All of them go through the same wrap.
+        // the GatewayResult values built here. All of them go through the same wrap.
         return ListUtils.wrapResult(intents);
     }
 }

@@ -29,7 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start under Robolectric (README.md): creates the Application from the manifest,
  * launches the activity that -Dactivity names (the manifest's launcher by default) and prints what
  * the screen shows, or the exception. The device holds the Google account that -Daccount names
- * (user@example.com by default; -Daccount=none for a device without one). Surefire runs it only
+ * (user@example.com by default; -Daccount=none for a device without one). -Daction, -Ddata and
+ * -Dextras open the activity that resolves that intent instead (the support gateway's doors), and
+ * the screens it starts. Surefire runs it only
  * when -Dtest names it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,27 @@ public final class Start {
         RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
     String name = System.getProperty("activity");
+    // An intent (-Daction, -Ddata, -Dextras=KEY=VALUE,..., sent by -Dcaller): the activity that
+    // resolves it opens with it, and so does each screen it starts as it finishes.
+    Intent intent = null;
+    if (System.getProperty("action") != null || System.getProperty("data") != null) {
+      intent = new Intent(System.getProperty("action", Intent.ACTION_VIEW))
+          .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+      if (System.getProperty("data") != null) {
+        intent.setData(android.net.Uri.parse(System.getProperty("data")));
+      }
+      for (String extra : System.getProperty("extras", "").split(",")) {
+        if (extra.indexOf('=') > 0) {
+          intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+      }
+      ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+      if (resolved == null) {
+        System.out.println("No activity handles " + intent);
+        return;
+      }
+      name = resolved.activityInfo.name;
+    }
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -86,12 +109,20 @@ public final class Start {
       name = launchers.get(0).activityInfo.name;
     }
     try {
-      Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
-          .setup().get();
-      ShadowLooper.idleMainLooper();
-      // The server calls answer on other threads: let their results reach the screen.
-      Thread.sleep(500);
-      ShadowLooper.idleMainLooper();
+      Activity activity = open(name, intent);
+      while (activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() != null) {
+        System.out.println("Activity: " + activity.getClass().getName() + " finishes; it started "
+            + shadowOf(activity).peekNextStartedActivity());
+        intent = shadowOf(activity).getNextStartedActivity();
+        while (shadowOf(activity).peekNextStartedActivity() != null) {
+          intent = shadowOf(activity).getNextStartedActivity();
+        }
+        name = intent.getComponent().getClassName();
+        activity = open(name, intent);
+      }
+      if (activity.isFinishing()) {
+        System.out.println("Activity: " + name + " finishes, starting nothing");
+      }
       System.out.println("Application: " + activity.getApplication().getClass().getName());
       System.out.println("Activity: " + name);
       System.out.println("Title: " + activity.getTitle());
@@ -100,6 +131,22 @@ public final class Start {
       e.printStackTrace(System.out);
       throw e;
     }
+  }
+
+  /** Opens the activity (with the intent, when one is given) and lets the screen settle. */
+  private static Activity open(String name, Intent intent) throws Exception {
+    org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+        intent == null ? Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
+            : Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+    if (System.getProperty("caller") != null) {
+      shadowOf(controller.get()).setCallingPackage(System.getProperty("caller"));
+    }
+    Activity activity = controller.setup().get();
+    ShadowLooper.idleMainLooper();
+    // The server calls answer on other threads: let their results reach the screen.
+    Thread.sleep(500);
+    ShadowLooper.idleMainLooper();
+    return activity;
   }
 
   private static void print(View view) {

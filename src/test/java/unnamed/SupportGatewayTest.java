@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
+import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The support gateway opens the screen an action or app link names, and nothing for an unknown one. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportGatewayTest {
+
+    @Before
+    public void addAccount() {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account("user@example.com", "com.google"));
+    }
+
+    private static Activity open(Intent intent) {
+        Activity gateway = Robolectric.buildActivity(SupportGatewayActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return gateway;
+    }
+
+    @Test
+    public void batteryLink_opensTheBatteryRootWithItsReport() {
+        Activity gateway = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/diagnostics-battery")));
+
+        assertTrue(gateway.isFinishing());
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        assertEquals(BatteryNavigationRootActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.hasExtra(ArgumentUtils.ARGUMENT_KEY));
+    }
+
+    @Test
+    public void unknownAction_endsWithoutOpeningAnything() {
+        Activity gateway = open(new Intent("com.google.android.apps.pixel.support.ACTION_UNKNOWN"));
+
+        assertTrue(gateway.isFinishing());
+        assertNull(shadowOf(gateway).getNextStartedActivity());
+    }
+}
