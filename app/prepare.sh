@@ -4,7 +4,7 @@
 # - java/: the Java files of ../src/main/java and ../stubs, javac's source path; roots.txt: the
 #   Java files that the lists in roots/ name, the roots that javac compiles with all they reach;
 # - kotlin/: the Kotlin files that the lists in roots/ name and those of ../stubs, for kotlinc;
-# - resources.ap_ and R.java, made by Debian's aapt from ../src/main/res and the libraries'
+# - resources.ap_ (with ../src/main/assets) and R.java, made by Debian's aapt from ../src/main/res and the libraries'
 #   resources: R for the app's package and for each library's package (one aapt run: the same
 #   ids), all of them roots, and the file by which Robolectric finds the resources and the
 #   manifest.
@@ -39,6 +39,7 @@ find "$target/java" -name '*.kt' -delete
 done
 
 args=(-S "$main/res")
+[ -d "$main/assets" ] && args+=(-A "$main/assets")
 for res in "$top"/libs/target/aar/*/res; do
   [ -d "$res" ] && args+=(-S "$res")
 done

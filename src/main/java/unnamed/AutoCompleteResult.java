@@ -39,6 +39,13 @@ public final class AutoCompleteResult extends ProtoMessage implements MessageFac
             return this;
         }
 
+        public Builder addAllSuggestions(Iterable<String> suggestions) {
+            for (String suggestion : suggestions) {
+                addSuggestions(suggestion);
+            }
+            return this;
+        }
+
         @Override
         public AutoCompleteResult build() {
             return (AutoCompleteResult) super.build();

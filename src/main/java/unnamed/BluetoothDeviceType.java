@@ -6,13 +6,13 @@ package unnamed;
  * audio device, the pairing steps for other devices).
  */
 public enum BluetoothDeviceType implements EnumLiteInterface {
-    BLUETOOTH_DEVICE_TYPE_UNSPECIFIED(0),
-    PIXEL_BUDS(1),
-    PIXEL_WATCH(2),
-    CAR_INFOTAINMENT(3),
-    UNIDENTIFIED_DEVICE(4),
-    AUDIO_DEVICE(5),
-    OTHER_DEVICES(6),
+    BLUETOOTH_DEVICE_UNSPECIFIED(0),
+    BLUETOOTH_BUDS(1),
+    BLUETOOTH_WATCH(2),
+    BLUETOOTH_CAR(3),
+    BLUETOOTH_DEVICE_SELECTION(4),
+    BLUETOOTH_SOUND(5),
+    BLUETOOTH_OTHER(6),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -24,19 +24,19 @@ public enum BluetoothDeviceType implements EnumLiteInterface {
     public static BluetoothDeviceType forNumber(int number) {
         switch (number) {
             case 0:
-                return BLUETOOTH_DEVICE_TYPE_UNSPECIFIED;
+                return BLUETOOTH_DEVICE_UNSPECIFIED;
             case 1:
-                return PIXEL_BUDS;
+                return BLUETOOTH_BUDS;
             case 2:
-                return PIXEL_WATCH;
+                return BLUETOOTH_WATCH;
             case 3:
-                return CAR_INFOTAINMENT;
+                return BLUETOOTH_CAR;
             case 4:
-                return UNIDENTIFIED_DEVICE;
+                return BLUETOOTH_DEVICE_SELECTION;
             case 5:
-                return AUDIO_DEVICE;
+                return BLUETOOTH_SOUND;
             case 6:
-                return OTHER_DEVICES;
+                return BLUETOOTH_OTHER;
             default:
                 return null;
         }

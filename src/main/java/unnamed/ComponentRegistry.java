@@ -363,7 +363,15 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     // the names of the handler's fields they fill (namedFlag; unset, off).
     public final boolean isPrimaryOptionEnabled()
     {
-        return namedFlag("DownloadActionHandler.pixelCareModelV2Enabled").value();
+        return pixelCareModelV2().value();
+    }
+
+    /**
+     * The chat's second model (pixelCareModelV2Enabled, orchestratorV2Enabled): the orchestrator's own files downloaded and
+     * OrchestratorV2Impl answering; the device's flag store holds it under the download handler's name (namedFlag; unset, off).
+     */
+    public final BooleanProvider pixelCareModelV2() {
+        return namedFlag("DownloadActionHandler.pixelCareModelV2Enabled");
     }
 
     public final boolean isSecondaryOptionEnabled()
@@ -965,7 +973,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * service's stand-in), the model download (DownloadManagerImpl: the chat's PixelCareRepository and the download
      * handler's), the evaluation records (Room), and for each account the agents (CareAgentImpl via AgentFactory: the
      * orchestrator, the triage graph, simple-QA and GSE agents over one agent state) behind the query executor. The flags
-     * these take have no value from a flag service here: each reads as unset (false, 0, ""); the model files come from
+     * these take have no value from a flag service here: each reads as unset (false, 0, ""), but the model v2 flag
+     * (pixelCareModelV2, in the device's flag store); the model files come from
      * the folder of the app's files that R.string.model_files_folder names (a setting).
      */
     private RagEngineImpl ragEngine;
@@ -1010,7 +1019,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
             return new DownloadManagerImpl((CoroutineScope) backgroundScopeBinding.get(), files, fileResolver, ragEngine(),
                     new QueryClassifier(new TextClassifier(context, readiness, i18n)), (ConfigSource2) configSourceBinding.get(),
                     new FileGroupRefresher("pixel-care-agent-files"), new FileGroupRefresher("askpixel-orchestrator-files"),
-                    context, false, false, 0L, 0L, false, getVisualElementLogger(), metrics(), false, false,
+                    context, false, false, 0L, 0L, false, getVisualElementLogger(), metrics(), pixelCareModelV2().value(), false,
                     (PixelCareAvailabilityChecker) availabilitySource.get());
         });
         // The chat view model's session, its feedback (to the support server) and its event handler (none in the tree).
@@ -1061,7 +1070,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                     chatRepository();
                     return downloadReadiness;
                 },
-                unsetFlag, unsetText, unsetText, new BooleanProvider2(AbsentProvider.INSTANCE, 0), unsetFlag, () -> agentStates,
+                unsetFlag, unsetText, unsetText, new BooleanProvider2(pixelCareModelV2(), 0), unsetFlag, () -> agentStates,
                 // The consent it is handed is never read by it (its reader, checkPermissionGranted, is out of the build).
                 new StateProvider(() -> new ProtoFileStore<>(new java.io.File(context.getFilesDir(),
                         "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE)));
@@ -1069,12 +1078,25 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) this::flagSource), 0);
         PredictorProvider orchestrator = new PredictorProvider(this::ragEngine, new LongSupplier(null, 0), unsetNumber,
                 unsetNumber, unsetNumber, unsetFlag, () -> new ConfigSource(clockProvider), pixelSupportMetricsBinding);
+        // The second orchestrator (the download's query classifier over its orchestrator files, and the first one for a query
+        // that comes before them), which the factory picks when the model v2 flag is set.
+        Provider orchestratorV2 = () -> {
+            VisualElementLogger logger = getVisualElementLogger();
+            OrchestratorConfigurations groups = new OrchestratorConfigurations(java.util.Collections.emptyList());
+            double unset = ((DoubleFlagProvider) unsetNumber).getDoubleFlag();
+            return new OrchestratorV2Impl(ragEngine(), ((DownloadManagerImpl) chatRepository()).getOrchestratorModelLoader(),
+                    new FlagStore((Object) null, null), new MultiTypeWrapper((short[]) null, null), unset,
+                    new OrchestratorThresholdRetriever(downloadReadiness, groups, unset, logger),
+                    new OrchestratorI18nSupportedRetriever(downloadReadiness, groups, logger), (ConfigSource2) configSourceBinding.get(),
+                    metrics(), downloadReadiness, orchestrator.get());
+        };
         // The triage graph agent (one planner, so one conversation); the simple-QA agent hands its requests on to it (as
         // its device-info answer starts the charging graph there).
         TriageGraphPlanner planner = new TriageGraphPlanner(context, new GraphLoader(context), false, false);
         TriageGraphAgentProvider triageAgents = new TriageGraphAgentProvider(contextProvider2, () -> planner);
         CareAgentImpl agent = new AgentFactory(contextProvider2,
-                new RecommendationSourceFactory(unsetFlag, orchestrator, orchestrator), triageAgents,
+                new RecommendationSourceFactory(new BooleanFlagProvider(new ActiveFlagsFactory(pixelCareModelV2()), 0), orchestrator,
+                        orchestratorV2), triageAgents,
                 () -> new SimpleQAAgent(context, new SimpleQAV2Impl(ragEngine(), (ConfigSource2) configSourceBinding.get(), metrics()),
                         agentStates, (ConfigSource2) configSourceBinding.get(), new DeviceInfoUtils(context), triageAgents.get()),
                 gseAgents, () -> new EligibilityChecker(context), () -> new ConfigSource(clockProvider), new LongSupplier(null, 0),

@@ -21,6 +21,51 @@ public final class DeviceInfoProto extends ProtoMessage implements MessageFactor
         return kind == null ? DeviceInfoType.UNRECOGNIZED : kind;
     }
 
+    /** OrchestratorV2Impl's name for the kind. */
+    public DeviceInfoType getDeviceInfoType() {
+        return getKind();
+    }
+
+    /** A builder for Kotlin (OrchestratorV2Impl's device info answer). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        private DeviceInfoProto message() {
+            copyOnWrite();
+            return (DeviceInfoProto) instance;
+        }
+
+        public DeviceInfoType getDeviceInfoType() {
+            return message().getKind();
+        }
+
+        public void setDeviceInfoType(DeviceInfoType kind) {
+            message().payloadSize = kind.getNumber();
+        }
+
+        /** The Bluetooth device it is about: the payload, read when version is 2 (DeviceInfoUtils). */
+        public DeviceStateProto2 getBluetoothInfo() {
+            return message().version == 2 ? (DeviceStateProto2) message().payload : DeviceStateProto2.DEFAULT_INSTANCE;
+        }
+
+        public void setBluetoothInfo(DeviceStateProto2 bluetoothInfo) {
+            DeviceInfoProto message = message();
+            message.version = 2;
+            message.payload = bluetoothInfo;
+        }
+
+        @Override
+        public DeviceInfoProto build() {
+            return (DeviceInfoProto) super.build();
+        }
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         i--;

@@ -50,4 +50,31 @@ public final class DeviceStateProto2 extends ProtoMessage implements MessageFact
 
     public DeviceStateProto2(int i) {
     }
+
+    /** A builder for Kotlin (OrchestratorV2Impl's Bluetooth device of a device info answer). */
+    public static Builder newBuilder(Void... none) {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** The device's kind: stateValue, its number. */
+        public BluetoothDeviceType getDeviceType() {
+            BluetoothDeviceType type = BluetoothDeviceType.forNumber(((DeviceStateProto2) instance).stateValue);
+            return type == null ? BluetoothDeviceType.UNRECOGNIZED : type;
+        }
+
+        public void setDeviceType(BluetoothDeviceType type) {
+            copyOnWrite();
+            ((DeviceStateProto2) instance).stateValue = type.getNumber();
+        }
+
+        @Override
+        public DeviceStateProto2 build() {
+            return (DeviceStateProto2) super.build();
+        }
+    }
 }

@@ -142,6 +142,16 @@ public interface LogApi extends LoggingApi<GoogleLogger.Api> {
         log("fileGroup buildId %s: %s", buildId, fileGroup);
     }
 
+    /** OrchestratorV2Impl's records: the label a query was classified as (probability, label), and the result's types. */
+    default void M(float probability, String label) {
+        log("Classified query as %s with probability %s", label, probability);
+    }
+
+    default void S(String result, String fallback, String triageGraph, String disambiguation, String deviceInfo) {
+        log("orchestratorResult: orchestratorResultType=%s, fallbackType=%s, triageGraphType=%s, disambiguationType=%s, deviceInfoType=%s",
+                result, fallback, triageGraph, disambiguation, deviceInfo);
+    }
+
     default void debugWith(String format, Object... args) {
         logVarargs(format, args);
     }

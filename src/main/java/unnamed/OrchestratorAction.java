@@ -110,6 +110,15 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         return kind == null ? DisambiguationType.UNRECOGNIZED : kind;
     }
 
+    /** OrchestratorV2Impl's names for the result and the triage graph. */
+    public OrchestratorResult getPayloadKind() {
+        return getResult();
+    }
+
+    public TriageIssue getTriageGraphType() {
+        return getTriageIssue();
+    }
+
     /** The contact subcategory: the fallback kind (case 3). */
     public Fallback getContactSubcategory() {
         return getFallbackType();
@@ -187,6 +196,54 @@ public final class OrchestratorAction extends ProtoMessage implements MessageFac
         public Builder setHeader(ResultDetails details) {
             message().details = details;
             return this;
+        }
+
+        // OrchestratorV2Impl's names for the same fields (the message's getters, the setters above).
+        public ResultDetails getHeader() {
+            return message().details;
+        }
+
+        public OrchestratorResult getPayloadKind() {
+            return message().getResult();
+        }
+
+        public void setPayloadKind(OrchestratorResult result) {
+            setMetadata(result);
+        }
+
+        public Fallback getFallbackType() {
+            return message().getFallbackType();
+        }
+
+        public void setFallbackType(Fallback fallback) {
+            setPayloadType(fallback);
+        }
+
+        public TriageIssue getTriageGraphType() {
+            return message().getTriageIssue();
+        }
+
+        public void setTriageGraphType(TriageIssue issue) {
+            setPayloadKind(issue);
+        }
+
+        public DisambiguationType getDisambiguationType() {
+            return message().getDisambiguationType();
+        }
+
+        public void setDisambiguationType(DisambiguationType kind) {
+            setPayloadStatus(kind);
+        }
+
+        /** The device info answer: payload case 8. */
+        public DeviceInfoProto getDeviceInfo() {
+            return message().getDeviceInfo();
+        }
+
+        public void setDeviceInfo(DeviceInfoProto deviceInfo) {
+            OrchestratorAction message = message();
+            message.payloadCase = 8;
+            message.payload = deviceInfo;
         }
 
         @Override

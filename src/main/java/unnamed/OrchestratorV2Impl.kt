@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
  * suggestions retrieved from triage graph and GSE documents.
  */
 class OrchestratorV2Impl(
-  val embeddingModel: EmbeddingModel,
+  @JvmField val embeddingModel: EmbeddingModel,
   private val queryClassifier: QueryClassifier,
   private val resultCache: FlagStore,
   private val suggestionStore: MultiTypeWrapper,
@@ -21,10 +21,10 @@ class OrchestratorV2Impl(
   private val scoreModel: OrchestratorThresholdRetriever,
   private val languageDownloader: OrchestratorI18nSupportedRetriever,
   configSource: ConfigSource2,
-  val sessionConfig: PixelSupportMetrics,
+  @JvmField val sessionConfig: PixelSupportMetrics,
   private val modelFileLoader: DownloadReadinessChecker,
-  private val legacyPredictor: LegacyPredictor,
-) : OrchestratorApi {
+  private val legacyPredictor: OrchestratorApi,
+) : RecommendationSource {
 
   companion object {
     private val LOGGER =
@@ -164,9 +164,9 @@ class OrchestratorV2Impl(
      * single suggestion after deduplication.
      */
     fun documentId(scored: ScoredDocument): String =
-      when (val doc = scored.doc) {
-        is TriageGraphDocument -> doc.c.toString()
-        is GseDocument -> doc.c.toString()
+      when (val doc = scored.document) {
+        is TriageGraphDocument -> doc.id.toString()
+        is GseDocument -> doc.id.toString()
         else -> ""
       }
 
@@ -199,7 +199,7 @@ class OrchestratorV2Impl(
 
     // The raw query is embedded here, unlike predict, which strips symbol and surrogate characters
     // first.
-    val embeddings = embeddingModel.process(EmbeddingRequest(query, 3)).embeddings
+    val embeddings = embeddingModel.embed(EmbeddingRequest(query, 3)).embedding
     // Perform parallel retrieval for each candidate type
     val types = listOf("TriageGraphDocument", "GseDocument")
     // coroutineScope returns only after every coroutine started inside it finishes. A failure in
@@ -273,9 +273,9 @@ class OrchestratorV2Impl(
   @Throws(IOException::class)
   override suspend fun predict(query: String): OrchestratorAction {
     // All three files are required. If any one is missing, the whole query goes to the v1 model.
-    if (modelFileLoader.getDownloadedFile(ModelFileType.ORCHESTRATOR_MODEL) == null ||
-      modelFileLoader.getDownloadedFile(ModelFileType.VOCAB_FILE) == null ||
-      modelFileLoader.getDownloadedFile(ModelFileType.LABEL_MAP_FILE) == null
+    if (modelFileLoader.getOrchestratorFilePathIfDownloaded(ModelType.ORCHESTRATOR_MODEL) == null ||
+      modelFileLoader.getOrchestratorFilePathIfDownloaded(ModelType.VOCAB_FILE) == null ||
+      modelFileLoader.getOrchestratorFilePathIfDownloaded(ModelType.LABEL_MAP_FILE) == null
     ) {
       LOGGER.b()
         .i(
@@ -290,7 +290,7 @@ class OrchestratorV2Impl(
 
     // Only an English default locale passes without the multi-language model. This GSE action has
     // no header.
-    if (Locale.getDefault().language != "en" && !languageDownloader.isMultiLanguageModelDownloaded()) {
+    if (Locale.getDefault().language != "en" && !languageDownloader.getOrchestratorI18nSupported()) {
       val result = OrchestratorAction.newBuilder().apply { payloadKind = OrchestratorResult.GSE }.build()
       LOGGER.b()
         .i(
@@ -324,7 +324,7 @@ class OrchestratorV2Impl(
       )
       .t("processedQuery: %s", processedQuery)
 
-    val embeddingResponse = embeddingModel.process(EmbeddingRequest(processedQuery, 3))
+    val embeddingResponse = embeddingModel.embed(EmbeddingRequest(processedQuery, 3))
     LOGGER.b()
       .i(
         "com/google/android/apps/pixel/support/pixelcare/agent/OrchestratorV2Impl",
@@ -333,10 +333,10 @@ class OrchestratorV2Impl(
         "OrchestratorV2Impl.kt",
       )
       .t("embeddingResponse: %s", embeddingResponse)
-    val safetyInfo = embeddingResponse.safetyInfo
+    val safetyInfo = embeddingResponse.status
     // The safety check runs before keyword matching and the cache, so an unsafe query always
     // returns SUSPICIOUS.
-    if (safetyInfo is SafetyClassification && safetyInfo.isUnsafe()) {
+    if (safetyInfo is AiCoreError && safetyInfo.isSuspicious) {
       val result =
         OrchestratorAction.newBuilder().apply { payloadKind = OrchestratorResult.SUSPICIOUS }.build()
       LOGGER.b()
@@ -384,7 +384,7 @@ class OrchestratorV2Impl(
 
     // Only model results are ever stored, at the end of predict, so a hit skips the classifier but
     // never replaces a keyword or safety result.
-    val cachedResult = resultCache.getCachedResult(processedQuery)
+    val cachedResult = resultCache.getCached(processedQuery)
     if (cachedResult != null) {
       LOGGER.b()
         .i(
@@ -411,9 +411,9 @@ class OrchestratorV2Impl(
       return gseResult(classification)
     }
 
-    val threshold = scoreModel.getThreshold(true).toDouble()
+    val threshold = scoreModel.getOrchestratorV2Threshold(true).toDouble()
     // The comparison is strict, so a probability equal to the threshold is accepted.
-    if (classification.probability < threshold) {
+    if (classification.score < threshold) {
       LOGGER.b()
         .i(
           "com/google/android/apps/pixel/support/pixelcare/agent/OrchestratorV2Impl",
@@ -423,7 +423,7 @@ class OrchestratorV2Impl(
         )
         .F(
           "Probability score %s is lower than threshold %s for label %s, returning GSE",
-          classification.probability,
+          classification.score,
           threshold,
           classification.label,
         )
@@ -438,7 +438,7 @@ class OrchestratorV2Impl(
         178,
         "OrchestratorV2Impl.kt",
       )
-      .M(classification.probability, label)
+      .M(classification.score, label)
 
     // A label not matching any prefix, or the exact "GSE", becomes UNSPECIFIED_ORCHESTRATOR_RESULT
     // and gets no subtype.
@@ -548,13 +548,13 @@ class OrchestratorV2Impl(
             BluetoothDeviceType.BLUETOOTH_DEVICE_UNSPECIFIED
           }
         action.deviceInfo =
-          DeviceInfoResult.newBuilder()
+          DeviceInfoProto.newBuilder()
             .apply {
               this.deviceInfoType = deviceInfoType
               // bluetoothInfo is always set, holding BLUETOOTH_DEVICE_UNSPECIFIED for
               // non-Bluetooth results.
               bluetoothInfo =
-                BluetoothDeviceInfo.newBuilder().apply { deviceType = bluetoothDeviceType }.build()
+                DeviceStateProto2.newBuilder().apply { deviceType = bluetoothDeviceType }.build()
             }
             .build()
       }
@@ -565,13 +565,13 @@ class OrchestratorV2Impl(
     details.success = false
     details.details = classification
     // When no version is known, the field keeps its default.
-    val modelVersion = modelFileLoader.getModelVersion(ModelFileType.ORCHESTRATOR_MODEL)
+    val modelVersion = modelFileLoader.getOrchestratorFileVersion(ModelType.ORCHESTRATOR_MODEL)
     if (modelVersion != null) {
       details.modelVersion = modelVersion
     }
     action.header = details.build()
     val result = action.build()
-    resultCache.putCachedResult(processedQuery, result)
+    resultCache.putCached(processedQuery, result)
     LOGGER.b()
       .i(
         "com/google/android/apps/pixel/support/pixelcare/agent/OrchestratorV2Impl",

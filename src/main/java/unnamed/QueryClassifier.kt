@@ -18,7 +18,7 @@ class QueryClassifier(private val engine: TextClassifier) {
   }
 
   /** Classify a query and output the top matching label and score. */
-  suspend fun classify(query: String): DeviceString? {
+  suspend fun classify(query: String): DeviceString {
     // Timing starts before the engine call, so the logged duration includes inference.
     val start = Instant.now()
 

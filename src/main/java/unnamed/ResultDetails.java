@@ -25,6 +25,10 @@ public final class ResultDetails extends ProtoMessage implements MessageFactory 
     /** The orchestrator's candidates, one a namespace (CandidateInfo), and whether nothing matched. */
     public ProtoList candidates = ProtoList.EMPTY;
     public boolean gseFallback;
+    /** OrchestratorV2Impl's: whether the classification was taken as is (success), the classification, the model's version. */
+    public boolean success;
+    public DeviceStringProto details;
+    public String modelVersion = "";
 
     /** A builder for Kotlin (the orchestrator's result details). */
     public static Builder newBuilder(Void... none) {
@@ -57,6 +61,33 @@ public final class ResultDetails extends ProtoMessage implements MessageFactory 
             copyOnWrite();
             ((ResultDetails) instance).gseFallback = gseFallback;
             return this;
+        }
+
+        public boolean getSuccess() {
+            return ((ResultDetails) instance).success;
+        }
+
+        public void setSuccess(boolean success) {
+            copyOnWrite();
+            ((ResultDetails) instance).success = success;
+        }
+
+        public DeviceStringProto getDetails() {
+            return ((ResultDetails) instance).details;
+        }
+
+        public void setDetails(DeviceStringProto details) {
+            copyOnWrite();
+            ((ResultDetails) instance).details = details;
+        }
+
+        public String getModelVersion() {
+            return ((ResultDetails) instance).modelVersion;
+        }
+
+        public void setModelVersion(String modelVersion) {
+            copyOnWrite();
+            ((ResultDetails) instance).modelVersion = modelVersion;
         }
 
         @Override
