@@ -4,7 +4,7 @@ package unnamed;
  * A function of no arguments (kotlin's Function0), whose implementations name invoke get, run,
  * call or a. Each implementation writes one of them; the others lead round to it.
  */
-public interface ActionRunner extends tcs {
+public interface ActionRunner extends tcs, jec {
     @Override
     default Object a() {
         return get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Message;
 import android.view.View;
 
@@ -27,6 +29,37 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Any kind outside 0 to 19 falls to the default branch, which expects a
         // WarrantyFragmentPeer.
         switch (this.kind) {
+            case 9:
+                ((LogApi) NoNetworkDialogFragmentPeer.LOG.api()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
+                        "onCloseButtonClick$java_com_google_android_apps_pixel_support_common_util_networkchecker_connectionutils",
+                        45, "NoNetworkDialogFragmentPeer.kt")).log("onCloseButtonClick");
+                ((NoNetworkDialogFragmentPeer) this.target).fragment.dismiss();
+                return;
+            case 10:
+                hfd logger = NoNetworkDialogFragmentPeer.LOG;
+                ((LogApi) logger.api()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
+                        "onNetworkSettingsButtonClick$java_com_google_android_apps_pixel_support_common_util_networkchecker_connectionutils",
+                        52, "NoNetworkDialogFragmentPeer.kt")).log("onNetworkSettingsButtonClick");
+                NoNetworkDialogFragment networkDialogModel = ((NoNetworkDialogFragmentPeer) this.target).fragment;
+                // The dialog is dismissed before its context is read. With no context, only the
+                // dismissal and the logs happen.
+                networkDialogModel.dismiss();
+                ((LogApi) logger.api()
+                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
+                        "onOpenNetworkSetting", 58, "NoNetworkDialogFragmentPeer.kt"))
+                        .log("onOpenNetworkSetting, received.");
+                Context context = networkDialogModel.getContext();
+                if (context != null) {
+                    ((LogApi) logger.api()
+                            .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
+                            "onOpenNetworkSetting", 61, "NoNetworkDialogFragmentPeer.kt"))
+                            .log("open network setting.");
+                    IntentLauncher.launch(context, new Intent("android.settings.NETWORK_PROVIDER_SETTINGS"));
+                    return;
+                }
+                return;
             case 12:
                 ConsentFragmentPeer consentFragmentPeer2 = (ConsentFragmentPeer) this.target;
                 // Kinds 12 and 13 post probes of kind 12 and 11 respectively. The work goes

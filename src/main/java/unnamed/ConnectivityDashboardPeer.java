@@ -211,6 +211,6 @@ public final class ConnectivityDashboardPeer implements View.OnClickListener {
     ClickEvent clickEvent = new ClickEvent(dashboardArgs);
     actionDispatcher.post(clickEvent);
     DeviceCapabilityProbe probe = new DeviceCapabilityProbe(this, 18);
-    MainThreadPoster.post(fragment, probe);
+    ConnectionUtils.checkNetworkOrShowNoNetworkDialog(fragment, probe);
   }
 }

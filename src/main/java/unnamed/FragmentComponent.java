@@ -270,6 +270,11 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     return peer;
   }
 
+  /** The no-network dialog's dependencies: its activity, and no dialog options. */
+  public final jai noNetworkDialogDependencies() {
+    return new jai(hostFragment().requireActivity(), new gwn(com.google.common.base.Optional.absent()));
+  }
+
   /** An alert dialog's peer: the dialog and the request it is given as its argument. */
   @Override
   public final BluetoothAccessor alertDialogPeer() {

@@ -243,8 +243,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
         final String s = this.fragment.getString(2132084604);
         s.getClass();
         VisualElementLogger.logTap(saver, preferenceVes, s);
-        // The event is posted before the load is scheduled; the load itself runs later on the main
-        // thread.
+        // The event is posted before the load; with no network the no-network dialog shows instead.
         this.eventBus.post(new SupportClickEvent(this.state));
         this.scheduleLoad();
     }
@@ -252,7 +251,7 @@ public final class IssueWithChargingPeer implements View.OnClickListener {
     public final void scheduleLoad() {
         // Kind 0 opens the help article named by footerTitleRes.
         final FragmentActionRunnable fragmentActionRunnable = new FragmentActionRunnable(this, 0);
-        MainThreadPoster.post(this.fragment, fragmentActionRunnable);
+        ConnectionUtils.checkNetworkOrShowNoNetworkDialog(this.fragment, fragmentActionRunnable);
     }
     
     public final void handlePreferenceKey(final String key) {

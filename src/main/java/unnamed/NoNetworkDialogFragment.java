@@ -166,8 +166,8 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         try {
             // Without b the view is bound here; with b, k() binds it instead.
             if (!b && !viewInjected) {
-                hux hux = gen.ay(this);
-                hux.a = view;
+                FragmentViewHolder hux = Checks.getViewHolder(this);
+                hux.view = view;
                 ug.l(hux, aC());
                 NoNetworkDialogFragmentPeer noNetworkDialogFragmentPeer = aC();
             }
@@ -207,20 +207,20 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         return dialog;
     }
 
-    public gtr aB() {
-        return (gtr) helper.b;
+    public PeerComponent aB() {
+        return (PeerComponent) helper.component;
     }
 
     public Locale aD() {
         return foo.D(this);
     }
 
-    public void aE(gtr trace, boolean flag) {
+    public void aE(PeerComponent trace, boolean flag) {
         helper.f(trace, flag);
     }
 
-    public void aF(gtr trace) {
-        helper.c = trace;
+    public void aF(PeerComponent trace) {
+        helper.pendingComponent = trace;
     }
 
     public final void onCancel(DialogInterface dialogInterface) {
@@ -352,8 +352,8 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
 
                 gru peerSection = hif.ac("CreatePeer");
                 try {
-                    jai dependencies = (jai) ((bpo) component).d.b();
-                    Fragment fragment = ((bpo) component).a;
+                    jai dependencies = ((FragmentComponent) component).noNetworkDialogDependencies();
+                    Fragment fragment = (Fragment) ((FragmentComponent) component).fragment;
                     // The component's fragment must be this class; any other type aborts peer
                     // creation.
                     if (!(fragment instanceof NoNetworkDialogFragment)) {
@@ -372,8 +372,8 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
                 }
                 peerSection.close();
                 // Created alongside the peer, so it is registered only on the first attach.
-                gkn gkn = new gkn(helper, registry);
-                ad.b(gkn);
+                LifecycleCallbacks gkn = new LifecycleCallbacks(helper, registry);
+                super.getLifecycle().addObserver(gkn);
             }
 
             Fragment parentFragment = getParentFragment();
@@ -381,7 +381,7 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
             // value is kept.
             if (parentFragment instanceof gsj) {
                 huf huf = helper;
-                if (huf.b == null) {
+                if (huf.component == null) {
                     boolean value = true;
                     huf.f(((gsj) parentFragment).aB(), value);
                 }
@@ -467,19 +467,19 @@ public final class NoNetworkDialogFragment extends HiltFragmentBase implements g
         helper.m();
         try {
             super.k();
-            gen.av(this);
+            Checks.ensureAttached(this);
             // With b set, binding happens here once per view; viewInjected blocks repeats until F
             // creates a new view.
             if (b) {
                 if (!viewInjected) {
                     View view = gen.at(this);
-                    hux hux = gen.ay(this);
-                    hux.a = view;
+                    FragmentViewHolder hux = Checks.getViewHolder(this);
+                    hux.view = view;
                     ug.l(hux, aC());
                     NoNetworkDialogFragmentPeer noNetworkDialogFragmentPeer = aC();
                     viewInjected = true;
                 }
-                gen.au(this);
+                Checks.markStarted(this);
             }
         } catch (java.lang.Throwable e) {
             try {

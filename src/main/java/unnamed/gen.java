@@ -3,6 +3,8 @@ package unnamed;
 /** Checks under the shortened name some injected fragments use. */
 public final class gen {
     private gen() {}
+    /** Dialog options: the no-network dialog's default, when its dependencies hold none (gwn). */
+    public gen(Object options) {}
 
     /** TimeConverter.checkState: throws IllegalStateException with message when state is false. */
     public static void aF(boolean state, String message) {

@@ -63,37 +63,6 @@
                     return;
                 }
                 return;
-            case 9:
-                ((LogApi) NoNetworkDialogFragmentPeer.logger.api()
-                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
-                        "onCloseButtonClick$java_com_google_android_apps_pixel_support_common_util_networkchecker_connectionutils",
-                        45, "NoNetworkDialogFragmentPeer.kt")).log("onCloseButtonClick");
-                ((NoNetworkDialogFragmentPeer) this.target).model.dismiss();
-                return;
-            case 10:
-                Logger logger = NoNetworkDialogFragmentPeer.logger;
-                ((LogApi) logger.api()
-                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
-                        "onNetworkSettingsButtonClick$java_com_google_android_apps_pixel_support_common_util_networkchecker_connectionutils",
-                        52, "NoNetworkDialogFragmentPeer.kt")).log("onNetworkSettingsButtonClick");
-                NetworkDialogModel networkDialogModel = ((NoNetworkDialogFragmentPeer) this.target).model;
-                // The dialog is dismissed before its context is read. With no context, only the
-                // dismissal and the logs happen.
-                networkDialogModel.dismiss();
-                ((LogApi) logger.api()
-                        .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
-                        "onOpenNetworkSetting", 58, "NoNetworkDialogFragmentPeer.kt"))
-                        .log("onOpenNetworkSetting, received.");
-                Context context = networkDialogModel.getContext();
-                if (context != null) {
-                    ((LogApi) logger.api()
-                            .withInjectedLogSite("com/google/android/apps/pixel/support/common/util/networkchecker/NoNetworkDialogFragmentPeer",
-                            "onOpenNetworkSetting", 61, "NoNetworkDialogFragmentPeer.kt"))
-                            .log("open network setting.");
-                    IntentLauncher.launch(context, new Intent("android.settings.NETWORK_PROVIDER_SETTINGS"));
-                    return;
-                }
-                return;
             case 11:
                 ConsentFragmentPeer consentFragmentPeer = (ConsentFragmentPeer) this.target;
                 FragmentManagerRef fragmentManager = consentFragmentPeer.fragment.getFragmentManager();
@@ -121,8 +90,6 @@
 
 // ClickDispatcher: imports that only the moved code used
 import kotlin.jvm.functions.Function1;
-import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import androidx.preference.Preference;
 import com.android.settingslib.widget.BannerMessagePreferenceGroup;

@@ -2,6 +2,7 @@ package com.google.android.apps.pixel.support.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.telephony.SubscriptionManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import unnamed.FlagSource;
@@ -89,6 +94,21 @@ public class ConnectivityDashboardFragmentTest {
 
     Settings.Global.putInt(app.getContentResolver(), "cm_wfc_recovery_event_status_2", 1);
     assertTrue(await("Wi-Fi calling isn't working", false) == null);
+  }
+
+  @Test
+  public void footerLinkOfflineShowsTheNoNetworkDialog() {
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    open();
+    TextView link = activity.findViewById(R.id.dashboard_footer_link);
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    ShadowLooper.idleMainLooper();
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(find(dialog, "No network connection. Connect to Wi-Fi or mobile data and try again."));
+    find(dialog, "Network settings").performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("android.settings.NETWORK_PROVIDER_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
   }
 
   /** Waits for the view showing text to come or go (the Wi-Fi calling collector reads in the background). */
