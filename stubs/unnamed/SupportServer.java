@@ -2,7 +2,10 @@
 // server that can't be had here): an HTTP server on this machine that takes every POST and stores
 // what it receives, its path, headers and body, in memory, in the order received; it answers 201
 // with the id it stored the upload under (upload-1, upload-2, ...) in the
-// x-pixelsupport-uploadresponse header (URL-safe Base64 of an UploadResponseMessage, no case opened).
+// x-pixelsupport-uploadresponse header (URL-safe Base64 of an UploadResponseMessage). A diagnostics
+// upload (the upload screen's report, sent with its X-Diagnostics-Id) is a support request: it opens
+// a case, numbered 1, 2, ... in the order opened, whose number the answer carries (caseNumber); a bug
+// report names the case it belongs to (X-Bug-Id) and is stored under it; other uploads open none.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,12 +26,15 @@ public final class SupportServer implements AutoCloseable {
         public final String path;
         public final Map<String, List<String>> headers;
         public final byte[] body;
+        /** The support case the upload opened or names (0: none). */
+        public final long caseNumber;
 
-        Upload(String id, String path, Map<String, List<String>> headers, byte[] body) {
+        Upload(String id, String path, Map<String, List<String>> headers, byte[] body, long caseNumber) {
             this.id = id;
             this.path = path;
             this.headers = headers;
             this.body = body;
+            this.caseNumber = caseNumber;
         }
 
         public String header(String name) {
@@ -43,6 +49,7 @@ public final class SupportServer implements AutoCloseable {
 
     private final HttpServer server;
     private final List<Upload> uploads = new ArrayList<>();
+    private long cases;
 
     /** Starts the server on a free port of this machine. */
     public SupportServer() throws IOException {
@@ -76,13 +83,19 @@ public final class SupportServer implements AutoCloseable {
             body = in.readAllBytes();
         }
         String id;
+        String bugId = exchange.getRequestHeaders().getFirst("X-Bug-Id");
+        long caseNumber = bugId != null ? Long.parseLong(bugId) : 0;
         synchronized (this) {
+            if (exchange.getRequestHeaders().containsKey("X-Diagnostics-Id")) {
+                caseNumber = ++cases;
+            }
             id = "upload-" + (uploads.size() + 1);
-            uploads.add(new Upload(id, exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body));
+            uploads.add(new Upload(id, exchange.getRequestURI().getPath(), exchange.getRequestHeaders(), body, caseNumber));
         }
         MessageBuilder answer = UploadResponseMessage.DEFAULT_INSTANCE.newBuilder();
         answer.copyOnWrite();
         ((UploadResponseMessage) answer.instance).reportId = id;
+        ((UploadResponseMessage) answer.instance).caseNumber = caseNumber;
         exchange.getResponseHeaders().add("x-pixelsupport-uploadresponse",
                 java.util.Base64.getUrlEncoder().encodeToString(answer.build().toByteArray()));
         exchange.sendResponseHeaders(201, -1);

@@ -121,8 +121,8 @@ public final class UploadTaskContinuation extends SuspendLambda implements Funct
          Span issueInfo = ((UploadFragmentPeer) this.this$0).request.span;
          // A missing issueInfo reads as the default instance, and a number with no enum constant
          // maps to UNRECOGNIZED, so category.name() always has a value.
-         IssueCategory parsedCategory = IssueCategory.forNumber((issueInfo == null ? Span.defaultInstance : issueInfo).start);
-         IssueCategory category = parsedCategory == null ? IssueCategory.UNRECOGNIZED : parsedCategory;
+         CategoryType parsedCategory = CategoryType.forNumber((issueInfo == null ? Span.defaultInstance : issueInfo).start);
+         CategoryType category = parsedCategory == null ? CategoryType.UNRECOGNIZED : parsedCategory;
          UploadFragmentPeer peer = (UploadFragmentPeer) owner;
          AccountId accountKey = peer.accountKey;
          ControllerHolder workScheduler = peer.workScheduler;

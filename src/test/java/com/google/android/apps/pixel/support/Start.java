@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.FlagSource;
 import unnamed.RepairServer;
+import unnamed.SupportServer;
 import unnamed.WarrantyServer;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,9 @@ public final class Start {
     } else {
       repair.ineligible(imei);
     }
+    // The support server that diagnostics, bug reports and feedback are uploaded to (its stand-in, on
+    // this machine at the port of the app's setting, R.string.support_server_url).
+    new SupportServer(java.net.URI.create(RuntimeEnvironment.getApplication().getString(R.string.support_server_url)).getPort());
     // The device's storage: 128 GB, 32 GB of it free (in 4 KiB blocks).
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
     // The flags served to the device (-Dflags=ID=VALUE,...; NAMESPACE/ID=VALUE for another namespace than

@@ -8,13 +8,26 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.BugreportManager;
+import android.os.BugreportParams;
 import android.view.View;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 import java.net.URI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBugreportManager;
 import org.robolectric.shadows.ShadowLooper;
 import com.google.android.apps.pixel.support.R;
 import unnamed.ArgumentUtils;
@@ -34,13 +47,19 @@ public class UploadActivityTest {
 
     /** The upload screen's intent: the issue chosen (a battery issue) with the consent screen's answer. */
     private static Intent intent(Application app) {
+        return intent(app, CategoryType.CATEGORY_BATTERY, false);
+    }
+
+    /** The upload screen's intent for an issue of the category, the answer asking for a bug report or not. */
+    private static Intent intent(Application app, CategoryType category, boolean bugReport) {
         shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
         MessageBuilder span = Span.defaultInstance.newBuilder();
         span.copyOnWrite();
-        ((Span) span.instance).start = CategoryType.CATEGORY_BATTERY.getNumber();
+        ((Span) span.instance).start = category.getNumber();
         MessageBuilder answer = ChargingStateProto.DEFAULT_INSTANCE.newBuilder();
         answer.copyOnWrite();
         ((ChargingStateProto) answer.instance).bitField0 |= 1;
+        ((ChargingStateProto) answer.instance).bluetoothConsent = bugReport;
         MessageBuilder entry = BluetoothEntry.DEFAULT_INSTANCE.newBuilder();
         entry.copyOnWrite();
         ((BluetoothEntry) entry.instance).span = (Span) span.build();
@@ -84,5 +103,64 @@ public class UploadActivityTest {
 
         assertEquals(Intent.ACTION_VIEW, helpOpened(activity).getAction());
         assertEquals(View.GONE, activity.findViewById(R.viewid.progress_view).getVisibility());
+    }
+
+    /**
+     * A connectivity report with the bug report asked for, the permissions of the manifest granted (as
+     * the start command does): the request worker has the platform take a connectivity bug report, and
+     * the handler uploads its file under the case the diagnostics upload opened.
+     */
+    @Test
+    public void aBugReportAskedForIsTakenAndUploadedUnderTheCaseOpened() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowBugreportManager platform = Shadow.extract(app.getSystemService(BugreportManager.class));
+        try (SupportServer server = new SupportServer(URI.create(app.getString(R.string.support_server_url)).getPort())) {
+            Robolectric.buildActivity(UploadActivity.class, intent(app, CategoryType.CATEGORY_CONNECTIVITY, true)).setup();
+            for (int i = 0; i < 500 && server.uploads().size() < 2; i++) {
+                ShadowLooper.idleMainLooper();
+                if (platform.isBugreportInProgress()) {
+                    assertEquals(BugreportParams.BUGREPORT_MODE_TELEPHONY, platform.getParams().getMode());
+                    // The platform writes the report into the file the app opened for it.
+                    for (File report : new File(app.getFilesDir(), "bugreports").listFiles()) {
+                        Files.write(report.toPath(), "dumpstate".getBytes(StandardCharsets.UTF_8));
+                    }
+                    platform.executeOnFinished();
+                }
+                for (WorkInfo work : WorkManager.getInstance(app).getWorkInfosForUniqueWork("bug_report_handler_worker").get()) {
+                    WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+                }
+                Thread.sleep(10);
+            }
+
+            assertEquals("/diagnostics", server.uploads().get(0).path);
+            SupportServer.Upload report = server.uploads().get(1);
+            assertEquals("/bugreports", report.path);
+            assertEquals(String.valueOf(server.uploads().get(0).caseNumber), report.header("X-Bug-Id"));
+            assertArrayEquals("dumpstate".getBytes(StandardCharsets.UTF_8), report.body);
+        }
+    }
+
+    /** A Bluetooth report's request carries its own category, whose mode the platform of SDK 35 lacks. */
+    @Test
+    public void aBluetoothBugReportIsRequestedForItsCategoryAndRefusedOnSdk35() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        Robolectric.buildActivity(UploadActivity.class, intent(app, CategoryType.CATEGORY_BLUETOOTH, true)).setup();
+        WorkInfo request = null;
+        for (int i = 0; i < 500 && (request == null || !request.getState().isFinished()); i++) {
+            ShadowLooper.idleMainLooper();
+            List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("bug_report_request_worker").get();
+            request = works.isEmpty() ? null : works.get(0);
+            Thread.sleep(10);
+        }
+
+        assertEquals("CATEGORY_BLUETOOTH", WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                .getWorkSpec(request.getId().toString()).input.getString("bugreport_issue_category_key"));
+        assertEquals(WorkInfo.State.FAILED, request.getState());
+        assertEquals(false, ((ShadowBugreportManager) Shadow.extract(app.getSystemService(BugreportManager.class))).wasBugreportRequested());
     }
 }
