@@ -221,7 +221,14 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         // and Touch reports, apart from the level set above.
                         ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, messageBuilder6);
                         DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(messageBuilder6), newBuilder2);
-                        FeatureAvailabilityProtos.setSubject(DiagnosticProtoKt.buildDeviceReportMessage(newBuilder2), messageBuilder4);
+                        BluetoothEntry bluetoothReport = DiagnosticProtoKt.buildDeviceReportMessage(newBuilder2);
+                        // The support gateway hands its own entry (the device type, the issue or the
+                        // device) in the intent's extras: the root opens with it.
+                        Bundle bluetoothExtras = bluetoothNavigationRootActivity.getIntent().getExtras();
+                        if (bluetoothExtras != null && bluetoothExtras.containsKey(ArgumentUtils.ARGUMENT_KEY)) {
+                            bluetoothReport = (BluetoothEntry) EntrySerializer.fromBundle(bluetoothExtras, bluetoothReport, ExtensionRegistry.defaultInstance);
+                        }
+                        FeatureAvailabilityProtos.setSubject(bluetoothReport, messageBuilder4);
                         NavigationRootFragment newInstance2 = NavigationRootFragment.newInstance(deviceId2, FeatureAvailabilityProtos.buildNavigationRootMessage(messageBuilder4));
                         FragmentStackManager supportFragmentManager2 = bluetoothNavigationRootActivity.getFragmentStackManager();
                         FragmentTransactionBase fragmentTransactionBuilder2 = new FragmentTransactionBuilder(supportFragmentManager2);

@@ -85,7 +85,8 @@ public final class SupportGatewayHandler implements RedirectHandler {
         if (str.length() == 0) {
             return false;
         }
-        return new RegexMatcher("").matches(str);
+        // A Bluetooth device address: six hexadecimal pairs separated by colons.
+        return new RegexMatcher("([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}").matches(str);
     }
 
     public static final String getBluetoothDeviceAddress(CallerRequest callerRequest) {

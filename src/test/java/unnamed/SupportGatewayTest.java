@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
 
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The support gateway opens the screen an action or app link names, and nothing for an unknown one. */
+/**
+ * The support gateway opens the screen an action or app link names (the Bluetooth root at the screen
+ * of the entry it hands on), and nothing for an unknown one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupportGatewayTest {
 
@@ -46,6 +50,21 @@ public class SupportGatewayTest {
         Intent started = shadowOf(gateway).getNextStartedActivity();
         assertEquals(BatteryNavigationRootActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.hasExtra(ArgumentUtils.ARGUMENT_KEY));
+    }
+
+    @Test
+    public void settingsDeviceEntry_opensTheBluetoothIllustrationOfItsDeviceType() {
+        FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "BluetoothActionReceiver.checkRestrictions", "true");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        Activity gateway = open(new Intent("com.google.android.apps.pixel.support.ACTION_BLUETOOTH_ILLUSTRATION_CANNOT_CONNECT_DEVICE_ENTRY")
+                .putExtra("com.google.android.apps.pixel.support.EXTRA_BLUETOOTH_DEVICE_TYPE", "PIXEL_BUDS"));
+
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        assertEquals(BluetoothNavigationRootActivity.class.getName(), started.getComponent().getClassName());
+        Activity root = Robolectric.buildActivity(BluetoothNavigationRootActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Put your earbuds in pairing mode", root.getTitle().toString());
     }
 
     @Test

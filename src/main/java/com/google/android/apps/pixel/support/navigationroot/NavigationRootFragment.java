@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
+import unnamed.NavigationIntentBuilder;
 import unnamed.PeerLifecycleManager;
 import com.google.android.apps.pixel.support.R;
 import unnamed.FragmentUtil;
@@ -441,12 +442,16 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           // The home screen (HubActivity's root, AccountUiCallbacks' source 11): its own graph,
           // which starts at HubFragment.
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(R.navigation.hub_nav_graph);
+          // The support gateway's warranty link opens the warranty screen the intent names.
+          graph.setStartDestination(NavigationIntentBuilder.destination(
+              localPeer.fragment.requireActivity().getIntent(), R.id.hubFragment));
           break;
         case 12:
           // The Bluetooth root (BluetoothNavigationRootActivity, AccountUiCallbacks' source 12): the
-          // diagnostics graph, opening at the device picker (its entry names the category only,
-          // as the support gateway's Bluetooth diagnostics entry does; the dashboard shows a result).
-          graph = localPeer.graphStartingAt(R.id.bluetoothSelectDeviceFragment);
+          // diagnostics graph, opening at the screen the support gateway's intent names (the model
+          // picker, an illustration, a device's diagnostic), else at the device picker.
+          graph = localPeer.graphStartingAt(NavigationIntentBuilder.destination(
+              localPeer.fragment.requireActivity().getIntent(), R.id.bluetoothSelectDeviceFragment));
           break;
         default: {
           // Unknown sources still inflate a graph, so the navigate call below always has a graph,
