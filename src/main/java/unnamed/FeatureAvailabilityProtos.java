@@ -115,14 +115,9 @@ public final class FeatureAvailabilityProtos {
         return toFeatureList(builder);
     }
 
-    /** The data to fetch is payload case 7 (OrchestrationRequest.getSettingsUpdate reads it). */
+    /** The data to fetch: the ItemsMessage payload, case 10 (setSettings; OrchestrationRequest.getSettingsUpdate reads it). */
     public static final void setDataFetch(ItemsMessage dataFetch, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        OrchestrationRequest message = (OrchestrationRequest) builder.b;
-        message.payload = dataFetch;
-        message.status = 7;
+        setSettings(dataFetch, builder);
     }
 
     public static final OrchestrationRequest buildResponse(MessageBuilder builder) {

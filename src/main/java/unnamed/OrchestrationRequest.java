@@ -212,8 +212,8 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
         return startTime;
     }
 
-    /** Kotlin's settingsUpdate: the data to fetch (payload case 7, as DATA_FETCH sets it). */
+    /** Kotlin's settingsUpdate: the data to fetch (the ItemsMessage payload, case 10, as setSettings writes it). */
     public ItemsMessage getSettingsUpdate() {
-        return status == 7 ? (ItemsMessage) payload : ItemsMessage.DEFAULT_INSTANCE;
+        return status == 10 ? (ItemsMessage) payload : ItemsMessage.DEFAULT_INSTANCE;
     }
 }

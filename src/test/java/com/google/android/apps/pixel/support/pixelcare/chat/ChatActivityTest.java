@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.Predicate;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import unnamed.EmbeddingRequest2;
 import unnamed.AiCoreModelConfig;
 import unnamed.ChatFragment;
 import unnamed.ChatStatus;
+import unnamed.FlagSource;
 import unnamed.AiCoreTextEmbedder;
 import unnamed.ProtoList;
 import unnamed.SimpleQaDocumentEntry;
@@ -178,6 +181,24 @@ public final class ChatActivityTest {
         assertNotNull("the simple-QA agent's answer from the indexed documents",
                 await(root, text("Open Settings, then Battery, and switch on Battery Saver.")));
         assertEquals("https://help.example/battery-saver", sourceLink(root));
+    }
+
+    @Test
+    public void withTheModelV2FlagTheSecondOrchestratorClassifiesTheQuestionByTheDownloadedLabels() throws Exception {
+        // The orchestrator's own files on the download server's stand-in; the classifier (the graph's stand-in) picks the
+        // label that shares most words with the question.
+        File group = new File(context.getFilesDir(), "model_files_source/askpixel-orchestrator-files");
+        group.mkdirs();
+        Files.write(new File(group, "askpixel_orchestrator_model").toPath(), new byte[] {0});
+        Files.write(new File(group, "askpixel_orchestrator_vocab_file").toPath(), new byte[] {0});
+        Files.write(new File(group, "askpixel_label_file").toPath(), "GSE\nException-Contact_Support\n".getBytes(StandardCharsets.UTF_8));
+        FlagSource.set(context, FlagSource.APP, "DownloadActionHandler.pixelCareModelV2Enabled", "true");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how do I contact you");
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        // The first orchestrator would answer from the simple-QA document; the second's label is a contact-support fallback.
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_support_list))));
     }
 
     /** The address of the first source link shown (a text with a link span). */
