@@ -135,7 +135,9 @@ public final class ActionClickListener
                 {
                     Context context = (Context)view;
                     VisualElementLogger logger = peer.veManager;
-                    String label = context.getString(2132084617);
+                    // The banner's key (2132084618), under which the screen tracks the banner's
+                    // element (HubSignalsHandler), not its category's (2132084617), which no element has.
+                    String label = context.getString(2132084618);
                     // Throws NullPointerException if the string lookup returned null, before
                     // anything is logged.
                     label.getClass();

@@ -171,6 +171,11 @@ public final class BluetoothDiagnosticProgressFragmentPeer {
     final View viewById = this.fragment.requireView().requireViewById(R.id.progress_layout);
     viewById.getClass();
     final ViewGroup viewGroup = (ViewGroup) viewById;
+    // The loading frame the screen added to the activity (its status line) shows and hides with it.
+    final View frame = this.fragment.getActivity().findViewById(2131427569);
+    if (frame != null) {
+      frame.setVisibility(b ? 0 : 8);
+    }
     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden layout also takes no space.
     if (b) {
       viewGroup.setVisibility(0);

@@ -38,6 +38,10 @@ import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.MessageDsl;
 import unnamed.NavigationRootMessage;
+import unnamed.ProtoEnums;
+import unnamed.ProtoMessage;
+import unnamed.Report;
+import unnamed.SupportServer;
 import unnamed.Note;
 import unnamed.DiagnosticProtoKt;
 import unnamed.Span;
@@ -76,16 +80,34 @@ public final class TouchDashboardScreenTest {
   }
 
   @Test
-  public void contactSupportOpensTheConsent() {
-    FragmentActivity activity = openTheRoot();
-    NavHostFragment.findNavController(screen(activity))
-        .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(1)).build());
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Fragment dashboard = screen(activity);
-    click(activity.getWindow().getDecorView(), activity.getString(R.text.touch_contact_support_title));
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(R.id.bluetoothConsentFragment,
-        NavHostFragment.findNavController(dashboard).getCurrentDestination().getId());
+  public void contactSupportOpensTheConsentWhoseAgreementUploadsTheTouchResult() throws Exception {
+    String url = RuntimeEnvironment.getApplication().getString(R.string.support_server_url);
+    try (SupportServer server = new SupportServer(java.net.URI.create(url).getPort())) {
+      FragmentActivity activity = openTheRoot();
+      NavHostFragment.findNavController(screen(activity))
+          .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(1)).build());
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      Fragment dashboard = screen(activity);
+      click(activity.getWindow().getDecorView(), activity.getString(R.text.touch_contact_support_title));
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(R.id.bluetoothConsentFragment,
+          NavHostFragment.findNavController(dashboard).getCurrentDestination().getId());
+
+      activity.findViewById(R.id.agreeButton).performClick();
+      Report uploaded = null;
+      for (int i = 0; i < 200 && uploaded == null; i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idle();
+        // (Another test's screen may upload to this server too: the touch report is this one's.)
+        for (SupportServer.Upload upload : server.uploads()) {
+          if (!upload.path.equals("/diagnostics")) continue;
+          Report report = (Report) ProtoMessage.parseFrom(Report.DEFAULT_INSTANCE, upload.body);
+          uploaded = report.touchSignals != null ? report : uploaded;
+        }
+      }
+      // The failed self-test's result (error code 1: an issue) goes with the report.
+      assertEquals(ProtoEnums.toNumber(4), uploaded.touchSignals.result);
+    }
   }
 
   @Test

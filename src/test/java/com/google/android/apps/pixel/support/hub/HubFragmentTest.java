@@ -3,6 +3,7 @@ package com.google.android.apps.pixel.support.hub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -15,6 +16,11 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -100,8 +106,18 @@ public class HubFragmentTest {
     View screen = activity.getWindow().getDecorView();
     assertNotNull(find(screen, "Something needs your attention"));
     assertNotNull(find(screen, "96% used, 5.12 GB free"));
+    // The app's log: the tap is logged on the banner's element (the single issue's, 262596, on the screen's 262593).
+    List<String> logged = new ArrayList<>();
+    Handler log = new Handler() {
+      @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+      @Override public void flush() {}
+      @Override public void close() {}
+    };
+    Logger.getLogger("").addHandler(log);
     find(screen, "Check it").performClick();
     ShadowLooper.idleMainLooper();
+    Logger.getLogger("").removeHandler(log);
+    assertTrue(logged.toString(), logged.contains("VE tap ve=262593/262596"));
 
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());

@@ -7,6 +7,7 @@ import java.util.Collections
 import unnamed.ActivationState
 import unnamed.AppBatteryUsageList
 import unnamed.AppUsageEntry
+import unnamed.Attachment
 import unnamed.BatteryHealth
 import unnamed.HealthStatusCode as BatteryHealthStatus
 import unnamed.BatteryIssueEntry
@@ -32,6 +33,7 @@ import unnamed.CoolingMetrics
 import unnamed.CoroutineBlock
 import unnamed.CurrentTemperature
 import unnamed.DataState
+import unnamed.Device
 import unnamed.DeviceDetails
 import unnamed.DeviceEntry
 import unnamed.DeviceEnvironment
@@ -731,6 +733,22 @@ class UploadReportViewModel(
         }
     }
 
+    // A report without the upload's signals (connectedDevice) carries its touch test's signals on its
+    // device, where the touch screens put them (attachment.device.touchSignal).
+    private fun reportedTouchSignals(triageEvent: TriageEvent): DiagnosticSignals {
+        val touch = ((triageEvent.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance).touchSignal
+            ?: return DiagnosticSignals.DEFAULT_INSTANCE
+        val builder = DiagnosticSignals.DEFAULT_INSTANCE.l()
+        if (!builder.b.D()) {
+            builder.u()
+        }
+        (builder.b as DiagnosticSignals).apply {
+            this.touch = touch
+            bitField0 = bitField0 or 0x20
+        }
+        return builder.r() as DiagnosticSignals
+    }
+
     suspend fun collectSignalByIssueCategory(triageEvent: TriageEvent): Report {
 
         var stagingGbaFtr: DiagnosticSignals = SignalDsl.wrapSignals(DiagnosticSignals.DEFAULT_INSTANCE.l()).build()
@@ -742,7 +760,7 @@ class UploadReportViewModel(
             coroutineScope {
                 stagingGbaFtr = populateMissingTopLevelSignals(
                     (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
-                        ?: DiagnosticSignals.DEFAULT_INSTANCE
+                        ?: reportedTouchSignals(triageEvent)
                 )
                 consentVal = buildHubPhoneStatus(stagingGbaFtr)
             }

@@ -114,6 +114,8 @@ public final class BluetoothNavigationRootActivityTest {
     assertNotNull(find("Checking your Bluetooth device"));
     // Robolectric's headset refuses the connection policy: the connection fails.
     assertNotNull(waitFor("Your device may have an issue"));
+    // The result screen no longer shows the progress screen's status line.
+    assertNull(find("Checking your Bluetooth device"));
   }
 
   @Test
@@ -231,6 +233,12 @@ public final class BluetoothNavigationRootActivityTest {
     // The car search: a device discovery runs.
     assertNotNull(find("Connect to your car"));
     assertEquals(true, adapter.isDiscovering());
+    // The discovery finds a car that is not bonded yet: it is listed.
+    BluetoothDevice car = adapter.getRemoteDevice("00:11:22:33:44:77");
+    shadowOf(car).setName("My Car");
+    activity.sendBroadcast(new android.content.Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, car));
+    ShadowLooper.idleMainLooper();
+    assertNotNull(find("My Car"));
   }
 
   @Test

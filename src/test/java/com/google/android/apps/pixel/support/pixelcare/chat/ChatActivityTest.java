@@ -133,6 +133,8 @@ public final class ChatActivityTest {
 
         View start = await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start)));
         assertNotNull("the welcome page once the models and documents are set up", start);
+        assertNull("the setup's banner, hidden once the assistant is ready",
+                find(root, view -> view.getId() == com.google.android.apps.pixel.support.R.id.download_and_configuring_view));
         start.performClick();
         EditText input = (EditText) await(root, view -> view instanceof EditText);
         assertNotNull("the zero state's question input", input);
