@@ -1049,6 +1049,23 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         return evaluationDatabase.evaluationDao();
     }
 
+    /** The orchestrator that routes a query to the chat's documents: the chat's agent and the settings search ask it. */
+    public final PredictorProvider orchestrator() {
+        Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) this::flagSource), 0);
+        return new PredictorProvider(this::ragEngine, new LongSupplier(null, 0), unsetNumber, unsetNumber, unsetNumber,
+                new BooleanFlagProvider(new ActiveFlagsFactory(AbsentProvider.INSTANCE), 0), () -> new ConfigSource(clockProvider),
+                pixelSupportMetricsBinding);
+    }
+
+    /** The gRPC services that the app's endpoint services serve, by full service name. */
+    public final java.util.Map<String, Provider> rpcServices() {
+        java.util.Map<String, Provider> services = new java.util.HashMap<>();
+        services.put("java.com.google.android.apps.pixel.support.pixelcare.service.proto.PixelCareSettingsSearchService",
+                () -> new PixelCareSettingsSearchServiceImpl(kotlinx.coroutines.Dispatchers.getDefault(), orchestrator().get(),
+                        (PixelCareAvailabilityChecker) availabilitySource.get()));
+        return services;
+    }
+
     /**
      * The account's query executor: its agent (CareAgentImpl, made by AgentFactory) and the handlers of the agent's
      * answers, over the account's chat session (DataLayerComponent.getSession()).
@@ -1076,8 +1093,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                         "datastore/DataCollectionConsentDataStore.pb"), StatusProto.DEFAULT_INSTANCE)));
         GseAgentImpl gseAgent = gseAgents.get();
         Provider unsetNumber = new DoubleFlagProvider(new RatioFlagsFactory((Provider) this::flagSource), 0);
-        PredictorProvider orchestrator = new PredictorProvider(this::ragEngine, new LongSupplier(null, 0), unsetNumber,
-                unsetNumber, unsetNumber, unsetFlag, () -> new ConfigSource(clockProvider), pixelSupportMetricsBinding);
+        PredictorProvider orchestrator = orchestrator();
         // The second orchestrator (the download's query classifier over its orchestrator files, and the first one for a query
         // that comes before them), which the factory picks when the model v2 flag is set.
         Provider orchestratorV2 = () -> {

@@ -12,7 +12,8 @@ import com.google.android.apps.pixel.support.R;
  * the pixel care availability enables: its entry opens the pixel care chat on a charging query.
  * Kind 17 is the touch test's row, which only Pixel devices show. Kinds 13-16 are the rows the hub
  * builds switched off here (two-pane only, or always off); no file holds their own rows, and the
- * default arm takes them.
+ * default arm takes them. Kind 18 is the settings search's RPC method, which runs the indexer's
+ * loadSearchResults.
  */
 public final class DefaultCallback implements tdh {
     private final Object target;
@@ -25,6 +26,11 @@ public final class DefaultCallback implements tdh {
 
     @Override
     public final Object a(Object isFirst, Object isLast) {
+        if (this.kind == 18) {
+            // The settings search's method (PixelCareSearchIndexer): its request and continuation.
+            return ((PixelCareSearchIndexer) this.target).loadSearchResults((PixelCareSettingsRequest) isFirst,
+                    (kotlin.coroutines.Continuation) isLast);
+        }
         HubFragmentPeer peer = (HubFragmentPeer) this.target;
         switch (this.kind) {
             case 12:

@@ -11,9 +11,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The graph's scheduled executor (pob) over a JDK one, its futures made listenable by guava: the
- * thermal diagnostic schedules its temperature polls on it.
+ * thermal diagnostic schedules its temperature polls on it, and the settings search endpoint checks
+ * its callers on it (SettingsConfig).
  */
-public final class ListeningScheduler extends ForwardingListeningExecutorService implements pob {
+public final class ListeningScheduler extends ForwardingListeningExecutorService implements pob, SettingsConfig {
     private final ListeningScheduledExecutorService delegate;
 
     public ListeningScheduler(ScheduledExecutorService executor) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class PixelCareSearchIndexer extends suy {
     public PixelCareSearchIndexer() {
-        super(tbw.a);
+        super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     public Object loadSearchResults(PixelCareSettingsRequest pixelCareSettingsRequest, Continuation continuation) {
@@ -14,7 +14,7 @@ public class PixelCareSearchIndexer extends suy {
     }
 
     @Override
-    public final jzl c() {
+    public final io.grpc.ServerServiceDefinition c() {
         siw serviceDescriptor2 = PixelCareUtils.serviceDescriptor;
         if (serviceDescriptor2 == null) {
             synchronized (PixelCareUtils.class) {

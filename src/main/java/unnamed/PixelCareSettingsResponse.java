@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PixelCareSettingsResponse extends ProtoMessage implements MessageFactory {
-    public static final PixelCareSettingsResponse defaultInstance;
+    public static final PixelCareSettingsResponse DEFAULT_INSTANCE;
     private static volatile MessageParser responseParser;
     public boolean enabled;
 
@@ -16,13 +16,13 @@ public final class PixelCareSettingsResponse extends ProtoMessage implements Mes
         }
         if (i2 == 2) {
             Object[] objArr = {""};
-            PixelCareSettingsResponse pixelCareSettingsResponse = defaultInstance;
+            PixelCareSettingsResponse pixelCareSettingsResponse = DEFAULT_INSTANCE;
             return new RawMessageInfo(pixelCareSettingsResponse, "", objArr);
         } else if (i2 == 3) {
             return new PixelCareSettingsResponse(0);
         } else {
             if (i2 == 4) {
-                return new MessageBuilder(defaultInstance);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (i2 != 5) {
                 if (i2 == 6) {
@@ -31,7 +31,7 @@ public final class PixelCareSettingsResponse extends ProtoMessage implements Mes
                         synchronized (PixelCareSettingsResponse.class) {
                             messageParser = responseParser;
                             if (messageParser == null) {
-                                messageParser = new DefaultInstanceParser(defaultInstance);
+                                messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                 responseParser = messageParser;
                             }
                         }
@@ -40,13 +40,13 @@ public final class PixelCareSettingsResponse extends ProtoMessage implements Mes
                 }
                 throw null;
             }
-            return defaultInstance;
+            return DEFAULT_INSTANCE;
         }
     }
 
     static {
         PixelCareSettingsResponse pixelCareSettingsResponse = new PixelCareSettingsResponse(0);
-        defaultInstance = pixelCareSettingsResponse;
+        DEFAULT_INSTANCE = pixelCareSettingsResponse;
         ProtoMessage.A(PixelCareSettingsResponse.class, pixelCareSettingsResponse);
     }
 

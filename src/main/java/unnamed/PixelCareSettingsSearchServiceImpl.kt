@@ -1,7 +1,9 @@
 package unnamed
 
-class PixelCareSettingsSearchServiceImpl(
-    configProvider: ConfigProvider,
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class PixelCareSettingsSearchServiceImpl(
+    configProvider: CoroutineDispatcher,
     private val orchestrator: RecommendationSource,
     private val availability: PixelCareAvailabilityChecker,
 ) : PixelCareSearchIndexer(configProvider) {

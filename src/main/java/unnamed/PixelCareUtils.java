@@ -229,7 +229,7 @@ public final class PixelCareUtils {
                     PixelCareSettingsRequest pixelCareSettingsRequest = PixelCareSettingsRequest.defaultInstance;
                     ExtensionRegistry extensionRegistry = sye.a;
                     builder.b = new syc(pixelCareSettingsRequest);
-                    PixelCareSettingsResponse pixelCareSettingsResponse = PixelCareSettingsResponse.defaultInstance;
+                    PixelCareSettingsResponse pixelCareSettingsResponse = PixelCareSettingsResponse.DEFAULT_INSTANCE;
                     builder.c = new syc(pixelCareSettingsResponse);
                     methodDescriptor2 = builder.a();
                     methodDescriptor = methodDescriptor2;

@@ -63,4 +63,24 @@ public final class ProtoUtils {
     public static RatingInfo buildRating(MessageBuilder builder) {
         return (RatingInfo) builder.r();
     }
+
+    /**
+     * The policy of an endpoint's callers: only the app of the given package may call, as the
+     * package manager names the calling uid's apps; the check runs on the given executor.
+     */
+    public static io.grpc.binder.SecurityPolicy createServiceHandler(android.content.Context context, PackageName packageName,
+            SettingsConfig executor) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        return new io.grpc.binder.AsyncSecurityPolicy() {
+            @Override
+            public com.google.common.util.concurrent.ListenableFuture<io.grpc.Status> checkAuthorizationAsync(int uid) {
+                return executor.submit(() -> {
+                    String[] packages = packageManager.getPackagesForUid(uid);
+                    return packages != null && java.util.Arrays.asList(packages).contains(packageName.name)
+                            ? io.grpc.Status.OK
+                            : io.grpc.Status.PERMISSION_DENIED.withDescription("Caller is not " + packageName.name);
+                });
+            }
+        };
+    }
 }

@@ -8,12 +8,13 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Service-scoped component; each factory method builds a new SettingsRegistry bound to this
+ * Service-scoped component; each factory method builds a new EndpointRegistry bound to this
  * service.
  */
 public final class ServiceComponent
     implements DeviceSupportHolder,
                ServiceSupportPeer,
+               HasSettingsSearchPeer,
                ComponentBase
 {
   public final ComponentRegistry component;
@@ -34,5 +35,16 @@ public final class ServiceComponent
     // Always returns the shared empty set; no types are supported.
     Set types = Sets.EMPTY;
     return types;
+  }
+
+  @Override
+  public final SettingsSearchEndpointPeer getPeer() {
+    Context context = (Context) component.contextHolder2.value;
+    return new SettingsSearchEndpointPeer(createSupportClient(), context, (SettingsConfig) component.wifiState.get());
+  }
+
+  /** The service's RPC endpoint over the graph's gRPC services. */
+  public final EndpointRegistry createSupportClient() {
+    return new EndpointRegistry(service, component.rpcServices());
   }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 public final class SettingsSearchEndpointPeer {
     public static final Logger2 logger = Logger2.forInjectedClassName("com/google/android/apps/pixel/support/pixelcare/service/PixelCareSettingsSearchEndpointServicePeer");
-    public final SettingsRegistry settingsRegistry;
+    public final EndpointRegistry settingsRegistry;
     private final Context context;
     private final SettingsConfig config;
 
-    public SettingsSearchEndpointPeer(SettingsRegistry settingsRegistry, Context context, SettingsConfig settingsConfig) {
+    public SettingsSearchEndpointPeer(EndpointRegistry settingsRegistry, Context context, SettingsConfig settingsConfig) {
         // Only the config is null-checked here; the registry and context are used as given.
         settingsConfig.getClass();
         this.settingsRegistry = settingsRegistry;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.support.pixelcare.service.PixelCareSettingsSearchEndpointService;
 
-public class SettingsSearchServiceBase extends BaseService implements GeneratedComponentManager {
+public abstract class SettingsSearchServiceBase extends BaseService implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor;
+
 /**
  * An RPC method's descriptor: its type, its full name ("service/method") and the marshallers of its
  * request and response. Built once per method through {@link #a()}.
@@ -10,6 +12,8 @@ public final class sht {
     public final syc requestMarshaller;
     public final syc responseMarshaller;
     public final boolean sampledToLocalTracing;
+    /** The same method as gRPC describes it, for the calls and services built on it. */
+    public final MethodDescriptor<Object, Object> descriptor;
 
     sht(shq builder) {
         this.type = builder.d;
@@ -17,6 +21,11 @@ public final class sht {
         this.requestMarshaller = builder.b;
         this.responseMarshaller = builder.c;
         this.sampledToLocalTracing = builder.sampledToLocalTracing;
+        this.descriptor = MethodDescriptor.newBuilder(requestMarshaller, responseMarshaller)
+                .setType(MethodDescriptor.MethodType.valueOf(type.name()))
+                .setFullMethodName(fullMethodName)
+                .setSampledToLocalTracing(sampledToLocalTracing)
+                .build();
     }
 
     /** A new builder. */

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The kotlin standard library's helpers under the short names that the code calls; CoroutineUtils does the work. */
 public final class syz {
+
+    /** The definition of a unary method whose calls run fn(request) (a suspend function) in context. */
+    public static ubi bA(kotlin.coroutines.CoroutineContext context, sht method, tdh fn) {
+        return new ubi(io.grpc.kotlin.ServerCalls.INSTANCE.unaryServerMethodDefinition(context, method.descriptor, fn));
+    }
     private syz() {
     }
 

@@ -10,8 +10,8 @@
     return new DeviceSupport(supportsClient, context, flagValue);
   }
 // Members no caller uses (graph3): no file calls createDefaultWrapper, nor asks a service's
-// component for a NetworkSupport (a class no file has) or a settings-search peer (no service of
-// the tree hosts one), and createSupportClient serves only those.
+// component for a NetworkSupport (a class no file has); the settings-search peer and
+// createSupportClient stand in the build's ServiceComponent, over the graph's gRPC services.
 
   /**
    * Static and independent of any component; the wrapper gets a nullable empty-list provider and
