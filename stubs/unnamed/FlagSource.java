@@ -84,9 +84,21 @@ public final class FlagSource {
             return value == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(String.valueOf(value).split(","));
         }
 
-        /** A proto flag with no served value has no message; the caller's type decides its default. */
+        /**
+         * A proto flag, served as its message's text: a duration as its seconds with an "s" ("30s",
+         * "1.5s"), as the settings worker's timeout reads it. Unset, or any other text, has no
+         * message; the caller's type decides its default.
+         */
         public final Object getProto() {
-            return null;
+            String text = String.valueOf(value);
+            if (value == null || !text.matches("\\d+(\\.\\d{1,9})?s")) {
+                return null;
+            }
+            java.math.BigDecimal seconds = new java.math.BigDecimal(text.substring(0, text.length() - 1));
+            rgm duration = new rgm();
+            duration.b = seconds.longValue();
+            duration.c = seconds.remainder(java.math.BigDecimal.ONE).movePointRight(9).intValue();
+            return duration;
         }
     }
 }

@@ -151,9 +151,9 @@ public final class ApiResponses {
         return buildSpan(builder);
     }
 
-    /** A report's device information, built (ThermalDiagnosticPeer, WifiCallingBannerLauncher). */
-    public static DeviceInfo buildDeviceInfo(MessageBuilder builder) {
-        return (DeviceInfo) builder.build();
+    /** The report's attachment, built (ThermalDiagnosticPeer's name of buildAttachment). */
+    public static Attachment buildDeviceInfo(MessageBuilder builder) {
+        return buildAttachment(builder);
     }
 
     public static Attachment buildAttachment(MessageBuilder builder) {

@@ -600,8 +600,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                     new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)));
         }
         if (SettingsWorker.class.getName().equals(className)) {
-            // Its timeout (a duration flag, id 45725167: a proto, which the store serves none of) reads
-            // as unset, the zero duration; its retry count is a number flag of the store (namedNumber; unset, 0).
+            // Its timeout (a duration flag, id 45725167: a proto, served as seconds, e.g. 30s; unset, the
+            // zero duration); its retry count is a number flag of the store (namedNumber; unset, 0).
             rgm timeout = new ObjectFlagProvider(new FlagStoreFactory(this::flagSource), 0).getObjectFlag();
             return new SettingsWorker((CoroutineScope) backgroundScopeBinding.get(),
                     (SettingsDataSource) settingsClientBinding.get(), (ConfigSource2) configSourceBinding.get(),
@@ -878,11 +878,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new ConsentConfig());
         // The Bluetooth diagnostic's collector (its view model's repository), on its own hub over the
         // device's signals: the PSS service's Bluetooth control on the default dispatcher, the
-        // connection requests on I/O through the settings client; its controller-check flag unset (false).
+        // connection requests on I/O through the settings client; its controller-check flag in the
+        // device's flag store under its name (namedFlag; unset, false).
         this.batteryHistory = new DiagnosticsControllerFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getDefault,
                 kotlinx.coroutines.Dispatchers::getIO,
                 new SignalCollector2Factory(signalSourceBinding, () -> new RpcCallback(""), ConsentConfig::new),
-                settingsClientBinding, new BooleanProvider(AbsentProvider.INSTANCE, 0));
+                settingsClientBinding, namedFlag("BluetoothSignalDataCollectorImpl.controllerCheckEnabled"));
         // The thermal diagnostic's collector (ModuleProvider 5), on its own hub over the device's
         // signals: service calls on I/O, collection on the default dispatcher; its flag unset (false).
         this.thermalSource = new ThermalCollectorFactory(contextProvider2, kotlinx.coroutines.Dispatchers::getIO,
@@ -941,7 +942,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new SystemUpdatePreferenceUtil(context.getSystemService(android.app.admin.DevicePolicyManager.class)),
                 new BluetoothPreferences(context, new BluetoothSystemApi(context), () -> HearingAidManager.obtain(context),
                         context.getMainExecutor(), new ConfigProvider() {}),
-                new NetworkPreferenceUtil(new BluetoothAccessor(null, context), connectivityHolder, connectivityHolder,
+                new NetworkPreferenceUtil(new BluetoothAccessor(context.getSystemService(android.bluetooth.BluetoothManager.class), context), connectivityHolder, connectivityHolder,
                         new EventBus(context.getSystemService(android.net.wifi.WifiManager.class), connectivity),
                         new ValueHolder(context)),
                 new AudioUtil(context));

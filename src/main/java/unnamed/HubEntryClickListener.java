@@ -347,7 +347,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             MessageBuilder attachment = (MessageBuilder) deviceInfo.a(5, null);
             attachment.x(deviceInfo);
             attachment.getClass();
-            ProtoMessage device = ApiResponses.buildMessage(attachment);
+            ProtoMessage device = ApiResponses.getPrimarySignal(attachment);
             MessageBuilder deviceBuilder = (MessageBuilder) device.a(5, null);
             deviceBuilder.x(device);
             ValueHolder deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);

@@ -11,7 +11,7 @@ package unnamed;
  * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
  * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
  * dashboard's (FragmentActionRunnable 3) with its chime launch, and the connectivity dashboard's (BatteryClickListener 8,
- * its arguments with no connectivity attached).
+ * its arguments with no connectivity attached), and the thermal screen's (FragmentActionRunnable 18).
  */
 public enum ViewState {
     BATTERY(1, CategoryType.CATEGORY_BATTERY, false, false, false),
@@ -25,7 +25,8 @@ public enum ViewState {
     WARRANTY(9, CategoryType.CATEGORY_WARRANTY, false, false, false),
     TOUCH(10, CategoryType.CATEGORY_TOUCH, false, false, false),
     TOUCH_CHIME(12, CategoryType.CATEGORY_TOUCH, true, false, false),
-    CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false);
+    CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false),
+    THERMAL(13, CategoryType.CATEGORY_THERMAL, false, false, false);
 
     public final int ves;
     public final CategoryType category;

@@ -89,10 +89,11 @@ public final class SettingsWorkerTest {
         assertEquals("BdlSettingsWorker timed out after 0 s. Attempt 1 of 2. Retrying.", retry.getMessage());
     }
 
-    /** The app's own graph makes it with its unset flags: no time to sync, and no retry. */
+    /** The app's own graph makes it with the timeout the flag service serves (proto flag 45725167). */
     @Test
     @Config(application = PixelSupport_Application.class)
-    public void theAppsGraphMakesItWithItsUnsetFlags() throws Exception {
-        assertEquals(ListenableWorker.Result.failure(), run(0));
+    public void theAppsGraphTakesItsTimeoutFromTheServedFlag() throws Exception {
+        FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "45725167", "5s");
+        assertEquals(ListenableWorker.Result.success(), run(0));
     }
 }

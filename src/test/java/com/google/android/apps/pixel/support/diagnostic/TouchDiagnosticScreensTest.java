@@ -107,6 +107,8 @@ public final class TouchDiagnosticScreensTest {
 
   @Test
   public void anUntouchedScreenThatPassesTheSelfTestOpensTheDashboard() throws Exception {
+    // Bluetooth allowed, as the start grants it: the signal collection asks for tethering.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
     continueToTheTest();
     assertTrue(screen() instanceof TouchDiagnosticProgressFragment);
     idle(Duration.ofMillis(2100));

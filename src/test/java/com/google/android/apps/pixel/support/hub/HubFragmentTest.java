@@ -29,6 +29,7 @@ import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.pixel.support.R;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -92,6 +94,34 @@ public class HubFragmentTest {
     ShadowLooper.idleMainLooper();
 
     assertNotNull(find(activity.getWindow().getDecorView(), "Warm"));
+  }
+
+  /** With Bluetooth allowed (the collection asks for tethering), a warm phone's screen lists its tips; contact support hands on its report. */
+  @Test
+  @Config(qualifiers = "h1600dp") // tall enough to lay out the screen's contact support row
+  public void aWarmPhonesScreenShowsItsTipsAndContactSupportCarriesItsReport() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+    Robolectric.setupContentProvider(ThermalSignalDataCollectorImplTest.ThermalProvider.class,
+        "com.google.android.apps.turbo.adaptiveplatform.thermal");
+    FragmentActivity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
+    assertNull(click(hub(activity.getSupportFragmentManager()), app.getString(2132084627)));
+    View screen = activity.getWindow().getDecorView();
+    for (int i = 0; i < 250 && find(screen, "Tips to cool your phone") == null; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+
+    assertNotNull(find(screen, "Tips to cool your phone"));
+    View row = find(screen, "Contact support");
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    ShadowLooper.idleMainLooper();
+    assertReport(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+        ContactSupportNavigationRootActivity.class, CategoryType.CATEGORY_THERMAL);
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.support.hub;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.BluetoothEntry;
+import unnamed.CategoryType;
+import unnamed.DiagnosticProtoKt;
+import unnamed.ProtoMessage;
 import unnamed.RepairServer;
 import unnamed.WarrantyServer;
 
@@ -37,13 +43,38 @@ public class WarrantyFragmentTest {
 
   @Test
   public void warrantyScreenShowsTheWarrantyTheServerHoldsForTheDevice() throws Exception {
+    List<String> texts = texts(openWarranty(LocalDate.now().minusMonths(2), "Your device is under warranty"));
+    assertTrue(texts.toString(), texts.contains("Your device is under warranty"));
+    assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Warranty ends on")));
+  }
+
+  /** An ended warranty shows its banner, and its contact support row hands on the report with the warranty. */
+  @Test
+  public void anEndedWarrantyShowsItsBannerAndContactSupportCarriesIt() throws Exception {
+    Activity activity = openWarranty(LocalDate.now().minusYears(2), "Your warranty has ended");
+    assertTrue(texts(activity).toString(), texts(activity).contains("Your warranty has ended"));
+    View row = find(activity.getWindow().getDecorView(), "Contact support");
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    ShadowLooper.idleMainLooper();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    BluetoothEntry report = (BluetoothEntry) ProtoMessage.parseFrom(
+        BluetoothEntry.defaultInstance, started.getByteArrayExtra("TIKTOK_FRAGMENT_ARGUMENT"));
+    assertEquals(CategoryType.CATEGORY_WARRANTY.getNumber(), report.span.start);
+    assertEquals(2, DiagnosticProtoKt.computeDateStatus(report.attachment.device.warrantyInfo));
+  }
+
+  /** The home screen with the device sold on that day; its warranty entry opened, once it shows the headline. */
+  private static Activity openWarranty(LocalDate sold, String headline) throws Exception {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(IMEI);
     Context app = RuntimeEnvironment.getApplication();
     try (WarrantyServer warranty = new WarrantyServer(app.getString(R.string.warranty_server_name));
         RepairServer repair = new RepairServer(app.getString(R.string.repair_server_name))) {
-      warranty.sold(IMEI, LocalDate.now().minusMonths(2));
+      warranty.sold(IMEI, sold);
       repair.ineligible(IMEI);
       Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
       for (int i = 0; i < 250 && find(activity.getWindow().getDecorView(), "Warranty") == null; i++) {
@@ -57,14 +88,11 @@ public class WarrantyFragmentTest {
         row = (View) row.getParent();
       }
       row.performClick();
-      for (int i = 0; i < 250 && !texts(activity).contains("Your device is under warranty"); i++) {
+      for (int i = 0; i < 250 && !texts(activity).contains(headline); i++) {
         Thread.sleep(20);
         ShadowLooper.idleMainLooper();
       }
-
-      List<String> texts = texts(activity);
-      assertTrue(texts.toString(), texts.contains("Your device is under warranty"));
-      assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Warranty ends on")));
+      return activity;
     }
   }
 

@@ -129,6 +129,18 @@ public final class BluetoothNavigationRootActivityTest {
   }
 
   @Test
+  public void withTheControllerCheckOnAnOtherIssueAsksThePhonesBluetoothService() {
+    unnamed.FlagSource.set(RuntimeEnvironment.getApplication(), unnamed.FlagSource.APP,
+        "BluetoothSignalDataCollectorImpl.controllerCheckEnabled", "true");
+    start();
+    click("Buds");
+    click("Other issue");
+    // The phone's Bluetooth service (PSS) that runs the check is not on this host: no verdict.
+    assertNull(waitFor("No issues found"));
+    assertNotNull(find("See repair options"));
+  }
+
+  @Test
   public void theConnectedDeviceScreenShowsTheDeviceAndItsTest() {
     afterTheProgress(unnamed.DescriptionType.DESCRIPTION_BLUETOOTH_CALL_ISSUE);
     assertNotNull(find("Buds"));

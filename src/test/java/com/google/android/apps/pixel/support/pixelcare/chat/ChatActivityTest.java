@@ -175,6 +175,8 @@ public final class ChatActivityTest {
 
     @Test
     public void aQuestionTheChatOpensWithIsAnsweredByTheSimpleQaAgentWithItsSource() throws Exception {
+        // Bluetooth allowed, as the start grants it: the signal collection asks for tethering.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how to turn on battery saver");
         Activity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
