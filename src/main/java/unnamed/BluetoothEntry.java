@@ -18,9 +18,8 @@ public final class BluetoothEntry extends ProtoMessage implements MessageFactory
     public UploadInfo uploadInfo;
     /** The user's answer on the consent screen (bit 0x10; ConsentFragmentPeer.submitConsent). */
     public ChargingStateProto chargingState;
-    /** The signals reported with the issue, and the upload's options (the upload screen's view model reads them; unset: it collects the device's own). */
+    /** The signals reported with the issue (the upload screen's view model reads them). */
     public ConnectedDeviceReport connectedDevice;
-    public SignalOptions options;
     /** The support notification the report comes from (the support gateway's chime link). */
     public ChimeNotificationInfo chimeInfo;
     /** The settings a conversational-care handoff names (bit 8; the gateway's /pixel/gethelp link). */

@@ -66,7 +66,6 @@ import unnamed.Signal
 import unnamed.SignalDataProvider
 import unnamed.SignalDsl
 import unnamed.SignalName
-import unnamed.SignalOptions
 import unnamed.SignalProtoDsl
 import unnamed.SignalStrength2
 import unnamed.SimState
@@ -777,7 +776,8 @@ class UploadReportViewModel(
             2 -> {
                 logger.b().t("battery signal : %s", stagingGbaFtr.battery ?: BatterySignals.DEFAULT_INSTANCE)
                 val hubData = stagingGbaFtr
-                val includeAppUsage = (triageEvent.options ?: SignalOptions.DEFAULT_INSTANCE).includeAppUsage
+                // The apps' usage goes only with the consent screen's battery answer (its box ticked).
+                val includeAppUsage = (triageEvent.chargingState ?: ChargingStateProto.DEFAULT_INSTANCE).batteryConsent
                 val usageList = (hubData.battery ?: BatterySignals.DEFAULT_INSTANCE).appUsage
                     ?: AppBatteryUsageList.DEFAULT_INSTANCE
                 val appUsageEntries = usageList.entries.map { usage ->

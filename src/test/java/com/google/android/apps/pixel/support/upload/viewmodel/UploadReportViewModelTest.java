@@ -21,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppBatteryUsageList;
+import unnamed.AppUsageEntry;
 import unnamed.BatteryHealth;
 import unnamed.BatterySignals;
 import unnamed.BluetoothAccessor;
@@ -175,6 +177,31 @@ public class UploadReportViewModelTest {
 
         assertTrue(report.settings.adaptiveTouch);
         assertFalse(report.settings.screenProtectorMode);
+    }
+
+    /** A battery issue's report whose signals list an app's usage, after the consent screen's answer. */
+    private Report batteryReport(boolean boxTicked) throws Exception {
+        AppUsageEntry app = set(AppUsageEntry.DEFAULT_INSTANCE, a -> a.packageName = "com.example.maps");
+        BatterySignals battery = set(BatterySignals.DEFAULT_INSTANCE,
+                b -> b.appUsage = set(AppBatteryUsageList.DEFAULT_INSTANCE, l -> l.entries = List.of(app)));
+        BluetoothEntry event = set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
+            e.span = set(Span.defaultInstance, i -> i.start = CategoryType.CATEGORY_BATTERY.getNumber());
+            e.connectedDevice = set(ConnectedDeviceReport.DEFAULT_INSTANCE, r -> r.signals =
+                    set(DiagnosticSignals.DEFAULT_INSTANCE, d -> { d.battery = battery; d.bitField0 |= 1; }));
+            e.chargingState = set(ChargingStateProto.DEFAULT_INSTANCE, c -> {
+                c.bitField0 |= 1;
+                c.batteryConsent = boxTicked;
+            });
+        });
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> viewModel().collectSignalByIssueCategory(event, continuation));
+    }
+
+    @Test
+    public void theAppsUsageGoesOnlyWithTheBatteryConsent() throws Exception {
+        assertEquals("com.example.maps",
+                ((AppUsageEntry) batteryReport(true).batterySignals.appUsage.get(0)).packageName);
+        assertTrue(batteryReport(false).batterySignals.appUsage.isEmpty());
     }
 
     @Test
