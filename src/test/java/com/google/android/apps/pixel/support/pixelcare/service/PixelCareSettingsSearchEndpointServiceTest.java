@@ -129,6 +129,18 @@ public final class PixelCareSettingsSearchEndpointServiceTest {
     }
 
     @Test
+    public void anotherAppIsRefused() throws Exception {
+        shadowOf(app.getPackageManager()).setPackagesForUid(10124, "com.example.other");
+        org.robolectric.shadows.ShadowBinder.setCallingUid(10124);
+        try {
+            showsPixelCare("battery saver");
+            org.junit.Assert.fail("another app's search was answered");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertEquals(io.grpc.Status.Code.PERMISSION_DENIED, io.grpc.Status.fromThrowable(e.getCause()).getCode());
+        }
+    }
+
+    @Test
     public void settingsSearch_showsPixelCareForQueriesTheDocumentsAnswer() throws Exception {
         assertEquals(Arrays.asList(true, true, false), Arrays.asList(showsPixelCare("battery saver"),
                 showsPixelCare("screen flickering"), showsPixelCare("xylophone quartz")));
