@@ -72,6 +72,7 @@ import unnamed.SimState
 import unnamed.StorageInfo
 import unnamed.StorageSignals
 import unnamed.ThermalAggregates
+import unnamed.ThermalSignal
 import unnamed.ThermalSignals
 import unnamed.ThermalSignalsUpload
 import unnamed.ThermalTierStats as ThermalSummaryBuilder
@@ -732,18 +733,40 @@ class UploadReportViewModel(
         }
     }
 
-    // A report without the upload's signals (connectedDevice) carries its touch test's signals on its
-    // device, where the touch screens put them (attachment.device.touchSignal).
-    private fun reportedTouchSignals(triageEvent: TriageEvent): DiagnosticSignals {
-        val touch = ((triageEvent.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance).touchSignal
-            ?: return DiagnosticSignals.DEFAULT_INSTANCE
+    // A report without the upload's signals (connectedDevice) carries its screens' signals on its
+    // device, where the touch and thermal screens put them: the touch test's signals
+    // (attachment.device.touchSignal), and the temperature now (thermalSignal.reading, the thermal
+    // collector's reading: its value in degrees Celsius and its tier's number).
+    private fun reportedSignals(triageEvent: TriageEvent): DiagnosticSignals {
+        val device = (triageEvent.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance
+        val touch = device.touchSignal
+        val reading = (device.thermalSignal ?: ThermalSignal.defaultInstance).reading
         val builder = DiagnosticSignals.DEFAULT_INSTANCE.l()
         if (!builder.b.D()) {
             builder.u()
         }
         (builder.b as DiagnosticSignals).apply {
-            this.touch = touch
-            bitField0 = bitField0 or 0x20
+            if (touch != null) {
+                this.touch = touch
+                bitField0 = bitField0 or 0x20
+            }
+            if (reading != null) {
+                val now = CurrentTemperature.DEFAULT_INSTANCE.l()
+                if (!now.b.D()) {
+                    now.u()
+                }
+                (now.b as CurrentTemperature).apply {
+                    celsius = reading.value
+                    tier = reading.unit
+                }
+                val thermalBuilder = ThermalSignals.DEFAULT_INSTANCE.l()
+                if (!thermalBuilder.b.D()) {
+                    thermalBuilder.u()
+                }
+                (thermalBuilder.b as ThermalSignals).currentTemperature = now.r() as CurrentTemperature
+                thermal = thermalBuilder.r() as ThermalSignals
+                bitField0 = bitField0 or 0x10
+            }
         }
         return builder.r() as DiagnosticSignals
     }
@@ -759,7 +782,7 @@ class UploadReportViewModel(
             coroutineScope {
                 stagingGbaFtr = populateMissingTopLevelSignals(
                     (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
-                        ?: reportedTouchSignals(triageEvent)
+                        ?: reportedSignals(triageEvent)
                 )
                 consentVal = buildHubPhoneStatus(stagingGbaFtr)
             }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppBatteryUsageList;
 import unnamed.AppUsageEntry;
+import unnamed.Attachment;
 import unnamed.BatteryHealth;
 import unnamed.BatterySignals;
 import unnamed.BluetoothAccessor;
@@ -31,15 +32,19 @@ import unnamed.ChargingStateProto;
 import unnamed.ConfigSource2;
 import unnamed.ConnectedDeviceReport;
 import unnamed.CurrentTemperature;
+import unnamed.Device;
 import unnamed.DiagnosticSignals;
 import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.Report;
+import unnamed.SensorReading;
 import unnamed.Signal;
 import unnamed.SignalName;
 import unnamed.SupportServer;
+import unnamed.ThermalSignal;
 import unnamed.ThermalSignals;
+import unnamed.ThermalTier;
 import unnamed.TouchSignals;
 import unnamed.BluetoothEntry;
 import unnamed.LoadedResponse;
@@ -202,6 +207,27 @@ public class UploadReportViewModelTest {
         assertEquals("com.example.maps",
                 ((AppUsageEntry) batteryReport(true).batterySignals.appUsage.get(0)).packageName);
         assertTrue(batteryReport(false).batterySignals.appUsage.isEmpty());
+    }
+
+    @Test
+    public void aThermalReportUploadsTheTemperatureItsScreenRead() throws Exception {
+        // The thermal screen's report: its device's thermal signal holds the reading, 42 C (warm).
+        SensorReading reading = set(SensorReading.DEFAULT_INSTANCE, r -> {
+            r.value = 42f;
+            r.unit = ThermalTier.THERMAL_TIER_WARM.getNumber();
+        });
+        BluetoothEntry event = set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
+            e.span = set(Span.defaultInstance, i -> i.start = CategoryType.CATEGORY_THERMAL.getNumber());
+            e.attachment = set(Attachment.defaultInstance, a -> a.device = set(Device.DEFAULT_INSTANCE,
+                    d -> d.thermalSignal = set(ThermalSignal.defaultInstance, t -> t.reading = reading)));
+        });
+
+        Report report = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> viewModel().collectSignalByIssueCategory(event, continuation));
+
+        assertEquals(42f, report.thermalSignals.currentTemperature, 0f);
+        assertEquals(UploadReportViewModel.Companion.toTierCode(ThermalTier.THERMAL_TIER_WARM),
+                report.thermalSignals.currentTier);
     }
 
     @Test
