@@ -299,6 +299,16 @@ class OrchestrationRequestHandler @Inject constructor(
             signals += allUpdatedSignals
           }
         }
+        // The agent's second turn: the query again, with the fetched data in its context. Each answer
+        // is published as it comes, and the last one is this response's chat.
+        val chatRef = ten(0).also { it.a = chatResponse }
+        val contextRef = ten(0).also { it.a = updatedContext }
+        orchestrationResponseHandler.handleResponse(actionRequest {
+          tag = updatedContext.queryContext.query
+          envelope = updatedContext
+        }).collect(ResponseRetryEmitter(this, chatRef, contextRef))
+        chatResponse = chatRef.a as ChatSession
+        updatedContext = contextRef.a as TriageProto
       }
 
       ResponseType.ORCHESTRATION -> {

@@ -188,6 +188,18 @@ public final class ChatActivityTest {
     }
 
     @Test
+    public void aRepairQuestionIsAnsweredInTheAgentsSecondTurnAfterItsDataFetch() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "my screen is cracked");
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        // The first turn asks for the repair eligibility signal; the second answers from the fetched data.
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_support_message))));
+        assertNotNull("the question stays", find(root, text("my screen is cracked")));
+    }
+
+    @Test
     public void withTheModelV2FlagTheSecondOrchestratorClassifiesTheQuestionByTheDownloadedLabels() throws Exception {
         // The orchestrator's own files on the download server's stand-in; the classifier (the graph's stand-in) picks the
         // label that shares most words with the question.
