@@ -10,6 +10,16 @@ import java.util.Set;
 public final class CollectionUtils2 {
     private CollectionUtils2() {}
 
+    /** The list's last element (Kotlin's last); an empty list throws. */
+    public static <T> T last(List<T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** The list's first element, or null when it is empty (Kotlin's firstOrNull). */
+    public static <T> T pickOrNull(List<T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * fields that are already set.
  */
 public final class ComponentRegistry implements AppComponentEntryPoint, FeatureServicesEntryPoint, FeatureSettingsEntryPoint, WorkerEntryPoint, SearchEntryPoint, HelpEntryPoint, ContentEntryPoint, DiagnosticsEntryPoint, ConnectivityEntryPoint, LoggingEntryPoint, MetricsEntryPoint, NotificationEntryPoint, NotificationChannelEntryPoint, StartupEntryPoint, StartupTaskEntryPoint, AccountEntryPoint, SyncEntryPoint, GrpcEntryPoint, ServiceRegistryEntryPoint, ServiceBindingEntryPoint, TracingEntryPoint, ExecutorEntryPoint, PhenotypeEntryPoint, ClearcutEntryPoint, PreferencesEntryPoint,
-        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, WCActionReceiverEntryPoint, AccountComponents, AccountChangedReceiverFactory, AccountChangeHandlerFactory {
+        rsg, rsr, rtm, rtw, ActionReceiverProvider, PhenotypeActionReceiverProvider, ReceiverComponent, RootComponent, DeviceStateSchemaAccessors, HasDownloadActionHandler, HasSignalRepository, WCActionReceiverEntryPoint, AccountComponents, AccountChangedReceiverFactory, AccountChangeHandlerFactory {
     Provider attachmentIndex;
     /**
      * The upload view model's source of nearby devices (ViewModelMapModule reads it; the model casts
@@ -680,6 +680,14 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
             }
             return component;
         }
+    }
+
+    /** The chat notification's boot receiver (NotificationActionReceiver_Receiver): its poster, scope and the account list. */
+    @Override
+    public final NotificationActionReceiver getSignalRepository() {
+        Context context = (Context) contextHolder2.value;
+        return new NotificationActionReceiver(context, new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)),
+                (CoroutineScope) backgroundScopeBinding.get(), accountSelectionBinding);
     }
 
     @Override

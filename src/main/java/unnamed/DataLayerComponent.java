@@ -22,7 +22,7 @@ import dagger.internal.InstanceFactory;
  * AccountId it was created with, then exposes them through the entry-point interfaces it
  * implements.
  */
-public final class DataLayerComponent implements AccountContextEntryPoint, GeneratedComponent, ChatDataSources {
+public final class DataLayerComponent implements AccountContextEntryPoint, GeneratedComponent, ChatDataSources, SessionEntryPoint {
     private final DataLayerComponent self;
     private final NotificationsComponent parentComponent;
     private final AccountId context;
@@ -32,6 +32,7 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
     public Provider controllerHolderProvider;
     /** The chat's sessions and answer feedback of this account (ChatDataSources), each made once. */
     private final Provider chatSessionProvider;
+    private final Provider sessionStoreProvider;
     private final Provider feedbackHandlerProvider;
 
     /**
@@ -58,10 +59,12 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
         this.controllerHolderProvider = DoubleCheck.provider(new SwitchProvider2(parentComponent.appContextProvider, parentComponent.controllerInputProvider, parentComponent.controllerOptionsProvider, parentComponent.backgroundExecutorProvider, parentComponent.scheduledExecutorProvider, nonNullContext, 15, (short[][][]) null));
         // The chat's session (its id and conversations, kept in the account's files) expires after
         // SESSION_EXPIRATION_SECONDS without an interaction; feedback goes to the support server.
+        this.sessionStoreProvider = DoubleCheck.provider(() -> new SessionDataStoreService(new ProtoFileStore<>(
+                accountFile((Context) parentComponent.appContextProvider.get(), "chat_session.pb"), SessionSettings.getDefaultInstance())));
         this.chatSessionProvider = DoubleCheck.provider(() -> {
             Context app = (Context) parentComponent.appContextProvider.get();
             CoroutineScope scope = (CoroutineScope) parentComponent.registry.backgroundScopeBinding.get();
-            return new SessionManager(new SessionDataStoreService(new ProtoFileStore<>(accountFile(app, "chat_session.pb"), SessionSettings.getDefaultInstance())),
+            return new SessionManager(sessionStore(),
                     new SessionExpirationSchedulerImpl(scope, new WorkScheduler(app)), SESSION_EXPIRATION_SECONDS);
         });
         this.feedbackHandlerProvider = DoubleCheck.provider(() -> {
@@ -82,6 +85,12 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
     @Override
     public ContextManager getDeviceContext() {
         return parentComponent.registry.conversationStore();
+    }
+
+    /** The account's chat session store (the chat's session manager keeps its session in it). */
+    @Override
+    public SessionDataStoreService sessionStore() {
+        return (SessionDataStoreService) sessionStoreProvider.get();
     }
 
     @Override

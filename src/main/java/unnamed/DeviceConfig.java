@@ -52,6 +52,11 @@ public final class DeviceConfig extends ProtoMessage implements MessageFactory {
       return getItemsList();
    }
 
+   /** The same turns under the boot receiver's name for them (turnsList). */
+   public java.util.List<SessionRecord> getTurnsList() {
+      return getItemsList();
+   }
+
    public int getItemsCount() {
       return this.items.size();
    }

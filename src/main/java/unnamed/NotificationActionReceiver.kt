@@ -5,23 +5,54 @@ import javax.inject.Provider
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.google.android.apps.pixel.support.R
+import java.util.concurrent.Callable
+import kotlinx.coroutines.guava.future
 import com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity
 import kotlinx.coroutines.CoroutineScope
 
 //Handles interaction with notifications sent by PixelCare.
 
-class NotificationActionReceiver  (private val context: Context, private val notificationPoster: NotificationPoster, private val dispatcher: CoroutineScope, private val graphStore: Provider<*>) : IntentReceiver {
+class NotificationActionReceiver  (private val context: Context, private val notificationPoster: NotificationPoster, private val dispatcher: CoroutineScope, private val graphStore: Provider<*>) : IntentHandler {
 
     /**
      * prepare() runs for every intent, null included. Only ACTION_BOOT_COMPLETED starts the
      * account fetch; any other action returns an already completed future.
      */
-    override fun onReceive(intent: Intent?): ListenableFuture {
+    override fun onReceive(intent: Intent?): ListenableFuture<*> {
         logger.atDefaultLevel()
             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver", "onReceive", 43, "NotificationActionReceiver.kt")
             .log("Pixel Care: onReceive intent = %s", intent)
-        notificationPoster.prepare()
-        return if (intent?.action == Intent.ACTION_BOOT_COMPLETED) { StringUtils2.launchFuture(dispatcher, AccountsFetchBlock(this, null, 2)) } else  { CompletedFuture.EMPTY }
+        notificationPoster.clearNotification()
+        return if (intent?.action == Intent.ACTION_BOOT_COMPLETED) { dispatcher.future { onBootCompleted() } } else  { CompletedFuture.EMPTY }
+    }
+
+    /**
+     * The boot body (SuspendTaskCoroutine's third kind, of another version): with an active session, an active system
+     * update step posts its notification; else the first active session's node that prompts a restart posts the
+     * restart prompt. A failure is logged and the body still completes.
+     */
+    private suspend fun onBootCompleted() {
+        try {
+            val sessions = getSessions()
+            val activeSession = sessions.any { it.entries.isNotEmpty() }
+            logger.atInfo()
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver", "anyAccountHasActiveSession", 84, "NotificationActionReceiver.kt")
+                .log("anyAccountHasActiveSession res = %s", activeSession)
+            if (!activeSession) return
+            if (isSystemUpdateStepActive(sessions)) {
+                postNotification(EntrySource.ENTRY_SOURCE_SYSTEM_UPDATE_NOTIFICATION)
+                return
+            }
+            val nodeName = getSuffixForTriageGraphNodeId(sessions.first { it.entries.isNotEmpty() })
+            if (nodeName != null && nodeName.contains("prompt_user_to_restart")) {
+                postNotification(EntrySource.ENTRY_SOURCE_RESTART_PROMPT_NOTIFICATION)
+            }
+        } catch (e: Exception) {
+            logger.atSevere().withCause(e)
+                .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver\$onReceive\$1", "invokeSuspend", 60, "NotificationActionReceiver.kt")
+                .log("Unexpected error during BOOT_COMPLETED processing.")
+        }
     }
 
     suspend fun postNotification(entrySource: EntrySource) {
@@ -30,7 +61,7 @@ class NotificationActionReceiver  (private val context: Context, private val not
             .log("postNotification (entrySource = %s)", entrySource)
         val title = context.getString(R.string.posted_notification_title)
         val content = context.getString(R.string.posted_notification_content)
-        notificationPoster.post(title, content, ChatActivity::class.java, entrySource)
+        notificationPoster.postNotification(title, content, ChatActivity::class.java, entrySource)
     }
 
     /**
@@ -39,15 +70,16 @@ class NotificationActionReceiver  (private val context: Context, private val not
      */
     suspend fun getSessions(): List<SessionSettings>  {
         val sessions = mutableListOf<SessionSettings>()
-        val accounts: List<AccountRecord> = StringUtils2.await((graphStore.get() as AccountStore).getAccounts(AccountStore.DEFAULT_QUERY))
+        @Suppress("UNCHECKED_CAST")
+        val accounts = (graphStore.get() as Callable<*>).call() as List<AccountEntry>
         // Accounts in state 3 and accounts whose provider is not "google" are skipped.
         val googleAccounts = accounts.filter {
-            it.state != 3 && it.info.provider == "google"
+            it.state != 3 && it.account.type == "google"
         }
         googleAccounts.forEach {
-            val offlineCacheStore = BotguardInitializer.getEntryPoint(context, SessionEntryPoint::class.java, it.accountId)
+            val offlineCacheStore = EntryPoints.get(context, SessionEntryPoint::class.java, it.accountId)
             val sessionSettings = offlineCacheStore.sessionStore()
-            sessions.add(sessionSettings.getSession())
+            sessions.add(sessionSettings.getCurrentSession())
         }
         logger.atDefaultLevel()
             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver", "getSessions", 104, "NotificationActionReceiver.kt")
@@ -123,12 +155,9 @@ class NotificationActionReceiver  (private val context: Context, private val not
                 return false
             }
             val buildFingerprint: String =
-                CollectionUtils2.last(turnsList).sessionState
-                    .deviceContext
-                    .deviceInfo
-                    .buildInfo
-                    .buildDetails
-                    .buildFingerprint
+                CollectionUtils2.last(turnsList).sessionState.agentRequest
+                    .conversationContext
+                    .report?.summary?.email ?: ""
             val res = buildFingerprint != Build.FINGERPRINT
             logger.atDefaultLevel()
                 .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/notification/NotificationActionReceiver", "isBuildFingerprintChangedFromLastActiveSession", 146, "NotificationActionReceiver.kt")
@@ -153,9 +182,9 @@ class NotificationActionReceiver  (private val context: Context, private val not
                     return null
                 }
                 val lastTurn = CollectionUtils2.last(turnsList).sessionState
-                // hasNode() guards the read so an unset node yields null instead of a default
+                // The set node guards the read so an unset node yields null instead of a default
                 // node's id.
-                return if (lastTurn?.actionState?.hasNode() == true) { CollectionUtils2.last(CollectionUtils2.last(session.multiTurnConversationsList).turnsList).sessionState.actionState.node.nodeId } else { null  }
+                return if (lastTurn?.timeRange?.config != null) { CollectionUtils2.last(CollectionUtils2.last(session.multiTurnConversationsList).turnsList).sessionState.timeRange.triageGraphUtils.nodeId } else { null  }
             }
             fun getSuffixForTriageGraphNodeId(session: SessionSettings): String? {
                 val nodeId = hasTriageGraphAsLastTurn(session)

@@ -34,6 +34,11 @@ public final class SessionRecord extends ProtoMessage implements MessageFactory 
       return this.metadata == null ? rqf.DEFAULT_INSTANCE : this.metadata;
    }
 
+   /** The turn's session state under the boot receiver's name for it (the default one when unset). */
+   public SessionState getSessionState() {
+      return this.session == null ? SessionState.DEFAULT_INSTANCE : this.session;
+   }
+
    /** The builder of a turn: its session state and output message. */
    public static final class Builder extends MessageBuilder {
       Builder() {

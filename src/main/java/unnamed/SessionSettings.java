@@ -44,6 +44,11 @@ public final class SessionSettings extends ProtoMessage implements MessageFactor
       return this.entries;
    }
 
+   /** The session's conversations under the boot receiver's name for them (NotificationActionReceiver). */
+   public java.util.List<DeviceConfig> getMultiTurnConversationsList() {
+      return this.entries;
+   }
+
    /** The time of the session's last interaction (the default timestamp when unset). */
    public rjg getLastInteractionTimestamp() {
       return this.updatedTime == null ? rjg.a : this.updatedTime;

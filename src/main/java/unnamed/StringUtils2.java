@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
@@ -8,6 +9,11 @@ import kotlin.text.StringsKt;
  */
 public final class StringUtils2 {
     private StringUtils2() {
+    }
+
+    /** The parts of the text between the delimiters (Kotlin's split). */
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** The decimal int the text holds, or null when it holds none (Kotlin's toIntOrNull). */
