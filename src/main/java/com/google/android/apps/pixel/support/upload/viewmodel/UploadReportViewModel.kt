@@ -44,6 +44,7 @@ import unnamed.DeviceStatusSettings
 import unnamed.DiagnosticSignals
 import unnamed.FragmentUtil
 import unnamed.CategoryType as IssueCategory
+import unnamed.Session
 import unnamed.Span
 import unnamed.IssueSubcategory
 import unnamed.NearbyDevice
@@ -734,13 +735,16 @@ class UploadReportViewModel(
     }
 
     // A report without the upload's signals (connectedDevice) carries its screens' signals on its
-    // device, where the touch and thermal screens put them: the touch test's signals
-    // (attachment.device.touchSignal), and the temperature now (thermalSignal.reading, the thermal
-    // collector's reading: its value in degrees Celsius and its tier's number).
+    // device, where the touch, thermal and battery screens put them: the touch test's signals
+    // (attachment.device.touchSignal), the temperature now (thermalSignal.reading, the thermal
+    // collector's reading: its value in degrees Celsius and its tier's number), and the battery's
+    // health (batterySession.metrics, the battery collector's health indicator: its health index,
+    // and its capacity, which ProtoFieldHelpers.setHealthCapacity writes as voltage).
     private fun reportedSignals(triageEvent: TriageEvent): DiagnosticSignals {
         val device = (triageEvent.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance
         val touch = device.touchSignal
         val reading = (device.thermalSignal ?: ThermalSignal.defaultInstance).reading
+        val health = (device.batterySession ?: Session.defaultInstance).metrics
         val builder = DiagnosticSignals.DEFAULT_INSTANCE.l()
         if (!builder.b.D()) {
             builder.u()
@@ -766,6 +770,23 @@ class UploadReportViewModel(
                 (thermalBuilder.b as ThermalSignals).currentTemperature = now.r() as CurrentTemperature
                 thermal = thermalBuilder.r() as ThermalSignals
                 bitField0 = bitField0 or 0x10
+            }
+            if (health != null) {
+                val healthBuilder = BatteryHealth.DEFAULT_INSTANCE.l()
+                if (!healthBuilder.b.D()) {
+                    healthBuilder.u()
+                }
+                (healthBuilder.b as BatteryHealth).apply {
+                    linearState = health.healthIndicator
+                    capacity = health.voltage
+                }
+                val batteryBuilder = BatterySignals.DEFAULT_INSTANCE.l()
+                if (!batteryBuilder.b.D()) {
+                    batteryBuilder.u()
+                }
+                (batteryBuilder.b as BatterySignals).health = healthBuilder.r() as BatteryHealth
+                battery = batteryBuilder.r() as BatterySignals
+                bitField0 = bitField0 or 1
             }
         }
         return builder.r() as DiagnosticSignals

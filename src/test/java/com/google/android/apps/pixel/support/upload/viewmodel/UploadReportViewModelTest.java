@@ -36,9 +36,11 @@ import unnamed.Device;
 import unnamed.DiagnosticSignals;
 import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
+import unnamed.Metrics;
 import unnamed.ProtoMessage;
 import unnamed.Report;
 import unnamed.SensorReading;
+import unnamed.Session;
 import unnamed.Signal;
 import unnamed.SignalName;
 import unnamed.SupportServer;
@@ -228,6 +230,27 @@ public class UploadReportViewModelTest {
         assertEquals(42f, report.thermalSignals.currentTemperature, 0f);
         assertEquals(UploadReportViewModel.Companion.toTierCode(ThermalTier.THERMAL_TIER_WARM),
                 report.thermalSignals.currentTier);
+    }
+
+    @Test
+    public void aBatteryReportUploadsTheHealthItsDiagnosticRead() throws Exception {
+        // The battery diagnostic's report: its device's battery session holds the health indicator
+        // (health index 2, capacity 87, as the collector writes them).
+        Metrics health = set(Metrics.defaultInstance, m -> {
+            m.healthIndicator = 2;
+            m.voltage = 87;
+        });
+        BluetoothEntry event = set(BluetoothEntry.DEFAULT_INSTANCE, e -> {
+            e.span = set(Span.defaultInstance, i -> i.start = CategoryType.CATEGORY_BATTERY.getNumber());
+            e.attachment = set(Attachment.defaultInstance, a -> a.device = set(Device.DEFAULT_INSTANCE,
+                    d -> d.batterySession = set(Session.defaultInstance, b -> b.metrics = health)));
+        });
+
+        Report report = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> viewModel().collectSignalByIssueCategory(event, continuation));
+
+        assertEquals(1, report.batterySignals.healthStatus);
+        assertEquals(87, report.batterySignals.capacity);
     }
 
     @Test
