@@ -127,6 +127,16 @@ public final class ActivityComponent
     return handler;
   }
 
+  /**
+   * The Pixel Care gateway's handler (PixelCareGatewayActivity's peer): the chat intent built on the
+   * application context, once the gateway's repository has synced, in the application's scope.
+   */
+  public final PixelCareGatewayHandler pixelCareGatewayHandler() {
+    return new PixelCareGatewayHandler(module.requireActivity().getApplicationContext(),
+        new GatewayRepository(com.google.common.util.concurrent.MoreExecutors.directExecutor()),
+        (kotlinx.coroutines.CoroutineScope) component.backgroundScopeBinding.get());
+  }
+
   @Override
   public final ChimeNotificationNavigationRootActivityPeer chimeNotificationPeer() {
     ScreenComponent module = this.module;

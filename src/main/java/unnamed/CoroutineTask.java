@@ -39,14 +39,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     final Object second;
     final Object third;
 
-    public CoroutineTask(SyncConfig syncConfig, String account, List list, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.second = syncConfig;
-        this.first = account;
-        this.third = list;
-    }
-
     public CoroutineTask(CallerRequest callerRequest, PixelCareGatewayHandler handler, MultiTypeWrapper wrapper, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -60,13 +52,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         // Builds the fresh instance that actually runs, keeping the same variant and captured
         // values. Each constructor puts its arguments into first, second and third in its own
         // order, so each cast here must match the slots that constructor filled. A mismatch fails
-        // with a ClassCastException only when that variant runs. Any variant outside 0 to 19 falls
-        // to the default branch and comes back as variant 20.
+        // with a ClassCastException only when that variant runs.
         switch (this.variant) {
             case 13:
-                return new CoroutineTask((CallerRequest) this.third, (PixelCareGatewayHandler) this.second, (MultiTypeWrapper) this.first, completion, 13);
             default:
-                return new CoroutineTask((SyncConfig) this.second, (String) this.first, (List) this.third, completion, 20);
+                return new CoroutineTask((CallerRequest) this.third, (PixelCareGatewayHandler) this.second, (MultiTypeWrapper) this.first, completion, 13);
         }
     }
 
@@ -89,7 +79,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
-                case 13: {
+                case 13:
+                default: {
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object outcome;
                     GatewayResult redirectIntent;
@@ -146,7 +137,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // The chat path forwards the query and caller identity as they are,
                             // without checking the query.
                             if (Intrinsics.areEqual(path, "/pixel/pixelcare-chat")) {
-                                outcome = pixelCareGatewayHandler.redirectToChat(multiTypeWrapper, query, callerIdentity, this);
+                                outcome = pixelCareGatewayHandler.handlePixelCareHandoff(multiTypeWrapper, query, callerIdentity, this);
                             } else if (Intrinsics.areEqual(path, "/pixel/pixeltroubleshooting-chat")) {
                                 Map queries = HelpArticleQueries.queries;
                                 // The troubleshooting path forwards the query only when it is a
@@ -155,13 +146,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 // with a null query.
                                 if (CoroutineUtils.contains(HelpArticleQueries.queries.keySet(), query)
                                         && Intrinsics.areEqual(callerIdentity, "IDENTITY_HELP_ARTICLE")) {
-                                    outcome = pixelCareGatewayHandler.redirectToChat(multiTypeWrapper, query, callerIdentity, this);
+                                    outcome = pixelCareGatewayHandler.handlePixelCareHandoff(multiTypeWrapper, query, callerIdentity, this);
                                 } else {
                                     ((LogApi) logger.atInfo()
                                             .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/deeplinks/PixelCareGatewayHandler",
                                             "handleAppLink", 93, "PixelCareGatewayHandler.kt"))
                                             .logFormat("[SupportGateway] Unsupported query via app link: %s", query);
-                                    outcome = pixelCareGatewayHandler.redirectToChat(multiTypeWrapper, null, callerIdentity, this);
+                                    outcome = pixelCareGatewayHandler.handlePixelCareHandoff(multiTypeWrapper, null, callerIdentity, this);
                                 }
                             } else {
                                 // Any other path gives an empty result rather than failing.
@@ -182,25 +173,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // Every outcome, whether empty, direct or resumed, is logged here before it is
                     // returned.
                     return redirectIntent;
-                }
-                default: {
-                    CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = this.state;
-                    // Checked before the label, so a failed resume throws whatever the state.
-                    CoroutineUtils.throwOnFailure(result);
-                    if (label != 0) {
-                        return result;
-                    }
-                    SyncConfig syncConfig = (SyncConfig) this.second;
-                    // Builds the retry request from the config, account and list. It runs under a
-                    // timeout on the config's dispatcher, and its value is the result.
-                    RetryRequest retryRequest = new RetryRequest(syncConfig, (String) this.first, (List) this.third, null, 4);
-                    this.state = 1;
-                    Object obj2 = ConfigSource2.withTimeout(syncConfig.dispatcher, retryRequest, this);
-                    if (obj2 == coroutineSingletons18) {
-                        return coroutineSingletons18;
-                    }
-                    return obj2;
                 }
             }
         } catch (Throwable e) {

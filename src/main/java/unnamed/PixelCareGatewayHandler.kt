@@ -10,21 +10,21 @@ class PixelCareGatewayHandler
 constructor(
     private val context: Context,
     private val gatewayRepository: GatewayRepository,
-    val scope: CoroutineScope,
-) : GatewayHandler {
+    @JvmField val scope: CoroutineScope,
+) : RedirectHandler {
 
-  override fun createRedirector(taskRunner: TaskRunner): IntentRedirector =
+  override fun createRedirector(taskRunner: CallerRequest): IntentRedirector =
       PixelCareGatewayRedirector(taskRunner, this)
 
   suspend fun handlePixelCareHandoff(
-      action: GatewayAction,
+      action: MultiTypeWrapper,
       query: String?,
       sourceReferror: String?,
   ): GatewayResult {
     logger.b().q("[SupportGateway] Received pixel care handoff action.")
 
     // The payload must be a DeviceId; any other type throws ClassCastException here.
-    val intent = createChatIntent(action.payload as DeviceId, query, sourceReferror)
+    val intent = createChatIntent(action.delegate as DeviceId, query, sourceReferror)
     return GatewayResult(1, owb.q(intent))
   }
 
@@ -71,7 +71,7 @@ constructor(
   }
 
   companion object {
-    private val logger =
+    @JvmField val logger =
         pba.i("com/google/android/apps/pixel/support/pixelcare/deeplinks/PixelCareGatewayHandler")
   }
 }

@@ -13,25 +13,25 @@ public final class PixelCareGatewayRedirector implements IntentRedirector {
     }
 
     @Override
-    public final Account2 getSource() {
-        return AccountDefaults.defaultAccount();
+    public final Account2 getAccount() {
+        return StringFormatter.emptyAccount();
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
     }
 
     @Override
-    public final void onStop() {
+    public final void stop() {
     }
 
     @Override
-    public final GatewayResult getSettings() {
+    public final GatewayResult getDefaultResult() {
         return GatewayResult.createEmpty();
     }
 
     @Override
-    public final ListenableFuture getRedirector(MultiTypeWrapper multiTypeWrapper) {
+    public final ListenableFuture getRedirectIntent(MultiTypeWrapper multiTypeWrapper) {
         String str = "getRedirectIntent";
         ((LogEntry) PixelCareGatewayHandler.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/deeplinks/PixelCareGatewayHandler$getRedirector$1", str, 43, "PixelCareGatewayHandler.kt")).log("[SupportGateway] callingPackage = %s", this.request.callingPackage);
         CoroutineScope coroutineScope = this.deps.scope;

@@ -10,4 +10,9 @@ public class owb<E> extends ByteSet<E> {
     owb(ImmutableList<E> delegate) {
         super(delegate);
     }
+
+    /** The list of the one element. */
+    public static <E> owb<E> q(E element) {
+        return new owb<>(ImmutableList.of(element));
+    }
 }

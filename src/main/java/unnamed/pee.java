@@ -30,6 +30,12 @@ public final class pee {
         return java.time.Duration.ofSeconds(seconds);
     }
 
+    /** The future of the values of all the futures, failed when any fails. */
+    @SafeVarargs
+    public static <V> ListenableFuture<java.util.List<V>> af(ListenableFuture<? extends V>... futures) {
+        return Futures.allAsList(futures);
+    }
+
     /** A future already completed with the value. */
     public static <V> ListenableFuture<V> ai(V value) {
         return Futures.immediateFuture(value);

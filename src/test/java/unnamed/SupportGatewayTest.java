@@ -68,6 +68,22 @@ public class SupportGatewayTest {
     }
 
     @Test
+    public void appFunctionChatLink_opensTheChatWithItsQuery() throws Exception {
+        Intent link = Intent.parseUri(new PixelCareChatIntents().buildChatIntentUri("My phone is not charging"), Intent.URI_INTENT_SCHEME);
+        String gatewayName = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        Activity gateway = Robolectric.buildActivity(Class.forName(gatewayName).asSubclass(Activity.class), link).setup().get();
+        // The chat intent is built once the repository's sync completes, off the main thread.
+        for (int i = 0; i < 50 && !gateway.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        assertEquals("com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity", started.getComponent().getClassName());
+        assertEquals("My phone is not charging", started.getStringExtra("query"));
+    }
+
+    @Test
     public void unknownAction_endsWithoutOpeningAnything() {
         Activity gateway = open(new Intent("com.google.android.apps.pixel.support.ACTION_UNKNOWN"));
 

@@ -859,3 +859,38 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+
+// CoroutineTask: its default case (a sync's timed retry: SyncConfig and RetryRequest are in no file and nothing
+// constructs it); case 13, the Pixel Care gateway's redirect, is the one the build keeps
+    public CoroutineTask(SyncConfig syncConfig, String account, List list, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.second = syncConfig;
+        this.first = account;
+        this.third = list;
+    }
+
+// CoroutineTask.create(), switch (this.variant) {
+            default:
+                return new CoroutineTask((SyncConfig) this.second, (String) this.first, (List) this.third, completion, 20);
+
+// CoroutineTask.invokeSuspend(), switch (this.variant) {
+                default: {
+                    CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.state;
+                    // Checked before the label, so a failed resume throws whatever the state.
+                    CoroutineUtils.throwOnFailure(result);
+                    if (label != 0) {
+                        return result;
+                    }
+                    SyncConfig syncConfig = (SyncConfig) this.second;
+                    // Builds the retry request from the config, account and list. It runs under a
+                    // timeout on the config's dispatcher, and its value is the result.
+                    RetryRequest retryRequest = new RetryRequest(syncConfig, (String) this.first, (List) this.third, null, 4);
+                    this.state = 1;
+                    Object obj2 = ConfigSource2.withTimeout(syncConfig.dispatcher, retryRequest, this);
+                    if (obj2 == coroutineSingletons18) {
+                        return coroutineSingletons18;
+                    }
+                    return obj2;
+                }
