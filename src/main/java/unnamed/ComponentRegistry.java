@@ -862,9 +862,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
         this.signalStoreBinding = ScopedProviders.doubleChecked(
                 // The hub's temperature and battery health: the thermal and battery collectors' readings
-                // (thermalSource, deviceSettings below), made at each fetch.
+                // (thermalSource, deviceSettings below), made at each fetch; the repair eligibility: the repair client.
                 () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get(),
-                        () -> thermalSource.get(), () -> deviceSettings.get()));
+                        () -> thermalSource.get(), () -> deviceSettings.get(), new ParentComponent(this).abandonedInjector));
         this.signalSourceBinding = ScopedProviders.doubleChecked(() -> new DeviceSignalProvider(context,
                 (SignalDataProvider) signalStoreBinding.get(), (Provider) () -> QiConfig.DEFAULT_INSTANCE,
                 (Provider) () -> FlagValue.DEFAULT_INSTANCE));

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Environment
 import android.os.StatFs
+import android.telephony.TelephonyManager
 import javax.inject.Provider
 
 /**
@@ -14,13 +15,15 @@ import javax.inject.Provider
  * whether it is out of range), and the battery health indicator the battery collector's health (a
  * Metrics: the health index the data layer reports, when its battery health flag is on); each read
  * from a collector the graph makes at the time of the fetch, and left out when none is given or
- * the device can't answer (a reading that fails). The hub's view model reads it as its
+ * the device can't answer (a reading that fails). The repair eligibility info is the repair client's
+ * answer for the device's IMEI (GStoreRepairClient, as the hub asks it), when the graph gives one. The hub's view model reads it as its
  * SignalsSource (getSignals: the same read).
  */
 class SignalDataProviderImpl @JvmOverloads constructor(
     private val settingsClient: SettingsDataSource,
     private val thermalCollector: Provider<*>? = null,
     private val batteryCollector: Provider<*>? = null,
+    private val repairClient: Provider<*>? = null,
 ) : SignalDataProvider, SignalsSource {
   @Suppress("UNCHECKED_CAST")
   override suspend fun getSignals(signalNames: List<*>): Any? = fetchSignals(signalNames as List<SignalName>)
@@ -37,6 +40,12 @@ class SignalDataProviderImpl @JvmOverloads constructor(
     if (SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR in names && batteryCollector != null) {
       read { (batteryCollector.get() as BatterySignalDataCollectorImpl).collectHealthInformationIfEnabled() }
           ?.let { signals[SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR] = signal(SignalName.SIGNAL_NAME_BATTERY_HEALTH_INDICATOR, it) }
+    }
+    if (SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO in names && repairClient != null) {
+      read {
+        val client = repairClient.get() as GStoreRepairClient
+        client.checkEligibility(RepairEligibilityRequest(client.context.getSystemService(TelephonyManager::class.java)!!.imei))
+      }?.let { signals[SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO] = signal(SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO, it) }
     }
     val keyed = names.filter { it in KEYS }
     if (keyed.isEmpty()) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -42,6 +43,7 @@ import unnamed.ChatStatus;
 import unnamed.FlagSource;
 import unnamed.AiCoreTextEmbedder;
 import unnamed.ProtoList;
+import unnamed.RepairServer;
 import unnamed.SimpleQaDocumentEntry;
 import unnamed.SimpleQaDocuments;
 
@@ -190,12 +192,16 @@ public final class ChatActivityTest {
     @Test
     public void aRepairQuestionIsAnsweredInTheAgentsSecondTurnAfterItsDataFetch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        // The support server's repair service (its stand-in) finds the device eligible at a repair center.
+        shadowOf(context.getSystemService(TelephonyManager.class)).setImei("490154203237518");
+        new RepairServer(context.getString(com.google.android.apps.pixel.support.R.string.repair_server_name))
+                .eligible("490154203237518", "1 Main St, Springfield");
         Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "my screen is cracked");
         View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
 
         await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
         // The first turn asks for the repair eligibility signal; the second answers from the fetched data.
-        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_support_message))));
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.set_up_repair))));
         assertNotNull("the question stays", find(root, text("my screen is cracked")));
     }
 
