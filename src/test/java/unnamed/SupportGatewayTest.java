@@ -10,10 +10,15 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
+import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructionFragment;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +86,25 @@ public class SupportGatewayTest {
         Intent started = shadowOf(gateway).getNextStartedActivity();
         assertEquals("com.google.android.apps.pixel.support.pixelcare.chat.ChatActivity", started.getComponent().getClassName());
         assertEquals("My phone is not charging", started.getStringExtra("query"));
+    }
+
+    @Test
+    public void runTouchTestButton_opensTheTouchTestsInstructions() {
+        Activity gateway = open(new Intent(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT));
+
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(TouchNavigationRootActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(root.getSupportFragmentManager(), TouchDiagnosticInstructionFragment.class));
+    }
+
+    private static boolean shows(FragmentManager manager, Class<?> screen) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (screen.isInstance(fragment) || shows(fragment.getChildFragmentManager(), screen)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -271,7 +271,10 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
           graph = localPeer.getNavHost().getNavController().getGraphInflater().inflate(2131820544);
           break;
         case 6:
-          graph = localPeer.graphStartingAt(2131362680);
+          // The touch root: at the screen the support gateway's intent names (the description, the
+          // test's instructions), else at the description.
+          graph = localPeer.graphStartingAt(NavigationIntentBuilder.destination(
+              localPeer.fragment.requireActivity().getIntent(), 2131362680));
           break;
         case 7: {
           // Chime consent: the start destination depends on the issue category.
