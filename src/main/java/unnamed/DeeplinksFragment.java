@@ -527,7 +527,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
             TraceSpan span = Tracer.startSpan(93, DeeplinksFragment.class, "CreatePeer");
 
             try {
-               this.peer = deeplinksPeerFactory.createPeer();
+               this.peer = deeplinksPeerFactory.createDeeplinksPeer();
             } catch (Throwable e) {
                try {
                   span.close();

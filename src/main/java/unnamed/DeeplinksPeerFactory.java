@@ -4,5 +4,6 @@ package unnamed;
  * Called from onAttach only while the fragment has no peer yet.
  */
 public interface DeeplinksPeerFactory {
-   DeeplinksFragmentPeer createPeer();
+   /** Named apart from the Bluetooth connected-device peer's createPeer, which the same fragment component serves. */
+   DeeplinksFragmentPeer createDeeplinksPeer();
 }

@@ -37,7 +37,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
     PeerEntryPoint, HubFragmentComponent, PrivacyComponent, DashboardPeerProvider, PixelCareResponsePeerProvider,
     DataSourceProvider, BluetoothInfotainmentFragmentComponent, BluetoothSelectModelFragmentComponent, ConsentFragmentPeerComponent,
     TouchDiagnosticPeerHolder, TouchDiagnosticInstructionPeerHolder, TouchDashboardFragmentPeerHolder, PeerHolder,
-    IssueWithChargingPeerProvider, BatteryDashboardPeerHolder, GroupControllerProvider, PeerHolder2 {
+    IssueWithChargingPeerProvider, BatteryDashboardPeerHolder, GroupControllerProvider, PeerHolder2, DeeplinksPeerFactory {
 
   public final ComponentRegistry appComponent;
   private final ScreenComponent screen;
@@ -247,6 +247,19 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) fragment), new Dispatcher(),
         ContextBuilder.newBuilder().build(), new EventTracker(), visualElementLogger(), (InteractionLogger) tracer(),
         new ConsentConfig(), new VeConfig());
+  }
+
+  /**
+   * The chat answer's settings links' peer: the chat session it shows (its argument), the graph's logger, the app's
+   * settings pages, a notification poster, the metrics and the fragment's lifecycle scope.
+   */
+  @Override
+  public final DeeplinksFragmentPeer createDeeplinksPeer() {
+    Context context = hostFragment().requireContext();
+    return new DeeplinksFragmentPeer((ChatSession) argument(ChatSession.DEFAULT_INSTANCE), (DeeplinksFragment) fragment, tracer(),
+        appComponent.navigationIntentProvider(),
+        new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)),
+        appComponent.metrics(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) fragment));
   }
 
   /**
