@@ -357,7 +357,7 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
             if (description2 == null) {
                 description2 = DescriptionType.UNRECOGNIZED;
             }
-            // The specs below are mutated in place, so the same EntryItem objects already held by
+            // The specs below are mutated in place, so the same items already held by
             // the groups see the new enabled values.
             LegacySettingValue currentSettings = this.settings;
             if (description2 != DescriptionType.DESCRIPTION_BATTERY_DRAIN) {
@@ -401,8 +401,8 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                 // quietMode false leaves the quiet-mode entry enabled. Keys not listed keep their
                 // current enabled value.
                 if (!this.drainItems.isEmpty()) {
-                    for (EntryItem entry : (List<EntryItem>) this.drainItems) {
-                        SettingsIntentSpec spec2 = entry.spec;
+                    for (DashboardGroupItem entry : (List<DashboardGroupItem>) this.drainItems) {
+                        HealthCheckSignal spec2 = entry.entry;
                         BatteryDashboardFragment fragment = this.fragment;
                         String key = spec2.arguments.getString("preference_key");
                         if (StringUtils.areEqual(key, fragment.S(2132084492))) {
@@ -465,8 +465,8 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
                 }
                 LegacySettingValue currentSettings3 = this.settings;
                 if (!this.secondaryItems.isEmpty()) {
-                    for (EntryItem entry3 : (List<EntryItem>) this.secondaryItems) {
-                        SettingsIntentSpec spec4 = entry3.spec;
+                    for (DashboardGroupItem entry3 : (List<DashboardGroupItem>) this.secondaryItems) {
+                        HealthCheckSignal spec4 = entry3.entry;
                         BatteryDashboardFragment fragment3 = this.fragment;
                         if (StringUtils.areEqual(spec4.arguments.getString("preference_key"), fragment3.S(2132084488))) {
                             // Enabled while cacheDisabled is set, which is exactly when

@@ -1,6 +1,7 @@
 package com.google.android.apps.pixel.support.diagnostic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.BatteryDashboardFragmentPeer;
 import unnamed.BluetoothEntry;
+import unnamed.DashboardGroupItem;
 import unnamed.DiagnosticProtoKt;
 import unnamed.FeatureAvailabilityProtos;
 import unnamed.FlagSource;
 import unnamed.IssueCategory;
 import unnamed.IssueDescription;
+import unnamed.LegacySettingValue;
 import unnamed.MessageBuilder;
 import unnamed.NavigationRootMessage;
 import unnamed.ProtoFieldHelpers;
@@ -131,6 +135,21 @@ public final class BatteryDiagnosticScreenTest {
     choose(R.string.battery_diagnostic_warm_key);
 
     assertTrue(shown() instanceof ThermalDiagnosticFragment);
+  }
+
+  @Test
+  public void drainDashboardEntriesFollowTheSettings() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+    choose(R.string.battery_diagnostic_drain_key);
+
+    // Adaptive brightness turns on: its drain entry (built while it was off) is no longer enabled.
+    LegacySettingValue.Builder settings = LegacySettingValue.DEFAULT_INSTANCE.toBuilder();
+    settings.setAdaptiveBrightnessOn(true);
+    BatteryDashboardFragmentPeer peer = ((BatteryDashboardFragment) shown()).getPeer();
+    peer.applySettings(settings.build());
+    DashboardGroupItem brightness = (DashboardGroupItem) peer.drainItems.get(peer.drainItems.size() - 1);
+    assertEquals("Turn on Adaptive brightness", brightness.entry.title.toString());
+    assertFalse(brightness.entry.enabled);
   }
 
   @Test
