@@ -10,9 +10,11 @@ public final class OrchestrationResponseHandler {
         this.client = client;
     }
 
-    /** The orchestrator's responses to the request (the client's flow of OrchestrationRequest). */
-    @SuppressWarnings("unchecked")
+    /**
+     * The agent's answers to the request (its query inference: the agent waiting for this data, or the
+     * agent of the context's stored result).
+     */
     public kotlinx.coroutines.flow.Flow<OrchestrationRequest> handleResponse(ActionRequest request) {
-        return (kotlinx.coroutines.flow.Flow<OrchestrationRequest>) client.onRequest(request, null);
+        return CareAgentQueriesKt.runQueryInference((CareAgentImpl) client, request);
     }
 }

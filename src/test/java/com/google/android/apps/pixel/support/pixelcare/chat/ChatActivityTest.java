@@ -206,6 +206,28 @@ public final class ChatActivityTest {
     }
 
     @Test
+    public void aDeviceInfoAnswerShowsItsFetchedDataInTheSimpleQaAgentsSecondTurn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        // The answer (the generation stand-in gives it as the model's output) cites the document's setting action, which
+        // names device info: the first turn fetches the battery level.
+        SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
+        documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
+        SimpleQaDocumentEntry level = entry("What is my battery level?",
+                "{\"answer\":\"Here is your battery level.\",\"setting_id\":0}", "https://help.example/level");
+        level.source_ = "show battery level";
+        documents.documents_.add(level);
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(),
+                "model_files_source/pixel-care-agent-files/simpleqa_pca_256"))) {
+            out.write(documents.toByteArray());
+        }
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "what is my battery level");
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        assertNotNull(await(root, view -> view instanceof TextView && ((TextView) view).getText().toString().startsWith("Battery level: ")));
+    }
+
+    @Test
     public void withTheModelV2FlagTheSecondOrchestratorClassifiesTheQuestionByTheDownloadedLabels() throws Exception {
         // The orchestrator's own files on the download server's stand-in; the classifier (the graph's stand-in) picks the
         // label that shares most words with the question.
