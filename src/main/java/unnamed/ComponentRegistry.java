@@ -1072,6 +1072,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         services.put("java.com.google.android.apps.pixel.support.pixelcare.service.proto.PixelCareSettingsSearchService",
                 () -> new PixelCareSettingsSearchServiceImpl(kotlinx.coroutines.Dispatchers.getDefault(), orchestrator().get(),
                         (PixelCareAvailabilityChecker) availabilitySource.get()));
+        services.put("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
+                () -> new DiagnosticSignalServiceImpl(kotlinx.coroutines.Dispatchers.getDefault(),
+                        new DiagnosticSignalSource(() -> deviceSettings.get())));
         return services;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What a service's component hands out: the device-support endpoint peer of the service. No service
- * of the tree asks for it; ServiceComponent's createDeviceSupport stands in src/unused.
+ * What a service's component hands out: the diagnostic signal endpoint's peer (its registrar) of the
+ * service.
  */
 public interface DeviceSupportHolder {
+    DiagnosticSignalServiceRegistrar createDeviceSupport();
 }

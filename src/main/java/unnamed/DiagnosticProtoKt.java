@@ -425,12 +425,12 @@ public final class DiagnosticProtoKt {
                     newBuilder.e = sht.c("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
                             "DeviceBatteryHealthStatus");
                     newBuilder.b();
-                    BatteryHealthRequest requestDefault = BatteryHealthRequest.DEFAULT_INSTANCE;
+                    BatteryHealthStatusRequest requestDefault = BatteryHealthStatusRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = sye.a;
                     // The request and response default instances passed here fix the message types
                     // this descriptor reads and writes.
                     newBuilder.b = new syc(requestDefault);
-                    BatteryHealthResponse responseDefault = BatteryHealthResponse.DEFAULT_INSTANCE;
+                    DeviceBatteryHealthStatusResponse responseDefault = DeviceBatteryHealthStatusResponse.DEFAULT_INSTANCE;
                     newBuilder.c = new syc(responseDefault);
                     current = newBuilder.a();
                     // The field is written only after newBuilder.a() has returned. Earlier
@@ -1830,10 +1830,10 @@ public final class DiagnosticProtoKt {
                     newBuilder.e = sht.c("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
                             "GetComponentDiagnosticSignal");
                     newBuilder.b();
-                    ComponentSignalRequest requestDefault = ComponentSignalRequest.DEFAULT_INSTANCE;
+                    DiagnosticSignalRequest requestDefault = DiagnosticSignalRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = sye.a;
                     newBuilder.b = new syc(requestDefault);
-                    ComponentSignalResponse responseDefault = ComponentSignalResponse.DEFAULT_INSTANCE;
+                    DiagnosticSignalResponse responseDefault = DiagnosticSignalResponse.DEFAULT_INSTANCE;
                     newBuilder.c = new syc(responseDefault);
                     current = newBuilder.a();
                     DiagnosticProtoKt.componentSignalMethod = current;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.HashMap;
 
-public class DiagnosticSignalService extends CoroutineServerBase {
+public class DiagnosticSignalService extends suy {
 
   public DiagnosticSignalService() {
     super(EmptyCoroutineContext.INSTANCE);
@@ -20,27 +20,27 @@ public class DiagnosticSignalService extends CoroutineServerBase {
   }
 
   @Override
-  public final ImpressionManager buildServiceDefinition() {
-    ServiceInfo serviceDescriptor = DiagnosticSignalServiceGrpc.serviceDescriptor;
+  public final io.grpc.ServerServiceDefinition c() {
+    siw serviceDescriptor = DiagnosticProtoKt.serviceDescriptor;
     if (serviceDescriptor == null) {
-      synchronized (DiagnosticSignalServiceGrpc.class) {
-        serviceDescriptor = DiagnosticSignalServiceGrpc.serviceDescriptor;
+      synchronized (DiagnosticProtoKt.class) {
+        serviceDescriptor = DiagnosticProtoKt.serviceDescriptor;
         if (serviceDescriptor == null) {
-          ServiceSpec spec = new ServiceSpec("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService");
-          spec.add(DiagnosticSignalServiceGrpc.getComponentDiagnosticSignalMethod());
-          spec.add(DiagnosticSignalServiceGrpc.getDeviceBatteryHealthStatusMethod());
-          serviceDescriptor = new ServiceInfo(spec);
-          DiagnosticSignalServiceGrpc.serviceDescriptor = serviceDescriptor;
+          ubi spec = new ubi("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService");
+          spec.p(DiagnosticProtoKt.getComponentSignalMethod());
+          spec.p(DiagnosticProtoKt.getBatteryHealthMethod());
+          serviceDescriptor = new siw(spec);
+          DiagnosticProtoKt.serviceDescriptor = serviceDescriptor;
         }
       }
     }
 
     HashMap map = new HashMap<>();
-    ServiceSpec definition = ResultHolder2.unaryMethod(context, DiagnosticSignalServiceGrpc.getComponentDiagnosticSignalMethod(), new DiagnosticSignalFunction(this, 1, null));
-    String result = serviceDescriptor.name;
-    ResultHolder2.addMethod(definition, result, map);
-    ResultHolder2.addMethod(ResultHolder2.unaryMethod(context, DiagnosticSignalServiceGrpc.getDeviceBatteryHealthStatusMethod(), new DiagnosticSignalFunction(this, 0)), result, map);
-    return ResultHolder2.createDefinition(result, serviceDescriptor, map);
+    ubi definition = syz.bA(c, DiagnosticProtoKt.getComponentSignalMethod(), new DiagnosticSignalFunction(this, 1, null));
+    String result = serviceDescriptor.a;
+    suf.N(definition, result, map);
+    suf.N(syz.bA(c, DiagnosticProtoKt.getBatteryHealthMethod(), new DiagnosticSignalFunction(this, 0)), result, map);
+    return suf.L(result, serviceDescriptor, map);
   }
 
   public Object getComponentDiagnosticSignal(DiagnosticSignalRequest request, Continuation continuation) {

@@ -7,51 +7,41 @@ import kotlinx.coroutines.withContext
  * Implementation of the DiagnosticSignalService.
  */
 class DiagnosticSignalServiceImpl(
-    private val coroutineContext: CoroutineContext, val signalSource: ubf
-) : DiagnosticSignalServiceImplBase(coroutineContext) {
+    private val coroutineContext: CoroutineContext, val signalSource: DiagnosticSignalSource
+) : DiagnosticSignalService(coroutineContext) {
 
     /**
      * Retrieves diagnostic signal for a given component.
      */
-    override suspend fun getComponentDiagnosticSignal(request: ComponentDiagnosticSignalRequest): ComponentDiagnosticSignalResponse {
+    override suspend fun getComponentDiagnosticSignal(request: DiagnosticSignalRequest): DiagnosticSignalResponse {
         LOGGER.b().log(
             "getComponentDiagnosticSignal %s",
-            DiagnosticComponent.forNumber(request.componentValue) ?: DiagnosticComponent.UNRECOGNIZED
+            SignalType.forNumber(request.component) ?: SignalType.UNRECOGNIZED
         )
         // Unknown component numbers map to UNRECOGNIZED instead of null, so collectSignal always
         // gets a component, and the logged value matches the one queried.
-        val signal = collectSignal(DiagnosticComponent.forNumber(request.componentValue) ?: DiagnosticComponent.UNRECOGNIZED)
+        val signal = collectSignal(SignalType.forNumber(request.component) ?: SignalType.UNRECOGNIZED)
         LOGGER.b().log("signal : %s", signal)
-        val responseBuilder = ComponentDiagnosticSignalResponse.DEFAULT_INSTANCE.l()
-        val resultBuilder = ComponentDiagnosticSignalResult.DEFAULT_INSTANCE.l()
-        if (!resultBuilder.b.D()) {
-            resultBuilder.u()
-        }
-        val result = resultBuilder.b as ComponentDiagnosticSignalResult
-        result.signal = signal
-        // Bit 1 of bitField0 is set together with the field assignment; the response at 38 follows
-        // the same pairing.
-        result.bitField0 = result.bitField0 or 1
-        val builtResult = resultBuilder.r() as ComponentDiagnosticSignalResult
+        val responseBuilder = DiagnosticSignalResponse.DEFAULT_INSTANCE.l()
         if (!responseBuilder.b.D()) {
             responseBuilder.u()
         }
-        val response = responseBuilder.b as ComponentDiagnosticSignalResponse
-        response.result = builtResult
-        response.bitField0 = response.bitField0 or 1
-        return responseBuilder.r() as ComponentDiagnosticSignalResponse
+        val response = responseBuilder.b as DiagnosticSignalResponse
+        response.signal = signal
+        return responseBuilder.r() as DiagnosticSignalResponse
     }
 
-    override suspend fun deviceBatteryHealthStatus(): BatteryHealthStatusResponse {
+    override suspend fun deviceBatteryHealthStatus(): DeviceBatteryHealthStatusResponse {
         LOGGER.b().log("deviceBatteryHealthStatus")
-        val signal = collectSignal(DiagnosticComponent.COMPONENT_BATTERY)
+        val signal = collectSignal(SignalType.BATTERY_SIGNAL)
         LOGGER.b().log("signal : %s", signal)
-        val responseBuilder = BatteryHealthStatusResponse.DEFAULT_INSTANCE.l()
-        val statusBuilder = BatteryHealthStatusResult.DEFAULT_INSTANCE.l()
-        // A missing componentSignal or batterySignal falls back to its default instance, so a
-        // signal without battery data still yields a level instead of failing on null.
+        val responseBuilder = DeviceBatteryHealthStatusResponse.DEFAULT_INSTANCE.l()
+        val statusBuilder = BatteryHealthStatus.DEFAULT_INSTANCE.l()
+        // A missing section, battery session or metrics falls back to its default instance, so a
+        // signal without battery data still yields a level (the battery's health index) instead of failing on null.
         val healthLevel =
-            ((signal.componentSignal ?: ComponentSignal.DEFAULT_INSTANCE).batterySignal ?: BatterySignal.DEFAULT_INSTANCE).healthLevel
+            (((signal.details ?: BatteryDashboardSection.DEFAULT_INSTANCE).batterySession ?: Session.defaultInstance).metrics
+                ?: Metrics.defaultInstance).healthIndicator
         // Levels 0 and 1 and levels 2 and 3 share a status; any other level gets the remaining one.
         val healthStatus = when (healthLevel) {
             0, 1 -> 3
@@ -61,22 +51,21 @@ class DiagnosticSignalServiceImpl(
         if (!statusBuilder.b.D()) {
             statusBuilder.u()
         }
-        (statusBuilder.b as BatteryHealthStatusResult).healthStatus = EnumNumbers.batteryHealthStatusNumber(healthStatus)
-        val status = statusBuilder.r() as BatteryHealthStatusResult
+        (statusBuilder.b as BatteryHealthStatus).level = healthStatus
+        val status = statusBuilder.r() as BatteryHealthStatus
         if (!responseBuilder.b.D()) {
             responseBuilder.u()
         }
-        val response = responseBuilder.b as BatteryHealthStatusResponse
-        response.status = status
-        response.bitField0 = response.bitField0 or 1
-        return responseBuilder.r() as BatteryHealthStatusResponse
+        val response = responseBuilder.b as DeviceBatteryHealthStatusResponse
+        response.batteryHealthStatus = status
+        return responseBuilder.r() as DeviceBatteryHealthStatusResponse
     }
 
-    suspend fun collectSignal(componentType: DiagnosticComponent): DiagnosticSignal {
+    suspend fun collectSignal(componentType: SignalType): DiagnosticSignal {
         LOGGER.b().log("collectSignal %s", componentType)
         // Starts from an empty signal, so this never returns null: it returns the empty signal
         // when the source has nothing.
-        var signal = DiagnosticSignalDsl.create(DiagnosticSignal.DEFAULT_INSTANCE.l()).build()
+        var signal = DiagnosticSignal.DEFAULT_INSTANCE.l().r() as DiagnosticSignal
         // The source is queried on the injected coroutineContext, not on the caller's context.
         withContext(coroutineContext) {
             signalSource.collectSignal(componentType)?.let { eachSignal ->

@@ -1,33 +1,33 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public final class DiagnosticSignalServiceRegistrar {
-  public static final Logger logger;
+  public static final GoogleLogger.Instance logger;
   public final EndpointRegistry registry;
   private final Context context;
-  private final AccessConfig config;
+  private final FlagValue config;
 
-  public DiagnosticSignalServiceRegistrar(EndpointRegistry registry, Context applicationContext, AccessConfig config) {
+  public DiagnosticSignalServiceRegistrar(EndpointRegistry registry, Context applicationContext, FlagValue config, SettingsConfig executor) {
     this.registry = registry;
     this.context = applicationContext;
     this.config = config;
     Map map = new HashMap<>();
-    ProtoList field = config.allowedCallers;
+    ProtoList field = config.names_;
     field.getClass();
-    CallerSet preference1 = CollectionHelpers.toSet(field);
-    WatcherSettings watcherSettings = WatcherSettings.fromContext(applicationContext);
-    PackageManager packageManager = applicationContext.getPackageManager();
+    // The apps that may call: the packages the allowed callers' list names.
+    Set preference1 = ImmutableSet.copyOf(field);
     map.put("com.google.android.apps.pixel.support.diagnosticsignalservice.proto.DiagnosticSignalService",
-        new CallerAuthorizer(packageManager, preference1, watcherSettings));
-    registry.register(ResultHolder2.toImmutableMap(map), InterceptorDefaults.INSTANCE);
+        ProtoUtils.createServiceHandler(applicationContext, preference1, executor));
+    registry.register(ProtoRegistry.buildServiceMap(map));
   }
 
   static {
-    logger = Logger.forClassName("com/google/android/apps/pixel/support/diagnosticsignalservice/server/DiagnosticSignalEndpointServicePeer");
+    logger = GoogleLogger.forClassName("com/google/android/apps/pixel/support/diagnosticsignalservice/server/DiagnosticSignalEndpointServicePeer");
   }
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import com.google.android.apps.pixel.support.diagnosticsignalservice.server.DiagnosticSignalEndpointService;
 
-public class InjectingService extends BaseService implements GeneratedComponentManagerHolder {
+public abstract class InjectingService extends BaseService implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager;
     private boolean injected = false;
@@ -38,10 +38,9 @@ public class InjectingService extends BaseService implements GeneratedComponentM
             // Throws ClassCastException unless this instance is a DiagnosticSignalEndpointService.
             DiagnosticSignalEndpointService endpointService = (DiagnosticSignalEndpointService) this;
             Service hostService = ((ServiceComponent) component).service;
-            LazyValue lazyValue = LazyFactory.of(SetSourceHolder.INSTANCE);
-            endpointService.eventSink = new EventSink(lazyValue);
+            endpointService.service = EndpointServiceModule.provideService();
         }
-        // Runs after injection, so eventSink is already set when the base class's onCreate runs.
+        // Runs after injection, so the receiver is already set when the base class's onCreate runs.
         super.onCreate();
     }
 }

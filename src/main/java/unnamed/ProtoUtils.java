@@ -70,15 +70,21 @@ public final class ProtoUtils {
      */
     public static io.grpc.binder.SecurityPolicy createServiceHandler(android.content.Context context, PackageName packageName,
             SettingsConfig executor) {
+        return createServiceHandler(context, java.util.Collections.singleton(packageName.name), executor);
+    }
+
+    /** The same policy for the apps of any of the given packages. */
+    public static io.grpc.binder.SecurityPolicy createServiceHandler(android.content.Context context,
+            java.util.Collection<?> packageNames, SettingsConfig executor) {
         android.content.pm.PackageManager packageManager = context.getPackageManager();
         return new io.grpc.binder.AsyncSecurityPolicy() {
             @Override
             public com.google.common.util.concurrent.ListenableFuture<io.grpc.Status> checkAuthorizationAsync(int uid) {
                 return executor.submit(() -> {
                     String[] packages = packageManager.getPackagesForUid(uid);
-                    return packages != null && java.util.Arrays.asList(packages).contains(packageName.name)
+                    return packages != null && !java.util.Collections.disjoint(java.util.Arrays.asList(packages), packageNames)
                             ? io.grpc.Status.OK
-                            : io.grpc.Status.PERMISSION_DENIED.withDescription("Caller is not " + packageName.name);
+                            : io.grpc.Status.PERMISSION_DENIED.withDescription("Caller is not " + packageNames);
                 });
             }
         };

@@ -43,6 +43,17 @@ public final class ServiceComponent
     return new SettingsSearchEndpointPeer(createSupportClient(), context, (SettingsConfig) component.wifiState.get());
   }
 
+  @Override
+  public final DiagnosticSignalServiceRegistrar createDeviceSupport(){
+    EndpointRegistry supportsClient = this.createSupportClient();
+    ComponentRegistry component = this.component;
+    // The flag is looked up on each call, so every registrar sees the current value: the allowed
+    // callers' packages, a list flag (unset, none).
+    FlagValue flagValue = component.namedList("45414678");
+    Context context = (Context)component.contextHolder2.value;
+    return new DiagnosticSignalServiceRegistrar(supportsClient, context, flagValue, (SettingsConfig) component.wifiState.get());
+  }
+
   /** The service's RPC endpoint over the graph's gRPC services. */
   public final EndpointRegistry createSupportClient() {
     return new EndpointRegistry(service, component.rpcServices());

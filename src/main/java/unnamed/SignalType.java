@@ -24,6 +24,16 @@ public enum SignalType implements EnumLiteInterface {
         return this.number;
     }
 
+    /** The type of a number, or null for a number no type has. */
+    public static SignalType forNumber(int number) {
+        for (SignalType type : values()) {
+            if (type != UNRECOGNIZED && type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final String toString() {
         return Integer.toString(this.number);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class syz {
 
     /** The definition of a unary method whose calls run fn(request) (a suspend function) in context. */
-    public static ubi bA(kotlin.coroutines.CoroutineContext context, sht method, tdh fn) {
+    public static ubi bA(kotlin.coroutines.CoroutineContext context, sht method, kotlin.jvm.functions.Function2 fn) {
         return new ubi(io.grpc.kotlin.ServerCalls.INSTANCE.unaryServerMethodDefinition(context, method.descriptor, fn));
     }
     private syz() {
