@@ -21,7 +21,7 @@ public final class ConditionRule extends ProtoMessage implements MessageFactory 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type", "label", "statusCode", "options", ResponseSummary.class});
             case 3:
                 return new ConditionRule();
             case 4:

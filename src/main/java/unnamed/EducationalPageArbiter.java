@@ -56,14 +56,14 @@ public final class EducationalPageArbiter extends Arbiter {
             ProtoMessage replyDefault = ProtoMessageReply.defaultInstance;
             MessageBuilder contentReplyBuilder = replyDefault.l();
             PixelCareUtils.setStatus(12, contentReplyBuilder);
-            MessageBuilder contentBuilder = ContentMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder contentBuilder = EducationalPageRequest.DEFAULT_INSTANCE.l();
             Context context = this.context;
             int titleFormat = FeatureAvailabilityProtos.mapStatusCode(config.titleFormat);
             // A title format of 0 counts as 1. Paragraph formats below follow the same rule.
             int titleFormatOrDefault = titleFormat == 0 ? 1 : titleFormat;
             String title = config.title;
             Map signalMap = arbitrateRequest.deviceSignalMap;
-            FeatureAvailabilityProtos.setContentTitle(MessageFormatter.formatMessage(context, titleFormatOrDefault, title, signalMap, null, 16), contentBuilder);
+            FeatureAvailabilityProtos.setLabel(MessageFormatter.formatMessage(context, titleFormatOrDefault, title, signalMap, null, 16), contentBuilder);
             // Paragraphs are formatted one by one and appended in config order.
             for (EducationalParagraph paragraph : (Iterable<EducationalParagraph>) config.paragraphs) {
                 int paragraphFormat = FeatureAvailabilityProtos.mapStatusCode(paragraph.textFormat);
@@ -75,12 +75,12 @@ public final class EducationalPageArbiter extends Arbiter {
                 if (!contentBuilder.b.D()) {
                     contentBuilder.u();
                 }
-                ContentMessage content = (ContentMessage) contentBuilder.b;
-                ProtoList paragraphs = content.paragraphs;
+                EducationalPageRequest content = (EducationalPageRequest) contentBuilder.b;
+                ProtoList paragraphs = content.body;
                 if (!paragraphs.c()) {
-                    content.paragraphs = ProtoMessage.s(paragraphs);
+                    content.body = ProtoMessage.s(paragraphs);
                 }
-                content.paragraphs.add(formatted);
+                content.body.add(formatted);
             }
             // Only a decoded layout of 4 is kept. Every other value, including 0, is written as 3.
             int layout = MessageFormat2.typeFromCode(config.layout);
@@ -91,10 +91,10 @@ public final class EducationalPageArbiter extends Arbiter {
             if (!contentBuilder.b.D()) {
                 contentBuilder.u();
             }
-            ContentMessage content = (ContentMessage) contentBuilder.b;
-            content.layout = MessageFormat2.codeFromNumber(layoutKind);
+            EducationalPageRequest content = (EducationalPageRequest) contentBuilder.b;
+            content.type = MessageFormat2.codeFromNumber(layoutKind);
             content.bitField0 |= 2;
-            PixelCareUtils.setContentPayload(FeatureAvailabilityProtos.buildContent(contentBuilder), contentReplyBuilder);
+            PixelCareUtils.setSettingsMode(FeatureAvailabilityProtos.toEducationalPageRequest(contentBuilder), contentReplyBuilder);
             ProtoMessageReply contentReply = PixelCareUtils.getSettingsInfo(contentReplyBuilder);
             Iterable deeplinks = config.deeplinks;
             // Adds one status-11 reply per configured deeplink, in config order.

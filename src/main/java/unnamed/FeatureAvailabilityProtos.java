@@ -1867,18 +1867,6 @@ public final class FeatureAvailabilityProtos {
         return (DisambiguationResult) builder.r();
     }
 
-    /** An educational page's content title (EducationalPageArbiter). */
-    public static final void setContentTitle(String title, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        ((ContentMessage) builder.b).title = title;
-    }
-
-    public static final ContentMessage buildContent(MessageBuilder builder) {
-        return (ContentMessage) builder.r();
-    }
-
     public static final TriageAgentStatus buildTriageAgentStatus(MessageBuilder builder) {
         return toTriageAgentStatus(builder);
     }

@@ -416,16 +416,6 @@ public final class PixelCareUtils {
         agentRequest.status = 8;
     }
 
-    /** An educational page's content as the reply's payload (case 11). */
-    public static final void setContentPayload(ContentMessage value, MessageBuilder builder) {
-        if (!builder.b.D()) {
-            builder.u();
-        }
-        ProtoMessageReply agentRequest = (ProtoMessageReply) builder.b;
-        agentRequest.payload = value;
-        agentRequest.status = 11;
-    }
-
     public static final void setSettingsPolicy(ButtonGroup value, MessageBuilder builder) {
         if (!builder.b.D()) {
             builder.u();

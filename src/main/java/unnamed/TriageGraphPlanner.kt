@@ -105,11 +105,11 @@ class TriageGraphPlanner(
     logger.atInfo().log(
       "plan(%s, %s, %s)",
       requestedTriageGraph,
-      queryContext.hasPrimary,
+      queryContext.hasSecondary,
       state)
 
     // 2. A new user query resets the history and may start a triage graph
-    if (queryContext.hasPrimary) {
+    if (queryContext.hasSecondary) {
       // History is cleared before the empty-input check, so even an empty user query wipes earlier
       // turns.
       conversationHistory.clear()

@@ -229,20 +229,42 @@ public final class ChatActivityTest {
 
     @Test
     public void withTheModelV2FlagTheSecondOrchestratorClassifiesTheQuestionByTheDownloadedLabels() throws Exception {
-        // The orchestrator's own files on the download server's stand-in; the classifier (the graph's stand-in) picks the
-        // label that shares most words with the question.
-        File group = new File(context.getFilesDir(), "model_files_source/askpixel-orchestrator-files");
-        group.mkdirs();
-        Files.write(new File(group, "askpixel_orchestrator_model").toPath(), new byte[] {0});
-        Files.write(new File(group, "askpixel_orchestrator_vocab_file").toPath(), new byte[] {0});
-        Files.write(new File(group, "askpixel_label_file").toPath(), "GSE\nException-Contact_Support\n".getBytes(StandardCharsets.UTF_8));
-        FlagSource.set(context, FlagSource.APP, "DownloadActionHandler.pixelCareModelV2Enabled", "true");
+        orchestratorV2("GSE\nException-Contact_Support\n");
         Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how do I contact you");
         View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
 
         await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
         // The first orchestrator would answer from the simple-QA document; the second's label is a contact-support fallback.
         assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_support_list))));
+    }
+
+    @Test
+    public void aTriageGraphQuestionWalksThePackagedGraphByTheAnswersClicked() throws Exception {
+        orchestratorV2("GSE\nTriage_Graph-battery_drain\n");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "my battery drains fast");
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        // The battery graph's (res/raw/battery_issue.pb) question, then its tips page; each answer continues the graph.
+        await(root, text("Does your battery drain faster than it used to?"));
+        await(root, text("Yes")).performClick();
+        assertNotNull(await(root, view -> view instanceof TextView
+                && ((TextView) view).getText().toString().startsWith("Make your battery last longer")));
+        await(root, text("Yes")).performClick();
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.end_text_self_diy))));
+    }
+
+    /**
+     * The model v2 flag, and the orchestrator's own files on the download server's stand-in: the classifier (the graph's
+     * stand-in) picks the label that shares most words with the question.
+     */
+    private void orchestratorV2(String labels) throws Exception {
+        File group = new File(context.getFilesDir(), "model_files_source/askpixel-orchestrator-files");
+        group.mkdirs();
+        Files.write(new File(group, "askpixel_orchestrator_model").toPath(), new byte[] {0});
+        Files.write(new File(group, "askpixel_orchestrator_vocab_file").toPath(), new byte[] {0});
+        Files.write(new File(group, "askpixel_label_file").toPath(), labels.getBytes(StandardCharsets.UTF_8));
+        FlagSource.set(context, FlagSource.APP, "DownloadActionHandler.pixelCareModelV2Enabled", "true");
     }
 
     /** The address of the first source link shown (a text with a link span). */
