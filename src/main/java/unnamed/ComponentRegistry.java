@@ -862,9 +862,9 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
         this.signalStoreBinding = ScopedProviders.doubleChecked(
                 // The hub's temperature and battery health: the thermal and battery collectors' readings
-                // (thermalSource, deviceSettings below), made at each fetch; the repair eligibility: the repair client.
+                // (thermalSource, deviceSettings below), made at each fetch; the repair eligibility: the repair client; the dark UI mode: the device's.
                 () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get(),
-                        () -> thermalSource.get(), () -> deviceSettings.get(), new ParentComponent(this).abandonedInjector));
+                        () -> thermalSource.get(), () -> deviceSettings.get(), new ParentComponent(this).abandonedInjector, context));
         this.signalSourceBinding = ScopedProviders.doubleChecked(() -> new DeviceSignalProvider(context,
                 (SignalDataProvider) signalStoreBinding.get(), (Provider) () -> QiConfig.DEFAULT_INSTANCE,
                 (Provider) () -> FlagValue.DEFAULT_INSTANCE));
@@ -940,7 +940,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /**
      * The preference utils the settings client dispatches to: Wi-Fi calling, system update,
-     * Bluetooth, network and audio (made as their callers make them: the device's managers).
+     * Bluetooth, network, audio and display (made as their callers make them: the device's managers).
      */
     private static java.util.List<AudioRouteController> settingsUtils(Context context) {
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
@@ -953,7 +953,10 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 new NetworkPreferenceUtil(new BluetoothAccessor(context.getSystemService(android.bluetooth.BluetoothManager.class), context), connectivityHolder, connectivityHolder,
                         new EventBus(context.getSystemService(android.net.wifi.WifiManager.class), connectivity),
                         new ValueHolder(context)),
-                new AudioUtil(context));
+                new AudioUtil(context),
+                // The display settings: the default display's modes, the device's settings, its wallpaper.
+                new DisplayPreferences(new ValueHolder(context.getSystemService(android.hardware.display.DisplayManager.class)),
+                        new ValueHolder(context), new ValueHolder(context.getSystemService(android.app.WallpaperManager.class))));
     }
 
     /** The app's metrics (the screens report their failures to it). */

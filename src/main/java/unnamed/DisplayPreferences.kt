@@ -6,15 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.WindowManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Display settings controller. Reads go through the per-key handlers; writes are accepted only for
  * the two brightness keys handled in handleDeviceChange.
  */
 class DisplayPreferences(
-    val contextHolder: ValueHolder<Context>,
-    val activityContextHolder: ValueHolder<Context>,
-    val settingsHolder: ValueHolder,
+    @JvmField val contextHolder: ValueHolder,
+    @JvmField val activityContextHolder: ValueHolder,
+    @JvmField val settingsHolder: ValueHolder,
 ) : AudioRouteController {
 
     companion object {
@@ -45,7 +46,7 @@ class DisplayPreferences(
     private val category = UtilType.UTIL_TYPE_DISPLAY
 
     // Map to store callbacks for each preference key
-    private val handlers: Map<String, BdlPssApiGate<Any>> =
+    private val handlers: Map<String, DisplayProbe> =
         mapOf(
             SettingsKey.BDL_DISPLAY_DEFAULT_DISPLAY_PEAK_REFRESH_RATE.preferenceKey
                     to DisplayProbe(this, null, 0),
@@ -81,13 +82,13 @@ class DisplayPreferences(
         }
     }
 
-    override fun getSessionState(): UtilType = category
+    override val sessionState: UtilType get() = category
 
     // Reads every key and keeps only the ones that were read successfully
     suspend fun collectPreferences(preferenceKeys: List<KeyMetadata>): Map<String, SettingsData?> =
         preferenceKeys
             .map { key -> key.localKey to processEvent(key) }
-            .filter { (_, result) -> result.apiResult.status == ApiStatus.API_COMPLETE_SUCCESS }
+            .filter { (_, result) -> result.response.statusValue == ApiStatus.API_COMPLETE_SUCCESS.number }
             .associate { (key, result) -> key to result.data }
 
     override suspend fun updateDevices(preferenceKeys: List<KeyMetadata>): SettingsResponse {
@@ -120,7 +121,7 @@ class DisplayPreferences(
                 return SettingsResponse(response)
             }
 
-        val currentValue = callback.execute()
+        val currentValue = suspendCoroutineUninterceptedOrReturn<Any?> { callback.invoke(it) }
 
         // A handler that yields null counts as a failed read, not an unsupported one.
         return if (currentValue != null) {
@@ -209,7 +210,7 @@ class DisplayPreferences(
                         // This writes the system-wide setting. Without permission to write system
                         // settings it throws, and the exception is caught below as a failure.
                         Settings.System.putInt(
-                            activityContextHolder.value.contentResolver,
+                            (activityContextHolder.value as Context).contentResolver,
                             settingName,
                             brightness
                         )
@@ -221,7 +222,7 @@ class DisplayPreferences(
                         builder.setStatus(ApiStatus.API_UNSUPPORTED)
                         builder.build()
                     }
-                    SettingsResponse(apiResult)
+                    SettingsResponse(apiResult as ApiResponse)
                 } catch (ex: Exception) {
                     ex.toString()
                     buildResult(

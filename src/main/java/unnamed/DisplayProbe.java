@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.app.WallpaperManager;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
@@ -13,7 +15,7 @@ import java.util.Map;
 
 /**
  * One suspendable probe class serves nine tasks. capacity picks the task, and samplingOffset holds
- * the task's target, whose type depends on capacity.
+ * the task's target, whose type depends on capacity. Case 1 (a work item's start) stands in src/unused.
  */
 public final class DisplayProbe extends SuspendLambda implements Function1<Object, Object> {
    /**
@@ -38,8 +40,6 @@ public final class DisplayProbe extends SuspendLambda implements Function1<Objec
       switch (this.capacity) {
       case 0:
          return new DisplayProbe((DisplayPreferences) this.samplingOffset, (Continuation) completion, 0).invokeSuspend(Unit.INSTANCE);
-      case 1:
-         return new DisplayProbe((WorkHolder) this.samplingOffset, (Continuation) completion, 1).invokeSuspend(Unit.INSTANCE);
       case 2:
          return new DisplayProbe((DisplayPreferences) this.samplingOffset, (Continuation) completion, 2, (byte[]) null).invokeSuspend(Unit.INSTANCE);
       case 3:
@@ -59,21 +59,18 @@ public final class DisplayProbe extends SuspendLambda implements Function1<Objec
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // Only case 1 reads this, and it stays true unless the work is found not enqueued.
-      boolean flag = true;
       switch (this.capacity) {
       case 0: {
          CoroutineUtils.throwOnFailure(result);
          // Display 0 is the default display. If it is absent or reports no modes, -1 is returned.
-         Display display = ((DisplayManager) ((DisplayPreferences) this.samplingOffset).contextHolder.first).getDisplay(0);
+         Display display = ((DisplayManager) ((DisplayPreferences) this.samplingOffset).contextHolder.value).getDisplay(0);
          float refreshRate = -1.0F;
          if (display != null) {
             Display.Mode[] supportedModes = display.getSupportedModes();
             if (supportedModes != null) {
                Sequence modes = CoroutineUtils.asSequence(supportedModes);
                ChargingStatusSelector selector = new ChargingStatusSelector(5);
-               TransformingSequence rates = new TransformingSequence(modes, selector, 3);
-               Iterator iterator = new TransformingIterator(rates);
+               Iterator iterator = SequencesKt.map(modes, selector).iterator();
                Object best;
                // An empty sequence leaves best null, so the result stays -1.
                if (!iterator.hasNext()) {
@@ -104,45 +101,28 @@ public final class DisplayProbe extends SuspendLambda implements Function1<Objec
          }
          return Float.valueOf(refreshRate);
       }
-      case 1: {
-         CoroutineUtils.throwOnFailure(result);
-         WorkHolder holder = (WorkHolder) this.samplingOffset;
-         Object workSpecId = holder.workSpecId;
-         Object store = holder.store;
-         String id = (String) workSpecId;
-         // Only an enqueued item moves to running and has its alarm cleared and its flags set. Any
-         // other state leaves the store untouched and returns false.
-         if (((WorkStore) store).getState(id) == WorkState.ENQUEUED) {
-            ((WorkStore) store).setState(WorkState.RUNNING, id);
-            ((WorkStore) store).clearAlarm(id);
-            ((WorkStore) store).setFlags(id, -256);
-         } else {
-            flag = false;
-         }
-         return flag;
-      }
       case 2:
          CoroutineUtils.throwOnFailure(result);
-         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getValue(SettingKey.PEAK_REFRESH_RATE);
+         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getSettingValue(SettingKey.PEAK_REFRESH_RATE);
       case 3:
          CoroutineUtils.throwOnFailure(result);
          // This is true only when the stored value equals the Integer 1.
-         return StringUtils.areEqual(((DisplayPreferences) this.samplingOffset).activityContextHolder.getValue(SettingKey.HIGH_TEXT_CONTRAST_ENABLED), Integer.valueOf(1));
+         return StringUtils.areEqual(((DisplayPreferences) this.samplingOffset).activityContextHolder.getSettingValue(SettingKey.HIGH_TEXT_CONTRAST_ENABLED), Integer.valueOf(1));
       case 4:
          CoroutineUtils.throwOnFailure(result);
-         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getValue(SettingKey.SCREEN_BRIGHTNESS);
+         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getSettingValue(SettingKey.SCREEN_BRIGHTNESS);
       case 5:
          CoroutineUtils.throwOnFailure(result);
-         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getValue(SettingKey.SCREEN_OFF_TIMEOUT);
+         return ((DisplayPreferences) this.samplingOffset).activityContextHolder.getSettingValue(SettingKey.SCREEN_OFF_TIMEOUT);
       case 6:
          CoroutineUtils.throwOnFailure(result);
          // This is true for every value not equal to the Integer 0.
-         return !StringUtils.areEqual(((DisplayPreferences) this.samplingOffset).activityContextHolder.getValue(SettingKey.SCREEN_BRIGHTNESS_MODE), Integer.valueOf(0));
+         return !StringUtils.areEqual(((DisplayPreferences) this.samplingOffset).activityContextHolder.getSettingValue(SettingKey.SCREEN_BRIGHTNESS_MODE), Integer.valueOf(0));
       case 7:
          CoroutineUtils.throwOnFailure(result);
          // getWallpaperInfo returns null unless a live wallpaper is set, so this is true only for
          // a live wallpaper.
-         return ((WallpaperManager) ((DisplayPreferences) this.samplingOffset).settingsHolder.first).getWallpaperInfo() != null;
+         return ((WallpaperManager) ((DisplayPreferences) this.samplingOffset).settingsHolder.value).getWallpaperInfo() != null;
       default:
          CoroutineUtils.throwOnFailure(result);
          // Returns the same map passed to the constructor.
@@ -191,11 +171,5 @@ public final class DisplayProbe extends SuspendLambda implements Function1<Objec
       super(1, completion);
       this.capacity = capacity;
       this.samplingOffset = map;
-   }
-
-   public DisplayProbe(WorkHolder workHolder, Continuation completion, int capacity) {
-      super(1, completion);
-      this.capacity = capacity;
-      this.samplingOffset = workHolder;
    }
 }

@@ -37,9 +37,14 @@ public final class SettingsCallback implements tcs {
             case 3:
             case 4:
             case 18:
-            case 19:
             case 20:
                 ((BatteryDashboardFragmentPeer) peer).handleIntent(intent);
+                break;
+            case 19:
+                // The live wallpaper row names the wallpaper picker's class, not an action: it opens the
+                // picker as the large screen's row does (PreferenceClickDispatcher 14).
+                new PreferenceClickDispatcher(peer, ((HealthCheckSignal) data).arguments.getString("preference_key"), 14, null)
+                        .onPreferenceClick(null);
                 break;
             case 5:
             case 6:

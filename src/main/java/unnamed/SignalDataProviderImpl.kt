@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Environment
 import android.os.StatFs
 import android.telephony.TelephonyManager
@@ -16,14 +18,16 @@ import javax.inject.Provider
  * Metrics: the health index the data layer reports, when its battery health flag is on); each read
  * from a collector the graph makes at the time of the fetch, and left out when none is given or
  * the device can't answer (a reading that fails). The repair eligibility info is the repair client's
- * answer for the device's IMEI (GStoreRepairClient, as the hub asks it), when the graph gives one. The hub's view model reads it as its
- * SignalsSource (getSignals: the same read).
+ * answer for the device's IMEI (GStoreRepairClient, as the hub asks it), when the graph gives one. The dark UI mode is the
+ * device's night mode (its configuration's, as the battery collector reads it); no settings key serves it. The hub's view
+ * model reads it as its SignalsSource (getSignals: the same read).
  */
 class SignalDataProviderImpl @JvmOverloads constructor(
     private val settingsClient: SettingsDataSource,
     private val thermalCollector: Provider<*>? = null,
     private val batteryCollector: Provider<*>? = null,
     private val repairClient: Provider<*>? = null,
+    private val context: Context? = null,
 ) : SignalDataProvider, SignalsSource {
   @Suppress("UNCHECKED_CAST")
   override suspend fun getSignals(signalNames: List<*>): Any? = fetchSignals(signalNames as List<SignalName>)
@@ -46,6 +50,10 @@ class SignalDataProviderImpl @JvmOverloads constructor(
         val client = repairClient.get() as GStoreRepairClient
         client.checkEligibility(RepairEligibilityRequest(client.context.getSystemService(TelephonyManager::class.java)!!.imei))
       }?.let { signals[SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO] = signal(SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO, it) }
+    }
+    if (SignalName.SIGNAL_NAME_DARK_UI_MODE in names && context != null) {
+      signals[SignalName.SIGNAL_NAME_DARK_UI_MODE] = signal(SignalName.SIGNAL_NAME_DARK_UI_MODE,
+          (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
     }
     val keyed = names.filter { it in KEYS }
     if (keyed.isEmpty()) {

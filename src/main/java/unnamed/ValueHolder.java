@@ -121,9 +121,29 @@ public final class ValueHolder {
     audioManager.clearCommunicationDevice();
   }
 
-  /** A global setting's value when the value is a Context (the DNS helper): null when unset. */
-  public String getSettingValue(SettingKey key) {
-    return android.provider.Settings.Global.getString(((android.content.Context) getValue()).getContentResolver(), key.settingName);
+  /**
+   * A device setting's value when the value is a Context (the DNS helper, the display util), read from
+   * its table with the default of an unset one; -1 for a setting not listed (ValueHolder.kt's).
+   */
+  public Object getSettingValue(SettingKey key) {
+    android.content.ContentResolver resolver = ((android.content.Context) getValue()).getContentResolver();
+    String name = key.settingName;
+    switch (key) {
+      case ADAPTIVE_BATTERY_SETTING: case DEVELOPMENT_SETTINGS_ENABLED: return android.provider.Settings.Global.getInt(resolver, name, 1);
+      case ZEN_MODE: return android.provider.Settings.Global.getInt(resolver, name, 0);
+      case PRIVATE_DNS_MODE: {
+        String mode = android.provider.Settings.Global.getString(resolver, name);
+        return mode != null ? mode : "opportunistic";
+      }
+      case ADAPTIVE_CHARGING_ENABLED: case CHARGE_OPTIMIZATION_MODE: case ADAPTIVE_TOUCH_SENSITIVITY_ENABLED:
+        return android.provider.Settings.Secure.getInt(resolver, name, 1);
+      case ADAPTIVE_CONNECTIVITY_ENABLED: case HIGH_TEXT_CONTRAST_ENABLED: case TOUCH_SENSITIVITY_ENABLED:
+        return android.provider.Settings.Secure.getInt(resolver, name, 0);
+      case ADAPTIVE_SLEEP: case SCREEN_OFF_TIMEOUT: case SCREEN_BRIGHTNESS_MODE: case SCREEN_BRIGHTNESS: case VIBRATE_ON:
+        return android.provider.Settings.System.getInt(resolver, name, 0);
+      case PEAK_REFRESH_RATE: return android.provider.Settings.System.getFloat(resolver, name, 0.0f);
+      default: return -1;
+    }
   }
 
   // The Nimbus data access proxy's queries (ValueHolder.kt). No Nimbus client is bound in this

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BatteryDashboardFragmentPeer;
 import unnamed.BluetoothEntry;
@@ -43,7 +45,6 @@ import unnamed.FeatureAvailabilityProtos;
 import unnamed.FlagSource;
 import unnamed.IssueCategory;
 import unnamed.IssueDescription;
-import unnamed.LegacySettingValue;
 import unnamed.MessageBuilder;
 import unnamed.NavigationRootMessage;
 import unnamed.ProtoFieldHelpers;
@@ -138,18 +139,24 @@ public final class BatteryDiagnosticScreenTest {
   }
 
   @Test
-  public void drainDashboardEntriesFollowTheSettings() {
+  public void drainDashboardEntriesFollowTheDisplaySettings() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+    ActivityController<BatteryNavigationRootActivity> root = Robolectric.buildActivity(BatteryNavigationRootActivity.class).setup();
+    activity = root.get();
+    settle();
     choose(R.string.battery_diagnostic_drain_key);
-
-    // Adaptive brightness turns on: its drain entry (built while it was off) is no longer enabled.
-    LegacySettingValue.Builder settings = LegacySettingValue.DEFAULT_INSTANCE.toBuilder();
-    settings.setAdaptiveBrightnessOn(true);
     BatteryDashboardFragmentPeer peer = ((BatteryDashboardFragment) shown()).getPeer();
-    peer.applySettings(settings.build());
-    DashboardGroupItem brightness = (DashboardGroupItem) peer.drainItems.get(peer.drainItems.size() - 1);
-    assertEquals("Turn on Adaptive brightness", brightness.entry.title.toString());
-    assertFalse(brightness.entry.enabled);
+    assertEquals(2, peer.drainItems.size());
+
+    // The user turns on dark theme and adaptive brightness in Settings and comes back: the
+    // dashboard's refresh reads them, and their drain entries are no longer enabled.
+    Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+    RuntimeEnvironment.setQualifiers("+night");
+    root.pause().resume();
+    settle();
+    for (Object item : peer.drainItems) {
+      assertFalse(((DashboardGroupItem) item).entry.title.toString(), ((DashboardGroupItem) item).entry.enabled);
+    }
   }
 
   @Test
