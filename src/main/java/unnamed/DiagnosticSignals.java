@@ -12,7 +12,7 @@ public final class DiagnosticSignals extends ProtoMessage implements MessageFact
     public TouchSignals touch;
     public BuildInfo buildInfo;
     public WarrantyInfo warranty;
-    public RepairEligibility repairEligibility;
+    public Version repairEligibility;
     public StorageInfo storage;
     public boolean systemUpdateAvailable;
     public int bitField0;

@@ -25,7 +25,7 @@ public final class SignalDsl {
             message.bitField0 |= 0x80;
         }
 
-        public void setRepairEligibility(RepairEligibility value) {
+        public void setRepairEligibility(Version value) {
             builder.copyOnWrite();
             DiagnosticSignals message = (DiagnosticSignals) builder.instance;
             message.repairEligibility = value;

@@ -97,6 +97,24 @@ public class UploadActivityTest {
         }
     }
 
+    /** The repair server knows the device: the home screen's report uploaded carries the repair eligibility the repair client reads. */
+    @Test
+    public void theUploadCarriesTheDevicesRepairEligibility() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setImei("490154203237518");
+        try (unnamed.RepairServer repair = new unnamed.RepairServer(app.getString(R.string.repair_server_name)).eligible("490154203237518", "1 Main St");
+             SupportServer server = new SupportServer(URI.create(app.getString(R.string.support_server_url)).getPort())) {
+            // The home screen's contact support report.
+            UploadActivity activity = Robolectric.buildActivity(UploadActivity.class, intent(app, CategoryType.CATEGORY_HUB, false)).setup().get();
+            helpOpened(activity);
+
+            assertEquals(1, server.uploads().size());
+            UploadFragment fragment = (UploadFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_activity_root);
+            assertEquals(unnamed.TurnStatus.TURN_ELIGIBLE.number,
+                fragment.getPeer().getViewModel().getTriageEvent().repairSignals.eligibility.status);
+        }
+    }
+
     @Test
     public void withoutTheServer_theUploadFailsAndTheProgressGoes() throws Exception {
         UploadActivity activity = Robolectric.buildActivity(UploadActivity.class, intent(RuntimeEnvironment.getApplication())).setup().get();

@@ -56,7 +56,7 @@ import unnamed.PcSnapshot
 import unnamed.PhoneStatus
 import unnamed.PhoneType
 import unnamed.ProtoEnums
-import unnamed.RepairEligibility
+import unnamed.Version
 import unnamed.RepairEligibilityUpload
 import unnamed.RepairSignals
 import unnamed.Report
@@ -1183,7 +1183,7 @@ class UploadReportViewModel(
         if (missingDiags.containsKey(repairName) && missingDiags[repairName] != null) {
             val signal = missingDiags[repairName]!!
             ftrHubDataMsg.setRepairEligibility(
-                if (signal.valueCase == 32) signal.value as RepairEligibility else RepairEligibility.DEFAULT_INSTANCE
+                if (signal.valueCase == 32) signal.value as Version else Version.DEFAULT_INSTANCE
             )
         }
         return ftrHubDataMsg.build()
@@ -1251,9 +1251,9 @@ class UploadReportViewModel(
         deviceDiagnosticEvent.setStorageSignals(SignalProtoDsl.buildStorage(storage))
 
         val repair = RepairSignals.DEFAULT_INSTANCE.l()
-        val repairEligibility = hubWithSignals.repairEligibility ?: RepairEligibility.DEFAULT_INSTANCE
+        val repairEligibility = hubWithSignals.repairEligibility ?: Version.DEFAULT_INSTANCE
         val eligibilityBuilder = RepairEligibilityUpload.DEFAULT_INSTANCE.l()
-        val statusCode = ProtoEnums.fromNumber(repairEligibility.status)
+        val statusCode = ProtoEnums.fromNumber(repairEligibility.source_)
         val checkedStatusCode = ProtoEnums.fromNumber(ProtoEnums.toNumber(if (statusCode != 0) statusCode else 1))
         UploadProtoDsl.setRepairStatus(
             if (checkedStatusCode != 0) checkedStatusCode else 2,
@@ -1645,8 +1645,8 @@ class UploadReportViewModel(
         if (repairSignal != null && repairSignal.valueCase == 32) {
             val eligibilityBuilder = RepairEligibilityUpload.DEFAULT_INSTANCE.l()
             val statusCode = ProtoEnums.fromNumber(
-                (if (repairSignal.valueCase == 32) repairSignal.value as RepairEligibility
-                else RepairEligibility.DEFAULT_INSTANCE).status
+                (if (repairSignal.valueCase == 32) repairSignal.value as Version
+                else Version.DEFAULT_INSTANCE).source_
             )
             val checkedStatusCode = ProtoEnums.fromNumber(ProtoEnums.toNumber(if (statusCode == 0) 1 else statusCode))
             UploadProtoDsl.setRepairStatus(if (checkedStatusCode == 0) 2 else checkedStatusCode, eligibilityBuilder)
