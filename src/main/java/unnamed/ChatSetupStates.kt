@@ -18,3 +18,18 @@ fun PixelCareMainFragmentPeer.observeSetupStates(welcomeStore: WelcomeDialogStor
     (launcher.statusFlow as Flow<Any?>).collect { model.mutableThirdState.value = it }
   }
 }
+
+/**
+ * The welcome page's start (WelcomeFragment), as the view model's welcome consent does: SHOWN goes to the welcome
+ * store, so the page is not shown again (observeSetupStates reads the store each time the chat's view is made).
+ */
+fun PixelCareMainFragmentPeer.storeWelcomeShown() {
+  activity.getViewLifecycleOwner().lifecycleScope.launch {
+    welcomeStore.dataStore.f {
+      val shown = it.toBuilder()
+      shown.copyOnWrite()
+      (shown.instance as ProtoDefaultMessage).value = WelcomeDialogState.SHOWN.number
+      shown.build() as ProtoDefaultMessage
+    }
+  }
+}

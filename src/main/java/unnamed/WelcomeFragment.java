@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The chat's welcome page, shown the first time (PixelCareMainFragmentPeer.mayShowWelcomePage puts
  * it in the chat fragment's container while the welcome state is UNKNOWN): a greeting and a button
- * that marks the welcome shown in the chat's view model (its welcome state, firstState) and hands
+ * that marks the welcome shown in its store and the chat's view model (its welcome state, firstState) and hands
  * the new state to the main peer, which then goes on to the chat.
  */
 public final class WelcomeFragment extends Fragment {
@@ -36,6 +36,7 @@ public final class WelcomeFragment extends Fragment {
             // The page is done once started: it leaves the container to the chat (the zero state, or the answer to the
             // question the chat was opened with).
             getParentFragmentManager().beginTransaction().remove(this).commit();
+            ChatSetupStatesKt.storeWelcomeShown(peer);
             peer.getViewModel().mutableFirstState.setValue(WelcomeDialogState.SHOWN);
             peer.mayShowWelcomePage(WelcomeDialogState.SHOWN);
         });

@@ -148,6 +148,18 @@ public final class ChatActivityTest {
         assertEquals("https://help.example/battery-saver", sourceLink(root));
     }
 
+    /** The welcome page's start is kept (the welcome store): the chat opened again goes straight to the zero state. */
+    @Test
+    public void theWelcomePageIsShownUntilItIsStarted() throws Exception {
+        View first = Robolectric.buildActivity(ChatActivity.class).setup().get().getWindow().getDecorView();
+        await(first, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        assertNotNull(await(first, view -> view instanceof EditText));
+
+        View again = Robolectric.buildActivity(ChatActivity.class).setup().get().getWindow().getDecorView();
+        assertNotNull("the zero state's question input", await(again, view -> view instanceof EditText));
+        assertNull(find(again, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))));
+    }
+
     @Test
     public void aBlankQuestionIsNotSent() throws Exception {
         Activity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
