@@ -240,6 +240,34 @@ public final class ChatActivityTest {
     }
 
     @Test
+    public void aDeviceInfoAnswersSettingsLinkOpensItsSettingsPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        // The document's setting action names the storage widget: the answer links the storage settings.
+        SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
+        documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
+        SimpleQaDocumentEntry storage = entry("How much storage do I have?",
+                "{\"answer\":\"Here is your storage.\",\"setting_id\":0}", "https://help.example/storage");
+        storage.source_ = "show overall device storage info";
+        documents.documents_.add(storage);
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(),
+                "model_files_source/pixel-care-agent-files/simpleqa_pca_256"))) {
+            out.write(documents.toByteArray());
+        }
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how much storage do I have");
+        Activity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        View link = await(root, text(context.getString(com.google.android.apps.pixel.support.R.text.setting_storage_title)));
+        assertNotNull("the storage settings link", link);
+        while (!link.isClickable()) {
+            link = (View) link.getParent();
+        }
+        link.performClick();
+        assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void withTheModelV2FlagTheSecondOrchestratorClassifiesTheQuestionByTheDownloadedLabels() throws Exception {
         orchestratorV2("GSE\nException-Contact_Support\n");
         Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how do I contact you");
