@@ -19,6 +19,7 @@ import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructionFragment;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
+import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +97,17 @@ public class SupportGatewayTest {
         FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(TouchNavigationRootActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(root.getSupportFragmentManager(), TouchDiagnosticInstructionFragment.class));
+    }
+
+    @Test
+    public void thermalLink_opensTheBatteryRootAtTheThermalCheck() {
+        FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "SupportGatewayHandler.thermalEnabled", "true");
+        Activity gateway = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/diagnostics-thermal")));
+
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(BatteryNavigationRootActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(root.getSupportFragmentManager(), ThermalDiagnosticFragment.class));
     }
 
     private static boolean shows(FragmentManager manager, Class<?> screen) {

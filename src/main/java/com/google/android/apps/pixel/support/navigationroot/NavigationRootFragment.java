@@ -257,7 +257,10 @@ public final class NavigationRootFragment extends PeeredFragment implements Peer
       // Depending on the navigation source, retrieve the corresponding nav graph to inflate.
       switch (sourceType) {
         case 3:
-          graph = localPeer.graphStartingAt(2131361910);
+          // The battery root: at the screen the support gateway's intent names (the battery diagnostic, the
+          // thermal check), else at the battery diagnostic.
+          graph = localPeer.graphStartingAt(NavigationIntentBuilder.destination(
+              localPeer.fragment.requireActivity().getIntent(), 2131361910));
           break;
         case 4:
           graph = localPeer.graphStartingAt(2131361972);
