@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 public class ThermalSignalDataCollectorImplTest {
     /** The device's thermal provider: a current temperature of 42 C and one thermal event. */
     public static final class ThermalProvider extends ContentProvider {
+        /** The current temperature it reports, in degrees Celsius. */
+        public static float temperature = 42f;
+
         @Override
         public boolean onCreate() {
             return true;
@@ -37,7 +40,7 @@ public class ThermalSignalDataCollectorImplTest {
         public Bundle call(String method, String arg, Bundle extras) {
             Bundle answer = new Bundle();
             if ("method_current_temperature".equals(method)) {
-                answer.putFloat("temperature", 42f);
+                answer.putFloat("temperature", temperature);
             }
             return answer;
         }

@@ -189,6 +189,22 @@ public final class BatteryDiagnosticScreenTest {
     assertTrue(texts().toString(), texts().contains("Tips to cool your phone"));
   }
 
+  @Test
+  public void hotPhoneShowsWhatWarmsIt() {
+    // The device's thermal provider: 47 C, above the warm limit (the elevated tier).
+    ThermalSignalDataCollectorImplTest.ThermalProvider.temperature = 47f;
+    try {
+      Robolectric.setupContentProvider(ThermalSignalDataCollectorImplTest.ThermalProvider.class,
+          "com.google.android.apps.turbo.adaptiveplatform.thermal");
+      openRoot(7, IssueCategory.CATEGORY_THERMAL, IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+
+      assertTrue(texts().toString(), texts().contains("Your phone is hot"));
+      assertTrue(texts().toString(), texts().contains("Sun and heat warm your phone."));
+    } finally {
+      ThermalSignalDataCollectorImplTest.ThermalProvider.temperature = 42f;
+    }
+  }
+
   /** Installs the device's data-layer service (the system app the collector binds). */
   private static Application installDataLayer() {
     Application app = RuntimeEnvironment.getApplication();
