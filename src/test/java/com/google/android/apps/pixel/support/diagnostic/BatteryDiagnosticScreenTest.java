@@ -113,6 +113,16 @@ public final class BatteryDiagnosticScreenTest {
     assertTrue(shown() instanceof BatteryDashboardFragment);
     assertTrue(texts().toString(), texts().contains("Issues found"));
     assertTrue(texts().toString(), texts().contains("Bring your phone in for service"));
+    // The suggestions' zero state goes with the suggestions, which this screen leaves out.
+    assertFalse(texts().toString(), texts().contains("No issues found"));
+  }
+
+  @Test
+  public void withoutAHealthReadingTheDashboardShowsNoHealthState() {
+    choose(R.string.battery_diagnostic_warm_key);
+
+    assertTrue(shown() instanceof BatteryDashboardFragment);
+    assertFalse(texts().toString(), texts().contains("Issues found"));
   }
 
   @Test
