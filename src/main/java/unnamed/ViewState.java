@@ -11,7 +11,9 @@ package unnamed;
  * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
  * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
  * dashboard's (FragmentActionRunnable 3) with its chime launch, and the connectivity dashboard's (BatteryClickListener 8,
- * its arguments with no connectivity attached), and the thermal screen's (FragmentActionRunnable 18).
+ * its arguments with no connectivity attached), and the thermal screen's (FragmentActionRunnable 18), and the support
+ * gateway's contact-support links: an issue of another kind, the PC's, and the care handoff's (gethelp: bit 8 of the
+ * query's flags, with its settings entry; an issue of another kind, of the battery or of connectivity).
  */
 public enum ViewState {
     BATTERY(1, CategoryType.CATEGORY_BATTERY, false, false, false),
@@ -26,12 +28,17 @@ public enum ViewState {
     TOUCH(10, CategoryType.CATEGORY_TOUCH, false, false, false),
     TOUCH_CHIME(12, CategoryType.CATEGORY_TOUCH, true, false, false),
     CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false),
-    THERMAL(13, CategoryType.CATEGORY_THERMAL, false, false, false);
+    THERMAL(13, CategoryType.CATEGORY_THERMAL, false, false, false),
+    OTHER(14, CategoryType.CATEGORY_OTHER, false, false, false),
+    PC(15, CategoryType.CATEGORY_PC, false, false, false),
+    CARE_OTHER(16, CategoryType.CATEGORY_OTHER, true),
+    CARE_BATTERY(17, CategoryType.CATEGORY_BATTERY, true),
+    CARE_CONNECTIVITY(18, CategoryType.CATEGORY_CONNECTIVITY, true);
 
     public final int ves;
     public final CategoryType category;
     public final boolean chime;
-    public final boolean flagged = false;
+    public final boolean flagged;
     public final boolean showConnectivity;
     public final boolean stored;
 
@@ -41,5 +48,15 @@ public enum ViewState {
         this.chime = chime;
         this.showConnectivity = showConnectivity;
         this.stored = stored;
+        this.flagged = false;
+    }
+
+    ViewState(int ves, CategoryType category, boolean flagged) {
+        this.ves = ves;
+        this.category = category;
+        this.chime = false;
+        this.showConnectivity = false;
+        this.stored = false;
+        this.flagged = flagged;
     }
 }

@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity;
 import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructionFragment;
+import com.google.android.apps.pixel.support.consent.ConsentFragment;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
 
@@ -108,6 +110,19 @@ public class SupportGatewayTest {
         FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(BatteryNavigationRootActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(root.getSupportFragmentManager(), ThermalDiagnosticFragment.class));
+    }
+
+    @Test
+    public void contactSupportLinks_openTheConsentScreen() {
+        // The contact-support link (an issue of another kind) and the care handoff's (gethelp, with its data).
+        for (Intent link : new Intent[] {new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/contact-support")),
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/gethelp"))
+                        .putExtra("com.google.android.apps.pixel.support.EXTRA_CONVERSATIONAL_CARE_DATA", "")}) {
+            Intent started = shadowOf(open(link)).getNextStartedActivity();
+            FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(ContactSupportNavigationRootActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shows(root.getSupportFragmentManager(), ConsentFragment.class));
+        }
     }
 
     private static boolean shows(FragmentManager manager, Class<?> screen) {
