@@ -212,6 +212,9 @@ class BluetoothIllustrationFragmentPeer(
     /** The Fast Pair client the screen asks to unblock pairing for the model (Play services). */
     @JvmField val pairingClient = PairingRequestClient(fragment.w())
 
+    /** This screen's footer in the activity's content, where the previous screen's stays until that one's view goes. */
+    @JvmField var footer: View? = null
+
     fun getContentRoot(): ViewGroup {
         // Throws if the activity has no content view. The cast assumes the content root is a
         // ViewGroup.
@@ -280,11 +283,12 @@ class BluetoothIllustrationFragmentPeer(
         // attachToRoot is true, so the footer is added straight into the content root. Each call
         // adds another footer.
         LayoutInflater.from(container.context).inflate(footerId, container, true)
+        footer = container.getChildAt(container.childCount - 1)
         // The label is resolved from the same layout id as the footer. A repeated label overwrites
         // the earlier logging id in buttonLabels.
         val label = container.context.getString(labelResId(footerId))
         buttonLabels[label] = content.buttonVeId
-        val button = container.requireViewById<MaterialButton>(R.id.action_button)
+        val button = footer!!.requireViewById<MaterialButton>(R.id.action_button)
         val onClickListener = ClickListener(
             settingsManager,
             19,

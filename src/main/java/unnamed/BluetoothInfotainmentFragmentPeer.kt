@@ -197,6 +197,9 @@ class BluetoothInfotainmentFragmentPeer(
         setIntroVisible(true)
     }
 
+    /** This screen's footer in the activity's content, where the previous screen's stays until that one's view goes. */
+    @JvmField var footer: View? = null
+
     // Inflates the support footer and wires up its button.
     fun inflateFooter() {
         val container = getContentRoot()
@@ -205,10 +208,11 @@ class BluetoothInfotainmentFragmentPeer(
             container,
             true
         )
+        footer = container.getChildAt(container.childCount - 1)
         val text = container.context.getString(R.string.next_button_label)
         // 281578 is the logging id recorded for this footer's "next" label.
         deviceLabels[text] = 281578
-        val button = container.requireViewById<MaterialButton>(R.id.action_button)
+        val button = footer!!.requireViewById<MaterialButton>(R.id.action_button)
         val onClickListener = ClickListener(
             settingsManager,
             22,

@@ -202,7 +202,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             }
         }
         // The status view is also added from onStart when it is absent, and onDestroyView removes
-        // it. These three places must agree on view id 2131427801.
+        // it. These three places work on this screen's own footer (the peer's), not on another step's.
         illustrationPeer.inflateFooter(illustrationPeer.content.buttonType);
     }
 
@@ -529,9 +529,9 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             FragmentActivity activity = fragment.requireActivity();
             IllustrationContent config = illustrationPeer.content;
             activity.setTitle(config.titleResId);
-            // The view is added only when no view with this id exists yet, so it is not added
+            // The footer is added only when this screen's is not shown yet, so it is not added
             // twice after onCreatePreferences has already done so.
-            if (fragment.requireActivity().findViewById(2131427801) == null) {
+            if (illustrationPeer.footer == null || illustrationPeer.footer.getParent() == null) {
                 illustrationPeer.inflateFooter(config.buttonType);
             }
             // Listen for bond state changes while the screen is visible.
@@ -586,7 +586,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
                 receiverRegistered.set(false);
             }
             // Removing the status view lets the next onStart or onCreatePreferences add it fresh.
-            View statusView = illustrationPeer.fragment.requireActivity().findViewById(2131427801);
+            View statusView = illustrationPeer.footer;
             if (statusView != null) {
                 illustrationPeer.getContentRoot().removeView(statusView);
             }

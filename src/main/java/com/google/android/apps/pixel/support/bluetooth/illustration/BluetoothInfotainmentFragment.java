@@ -374,9 +374,9 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          BluetoothInfotainmentFragmentPeer peer = this.getPeer();
          BaseFragment fragment = peer.fragment;
          fragment.getHostActivity().setTitle(2132085139);
-         // The illustration is shown only when its view is absent, so a repeated start does not
+         // The footer is shown only when this screen's is absent, so a repeated start does not
          // add it twice.
-         if (fragment.getHostActivity().findViewById(2131427801) == null) {
+         if (peer.footer == null || peer.footer.getParent() == null) {
             peer.inflateFooter();
          }
          // Discovery events, bond-state changes and adapter-state changes each get their own
@@ -446,9 +446,9 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          }
          // stopDiscovery runs whether or not the receivers were registered.
          peer.stopScan();
-         View illustration = peer.fragment.getHostActivity().findViewById(2131427801);
-         // The illustration is found through the host activity but removed from the peer's
-         // container. The removal happens only if the view exists.
+         View illustration = peer.footer;
+         // This screen's footer is removed from the peer's container. The removal happens only if
+         // the view exists.
          if (illustration != null) {
             peer.getContentRoot().removeView(illustration);
          }

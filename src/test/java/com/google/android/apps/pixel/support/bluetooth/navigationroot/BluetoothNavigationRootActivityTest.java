@@ -214,6 +214,23 @@ public final class BluetoothNavigationRootActivityTest {
   }
 
   @Test
+  public void theWatchsStepsGoOnAndBackEachWithItsOwnFooter() {
+    start();
+    unnamed.MessageBuilder feedback = unnamed.Feedback2.defaultInstance.newBuilder();
+    feedback.copyOnWrite();
+    ((unnamed.Feedback2) feedback.instance).rating = unnamed.ProtoEnums.toBluetoothDeviceNumber(4);
+    navigate(com.google.android.apps.pixel.support.R.id.bluetoothIllustrationFragment, entry(null, feedback));
+    click("Next");
+    click("Next");
+    assertEquals("Still not connecting?", activity.getTitle().toString());
+    // Back at the second step, its footer shows again and goes on.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    ShadowLooper.idleMainLooper();
+    click("Next");
+    assertEquals("Still not connecting?", activity.getTitle().toString());
+  }
+
+  @Test
   public void earbudsThatBondOnTheirIllustrationOpenTheirSettings() {
     start();
     unnamed.MessageBuilder feedback = unnamed.Feedback2.defaultInstance.newBuilder();
