@@ -268,6 +268,9 @@ public final class BluetoothNavigationRootActivityTest {
     activity.sendBroadcast(new android.content.Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, car));
     ShadowLooper.idleMainLooper();
     assertNotNull(find("My Car"));
+    // The car search's footer leads to contact support.
+    click("Next");
+    assertNotNull(find("Share diagnostics with support?"));
   }
 
   @Test
