@@ -20,7 +20,7 @@ public final class ProtoMessageToolCall extends ProtoMessage implements MessageF
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {SettingsListEntry.class});
             case 3:
                 return new ProtoMessageToolCall();
             case 4:

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
+import android.app.admin.SystemUpdateInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -265,6 +268,81 @@ public final class ChatActivityTest {
         }
         link.performClick();
         assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** A simple-QA document whose setting action (its source) is the one given, answered with setting_id 0. */
+    private void document(String question, String source) throws Exception {
+        SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
+        documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
+        SimpleQaDocumentEntry entry = entry(question, "{\"answer\":\"Here you go.\",\"setting_id\":0}", "https://help.example/q");
+        entry.source_ = source;
+        documents.documents_.add(entry);
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(),
+                "model_files_source/pixel-care-agent-files/simpleqa_pca_256"))) {
+            out.write(documents.toByteArray());
+        }
+    }
+
+    /** The chat opened with the question, past its welcome page. */
+    private View ask(String query) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", query);
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        return root;
+    }
+
+    /** Taps the link titled so and returns the intent it starts. */
+    private static Intent tap(View root, String title) throws Exception {
+        View link = await(root, text(title));
+        assertNotNull(title, link);
+        while (!link.isClickable()) {
+            link = (View) link.getParent();
+        }
+        link.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void anOsInformationAnswerShowsTheAndroidReleaseAndLinksAboutPhone() throws Exception {
+        document("What Android version do I have?", "show os information");
+        View root = ask("what android version do I have");
+
+        assertNotNull(await(root, text("Android version: " + Build.VERSION.RELEASE)));
+        assertEquals("android.settings.DEVICE_INFO_SETTINGS", tap(root, "About phone").getAction());
+    }
+
+    @Test
+    public void aSystemUpdateAnswerShowsAPendingUpdateInItsGroup() throws Exception {
+        shadowOf(context.getSystemService(DevicePolicyManager.class)).setPendingSystemUpdate(SystemUpdateInfo.of(1000L));
+        document("Is there a system update?", "show system update widget");
+        View root = ask("is there a system update");
+
+        // The fetched system update signal: the group's row is off, with the update's text.
+        View row = await(root, text("A system update is available"));
+        assertNotNull(row);
+        assertEquals(false, row.isEnabled());
+        assertNotNull(find(root, text("System update")));
+    }
+
+    @Test
+    public void aBluetoothAnswerNamesTheDeviceOfTheQuestionAndItsLinkOpensItsPairingPage() throws Exception {
+        orchestratorV2("GSE\nDIWF-bluetooth\n");
+        View root = ask("my car will not connect over bluetooth");
+
+        assertNotNull(await(root, text("Here's how to connect your phone to your car.")));
+        Intent pairing = tap(root, "Connect to your car");
+        assertEquals("com.google.android.apps.pixel.support.ACTION_BLUETOOTH_ILLUSTRATION_DEVICE", pairing.getAction());
+        assertEquals("CAR_INFOTAINMENT", String.valueOf(pairing.getExtras().get("com.google.android.apps.pixel.support.EXTRA_BLUETOOTH_DEVICE_TYPE")));
+    }
+
+    @Test
+    public void aSimpleQaAnswersSettingActionLinksItsSettingsPage() throws Exception {
+        document("How do I turn on dark theme?", "(go to item) settings > display > appearance > dark theme");
+        View root = ask("how do I turn on dark theme");
+
+        assertNotNull(await(root, text("Use a dark background to make the screen easier on your eyes")));
+        assertEquals("android.settings.DARK_THEME_SETTINGS", tap(root, "Dark theme").getAction());
     }
 
     @Test
