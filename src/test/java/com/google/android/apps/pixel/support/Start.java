@@ -20,8 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import unnamed.AiCoreModelConfig;
+import unnamed.AiCoreTextEmbedder;
+import unnamed.EmbeddingRequest2;
 import unnamed.FlagSource;
+import unnamed.ProtoList;
 import unnamed.RepairServer;
+import unnamed.SimpleQaDocumentEntry;
+import unnamed.SimpleQaDocuments;
 import unnamed.SupportServer;
 import unnamed.WarrantyServer;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +78,30 @@ public final class Start {
         FlagSource.set(RuntimeEnvironment.getApplication(), slash > 0 ? flag.substring(0, slash) : FlagSource.APP,
             flag.substring(slash + 1, at), flag.substring(at + 1));
       }
+    }
+    // -Dwifi=true: the device is on Wi-Fi (Robolectric's default network is mobile data), as the chat's setup asks.
+    if (Boolean.getBoolean("wifi")) {
+      android.net.ConnectivityManager cm =
+          RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+      android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+      shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+    // -Ddocuments=FILE: the help documents the model files' server (its stand-in's folder,
+    // R.string.model_files_folder) serves the chat, one a line: question, answer and link, tab-separated.
+    if (System.getProperty("documents") != null) {
+      SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
+      documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
+      for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(System.getProperty("documents")))) {
+        String[] fields = line.split("\t");
+        if (fields.length == 3) {
+          documents.documents_.add(document(documents.documents_.size(), fields[0], fields[1], fields[2]));
+        }
+      }
+      java.io.File group = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(),
+          "model_files_source/pixel-care-agent-files");
+      group.mkdirs();
+      java.nio.file.Files.write(new java.io.File(group, "simpleqa_pca_256").toPath(), documents.toByteArray());
     }
     // The user allows the permissions the manifest asks for.
     android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
@@ -131,10 +161,54 @@ public final class Start {
       System.out.println("Activity: " + name);
       System.out.println("Title: " + activity.getTitle());
       print(activity.getWindow().getDecorView());
+      // -Dtap=TEXT;...: the user taps the view that shows each text in turn; the screen (or the one it starts) is printed.
+      for (String text : System.getProperty("tap", "").split(";")) {
+        if (text.isEmpty()) {
+          continue;
+        }
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+          view = (View) view.getParent();
+        }
+        if (view == null) {
+          System.out.println("Nothing shows " + text);
+          return;
+        }
+        view.performClick();
+        for (int i = 0; i < 250; i++) {
+          Thread.sleep(20);
+          ShadowLooper.idleMainLooper();
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("Tapped: " + text + (started == null ? "" : "; it started " + started));
+        if (started != null && started.getComponent() != null
+            && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+          activity = open(started.getComponent().getClassName(), started);
+        }
+        System.out.println("Title: " + activity.getTitle());
+        print(activity.getWindow().getDecorView());
+      }
     } catch (Throwable e) {
       e.printStackTrace(System.out);
       throw e;
     }
+  }
+
+  /** A help document as the chat's retrieval reads it: its text embedded as the on-device model's stand-in embeds it. */
+  private static SimpleQaDocumentEntry document(int id, String question, String answer, String url) {
+    float[] vector = (float[]) new AiCoreTextEmbedder().embed(new EmbeddingRequest2(
+        new AiCoreModelConfig(2004, 1, 2), java.util.Collections.singletonList(question + " " + answer))).getEmbedding();
+    SimpleQaDocumentEntry entry = (SimpleQaDocumentEntry) SimpleQaDocumentEntry.DEFAULT_INSTANCE.n();
+    entry.id_ = String.valueOf(id + 1);
+    entry.question_ = question;
+    entry.answer_ = answer;
+    entry.url_ = url;
+    entry.locale_ = "Help";
+    entry.embedding_ = ProtoList.EMPTY.mutableCopyWithCapacity(vector.length);
+    for (float value : vector) {
+      entry.embedding_.add(value);
+    }
+    return entry;
   }
 
   /** Opens the activity (with the intent, when one is given) and lets the screen settle. */
@@ -151,6 +225,25 @@ public final class Start {
     Thread.sleep(500);
     ShadowLooper.idleMainLooper();
     return activity;
+  }
+
+  /** The visible text view that shows text, or null. */
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static void print(View view) {
