@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.pixel.support.R;
+import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
+import java.net.URI;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,9 @@ import unnamed.CategoryType;
 import unnamed.DiagnosticProtoKt;
 import unnamed.ProtoMessage;
 import unnamed.RepairServer;
+import unnamed.Report;
+import unnamed.SupportServer;
+import unnamed.WarrantyPeriod;
 import unnamed.WarrantyServer;
 
 /**
@@ -48,7 +53,10 @@ public class WarrantyFragmentTest {
     assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Warranty ends on")));
   }
 
-  /** An ended warranty shows its banner, and its contact support row hands on the report with the warranty. */
+  /**
+   * An ended warranty shows its banner, and its contact support row hands on the report with the warranty,
+   * which the upload agreed to on the consent screen carries.
+   */
   @Test
   public void anEndedWarrantyShowsItsBannerAndContactSupportCarriesIt() throws Exception {
     Activity activity = openWarranty(LocalDate.now().minusYears(2), "Your warranty has ended");
@@ -64,6 +72,16 @@ public class WarrantyFragmentTest {
         BluetoothEntry.defaultInstance, started.getByteArrayExtra("TIKTOK_FRAGMENT_ARGUMENT"));
     assertEquals(CategoryType.CATEGORY_WARRANTY.getNumber(), report.span.start);
     assertEquals(2, DiagnosticProtoKt.computeDateStatus(report.attachment.device.warrantyInfo));
+    try (SupportServer server = new SupportServer(URI.create(activity.getString(R.string.support_server_url)).getPort())) {
+      Robolectric.buildActivity(ContactSupportNavigationRootActivity.class, started).setup().get()
+          .findViewById(R.id.agreeButton).performClick();
+      for (int i = 0; i < 250 && server.uploads().isEmpty(); i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
+      Report uploaded = (Report) ProtoMessage.parseFrom(Report.DEFAULT_INSTANCE, server.uploads().get(0).body);
+      assertEquals(((WarrantyPeriod) report.attachment.device.warrantyInfo.status).endDate, uploaded.warrantySignals.endDate);
+    }
   }
 
   /** The home screen with the device sold on that day; its warranty entry opened, once it shows the headline. */

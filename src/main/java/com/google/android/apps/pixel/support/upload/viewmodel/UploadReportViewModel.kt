@@ -739,12 +739,15 @@ class UploadReportViewModel(
     // (attachment.device.touchSignal), the temperature now (thermalSignal.reading, the thermal
     // collector's reading: its value in degrees Celsius and its tier's number), and the battery's
     // health (batterySession.metrics, the battery collector's health indicator: its health index,
-    // and its capacity, which ProtoFieldHelpers.setHealthCapacity writes as voltage).
+    // and its capacity, which ProtoFieldHelpers.setHealthCapacity writes as voltage); the warranty
+    // screen's warranty (warrantyInfo) and the home screen's storage (window).
     private fun reportedSignals(triageEvent: TriageEvent): DiagnosticSignals {
         val device = (triageEvent.attachment ?: Attachment.defaultInstance).device ?: Device.defaultInstance
         val touch = device.touchSignal
         val reading = (device.thermalSignal ?: ThermalSignal.defaultInstance).reading
         val health = (device.batterySession ?: Session.defaultInstance).metrics
+        val warranty = device.warrantyInfo
+        val window = device.window
         val builder = DiagnosticSignals.DEFAULT_INSTANCE.l()
         if (!builder.b.D()) {
             builder.u()
@@ -787,6 +790,21 @@ class UploadReportViewModel(
                 (batteryBuilder.b as BatterySignals).health = healthBuilder.r() as BatteryHealth
                 battery = batteryBuilder.r() as BatterySignals
                 bitField0 = bitField0 or 1
+            }
+            if (warranty != null) {
+                this.warranty = warranty
+                bitField0 = bitField0 or 0x80
+            }
+            if (window != null) {
+                val storageBuilder = StorageInfo.DEFAULT_INSTANCE.l()
+                if (!storageBuilder.b.D()) {
+                    storageBuilder.u()
+                }
+                (storageBuilder.b as StorageInfo).apply {
+                    totalBytes = window.startTime
+                    usedBytes = window.startTime - window.endTime
+                }
+                storage = storageBuilder.r() as StorageInfo
             }
         }
         return builder.r() as DiagnosticSignals
@@ -972,7 +990,7 @@ class UploadReportViewModel(
                 val report = UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l())
                 report.setSettings(buildSettingsMessage(hubData))
                 val warrantySource = (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
-                    ?: DiagnosticSignals.DEFAULT_INSTANCE
+                    ?: reportedSignals(triageEvent)
                 logger.b().q("inside buildPhoneWarrantySignals")
                 val warrantyBuilder = WarrantySignals.DEFAULT_INSTANCE.l()
                 val warrantyInfo = warrantySource.warranty ?: WarrantyInfo.DEFAULT_INSTANCE
@@ -1206,7 +1224,7 @@ class UploadReportViewModel(
 
     suspend fun transformHubAsDiagnosticUpload(triageEvent: TriageEvent, hubDiag: DiagnosticSignals): Report {
         val connectedSignals = (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
-            ?: DiagnosticSignals.DEFAULT_INSTANCE
+            ?: reportedSignals(triageEvent)
         val hubWithSignals = populateMissingTopLevelSignals(connectedSignals)
         logger.b().q("transformHubAsDiagnosticUpload")
         val deviceDiagnosticEvent = UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l())
