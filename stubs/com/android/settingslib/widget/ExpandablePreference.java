@@ -66,6 +66,13 @@ public class ExpandablePreference extends PreferenceGroup {
         return added;
     }
 
+    /** A child from a screen's XML, too, shows only while the row is expanded. */
+    @Override
+    protected boolean onPrepareAddPreference(Preference child) {
+        child.setVisible(d);
+        return super.onPrepareAddPreference(child);
+    }
+
     /** Shows the children if expanded, hides them if not. */
     public final void ai() {
         for (int i = 0; i < getPreferenceCount(); i++) {

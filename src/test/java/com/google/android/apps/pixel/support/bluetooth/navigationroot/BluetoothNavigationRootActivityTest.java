@@ -156,6 +156,10 @@ public final class BluetoothNavigationRootActivityTest {
     click("Play test sound");
     click("Fail");
     assertNotNull(waitFor("Your device may have an issue"));
+    // A step's instructions show when its row is opened.
+    assertNull(find("Turn your device off and on, then connect it again."));
+    click("Reconnect your device");
+    assertNotNull(find("Turn your device off and on, then connect it again."));
   }
 
   @Test
