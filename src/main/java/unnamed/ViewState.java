@@ -11,7 +11,8 @@ package unnamed;
  * ConsentPreference, the only writers of a stored consent), and the requests of the home screen's
  * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
  * dashboard's (FragmentActionRunnable 3) with its chime launch, and the connectivity dashboard's (BatteryClickListener 8,
- * its arguments with no connectivity attached), and the thermal screen's (FragmentActionRunnable 18), and the support
+ * its arguments with no connectivity attached) with the chime launch of the gateway's notification link (no connectivity
+ * attached either), and the thermal screen's (FragmentActionRunnable 18), and the support
  * gateway's contact-support links: an issue of another kind, the PC's, and the care handoff's (gethelp: bit 8 of the
  * query's flags, with its settings entry; an issue of another kind, of the battery or of connectivity).
  */
@@ -28,6 +29,7 @@ public enum ViewState {
     TOUCH(10, CategoryType.CATEGORY_TOUCH, false, false, false),
     TOUCH_CHIME(12, CategoryType.CATEGORY_TOUCH, true, false, false),
     CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false),
+    CONNECTIVITY_DASHBOARD_CHIME(19, CategoryType.CATEGORY_CONNECTIVITY, true, false, false),
     THERMAL(13, CategoryType.CATEGORY_THERMAL, false, false, false),
     OTHER(14, CategoryType.CATEGORY_OTHER, false, false, false),
     PC(15, CategoryType.CATEGORY_PC, false, false, false),

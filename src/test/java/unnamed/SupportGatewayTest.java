@@ -19,6 +19,7 @@ import com.google.android.apps.pixel.support.gateway.SupportGatewayActivity;
 import com.google.android.apps.pixel.support.diagnostic.TouchDiagnosticInstructionFragment;
 import com.google.android.apps.pixel.support.consent.ConsentFragment;
 import com.google.android.apps.pixel.support.navigationroot.BatteryNavigationRootActivity;
+import com.google.android.apps.pixel.support.navigationroot.ChimeNotificationNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.ContactSupportNavigationRootActivity;
 import com.google.android.apps.pixel.support.navigationroot.TouchNavigationRootActivity;
 import com.google.android.apps.pixel.support.thermal.ThermalDiagnosticFragment;
@@ -123,6 +124,20 @@ public class SupportGatewayTest {
             ShadowLooper.idleMainLooper();
             assertTrue(shows(root.getSupportFragmentManager(), ConsentFragment.class));
         }
+    }
+
+    @Test
+    public void connectivityNotificationLink_withTheChimeFlagOpensTheConsentScreen() {
+        FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "SupportGatewayHandler.chimeNotificationEnabled", "true");
+        FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "45777104", "true");
+        Activity gateway = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/chime-notification"))
+                .putExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID", "upload-1")
+                .putExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY", "CATEGORY_CONNECTIVITY"));
+
+        Intent started = shadowOf(gateway).getNextStartedActivity();
+        FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(ChimeNotificationNavigationRootActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(root.getSupportFragmentManager(), ConsentFragment.class));
     }
 
     private static boolean shows(FragmentManager manager, Class<?> screen) {
