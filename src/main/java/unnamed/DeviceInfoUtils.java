@@ -727,8 +727,8 @@ public final class DeviceInfoUtils {
 
                 if (storageInfo != null) {
                     Object[] formatArgs = new Object[2];
-                    long availableBytes = storageInfo.startTime;
-                    long totalBytes = storageInfo.endTime;
+                    long availableBytes = storageInfo.endTime;
+                    long totalBytes = storageInfo.startTime;
                     // The units are decimal, not binary. Bytes divided by 1000 give kilobytes, and
                     // the gigabyte value divides by 1000 twice more. For example, 32,456,789,012
                     // free bytes become 32,456,789 kB here.

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.EmbeddingRequest2;
 import unnamed.AiCoreModelConfig;
 import unnamed.ChatFragment;
@@ -245,7 +247,9 @@ public final class ChatActivityTest {
     @Test
     public void aDeviceInfoAnswersSettingsLinkOpensItsSettingsPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        // The document's setting action names the storage widget: the answer links the storage settings.
+        // The document's setting action names the storage widget: the answer gives the data partition's use (128 GB,
+        // 32 GB of it free, in 4 KiB blocks) and links the storage settings.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
         SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
         documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
         SimpleQaDocumentEntry storage = entry("How much storage do I have?",
@@ -261,6 +265,7 @@ public final class ChatActivityTest {
         View root = activity.getWindow().getDecorView();
 
         await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        assertNotNull(await(root, text("75% used, 32.00 GB free")));
         View link = await(root, text(context.getString(com.google.android.apps.pixel.support.R.text.setting_storage_title)));
         assertNotNull("the storage settings link", link);
         while (!link.isClickable()) {
