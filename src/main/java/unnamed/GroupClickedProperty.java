@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Property reference reading groupClicked. Its receiver must be a CheckedExpandableHelper.
+ * Property reference reading groupClicked. Its receiver must be an ExpandableGroupState.
  */
 public final class GroupClickedProperty extends jfm {
     public GroupClickedProperty(Object receiver) {
-        super(receiver, CheckedExpandableHelper.class, "isGroupClicked", "isGroupClicked()Z", 0);
+        super(receiver, ExpandableGroupState.class, "isGroupClicked", "isGroupClicked()Z", 0);
     }
 
     @Override
     public final Object b() {
-        return ((CheckedExpandableHelper) this.c).groupClicked;
+        return ((ExpandableGroupState) this.c).groupClicked;
     }
 }

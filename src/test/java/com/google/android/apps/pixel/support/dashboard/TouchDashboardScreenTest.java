@@ -80,6 +80,19 @@ public final class TouchDashboardScreenTest {
   }
 
   @Test
+  public void theTouchSensitivityGroupOpensOnATap() {
+    FragmentActivity activity = openTheRoot();
+    NavHostFragment.findNavController(screen(activity))
+        .navigate(R.id.touchDashboardFragment, ConsentSerializer.serialize(report(0)).build());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    View root = activity.getWindow().getDecorView();
+    assertFalse(shows(root, activity.getString(R.text.touch_sensitivity_level_title)));
+    click(root, activity.getString(R.text.touch_sensitivity_group_title));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertTrue(shows(root, activity.getString(R.text.touch_sensitivity_level_title)));
+  }
+
+  @Test
   public void contactSupportOpensTheConsentWhoseAgreementUploadsTheTouchResult() throws Exception {
     String url = RuntimeEnvironment.getApplication().getString(R.string.support_server_url);
     try (SupportServer server = new SupportServer(java.net.URI.create(url).getPort())) {
