@@ -268,7 +268,7 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void k() {
-        super.onStart();
+        onPostCreate();
     }
 
     @Override
@@ -349,11 +349,12 @@ public abstract class BaseFragment extends PreferenceFragmentCompat implements H
     }
 
     public void onResumePeer() {
-        onPostCreate();
+        super.onDestroyView();
     }
 
+    // The touch screens' name of onStart (their titles).
     public void onPostCreate() {
-        super.onDestroyView();
+        super.onStart();
     }
 
     @Override

@@ -78,6 +78,13 @@ public final class TouchDiagnosticScreensTest {
   }
 
   @Test
+  public void theDescriptionShowsTheTouchTitle() {
+    FragmentActivity root = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
+    idle(Duration.ZERO);
+    assertEquals(root.getString(R.text.touch_diagnostic_title), root.getTitle().toString());
+  }
+
+  @Test
   public void whileChargingTheInstructionsAskToUnplugFirst() {
     RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
