@@ -862,9 +862,11 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
         this.signalStoreBinding = ScopedProviders.doubleChecked(
                 // The hub's temperature and battery health: the thermal and battery collectors' readings
-                // (thermalSource, deviceSettings below), made at each fetch; the repair eligibility: the repair client; the dark UI mode: the device's.
+                // (thermalSource, deviceSettings below), made at each fetch; the repair eligibility: the repair client; the dark UI mode: the device's;
+                // the warranty info: the warranty client (warrantySource).
                 () -> new SignalDataProviderImpl((SettingsDataSource) settingsClientBinding.get(),
-                        () -> thermalSource.get(), () -> deviceSettings.get(), new ParentComponent(this).abandonedInjector, context));
+                        () -> thermalSource.get(), () -> deviceSettings.get(), new ParentComponent(this).abandonedInjector, context,
+                        () -> warrantySource.get()));
         this.signalSourceBinding = ScopedProviders.doubleChecked(() -> new DeviceSignalProvider(context,
                 (SignalDataProvider) signalStoreBinding.get(), (Provider) () -> QiConfig.DEFAULT_INSTANCE,
                 (Provider) () -> FlagValue.DEFAULT_INSTANCE));

@@ -18,7 +18,8 @@ import javax.inject.Provider
  * Metrics: the health index the data layer reports, when its battery health flag is on); each read
  * from a collector the graph makes at the time of the fetch, and left out when none is given or
  * the device can't answer (a reading that fails). The repair eligibility info is the repair client's
- * answer for the device's IMEI (GStoreRepairClient, as the hub asks it), when the graph gives one. The dark UI mode is the
+ * answer for the device's IMEI (GStoreRepairClient, as the hub asks it), when the graph gives one, and so is the warranty
+ * info the warranty client's (WarrantyClientImpl). The dark UI mode is the
  * device's night mode (its configuration's, as the battery collector reads it); no settings key serves it. The hub's view
  * model reads it as its SignalsSource (getSignals: the same read).
  */
@@ -28,6 +29,7 @@ class SignalDataProviderImpl @JvmOverloads constructor(
     private val batteryCollector: Provider<*>? = null,
     private val repairClient: Provider<*>? = null,
     private val context: Context? = null,
+    private val warrantyClient: Provider<*>? = null,
 ) : SignalDataProvider, SignalsSource {
   @Suppress("UNCHECKED_CAST")
   override suspend fun getSignals(signalNames: List<*>): Any? = fetchSignals(signalNames as List<SignalName>)
@@ -50,6 +52,13 @@ class SignalDataProviderImpl @JvmOverloads constructor(
         val client = repairClient.get() as GStoreRepairClient
         client.checkEligibility(RepairEligibilityRequest(client.context.getSystemService(TelephonyManager::class.java)!!.imei))
       }?.let { signals[SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO] = signal(SignalName.SIGNAL_NAME_REPAIR_ELIGIBILITY_INFO, it) }
+    }
+    if (SignalName.SIGNAL_NAME_WARRANTY_INFO in names && warrantyClient != null && context != null) {
+      read {
+        val request = WarrantyRequest.defaultInstance.l()
+        WarrantyRequests.setImei(context.getSystemService(TelephonyManager::class.java)!!.imei, request)
+        (warrantyClient.get() as WarrantyClientImpl).getWarranty(WarrantyRequests.build(request))
+      }?.let { signals[SignalName.SIGNAL_NAME_WARRANTY_INFO] = signal(SignalName.SIGNAL_NAME_WARRANTY_INFO, it) }
     }
     if (SignalName.SIGNAL_NAME_DARK_UI_MODE in names && context != null) {
       signals[SignalName.SIGNAL_NAME_DARK_UI_MODE] = signal(SignalName.SIGNAL_NAME_DARK_UI_MODE,

@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.function.Predicate;
 import org.junit.Before;
@@ -51,6 +52,7 @@ import unnamed.ProtoList;
 import unnamed.RepairServer;
 import unnamed.SimpleQaDocumentEntry;
 import unnamed.SimpleQaDocuments;
+import unnamed.WarrantyServer;
 
 /**
  * The support chat as it opens (ChatActivity): once its model files are downloaded, and their
@@ -315,6 +317,18 @@ public final class ChatActivityTest {
 
         assertNotNull(await(root, text("Android version: " + Build.VERSION.RELEASE)));
         assertEquals("android.settings.DEVICE_INFO_SETTINGS", tap(root, "About phone").getAction());
+    }
+
+    @Test
+    public void aWarrantyAnswerShowsTheEndOfTheWarrantyTheServerKnows() throws Exception {
+        shadowOf(context.getSystemService(TelephonyManager.class)).setImei("490154203237518");
+        orchestratorV2("GSE\nDIWF-warranty_status\n");
+        try (WarrantyServer warranty = new WarrantyServer(context.getString(com.google.android.apps.pixel.support.R.string.warranty_server_name))
+                .sold("490154203237518", LocalDate.now().minusMonths(6))) {
+            View root = ask("what is my warranty status");
+            assertNotNull(await(root, view -> view instanceof TextView
+                    && ((TextView) view).getText().toString().startsWith("Warranty active until ")));
+        }
     }
 
     @Test
