@@ -103,6 +103,17 @@ public final class Start {
       group.mkdirs();
       java.nio.file.Files.write(new java.io.File(group, "simpleqa_pca_256").toPath(), documents.toByteArray());
     }
+    // -Dlabels=FILE: the second model's files on that server (askpixel-orchestrator-files): its label map, FILE, one
+    // label a line (e.g. DIWF-battery_level); the classifier's stand-in reads no bytes of its model or vocabulary.
+    if (System.getProperty("labels") != null) {
+      java.io.File group = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(),
+          "model_files_source/askpixel-orchestrator-files");
+      group.mkdirs();
+      java.nio.file.Files.write(new java.io.File(group, "askpixel_orchestrator_model").toPath(), new byte[] {0});
+      java.nio.file.Files.write(new java.io.File(group, "askpixel_orchestrator_vocab_file").toPath(), new byte[] {0});
+      java.nio.file.Files.copy(java.nio.file.Paths.get(System.getProperty("labels")),
+          new java.io.File(group, "askpixel_label_file").toPath());
+    }
     // The user allows the permissions the manifest asks for.
     android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
         RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
