@@ -12,7 +12,8 @@ package unnamed;
  * and the warranty screen's contact-support entries (HubEntryClickListener 3 and 13) and the touch
  * dashboard's (FragmentActionRunnable 3) with its chime launch, and the connectivity dashboard's (BatteryClickListener 8,
  * its arguments with no connectivity attached) with the chime launch of the gateway's notification link (no connectivity
- * attached either), and the thermal screen's (FragmentActionRunnable 18), and the support
+ * attached either), and the thermal screen's (FragmentActionRunnable 18) with the chime launch of the gateway's
+ * thermal notification link, and the support
  * gateway's contact-support links: an issue of another kind, the PC's, and the care handoff's (gethelp: bit 8 of the
  * query's flags, with its settings entry; an issue of another kind, of the battery or of connectivity).
  */
@@ -31,6 +32,7 @@ public enum ViewState {
     CONNECTIVITY_DASHBOARD(11, CategoryType.CATEGORY_CONNECTIVITY, false, false, false),
     CONNECTIVITY_DASHBOARD_CHIME(19, CategoryType.CATEGORY_CONNECTIVITY, true, false, false),
     THERMAL(13, CategoryType.CATEGORY_THERMAL, false, false, false),
+    THERMAL_CHIME(20, CategoryType.CATEGORY_THERMAL, true, false, false),
     OTHER(14, CategoryType.CATEGORY_OTHER, false, false, false),
     PC(15, CategoryType.CATEGORY_PC, false, false, false),
     CARE_OTHER(16, CategoryType.CATEGORY_OTHER, true),

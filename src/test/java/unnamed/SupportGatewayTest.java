@@ -127,17 +127,19 @@ public class SupportGatewayTest {
     }
 
     @Test
-    public void connectivityNotificationLink_withTheChimeFlagOpensTheConsentScreen() {
+    public void connectivityAndThermalNotificationLinks_withTheChimeFlagOpenTheConsentScreen() {
         FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "SupportGatewayHandler.chimeNotificationEnabled", "true");
         FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, "45777104", "true");
-        Activity gateway = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/chime-notification"))
-                .putExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID", "upload-1")
-                .putExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY", "CATEGORY_CONNECTIVITY"));
+        for (String category : new String[] {"CATEGORY_CONNECTIVITY", "CATEGORY_THERMAL"}) {
+            Activity gateway = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://g.co/pixel/chime-notification"))
+                    .putExtra("com.google.android.apps.pixel.support.EXTRA_UPLOAD_ID", "upload-1")
+                    .putExtra("com.google.android.apps.pixel.support.EXTRA_CHIME_CATEGORY", category));
 
-        Intent started = shadowOf(gateway).getNextStartedActivity();
-        FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(ChimeNotificationNavigationRootActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(root.getSupportFragmentManager(), ConsentFragment.class));
+            Intent started = shadowOf(gateway).getNextStartedActivity();
+            FragmentActivity root = (FragmentActivity) Robolectric.buildActivity(ChimeNotificationNavigationRootActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shows(root.getSupportFragmentManager(), ConsentFragment.class));
+        }
     }
 
     private static boolean shows(FragmentManager manager, Class<?> screen) {
