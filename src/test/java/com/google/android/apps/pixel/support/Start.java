@@ -206,7 +206,7 @@ public final class Start {
   }
 
   /** A help document as the chat's retrieval reads it: its text embedded as the on-device model's stand-in embeds it. */
-  private static SimpleQaDocumentEntry document(int id, String question, String answer, String url) {
+  public static SimpleQaDocumentEntry document(int id, String question, String answer, String url) {
     float[] vector = (float[]) new AiCoreTextEmbedder().embed(new EmbeddingRequest2(
         new AiCoreModelConfig(2004, 1, 2), java.util.Collections.singletonList(question + " " + answer))).getEmbedding();
     SimpleQaDocumentEntry entry = (SimpleQaDocumentEntry) SimpleQaDocumentEntry.DEFAULT_INSTANCE.n();

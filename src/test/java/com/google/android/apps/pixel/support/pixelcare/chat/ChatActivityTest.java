@@ -26,12 +26,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.android.apps.pixel.support.Start;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.Collections;
 import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
-import unnamed.EmbeddingRequest2;
-import unnamed.AiCoreModelConfig;
 import unnamed.ChatFragment;
 import unnamed.ChatStatus;
 import unnamed.FlagSource;
-import unnamed.AiCoreTextEmbedder;
 import unnamed.ProtoList;
 import unnamed.RepairServer;
 import unnamed.SimpleQaDocumentEntry;
@@ -85,19 +82,7 @@ public final class ChatActivityTest {
     }
 
     private static SimpleQaDocumentEntry entry(String question, String answer, String url) {
-        float[] vector = (float[]) new AiCoreTextEmbedder().embed(new EmbeddingRequest2(
-                new AiCoreModelConfig(2004, 1, 2), Collections.singletonList(question + " " + answer))).getEmbedding();
-        SimpleQaDocumentEntry entry = (SimpleQaDocumentEntry) SimpleQaDocumentEntry.DEFAULT_INSTANCE.n();
-        entry.id_ = "1";
-        entry.question_ = question;
-        entry.answer_ = answer;
-        entry.url_ = url;
-        entry.locale_ = "Help";
-        entry.embedding_ = ProtoList.EMPTY.mutableCopyWithCapacity(vector.length);
-        for (float value : vector) {
-            entry.embedding_.add(value);
-        }
-        return entry;
+        return Start.document(0, question, answer, url);
     }
 
     /** The first visible view under root that the test accepts, waiting for the chat's background work. */
