@@ -53,12 +53,14 @@ public final class Start {
           .addAccount(new Account(account, "com.google"));
     }
     // The support server's stand-ins (in-process; the warranty and repair clients call them): they
-    // know the device by its IMEI (-Dimei), sold on -Dsold (default: half a year ago) and eligible for
+    // know the device by its IMEI (-Dimei), sold on -Dsold (default: half a year ago; none: no sale) and eligible for
     // the repair center at -Drepair (default: not eligible). The JVM ends them with the run.
     String imei = System.getProperty("imei", "490154203237518");
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(imei);
-    new WarrantyServer(RuntimeEnvironment.getApplication().getString(R.string.warranty_server_name))
-        .sold(imei, LocalDate.parse(System.getProperty("sold", LocalDate.now().minusMonths(6).toString())));
+    WarrantyServer warranty = new WarrantyServer(RuntimeEnvironment.getApplication().getString(R.string.warranty_server_name));
+    if (!"none".equals(System.getProperty("sold"))) {
+      warranty.sold(imei, LocalDate.parse(System.getProperty("sold", LocalDate.now().minusMonths(6).toString())));
+    }
     RepairServer repair = new RepairServer(RuntimeEnvironment.getApplication().getString(R.string.repair_server_name));
     if (System.getProperty("repair") != null) {
       repair.eligible(imei, System.getProperty("repair"));

@@ -48,7 +48,7 @@ public class WarrantyFragmentTest {
 
   @Test
   public void warrantyScreenShowsTheWarrantyTheServerHoldsForTheDevice() throws Exception {
-    List<String> texts = texts(openWarranty(LocalDate.now().minusMonths(2), "Your device is under warranty"));
+    List<String> texts = texts(openWarranty(IMEI, LocalDate.now().minusMonths(2), "Your device is under warranty"));
     assertTrue(texts.toString(), texts.contains("Your device is under warranty"));
     assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Warranty ends on")));
   }
@@ -59,7 +59,7 @@ public class WarrantyFragmentTest {
    */
   @Test
   public void anEndedWarrantyShowsItsBannerAndContactSupportCarriesIt() throws Exception {
-    Activity activity = openWarranty(LocalDate.now().minusYears(2), "Your warranty has ended");
+    Activity activity = openWarranty(IMEI, LocalDate.now().minusYears(2), "Your warranty has ended");
     assertTrue(texts(activity).toString(), texts(activity).contains("Your warranty has ended"));
     View row = find(activity.getWindow().getDecorView(), "Contact support");
     while (!(row.getParent() instanceof RecyclerView)) {
@@ -84,16 +84,25 @@ public class WarrantyFragmentTest {
     }
   }
 
-  /** The home screen with the device sold on that day; its warranty entry opened, once it shows the headline. */
-  private static Activity openWarranty(LocalDate sold, String headline) throws Exception {
+  /** A device the server has no sale of has no warranty on record; a lookup the server refuses failed. */
+  @Test
+  public void noWarrantyOnRecordAndAFailedLookupEachSaySo() throws Exception {
+    List<String> none = texts(openWarranty("353918056545219", LocalDate.now(), "No warranty is on record for this device"));
+    assertTrue(none.toString(), none.contains("No warranty is on record for this device"));
+    List<String> failed = texts(openWarranty("123", LocalDate.now(), "Your warranty couldn't be loaded"));
+    assertTrue(failed.toString(), failed.containsAll(List.of("Your warranty couldn't be loaded", "Try again later.")));
+  }
+
+  /** The home screen of the device with that IMEI, the server's device (IMEI) sold on that day; its warranty entry opened, once it shows the headline. */
+  private static Activity openWarranty(String imei, LocalDate sold, String headline) throws Exception {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(IMEI);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(imei);
     Context app = RuntimeEnvironment.getApplication();
     try (WarrantyServer warranty = new WarrantyServer(app.getString(R.string.warranty_server_name));
         RepairServer repair = new RepairServer(app.getString(R.string.repair_server_name))) {
       warranty.sold(IMEI, sold);
-      repair.ineligible(IMEI);
+      repair.ineligible(imei);
       Activity activity = Robolectric.buildActivity(HubActivity.class).setup().get();
       for (int i = 0; i < 250 && find(activity.getWindow().getDecorView(), "Warranty") == null; i++) {
         Thread.sleep(20);
