@@ -58,10 +58,9 @@ public final class BatteryClickListener implements PreferenceClickCallback {
                 return;
             }
             case 8: {
-                // Connectivity dashboard, contact support with the screen's arguments.
+                // Connectivity dashboard, contact support: the report with its significant events.
                 ConnectivityDashboardPeer dashboard = (ConnectivityDashboardPeer) peer;
-                NavigationHelper.navigate(dashboard.executor, dashboard.fragment, 2131427588,
-                        ConsentSerializer.wrap(dashboard.dashboardArgs).toBundle());
+                MainThreadPoster.post(dashboard.fragment, new DeviceCapabilityProbe(dashboard, 19));
                 return;
             }
             case 9: {

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
 import com.google.android.apps.pixel.support.consent.ConsentFragment;
+import com.google.android.apps.pixel.support.dashboard.ConnectivityDashboardFragment;
 import com.google.android.apps.pixel.support.dashboard.IssueWithChargingDashboardFragment;
 
 
@@ -100,6 +101,43 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             String url = MobileConnectionLink.INSTANCE.url;
             FragmentActivity activity = controller.fragment.requireActivity();
             IntentLauncher.launch(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            // The connectivity dashboard's contact support (BatteryClickListener 8): the report, with the
+            // dashboard's significant events in its connectivity signal, to the consent screen.
+            ConnectivityDashboardPeer controller = (ConnectivityDashboardPeer) this.input;
+            BluetoothEntry flowArgs = controller.dashboardArgs;
+            // Copy the current flow arguments so the selected issue can be written into them.
+            MessageBuilder flowArgsBuilder = (MessageBuilder) flowArgs.dynamicMethod(5, null);
+            flowArgsBuilder.mergeFrom(flowArgs);
+            Attachment defaultIssueDetails = Attachment.defaultInstance;
+            // The issue and connectivity builders start from default instances, so only the
+            // connectivity issue is carried over. Other fields of the existing details are not
+            // copied.
+            MessageBuilder issueDetailsBuilder = defaultIssueDetails.createBuilder();
+            Device defaultConnectivityDetails = Device.DEFAULT_INSTANCE;
+            Device.Builder detailsDsl = (Device.Builder) defaultConnectivityDetails.createBuilder();
+            Attachment issueDetails = flowArgs.attachment;
+            // Missing issue details, connectivity details or issue fall back to default instances,
+            // so the issue builder never starts from null.
+            Device connectivityDetails = (issueDetails != null ? issueDetails : defaultIssueDetails).device;
+            ProtoMessage connectivityIssue = (connectivityDetails != null ? connectivityDetails : defaultConnectivityDetails).connectivitySignal;
+            if (connectivityIssue == null) {
+               connectivityIssue = Connectivity.DEFAULT_INSTANCE;
+            }
+            ConnectivityDashboardFragment fragment = controller.fragment;
+            TaskRunner navigationController = controller.executor;
+            Connectivity.Builder issueBuilder = (Connectivity.Builder) connectivityIssue.dynamicMethod(5, null);
+            issueBuilder.mergeFrom(connectivityIssue);
+            // The selected issue is written into a copy of the current issue.
+            issueBuilder.setEnabled(controller.hasSignificantEvents);
+            detailsDsl.setConnectivitySignal(issueBuilder.build());
+            ApiResponses.setAttachmentDevice(detailsDsl.build(), issueDetailsBuilder);
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(issueDetailsBuilder), flowArgsBuilder);
+            // controller.dashboardArgs is not reassigned. Only the navigation bundle carries the
+            // rebuilt arguments.
+            NavigationHelper.navigate(navigationController, fragment, 2131427588, ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(flowArgsBuilder)).toBundle());
             return Unit.INSTANCE;
          }
          default: {

@@ -46,7 +46,7 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import java.util.UUID;
 
-// Cases 13-17 and 19: built only by PeerPreferenceClickDispatcher, which nothing in the tree constructs
+// Cases 13-17: built only by PeerPreferenceClickDispatcher, which nothing in the tree constructs
 // (left out); BatteryClickListener does the same work through this build's peers.
          case 13: {
             BatteryDashboardController controller = (BatteryDashboardController) this.input;
@@ -86,41 +86,5 @@ import java.util.UUID;
             FragmentActivity activity = fragment.D();
             SessionScope sessionScope = controller.sessionScope;
             controller.helpLauncher.openHelpArticle(title, sessionScope, activity);
-            return Unit.INSTANCE;
-         }
-         case 19: {
-            ConnectivityDashboardController controller = (ConnectivityDashboardController) this.input;
-            SupportFlowArgs flowArgs = controller.flowArgs;
-            // Copy the current flow arguments so the selected issue can be written into them.
-            MessageBuilder flowArgsBuilder = (MessageBuilder) flowArgs.dynamicMethod(5, null);
-            flowArgsBuilder.mergeFrom(flowArgs);
-            TypedMessageBuilder typedFlowArgsBuilder = (TypedMessageBuilder) flowArgsBuilder;
-            IssueDetails defaultIssueDetails = IssueDetails.DEFAULT_INSTANCE;
-            // The issue and connectivity builders start from default instances, so only the
-            // connectivity issue is carried over. Other fields of the existing details are not
-            // copied.
-            MessageBuilder issueDetailsBuilder = defaultIssueDetails.createBuilder();
-            ConnectivityDetails defaultConnectivityDetails = ConnectivityDetails.DEFAULT_INSTANCE;
-            ConnectivityDetailsDsl detailsDsl = FlowArgsBuilders.connectivityDetailsDsl(defaultConnectivityDetails.createBuilder());
-            IssueDetails issueDetails = flowArgs.issueDetails;
-            // Missing issue details, connectivity details or issue fall back to default instances,
-            // so the issue builder never starts from null.
-            ConnectivityDetails connectivityDetails = (issueDetails != null ? issueDetails : defaultIssueDetails).connectivityDetails;
-            ProtoMessage connectivityIssue = (connectivityDetails != null ? connectivityDetails : defaultConnectivityDetails).connectivityIssue;
-            if (connectivityIssue == null) {
-               connectivityIssue = ConnectivityIssue.DEFAULT_INSTANCE;
-            }
-            ConnectivityDashboardFragment fragment = controller.fragment;
-            NavigationController navigationController = controller.navigationController;
-            MessageBuilder issueBuilder = (MessageBuilder) connectivityIssue.dynamicMethod(5, null);
-            issueBuilder.mergeFrom(connectivityIssue);
-            // The selected issue is written into a copy of the current issue.
-            FlowArgsBuilders.setSelectedIssue(controller.selectedIssue, issueBuilder);
-            detailsDsl.setConnectivityIssue(FlowArgsBuilders.buildConnectivityIssue(issueBuilder));
-            ApiResponses.setConnectivityDetails(detailsDsl.build(), issueDetailsBuilder);
-            FlowArgsBuilders.setIssueDetails(ApiResponses.buildIssueDetails(issueDetailsBuilder), typedFlowArgsBuilder);
-            // controller.flowArgs is not reassigned. Only the navigation bundle carries the
-            // rebuilt arguments.
-            NavigationHelper.navigate(navigationController, fragment, 2131427588, NavArgs.wrap(FlowArgsBuilders.buildFlowArgs(typedFlowArgsBuilder)).toBundle());
             return Unit.INSTANCE;
          }

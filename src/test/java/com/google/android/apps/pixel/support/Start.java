@@ -69,7 +69,8 @@ public final class Start {
     }
     // The support server that diagnostics, bug reports and feedback are uploaded to (its stand-in, on
     // this machine at the port of the app's setting, R.string.support_server_url).
-    new SupportServer(java.net.URI.create(RuntimeEnvironment.getApplication().getString(R.string.support_server_url)).getPort());
+    SupportServer server =
+        new SupportServer(java.net.URI.create(RuntimeEnvironment.getApplication().getString(R.string.support_server_url)).getPort());
     // The device's storage: 128 GB, 32 GB of it free (in 4 KiB blocks).
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 31_250_000, 7_812_500, 7_812_500);
     // The flags served to the device (-Dflags=ID=VALUE,...; NAMESPACE/ID=VALUE for another namespace than
@@ -88,6 +89,13 @@ public final class Start {
       android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
       shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
       shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+    // -Dbugreport=TEXT: the device's network is validated (a bug report's upload waits for one); see below.
+    if (System.getProperty("bugreport") != null) {
+      android.net.ConnectivityManager cm =
+          RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+      shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork()))
+          .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
     // -Ddocuments=FILE: the help documents the model files' server (its stand-in's folder,
     // R.string.model_files_folder) serves the chat, one a line: question, answer and link, tab-separated.
@@ -200,6 +208,29 @@ public final class Start {
         }
         System.out.println("Title: " + activity.getTitle());
         print(activity.getWindow().getDecorView());
+      }
+      // -Dbugreport=TEXT: the platform takes the bug report the app asks for (TEXT, in the file the app
+      // opened for it); how many it took and the support server's uploads are printed.
+      if (System.getProperty("bugreport") != null) {
+        org.robolectric.shadows.ShadowBugreportManager platform = org.robolectric.shadow.api.Shadow.extract(
+            RuntimeEnvironment.getApplication().getSystemService(android.os.BugreportManager.class));
+        int taken = 0;
+        for (int i = 0; i < 500; i++) {
+          ShadowLooper.idleMainLooper();
+          if (platform.isBugreportInProgress()) {
+            taken++;
+            for (java.io.File report : new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "bugreports").listFiles()) {
+              java.nio.file.Files.write(report.toPath(), System.getProperty("bugreport").getBytes());
+            }
+            platform.executeOnFinished();
+          }
+          Thread.sleep(20);
+        }
+        System.out.println("Bug reports the platform took: " + taken);
+        for (SupportServer.Upload upload : server.uploads()) {
+          System.out.println("Uploaded: " + upload.path + ", case " + upload.caseNumber + ", " + upload.body.length + " bytes"
+              + (upload.path.equals("/bugreports") ? ": " + new String(upload.body) : ""));
+        }
       }
     } catch (Throwable e) {
       e.printStackTrace(System.out);

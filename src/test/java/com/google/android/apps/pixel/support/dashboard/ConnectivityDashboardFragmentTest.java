@@ -1,6 +1,7 @@
 package com.google.android.apps.pixel.support.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -32,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import unnamed.BluetoothEntry;
 import unnamed.FlagSource;
+import unnamed.ProtoMessage;
 
 /** The connectivity dashboard, opened as the network navigation root opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +69,39 @@ public class ConnectivityDashboardFragmentTest {
   }
 
   @Test
-  public void contactSupportOpensTheConsent() {
+  public void contactSupportOpensTheConsent() throws Exception {
     open();
     View contactSupport = find(activity.getWindow().getDecorView(), "Contact support");
     NavController controller = Navigation.findNavController(contactSupport);
     click(contactSupport);
     ShadowLooper.idleMainLooper();
     assertEquals(R.id.bluetoothConsentFragment, controller.getCurrentDestination().getId());
+    assertFalse(agreeWithDiagnostics(controller).chargingState.bluetoothConsent);
+  }
+
+  /** With significant connectivity events, the consent's agreement with device diagnostics asks for a bug report. */
+  @Test
+  public void contactSupportWithSignificantEventsAsksForABugReport() throws Exception {
+    for (String flag : new String[] {"ConnectivitySignalDataCollector.bugReportEnabled",
+        "ConnectivitySignalDataCollector.forceSignificant", "ConnectivityDashboardViewModel.showAdvanced"}) {
+      FlagSource.set(RuntimeEnvironment.getApplication(), FlagSource.APP, flag, "true");
+    }
+    open();
+    View contactSupport = find(activity.getWindow().getDecorView(), "Contact support");
+    NavController controller = Navigation.findNavController(contactSupport);
+    click(contactSupport);
+    ShadowLooper.idleMainLooper();
+    assertTrue(agreeWithDiagnostics(controller).chargingState.bluetoothConsent);
+  }
+
+  /** Ticks "Include device diagnostics" and agrees; returns the report the upload screen is handed. */
+  private BluetoothEntry agreeWithDiagnostics(NavController controller) throws Exception {
+    ((CompoundButton) activity.findViewById(R.id.checkBox)).setChecked(true);
+    activity.findViewById(R.id.agreeButton).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(R.viewid.chimeDiagUploadFragment, controller.getCurrentDestination().getId());
+    return (BluetoothEntry) ProtoMessage.parseFrom(BluetoothEntry.defaultInstance,
+        controller.getCurrentBackStackEntry().getArguments().getByteArray("TIKTOK_FRAGMENT_ARGUMENT"));
   }
 
   @Test
