@@ -10,9 +10,9 @@ package unnamed
  */
 typealias ConversationMessage = ProtoMessageReply
 
-/** The UI element type as stored (raw number; ProtoMessageReply.Builder.setType stores type - 2). */
+/** The UI element type as the Java code reads it (PixelCareUtils.toStatusCode of the stored number). */
 val ProtoMessageReply.statusValue: Int
-  get() = count
+  get() = PixelCareUtils.toStatusCode(count)
 
 private fun protoList(values: List<*>): ProtoList {
   val list = ProtoMessage.mutableCopy(ProtoList.EMPTY)
@@ -78,11 +78,11 @@ inline fun ChatSession.copy(block: ChatSessionKt.Dsl.() -> Unit): ChatSession =
   ChatSessionKt.Dsl(MessageBuilder(ChatSession.DEFAULT_INSTANCE).mergeFrom(this)).apply(block).build()
 
 object ConversationMessageKt {
-  /** ProtoMessageReply: the element type (raw, count) and the card payload (case 8). */
+  /** ProtoMessageReply: the element type (as PixelCareUtils.setStatus takes it) and the card payload (case 8). */
   class Dsl @PublishedApi internal constructor(private val builder: ProtoMessageReply.Builder) {
     var statusValue: Int
-      get() = (builder.instance as ProtoMessageReply).count
-      set(value) { builder.setType(value + 2) }
+      get() = PixelCareUtils.toStatusCode((builder.instance as ProtoMessageReply).count)
+      set(value) { builder.setType(value) }
 
     var cardMessage: CardMessage
       get() = (builder.instance as ProtoMessageReply).let {
@@ -122,10 +122,10 @@ object ButtonItemMessageKt {
       get() = (builder.instance as ButtonItemMessage).selected
       set(value) { builder.setSelected(value) }
 
-    /** The button type as stored (raw; Builder.setType stores type - 2). */
+    /** The button type as FeatureAvailabilityProtos.setType takes it (mapTypeCode of the stored number). */
     var typeValue: Int
-      get() = (builder.instance as ButtonItemMessage).type
-      set(value) { builder.setType(value + 2) }
+      get() = FeatureAvailabilityProtos.mapTypeCode((builder.instance as ButtonItemMessage).type)
+      set(value) { builder.setType(value) }
 
     @PublishedApi internal fun build(): ButtonItemMessage = builder.build()
   }

@@ -150,8 +150,8 @@ public final class OrchestrationRequestHandlerTest {
         assertEquals(2, items.size());
         CardMessage card = (CardMessage) items.get(0).payload;
         assertEquals(app.getString(R.string.pixel_care_connection_error), card.title);
-        assertEquals(4, items.get(0).count);
+        assertEquals(4, PixelCareUtils.toStatusCode(items.get(0).count));
         assertEquals(3, card.buttons.size());
-        assertEquals(15, items.get(1).count);
+        assertEquals(15, PixelCareUtils.toStatusCode(items.get(1).count));
     }
 }

@@ -295,6 +295,16 @@ public final class ChatActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** A question no document scores above the threshold (flag 45751884) for falls back to GSE, which hands off. */
+    @Test
+    public void aQuestionNoDocumentAnswersShowsTheConnectionErrorCardWhoseButtonOpensContactSupport() throws Exception {
+        FlagSource.set(context, FlagSource.APP, "45751884", "0.5");
+        View root = ask("my headphones crackle when I play music");
+
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_care_connection_error))));
+        assertEquals("https://support.example/contact-support", tap(root, "Contact support").getData().toString());
+    }
+
     @Test
     public void anOsInformationAnswerShowsTheAndroidReleaseAndLinksAboutPhone() throws Exception {
         document("What Android version do I have?", "show os information");
