@@ -52,6 +52,7 @@ class EventTask(
         return
       }
     model.responseHandler.responseState.value = answer
-    model.mutableChatStatus.value = ChatStatus.ANSWERED
+    // An empty answer (the agent's retrieval found no document, or its generation failed) is no answer.
+    model.mutableChatStatus.value = if (answer.answer.isEmpty()) ChatStatus.ERROR else ChatStatus.ANSWERED
   }
 }

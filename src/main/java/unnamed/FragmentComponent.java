@@ -266,8 +266,9 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
    * The chat's main peer: the chat fragment, its account and the chat session it starts from (its argument), the
    * account's query executor (ComponentRegistry.queryExecutor) and chat session, the model download, the app's
    * conversation context and loggers, and the fragment's lifecycle scope. Its flags have no value here: no consent
-   * asked, no refresh on start, the old layout, no scroll animation (0 ms) and the model unloaded at once in the
-   * background.
+   * asked, the old layout, no scroll animation (0 ms) and the model unloaded at once in the background; it refreshes
+   * on start (the embedding model and files: the help documents that the simple-QA agent retrieves) with the second
+   * model, whose download (requestModelAndFilesForV2) fetches only the orchestrator's files.
    */
   @Override
   public final PixelCareMainFragmentPeer pixelCareMainFragmentPeer() {
@@ -278,7 +279,7 @@ public final class FragmentComponent implements FragmentHelperAccess, GeneratedC
         new LoggerSource("com/google/android/apps/pixel/support/pixelcare/chat/PixelCareMainFragmentPeer"),
         hostFragment().requireContext(), appComponent.chatRepository(), tracer(), appComponent.conversationStore(),
         account.getSession(), false, visualElementLogger(), (ConfigSource2) appComponent.configSourceBinding.get(), 0L,
-        false, false, java.time.Duration.ZERO);
+        appComponent.pixelCareModelV2().value(), false, java.time.Duration.ZERO);
     peer.welcomeStore = appComponent.welcomeDialogStore();
     return peer;
   }

@@ -209,6 +209,21 @@ public final class Start {
         System.out.println("Title: " + activity.getTitle());
         print(activity.getWindow().getDecorView());
       }
+      // -Dtype=TEXT;...: then the user types each text in turn into the screen's text field and sends it (the
+      // keyboard's done action); the screen is printed.
+      for (String text : System.getProperty("type", "").split(";")) {
+        android.widget.EditText field = text.isEmpty() ? null : field(activity.getWindow().getDecorView());
+        if (field != null) {
+          field.setText(text);
+          field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+          for (int i = 0; i < 250; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+          }
+          System.out.println("Typed: " + text);
+          print(activity.getWindow().getDecorView());
+        }
+      }
       // -Dbugreport=TEXT: the platform takes the bug report the app asks for (TEXT, in the file the app
       // opened for it); how many it took and the support server's uploads are printed.
       if (System.getProperty("bugreport") != null) {
@@ -285,6 +300,20 @@ public final class Start {
         if (found != null) {
           return found;
         }
+      }
+    }
+    return null;
+  }
+
+  /** The first visible text field, or null. */
+  private static android.widget.EditText field(View view) {
+    if (view.getVisibility() != View.VISIBLE || view instanceof android.widget.EditText) {
+      return view.getVisibility() == View.VISIBLE ? (android.widget.EditText) view : null;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
       }
     }
     return null;

@@ -140,6 +140,32 @@ public final class ChatActivityTest {
         assertEquals("https://help.example/battery-saver", sourceLink(root));
     }
 
+    /** A typed question that no document matches (no word in common): the agent's answer is empty, and the chat says so. */
+    @Test
+    public void aTypedQuestionNoDocumentMatchesShowsThatNoAnswerWasFound() throws Exception {
+        View root = type("xylophone quartz zebra");
+
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_answer_error))));
+    }
+
+    /** With the model v2 flag, the chat's refresh on start downloads and indexes the documents the typed question is answered from. */
+    @Test
+    public void withTheModelV2FlagATypedQuestionIsAnsweredFromTheIndexedDocuments() throws Exception {
+        orchestratorV2("GSE\n");
+        View root = type("how to turn on battery saver");
+
+        assertNotNull(await(root, text("Open Settings, then Battery, and switch on Battery Saver.")));
+    }
+
+    /** The chat opened, past its welcome page, with the question typed in its zero state and sent. */
+    private View type(String question) throws Exception {
+        View root = Robolectric.buildActivity(ChatActivity.class).setup().get().getWindow().getDecorView();
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        ((EditText) await(root, view -> view instanceof EditText)).setText(question);
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_send))).performClick();
+        return root;
+    }
+
     /** The welcome page's start is kept (the welcome store): the chat opened again goes straight to the zero state. */
     @Test
     public void theWelcomePageIsShownUntilItIsStarted() throws Exception {
