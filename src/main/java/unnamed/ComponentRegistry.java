@@ -1138,6 +1138,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 () -> agentStates, sessionProvider, new ArbiterFactory(contextProvider2, () -> null), turnsProvider).get();
         ConversationStore conversations = conversationStore();
         SettingsDataProvider catalog = settingsCatalog();
+        GseResponseHandler gseHandler = new GseResponseHandler(gseAgent);
         OrchestrationRequestHandler handler = new OrchestrationRequestHandler(context,
                 new DeviceActionsResponseHandler(catalog, new SettingsGroupingHandler(catalog,
                         context.getSystemService(android.app.AppOpsManager.class), context,
@@ -1145,7 +1146,8 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                 conversations,
                 new DataFetchResponseHandler(new DeviceSettingsFetchResponseHandler(catalog, conversations),
                         new DeviceSignalFetchResponseHandler((SignalDataProvider) signalStoreBinding.get(), conversations), conversations),
-                new GseResponseHandler(gseAgent), new OrchestrationResponseHandler(agent), turns);
+                gseHandler, new OrchestrationResponseHandler(agent), turns);
+        gseHandler.processor = handler;
         // The executor's background work (first its warm-up of the engine, which fails while the models are not yet
         // downloaded): a failure is logged and ends that work only.
         CoroutineScope executorScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)

@@ -11,25 +11,17 @@ public final class GseResponseHandler {
         this.client = client;
     }
 
+    /** The chat's processing of each agent answer (ComponentRegistry sets it to the handler this one is given to). */
+    public OrchestrationRequestHandler processor;
+
     /**
-     * The GSE agent's answers to the request, each as the chat it shows (the answer's UI elements
-     * and config) paired with the request's context.
+     * The GSE agent's answers to the request, each processed as the chat processes every agent answer (a fresh chat,
+     * the request's context): a bare hand-off shows the connection-error card.
      */
-    @SuppressWarnings("unchecked")
     public kotlinx.coroutines.flow.Flow<ResponseStateAndContext> handleResponse(ActionRequest request) {
         TriageProto context = request.request != null ? request.request : TriageProto.DEFAULT_INSTANCE;
         kotlinx.coroutines.flow.Flow<OrchestrationRequest> answers = client.onRequest(request, null);
-        return kotlinx.coroutines.flow.FlowKt.map(answers, (answer, continuation) -> {
-            MessageBuilder builder = new MessageBuilder(ChatSession.DEFAULT_INSTANCE);
-            builder.copyOnWrite();
-            ChatSession chat = (ChatSession) builder.instance;
-            chat.experimentLabel_ = ProtoMessage.mutableCopy(ProtoList.EMPTY);
-            chat.experimentLabel_.addAll(answer.history);
-            if (answer.config != null) {
-                chat.customDebugData_ = answer.config;
-                chat.bitField0_ |= 8;
-            }
-            return new ResponseStateAndContext((ChatSession) builder.build(), context);
-        });
+        return kotlinx.coroutines.flow.FlowKt.map(answers,
+                (answer, continuation) -> processor.process(answer, ChatSession.DEFAULT_INSTANCE, context, continuation));
     }
 }

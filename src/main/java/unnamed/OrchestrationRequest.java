@@ -12,7 +12,8 @@ public final class OrchestrationRequest extends ProtoMessage implements MessageF
     public int stepCount;
     public ProtoList history;
     public AgentResponse response;
-    public OrchestratorAction action;
+    /** Holds the default instance until set (presence bit 4), as config: Kotlin reads this field (response.action). */
+    public OrchestratorAction action = OrchestratorAction.DEFAULT_INSTANCE;
     /** The models behind the answer (SimpleQAAgent carries the earlier answer's over). */
     public ModelMetadata modelMetadata;
     /** The result keys of the reference answer (evaluation). */

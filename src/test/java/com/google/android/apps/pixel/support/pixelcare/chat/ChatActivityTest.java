@@ -398,18 +398,34 @@ public final class ChatActivityTest {
 
     @Test
     public void aTriageGraphQuestionWalksThePackagedGraphByTheAnswersClicked() throws Exception {
-        orchestratorV2("GSE\nTriage_Graph-battery_drain\n");
-        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "my battery drains fast");
-        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
-
-        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
-        // The battery graph's (res/raw/battery_issue.pb) question, then its tips page; each answer continues the graph.
-        await(root, text("Does your battery drain faster than it used to?"));
+        View root = batteryDrainTriage();
+        // Then its tips page; each answer continues the graph.
         await(root, text("Yes")).performClick();
         assertNotNull(await(root, view -> view instanceof TextView
                 && ((TextView) view).getText().toString().startsWith("Make your battery last longer")));
         await(root, text("Yes")).performClick();
         assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.end_text_self_diy))));
+    }
+
+    /** "No" at the graph's start is its off-ramp: a hand-off to GSE, whose bare hand-off shows the connection-error card. */
+    @Test
+    public void noAtATriageGraphsStartShowsTheConnectionErrorCardWhoseButtonOpensContactSupport() throws Exception {
+        View root = batteryDrainTriage();
+        await(root, text("No")).performClick();
+
+        assertNotNull(await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.pixel_care_connection_error))));
+        assertEquals("https://support.example/contact-support", tap(root, "Contact support").getData().toString());
+    }
+
+    /** The chat asked a battery-drain question: the battery graph's (res/raw/battery_issue.pb) first question shows. */
+    private View batteryDrainTriage() throws Exception {
+        orchestratorV2("GSE\nTriage_Graph-battery_drain\n");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "my battery drains fast");
+        View root = Robolectric.buildActivity(ChatActivity.class, intent).setup().get().getWindow().getDecorView();
+
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        await(root, text("Does your battery drain faster than it used to?"));
+        return root;
     }
 
     /**
