@@ -6,8 +6,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the system's AiCore model service (not served here): a model is downloaded once
- * its download is requested (nothing is fetched; the stand-in models need no files), and only a
- * downloaded model can be warmed up.
+ * its download is requested (nothing is fetched; the stand-in models need no files), and a warm-up
+ * has nothing to load.
  */
 public final class AiCoreModelService implements AiCoreModelDownloader, ModelWarmer {
     private final Set<Integer> downloaded = new HashSet<>();
@@ -25,8 +25,5 @@ public final class AiCoreModelService implements AiCoreModelDownloader, ModelWar
 
     @Override
     public void warmUp(AiCoreModelConfig config) {
-        if (!areModelsDownloaded(List.of(config.featureId))) {
-            throw new IllegalStateException("Model " + config.featureId + " is not downloaded");
-        }
     }
 }

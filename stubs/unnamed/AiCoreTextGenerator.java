@@ -11,12 +11,15 @@ import java.util.regex.Pattern;
  * Stand-in for the on-device generation model of the system's AiCore service (not served here):
  * it answers the last prompt (the question) from the others (the retrieved documents), by picking
  * the passage (a block between blank lines) that shares the most words with the question and
- * answering with its quoted (```) text, or the whole passage when nothing is quoted.
+ * answering with its quoted (```) text, or the whole passage when nothing is quoted. Asked with numbered setting
+ * actions as well (the prompt's middle part, "[0] action" a line), it answers as the JSON object that its caller
+ * parses: that text and the number of the action that shares the most words with the question (-1 when none does).
  */
 public final class AiCoreTextGenerator extends AiModel {
     private static final AiCoreModelVersion VERSION =
             new AiCoreModelVersion("extractive-generator", 1L, null, "passage-picking stand-in");
     private static final Pattern QUOTED = Pattern.compile("```(.*?)```", Pattern.DOTALL);
+    private static final Pattern ACTION = Pattern.compile("^\\[(\\d+)\\] (.*)$", Pattern.MULTILINE);
 
     public AiCoreTextGenerator() {
         super(null);
@@ -46,8 +49,29 @@ public final class AiCoreTextGenerator extends AiModel {
                     "Sorry, I don't have enough information to answer your question.", null, null, null, VERSION);
         }
         Matcher quoted = QUOTED.matcher(best);
-        String answer = quoted.find() ? quoted.group(1) : best;
-        return new AiCoreGenerationResponse(answer.trim(), null, null, null, VERSION);
+        String answer = (quoted.find() ? quoted.group(1) : best).trim();
+        if (prompts.size() > 2 && !answer.startsWith("{")) {
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.addProperty("answer", answer);
+            json.addProperty("setting_id", action(prompts.get(prompts.size() - 2), question));
+            answer = json.toString();
+        }
+        return new AiCoreGenerationResponse(answer, null, null, null, VERSION);
+    }
+
+    private static int action(String actions, Set<String> question) {
+        int best = -1;
+        int bestShared = 0;
+        Matcher line = ACTION.matcher(actions);
+        while (line.find()) {
+            Set<String> shared = words(line.group(2));
+            shared.retainAll(question);
+            if (shared.size() > bestShared) {
+                bestShared = shared.size();
+                best = Integer.parseInt(line.group(1));
+            }
+        }
+        return best;
     }
 
     private static Set<String> words(String text) {

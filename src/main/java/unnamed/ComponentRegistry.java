@@ -1148,8 +1148,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
                         new DeviceSignalFetchResponseHandler((SignalDataProvider) signalStoreBinding.get(), conversations), conversations),
                 gseHandler, new OrchestrationResponseHandler(agent), turns);
         gseHandler.processor = handler;
-        // The executor's background work (first its warm-up of the engine, which fails while the models are not yet
-        // downloaded): a failure is logged and ends that work only.
+        // The executor's background work (first its warm-up of the engine): a failure is logged and ends that work only.
         CoroutineScope executorScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                 .plus(kotlinx.coroutines.Dispatchers.getDefault())
                 .plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((coroutineContext, failure) -> {

@@ -85,7 +85,7 @@ public final class RagEngineImplTest {
 
         AgentResponse response = ask("how to turn on battery saver");
 
-        assertEquals("Open Settings, then Battery, and switch on Battery Saver.", response.kind);
+        assertEquals("Open Settings, then Battery, and switch on Battery Saver.", response.label);
         assertEquals("https://help.example/battery-saver", ((MeasurementInfo) response.ids.get(0)).name);
     }
 
