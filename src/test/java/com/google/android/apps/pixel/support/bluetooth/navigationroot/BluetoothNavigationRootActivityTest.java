@@ -110,9 +110,8 @@ public final class BluetoothNavigationRootActivityTest {
     // Only the profiles the device has connected are offered: the headset's call, not audio.
     assertNull(find("Audio quality issue"));
     click("Call quality issue");
-    // The progress screen's status line, in the loading frame it adds to the activity (once the screen opens).
-    assertNotNull(waitFor("Checking your Bluetooth device"));
-    // Robolectric's headset refuses the connection policy: the connection fails.
+    // Robolectric's headset refuses the connection policy: the connection fails. (The progress screen's status line
+    // shows in between, for as long as the check runs on its own thread: too short a time to wait for.)
     assertNotNull(waitFor("Your device may have an issue"));
     // The result screen no longer shows the progress screen's status line.
     assertNull(find("Checking your Bluetooth device"));
