@@ -307,8 +307,11 @@ public final class Start {
 
   /** The first visible text field, or null. */
   private static android.widget.EditText field(View view) {
-    if (view.getVisibility() != View.VISIBLE || view instanceof android.widget.EditText) {
-      return view.getVisibility() == View.VISIBLE ? (android.widget.EditText) view : null;
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof android.widget.EditText) {
+      return (android.widget.EditText) view;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       android.widget.EditText found = field(((ViewGroup) view).getChildAt(i));
