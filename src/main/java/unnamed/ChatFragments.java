@@ -85,6 +85,7 @@ public final class ChatFragments extends Fragment {
                 SpannableString text = new SpannableString(link.label == null || link.label.isEmpty() ? link.name : link.label);
                 text.setSpan(new URLSpan(link.name), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 linkView.setText(text);
+                linkView.setMovementMethod(new ClickableLinkMovementMethod());
                 sources.addView(linkView);
             }
             return null;

@@ -49,6 +49,7 @@ public final class ResponseButtonsFragment extends Fragment {
                     SpannableString text = new SpannableString(item.key);
                     text.setSpan(new URLSpan(item.hint), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     link.setText(text);
+                    link.setMovementMethod(new ClickableLinkMovementMethod());
                     row.addView(link);
                     continue;
                 }

@@ -98,14 +98,17 @@ public final class Start {
           .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
     // -Ddocuments=FILE: the help documents the model files' server (its stand-in's folder,
-    // R.string.model_files_folder) serves the chat, one a line: question, answer and link, tab-separated.
+    // R.string.model_files_folder) serves the chat, one a line: question, answer, link and the link's title (Help
+    // when none), tab-separated.
     if (System.getProperty("documents") != null) {
       SimpleQaDocuments documents = (SimpleQaDocuments) SimpleQaDocuments.DEFAULT_INSTANCE.n();
       documents.documents_ = ProtoList.EMPTY.mutableCopyWithCapacity(1);
       for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(System.getProperty("documents")))) {
         String[] fields = line.split("\t");
-        if (fields.length == 3) {
-          documents.documents_.add(document(documents.documents_.size(), fields[0], fields[1], fields[2]));
+        if (fields.length >= 3) {
+          SimpleQaDocumentEntry entry = document(documents.documents_.size(), fields[0], fields[1], fields[2]);
+          entry.locale_ = fields.length > 3 ? fields[3] : entry.locale_;
+          documents.documents_.add(entry);
         }
       }
       java.io.File group = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(),
@@ -183,31 +186,9 @@ public final class Start {
       System.out.println("Title: " + activity.getTitle());
       print(activity.getWindow().getDecorView());
       // -Dtap=TEXT;...: the user taps the view that shows each text in turn; the screen (or the one it starts) is printed.
-      for (String text : System.getProperty("tap", "").split(";")) {
-        if (text.isEmpty()) {
-          continue;
-        }
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-          view = (View) view.getParent();
-        }
-        if (view == null) {
-          System.out.println("Nothing shows " + text);
-          return;
-        }
-        view.performClick();
-        for (int i = 0; i < 250; i++) {
-          Thread.sleep(20);
-          ShadowLooper.idleMainLooper();
-        }
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("Tapped: " + text + (started == null ? "" : "; it started " + started));
-        if (started != null && started.getComponent() != null
-            && started.getComponent().getPackageName().equals(activity.getPackageName())) {
-          activity = open(started.getComponent().getClassName(), started);
-        }
-        System.out.println("Title: " + activity.getTitle());
-        print(activity.getWindow().getDecorView());
+      activity = tap(activity, System.getProperty("tap", ""));
+      if (activity == null) {
+        return;
       }
       // -Dtype=TEXT;...: then the user types each text in turn into the screen's text field and sends it (the
       // keyboard's done action); the screen is printed.
@@ -223,6 +204,10 @@ public final class Start {
           System.out.println("Typed: " + text);
           print(activity.getWindow().getDecorView());
         }
+      }
+      // -Dthen=TEXT;...: then the user taps those texts, as -Dtap does (the typed answer's links).
+      if (tap(activity, System.getProperty("then", "")) == null) {
+        return;
       }
       // -Dbugreport=TEXT: the platform takes the bug report the app asks for (TEXT, in the file the app
       // opened for it); how many it took and the support server's uploads are printed.
@@ -268,6 +253,47 @@ public final class Start {
       entry.embedding_.add(value);
     }
     return entry;
+  }
+
+  /** Taps the view that shows each text in turn and prints the screen (or the one it starts); null when nothing shows one. */
+  private static Activity tap(Activity activity, String texts) throws Exception {
+    for (String text : texts.split(";")) {
+      if (text.isEmpty()) {
+        continue;
+      }
+      View view = find(activity.getWindow().getDecorView(), text);
+      while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+        view = (View) view.getParent();
+      }
+      if (view == null) {
+        System.out.println("Nothing shows " + text);
+        return null;
+      }
+      if (view instanceof TextView && ((TextView) view).getMovementMethod() instanceof android.text.method.LinkMovementMethod) {
+        // A link in a text: the finger goes down and up on its first letter, through the text's movement method.
+        TextView link = (TextView) view;
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+          link.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+              link.getTotalPaddingLeft() + 1, link.getTotalPaddingTop() + 1, 0));
+        }
+      } else {
+        view.performClick();
+      }
+      for (int i = 0; i < 250; i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      System.out.println("Tapped: " + text + (started == null ? "" : "; it started " + started
+          + (started.getData() == null ? "" : " for " + started.getData())));
+      if (started != null && started.getComponent() != null
+          && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+        activity = open(started.getComponent().getClassName(), started);
+      }
+      System.out.println("Title: " + activity.getTitle());
+      print(activity.getWindow().getDecorView());
+    }
+    return activity;
   }
 
   /** Opens the activity (with the intent, when one is given) and lets the screen settle. */

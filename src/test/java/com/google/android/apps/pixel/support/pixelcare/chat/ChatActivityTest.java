@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -441,10 +442,16 @@ public final class ChatActivityTest {
         FlagSource.set(context, FlagSource.APP, "DownloadActionHandler.pixelCareModelV2Enabled", "true");
     }
 
-    /** The address of the first source link shown (a text with a link span). */
+    /** The address that the first source link shown (a text with a link span) opens in a browser when tapped. */
     private static String sourceLink(View root) throws InterruptedException {
         View source = await(root, view -> view instanceof TextView && ((TextView) view).getText() instanceof Spanned
                 && ((Spanned) ((TextView) view).getText()).getSpans(0, 1, URLSpan.class).length > 0);
-        return ((Spanned) ((TextView) source).getText()).getSpans(0, 1, URLSpan.class)[0].getURL();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            source.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the tap starts the link's intent", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        return opened.getData().toString();
     }
 }
