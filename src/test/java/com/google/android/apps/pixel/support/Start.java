@@ -127,6 +127,10 @@ public final class Start {
       java.nio.file.Files.copy(java.nio.file.Paths.get(System.getProperty("labels")),
           new java.io.File(group, "askpixel_label_file").toPath());
     }
+    // -Dtouch=pass: the touch firmware passes its self-test (the verdict property the touch test reads); it fails otherwise.
+    if ("pass".equals(System.getProperty("touch"))) {
+      android.os.SystemProperties.set("vendor.touch.gti0.ical.result", "0 - 0\n");
+    }
     // The user allows the permissions the manifest asks for.
     android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
         RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
@@ -208,6 +212,19 @@ public final class Start {
       // -Dthen=TEXT;...: then the user taps those texts, as -Dtap does (the typed answer's links).
       if (tap(activity, System.getProperty("then", "")) == null) {
         return;
+      }
+      // -Dwait=SECONDS: the screen goes on for SECONDS more (a test that runs on, as the touch test does); then it and the
+      // support server's uploads are printed.
+      for (int i = 0; i < Integer.getInteger("wait", 0) * 50; i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      }
+      if (Integer.getInteger("wait", 0) > 0) {
+        System.out.println("Waited: " + Integer.getInteger("wait") + " s; Title: " + activity.getTitle());
+        print(activity.getWindow().getDecorView());
+        for (SupportServer.Upload upload : server.uploads()) {
+          System.out.println("Uploaded: " + upload.path + ", case " + upload.caseNumber + ", " + upload.body.length + " bytes");
+        }
       }
       // -Dbugreport=TEXT: the platform takes the bug report the app asks for (TEXT, in the file the app
       // opened for it); how many it took and the support server's uploads are printed.

@@ -38,7 +38,7 @@ public final class ChimeNotificationNavigationRootActivity extends ChimeNotifica
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.hub_activity);
+        setContentView(R.layout.touch_navigation_root_activity);
         Launcher.register(peer().backNavigationHelper, this, getOnBackPressedDispatcher(),
             "ChimeNotificationNavigationRootActivity OnBackPressedCallback", new DispatchingCallback(peer(), 13), 8);
     }

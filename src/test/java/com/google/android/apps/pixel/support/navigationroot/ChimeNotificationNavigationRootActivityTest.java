@@ -36,6 +36,9 @@ import unnamed.FlagSource;
 import unnamed.IdentityType;
 import unnamed.MessageBuilder;
 import unnamed.Note;
+import unnamed.ProtoEnums;
+import unnamed.ProtoMessage;
+import unnamed.Report;
 import unnamed.Span;
 import unnamed.SupportServer;
 
@@ -95,10 +98,13 @@ public class ChimeNotificationNavigationRootActivityTest {
     }
 
     @Test
-    public void withTheChimeFlagTheTouchConsentRunsTheTouchTest() {
+    public void withTheChimeFlagTheTouchConsentRunsTheTouchTest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         FlagSource.set(app, FlagSource.APP, "45777104", "true");
+        FlagSource.set(app, FlagSource.APP, "TouchDiagnosticPeer2.uploadEnabled", "true");
+        android.os.SystemProperties.set("vendor.touch.gti0.ical.result", "0 - 0\n");
         MessageBuilder report = BluetoothEntry.defaultInstance.newBuilder();
         MessageBuilder note = Note.defaultInstance.newBuilder();
         ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, note);
@@ -117,6 +123,36 @@ public class ChimeNotificationNavigationRootActivityTest {
         // Agree opens a navigation root at the consent's source, which starts the touch test.
         assertEquals(R.viewid.uploadResultRootFragment, navController(activity).getCurrentDestination().getId());
         assertTrue(shows(activity.getWindow().getDecorView(), "Screen doesn't respond to touch"));
+
+        // The test runs in this root (it finds its instructions here), passes, uploads its result and opens the dashboard.
+        try (SupportServer server = new SupportServer(URI.create(app.getString(R.string.support_server_url)).getPort())) {
+            click(activity.getWindow().getDecorView(), "Screen doesn't respond to touch");
+            ShadowLooper.idleMainLooper();
+            click(activity.getWindow().getDecorView(), app.getString(R.string.touch_instruction_button));
+            Report uploaded = null;
+            for (int i = 0; i < 150 && !shows(activity.getWindow().getDecorView(), app.getString(R.string.upload_result_success)); i++) {
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            }
+            // (Another test's screen may upload to this server too: the touch report is this one's.)
+            for (SupportServer.Upload upload : server.uploads()) {
+                Report sent = upload.path.equals("/diagnostics") ? (Report) ProtoMessage.parseFrom(Report.DEFAULT_INSTANCE, upload.body) : null;
+                uploaded = sent != null && sent.touchSignals != null ? sent : uploaded;
+            }
+            assertEquals(ProtoEnums.toNumber(3), uploaded.touchSignals.result);
+            assertTrue(shows(activity.getWindow().getDecorView(), app.getString(R.text.touch_summary_normal_headline)));
+        }
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static boolean shows(View view, String text) {
