@@ -130,7 +130,7 @@ public final class DeviceCapabilityProbe implements ActionRunner {
             TaskRunner navigationController = controller.executor;
             Connectivity.Builder issueBuilder = (Connectivity.Builder) connectivityIssue.dynamicMethod(5, null);
             issueBuilder.mergeFrom(connectivityIssue);
-            // The selected issue is written into a copy of the current issue.
+            // The dashboard's significant events are written into a copy of the current signal.
             issueBuilder.setEnabled(controller.hasSignificantEvents);
             detailsDsl.setConnectivitySignal(issueBuilder.build());
             ApiResponses.setAttachmentDevice(detailsDsl.build(), issueDetailsBuilder);
