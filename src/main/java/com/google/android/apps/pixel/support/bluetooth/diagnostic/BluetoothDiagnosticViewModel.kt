@@ -203,8 +203,8 @@ class BluetoothDiagnosticViewModel(
    * while its flag is set, as onCleared does.
    */
   fun stopTest() {
-    val testing = isTesting.get()
-    val playingAudio = isPlayingAudio.get()
+    val testing = isTesting.getAndSet(false)
+    val playingAudio = isPlayingAudio.getAndSet(false)
     scope.launch(dispatcher) {
       if (testing) {
         stopRecording()
