@@ -267,6 +267,12 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
         ComponentScope scope = lifecycleHolder.traceLifecycleEvent();
         try {
             super.onStop();
+            BluetoothIllustrationFragmentPeer illustrationPeer = getPeer();
+            // The bond state receiver registered in onStart is released while the screen is hidden.
+            if (illustrationPeer.attached.get()) {
+                illustrationPeer.fragment.requireContext().unregisterReceiver(illustrationPeer.onLayoutListener);
+                illustrationPeer.attached.set(false);
+            }
         } catch (Throwable e) {
             try {
                 scope.close();
