@@ -45,9 +45,8 @@ public final class DashboardHelpPreference extends Preference {
             // This two-argument form applies no default style attribute or style resource.
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsPair);
             this.icon = typedArray.getDrawable(1);
-            // String.valueOf turns a missing attribute into the text "null"; with no attribute
-            // set, helpContent stays null.
-            this.helpContent = String.valueOf(typedArray.getString(0));
+            // A missing attribute leaves helpContent null, which the row shows as empty text.
+            this.helpContent = typedArray.getString(0);
             typedArray.recycle();
         }
     }
