@@ -459,7 +459,7 @@ public final class IssueWithChargingDashboardFragment extends IssueWithChargingD
           Bundle argBundle = new Bundle();
           String prefKey = fragment.S(2132084592);
           argBundle.putString("preference_key", prefKey);
-          DashboardGroup groupNode = new DashboardGroup(groupTitle, !chargingIssue, clickable, items, argBundle);
+          DashboardGroup groupNode = new DashboardGroup(groupTitle, !chargingIssue && !peer.isBatteryIssue, clickable, items, argBundle);
           ExpandableGroupState expGroupState = peer.groupState;
           DashboardGroupPreference dashPref = new DashboardGroupPreference(touchContext, groupNode, new GroupExpansionAdapter((Object) expGroupState, 4, (byte[]) null), new GroupExpansionAdapter(expGroupState, 5), new GroupExpansionAdapter((Object) expGroupState, 6, (char[]) null), new GroupClickedPropertyA(expGroupState), new GroupExpansionAdapter((Object) expGroupState, 7, (short[]) null), new SettingsCallback(peer, groupNode, 11, null));
           Context prefContext = dashPref.getContext();
