@@ -66,7 +66,7 @@ public final class DiagnosticImagePreference extends Preference {
         viewGroup.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         String replayButtonDescription = getContext().getString(2132017179);
         LottieAnimationView animationView = getAnimationView();
-        animationView.setContentDescription(replayButtonDescription);
+        viewGroup.setContentDescription(replayButtonDescription);
         // setupAccessibility reads expanded at call time. It has to run again after expanded
         // changes for the announced state to follow.
         setupAccessibility(viewGroup);
