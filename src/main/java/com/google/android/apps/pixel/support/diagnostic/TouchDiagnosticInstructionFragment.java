@@ -3,6 +3,7 @@ package com.google.android.apps.pixel.support.diagnostic;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -39,6 +40,7 @@ import unnamed.PeerLifecycleManager;
 import unnamed.FragmentComponentManager;
 import unnamed.TouchDiagnosticInstructionPeer;
 import unnamed.TouchDiagnosticInstructionPeerHolder;
+import unnamed.TouchDiagnosticPeer2;
 import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
@@ -53,6 +55,7 @@ import unnamed.ExtrasBundle;
  */
 public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructionBase implements PeerOwner, ComponentOwner, EventListenerHost, ComponentFragment, CallbackProvider {
     private boolean destroyed;
+    private boolean batteryUnregistered;
     private TouchDiagnosticInstructionPeer peer;
     private Context wrappedContext;
     private final FragmentTracer callbackManager = new FragmentTracer(this);
@@ -223,6 +226,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             // Context.unregisterReceiver throws IllegalArgumentException for a receiver that is
             // not registered, so each stop has to follow a registration of peer.batteryReceiver.
             peer.fragment.requireContext().unregisterReceiver(peer.batteryReceiver);
+            batteryUnregistered = true;
         } catch (Throwable th) {
             try {
                 e.close();
@@ -434,6 +438,13 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
         TraceScope e = this.traceManager.traceLifecycleEvent();
         try {
             super.onStart();
+            // The peer registers peer.batteryReceiver once, when it is made; after a stop it is
+            // registered again here.
+            if (batteryUnregistered) {
+                TouchDiagnosticInstructionPeer peer = getPeer();
+                TouchDiagnosticPeer2.registerReceiver(peer.fragment.requireContext(), peer.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                batteryUnregistered = false;
+            }
             // Without a view there is nothing left to deliver events to.
             if (getView() == null) {
                 componentRegistry.clearListeners();
