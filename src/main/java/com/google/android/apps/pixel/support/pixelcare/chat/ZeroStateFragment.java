@@ -170,10 +170,12 @@ public final class ZeroStateFragment extends PeeredFragment implements PeerOwner
 
             SessionData sessionData2 = ProtoUtil.build(sessionBuilder);
             
-            fragmentTransaction.replace(2131362627, ChatFragments.create((UserSession) userSession, sessionData2));
-            // replace swaps out whatever child is in that container, so a new child is committed
-            // each time onViewCreated runs.
-            fragmentTransaction.commit();
+            // A new child is committed only when the container holds none, so a restored child
+            // is kept.
+            if (fragmentManager.findFragmentById(2131362627) == null) {
+                fragmentTransaction.replace(2131362627, ChatFragments.create((UserSession) userSession, sessionData2));
+                fragmentTransaction.commit();
+            }
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
