@@ -108,9 +108,9 @@ public final class FloatyTextInputLayout extends TextInputLayout {
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, FloatyStyleables.floatyTextInputLayout, 0, 0);
             // Index 0 of floatyTextInputLayout is applied as the edit text's hint.
-            String concat = String.valueOf(obtainStyledAttributes.getString(0));
+            String concat = obtainStyledAttributes.getString(0);
             // A blank value leaves the inflated hint unchanged.
-            if (!StdlibHelpers.isBlank(concat)) {
+            if (concat != null && !StdlibHelpers.isBlank(concat)) {
                 TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.floating_edit_text);
                 if (textInputEditText != null) {
                     textInputEditText.setHint(concat);
