@@ -34,8 +34,8 @@ public final class FloatyTextViewLayout extends LinearLayout {
         LayoutInflater.from(themedContext).inflate(R.layout.view_floaty_text, this, true);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = themedContext.obtainStyledAttributes(attributeSet, FloatyStyleables.floatyTextViewLayout, 0, 0);
-            // No blank check here: the value is always set when attributes are given.
-            String concat = String.valueOf(obtainStyledAttributes.getString(0));
+            // The value may be absent; a null text leaves the view empty.
+            String concat = obtainStyledAttributes.getString(0);
             TextView textView = (TextView) findViewById(R.id.text);
             if (textView != null) {
                 textView.setText(concat);
