@@ -82,7 +82,9 @@ public final class MaterialSliderPreference extends Preference {
         }
         Slider slider3 = this.slider;
         if (slider3 != null) {
-            // A listener is added on each bind; this method removes none.
+            // The listeners of an earlier bind (this row's, or another row's on a recycled view) go
+            // first, so a move is told once, to this preference.
+            slider3.clearOnChangeListeners();
             slider3.addOnChangeListener(new SliderChangeListener(this, null));
         }
         Slider slider4 = this.slider;
