@@ -80,6 +80,7 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
     private Context wrappedContext;
     private ThermalDiagnosticPeer peer;
     private boolean destroyed;
+    private boolean receiverRegistered;
     private final FragmentTracer componentBridge = new FragmentTracer(this);
     private final PeerLifecycleManager peerRegistry = new PeerLifecycleManager(this);
 
@@ -614,9 +615,12 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             }
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
-            // 4 is Context.RECEIVER_NOT_EXPORTED. The receiver is unregistered in onStop, so each
-            // onResume registration depends on a matching onStop.
-            peer2.fragment.w().registerReceiver(peer2.thermalReceiver, intentFilter, 4);
+            // 4 is Context.RECEIVER_NOT_EXPORTED. The receiver is registered once and stays
+            // registered until onStop unregisters it.
+            if (!this.receiverRegistered) {
+                peer2.fragment.w().registerReceiver(peer2.thermalReceiver, intentFilter, 4);
+                this.receiverRegistered = true;
+            }
         } catch (Throwable thrown) {
             Throwable th = thrown;
             try {
@@ -637,7 +641,10 @@ public final class ThermalDiagnosticFragment extends ThermalDiagnosticFragmentBa
             ThermalDiagnosticPeer peer2 = getPeer();
             // unregisterReceiver throws IllegalArgumentException if the receiver is not currently
             // registered.
-            peer2.fragment.w().unregisterReceiver(peer2.thermalReceiver);
+            if (this.receiverRegistered) {
+                peer2.fragment.w().unregisterReceiver(peer2.thermalReceiver);
+                this.receiverRegistered = false;
+            }
             ThermalDiagnosticViewModel viewModel = peer2.getViewModel();
             CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, 0, new IndexedCoroutineBlock(viewModel, (Continuation) null, 13, (short[]) null), 2);
             peer2.hideProgressLoader();
