@@ -989,11 +989,9 @@ class UploadReportViewModel(
                 logger.b().q("transformWarrantyAsDiagnosticUpload")
                 val report = UploadProtoDsl.reportBuilder(Report.DEFAULT_INSTANCE.l())
                 report.setSettings(buildSettingsMessage(hubData))
-                val warrantySource = (triageEvent.connectedDevice ?: ConnectedDeviceReport.DEFAULT_INSTANCE).signals
-                    ?: reportedSignals(triageEvent)
                 logger.b().q("inside buildPhoneWarrantySignals")
                 val warrantyBuilder = WarrantySignals.DEFAULT_INSTANCE.l()
-                val warrantyInfo = warrantySource.warranty ?: WarrantyInfo.DEFAULT_INSTANCE
+                val warrantyInfo = hubData.warranty ?: WarrantyInfo.DEFAULT_INSTANCE
                 val statusCase = warrantyInfo.statusCase
                 if (statusCase == 2) {
                     UploadProtoDsl.setWarrantyStatus(4, warrantyBuilder)
@@ -1265,7 +1263,9 @@ class UploadReportViewModel(
 
         val storage = StorageSignals.DEFAULT_INSTANCE.l()
         val storageInfo = hubWithSignals.storage ?: StorageInfo.DEFAULT_INSTANCE
-        SignalProtoDsl.setStorageUsage(storageInfo.usedBytes.toFloat() / storageInfo.totalBytes, storage)
+        if (storageInfo.totalBytes > 0) {
+            SignalProtoDsl.setStorageUsage(storageInfo.usedBytes.toFloat() / storageInfo.totalBytes, storage)
+        }
         deviceDiagnosticEvent.setStorageSignals(SignalProtoDsl.buildStorage(storage))
 
         val repair = RepairSignals.DEFAULT_INSTANCE.l()
@@ -1654,7 +1654,9 @@ class UploadReportViewModel(
         signalMap2[SignalName.SIGNAL_NAME_DEVICE_STORAGE]?.let { signalMsg ->
             val storageInfo = if (signalMsg.valueCase == 30) signalMsg.value as StorageInfo
             else StorageInfo.DEFAULT_INSTANCE
-            SignalProtoDsl.setStorageUsage(storageInfo.usedBytes.toFloat() / storageInfo.totalBytes, storageBuilder)
+            if (storageInfo.totalBytes > 0) {
+                SignalProtoDsl.setStorageUsage(storageInfo.usedBytes.toFloat() / storageInfo.totalBytes, storageBuilder)
+            }
         }
         report.setStorageSignals(SignalProtoDsl.buildStorage(storageBuilder))
 
