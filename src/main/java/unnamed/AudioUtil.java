@@ -164,6 +164,9 @@ public final class AudioUtil implements AudioRouteController {
             BdlLogger.logErrorWithThrowable("AudioUtil", "playAudio failed", e);
             player.release();
             mediaPlayer = null;
+            if (streaming) {
+                host.resetAudioMode();
+            }
             return response(ApiStatus.API_COMPLETE_FAILURE);
         }
         return response(ApiStatus.API_COMPLETE_SUCCESS);
@@ -216,10 +219,13 @@ public final class AudioUtil implements AudioRouteController {
         MediaRecorder mediaRecorder = recorder;
         if (mediaRecorder != null) {
             recorder = null;
-            mediaRecorder.stop();
-            mediaRecorder.release();
-            recordingStatus.invoke(false);
-            recordingStatus = null;
+            try {
+                mediaRecorder.stop();
+            } finally {
+                mediaRecorder.release();
+                recordingStatus.invoke(false);
+                recordingStatus = null;
+            }
         }
         return response(ApiStatus.API_COMPLETE_SUCCESS);
     }
