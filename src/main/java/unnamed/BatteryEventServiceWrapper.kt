@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -21,8 +22,8 @@ class BatteryEventServiceWrapper(
     controller: ErrorHandlerWrapper
   ): Boolean? = mutex.withLock {
     runCatching {
-      // After 5000 ms this yields null. Cancellation, including the timeout, unregisters the
-      // listener.
+      // After 5000 ms this yields null. The event, or cancellation (the timeout included),
+      // unregisters the listener.
       val result = withTimeoutOrNull(TIMEOUT) {
         suspendCancellableCoroutine<Boolean> { continuation ->
           continuation.invokeOnCancellation {
@@ -33,10 +34,11 @@ class BatteryEventServiceWrapper(
               continuation.resume(success)
             }
           }
-        }
+        }.also { controller.unregisterListener(context, this) }
       }
       result
     }.onFailure {
+      if (it is CancellationException) throw it
       BdlLogger.logError(
         TAG,
         "exception while waiting for battery events $it"
