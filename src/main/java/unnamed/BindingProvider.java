@@ -82,7 +82,7 @@ public final class BindingProvider implements Provider {
                 }
                 return setBuilder;
             case 7:
-                AccountIdSupplier flag1 = (AccountIdSupplier) ((Provider) this.provider).value;
+                AccountIdSupplier flag1 = (AccountIdSupplier) this.provider.get();
                 // An absent value falls back to kind 4, which passes the check below. A present
                 // holder of any kind other than 3 or 4 is rejected by checkArgument.
                 RequestHolder holder = (RequestHolder) flag1.orElse(new RequestHolder(4, null));
@@ -110,7 +110,7 @@ public final class BindingProvider implements Provider {
                 Provider valueProvider2 = this.provider;
                 return new MessengerConnection(((ValueSourceHolder) valueProvider2).value);
             case 13:
-                Map map2 = (Map) ((Provider) this.provider).value;
+                Map map2 = (Map) this.provider.get();
                 KeyHolder2 keyHolder23 = KeyRegistry.key;
                 return new MessengerConnection(map2);
             case 14:
