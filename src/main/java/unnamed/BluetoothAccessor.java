@@ -125,7 +125,7 @@ public class BluetoothAccessor {
                 connection.setRequestProperty("X-Upload-Type", Integer.toString(info.uploadType));
                 connection.setRequestProperty("X-Total-Bytes", Long.toString(info.totalBytes));
                 for (Object each : bug.files) {
-                    connection.setRequestProperty("X-File-Name", ((FileInfo) each).fileName);
+                    connection.addRequestProperty("X-File-Name", ((FileInfo) each).fileName);
                 }
                 connection.setFixedLengthStreamingMode(file.length());
                 try (OutputStream out = connection.getOutputStream()) {
