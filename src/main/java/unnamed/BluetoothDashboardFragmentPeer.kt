@@ -12,6 +12,7 @@ import com.google.android.apps.pixel.support.bluetooth.diagnostic.BluetoothDiagn
 import com.google.protobuf.contrib.android.ProtoParsers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 /**
  * Derives the dashboard outcome once, at construction, from entryInfo and the Bluetooth state at
@@ -222,6 +223,8 @@ class BluetoothDashboardFragmentPeer(
                     // The cast runs only when valueCase is 4, because && short-circuits.
                     useDeveloperOptions = setting.valueCase == 4 && setting.value as Boolean
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger
                     .atWarning()
