@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import java.time.Duration
 import java.util.concurrent.Executor
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.time.withTimeout
 
@@ -264,7 +265,7 @@ class BluetoothPreferences(
             BdlLogger.formatMessage(TAG, "HD audio is not supported.")
             return false
         }
-        if (!toggleHdAudio(deviceState.device!!)) {
+        if (!toggleHdAudio(device)) {
             BdlLogger.formatMessage(TAG, "Toggle HD Audio failed.")
             return false
         }
@@ -354,18 +355,21 @@ class BluetoothPreferences(
         var retVal = false
         try {
             // Suspends until BluetoothProfileListener resumes the continuation with the toggle
-            // result. An exception from the listener or from getProfileProxy yields false.
+            // result. A refused proxy request, or an exception from the listener or from
+            // getProfileProxy, yields false.
             retVal = suspendCancellableCoroutine { continuation ->
                 val profileListener = BluetoothProfileListener(
                     device,
                     continuation,
                     this@BluetoothPreferences
                 )
-                bluetoothAccessor.adapter().getProfileProxy(
+                if (!bluetoothAccessor.adapter().getProfileProxy(
                     context,
                     profileListener,
                     BluetoothProfile.A2DP
-                )
+                )) {
+                    continuation.resume(false)
+                }
             }
         } catch (exceptionObj: Exception) {
             BdlLogger.logError(TAG, "Failed to toggle HD Audio, exception: ${exceptionObj}")
