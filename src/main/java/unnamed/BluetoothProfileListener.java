@@ -32,6 +32,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
             continuation.resumeWith(Boolean.TRUE);
         } catch (RuntimeException e) {
             continuation.resumeWith(ResultKt.createFailure(e));
+            preferences.getBluetoothAccessor().adapter().closeProfileProxy(profileId, profile);
         }
     }
 
