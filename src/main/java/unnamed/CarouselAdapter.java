@@ -47,11 +47,13 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
         carouselItemHolder.getClass();
         CardEntry carouselItem = (CardEntry) this.items.get(position);
         if ((carouselItem.bitField0 & 1) != 0) {
+            carouselItemHolder.titleText.setVisibility(View.VISIBLE);
             carouselItemHolder.titleText.setText(carouselItem.text);
         } else {
             // Visibility 4 is INVISIBLE, so the title view still takes up its space.
             carouselItemHolder.titleText.setVisibility(4);
         }
+        carouselItemHolder.bodyText.setText("");
         if ((carouselItem.bitField0 & 2) != 0) {
             SpannableString valueOf = SpannableString.valueOf(Html.fromHtml(carouselItem.html, 0));
             valueOf.getClass();
@@ -64,6 +66,7 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
         }
         TextView textView = carouselItemHolder.linkText;
         if ((carouselItem.bitField0 & 4) != 0) {
+            carouselItemHolder.linkText.setVisibility(View.VISIBLE);
             carouselItemHolder.linkText.getPaint().setUnderlineText(true);
             EventLogger3 eventLogger2 = this.eventLogger;
             // The click is wrapped with event 86 and this log message. The link action itself is
