@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.CancellationException
 
 /**
  * Adapts CatalystDataSource to AudioRouteController by mapping between KeyMetadata/SettingsData
@@ -13,7 +14,7 @@ class CatalystPreferenceSource(
 
     /**
      * Never throws for ordinary exceptions: an ErrorResult or any exception from the store or the
-     * cast below yields an empty list.
+     * cast below yields an empty list. A cancellation of the caller is passed on.
      */
     override suspend fun awaitReady(): List<KeyMetadata> {
         BdlLogger.logInfo(TAG, "getAllPreferencesMetadata")
@@ -71,13 +72,15 @@ class CatalystPreferenceSource(
                 is ErrorResult -> {
                     BdlLogger.logWarning(
                         TAG,
-                        "Failed to get all preferences metadata: errorCode: $result.errorCode, exception: $result.exception"
+                        "Failed to get all preferences metadata: errorCode: ${result.errorCode}, exception: ${result.exception}"
                     )
                     listOf()
                 }
 
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BdlLogger.logWarning(
                 TAG, "getAllPreferencesMetadata failed with exception: $e"
