@@ -73,7 +73,7 @@ public final class ClickPopularArticleAction extends ActionEvent {
   public final int hashCode() {
     BluetoothEntry argument = this.argument;
     int argumentHash;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       argumentHash = argument.computeHashCode();
     } else {
       // 0 means no cached hash yet, so an argument whose real hash is 0 is recomputed on every
