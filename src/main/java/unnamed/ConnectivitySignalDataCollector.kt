@@ -178,7 +178,7 @@ class ConnectivitySignalDataCollector(
             emptyList()
         }
         val statusCode =
-            if (logcatResults.isEmpty() && validConnectivityEvents.size > 1) {
+            if (logcatResults.isEmpty() && validConnectivityEvents.size > 0) {
                 ApiStatus.API_COMPLETE_FAILURE
             } else {
                 ApiStatus.API_COMPLETE_SUCCESS
