@@ -242,12 +242,11 @@ constructor(
   // Replaces only the report; primary and secondary keep their current values.
   fun updateDeviceContext(deviceContext: FeedbackProto) {
     logger.b().t("updateDeviceContext called with deviceContext: %s", deviceContext)
-    val currentContext = contextState.value
     while (true) {
       val old = contextState.value
       val context: TriageProto =
           run {
-            val dsl = PixelCareUtils.triageDsl(currentContext.toBuilder())
+            val dsl = PixelCareUtils.triageDsl(old.toBuilder())
             dsl.setReport(deviceContext)
 
             dsl.buildTriage()
@@ -260,12 +259,11 @@ constructor(
   // Replaces only the primary query context; the report keeps its current value.
   fun updateQueryContext(queryContext: ReportOptionsProto) {
     logger.b().t("updateQueryContext called with queryContext: %s", queryContext)
-    val currentContext = contextState.value
     while (true) {
       val old = contextState.value
       val context: TriageProto =
           run {
-            val dsl = PixelCareUtils.triageDsl(currentContext.toBuilder())
+            val dsl = PixelCareUtils.triageDsl(old.toBuilder())
             dsl.setPrimary(queryContext)
 
             dsl.buildTriage()
