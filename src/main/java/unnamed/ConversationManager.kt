@@ -163,7 +163,7 @@ open class ConversationManager(
 
   /** The current conversation's last turn made for the given request, if any. */
   suspend fun getTurn(request: ActionRequest): SessionRecord? =
-    getCurrentConversation()?.itemsList?.lastOrNull { it.session?.startTime == request }
+    getCurrentConversation()?.itemsList?.lastOrNull { it.session?.agentRequest == request }
 
   private suspend fun getCurrentTurn(currentConversation: DeviceConfig?): SessionRecord? {
     logger
