@@ -75,6 +75,9 @@ public final class CoroutineTraceScope {
             TraceChecks.verifyClosed();
         }
         Map listeners = (Map) this.listeners;
+        if (listeners == null) {
+            return;
+        }
 
         for (ListenerKind kind : ListenerKind.values()) {
             TraceListener listener = (TraceListener) listeners.get(kind);
