@@ -117,7 +117,7 @@ final class CsiInformationBuilder extends SuspendLambda implements Function2<Obj
                             if (!newBuilder.instance.isMutable()) {
                                 newBuilder.copyOnWrite();
                             }
-                            ((ChargeSession) newBuilder.instance).adapterMaxCurrent = adapterMaxVoltage;
+                            ((ChargeSession) newBuilder.instance).adapterMaxVoltage = adapterMaxVoltage;
                             int predictionAttempted = ContextProviderUtils.getInt(cursor, "prediction_attempted");
                             if (!newBuilder.instance.isMutable()) {
                                 newBuilder.copyOnWrite();
