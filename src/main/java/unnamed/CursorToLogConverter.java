@@ -24,6 +24,7 @@ public final class CursorToLogConverter implements CursorConverter {
         List immutableList = new MessageList(null);
         // Iteration starts from the cursor's current position; rows already passed are not
         // revisited.
+        try {
         while (cursor.moveToNext()) {
             DateTimeFormatter dateTimeFormatter = LogTimeUtil.FORMATTER;
             SignalDataProto signalDataProto2;
@@ -687,8 +688,10 @@ public final class CursorToLogConverter implements CursorConverter {
                 ((LogApi) ConnectivitySignalDataCollectorImpl.logger.atInfo().withCallSite("com/google/android/apps/pixel/support/diagnostic/datacollector/ConnectivitySignalDataCollectorImpl", "cursorToLogcatFormat", 166, "ConnectivitySignalDataCollectorImpl.kt")).log("Nimbus Logcat: %s", logAPI);
             }
         }
-        // Closed here on normal completion, after every row has been read.
-        cursor.close();
+        } finally {
+            // Closed here whether the rows were all read or an exception ended the loop.
+            cursor.close();
+        }
         // An empty cursor returns an empty list.
         return CoroutineUtilsKt.toImmutableList(immutableList);
     }
