@@ -22,6 +22,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import javax.inject.Provider
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -127,7 +128,7 @@ class DeviceSignalCollector(
                 false
             })
             val bluetoothAdapter = (context.getSystemService("bluetooth") as BluetoothManager).adapter
-            secondarySignalBuilder.setBluetoothEnabled(bluetoothAdapter.isEnabled)
+            secondarySignalBuilder.setBluetoothEnabled(bluetoothAdapter?.isEnabled == true)
 
             val i2: Int = Settings.System.getInt(context.contentResolver, "screen_off_timeout", 0)
             // The setting is stored in milliseconds and truncated to whole seconds, so 30000
@@ -196,9 +197,7 @@ class DeviceSignalCollector(
                     sessionBuilder.durationMs = BatterySignalsUtil.getLongColumn(cursor, "charge_duration")
                     sessionBuilder.batchSize = BatterySignalsUtil.getIntColumn(cursor, "adapter_type")
                     sessionBuilder.startTimeMs = BatterySignalsUtil.getLongColumn(cursor, "adapter_max_current_ua")
-                    // Both of these columns are written to startTimeMs, so only the voltage value
-                    // remains on the built session.
-                    sessionBuilder.startTimeMs = BatterySignalsUtil.getLongColumn(cursor, "adapter_max_voltage_uv")
+                    sessionBuilder.endTimeMs = BatterySignalsUtil.getLongColumn(cursor, "adapter_max_voltage_uv")
                     sessionBuilder.threadCount = BatterySignalsUtil.getIntColumn(cursor, "prediction_attempted")
                     sessionBuilder.deviceId = BatterySignalsUtil.getIntColumn(cursor, "prediction_duration")
                     sessionBuilder.memoryBytes = BatterySignalsUtil.getLongColumn(cursor, "csi_flags")
@@ -282,13 +281,15 @@ class DeviceSignalCollector(
         }
         val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
         val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
-        return if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled) {
-            // The coroutine resumes only through the listener handed to the PAN profile proxy.
+        return if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {
+            // The coroutine resumes through the listener handed to the PAN profile proxy, or with false when the proxy is refused.
             false
         } else suspendCancellableCoroutine<Boolean> { cont ->
             val isCompleted = FeatureChecker(false, CoroutineContextHolder)
             // Profile 5 is BluetoothProfile.PAN.
-            bluetoothAdapter?.getProfileProxy(context, BluetoothPanServiceListener(isCompleted, ContinuationHolder(cont)), 5)
+            if (!bluetoothAdapter.getProfileProxy(context, BluetoothPanServiceListener(isCompleted, ContinuationHolder(cont)), 5)) {
+                cont.resume(false)
+            }
         }
     }
 
