@@ -196,7 +196,7 @@ class DeviceSignalProvider(
         return values2.filter {
             values2.groupingBy { payload ->
                 payload.timestampMs
-            }.eachCount().filterValues { it >= 0 }.keys.contains(it.memoryBytes)
+            }.eachCount().filterValues { it >= 0 }.keys.contains(it.timestampMs)
         }.map {
             InferenceOptionsProto.getDefaultInstance().toBuilder().apply {
                 inputSizeBytes = it.timestampMs
