@@ -103,6 +103,16 @@ internal class DownloadManagerImpl(
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback =
             object : ConnectivityManager.NetworkCallback() {
+                override fun onLost(network: Network) {
+                    logger.b().log("[PixelCareDownload] network lost, stopping download temporarily.")
+                    mutableStatus.update { DownloadState.NETWORK_LOST }
+                    metricsLogger.logInteraction(
+                        299731,
+                        DiagnosticProtoKt.build(DiagnosticProto.newBuilder()),
+                        null
+                    )
+                }
+
                 override fun onCapabilitiesChanged(
                     network: Network,
                     capabilities: NetworkCapabilities
@@ -348,11 +358,13 @@ internal class DownloadManagerImpl(
             metricsLogger.logInteraction(299730, DiagnosticProtoKt.build(DiagnosticProto.newBuilder()), null)
             return
         }
+        unregisterWifiCallback()
         registerWifiCallback()
         val dependencyState = checkDependencyState()
         // Only UPDATE_NEEDED stops the V1 flow, and STATUS_UNKNOWN proceeds.
         // requestEmbeddingModelAndFileDownloads instead requires READY.
         if (dependencyState == DownloadState.AICORE_OR_ASTREA_UPDATE_NEEDED) {
+            unregisterWifiCallback()
             mutableStatus.update { dependencyState }
             return
         }
@@ -369,7 +381,14 @@ internal class DownloadManagerImpl(
             awaitAll(
                 scope.async { requestLlmModelDownload() },
                 scope.async { requestEmbeddingModelDownload() },
-                scope.async { requestMddForegroundDownload() && updateDataToRag() },
+                scope.async {
+                    try {
+                        requestMddForegroundDownload() && updateDataToRag()
+                    } catch (e: Exception) {
+                        logger.d().log("requestMddForegroundDownload failed, %s", e.message)
+                        false
+                    }
+                },
             )
                 .all { it }
         logger.b().log("requestModelAndFilesForV1 ends with result %s", result)
@@ -812,6 +831,7 @@ internal class DownloadManagerImpl(
         // callback watches the kind of network the check required.
         val connected = if (useInternetCapableNetwork) connectedToAnyNetwork() else connectedToWifiNetwork()
         if (connected) {
+            unregisterWifiCallback()
             if (useInternetCapableNetwork) {
                 registerInternetCallback()
             } else {
