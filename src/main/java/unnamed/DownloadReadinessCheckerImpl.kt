@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
 
@@ -220,6 +221,8 @@ constructor(
                 }
             LOGGER.atInfo().log("areEmbeddingFilesUploaded result %s", complete)
             return complete
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LOGGER.atWarning().withCause(e).log("[OrchDownload] Failed to check embedding files uploaded")
             return false
