@@ -24,6 +24,7 @@ public final class FunctionDispatcher implements ValueTransform {
     public final Object apply(Object obj) {
         switch (branch) {
             case 9:
+            case 10:
                 // Branches 9 and 10 ignore the argument and return payload unchanged.
                 return payload;
             default: {
