@@ -7,6 +7,7 @@ import io.grpc.StatusException
 import java.util.Locale
 import java.util.Optional
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Version as RepairInfo
 
 internal class GStoreRepairClient
@@ -98,6 +99,8 @@ constructor(
                 LOGGER.atSevere().withCause(e).log("Failed to get repair eligibility info %s", e)
                 FAILURE_RESULT
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LOGGER.atSevere().withCause(e).log("Failed to get repair eligibility info %s", e)
             FAILURE_RESULT
