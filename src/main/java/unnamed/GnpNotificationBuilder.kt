@@ -366,10 +366,9 @@ class GnpNotificationBuilder(val context: Context, private val config: GnpConfig
                     }
                 } finally {
                     val listeners = ShortcutSaverHolder.getShortcutInfoListeners(appContext).iterator()
-                    if (listeners.hasNext()) {
+                    while (listeners.hasNext()) {
                         listeners.next() as ShortcutInfoListener
                         Collections.singletonList(shortcut)
-                        throw NullPointerException()
                     }
                     // Records use of the shortcut id after the push.
                     ShortcutSaverHolder.reportShortcutUsed(appContext, shortcut.id)
