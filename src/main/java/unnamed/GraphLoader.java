@@ -83,6 +83,8 @@ public final class GraphLoader implements GraphSource {
             throw (ProtoParseException) e.getCause();
           }
           throw e;
+        } finally {
+          inputStream.close();
         }
         ProtoMessage.markImmutable(tempMessage);
         AgentGraph graph = (AgentGraph) tempMessage;
