@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import unnamed.AgentStage as AgentStep
@@ -52,33 +53,31 @@ class GseAgentImpl(
 
       val handoffResponse = FeatureAvailabilityProtos.buildResponse(handoffBuilder)
       val lastModifiedTimestamp = Instant.now()
-      return try {
-        val responses =
-          flow {
-            emitAll(
-              buildQueryFlow(
-                sessionManager.session.value.orEmpty(),
-                userQuery,
-                triageResults,
-                handoffResponse,
-                request,
-                inputContext,
-                null,
-              )
+      return flow {
+          emitAll(
+            buildQueryFlow(
+              sessionManager.session.value.orEmpty(),
+              userQuery,
+              triageResults,
+              handoffResponse,
+              request,
+              inputContext,
+              null,
             )
-          }
-        (latencyMetrics.gseApiLatency.get() as MetricLatencyEvent)
-          .record(Instant.now().toEpochMilli() - lastModifiedTimestamp.toEpochMilli(), "SUCCESS")
-        responses
-      } catch (ex: Exception) {
-        logger.d().h(ex).q("Exception when making GSE RPC call.")
-        logger.b().t("GSEAgentImpl.runQueryInference: recordGseApiLatency: %s", "FAILURE")
-        (latencyMetrics.gseApiLatency.get() as MetricLatencyEvent)
-          .record(Instant.now().toEpochMilli() - lastModifiedTimestamp.toEpochMilli(), "FAILURE")
+          )
+          (latencyMetrics.gseApiLatency.get() as MetricLatencyEvent)
+            .record(Instant.now().toEpochMilli() - lastModifiedTimestamp.toEpochMilli(), "SUCCESS")
+        }
+        .catch { ex ->
+          if (ex !is Exception) throw ex
+          logger.d().h(ex).q("Exception when making GSE RPC call.")
+          logger.b().t("GSEAgentImpl.runQueryInference: recordGseApiLatency: %s", "FAILURE")
+          (latencyMetrics.gseApiLatency.get() as MetricLatencyEvent)
+            .record(Instant.now().toEpochMilli() - lastModifiedTimestamp.toEpochMilli(), "FAILURE")
 
-        logger.b().t("GSEAgentImpl.runQueryInference: response: %s", handoffResponse)
-        flow { emit(handoffResponse) }
-      }
+          logger.b().t("GSEAgentImpl.runQueryInference: response: %s", handoffResponse)
+          emit(handoffResponse)
+        }
     }
 
     return flow {
