@@ -311,7 +311,7 @@ class ImpressionManager {
         iceHttpClient: ResponseCallback
     ): HttpRequest {
         CommonUtils.checkArgument(CommonUtils.equalsIgnoreCase("POST", "put") || CommonUtils.equalsIgnoreCase("POST", "post"))
-        if (project.contentLength() == -1L || project.contentLength() >= 0) {
+        if (project.contentLength() >= 0) {
             return BufferedRequest(str, headers, project, str2, this.delegate as ImpressionManager, iceHttpClient)
         } else {
             return StreamingRequest(str, headers, project, str2, this.delegate as ImpressionManager, iceHttpClient)
@@ -598,7 +598,7 @@ class ImpressionManager {
             Log.v("GIL", "Removed: $entry")
         }
 
-        for (observerEntry in delegate as Set<*>) {
+        run {
             entry as ImpressionEntry
             if ((entry.listeners.delegate as Set<*>).isNotEmpty()) {
                 if (Log.isLoggable("GIL", Log.VERBOSE)) {
