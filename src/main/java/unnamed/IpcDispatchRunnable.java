@@ -95,6 +95,9 @@ public final class IpcDispatchRunnable implements Runnable
                     while (true) {
                         Object pump = this.target;
                         boolean running = ((EventPump) pump).running;
+                        if (!running) {
+                            return;
+                        }
                         try {
                             Event event = (Event) ((EventPump) pump).queue.remove();
                             ((EventPump) pump).dispatch(event);
