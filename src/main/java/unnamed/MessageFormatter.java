@@ -227,7 +227,7 @@ public final class MessageFormatter
                 // empty, stay in the output as literal ${name}.
                 if (substitution.length() > 0)
                 {
-                    matcher.appendReplacement(stringBuffer, substitution);
+                    matcher.appendReplacement(stringBuffer, Matcher.quoteReplacement(substitution));
                 }
             }
             matcher.appendTail(stringBuffer);
