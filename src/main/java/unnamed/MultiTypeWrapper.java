@@ -157,10 +157,10 @@ public final class MultiTypeWrapper {
       Class eventClass = event.getClass();
       for (int i = 0; i < listeners.size; i++) {
         Class registeredClass = (Class) listeners.keyAt(i);
-        TypedListener listener = (TypedListener) listeners.valueAt(i);
         // The first registered class that is the event's class or a supertype of it handles the
         // event. With no listeners or no match, DEFAULT is returned.
-        if (registeredClass.isAssignableFrom(eventClass)) {
+        if (registeredClass.isAssignableFrom(eventClass) && listeners.valueAt(i) instanceof TypedListener) {
+          TypedListener listener = (TypedListener) listeners.valueAt(i);
           return listener.handle(event);
         }
       }
