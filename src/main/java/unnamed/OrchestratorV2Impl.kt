@@ -173,10 +173,11 @@ class OrchestratorV2Impl(
     private fun gseResult(details: DeviceStringProto): OrchestratorAction =
       OrchestratorAction.newBuilder()
         .apply {
-          // This header reports success = true, unlike the model path, which sets false.
+          // This header reports success = false: the classification is not taken, unlike the
+          // model path, which sets true.
           payloadKind = OrchestratorResult.GSE
           header = ResultDetails.newBuilder().apply {
-            success = true
+            success = false
             this.details = details
           }.build()
         }
@@ -351,7 +352,7 @@ class OrchestratorV2Impl(
     }
 
     // mapOf keeps insertion order, so contact_support is tested before repair_center. "water
-    // damage repair center" yields CONTACT_SUPPORT. Matching is case-sensitive. Keyword results
+    // damage repair center" yields CONTACT_SUPPORT. Matching ignores case. Keyword results
     // return before the result cache and are never stored in it.
     val sensitiveType = getSensitiveKeywordType(processedQuery)
     if (sensitiveType != null) {
@@ -562,7 +563,7 @@ class OrchestratorV2Impl(
     }
 
     val details = ResultDetails.newBuilder()
-    details.success = false
+    details.success = true
     details.details = classification
     // When no version is known, the field keeps its default.
     val modelVersion = modelFileLoader.getOrchestratorFileVersion(ModelType.ORCHESTRATOR_MODEL)
@@ -592,7 +593,7 @@ class OrchestratorV2Impl(
   /** Returns the type of the first sensitive keyword pattern matching [query], or null. */
   private fun getSensitiveKeywordType(query: String): String? {
     for ((type, pattern) in sensitiveKeywordPatterns) {
-      if (pattern.containsMatchIn(query)) {
+      if (pattern.containsMatchIn(query) || pattern.containsMatchIn(query.lowercase(Locale.ROOT))) {
         LOGGER.b()
           .i(
             "com/google/android/apps/pixel/support/pixelcare/agent/OrchestratorV2Impl",
