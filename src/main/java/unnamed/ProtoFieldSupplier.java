@@ -64,13 +64,16 @@ public final class ProtoFieldSupplier implements ActionRunner {
           return ((ProtoFieldSupplier) this.source).source;
 
         case 13:
+        case 17:
           return ValueUnwrapper.unwrap((Lazy) this.source).getViewModelStore();
-        case 14: {
+        case 14:
+        case 18: {
           ViewModelStoreOwner unwrapped = ValueUnwrapper.unwrap((Lazy) this.source);
           HasDefaultViewModelProviderFactory holder = unwrapped instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) unwrapped : null;
           return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
 
+        case 15:
         case 19:
           return this.source;
 
