@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -589,22 +590,37 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
         throw new ProtoParseException("Cannot read a field of " + type);
     }
 
-    /** The classes that the field info names, taken in turn by the repeated fields. */
+    /**
+     * The classes that the field info names, each taken by the repeated field whose name comes
+     * just before it (taken in turn by the repeated fields when the field info names no field:
+     * an empty string stands for a name it leaves out).
+     */
     private List<Class<?>> listElementTypes(Field[] fields) {
         List<Class<?>> classes = new ArrayList<>();
+        Map<String, Class<?>> named = new HashMap<>();
         Object info = dynamicMethod(3, null);
         Object[] objects = info instanceof RawMessageInfo ? ((RawMessageInfo) info).objects : null;
         if (objects != null) {
+            Object previous = null;
             for (Object object : objects) {
                 if (object instanceof Class && ProtoMessage.class.isAssignableFrom((Class<?>) object)) {
                     classes.add((Class<?>) object);
+                    if (previous instanceof String && !((String) previous).isEmpty()) {
+                        named.put((String) previous, (Class<?>) object);
+                    }
                 }
+                previous = object;
             }
         }
         List<Class<?>> types = new ArrayList<>();
         int next = 0;
         for (Field field : fields) {
-            types.add(List.class.isAssignableFrom(field.getType()) && next < classes.size() ? classes.get(next++) : null);
+            boolean isList = List.class.isAssignableFrom(field.getType());
+            if (!named.isEmpty()) {
+                types.add(isList ? named.get(field.getName()) : null);
+            } else {
+                types.add(isList && next < classes.size() ? classes.get(next++) : null);
+            }
         }
         return types;
     }
