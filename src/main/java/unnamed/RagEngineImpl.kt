@@ -762,7 +762,7 @@ internal class RagEngineImpl(
         if (aicoreEmbeddingConfigs.size == 1) aicoreEmbeddingConfigs.first()
         else if (isQuery) AiCoreModelConfig(2003, 1, 1)
         else AiCoreModelConfig(2001, 1, 1)
-    // The section opened here is closed by endEmbeddingTrace only after embed returns.
+    // The section opened here is closed by endEmbeddingTrace after embed returns or throws.
     Trace.beginAsyncSection("embedding_inference", 1)
     if (selectedConfig == null) {
         LOGGER.b()
@@ -771,8 +771,11 @@ internal class RagEngineImpl(
         throw IllegalStateException("Please config AiCore embedding model")
     }
     val aiCoreEmbeddingResponse: AiCoreEmbeddingResponse =
-        embedderModel.embed(EmbeddingRequest2(selectedConfig, listOf(embeddingPrompt)))
-    endEmbeddingTrace()
+        try {
+          embedderModel.embed(EmbeddingRequest2(selectedConfig, listOf(embeddingPrompt)))
+        } finally {
+          endEmbeddingTrace()
+        }
     return aiCoreEmbeddingResponse
   }
 }
