@@ -95,7 +95,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     }
                                     // binding is restored from trace because traceSpan was moved
                                     // there before the second suspension.
-                                    binding = (ValueHolder) this.trace;
+                                    binding = this.trace;
                                     logsTarget = (ValueHolder) this.installerInfo;
                                     metadata = (ValueHolder) this.packageInfo;
                                     contextBuilder = (ValueHolder) this.savedTag;
