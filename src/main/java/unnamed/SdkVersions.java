@@ -11,6 +11,14 @@ public final class SdkVersions {
     }
 
     public static int fullSdkVersion() {
+        if (Build.VERSION.SDK_INT >= 36) {
+            try {
+                // SDK_INT_FULL came with platform 36; the platform this is built against (35) lacks it.
+                return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+            } catch (ReflectiveOperationException e) {
+                // No field: no minor release to add.
+            }
+        }
         return Build.VERSION.SDK_INT * 100000;
     }
 }
