@@ -26,8 +26,12 @@ public abstract class ServiceBase extends Service {
     private final DeviceSettingsProvider.Stub binder = new DeviceSettingsProvider.Stub() {
         @Override
         public void registerDeviceSettingsListener(RegisteredDevice device, SettingsListener listener) {
-            settingsListeners.computeIfAbsent(device.address, address -> new RemoteCallbackList<>())
-                    .register(listener);
+            settingsListeners.compute(device.address, (address, current) -> {
+                RemoteCallbackList<SettingsListener> list =
+                        current != null ? current : new RemoteCallbackList<>();
+                list.register(listener);
+                return list;
+            });
             // A listener that comes after the settings were built gets them at once.
             List<DeviceSettingEntry> cached = deviceSettingsCache.get(device.address);
             if (cached != null) {
@@ -42,10 +46,14 @@ public abstract class ServiceBase extends Service {
             if (listeners == null) {
                 return;
             }
-            listeners.unregister(listener);
             // The device is given up once nobody shows its settings any more.
-            if (listeners.getRegisteredCallbackCount() == 0) {
-                settingsListeners.remove(device.address);
+            boolean[] emptied = new boolean[1];
+            settingsListeners.computeIfPresent(device.address, (address, current) -> {
+                current.unregister(listener);
+                emptied[0] = current.getRegisteredCallbackCount() == 0;
+                return emptied[0] ? null : current;
+            });
+            if (emptied[0]) {
                 onDeviceUnregistered(device);
             }
         }
