@@ -29,6 +29,9 @@ public final class SessionData {
         SessionBuilder builder = new SessionBuilder();
         builder.sessionId = sessionId;
         builder.label = label;
+        builder.question = question;
+        builder.answer = answer;
+        builder.sources.addAll(sources);
         builder.bitField0_ = bitField0_;
         return builder;
     }
