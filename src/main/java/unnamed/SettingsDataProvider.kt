@@ -30,14 +30,14 @@ class SettingsDataProvider(
       MutableStateFlow(DeviceSettings2.getDefaultInstance())
   val settings = _settings.asStateFlow()
   private lateinit var fetchJob: Job
-  @JvmField var settingsMetadataMap: Map<SettingName, PreferenceMetadata>
+  @Volatile @JvmField var settingsMetadataMap: Map<SettingName, PreferenceMetadata>
 
   init {
     logger.atInfo().log("init called for instance = %s", this)
     // The fetch runs asynchronously, so readers of settingsMetadataMap before awaitMetadata()
     // completes may see the empty map.
-    fetchJob = scope.launch { fetchMetadataAndPopulateMap() }
     settingsMetadataMap = emptyMap()
+    fetchJob = scope.launch { fetchMetadataAndPopulateMap() }
   }
 
   private fun getSettingKey(settingName: SettingName): String? =
@@ -255,12 +255,10 @@ class SettingsDataProvider(
 
       if (dataMap == null) {
         logger.atSevere().log("dataMap is null")
-        // Returning here also skips the legacy settings below, so those names get neither
-        // onSetting nor onError for this call.
-        return
+        // No BDL values are emitted, but the legacy settings below are still fetched.
       }
 
-      for (data in dataMap.entries) {
+      for (data in dataMap?.entries.orEmpty()) {
         val dataValue = data.value
         val settingName = settingNameFromKey(data.key)
         metrics.recordDeviceSetting(
@@ -400,13 +398,13 @@ class SettingsDataProvider(
         return buildChargingLevelMessage(builder)
       }
 
-      // The default here is 1, so an unset value reads as enabled.
+      // The default here is 0, so an unset value reads as disabled.
       117 -> {
         var developerOptions: Boolean =
             Settings.Global.getInt(
                     context.getContentResolver(),
                     Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,
-                    1,
+                    0,
                 ) == 1
         val builder: DeviceSettings2.Builder = DeviceSettings2.getDefaultInstance().toBuilder()
         setChargingState(settingName, builder)
