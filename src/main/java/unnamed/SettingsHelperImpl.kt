@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -82,6 +83,8 @@ class SettingsHelperImpl(private val utils: List<AudioRouteController>) : Settin
       val metadata =
           try {
             util.awaitReady()
+          } catch (e: CancellationException) {
+            throw e
           } catch (e: Exception) {
             BdlLogger.logError(TAG, "getAllPreferencesMetadata failed for ${util.utilType}: $e")
             continue
