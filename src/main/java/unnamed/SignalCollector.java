@@ -82,6 +82,7 @@ public final class SignalCollector implements FlowCollector {
                         BatteryDashboardSection device = (BatteryDashboardSection) model.repository.getCollector().getSignalFlow().getValue();
                         // clearPending runs before either path below, so it happens whether the
                         // session is animated or applied directly.
+                        isReady = (Boolean) model.dataReadyFlow.getValue();
                         BatteryDiagnosticViewModel.clearDataReady(model);
                         Session session = device.batterySession;
                         // A missing session falls back to Session.defaultInstance.
@@ -97,7 +98,7 @@ public final class SignalCollector implements FlowCollector {
                         // The animator is used only when the model is ready and at most 600 ms
                         // have passed, 600 included. In every other case the session is applied
                         // immediately.
-                        if ((Boolean) model.dataReadyFlow.getValue() && elapsed <= 600L) {
+                        if (isReady && elapsed <= 600L) {
                             TimeAnimator animator = new TimeAnimator();
                             animator.setTimeListener(new ViewModelTimeoutListener(elapsed, (ViewModelBase) viewModelObj, resolvedSession, animator, 1));
                             animator.start();
