@@ -83,7 +83,7 @@ class SignalCollectorHub(
 
     fun recordSignal(result: BatteryDashboardSection) {
         signalFlow.value = result
-        lastRecordedTime.value = clock.now().toEpochMilli()
+        lastRecordedTime.value = clock.millis()
     }
 
     suspend fun appendMetadata(
