@@ -198,7 +198,7 @@ class SimpleQAV2Impl(private val modelClient: EmbeddingModel, configSource: Conf
                 if (trimmed.length == 0) {
                     continue
                 }
-                if (settingActions.contains(settingAction)) {
+                if (settingActions.contains(trimmed)) {
                     logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAV2Impl", "parseSettingActionList", 273, "SimpleQAV2Impl.kt")
                         .log("Setting action %s already exists in the list", settingAction)
