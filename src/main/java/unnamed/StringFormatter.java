@@ -90,7 +90,7 @@ public final class StringFormatter {
 
     /** The code (ProtoEnums: number + 2, 0 unknown) of a repair eligibility number (Version.source_). */
     public static int toRepairEligibilityState(int number) {
-        return ProtoEnums.getNumber(number);
+        return ProtoEnums.fromNumber(number);
     }
 
     /** The code (ProtoEnums: number + 2, 0 unknown) of a dock compatibility number. */
