@@ -92,10 +92,9 @@ class TextClassifier(
             val assets: AssetManager = context.assets
             // A read failure is wrapped so the outer catch logs it like any other load error.
             val binaryGraph = try {
-                val stream = assets.open(graphConfig.graphName)
-                val bytes = ByteStreamUtils.toByteArray(stream)
-                stream.close()
-                bytes
+                assets.open(graphConfig.graphName).use { stream ->
+                    ByteStreamUtils.toByteArray(stream)
+                }
             } catch (e: IOException) {
                 throw RuntimeException(e)
             }
