@@ -549,10 +549,9 @@ public final class ThermalDiagnosticPeer {
 
                 preferenceGroup.removeAll();
 
-                // The tips container visual element is created only while impressionLogged is
-                // false. That flag is set at the end of the first content update, so the container
-                // is created once per peer.
-                if (!this.impressionLogged) {
+                // The tips container visual element is created by the first rebuild that finds
+                // none assigned, so the container is created once per peer.
+                if (this.tipsContainerVisualElement == null) {
                     VisualElementLogger vel = this.visualElementLogger;
                     ConsentRecord veRecord = this.preferenceVisualElements;
                     if (veRecord == null) {
