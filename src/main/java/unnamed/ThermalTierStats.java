@@ -70,6 +70,7 @@ public final class ThermalTierStats {
         if (total == 0) {
             result.average = result.maximum = result.minimum = result.median = segments.get(0)[0];
             result.tier = segments.get(0)[0];
+            result.bitField0 = 0x3f;
             return (ThermalAggregates) builder.build();
         }
         double average = sum / total;
