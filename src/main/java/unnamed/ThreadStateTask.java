@@ -21,6 +21,10 @@ public final class ThreadStateTask implements Function1 {
         this.second = second;
     }
     @Override
+    public final Object invoke(Object input) {
+        return apply(input);
+    }
+
     public final Object apply(Object input) {
         int type = this.type;
         // index is the loop counter in cases 0 and 4, and the version number in case 14. bindIndex
