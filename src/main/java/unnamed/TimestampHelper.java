@@ -13,7 +13,7 @@ public final class TimestampHelper {
         if (builder.instance instanceof rjg) {
             ((rjg) builder.instance).seconds = seconds;
         } else {
-            rjg timestamp = (rjg) builder.instance;
+            Extras timestamp = (Extras) builder.instance;
             timestamp.seconds = seconds;
             timestamp.bitField0 |= 1;
         }
