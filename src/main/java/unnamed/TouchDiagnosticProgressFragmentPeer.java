@@ -47,9 +47,10 @@ public final class TouchDiagnosticProgressFragmentPeer implements TouchEventList
     public final VisualElementLogger uiTracker;
     public final boolean testRunning;
     /**
-     * Value captured by saveBrightness; restoreBrightness writes it back.
+     * Value captured by saveBrightness; restoreBrightness writes it back. Until a save it is the
+     * window's default, the user's own brightness setting.
      */
-    public float brightness;
+    public float brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
     public TouchDiagnosticProgressFragmentPeer(final TouchDiagnosticProgressFragment fragment, final DiagnosticRequirements requirements, final BatteryEventSource batteryEventSource, final Clock clock, final ContentAccessor fragmentManagerHelper, final ActivityTracer eventLogger, final VisualElementLogger uiTracker, final AccountId resourceProvider, final boolean testRunning) {
         clock.getClass();
