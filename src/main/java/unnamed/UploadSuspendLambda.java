@@ -49,7 +49,12 @@ public final class UploadSuspendLambda extends SuspendLambda implements Function
          return Unit.INSTANCE;
       }
       ResultKt.throwOnFailure(result);
-      Long caseNumber = outcome.bugId == null ? null : Long.parseLong(outcome.bugId);
+      Long caseNumber;
+      try {
+         caseNumber = outcome.bugId == null ? null : Long.parseLong(outcome.bugId);
+      } catch (NumberFormatException e) {
+         return Unit.INSTANCE;
+      }
       String description = outcome.dsid.description;
       label = 1;
       Object stored = peer.taskRunner.forAccount(peer.accountKey).updateData((current, continuation) -> {
