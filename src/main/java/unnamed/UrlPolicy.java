@@ -19,7 +19,8 @@ public final class UrlPolicy {
         String scheme = uri.getScheme();
         if ("file".equals(scheme)) {
             String path = uri.getPath();
-            return path != null && path.startsWith("/android_asset/");
+            return path != null && path.startsWith("/android_asset/")
+                    && !path.contains("/../") && !path.endsWith("/..");
         }
         return "https".equals(scheme) && this.allowedHosts.contains(uri.getHost());
     }
