@@ -179,8 +179,8 @@ class ValueHolder {
                     rowSpan,
                     columnIndex,
                     columnSpan,
-                    false,
-                    isHeading
+                    isHeading,
+                    false
                 )
             )
         }
