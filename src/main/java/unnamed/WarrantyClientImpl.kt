@@ -7,6 +7,7 @@ import io.grpc.StatusException as ApiException
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Optional
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ChargeEvent as NoWarrantyInfo
 import unnamed.ChargeSummary as WarrantyFailure
 import unnamed.DiagnosticProtoKt.buildChargeEventMessage as buildNoWarranty
@@ -110,9 +111,11 @@ class WarrantyClientImpl(consentConfig: ConsentConfig, private val warrantyCall:
             val failureBuilder = WarrantyFailure.DEFAULT_INSTANCE.newBuilder()
             setWarrantyFailure(buildWarrantyFailure(failureBuilder), builder)
             return buildWarrantyStatus(builder)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every other exception is turned into a failure response; this method does not
-            // rethrow.
+            // Every other exception is turned into a failure response; only cancellation is
+            // rethrown.
             logger.atError().withCause(e).withLocation("com/google/android/apps/pixel/support/common/warranty/WarrantyClientImpl", "getWarranty", 113, "WarrantyClientImpl.kt").log("Failed to get warranty %s", e)
             metrics.recordWarrantyApiLatency(SystemClock.elapsedRealtime() - startTime, "FAILURE")
             val builder = WarrantyStatusMessage.DEFAULT_INSTANCE.newBuilder()
