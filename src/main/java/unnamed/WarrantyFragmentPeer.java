@@ -264,6 +264,7 @@ public final class WarrantyFragmentPeer {
                StatusBannerPreference warrantyExpireBanner =
                      this.buildProblemBannerPreference(2132084442, null);
                if (warrantyExpireBanner != null) {
+                  warrantyExpireBanner.K(accidentalDamageTitle);
                   statusGroup.addPreference(warrantyExpireBanner);
                }
 
@@ -276,6 +277,7 @@ public final class WarrantyFragmentPeer {
                StatusBannerPreference unknownBanner =
                      this.buildProblemBannerPreference(2132084441, 2132084440);
                if (unknownBanner != null) {
+                  unknownBanner.K(unknownTitle);
                   statusGroup.addPreference(unknownBanner);
                }
 
