@@ -30,7 +30,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
         final ConnectivityDashboardFragment fragment = connectivityDashboardPeer.fragment;
         final Object launcher = connectivityDashboardPeer.optionalFeature.get();
         final Context context = fragment.getContext();
-        final PreferenceGroup preferenceGroup = (PreferenceGroup)fragment.findPreference(fragment.getString(2132084581));
+        final PreferenceGroup preferenceGroup = context == null ? null : (PreferenceGroup)fragment.findPreference(context.getString(2132084581));
         ConsentRecord preferenceVes = connectivityDashboardPeer.preferenceVes;
         if (preferenceVes == null) {
             LateinitChecks.fail("preferenceVes");
