@@ -125,8 +125,8 @@ class WifiCallingUtil(
             )
         } catch (e: Exception) {// We could not find the settings.
             // When the value cannot be read, success is still reported with a default value. The
-            // default is 0 when the text before the key's first underscore equals the
-            // recommended-status key, and -1 otherwise.
+            // default is 0 when the key is the recommended-status key for the chosen subscription,
+            // and -1 otherwise.
             BdlLogger.logError("WifiCallingUtil", "Key $keyMetadata does not exist.")
             val successBuilder = ApiResponse.newBuilder()
             ApiResponses.setStatus(ApiResponse.APIStatus.API_COMPLETE_SUCCESS, successBuilder)
@@ -134,8 +134,8 @@ class WifiCallingUtil(
             return SettingsResponse(
                 response = response, data = SettingsData(
                     currentValue = if (
-                        keyMetadata.localKey.substringBefore("_") ==
-                        SettingsKey.BDL_WFC_RECOMMENDED_STATUS.preferenceKey
+                        keyMetadata.localKey ==
+                        "${SettingsKey.BDL_WFC_RECOMMENDED_STATUS.preferenceKey}${prioritizedSubId}"
                     ) 0 else -1,
                     launchIntent = Intent().setAction("android.settings.WIFI_CALLING_SETTINGS")
                 )

@@ -69,10 +69,10 @@ public class WifiCallingUtilTest {
         assertEquals(ApiStatus.API_COMPLETE_SUCCESS.getNumber(), response.response.status);
         assertEquals(1, response.data.currentValue);
         assertEquals("android.settings.WIFI_CALLING_SETTINGS", response.data.launchIntent.getAction());
-        // A value never written still answers, with the default.
+        // A value never written still answers, with the default: 0 for the recommended status.
         SettingsResponse missing = run(c -> util.processEvent(keys.get(1), c));
         assertEquals(ApiStatus.API_COMPLETE_SUCCESS.getNumber(), missing.response.status);
-        assertEquals(-1, missing.data.currentValue);
+        assertEquals(0, missing.data.currentValue);
     }
 
     @Test
