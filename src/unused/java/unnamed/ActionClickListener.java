@@ -79,7 +79,10 @@
                 boolean tracingEnabled = Tracer.isTracingEnabled(clickedView.getContext());
                 Object delegate = view;
                 if(!tracingEnabled)
-                    break;
+                {
+                    ((android.view.View.OnClickListener)delegate).onClick(clickedView);
+                    return;
+                }
                 String tag = (String)clickedView.getTag(2131428453);
                 // Falls back to the class name. For example, an untagged Button gives the span
                 // name "Clicked Button".
