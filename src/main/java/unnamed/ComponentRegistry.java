@@ -189,7 +189,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * Needs initCoreBindings and initListBindings done first. It reads graphProvider,
      * contributionSetProvider, defaultOptionsProvider, compositeProvider, aggregateProvider and
      * optionsFactoryProvider. initPipelines later reads errorHandlerProvider, and initTailBindings
-     * reads executorProvider.
+     * reads contextMapProvider.
      */
 
     /**
@@ -206,7 +206,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /**
      * Runs last. It reads scheduleBinderProvider, joinedGroupProvider, taskOptionalProvider,
      * workerBinderProvider, firewallProvider, eventLoggerProvider, groupProvider,
-     * groupLoaderProvider and scheduleProvider from initPipelines, and executorProvider from
+     * groupLoaderProvider and scheduleProvider from initPipelines, and contextMapProvider from
      * initNetworkBindings.
      */
 

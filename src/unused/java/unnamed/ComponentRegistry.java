@@ -4069,7 +4069,7 @@
         Provider processConnectorBinding = this.processConnectorProvider;
         Provider accountProvider = this.accountProvider;
         Provider accountManager = this.accountManager;
-        Provider executorForFlags = this.executorProvider;
+        Provider executorForFlags = this.contextMapProvider;
         // This reads most of the fields built earlier in this method, so it has to stay after all
         // of them.
         flagProvider = ScopedProviders.scope(new GraphFactory(contextForFlags, serviceConnector, contextService, host,
@@ -4739,6 +4739,7 @@ import java.util.concurrent.Executor;
     Provider errorHandlerProvider;
     Provider eventLoggerProvider;
     public Provider executorProvider;
+    Provider contextMapProvider;
     Provider fleetProvider;
     Provider firewallProvider;
     Provider receiverProvider;
@@ -4938,9 +4939,9 @@ import java.util.concurrent.Executor;
     private final void initNetworkBindings() {
         Provider context = appContext2;
         Provider emptyMap = ProviderMap.EMPTY;
-        // executorProvider pairs the context with ProviderMap.EMPTY. initTailBindings reads it for
+        // contextMapProvider pairs the context with ProviderMap.EMPTY. initTailBindings reads it for
         // fleetProvider and flagProvider.
-        executorProvider = new ContextMapFactory(context, emptyMap);
+        contextMapProvider = new ContextMapFactory(context, emptyMap);
         Provider contextForSuppliers = appContext2;
         StoreFactory storeFactory = (StoreFactory) (storeFactoryProvider = new StoreFactory(contextForSuppliers));
         // errorHandlerProvider is built on this. initPipelines passes it as the pipeline's first
@@ -4978,7 +4979,7 @@ import java.util.concurrent.Executor;
 // ---- method initTailBindings
     private final void initTailBindings() {
         Provider absent = StaticProviders.NONE;
-        Provider executor = this.executorProvider;
+        Provider executor = this.contextMapProvider;
         fleetProvider = ScopedProviders.scope(new ContextExecutorFactory(absent, executor, 2, null));
         fileProvider = new DelegatingProvider();
     }
