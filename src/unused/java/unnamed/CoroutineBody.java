@@ -117,6 +117,9 @@
                             // bindingActive holds bindService's return value, whether or not a
                             // connection callback ever arrives.
                             bindingActive.set(context.bindService(intent, healthServiceConnection, 1));
+                            if (!bindingActive.get()) {
+                                continuation.resumeWith(szv.a);
+                            }
                             if (continuation.getResult() == coroutine_suspended10) {
                                 return coroutine_suspended10;
                             }
