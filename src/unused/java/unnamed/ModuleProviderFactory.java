@@ -172,8 +172,11 @@
                     decorators.decorate(ExecutorConfig.named("Lite", new ThreadFactoryAdapter(factory, 0))).newThread(new LooperRunnable(future)).start();
                     Looper looper;
                     try {
-                        looper = (Looper) SharedHelpers.getDone(future);
+                        looper = (Looper) future.get();
                     } catch (ExecutionException e) {
+                        throw new RuntimeException(e);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                         throw new RuntimeException(e);
                     }
                     looper.getClass();
@@ -191,7 +194,7 @@
                 {
                     ExecutorConfig executorConfig = (ExecutorConfig) ((Provider) this.source).get();
                     ExecutorConfig configured = (ExecutorConfig) ((opu) ((rue) this.delegate).a).e(new ExecutorConfig(0));
-                    return new ExecutorConfig(0);
+                    return configured;
                 }
 
             case 18:
