@@ -300,7 +300,7 @@
       ((LogContext) logger.atInfo()
           .withLogSite("com/google/android/apps/pixel/support/common/util/sysprop/SysPropertyUtilsImpl",
               "writeProperty", 15, "SysPropertyUtilsImpl.kt"))
-          .log("Writing val %s to prop %s", "vendor.touch.gti0.ical", value);
+          .log("Writing val %s to prop %s", value, "vendor.touch.gti0.ical");
       Class[] parameterTypes = {String.class, String.class};
       // SystemProperties.set is a hidden platform method, so it is looked up and invoked by
       // reflection. Lookup, access or invocation failures are rethrown unchecked through
