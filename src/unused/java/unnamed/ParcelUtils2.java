@@ -94,7 +94,7 @@
         unit = Extras.DEFAULT_INSTANCE;
       }
       if (unit != null) {
-        instant = TimeConverter.toInstant(unit);
+        instant = previousTime;
       }
     }
     ThermalTier lastTier;
@@ -109,8 +109,8 @@
     } else {
       lastTier = fallbackTier;
     }
-    // The tail from the last sample (or windowStart when there are none) to windowEnd goes to the
-    // last tier. With no samples, the whole window goes to fallbackTier.
+    // The tail from the start of the last run of samples (or windowStart when there are none) to
+    // windowEnd goes to the last tier. With no samples, the whole window goes to fallbackTier.
     Duration elapsed = Duration.between(instant, windowEnd);
     elapsed.getClass();
     switch (lastTier.ordinal()) {
