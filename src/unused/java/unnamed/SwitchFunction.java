@@ -94,17 +94,24 @@ import java.util.concurrent.Semaphore;
                         int lowerComparison = currentLower.compareTo(followingLower);
                         int upperComparison = currentUpper.compareTo(followingUpper);
 
-                        // The range whose bounds lie inside the other's (current when following
-                        // encloses it, otherwise following) must be empty, or the input is
-                        // rejected.
+                        // The overlap of current and following, from the larger lower bound to the
+                        // smaller upper bound, must be empty, or the input is rejected. A following
+                        // range that does not touch current ends this inner loop.
+                        Bound overlapLower = lowerComparison >= 0 ? currentLower : followingLower;
+                        Bound overlapUpper = upperComparison <= 0 ? currentUpper : followingUpper;
+                        if (overlapLower.compareTo(overlapUpper) > 0) {
+                            break;
+                        }
                         Checks.checkArgument(
-                                (lowerComparison >= 0 && upperComparison <= 0 ? current : following).isEmpty(),
+                                overlapLower.compareTo(overlapUpper) == 0,
                                 "Overlapping ranges not permitted but found %s overlapping %s", current, following);
-                        // Every range after current is checked against current and then consumed
-                        // by this inner loop.
+                        // Every range after current that touches current is checked against
+                        // current, consumed by this inner loop and merged into current, which then
+                        // reaches to the larger upper bound.
                         Range consumed = (Range) peekingIterator.next();
                         Bound consumedLower = consumed.lowerBound;
                         Bound consumedUpper = consumed.upperBound;
+                        current = new Range(currentLower, upperComparison >= 0 ? currentUpper : consumedUpper);
                     }
                     builder.add(current);
                 }
