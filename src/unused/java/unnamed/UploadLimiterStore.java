@@ -117,6 +117,7 @@
     public final void remove(String key) {
         ((Map)this.listeners).remove(key);
         ((Map)this.head).remove(key);
+        ((Map)this.slots).remove(key);
     }
 
     public final int bufferSize() {
