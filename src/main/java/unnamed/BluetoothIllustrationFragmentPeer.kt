@@ -10,6 +10,7 @@ import com.google.android.apps.pixel.support.bluetooth.illustration.BluetoothIll
 import com.google.android.material.button.MaterialButton
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.contrib.android.ProtoParsers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -239,6 +240,8 @@ class BluetoothIllustrationFragmentPeer(
                 if (consent2 != null) {
                     if (consent2.valueCase == 4) consent2.value as Boolean else false
                 } else true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LOGGER_.d().h(e).i(
                     "com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothIllustrationFragmentPeer",
