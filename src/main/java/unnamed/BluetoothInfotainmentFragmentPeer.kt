@@ -21,6 +21,7 @@ import com.google.android.apps.pixel.support.bluetooth.illustration.PreferencePr
 import com.google.android.material.button.MaterialButton
 import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.contrib.android.ProtoParsers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -153,6 +154,8 @@ class BluetoothInfotainmentFragmentPeer(
                 if (consent2 != null) {
                     if (consent2.valueCase == 4) consent2.value as Boolean else false
                 } else true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LOGGER.d().h(e).i(
                     "com/google/android/apps/pixel/support/bluetooth/illustration/BluetoothInfotainmentFragmentPeer",
