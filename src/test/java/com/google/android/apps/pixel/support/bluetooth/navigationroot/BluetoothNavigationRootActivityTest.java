@@ -39,6 +39,7 @@ public final class BluetoothNavigationRootActivityTest {
   private BluetoothDevice speaker;
   private BluetoothHeadset headset;
   private BluetoothNavigationRootActivity activity;
+  private org.robolectric.android.controller.ActivityController<BluetoothNavigationRootActivity> controller;
 
   @Before
   public void setUp() {
@@ -253,6 +254,26 @@ public final class BluetoothNavigationRootActivityTest {
   }
 
   @Test
+  public void earbudsThatBondAfterTheirIllustrationIsHiddenAndShownAgainOpenTheirSettingsOnce() {
+    start();
+    unnamed.MessageBuilder feedback = unnamed.Feedback2.defaultInstance.newBuilder();
+    feedback.copyOnWrite();
+    ((unnamed.Feedback2) feedback.instance).rating = unnamed.ProtoEnums.toBluetoothDeviceNumber(3);
+    navigate(com.google.android.apps.pixel.support.R.id.bluetoothIllustrationFragment, entry(null, feedback));
+    // The user leaves the screen and comes back to it.
+    controller.pause().stop().start().resume();
+    ShadowLooper.idleMainLooper();
+    RuntimeEnvironment.getApplication().sendBroadcast(
+        new android.content.Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, buds));
+    ShadowLooper.idleMainLooper();
+    assertEquals("com.android.settings.BLUETOOTH_DEVICE_DETAIL_SETTINGS",
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
   public void theCarIllustrationGoesOnToTheCarSearch() {
     start();
     unnamed.MessageBuilder feedback = unnamed.Feedback2.defaultInstance.newBuilder();
@@ -343,7 +364,8 @@ public final class BluetoothNavigationRootActivityTest {
   }
 
   private void start() {
-    activity = Robolectric.buildActivity(BluetoothNavigationRootActivity.class).setup().get();
+    controller = Robolectric.buildActivity(BluetoothNavigationRootActivity.class).setup();
+    activity = controller.get();
     ShadowLooper.idleMainLooper();
   }
 
