@@ -6,6 +6,7 @@ import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.Fallba
 import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.GseDocument
 import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.SimpleQADocument
 import com.google.android.libraries.pixel.rag.clients.pixelcare.documents.TriageGraphDocument
+import java.util.Locale
 import kotlin.math.pow
 import kotlinx.coroutines.coroutineScope
 import unnamed.EmbeddedDocument as DocumentContent
@@ -541,7 +542,7 @@ class OrchestratorImpl(
         private fun getSensitiveKeywordType(query: String): String? {
             // The first matching type wins, following the map's insertion order.
             for ((type, pattern) in SENSITIVE_KEYWORDS) {
-                if (pattern.containsMatch(query)) {
+                if (pattern.containsMatch(query.lowercase(Locale.ROOT))) {
                     logger.atInfo()
                         .log("Sensitive keyword %s found in query: %s", type, query)
                     return type
