@@ -59,10 +59,10 @@ public final class ClickMoreArticlesBatteryHealthAction extends ActionEvent {
   public final int hashCode() {
     BluetoothEntry argument = this.argument;
     int argumentHash;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       argumentHash = argument.computeHashCode();
     } else {
-      // Mutable arguments cache their hash; 0 means not yet computed, so a real 0 is recomputed
+      // Immutable arguments cache their hash; 0 means not yet computed, so a real 0 is recomputed
       // each call.
       argumentHash = argument.memoizedHashCode;
       if (argumentHash == 0) {
