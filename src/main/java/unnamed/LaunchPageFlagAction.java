@@ -33,9 +33,9 @@ public final class LaunchPageFlagAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    // Hash is the argument's alone. Mutable arguments cache it, with 0 meaning not yet computed.
+    // Hash is the argument's alone. Immutable arguments cache it, with 0 meaning not yet computed.
     BluetoothEntry argument = this.argument;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       return argument.computeHashCode();
     }
     int result = argument.memoizedHashCode;
