@@ -35,10 +35,10 @@ public final class LaunchPageAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    // Hash is the argument's alone, matching equals. Mutable arguments cache it in
+    // Hash is the argument's alone, matching equals. Immutable arguments cache it in
     // memoizedHashCode, where 0 means not yet computed.
     BluetoothEntry argument = this.argument;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       return argument.computeHashCode();
     }
     int result = argument.memoizedHashCode;
