@@ -45,10 +45,10 @@ public final class ClickContactSupportSelfTroubleShootAction extends ActionEvent
   public final int hashCode() {
     BluetoothEntry argument = this.argument;
     int argumentHash;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       argumentHash = argument.computeHashCode();
     } else {
-      // Mutable arguments cache their hash in memoizedHashCode; 0 means not yet computed, so a
+      // Immutable arguments cache their hash in memoizedHashCode; 0 means not yet computed, so a
       // real 0 is recomputed each call.
       argumentHash = argument.memoizedHashCode;
       if (argumentHash == 0) {
