@@ -45,10 +45,10 @@ public final class SettingsChangeAction extends ActionEvent {
     ProtoUtils.hashNumber(setting);
     BluetoothEntry argument = this.argument;
     int argumentHash;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       argumentHash = argument.computeHashCode();
     } else {
-      // Mutable arguments cache their hash; 0 means not yet computed.
+      // Immutable arguments cache their hash; 0 means not yet computed.
       argumentHash = argument.memoizedHashCode;
       if (argumentHash == 0) {
         argumentHash = argument.computeHashCode();
