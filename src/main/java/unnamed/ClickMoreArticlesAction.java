@@ -34,10 +34,10 @@ public final class ClickMoreArticlesAction extends ActionEvent {
 
   @Override
   public final int hashCode() {
-    // Hash is the argument's alone, matching equals. Cached for mutable arguments, with 0 meaning
+    // Hash is the argument's alone, matching equals. Cached for immutable arguments, with 0 meaning
     // not yet computed.
     BluetoothEntry argument = this.argument;
-    if (argument.isImmutable()) {
+    if (!argument.isImmutable()) {
       return argument.computeHashCode();
     }
     int result = argument.memoizedHashCode;
