@@ -96,4 +96,11 @@ public final class OrchestratorV2ImplTest {
         OrchestratorAction classified = predict(orchestrator(downloaded("GSE\nTriage_Graph-screen_not_responsive\n")), query);
         assertEquals(TriageIssue.SCREEN_NOT_RESPONSIVE, classified.getTriageIssue());
     }
+
+    @Test
+    public void aCapitalisedSafetyWordStillOffersContactSupport() throws Exception {
+        String query = "Water got into my phone";
+        assertEquals(Fallback.CONTACT_SUPPORT, predict(orchestrator(folder.getRoot()), query).getFallbackType());
+        assertEquals(Fallback.CONTACT_SUPPORT, predict(orchestrator(downloaded("GSE\n")), query).getFallbackType());
+    }
 }
