@@ -53,9 +53,9 @@ public final class DiagnosticHeaderPreference extends Preference {
             TypedArray obtainStyledAttributes =
                     context.obtainStyledAttributes(attrs, StyleableAttrs.illustrationAttrs);
             obtainStyledAttributes.getClass();
-            // An absent attribute becomes the text "null" through String.valueOf. Without attrs,
-            // the title stays null.
-            diagnosticHeaderTitle = String.valueOf(obtainStyledAttributes.getString(0));
+            // An absent attribute leaves the title null, as absent attrs do: the header shows no
+            // text.
+            diagnosticHeaderTitle = obtainStyledAttributes.getString(0);
             obtainStyledAttributes.recycle();
         }
     }
