@@ -59,9 +59,9 @@ public final class DiagnosticButtonPreference extends Preference {
             TypedArray obtainStyledAttributes =
                     context.obtainStyledAttributes(attrs, StyleableAttrs.sensitivityAttrs);
             obtainStyledAttributes.getClass();
-            // String.valueOf turns an absent attribute into the text "null". Without attrs,
-            // buttonText stays null.
-            buttonText = String.valueOf(obtainStyledAttributes.getString(0));
+            // An absent attribute leaves buttonText null, as absent attrs do: the button shows no
+            // text.
+            buttonText = obtainStyledAttributes.getString(0);
             obtainStyledAttributes.recycle();
         }
     }
