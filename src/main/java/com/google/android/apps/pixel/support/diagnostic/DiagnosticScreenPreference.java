@@ -47,8 +47,8 @@ public final class DiagnosticScreenPreference extends Preference {
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.labelAttrs);
 
-            // A missing attribute becomes the text "null" here, not a null field.
-            this.content = String.valueOf(typedArray.getString(0));
+            // A missing attribute gives empty text here, not a null field.
+            this.content = java.util.Objects.toString(typedArray.getString(0), "");
             typedArray.recycle();
         }
     }
