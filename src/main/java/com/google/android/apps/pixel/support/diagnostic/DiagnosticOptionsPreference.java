@@ -48,9 +48,9 @@ public final class DiagnosticOptionsPreference extends Preference {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.stepAttrs);
 
-            // String.valueOf turns a missing attribute into the text "null", so title is never
-            // null once attrs were given.
-            this.title = String.valueOf(typedArray.getString(0));
+            // A missing attribute gives an empty title, so title is never null once attrs were
+            // given.
+            this.title = java.util.Objects.toString(typedArray.getString(0), "");
             typedArray.recycle();
         }
     }
