@@ -215,6 +215,19 @@ public final class BatteryDiagnosticScreenTest {
     }
   }
 
+  @Test
+  public void thermalCheckOpenedWhileThePhoneIsLeftStops() {
+    // The user leaves the battery root just as the thermal check opens: it starts, never resumes, and stops.
+    ActivityController<BatteryNavigationRootActivity> root = Robolectric.buildActivity(BatteryNavigationRootActivity.class).setup();
+    activity = root.get();
+    settle();
+    root.pause();
+    openRoot(7, IssueCategory.CATEGORY_THERMAL, IssueDescription.DESCRIPTION_PHONE_IS_WARM);
+    root.stop();
+
+    assertTrue(shown() instanceof ThermalDiagnosticFragment);
+  }
+
   /** Installs the device's data-layer service (the system app the collector binds). */
   private static Application installDataLayer() {
     Application app = RuntimeEnvironment.getApplication();
