@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSignalCollectorTest {
@@ -80,6 +81,17 @@ public class DeviceSignalCollectorTest {
 
         assertTrue(state.powerSaveMode);
         assertFalse(state.adaptiveSleep);
+    }
+
+    @Test
+    public void aDeviceWithoutBluetoothReportsItOffAndNotConnected() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+
+        SignalDataSourceDefaults state = run(c -> collector.getSystemState(c));
+
+        assertFalse(state.bluetoothAdapterEnabled);
+        assertFalse((Boolean) run(c -> collector.getBluetoothConnected(c)));
     }
 
     @Test
