@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.util.concurrent.Futures;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,7 @@ import unnamed.LegacyValues;
 import unnamed.MessageBuilder;
 import unnamed.Metrics;
 import unnamed.ProtoMessage;
+import unnamed.ReportFactory;
 import unnamed.Report;
 import unnamed.SensorReading;
 import unnamed.Session;
@@ -52,6 +54,9 @@ import unnamed.BluetoothEntry;
 import unnamed.LoadedResponse;
 import unnamed.Span;
 import unnamed.UploadResponse;
+import unnamed.WarrantyInfo;
+import unnamed.WarrantyPeriod;
+import unnamed.rqt;
 
 /** The upload screen's view model, built as the object graph builds it, against the support server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,11 @@ public class UploadReportViewModelTest {
     }
 
     private UploadReportViewModel viewModel() {
+        return viewModel(Collections.emptyMap());
+    }
+
+    /** The view model, whose signal provider answers the missing signals with those given. */
+    private UploadReportViewModel viewModel(Map<SignalName, Signal> fetched) {
         return new UploadReportViewModel(
                 new BluetoothAccessor(server.url()), scope, Dispatchers.getIO(), Dispatchers.getDefault(),
                 new ConfigSource2(0),
@@ -80,7 +90,7 @@ public class UploadReportViewModelTest {
                 "report-1", server.url() + "/diagnostics", false,
                 continuation -> { throw new AssertionError("no PC snapshot for a phone issue"); },
                 continuation -> { throw new AssertionError("no device groups for a phone issue"); },
-                (names, continuation) -> Collections.emptyMap());
+                (names, continuation) -> fetched);
     }
 
     private static <T extends ProtoMessage> T set(T defaultInstance, java.util.function.Consumer<T> fields) {
@@ -251,6 +261,26 @@ public class UploadReportViewModelTest {
 
         assertEquals(1, report.batterySignals.healthStatus);
         assertEquals(87, report.batterySignals.capacity);
+    }
+
+    @Test
+    public void aWarrantyReportUploadsTheWarrantyFetchedForIt() throws Exception {
+        // The device's signals carry no warranty: the signal provider fetches it, ending today.
+        rqt today = ReportFactory.toProtoDate(LocalDate.now());
+        WarrantyInfo warranty = set(WarrantyInfo.DEFAULT_INSTANCE, w -> {
+            w.statusCase = 2;
+            w.status = set(WarrantyPeriod.DEFAULT_INSTANCE, p -> p.endDate = today);
+        });
+        Signal fetched = set(Signal.DEFAULT_INSTANCE, s -> {
+            s.flags = 27;
+            s.payload = warranty;
+        });
+
+        Report report = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) ->
+                viewModel(Map.of(SignalName.SIGNAL_NAME_WARRANTY_INFO, fetched))
+                        .collectSignalByIssueCategory(issue(CategoryType.CATEGORY_WARRANTY), continuation));
+
+        assertEquals(today, report.warrantySignals.endDate);
     }
 
     @Test
