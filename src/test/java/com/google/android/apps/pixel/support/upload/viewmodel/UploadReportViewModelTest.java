@@ -284,6 +284,14 @@ public class UploadReportViewModelTest {
     }
 
     @Test
+    public void aHubReportWithoutStorageInfoUploadsNoStorageUsage() throws Exception {
+        Report report = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> viewModel().collectSignalByIssueCategory(issue(CategoryType.CATEGORY_HUB), continuation));
+
+        assertEquals(0f, report.storageSignals.usage, 0f);
+    }
+
+    @Test
     public void theIssueCategoryChoosesTheSignalsReported() throws Exception {
         UploadReportViewModel model = viewModel();
 
