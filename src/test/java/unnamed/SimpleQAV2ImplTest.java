@@ -90,6 +90,17 @@ public final class SimpleQAV2ImplTest {
         assertEquals("https://help.example/drain", ((MeasurementInfo) response.ids.get(1)).name);
     }
 
+    /** A path to a setting under a page names that setting, not the page. */
+    @Test
+    public void settingPathUnderAPageNamesTheSetting() {
+        assertEquals(SettingName.SETTING_NAME_CALL_VOLUME,
+                SettingNameMatcher.matchSettingName("(go to item) settings > sound & vibration > call volume"));
+        assertEquals(SettingName.SETTING_NAME_SCREEN_BRIGHTNESS,
+                SettingNameMatcher.matchSettingName("(go to item) settings > display > brightness level"));
+        assertEquals(SettingName.SETTING_NAME_MOBILE_DATA,
+                SettingNameMatcher.matchSettingName("(go to item) settings > network and internet > sims > mobile data"));
+    }
+
     @Test
     public void refusalAndMissingSettingKeepNoSourcesOrSetting() throws Exception {
         index("How do I save battery?", "settings > battery", "https://help.example/battery", "Battery tips");
