@@ -119,7 +119,8 @@ class NetworkPreferenceUtil(
                   suspendCancellableCoroutine<Boolean> { continuation ->
                     // Guards against resuming the continuation more than once.
                     val result = atomic(false)
-                    adapter.getProfileProxy(
+                    // A refused proxy request gets no callback and gives false.
+                    if (!adapter.getProfileProxy(
                         bluetoothHolder.context as Context,
                         object : BluetoothProfile.ServiceListener {
                           override fun onServiceConnected(
@@ -169,7 +170,9 @@ class NetworkPreferenceUtil(
                           }
                         },
                         BluetoothProfile.PAN,
-                    )
+                    ) && result.compareAndSet(false, true)) {
+                      continuation.resume(false)
+                    }
                   }
                 } else false
               } ?: false
