@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import com.google.android.apps.pixel.support.navigationroot.NavigationRootFragment;
 import unnamed.ApiResponses;
 import unnamed.BluetoothEntry;
@@ -52,6 +53,7 @@ import unnamed.Span;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class TouchDiagnosticScreensTest {
+  private ActivityController<TouchNavigationRootActivity> controller;
   private FragmentActivity activity;
 
   @Before
@@ -59,7 +61,8 @@ public final class TouchDiagnosticScreensTest {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("user@example.com", "com.google"));
     SystemProperties.set("vendor.touch.gti0.ical.result", "0 - 0\n");
-    activity = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup().get();
+    controller = Robolectric.buildActivity(TouchNavigationRootActivity.class).setup();
+    activity = controller.get();
     idle(Duration.ZERO);
     openTheInstructions();
   }
@@ -99,6 +102,17 @@ public final class TouchDiagnosticScreensTest {
         .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
     idle(Duration.ZERO);
     assertTrue(ok.isEnabled());
+  }
+
+  @Test
+  public void theInstructionsLeftAndReturnedToTwiceStillFollowTheCharger() {
+    // Each stop of the screen lets its charger receiver go; each start takes it back.
+    controller.pause().stop().restart().start().resume().pause().stop().restart().start().resume();
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
+    idle(Duration.ZERO);
+    continueToTheTest();
+    assertTrue(shows(dialogs(), activity.getString(R.text.touch_dialog_charging_title)));
   }
 
   private static View find(View view, String text) {
