@@ -983,7 +983,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     }
 
     /*
-     * The chat's answering graph (issue 10): the on-device engine over the indexed documents (RagEngineImpl on the AiCore
+     * The chat's answering graph: the on-device engine over the indexed documents (RagEngineImpl on the AiCore
      * service's stand-in), the model download (DownloadManagerImpl: the chat's PixelCareRepository and the download
      * handler's), the evaluation records (Room), and for each account the agents (CareAgentImpl via AgentFactory: the
      * orchestrator, the triage graph, simple-QA and GSE agents over one agent state) behind the query executor. The flags
