@@ -114,7 +114,7 @@ public final class DownloadStatusHandler implements tdd {
                             int ordinal = downloadState.ordinal();
                             textView.setText(ordinal != 5
                                     ? ordinal != 8 ? textView.getContext().getString(R.string.error_occurred)
-                                    : pixelCareMainFragmentPeer.canRetrySetup && pixelCareMainFragmentPeer.useNewLayout ? textView.getContext().getString(R.string.retry_setup)
+                                    : pixelCareMainFragmentPeer.canRetrySetup && pixelCareMainFragmentPeer.isSetupRetryEnabled ? textView.getContext().getString(R.string.retry_setup)
                                     : textView.getContext().getString(R.string.failed_step_1_title)
                                     : textView.getContext().getString(2132083453));
                         }

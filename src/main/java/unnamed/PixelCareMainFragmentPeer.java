@@ -59,7 +59,7 @@ public final class PixelCareMainFragmentPeer {
     public final long timeoutMillis;
     public final boolean shouldRefresh;
     /** Whether setup retries are enabled (the setup failure view offers one: DownloadStatusHandler). */
-    public final boolean useNewLayout;
+    public final boolean isSetupRetryEnabled;
     /** Whether the setup failure view may offer a retry; nothing in the tree withdraws it. */
     public boolean canRetrySetup = true;
     /** How long the model stays loaded once the screen is in the background (onPause). */
@@ -76,7 +76,7 @@ public final class PixelCareMainFragmentPeer {
                                      CoroutineContext coroutineContext, LoggerSource logger, Context context, PixelCareRepository launcher,
                                      EventLogger3 dispatcher, ContextManager preferences, SessionManager dataSource, boolean consentRequired,
                                      VisualElementLogger eventTracker, ConfigSource2 configSource, long timeoutMillis, boolean shouldRefresh,
-                                     boolean useNewLayout, Duration viewState) {
+                                     boolean isSetupRetryEnabled, Duration viewState) {
         // These calls throw NullPointerException early on a null dependency. activity, owner,
         // args, logger, context and eventTracker are not checked.
         repository.getClass();
@@ -103,7 +103,7 @@ public final class PixelCareMainFragmentPeer {
         this.eventTracker = eventTracker;
         this.timeoutMillis = timeoutMillis;
         this.shouldRefresh = shouldRefresh;
-        this.useNewLayout = useNewLayout;
+        this.isSetupRetryEnabled = isSetupRetryEnabled;
         this.viewState = viewState;
         ValueProvider2 activityProvider = new ValueProvider2(activity, 17);
         Lazy ownerLazy = CoroutineUtils.lazy(3, new ValueProvider2(activityProvider, 18));
