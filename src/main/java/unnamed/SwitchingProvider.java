@@ -18,9 +18,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds one of nineteen different objects, chosen by switchId. The eight provider fields have no
- * fixed meaning; each case reads them its own way. provider1 is a ConnectivityRepositoryFactory in
- * case 0 but yields a CoroutineContext in case 1. A case works only on instances built through the
- * overload whose slot order matches it.
+ * fixed meaning; each case reads them its own way. provider1 is a BatteryStatsCollectorFactory in
+ * case 0 (its get() yields the ConnectivitySignalDataCollector) but yields a CoroutineContext in
+ * case 1. A case works only on instances built through the overload whose slot order matches it.
  */
 public final class SwitchingProvider implements Provider {
     // Selects which binding get() builds.
