@@ -323,7 +323,7 @@ public final class AlertDialogFragment extends InjectableDialogFragment implemen
             // attaches reuse them.
             if (peer == null) {
                 PeerEntryPoint entryPoint =
-                        (PeerEntryPoint) FragmentUtil.getEntryPoint(this, PeerEntryPoint.class);
+                        FragmentUtil.getEntryPoint(this, PeerEntryPoint.class);
                 TraceSpan traceSpan = Tracer.startSpan(29, AlertDialogFragment.class, "CreatePeer");
                 try {
                     peer = entryPoint.alertDialogPeer();

@@ -191,7 +191,7 @@ public final class CarouselFragment extends PeeredFragment implements PeerOwner 
             // The peer is created only on the first attach. Its "CreatePeer" span is closed even
             // when creation throws.
             if (this.peer == null) {
-                CarouselPeerProvider carouselPeerProvider = (CarouselPeerProvider) FragmentUtil.getEntryPoint(this, CarouselPeerProvider.class);
+                CarouselPeerProvider carouselPeerProvider = FragmentUtil.getEntryPoint(this, CarouselPeerProvider.class);
                 TraceSpan aa = Tracer.beginSpan(87, CarouselFragment.class, "CreatePeer");
                 try {
                     this.peer = carouselPeerProvider.carouselFragmentPeer();

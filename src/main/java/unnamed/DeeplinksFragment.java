@@ -523,7 +523,7 @@ public final class DeeplinksFragment extends PeeredFragment implements PeerOwner
          // The peer and its lifecycle observer are created only on the first attach. A later
          // onAttach on the same live instance reuses both.
          if (this.peer == null) {
-            DeeplinksPeerFactory deeplinksPeerFactory = (DeeplinksPeerFactory) FragmentUtil.getEntryPoint(this, DeeplinksPeerFactory.class);
+            DeeplinksPeerFactory deeplinksPeerFactory = FragmentUtil.getEntryPoint(this, DeeplinksPeerFactory.class);
             TraceSpan span = Tracer.startSpan(93, DeeplinksFragment.class, "CreatePeer");
 
             try {

@@ -647,7 +647,7 @@ public final class TouchDashboardFragment extends TouchDashboardFragmentBase imp
             // The peer is created once per instance, and the lifecycle observer is added only at
             // that point, so a repeated attach does not register a second observer.
             if (this.peer == null) {
-                TouchDashboardFragmentPeerHolder peerHolder = (TouchDashboardFragmentPeerHolder) FragmentUtil.getEntryPoint(this, TouchDashboardFragmentPeerHolder.class);
+                TouchDashboardFragmentPeerHolder peerHolder = FragmentUtil.getEntryPoint(this, TouchDashboardFragmentPeerHolder.class);
                 TraceSpan span = Tracer.beginSpan(49, TouchDashboardFragment.class, "CreatePeer");
                 try {
                     this.peer = peerHolder.touchDashboardFragmentPeer();

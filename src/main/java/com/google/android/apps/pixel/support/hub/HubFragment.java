@@ -552,7 +552,7 @@ public final class HubFragment extends HiltHubFragment implements PeerOwner, Com
       // after detach reuses them.
       if (peer == null) {
         HubFragmentComponent component =
-            (HubFragmentComponent) FragmentUtil.getEntryPoint(this, HubFragmentComponent.class);
+            FragmentUtil.getEntryPoint(this, HubFragmentComponent.class);
         // The section is closed whether createPeer returns or throws.
         TraceSection traceSection = Traces.beginSection(67, HubFragment.class, "CreatePeer");
         try {

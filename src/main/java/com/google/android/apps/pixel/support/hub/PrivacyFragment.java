@@ -129,7 +129,7 @@ public final class PrivacyFragment extends HiltPrivacyFragment implements PeerOw
          // of the same, not yet destroyed instance reuses both, so the callbacks are never
          // registered twice.
          if (this.peer == null) {
-            PrivacyComponent component = (PrivacyComponent) FragmentUtil.getEntryPoint(this, PrivacyComponent.class);
+            PrivacyComponent component = FragmentUtil.getEntryPoint(this, PrivacyComponent.class);
             // The trace handle is closed whether or not peer creation throws. On failure, a
             // failing close is added as suppressed and the creation error propagates.
             TraceHandle trace = TraceScope.beginTrace(68, PrivacyFragment.class, "CreatePeer");

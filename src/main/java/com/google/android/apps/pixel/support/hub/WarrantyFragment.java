@@ -244,7 +244,7 @@ public final class WarrantyFragment extends HiltWarrantyFragment implements Peer
          // The peer and its lifecycle callbacks are created together only on the first attach, so
          // the callbacks are registered once per instance.
          if (this.peer == null) {
-            WarrantyComponent component = (WarrantyComponent) FragmentUtil.getEntryPoint(this, WarrantyComponent.class);
+            WarrantyComponent component = FragmentUtil.getEntryPoint(this, WarrantyComponent.class);
             TraceHandle trace = TraceScope.beginTrace(69, WarrantyFragment.class, "CreatePeer");
             try {
                this.peer = component.createWarrantyPeer();

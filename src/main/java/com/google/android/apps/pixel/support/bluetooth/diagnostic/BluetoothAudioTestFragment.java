@@ -240,7 +240,7 @@ public final class BluetoothAudioTestFragment extends BluetoothAudioTestFragment
             // The peer and the lifecycle observer are created at most once per instance.
             if (peer == null) {
                 BluetoothAudioPeerProvider peerComponent =
-                        (BluetoothAudioPeerProvider) FragmentUtil.getEntryPoint(this, BluetoothAudioPeerProvider.class);
+                        FragmentUtil.getEntryPoint(this, BluetoothAudioPeerProvider.class);
                 // The trace section closes even if createPeer throws.
                 try (TraceHandle ignored = TraceScope.beginSection(4,
                         BluetoothAudioTestFragment.class, "CreatePeer")) {

@@ -511,7 +511,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
             // The peer is created only on the first attach, so the lifecycle observer below is
             // registered exactly once.
             if (this.peer == null) {
-                BluetoothCallTestComponent bluetoothCallTestComponent = (BluetoothCallTestComponent) FragmentUtil.getEntryPoint(this, BluetoothCallTestComponent.class);
+                BluetoothCallTestComponent bluetoothCallTestComponent = FragmentUtil.getEntryPoint(this, BluetoothCallTestComponent.class);
                 // Peer creation gets its own trace scope, closed even if create() throws.
                 TraceHandle begin = TraceScope.begin(7, BluetoothCallTestFragment.class, "CreatePeer");
                 try {

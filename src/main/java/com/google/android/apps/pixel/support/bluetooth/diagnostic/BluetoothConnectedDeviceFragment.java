@@ -823,7 +823,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       // reuses both and adds no second observer.
       if (peer == null) {
         BluetoothConnectedDeviceFragmentPeerFactory peerComponent =
-            (BluetoothConnectedDeviceFragmentPeerFactory) FragmentUtil.getEntryPoint(this, BluetoothConnectedDeviceFragmentPeerFactory.class);
+            FragmentUtil.getEntryPoint(this, BluetoothConnectedDeviceFragmentPeerFactory.class);
         TraceHandle createPeerTrace = TraceScope.begin(10, BluetoothConnectedDeviceFragment.class, "CreatePeer");
         try {
           peer = peerComponent.createPeer();

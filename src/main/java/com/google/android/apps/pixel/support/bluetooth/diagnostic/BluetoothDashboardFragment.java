@@ -543,7 +543,7 @@ public final class BluetoothDashboardFragment extends HiltDashboardFragment impl
             super.onAttach(context);
             BluetoothDashboardFragmentPeer dashboardPeer = this.peer;
             if (dashboardPeer == null) {
-               DashboardPeerProvider component = (DashboardPeerProvider)FragmentUtil.getEntryPoint(this, DashboardPeerProvider.class);
+               DashboardPeerProvider component = FragmentUtil.getEntryPoint(this, DashboardPeerProvider.class);
                TraceSection section = Traces.beginTrace(12, BluetoothDashboardFragment.class, "CreatePeer");
 
                try {

@@ -378,7 +378,7 @@ public final class BluetoothDiagnosticFragment extends HiltDiagnosticFragment
       // The peer is created only on the first attach. Its creation is timed by its own trace
       // handle, which is closed even if createPeer throws.
       if (this.peer == null) {
-        DiagnosticPeerProvider component = (DiagnosticPeerProvider) FragmentUtil.getEntryPoint(this, DiagnosticPeerProvider.class);
+        DiagnosticPeerProvider component = FragmentUtil.getEntryPoint(this, DiagnosticPeerProvider.class);
         TraceHandle traceHandle = TraceScope.create(14, BluetoothDiagnosticFragment.class, "CreatePeer");
         try {
           this.peer = component.getDiagnosticPeer();

@@ -344,7 +344,7 @@ public final class BluetoothDiagnosticProgressFragment extends HiltDiagnosticPro
       // The peer and the lifecycle callbacks are created together, once per instance. The trace
       // handle is closed even if createPeer throws.
       if (this.peer == null) {
-        ProgressPeerProvider component = (ProgressPeerProvider) FragmentUtil.getEntryPoint(this, ProgressPeerProvider.class);
+        ProgressPeerProvider component = FragmentUtil.getEntryPoint(this, ProgressPeerProvider.class);
         TraceHandle traceHandle = TraceScope.create(15, BluetoothDiagnosticProgressFragment.class, "CreatePeer");
         try {
           this.peer = component.getProgressPeer();

@@ -388,7 +388,7 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
             // repeat attach before destroy neither rebuilds the peer nor registers a second
             // observer.
             if (this.peer == null) {
-                BluetoothSelectDevicePeerProvider peerComponent = (BluetoothSelectDevicePeerProvider) FragmentUtil.getEntryPoint(this, BluetoothSelectDevicePeerProvider.class);
+                BluetoothSelectDevicePeerProvider peerComponent = FragmentUtil.getEntryPoint(this, BluetoothSelectDevicePeerProvider.class);
                 // The peer creation is measured in its own trace section, closed even if creation
                 // throws.
                 TraceHandle traceHandle = TraceScope.beginSection(16, BluetoothSelectDeviceFragment.class, "CreatePeer");

@@ -133,7 +133,7 @@ public final class BluetoothInfotainmentFragment extends PeeredFragment implemen
          // The peer is created only once per instance. A later attach reuses it and does not
          // register a second lifecycle observer.
          if (this.peer == null) {
-            BluetoothInfotainmentFragmentComponent component = (BluetoothInfotainmentFragmentComponent) FragmentUtil.getEntryPoint(this, BluetoothInfotainmentFragmentComponent.class);
+            BluetoothInfotainmentFragmentComponent component = FragmentUtil.getEntryPoint(this, BluetoothInfotainmentFragmentComponent.class);
             // The CreatePeer trace is closed whether createPeer succeeds or throws.
             TraceHandle trace = TraceScope.begin(21, BluetoothInfotainmentFragment.class, "CreatePeer");
             try {

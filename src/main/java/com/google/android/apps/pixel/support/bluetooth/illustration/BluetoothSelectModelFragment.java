@@ -125,7 +125,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
          // The peer is created once, and the lifecycle observer is registered only alongside that
          // creation.
          if (this.peer == null) {
-            BluetoothSelectModelFragmentComponent component = (BluetoothSelectModelFragmentComponent) FragmentUtil.getEntryPoint(this, BluetoothSelectModelFragmentComponent.class);
+            BluetoothSelectModelFragmentComponent component = FragmentUtil.getEntryPoint(this, BluetoothSelectModelFragmentComponent.class);
             TraceHandle trace = TraceScope.begin(23, BluetoothSelectModelFragment.class, "CreatePeer");
             try {
                this.peer = component.createSelectModelPeer();
