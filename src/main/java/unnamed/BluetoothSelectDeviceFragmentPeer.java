@@ -6,7 +6,6 @@ import kotlin.ranges.RangesKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.BidiFormatter;
 
 import androidx.preference.Preference;
@@ -181,7 +180,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                             Preference preference = new Preference(context);
                             preference.setKey(preferenceKey);
                             preference.setTitle(connectedDevice.k());
-                            preference.setIcon((Drawable) connectedDevice.g().first);
+                            preference.setIcon(connectedDevice.g().first);
                             // The click is logged through eventLogger before it is handed to the
                             // settings listener.
                             preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new PreferenceClickDispatcher(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
@@ -236,7 +235,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                     Preference preference = new Preference(context);
                     preference.setKey(preferenceKey);
                     preference.setTitle(connectedDevice.k());
-                    preference.setIcon((Drawable) connectedDevice.g().first);
+                    preference.setIcon(connectedDevice.g().first);
                     preference.setOnPreferenceClickListener(PreferenceClickCallback.asListener(new LoggingClickListener(new PreferenceClickDispatcher(this, connectedDevice, 5), this.eventLogger, "[BluetoothSelectDeviceFragment] Click connected device", 0)));
                     if (preferenceGroup != null) {
                         preferenceGroup.addPreference(preference);

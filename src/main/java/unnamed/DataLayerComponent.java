@@ -53,7 +53,7 @@ public final class DataLayerComponent implements AccountContextEntryPoint, Gener
         // Built with ofNullable, so a null AccountId is accepted here. getContext checks it again
         // on every access.
         this.contextProvider = InstanceFactory.createNullable(context);
-        this.nonNullContext = new ModuleHolder((Provider) contextProvider);
+        this.nonNullContext = new ModuleHolder(contextProvider);
         // Wrapped in DoubleCheck, so the controller holder is built only when
         // controllerHolderProvider is first read.
         this.controllerHolderProvider = DoubleCheck.provider(new SwitchProvider2(parentComponent.appContextProvider, parentComponent.controllerInputProvider, parentComponent.controllerOptionsProvider, parentComponent.backgroundExecutorProvider, parentComponent.scheduledExecutorProvider, nonNullContext, 15, (short[][][]) null));

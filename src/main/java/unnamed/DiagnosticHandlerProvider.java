@@ -22,7 +22,7 @@ public final class DiagnosticHandlerProvider implements Provider {
     return new DeviceSignalCollector(
         ((ContextProvider) contextProvider).get(),
         (DeviceSignalProvider) signalSourceProvider.get(),
-        (Provider) firstProvider,
-      (Provider) secondProvider);
+        firstProvider,
+      secondProvider);
   }
 }

@@ -134,7 +134,7 @@ public final class FeedbackTagsContent implements Function2 {
             String versionName = this.versionName;
             // A new Deferred is started on scope every time this body executes.
             Deferred deferred = ContinuationIntercepts.async(this.scope, 0, (Function2) cached, 3);
-            MessageBuilder contextBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder contextBuilder = FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
             contextBuilder.getClass();
             ValueKeeper eventExtension = FeedbackEvent.eventExtension;
             eventExtension.getClass();

@@ -56,7 +56,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
          case 1: {
             // This report carries a note with IDENTITY_HUB and a device attachment that holds only
             // the version.
-            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = BluetoothEntry.defaultInstance.l();
             report.getClass();
             MessageBuilder note = Note.defaultInstance.l();
             note.getClass();
@@ -110,7 +110,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
          case 3: {
             // The contact-support report gets an IDENTITY_HUB note, a CATEGORY_HUB span, and
             // device fields filled from whichever of four signals are present.
-            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = BluetoothEntry.defaultInstance.l();
             report.getClass();
             MessageBuilder note = Note.defaultInstance.l();
             note.getClass();
@@ -287,7 +287,7 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
          case 8: {
             // The touch report holds only a note and a CATEGORY_TOUCH span, with no device
             // attachment.
-            MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+            MessageBuilder report = BluetoothEntry.defaultInstance.l();
             report.getClass();
             MessageBuilder note = Note.defaultInstance.l();
             note.getClass();

@@ -316,7 +316,7 @@ public final class HubFragmentPeer {
      * description and its destination.
      */
     public final void launchBatteryDrainDetails() {
-        MessageBuilder reportBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder reportBuilder = BluetoothEntry.defaultInstance.newBuilder();
         MessageBuilder sourceBuilder = Note.defaultInstance.newBuilder();
         ApiResponses.setIdentity(IdentityType.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);
@@ -363,7 +363,7 @@ public final class HubFragmentPeer {
     }
 
     public final void launchThermalDetails() {
-        MessageBuilder reportBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+        MessageBuilder reportBuilder = BluetoothEntry.defaultInstance.newBuilder();
         MessageBuilder sourceBuilder = Note.defaultInstance.newBuilder();
         ApiResponses.setIdentity(IdentityType.IDENTITY_HUB, sourceBuilder);
         DiagnosticProtoKt.setReportType(ApiResponses.buildSource(sourceBuilder), reportBuilder);

@@ -52,7 +52,7 @@ public final class HubMenuProvider implements cwh {
          HubFragmentPeer peer = this.peer;
          // This navigates with a report built straight from the default instance, with no note,
          // span or device info set.
-         MessageBuilder report = (MessageBuilder) BluetoothEntry.defaultInstance.l();
+         MessageBuilder report = BluetoothEntry.defaultInstance.l();
          report.getClass();
          Bundle bundle = ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(report)).toBundle();
          DiagnosticSnackbarUtils.navigate(peer.navigator, peer.fragment, 2131427847, bundle);

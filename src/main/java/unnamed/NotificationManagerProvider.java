@@ -14,7 +14,7 @@ public final class NotificationManagerProvider implements Provider {
     }
 
     public static NotificationManager from(Context context) {
-        return (NotificationManager) context.getSystemService(NotificationManager.class);
+        return context.getSystemService(NotificationManager.class);
     }
 
     @Override

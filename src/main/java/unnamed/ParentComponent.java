@@ -43,7 +43,7 @@ public final class ParentComponent {
         // The upload model's uploader, to the support server (R.string.support_server_url); a PC
         // issue's snapshot and device groups: no PC source is in the tree, so a PC issue's upload
         // fails and the screen reports the failure.
-        this.uploadEngine = () -> new BluetoothAccessor(((android.content.Context) registry.contextHolder2.value)
+        this.uploadEngine = () -> new BluetoothAccessor(registry.contextHolder2.value
                 .getString(com.google.android.apps.pixel.support.R.string.support_server_url));
         this.idSource = () -> (PcSnapshotSource) continuation -> {
             throw new IllegalStateException("No PC snapshot source");
@@ -57,7 +57,7 @@ public final class ParentComponent {
         // info), one for the app: the direct call over the support server's in-process channel under
         // the name R.string.repair_server_name, with the device's id (ANDROID_ID); no override, no fallback.
         this.abandonedInjector = ScopedProviders.doubleChecked(() -> {
-            android.content.Context context = (android.content.Context) registry.contextHolder2.value;
+            android.content.Context context = registry.contextHolder2.value;
             return new GStoreRepairClient(new GetDeviceInfoCall(io.grpc.inprocess.InProcessChannelBuilder.forName(
                     context.getString(com.google.android.apps.pixel.support.R.string.repair_server_name)).directExecutor().build(),
                     io.grpc.CallOptions.DEFAULT), new Tracer(),

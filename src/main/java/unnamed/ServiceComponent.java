@@ -39,7 +39,7 @@ public final class ServiceComponent
 
   @Override
   public final SettingsSearchEndpointPeer getPeer() {
-    Context context = (Context) component.contextHolder2.value;
+    Context context = component.contextHolder2.value;
     return new SettingsSearchEndpointPeer(createSupportClient(), context, (SettingsConfig) component.wifiState.get());
   }
 
@@ -50,7 +50,7 @@ public final class ServiceComponent
     // The flag is looked up on each call, so every registrar sees the current value: the allowed
     // callers' packages, a list flag (unset, none).
     FlagValue flagValue = component.namedList("45414678");
-    Context context = (Context)component.contextHolder2.value;
+    Context context = component.contextHolder2.value;
     return new DiagnosticSignalServiceRegistrar(supportsClient, context, flagValue, (SettingsConfig) component.wifiState.get());
   }
 

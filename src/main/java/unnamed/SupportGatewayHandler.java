@@ -117,7 +117,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleConnectivityDiagnostics", 478, "SupportGatewayHandler.kt").log("[SupportGateway] Received connectivity diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -142,7 +142,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             if (stringExtra != null) {
                 WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
                 redirectContext.delegate.getClass();
-                MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
                 consentBuilder.getClass();
                 SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
                 MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -177,7 +177,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleWifiDiagnostics", 846, "SupportGatewayHandler.kt").log("[SupportGateway] Received wifi diagnostic action.");
             WifiDiagnosticsLauncher launcher = (WifiDiagnosticsLauncher) this.wifiSupplier.get();
             redirectContext.delegate.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -195,7 +195,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleBatteryDiagnostics", 408, "SupportGatewayHandler.kt").log("[SupportGateway] Received battery diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -217,7 +217,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         LOGGER.atInfo().withSource("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleTouchDiagnostics", 515, "SupportGatewayHandler.kt").log("[SupportGateway] Received touch diagnostic action.");
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         responseArgs.getClass();
-        MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
         consentBuilder.getClass();
         SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
         MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -241,7 +241,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
         DeviceId responseArgs = (DeviceId) redirectContext.delegate;
         HubLauncher hubLauncher = (HubLauncher) hubValue;
         responseArgs.getClass();
-        NavigationIntentBuilder wrapNavigation = ((ContextHolder) hubLauncher.navigator).wrapNavigation(responseArgs)
+        NavigationIntentBuilder wrapNavigation = hubLauncher.navigator.wrapNavigation(responseArgs)
                 .setTargetActivity("com.google.android.apps.pixel.support.hub.HubActivity")
                 .setTheme(2131886081);
         wrapNavigation.setDestination(2131427841, new Bundle());
@@ -258,7 +258,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
             PresentAccount2 thermalBuilder = (PresentAccount2) ((PresentAccount2) account2).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -287,7 +287,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
             BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -363,7 +363,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
             BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) handler.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();
@@ -386,7 +386,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             ApiLogger.setDeviceList(deviceList.build(), illustrationBuilder);
             SupportProtoDsl.setIllustrationDetails(ApiLogger.buildIllustrationDetails(illustrationBuilder), consentBuilder);
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
-            NavigationIntentBuilder wrapNavigation = ((ContextHolder) bluetoothHolder.delegate).wrapNavigation(responseArgs)
+            NavigationIntentBuilder wrapNavigation = bluetoothHolder.delegate.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                     .setTheme(2131886081);
             wrapNavigation.setProtoDestination(2131427511, ConsentSerializer.serialize(consentRecord));
@@ -404,7 +404,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             DeviceId responseArgs = (DeviceId) redirectContext.delegate;
             BluetoothLauncher bluetoothHolder = (BluetoothLauncher) ((PresentAccount2) this.bluetoothSupplier).value;
             responseArgs.getClass();
-            MessageBuilder consentBuilder = (MessageBuilder) BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder consentBuilder = BluetoothEntry.DEFAULT_INSTANCE.createBuilder();
             consentBuilder.getClass();
             SupportProtoDsl.setConsentDetails(consentDetails, consentBuilder);
             MessageBuilder categoryBuilder = Span.defaultInstance.createBuilder();

@@ -101,7 +101,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             // builds the navigation below.
                             BluetoothLauncher holder = (BluetoothLauncher) ((PresentAccount2) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
-                            MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                            MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setReportType(note, deviceBuilder);
                             MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                             ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, spanBuilder);
@@ -119,7 +119,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             ApiResponses.setAttachmentDevice(device.build(), attachmentBuilder);
                             DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), deviceBuilder);
                             BluetoothEntry details = DiagnosticProtoKt.buildDeviceReportMessage(deviceBuilder);
-                            NavigationIntentBuilder builder2 = ((ContextHolder) holder.delegate).wrapNavigation(deviceId)
+                            NavigationIntentBuilder builder2 = holder.delegate.wrapNavigation(deviceId)
                                     .setComponentName("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
                                     .withTitle(2131886081);
                             // The serialized report travels as one section of the navigation
@@ -160,7 +160,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             BluetoothLauncher holder = (BluetoothLauncher) ((PresentAccount2) gateway.bluetoothSupplier).value;
                             DeviceId deviceId = (DeviceId) context.delegate;
                             Note note = ApiResponses.buildNote(builder);
-                            MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                            MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                             DiagnosticProtoKt.setReportType(note, deviceBuilder);
                             MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                             ApiResponses.setCategory(CategoryType.CATEGORY_BLUETOOTH, spanBuilder);
@@ -259,7 +259,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         ApiResponses.setIdentity(SupportGatewayHandler.identityFromName(callerIdentity), builder);
                         Note note = ApiResponses.buildNote(builder);
                         CallDiagnostics diagnostics = (CallDiagnostics) gateway.contactSupplier.get();
-                        MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                        MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                         DiagnosticProtoKt.setReportType(note, deviceBuilder);
                         MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                         ApiResponses.setCategory(CategoryType.CATEGORY_CONNECTIVITY_CALL, spanBuilder);
@@ -286,7 +286,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                         ApiResponses.setIdentity(SupportGatewayHandler.identityFromName(callerIdentity), builder);
                         Note note = ApiResponses.buildNote(builder);
                         CallDiagnostics diagnostics = (CallDiagnostics) gateway.contactSupplier.get();
-                        MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                        MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                         DiagnosticProtoKt.setReportType(note, deviceBuilder);
                         MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                         ApiResponses.setCategory(CategoryType.CATEGORY_CONNECTIVITY_CALL, spanBuilder);
@@ -318,7 +318,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                             .logOne("[SupportGateway] Received run touch diagnostics test action: [%s]",
                                     identity == null ? IdentityType.UNRECOGNIZED : identity);
                     DeviceId deviceId = (DeviceId) context.delegate;
-                    MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                    MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                     DiagnosticProtoKt.setReportType(report, deviceBuilder);
                     MessageBuilder spanBuilder = Span.defaultInstance.newBuilder();
                     ApiResponses.setCategory(CategoryType.CATEGORY_TOUCH, spanBuilder);
@@ -512,10 +512,10 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     repair = (Version) parsedRepair;
                                 }
 
-                                NavigationIntentBuilder navigation = ((ContextHolder) featureFlags.navigator).wrapNavigation(deviceId)
+                                NavigationIntentBuilder navigation = featureFlags.navigator.wrapNavigation(deviceId)
                                         .setComponentName("com.google.android.apps.pixel.support.hub.HubActivity")
                                         .withTitle(2131886081);
-                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                                 DiagnosticProtoKt.setReportType(report, deviceBuilder);
                                 MessageBuilder attachmentBuilder = Attachment.defaultInstance.newBuilder();
                                 ValueHolder device = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.newBuilder());
@@ -559,7 +559,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                     ((LogEntry) LOGGER.atInfo()
                                             .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleCareHandoff", 380, "SupportGatewayHandler.kt"))
                                             .logOne("[SupportGateway] proto = [%s]", proto);
-                                    MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                                    MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                                     // A new builder is merged from report, so the
                                     // conversational-care identity applies to a copy that keeps
                                     // the caller details already set.
@@ -687,7 +687,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 }
                                 // The chime report uses its own Note with the chime identity. It
                                 // ignores the caller identity and details in report.
-                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder chimeNoteBuilder = Note.defaultInstance.newBuilder();
                                 ApiResponses.setIdentity(IdentityType.IDENTITY_CHIME_NOTIFICATION, chimeNoteBuilder);
                                 DiagnosticProtoKt.setReportType(ApiResponses.buildNote(chimeNoteBuilder), deviceBuilder);
@@ -719,7 +719,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                         .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handleContactSupport", 807, "SupportGatewayHandler.kt"))
                                         .logMessage("[SupportGateway] Received contact support action.");
                                 DeviceId deviceId = (DeviceId) context.delegate;
-                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder builder3 = (MessageBuilder) report.dispatch(5, null);
                                 builder3.mergeFrom(report);
                                 // A code with no matching constant becomes UNRECOGNIZED and is
@@ -746,7 +746,7 @@ public final class SupportGatewayRedirector implements IntentRedirector {
                                 ((LogEntry) SupportGatewayHandler.LOGGER.atInfo()
                                         .withSourceSite("com/google/android/apps/pixel/support/gateway/SupportGatewayHandler", "handlePCContactSupport", 830, "SupportGatewayHandler.kt"))
                                         .logMessage("[SupportGateway] Received pc contact support action.");
-                                MessageBuilder deviceBuilder = (MessageBuilder) BluetoothEntry.defaultInstance.newBuilder();
+                                MessageBuilder deviceBuilder = BluetoothEntry.defaultInstance.newBuilder();
                                 MessageBuilder noteBuilder = (MessageBuilder) report.dispatch(5, null);
                                 noteBuilder.mergeFrom(report);
                                 ApiResponses.setIdentity(IdentityType.IDENTITY_PC, noteBuilder);
