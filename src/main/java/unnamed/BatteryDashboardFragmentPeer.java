@@ -653,8 +653,6 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         BluetoothEntry this_ = this.state;
         MessageBuilder deviceReport = (MessageBuilder) this_.invokeMethod(5, null);
         deviceReport.mergeFrom(this_);
-        MessageBuilder report = (MessageBuilder) deviceReport;
-        report.getClass();
         Attachment defaultAttachment = Attachment.defaultInstance;
         MessageBuilder attachmentBuilder = defaultAttachment.newBuilder();
         attachmentBuilder.getClass();
@@ -685,10 +683,10 @@ public final class BatteryDashboardFragmentPeer implements View.OnClickListener 
         TaskRunner taskRunner = this.taskRunner;
         extras.getClass();
         ApiResponses.setExtras(extras, attachmentBuilder);
-        CustomProtoHelpers.setAttachment(ApiResponses.buildAttachment(attachmentBuilder), report);
+        CustomProtoHelpers.setAttachment(ApiResponses.buildAttachment(attachmentBuilder), deviceReport);
         // The container id, task runner and fragment are passed as they stand; the report is
         // serialized before the replace call.
-        FragmentNavigator.replace(taskRunner, fragment, 2131427482, ConsentSerializer.create(CustomProtoHelpers.buildReport(report)).get());
+        FragmentNavigator.replace(taskRunner, fragment, 2131427482, ConsentSerializer.create(CustomProtoHelpers.buildReport(deviceReport)).get());
     }
 
     /**

@@ -188,8 +188,6 @@ public final class BluetoothAudioTestPeer {
 
         MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5, null);
         entryBuilder.mergeFrom(entry);
-        MessageBuilder entryBuilder2 = (MessageBuilder) entryBuilder;
-        entryBuilder2.getClass();
 
         ProtoMessage attachmentInfo2 = entry.attachment;
         if (attachmentInfo2 == null) {
@@ -217,8 +215,8 @@ public final class BluetoothAudioTestPeer {
         primarySignalBuilder.setSetupStatus(builtSetupStatus);
 
         ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder2);
-        BluetoothEntry updatedEntry = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder2);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder);
+        BluetoothEntry updatedEntry = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
 
         // The bundle carries the updated copy, not this.entry.
         DiagnosticSnackbarUtils.navigate(

@@ -129,8 +129,6 @@ public final class BluetoothCallTestFragmentPeer {
         SetupStatus setupStatusMessage = DiagnosticProtoKt.buildChargerInfoMessage(builder);
         MessageBuilder entryBuilder = (MessageBuilder) entryInfo.a(5, null);
         entryBuilder.x(entryInfo);
-        MessageBuilder withUpdatedState = (MessageBuilder) entryBuilder;
-        withUpdatedState.getClass();
         ProtoMessage attachmentMessage = entryInfo.attachment;
         if (attachmentMessage == null) {
             attachmentMessage = Attachment.defaultInstance;
@@ -149,13 +147,13 @@ public final class BluetoothCallTestFragmentPeer {
         deviceInfoMessage.x(device2);
 
         // Built inside out: the status goes into the device builder, whose result feeds
-        // attachmentBuilder, which feeds withUpdatedState.
+        // attachmentBuilder, which feeds entryBuilder.
         ValueHolder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceInfoMessage);
         primarySignalBuilder.setSetupStatus(setupStatusMessage);
         ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), withUpdatedState);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder);
 
-        BluetoothEntry reportEntry = DiagnosticProtoKt.buildDeviceReportMessage(withUpdatedState);
+        BluetoothEntry reportEntry = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
         DiagnosticSnackbarUtils.a(this.navigator, this.fragment, 2131427499, ConsentSerializer.Y(reportEntry).c());
     }
 

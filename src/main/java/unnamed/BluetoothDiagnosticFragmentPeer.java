@@ -269,8 +269,6 @@ public final class BluetoothDiagnosticFragmentPeer implements BluetoothIssuePeer
     final SetupStatus info = DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder);
     MessageBuilder builder = (MessageBuilder) entry.dispatch(5, null);
     builder.merge(entry);
-    MessageBuilder builder2 = (MessageBuilder) builder;
-    builder2.getClass();
     ProtoMessage span = entry.span;
     if (span == null) {
       span = Span.defaultInstance;
@@ -280,7 +278,7 @@ public final class BluetoothDiagnosticFragmentPeer implements BluetoothIssuePeer
     spanBuilder.merge(span);
     spanBuilder.getClass();
     ApiResponses.setDescriptionType(message, spanBuilder);
-    DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), builder2);
+    DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(spanBuilder), builder);
     ProtoMessage attachment3 = entry.attachment;
     if (attachment3 == null) {
       attachment3 = Attachment.defaultInstance;
@@ -302,8 +300,8 @@ public final class BluetoothDiagnosticFragmentPeer implements BluetoothIssuePeer
     final ValueHolder primarySignalBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
     primarySignalBuilder.setSetupStatus(info);
     ApiResponses.setDevice(primarySignalBuilder.build(), attachmentBuilder);
-    DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), builder2);
-    final BluetoothEntry builtEntry = DiagnosticProtoKt.buildDeviceReportMessage(builder2);
+    DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), builder);
+    final BluetoothEntry builtEntry = DiagnosticProtoKt.buildDeviceReportMessage(builder);
     // Only builtEntry is serialized here, not this.entry.
     DiagnosticSnackbarUtils.showSnackbar(this.taskRunner, this.fragment, 2131427510, ConsentSerializer.serialize(builtEntry).build());
   }

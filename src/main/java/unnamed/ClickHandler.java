@@ -168,8 +168,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // was.
                 MessageBuilder builder = (MessageBuilder) originalEntry.dynamicMethod(5, null);
                 builder.mergeFrom(originalEntry);
-                MessageBuilder entryBuilder = (MessageBuilder) builder;
-                entryBuilder.getClass();
 
                 ProtoMessage originalIssueInfo = originalEntry.span;
                 if (originalIssueInfo == null) {
@@ -187,8 +185,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ApiResponses.setDescription(DescriptionType.DESCRIPTION_BLUETOOTH_CANNOT_FIND_PAIRED_DEVICE, issueInfoBuilder);
                 // The rebuilt issueInfo must be set on the entry builder before the entry is
                 // built, or the new description would not be in the navigation bundle.
-                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(issueInfoBuilder), entryBuilder);
-                BluetoothEntry entryWithSource = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(issueInfoBuilder), builder);
+                BluetoothEntry entryWithSource = DiagnosticProtoKt.buildDeviceReportMessage(builder);
 
                 DiagnosticSnackbarUtils.navigate(
                         bluetoothSelectDeviceFragmentPeer.taskRunner,

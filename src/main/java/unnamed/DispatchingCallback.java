@@ -92,8 +92,6 @@ public final class DispatchingCallback implements tdd {
                 BluetoothEntry touchConfig = touchDiagnosticPeer.config;
                 MessageBuilder touchConfigBuilder = (MessageBuilder) touchConfig.a(5, null);
                 touchConfigBuilder.x(touchConfig);
-                MessageBuilder touchReportBuilder = (MessageBuilder) touchConfigBuilder;
-                touchReportBuilder.getClass();
                 ProtoMessage touchSpan = touchConfig.span;
                 if (touchSpan == null) {
                     touchSpan = Span.defaultInstance;
@@ -103,7 +101,7 @@ public final class DispatchingCallback implements tdd {
                 touchSpanBuilder.x(touchSpan);
                 touchSpanBuilder.getClass();
                 ApiResponses.setDescriptionType(touchDiagnosticPeer.getViewModel().descriptionType, touchSpanBuilder);
-                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchReportBuilder);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(touchSpanBuilder), touchConfigBuilder);
                 MessageBuilder touchAttachmentBuilder = Attachment.defaultInstance.l();
                 touchAttachmentBuilder.getClass();
                 ValueHolder touchDeviceBuilder = DiagnosticProtoKt.newPrimarySignalBuilder(Device.defaultInstance.l());
@@ -113,8 +111,8 @@ public final class DispatchingCallback implements tdd {
                 touchTimestampBuilder.getClass();
                 rme.N(Instant.ofEpochMilli(Instant.now().toEpochMilli()).getEpochSecond(), touchTimestampBuilder);
                 ApiResponses.setAttachmentExtras(rme.M(touchTimestampBuilder), touchAttachmentBuilder);
-                DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(touchAttachmentBuilder), touchReportBuilder);
-                BluetoothEntry touchReportMessage = DiagnosticProtoKt.buildDeviceReportMessage(touchReportBuilder);
+                DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(touchAttachmentBuilder), touchConfigBuilder);
+                BluetoothEntry touchReportMessage = DiagnosticProtoKt.buildDeviceReportMessage(touchConfigBuilder);
                 // The window, title, status text, controls and brightness are restored before the
                 // delayed step starts. The saved brightness is reapplied here.
                 touchDiagnosticPeer.restoreWindow();

@@ -335,15 +335,13 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             ProtoMessage state = peer.state;
             MessageBuilder stateBuilder = (MessageBuilder) state.a(5, null);
             stateBuilder.x(state);
-            MessageBuilder report = (MessageBuilder) stateBuilder;
-            report.getClass();
             MessageBuilder span = Span.defaultInstance.l();
             span.getClass();
             ApiResponses.setCategory(CategoryType.CATEGORY_WARRANTY, span);
-            DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), report);
+            DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(span), stateBuilder);
             // Device info and device are copied out of the peer's report, so their existing fields
             // survive and only the warranty state is replaced.
-            ProtoMessage deviceInfo = DiagnosticProtoKt.getDeviceInfo(report);
+            ProtoMessage deviceInfo = DiagnosticProtoKt.getDeviceInfo(stateBuilder);
             MessageBuilder attachment = (MessageBuilder) deviceInfo.a(5, null);
             attachment.x(deviceInfo);
             attachment.getClass();
@@ -353,8 +351,8 @@ public class HubEntryClickListener implements OnPreferenceClickListener {
             ValueHolder deviceFields = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
             deviceFields.setWarrantyInfo(peer.warrantyState);
             ApiResponses.setDevice(deviceFields.build(), attachment);
-            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), report);
-            Bundle bundle = ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(report)).toBundle();
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachment), stateBuilder);
+            Bundle bundle = ConsentSerializer.wrap(DiagnosticProtoKt.buildDeviceReportMessage(stateBuilder)).toBundle();
             WarrantyFragment fragment = peer.fragment;
             // Navigation goes through the warranty peer's clickDispatcher. The tap is logged with
             // a fixed label only when pendingLoad is set.

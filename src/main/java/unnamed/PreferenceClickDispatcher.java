@@ -98,8 +98,6 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             SetupStatus chargerInfo = DiagnosticProtoKt.buildChargerInfoMessage(statusBuilder);
             MessageBuilder entryBuilder = (MessageBuilder) entry.a(5, null);
             entryBuilder.x(entry);
-            MessageBuilder contextBuilder = (MessageBuilder) entryBuilder;
-            contextBuilder.getClass();
             // The nested messages are rebuilt from the inside out: status into device info, device
             // info into attachment, attachment into the entry. Each outer builder takes the
             // finished inner message, so this order cannot change.
@@ -125,8 +123,8 @@ public final class PreferenceClickDispatcher implements PreferenceClickListener 
             ValueHolder flagBinding = DiagnosticProtoKt.newPrimarySignalBuilder(deviceBuilder);
             flagBinding.setSetupStatus(chargerInfo);
             ApiResponses.setDevice(flagBinding.build(), attachmentBuilder);
-            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), contextBuilder);
-            BluetoothEntry report = DiagnosticProtoKt.buildDeviceReportMessage(contextBuilder);
+            DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildAttachment(attachmentBuilder), entryBuilder);
+            BluetoothEntry report = DiagnosticProtoKt.buildDeviceReportMessage(entryBuilder);
             // The serialized bytes of the rebuilt entry are what reach the snackbar, not the
             // original entry.
             DiagnosticSnackbarUtils.show(holder.taskRunner, holder.fragment, 2131427518, ConsentSerializer.serialize(report).toBytes());

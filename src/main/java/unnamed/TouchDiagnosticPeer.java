@@ -43,8 +43,6 @@ public final class TouchDiagnosticPeer {
         BluetoothEntry current = args;
         MessageBuilder builder = (MessageBuilder)current.invokeMethod(5, null);
         builder.mergeFrom(current);
-        MessageBuilder resultBuilder = (MessageBuilder)builder;
-        resultBuilder.getClass();
         ProtoMessage message2 = current.span;
         // A missing category is built up from the default instance, so the outcome is still set.
         if(message2 == null)
@@ -54,8 +52,8 @@ public final class TouchDiagnosticPeer {
         categoryBuilder.mergeFrom(message2);
         categoryBuilder.getClass();
         ApiResponses.setOutcome(level, categoryBuilder);
-        DiagnosticProtoKt.setReportSource(ApiResponses.build(categoryBuilder), resultBuilder);
-        BluetoothEntry result = DiagnosticProtoKt.buildDeviceReportMessage(resultBuilder);
+        DiagnosticProtoKt.setReportSource(ApiResponses.build(categoryBuilder), builder);
+        BluetoothEntry result = DiagnosticProtoKt.buildDeviceReportMessage(builder);
         NavigationHelper.navigate(toastHelper, fragment, 2131428477, ConsentSerializer.wrap(result).toBundle());
     }
 
