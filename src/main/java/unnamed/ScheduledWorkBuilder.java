@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 
@@ -25,7 +26,7 @@ public final class ScheduledWorkBuilder {
 
     /** The worker's own input, handed to it beside the worker's name; none when null. */
     public Data inputData;
-    /** The wait before a retry (an opu of DelaySpec) and how it grows (an opu of dyo); absent when null. */
+    /** The wait before a retry (an opu of DelaySpec) and how it grows (an opu of BackoffPolicy); absent when null. */
     public opu backoffDelay;
     public opu backoffPolicy;
 
@@ -38,7 +39,7 @@ public final class ScheduledWorkBuilder {
                 .setInputData(input.putString(ScheduledWork.WORKER_KEY, workerClass.getName()).build());
         if (backoffPolicy != null && backoffPolicy.g() && backoffDelay != null && backoffDelay.g()) {
             DelaySpec delay = (DelaySpec) backoffDelay.c();
-            builder.setBackoffCriteria(((dyo) backoffPolicy.c()).policy, delay.amount, delay.unit);
+            builder.setBackoffCriteria((BackoffPolicy) backoffPolicy.c(), delay.amount, delay.unit);
         }
         for (String tag : tags) {
             builder.addTag(tag);

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
+import androidx.work.BackoffPolicy;
 
 import java.time.Duration;
 
@@ -53,7 +54,7 @@ public final class SettingsReceiver implements BroadcastHandler {
         // Name and tag are the same string, so every broadcast targets one unique work entry,
         // resolved with policy value 2.
         requestBuilder.setUniqueWork(new UniqueWork("BdlSettingsReceiverTask", 2));
-        dyo backoffPolicy = dyo.LINEAR;
+        BackoffPolicy backoffPolicy = BackoffPolicy.LINEAR;
         long hours = syncInterval.toHours();
         TimeUnit timeUnit = TimeUnit.HOURS;
         // Retries of a failed run back off linearly from a 5-hour base.
