@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -17,14 +18,14 @@ public final class AccountChangeRegistrar {
 
     private final Context context;
     public final Set accountTypes;
-    private final hpx executor;
+    private final ListeningExecutorService executor;
     private final FutureTracker tracker;
     private boolean registered = false;
 
     public AccountChangeRegistrar(
             Context context,
             Set accountTypes,
-            hpx executor,
+            ListeningExecutorService executor,
             FutureTracker tracker) {
         this.context = context;
         this.accountTypes = accountTypes;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.accounts.AccountManagerFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureCanceller implements Runnable {
-    public final hqi listenableFuture;
+    public final ListenableFuture listenableFuture;
     public final AccountManagerFuture accountFuture;
 
-    public FutureCanceller(hqi listenableFuture, AccountManagerFuture accountFuture) {
+    public FutureCanceller(ListenableFuture listenableFuture, AccountManagerFuture accountFuture) {
         this.listenableFuture = listenableFuture;
         this.accountFuture = accountFuture;
     }
