@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.widget.TextView;
+import androidx.collection.LruCache;
 
 import java.util.Objects;
 
 public final class TextFontUtils {
-    public static final vu textCache = new vu(30);
+    public static final LruCache textCache = new LruCache(30);
     public static Paint fontPaint;
 
     public static float clampWeight(float weight) {
