@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 
 /** Fetches auto complete recommendations and exposes them through a state flow. */
 class AutoCompleteRecommender(
     private val connector: AgentConnector,
     recommendationConfig: RecommendationConfig,
     conversationStore: ConversationStore,
-    scope: ths,
+    scope: CoroutineScope,
     private val context: Context,
     private val metrics: PixelSupportMetrics,
     consentConfig: ConsentConfig,

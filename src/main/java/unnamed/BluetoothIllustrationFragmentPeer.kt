@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.contrib.android.ProtoParsers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Peer for BluetoothIllustrationFragment. The onboarding step and its content are resolved once,
@@ -33,7 +34,7 @@ class BluetoothIllustrationFragmentPeer(
     /** Never read here; the graph's value of an unnamed type. */
     private val navigator: Any?,
     @JvmField val resourceProvider: ExtensionRegistry,
-    @JvmField val scope: ths
+    @JvmField val scope: CoroutineScope
 ) {
     companion object {
         private val LOGGER_ =

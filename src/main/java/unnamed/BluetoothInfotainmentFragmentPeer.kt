@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.google.protobuf.contrib.android.ProtoParsers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Peer for BluetoothInfotainmentFragment. It owns the adapter, the scan-mode receiver and the
@@ -40,7 +41,7 @@ class BluetoothInfotainmentFragmentPeer(
     /** Never read here; the graph's value of an unnamed type. */
     private val navigator: Any?,
     @JvmField val resourceProvider: ExtensionRegistry,
-    @JvmField val scope: ths
+    @JvmField val scope: CoroutineScope
 ) {
 
     companion object {

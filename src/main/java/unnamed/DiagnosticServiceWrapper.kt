@@ -7,13 +7,14 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Default implementation of [DiagnosticServiceWrapper] interface.
  */
 class DiagnosticServiceWrapperImpl(
     override val context: Context,
-    override val scope: ths,
+    override val scope: CoroutineScope,
 ) : ServiceWrapper<DiagnosticServiceProxy>, DiagnosticServiceWrapper {
 
     /**
