@@ -119,13 +119,13 @@ import unnamed.szb
 import kotlinx.coroutines.CoroutineDispatcher as tbv
 import unnamed.teb
 import unnamed.tep
-import kotlinx.coroutines.CoroutineScope as ths
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow as tnm
 import kotlinx.coroutines.CoroutineDispatcher as ubf
 
 class UploadReportViewModel(
     val datastoreManager: BluetoothAccessor,
-    private val coroutineScope: ths,
+    private val coroutineScope: CoroutineScope,
     val configProvider: tbv,
     val signalEngine: ubf,
     configSource: ConfigSource2,
