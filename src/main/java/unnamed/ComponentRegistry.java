@@ -383,12 +383,12 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // contextHolder2.value is cast to Context in every accessor that reads it, so it must hold
         // a Context.
         var holder = contextHolder2.value;
-        return new ResourceHelper((Context) holder);
+        return new ResourceHelper(holder);
     }
 
     public final ContentResolver contentResolver() {
         var holder = contextHolder2.value;
-        return ResolverHelper.from((Context) holder);
+        return ResolverHelper.from(holder);
     }
 
     // Resolves the binding without keeping the instance.
@@ -455,7 +455,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var serviceConfig = (DiagnosticProtoKt) diagnosticBinding.get();
 
         var context = contextHolder2.value;
-        return new GoogleHelpHelper((Context) context, coroutineScope, ar, proxy, serviceConfig);
+        return new GoogleHelpHelper(context, coroutineScope, ar, proxy, serviceConfig);
     }
 
     /** The wall clock the screens' peers are handed (the battery diagnostic's). */
@@ -490,7 +490,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // "user" is the value of Context.USER_SERVICE. getSystemService can return null, and the
         // getClass() call below turns that into a NullPointerException instead of a null
         // UserManager.
-        var userManager = ((Context) context).getSystemService("user");
+        var userManager = context.getSystemService("user");
         userManager.getClass();
         return (UserManager) userManager;
     }
@@ -505,7 +505,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // Both Bluetooth receivers are built from the same four inputs.
         var kf = isFlag45777104Enabled();
         var manager = userManager();
-        var gsp = (Context) context;
+        var gsp = context;
         var proxy = new BluetoothActionReceiver(gsp, value, kf, manager);
         return proxy;
     }
@@ -517,7 +517,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         var holder = contextHolder2.value;
         var eagle = isFlag45777104Enabled();
         var ram = userManager();
-        var bloom = (Context) holder;
+        var bloom = holder;
         var proxy = new BluetoothPhenotypeActionReceiver(bloom, bgm, eagle, ram);
         return proxy;
     }
@@ -547,7 +547,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     private synchronized AccountChangeRegistrar accountChangeRegistrar() {
         if (accountChangeRegistrar == null) {
-            Context context = (Context) contextHolder2.value;
+            Context context = contextHolder2.value;
             accountChangeRegistrar = new AccountChangeRegistrar(context,
                     com.google.common.collect.ImmutableSet.of(AccountRepository.refresh(context.getApplicationContext())),
                     new AccountExecutor(), new FutureTracker());
@@ -572,7 +572,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      */
     @Override
     public final WCActionReceiver getHandler() {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         WorkScheduler scheduler = new WorkScheduler(context);
         WCNotificationPoster poster = new WCNotificationPoster(context, context.getSystemService(android.app.NotificationManager.class), scheduler);
         return new WCActionReceiver(context, scheduler, namedFlag("WCActionReceiver.enabled").value(), 30L, 24L, poster);
@@ -587,7 +587,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      */
     public final gbx worker(String className) {
         if (WCNotificationWorker.class.getName().equals(className)) {
-            Context context = (Context) contextHolder2.value;
+            Context context = contextHolder2.value;
             WCNotificationPoster poster = new WCNotificationPoster(context,
                     context.getSystemService(android.app.NotificationManager.class), new WorkScheduler(context));
             return new WCNotificationWorker((CoroutineScope) backgroundScopeBinding.get(), poster);
@@ -595,7 +595,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         if (SessionExpirationWorker.class.getName().equals(className)) {
             // The chat session's expiration (SessionExpirationSchedulerImpl schedules it): it clears
             // the chat's notification.
-            Context context = (Context) contextHolder2.value;
+            Context context = contextHolder2.value;
             return new SessionExpirationWorker((CoroutineScope) backgroundScopeBinding.get(),
                     new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)));
         }
@@ -621,7 +621,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     public final gbx worker(String className, androidx.work.Data input) {
         boolean request = BugreportRequestWorker.class.getName().equals(className);
         if (request || BugreportHandlerWorker.class.getName().equals(className)) {
-            Context context = (Context) contextHolder2.value;
+            Context context = contextHolder2.value;
             DeviceId account = DeviceId.of(input.getInt(ScheduledWork.ACCOUNT_KEY, 0));
             PixelSupportMetrics metrics = (PixelSupportMetrics) pixelSupportMetricsBinding.get();
             CoroutineScope scope = (CoroutineScope) backgroundScopeBinding.get();
@@ -642,7 +642,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     public final SettingsReceiver getReceiver() {
         ContentResolver resolver = contentResolver();
         // The sync work's scheduler, as getHandler makes one for its receiver.
-        WorkScheduler configSourceB = new WorkScheduler((Context) contextHolder2.value);
+        WorkScheduler configSourceB = new WorkScheduler(contextHolder2.value);
         Provider flagConfig = this.flagConfigBinding;
         // The flag is read when the receiver is built. Later flag changes reach only receivers
         // built after them.
@@ -685,7 +685,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /** The chat notification's boot receiver (NotificationActionReceiver_Receiver): its poster, scope and the account list. */
     @Override
     public final NotificationActionReceiver getSignalRepository() {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         return new NotificationActionReceiver(context, new NotificationPoster(context, context.getSystemService(android.app.NotificationManager.class)),
                 (CoroutineScope) backgroundScopeBinding.get(), accountSelectionBinding);
     }
@@ -798,7 +798,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         this.uploadStore = AccountDataLoader::new;
         this.inboxModel = NearbyDevicesClient::new;
         this.uploadConfig = () -> java.util.UUID.randomUUID().toString();
-        this.uploadState = () -> ((Context) contextHolder2.value)
+        this.uploadState = () -> contextHolder2.value
                 .getString(com.google.android.apps.pixel.support.R.string.support_server_url) + "/diagnostics";
         // The clock and configuration source of the graph, as the view models are handed it.
         this.accountProvider3 = this.configSourceBinding;
@@ -831,18 +831,18 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
         // requirements, and the load of its account list (the device's Google accounts) that the
         // selector hands the library's data loader.
         this.requestOptionsBinding = RequestOptions::new;
-        this.accountSelectionBinding = () -> (java.util.concurrent.Callable) () -> AccountEntry.ofDevice((Context) contextHolder2.value);
+        this.accountSelectionBinding = () -> (java.util.concurrent.Callable) () -> AccountEntry.ofDevice(contextHolder2.value);
         // The Bluetooth receivers' flag (getActionReceiver, getPhenotypeActionReceiver): the code names
         // no id for it; the device's flag store holds it under its name (namedFlag; unset, false).
         this.bluetoothConfigHolder = namedFlag("BluetoothActionReceiver.checkRestrictions");
         // The flag store the flag accessors read (ValueHolder / FlagStore over flagConfigBinding,
         // cast to ConfigLookup): the flag service's answers on the device (flagSource()).
-        ConfigLookup flags = new ConfigLookup(new FlagSource((Context) contextHolder2.value));
+        ConfigLookup flags = new ConfigLookup(new FlagSource(contextHolder2.value));
         this.flagConfigBinding = () -> flags;
         // The visual-element logger's event sink (one for the app) and metrics (getVisualElementLogger);
         // no binding of the tree assigned them.
         this.componentConfigBinding = new EventSinkProvider();
-        Context metricsContext = (Context) contextHolder2.value;
+        Context metricsContext = contextHolder2.value;
         this.pixelSupportMetricsBinding = ScopedProviders.doubleChecked(() -> new PixelSupportMetrics(
                 java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
                 (android.app.Application) metricsContext.getApplicationContext()));
@@ -858,7 +858,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     static final long CSI_DAYS = 7L;
 
     private final void wireSettingsBindings() {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         this.settingsClientBinding = ScopedProviders.doubleChecked(() -> new SettingsHelperImpl(settingsUtils(context)));
         this.signalStoreBinding = ScopedProviders.doubleChecked(
                 // The hub's temperature and battery health: the thermal and battery collectors' readings
@@ -925,7 +925,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * call, no cached data source), and the data collection consent store (the chat's feedback shares it).
      */
     private final void wireHubBindings() {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         this.availabilitySource = ScopedProviders.doubleChecked(() -> new PixelCareAvailabilityChecker(
                 namedFlag("PixelCareAvailabilityChecker.flagEnabled").value(),
                 namedFlag("PixelCareAvailabilityChecker.accountCapabilityEnabled").value(),
@@ -996,7 +996,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     public final synchronized RagEngineImpl ragEngine() {
         if (ragEngine == null) {
-            Context context = (Context) contextHolder2.value;
+            Context context = contextHolder2.value;
             AiCoreModelService aiCore = new AiCoreModelService();
             java.util.List<DocumentTypeConfig> documents = java.util.Arrays.asList(
                     new DocumentTypeConfig("SimpleQADocument", com.google.android.libraries.pixel.rag.clients.pixelcare.documents.SimpleQADocument.class, "pixelcare"),
@@ -1021,7 +1021,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     private DownloadReadinessChecker downloadReadiness;
 
     private final void wireChatBindings() {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         this.pixelCareRepositoryBinding = ScopedProviders.doubleChecked(() -> {
             CloudStorageClient files = new CloudStorageClient(new java.io.File(context.getFilesDir(), "downloads"),
                     new java.io.File(context.getFilesDir(), context.getString(com.google.android.apps.pixel.support.R.string.model_files_folder)));
@@ -1048,7 +1048,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /** Whether the chat's welcome page was shown (its data store), one for the app. */
     public final synchronized WelcomeDialogStore welcomeDialogStore() {
         if (welcomeDialogStore == null) {
-            welcomeDialogStore = new WelcomeDialogStore(new ProtoFileStore<>(new java.io.File(((Context) contextHolder2.value).getFilesDir(),
+            welcomeDialogStore = new WelcomeDialogStore(new ProtoFileStore<>(new java.io.File(contextHolder2.value.getFilesDir(),
                     "datastore/welcome_dialog.pb"), ProtoDefaultMessage.DEFAULT_INSTANCE));
         }
         return welcomeDialogStore;
@@ -1057,7 +1057,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
     /** The evaluation records (the chat's end-to-end evaluations), one database for the app. */
     public final synchronized EvaluationRepository evaluationRepository() {
         if (evaluationDatabase == null) {
-            evaluationDatabase = androidx.room.Room.databaseBuilder((Context) contextHolder2.value,
+            evaluationDatabase = androidx.room.Room.databaseBuilder(contextHolder2.value,
                     com.google.android.apps.pixel.support.pixelcare.e2eevals.PixelCareEvaluationDatabase.class, "evaluations.db").build();
         }
         return evaluationDatabase.evaluationDao();
@@ -1088,7 +1088,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * answers, over the account's chat session (DataLayerComponent.getSession()).
      */
     public final QueryExecutor queryExecutor(DataLayerComponent account) {
-        Context context = (Context) contextHolder2.value;
+        Context context = contextHolder2.value;
         SessionManager sessions = account.getSession();
         TurnRepository turns = new TurnRepository(sessions);
         AgentStateManager agentStates = new AgentStateManager();
@@ -1164,7 +1164,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
      * session of the account the chat opens for, the device's selected Google account (the first one).
      */
     public final SessionManager chatSessions() {
-        java.util.List<AccountEntry> accounts = AccountEntry.ofDevice((Context) contextHolder2.value);
+        java.util.List<AccountEntry> accounts = AccountEntry.ofDevice(contextHolder2.value);
         if (accounts.isEmpty()) {
             throw new IllegalStateException("No account for the chat");
         }
@@ -1173,7 +1173,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     /** The settings pages the hub and privacy screens open (their settings catalog, SettingsDataProvider). */
     public final NavigationIntentProvider navigationIntentProvider() {
-        return new NavigationIntentProvider((Context) contextHolder2.value, settingsCatalog(),
+        return new NavigationIntentProvider(contextHolder2.value, settingsCatalog(),
                 (PixelSupportMetrics) pixelSupportMetricsBinding.get(), false);
     }
 
@@ -1194,7 +1194,7 @@ public final class ComponentRegistry implements AppComponentEntryPoint, FeatureS
 
     @Override
     public final Provider getMetadataParamsSchema() {
-        return () -> ((Context) contextHolder2.value).getString(2132085754);
+        return () -> contextHolder2.value.getString(2132085754);
     }
 
     @Override
