@@ -385,7 +385,7 @@ public final class AccountUiCallbacks implements AccountCallbacks {
                         Object useSession = valueHolder.getSession();
                         // The data sources are resolved for the new session. The peer's three
                         // fields are replaced before refreshDeviceContext reads them.
-                        ChatDataSources chatDataSources = (ChatDataSources) FragmentUtil.resolveDataSources(activity, ChatDataSources.class, (DeviceId) useSession);
+                        ChatDataSources chatDataSources = FragmentUtil.resolveDataSources(activity, ChatDataSources.class, (DeviceId) useSession);
                         chatActivityPeer.deviceContext = chatDataSources.getDeviceContext();
                         chatActivityPeer.session = chatDataSources.getSession();
                         chatActivityPeer.chatState = chatDataSources.getChatState();

@@ -95,7 +95,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             // into data, and data into the entry. Only the step changes.
             MessageBuilder entryBuilderBase = (MessageBuilder) entry.a(5, null);
             entryBuilderBase.x(entry);
-            MessageBuilder entryBuilder = (MessageBuilder) entryBuilderBase;
+            MessageBuilder entryBuilder = entryBuilderBase;
             ProtoMessage dataMessage = entry.attachment;
             if (dataMessage == null) {
                 dataMessage = Attachment.defaultInstance;

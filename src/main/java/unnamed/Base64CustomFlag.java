@@ -9,7 +9,7 @@ final class Base64CustomFlag extends BaseFlag {
    final ByteArrayParser parser;
 
    public Base64CustomFlag(FlagFactory factory, String name, String defaultValue, ByteArrayParser parser) {
-      super(factory, name, (String)defaultValue);
+      super(factory, name, defaultValue);
       this.parser = parser;
    }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public final class Base64ProtoFlag extends BaseFlag {
    public Base64ProtoFlag(FlagFactory factory, String name, Object defaultValue) {
-      super(factory, name, (Object)defaultValue, false);
+      super(factory, name, defaultValue, false);
    }
 
    @Override

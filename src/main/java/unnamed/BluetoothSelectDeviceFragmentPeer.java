@@ -140,7 +140,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
                 // Throws if the adapter returns a null bonded set.
                 bondedDevices.getClass();
                 Collection collection2 = new ArrayList();
-                for (Object bluetoothDevice : (Iterable) bondedDevices) {
+                for (Object bluetoothDevice : bondedDevices) {
                     BluetoothDeviceState deviceStateValue = (BluetoothDeviceState) map.get(bluetoothDevice);
                     if (deviceStateValue != null) {
                         collection2.add(deviceStateValue);
@@ -200,7 +200,7 @@ public final class BluetoothSelectDeviceFragmentPeer {
         Iterable bondedDevices = adapter.getBondedDevices();
         bondedDevices.getClass();
         Collection collection2 = new ArrayList();
-        for (Object bluetoothDevice : (Iterable) bondedDevices) {
+        for (Object bluetoothDevice : bondedDevices) {
             BluetoothDeviceState deviceStateValue = (BluetoothDeviceState) map.get(bluetoothDevice);
             if (deviceStateValue != null) {
                 collection2.add(deviceStateValue);

@@ -25,7 +25,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Objects.equals(intent.getAction(), BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
             // 12 is BOND_BONDED. The MIN_VALUE default makes a missing extra never match.
-            int bondState = intent.getIntExtra((String)BluetoothDevice.EXTRA_BOND_STATE, Integer.MIN_VALUE);
+            int bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, Integer.MIN_VALUE);
             BluetoothDevice bondedBluetoothDevice = intent.getParcelableExtra(
                     BluetoothDevice.EXTRA_DEVICE,
                     BluetoothDevice.class);

@@ -38,7 +38,7 @@ public final class CarouselAdapter extends RecyclerViewAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.carousel_item, parent, false);
-        return new CarouselItemHolder((View) Objects.requireNonNull(inflate));
+        return new CarouselItemHolder(Objects.requireNonNull(inflate));
     }
 
     @Override

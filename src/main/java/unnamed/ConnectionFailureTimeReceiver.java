@@ -31,7 +31,7 @@ public final class ConnectionFailureTimeReceiver extends BroadcastReceiver {
         // is older than any stored timestamp at or after the epoch.
         Instant timestamp = Instant.ofEpochMilli(intent.getLongExtra("timestamp", -1L));
         timestamp.getClass();
-        ConnectionFailure storedData = (ConnectionFailure) service.connectionFailures.get(macAddress);
+        ConnectionFailure storedData = service.connectionFailures.get(macAddress);
         // An entry is replaced only when one is already stored and the incoming timestamp is
         // strictly newer; an equal or older timestamp changes nothing.
         if (storedData != null &&

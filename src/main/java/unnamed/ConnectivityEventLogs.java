@@ -133,7 +133,7 @@ public final class ConnectivityEventLogs {
     // Every write to the event below first runs the builder.b.D() check, calls builder.u() when it
     // is false, and then re-reads builder.b into event. Keep that order for any new field rather
     // than reusing an earlier event reference.
-    MessageBuilder builder = (MessageBuilder) ConnectivityEvent.DEFAULT_INSTANCE.l();
+    MessageBuilder builder = ConnectivityEvent.DEFAULT_INSTANCE.l();
     if (!builder.b.D()) {
       builder.u();
     }
@@ -215,7 +215,7 @@ public final class ConnectivityEventLogs {
         List<EventTag> tags = new ArrayList<>();
         // Each item from TagRules.PRIMARY is passed to TagRules.SECONDARY. One part makes a
         // name-only tag, two make a name and value, and zero or more than two are skipped.
-        for (String tagStr : (List<String>) TagRules.PRIMARY.splitToList(tagsString)) {
+        for (String tagStr : TagRules.PRIMARY.splitToList(tagsString)) {
           List<String> parts = TagRules.SECONDARY.splitToList(tagStr);
           if (!parts.isEmpty() && parts.size() <= 2) {
             MessageBuilder tagBuilder = EventTag.DEFAULT_INSTANCE.l();
@@ -257,7 +257,7 @@ public final class ConnectivityEventLogs {
     // stored type field. An unknown or missing number uses UNKNOWN_ISSUE's class, and TurnUtils
     // means no payload column is read at all.
     Class<?> clazz =
-        ((ConnectivityEventType) ConnectivityEventType.BY_NUMBER.getOrDefault(eventType, ConnectivityEventType.UNKNOWN_ISSUE))
+        ConnectivityEventType.BY_NUMBER.getOrDefault(eventType, ConnectivityEventType.UNKNOWN_ISSUE)
             .messageClass;
     if (clazz != TurnUtils.class) {
       if (clazz == ConnectivityMonitorEvent.class) {

@@ -161,8 +161,8 @@ public final class ContentAccessor {
             Object toc;
             try {
                 try {
-                    toc = client.call((String) request.method, (String) request.arg,
-                            (Bundle) request.extras);
+                    toc = client.call(request.method, request.arg,
+                            request.extras);
                 } catch (RemoteException | RuntimeException e) {
                     throw new QueryRuntimeException(e);
                 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
-import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
@@ -33,19 +32,19 @@ public final class DeviceCapabilityProbe implements ActionRunner {
       try {
          switch (this.capacity) {
          case 0: {
-            LocationManager locationManager = (LocationManager) ((LocationPreferenceUtil) this.input).serviceHolder.second;
+            LocationManager locationManager = ((LocationPreferenceUtil) this.input).serviceHolder.second;
             // This is true only when the network provider is enabled and already holds a last
             // known fix. The lookup is skipped when the provider is disabled.
             return locationManager.isProviderEnabled("network") && locationManager.getLastKnownLocation("network") != null;
          }
          case 1:
-            return ((LocationManager) ((LocationPreferenceUtil) this.input).serviceHolder.second).isLocationEnabled();
+            return ((LocationPreferenceUtil) this.input).serviceHolder.second.isLocationEnabled();
          case 2:
-            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first).hasSystemFeature("android.hardware.location");
+            return ((LocationPreferenceUtil) this.input).serviceHolder.first.hasSystemFeature("android.hardware.location");
          case 3:
-            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first).hasSystemFeature("android.hardware.location.gps");
+            return ((LocationPreferenceUtil) this.input).serviceHolder.first.hasSystemFeature("android.hardware.location.gps");
          case 4:
-            return ((PackageManager) ((LocationPreferenceUtil) this.input).serviceHolder.first)
+            return ((LocationPreferenceUtil) this.input).serviceHolder.first
                   .hasSystemFeature("android.hardware.location.network");
          case 8:
             return ((GoogleHelpHelper) this.input).context.getSystemService(TelephonyManager.class);

@@ -197,7 +197,7 @@ public final class DiagnosticProtoKt {
     public static final void insertIconSpans(SpannableString text, Context context) {
         // Matching annotations are collected in a first pass, and image spans are added only in
         // the second pass. Annotations with other keys are left alone.
-        Annotation[] spans = (Annotation[]) text.getSpans(0, text.length(), Annotation.class);
+        Annotation[] spans = text.getSpans(0, text.length(), Annotation.class);
         spans.getClass();
         ArrayList list = new ArrayList<>();
         for (int index = 0; index < spans.length; index++) {

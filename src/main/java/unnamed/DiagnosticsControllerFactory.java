@@ -38,6 +38,6 @@ public final class DiagnosticsControllerFactory implements Provider {
     public final BluetoothSignalDataCollectorImpl get() {
         // Returns a new collector on every call. settingsProvider must be a
         // SignalCollector2Factory and flagProvider a BooleanProvider, or the casts throw.
-        return (BluetoothSignalDataCollectorImpl)new BluetoothSignalDataCollectorImpl(((ContextProvider) contextProvider).get(), (CoroutineDispatcher) bluetoothProvider.get(), (CoroutineDispatcher) gattProvider.get(), (SignalCollector2) ((SignalCollector2Factory) settingsProvider).get(), (SettingsDataSource) storageProvider.get(), ((BooleanProvider) flagProvider).a() );
+        return new BluetoothSignalDataCollectorImpl(((ContextProvider) contextProvider).get(), (CoroutineDispatcher) bluetoothProvider.get(), (CoroutineDispatcher) gattProvider.get(), ((SignalCollector2Factory) settingsProvider).get(), (SettingsDataSource) storageProvider.get(), ((BooleanProvider) flagProvider).a() );
     }
 }

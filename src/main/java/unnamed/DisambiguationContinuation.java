@@ -90,10 +90,10 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                                 // gives null. Reordering the DisambiguationType constants changes
                                 // which node is chosen.
                                 DomainNode domainNodeMatches = switch (disambiguationType.ordinal()) {
-                                    case 4 -> (DomainNode) disambiguatorImpl.nodes.get("hardware_problem");
-                                    case 3 -> (DomainNode) disambiguatorImpl.nodes.get("charging_problem");
-                                    case 2 -> (DomainNode) disambiguatorImpl.nodes.get("battery_problem");
-                                    case 1 -> (DomainNode) disambiguatorImpl.nodes.get("phone_problem");
+                                    case 4 -> disambiguatorImpl.nodes.get("hardware_problem");
+                                    case 3 -> disambiguatorImpl.nodes.get("charging_problem");
+                                    case 2 -> disambiguatorImpl.nodes.get("battery_problem");
+                                    case 1 -> disambiguatorImpl.nodes.get("phone_problem");
                                     default -> null;
                                 };
                                 // An unmapped type or missing node is logged, and an empty
@@ -133,7 +133,7 @@ final class DisambiguationContinuation extends SuspendLambda implements Function
                             ((pax) logSource2.b()
                                     .i("com/google/android/apps/pixel/support/pixelcare/agent/DisambiguatorImpl", "getChildDomains", 59, "DisambiguatorImpl.kt"))
                                     .t("getChildDomains: %s", selectionId);
-                            DomainNode disambiguatorImpl2Matches = (DomainNode) disambiguatorImpl2.nodes.get(selectionId);
+                            DomainNode disambiguatorImpl2Matches = disambiguatorImpl2.nodes.get(selectionId);
                             // Unlike the unmapped input type above, an unknown selection id throws
                             // inside the flow, so the collector receives the exception instead of
                             // a request.

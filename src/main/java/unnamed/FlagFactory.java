@@ -40,7 +40,7 @@ public final class FlagFactory {
 
    public final void bytesFlag(String name, ByteArrayParser parser, String defaultValue) {
       int cacheVersion = BaseFlag.cacheVersion;
-      new Base64CustomFlag(this, name, (String)defaultValue, parser);
+      new Base64CustomFlag(this, name, defaultValue, parser);
    }
 
    public final void booleanFlag(String name, boolean defaultValue) {

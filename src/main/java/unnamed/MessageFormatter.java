@@ -306,7 +306,7 @@ public final class MessageFormatter
                 int i;
                 if (csInternals.flags == 34)
                 {
-                    i = (int) ((Integer) csInternals.payload).intValue();
+                    i = ((Integer) csInternals.payload).intValue();
                 } else
                 {
                     i = 0;

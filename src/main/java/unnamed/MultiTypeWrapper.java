@@ -359,7 +359,7 @@ public final class MultiTypeWrapper {
   }
 
   public MultiTypeWrapper(Context context) {
-    this.delegate = (AudioManager) context.getSystemService(AudioManager.class);
+    this.delegate = context.getSystemService(AudioManager.class);
   }
 
   public MultiTypeWrapper(short[] sArr, byte[] bArr) {

@@ -105,7 +105,7 @@ public final class NavigationIntentProvider {
         // Skipped settings never use the catalog intent, even when the catalog holds one; they go
         // straight to the later sources.
         if (!skippedSettings.contains(settingName)) {
-            PreferenceMetadata metadata = (PreferenceMetadata) catalog.settingsMetadataMap.get(settingName);
+            PreferenceMetadata metadata = catalog.settingsMetadataMap.get(settingName);
             Intent catalystIntent = metadata != null ? metadata.intent : null;
             Bundle bundle;
             // A catalog intent counts only if it carries at least one extra; an intent with null
@@ -125,7 +125,7 @@ public final class NavigationIntentProvider {
                     effectiveSettingName = SettingName.SETTING_NAME_ADAPTIVE_CONNECTIVITY_OPTIMIZE_NETWORK_FOR_BATTERY_LIFE;
                 }
                 ((LogEntry) logSource.at().site("com/google/android/apps/pixel/support/common/settings/NavigationIntentProvider", "getLaunchIntentFromCatalyst", 84, "NavigationIntentProvider.kt")).infoWithTwo("Mapped setting %s to %s", settingName, effectiveSettingName);
-                PreferenceMetadata mappedMetadata = (PreferenceMetadata) catalog.settingsMetadataMap.get(effectiveSettingName);
+                PreferenceMetadata mappedMetadata = catalog.settingsMetadataMap.get(effectiveSettingName);
                 Intent mappedIntent = mappedMetadata != null ? mappedMetadata.intent : null;
                 if (mappedIntent != null && (bundle = mappedIntent.getExtras()) != null && !bundle.isEmpty()) {
                     // The check uses the requested settingName, not the mapped one.
@@ -153,11 +153,11 @@ public final class NavigationIntentProvider {
                 // Lookup order matters. A key found in more than one table resolves to the first
                 // of primary, secondary and additional. The switch below is reached only when all
                 // three miss.
-                intent3 = (Intent) SettingsIntents.primaryIntents.get(launchIntentKey);
+                intent3 = SettingsIntents.primaryIntents.get(launchIntentKey);
                 if (intent3 == null) {
-                    intent3 = (Intent) SettingsIntents.secondaryIntents.get(launchIntentKey);
+                    intent3 = SettingsIntents.secondaryIntents.get(launchIntentKey);
                     if (intent3 == null) {
-                        intent3 = (Intent) SettingsIntents.additionalIntents.get(launchIntentKey);
+                        intent3 = SettingsIntents.additionalIntents.get(launchIntentKey);
                         if (intent3 == null) {
                             switch (launchIntentKey) {
                                 default:
@@ -167,7 +167,7 @@ public final class NavigationIntentProvider {
                             if (intent3 == null) {
                                 // fallbackIntents is consulted last, only when the built-in cases
                                 // above give no intent.
-                                intent3 = (Intent) SettingsIntents.fallbackIntents.get(launchIntentKey);
+                                intent3 = SettingsIntents.fallbackIntents.get(launchIntentKey);
                             }
                         }
                     }

@@ -992,7 +992,7 @@ public final class PixelCareFragment extends PeeredFragment implements PeerOwner
          // The peer is created only once. A later call to f before destruction reuses it.
          if (this.peer == null) {
             PixelCareResponsePeerProvider peerProvider =
-                  (PixelCareResponsePeerProvider) FragmentUtil.getEntryPoint(this, PixelCareResponsePeerProvider.class);
+                  FragmentUtil.getEntryPoint(this, PixelCareResponsePeerProvider.class);
             // The span is closed on both paths. A failure while closing is attached to the
             // original exception.
             TraceSpan span = Tracer.beginSpan(98, PixelCareFragment.class, "CreatePeer");

@@ -177,7 +177,7 @@ final class ResponseFeedbackCoroutine extends SuspendLambda implements Function2
                                     ProtoUtils.setSeverity(4, logBuilder);
                                 }
                                 contextBuilder.setLogEntry(ProtoUtils.buildLogEntry(logBuilder));
-                                MessageBuilder requestBuilder = (MessageBuilder) FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder requestBuilder = FeedbackRequestDefaults.DEFAULT_INSTANCE.createBuilder();
                                 requestBuilder.getClass();
                                 ValueKeeper extension = FeedbackEvent.eventExtension;
                                 extension.getClass();

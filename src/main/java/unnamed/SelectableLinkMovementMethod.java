@@ -28,7 +28,7 @@ public final class SelectableLinkMovementMethod extends LinkMovementMethod {
             case MotionEvent.ACTION_UP:
                 // Spans are collected over the whole text, not at the touch point. With no span,
                 // release falls through to default link handling.
-                ClickableSpan[] spans = (ClickableSpan[]) buffer.getSpans(0, view.length(), ClickableSpan.class);
+                ClickableSpan[] spans = buffer.getSpans(0, view.length(), ClickableSpan.class);
                 spans.getClass();
                 ClickableSpan first = spans.length == 0 ? null : spans[0];
                 if (first != null) {

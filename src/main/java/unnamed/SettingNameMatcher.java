@@ -157,7 +157,7 @@ public final class SettingNameMatcher {
             return idMatch;
         }
         // Priority 2: fall back to an exact match on the known phrases.
-        SettingName phraseMatch = (SettingName) settingNameByPhrase.get(query);
+        SettingName phraseMatch = settingNameByPhrase.get(query);
         // The phrase lookup uses the original query, not the normalized one, so phrase keys keep
         // "&" and "wi-fi". For example, "(go to item) settings > network & internet" contains no
         // keyword once normalized, so it resolves here to SETTING_NAME_NETWORK_AND_INTERNET. An
@@ -167,7 +167,7 @@ public final class SettingNameMatcher {
 
     public static final SettingName matchSettingNameByKeywords(String query) {
         Logger logger2 = logger;
-        ((LogEntry) ((LogEntry) logger2.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAImplKt", "matchSettingNameByKeywords", 112, "SimpleQAImpl.kt")))
+        ((LogEntry) logger2.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAImplKt", "matchSettingNameByKeywords", 112, "SimpleQAImpl.kt"))
                 .log("matchSettingNameByKeywords: %s", query);
 
         // Normalization works on a local copy. The caller's query, which is later used for the
@@ -186,7 +186,7 @@ public final class SettingNameMatcher {
             // need a separator before them. So "settings > security > fingerprint unlock" matches,
             // but a query starting with "fingerprint unlock" does not.
             if (StringOps.contains(normalizedQuery, (CharSequence) entry2.getKey())) {
-                ((LogEntry) ((LogEntry) logger2.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAImplKt", "matchSettingNameByKeywords", 119, "SimpleQAImpl.kt")))
+                ((LogEntry) logger2.newEntry().withLogSite("com/google/android/apps/pixel/support/pixelcare/agent/SimpleQAImplKt", "matchSettingNameByKeywords", 119, "SimpleQAImpl.kt"))
                         .log("matched entry: %s", entry2.getValue());
                 // The scan returns on the first hit. Later keys are never checked, even if they
                 // would match a longer part of the query.

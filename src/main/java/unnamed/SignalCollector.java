@@ -79,7 +79,7 @@ public final class SignalCollector implements FlowCollector {
                     Object viewModelObj = viewModelRef = this.target;
                     BatteryDiagnosticViewModel model = (BatteryDiagnosticViewModel) viewModelRef;
                     if (timestamp >= model.timestamp) {
-                        BatteryDashboardSection device = (BatteryDashboardSection) model.repository.getCollector().getSignalFlow().getValue();
+                        BatteryDashboardSection device = model.repository.getCollector().getSignalFlow().getValue();
                         // clearPending runs before either path below, so it happens whether the
                         // session is animated or applied directly.
                         isReady = (Boolean) model.dataReadyFlow.getValue();

@@ -297,7 +297,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
                 ApiLogger.setDescription(supportDescription, categoryBuilder);
             }
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-            ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
+            ContextHolder contextHolder = bluetoothHolder.delegate;
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             NavigationIntentBuilder wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")
@@ -411,7 +411,7 @@ public final class SupportGatewayHandler implements RedirectHandler {
             categoryBuilder.getClass();
             ApiLogger.setCategoryType(CategoryType.CATEGORY_BLUETOOTH, categoryBuilder);
             SupportProtoDsl.setCategory(ApiLogger.buildCategoryHolder(categoryBuilder), consentBuilder);
-            ContextHolder contextHolder = (ContextHolder) bluetoothHolder.delegate;
+            ContextHolder contextHolder = bluetoothHolder.delegate;
             BluetoothEntry consentRecord = SupportProtoDsl.buildConsentRecord(consentBuilder);
             NavigationIntentBuilder wrapNavigation = contextHolder.wrapNavigation(responseArgs)
                     .setTargetActivity("com.google.android.apps.pixel.support.bluetooth.navigationroot.BluetoothNavigationRootActivity")

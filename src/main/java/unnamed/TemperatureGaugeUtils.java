@@ -134,7 +134,7 @@ public final class TemperatureGaugeUtils {
         View lowGauge3 = view.findViewById(2131427666);
         lowGauge3.getClass();
         lowGaugeArray[2] = (ImageView) lowGauge3;
-        this.lowGauges = (List) CoroutineUtils.asList(lowGaugeArray);
+        this.lowGauges = CoroutineUtils.asList(lowGaugeArray);
         ImageView[] midGaugeArray = new ImageView[8];
         View midGauge1 = view.findViewById(2131427670);
         midGauge1.getClass();
@@ -160,7 +160,7 @@ public final class TemperatureGaugeUtils {
         View midGauge8 = view.findViewById(2131427677);
         midGauge8.getClass();
         midGaugeArray[7] = (ImageView) midGauge8;
-        this.midGauges = (List) CoroutineUtils.asList(midGaugeArray);
+        this.midGauges = CoroutineUtils.asList(midGaugeArray);
         ImageView[] highGaugeArray = new ImageView[4];
         View highGauge1 = view.findViewById(2131427678);
         highGauge1.getClass();
@@ -174,7 +174,7 @@ public final class TemperatureGaugeUtils {
         View highGauge4 = view.findViewById(2131427681);
         highGauge4.getClass();
         highGaugeArray[3] = (ImageView) highGauge4;
-        this.highGauges = (List) CoroutineUtils.asList(highGaugeArray);
+        this.highGauges = CoroutineUtils.asList(highGaugeArray);
         ImageView[] topGaugeArray = new ImageView[3];
         View topGauge1 = view.findViewById(2131427667);
         topGauge1.getClass();
@@ -185,10 +185,10 @@ public final class TemperatureGaugeUtils {
         View topGauge3 = view.findViewById(2131427669);
         topGauge3.getClass();
         topGaugeArray[2] = (ImageView) topGauge3;
-        this.topGauges = (List) CoroutineUtils.asList(topGaugeArray);
+        this.topGauges = CoroutineUtils.asList(topGaugeArray);
         // The order low, mid, high, top is what gaugeIndex counts along; index 0 is the first low
         // bar and 17 the last top bar.
-        this.gaugeViews = (List) CoroutineUtils.concat(CoroutineUtils.concat(CoroutineUtils.concat(this.lowGauges, this.midGauges), this.highGauges), this.topGauges);
+        this.gaugeViews = CoroutineUtils.concat(CoroutineUtils.concat(CoroutineUtils.concat(this.lowGauges, this.midGauges), this.highGauges), this.topGauges);
         configureUi(context, visualElementLogger, consentRecord);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new GaugeLayoutListener(view, this));
     }

@@ -122,8 +122,8 @@ public final class ThermalDiagnosticPeer {
         // Tag the report with the thermal category.
         ProtoMessage reportMessage = this.state;
         MessageBuilder reportBuilder = (MessageBuilder) reportMessage.dispatch(5, null);
-        reportBuilder.mergeFrom((ProtoMessage) reportMessage);
-        MessageBuilder contextBuilder = (MessageBuilder) reportBuilder;
+        reportBuilder.mergeFrom(reportMessage);
+        MessageBuilder contextBuilder = reportBuilder;
         contextBuilder.getClass();
 
         // A missing detail span falls back to Span.defaultInstance, so the thermal category is
@@ -135,7 +135,7 @@ public final class ThermalDiagnosticPeer {
         // getClass() throws NullPointerException on null, so these calls act as non-null checks.
         externalSignal.getClass();
         MessageBuilder externalSignalBuilder = (MessageBuilder) externalSignal.dispatch(5, null);
-        externalSignalBuilder.mergeFrom((ProtoMessage) externalSignal);
+        externalSignalBuilder.mergeFrom(externalSignal);
         externalSignalBuilder.getClass();
         ApiResponses.setCategory(CategoryType.CATEGORY_THERMAL, externalSignalBuilder);
         DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(externalSignalBuilder), contextBuilder);
@@ -283,8 +283,8 @@ public final class ThermalDiagnosticPeer {
     public final BluetoothEntry updateState() {
         ProtoMessage detailMessage = this.state;
         MessageBuilder builder = (MessageBuilder) detailMessage.dispatch(5, null);
-        builder.mergeFrom((ProtoMessage) detailMessage);
-        MessageBuilder reportBuilder = (MessageBuilder) builder;
+        builder.mergeFrom(detailMessage);
+        MessageBuilder reportBuilder = builder;
         reportBuilder.getClass();
 
         Attachment deviceAttachment = Attachment.defaultInstance;

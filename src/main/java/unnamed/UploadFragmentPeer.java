@@ -83,7 +83,7 @@ public final class UploadFragmentPeer {
       // Only status 201 counts as success. Any other code falls through to the failure path at the
       // end.
       if(response.statusCode == 201) {
-         String header = ((ResponseHeaders) response.headers).get("x-pixelsupport-uploadresponse");
+         String header = response.headers.get("x-pixelsupport-uploadresponse");
          FrdValues outcome;
          if(header != null && !StdlibHelpers.isBlank(header)) {
             try {

@@ -422,7 +422,7 @@ public final class ValueHolder {
   /** Appends the signals (ConfigMessage) to the device context's extras. */
   public final void addAllSignals(Iterable signals) {
     FeedbackProto feedback = feedback();
-    ProtoList list = (ProtoList) feedback.extras;
+    ProtoList list = feedback.extras;
     if (!list.isModifiable()) {
       list = ProtoMessage.mutableCopy(list);
       feedback.extras = list;

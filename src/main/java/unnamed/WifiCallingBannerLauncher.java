@@ -105,7 +105,7 @@ public final class WifiCallingBannerLauncher implements Function1 {
         }
         final MessageBuilder reportBuilder = (MessageBuilder)supportArgument.newBuilder(5, null);
         reportBuilder.mergeFrom(supportArgument);
-        final MessageBuilder contextBuilder2 = (MessageBuilder)reportBuilder;
+        final MessageBuilder contextBuilder2 = reportBuilder;
         contextBuilder2.getClass();
         final ProtoMessage deviceInfo = DiagnosticProtoKt.getDeviceInfo(contextBuilder2);
         final MessageBuilder builder = (MessageBuilder)deviceInfo.newBuilder(5, null);

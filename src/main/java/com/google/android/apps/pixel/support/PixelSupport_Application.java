@@ -26,7 +26,7 @@ public final class PixelSupport_Application extends ApplicationBase {
       long nowMillis = FragmentUtil.nowMillis();
       long wallClock = FragmentUtil.toWallClock(nowMillis);
       // No trace is active yet: open a startup section covering Application.onCreate.
-      try (ProcessScope processScope = ((StartupEntryPoint) FragmentUtil.getAppEntryPoint(this, StartupEntryPoint.class))
+      try (ProcessScope processScope = FragmentUtil.getAppEntryPoint(this, StartupEntryPoint.class)
           .startupTracker().begin(253, wallClock, 1000000L * nowMillis)) {
         TraceHelper.prepare();
         try (TraceSpan onCreateSpan = Tracer.beginSpan(3, "Application.onCreate")) {

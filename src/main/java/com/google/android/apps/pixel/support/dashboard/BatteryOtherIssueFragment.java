@@ -399,7 +399,7 @@ public final class BatteryOtherIssueFragment extends BatteryOtherIssueFragmentBa
             // The peer and the lifecycle observer are created together on the first attach only. A
             // later attach keeps both.
             if (this.peer == null) {
-                GroupControllerProvider groupControllerProvider = (GroupControllerProvider) FragmentUtil.getEntryPoint(this, GroupControllerProvider.class);
+                GroupControllerProvider groupControllerProvider = FragmentUtil.getEntryPoint(this, GroupControllerProvider.class);
                 // The CreatePeer span closes whether or not getState throws.
                 TraceSpan span = Tracer.beginClassSpan(41, BatteryOtherIssueFragment.class, "CreatePeer");
                 try {

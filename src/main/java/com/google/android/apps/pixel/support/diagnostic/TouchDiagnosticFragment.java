@@ -356,7 +356,7 @@ public final class TouchDiagnosticFragment extends HiltTouchDiagnosticBase imple
             // The peer and the lifecycle observer are created only on the first attach. Later
             // attaches reuse them and add no second observer.
             if (peer == null) {
-                TouchDiagnosticPeerHolder touchDiagnosticPeerHolder = (TouchDiagnosticPeerHolder) FragmentUtil.getEntryPoint(this, TouchDiagnosticPeerHolder.class);
+                TouchDiagnosticPeerHolder touchDiagnosticPeerHolder = FragmentUtil.getEntryPoint(this, TouchDiagnosticPeerHolder.class);
                 // The CreatePeer span is closed even when peer creation throws.
                 TraceSpan span = Tracer.beginSpan(54, TouchDiagnosticFragment.class, "CreatePeer");
                 try {

@@ -384,7 +384,7 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
             // The peer and the lifecycle observer are created only on the first attach. Later
             // attaches reuse them and add no second observer.
             if (peer == null) {
-                TouchDiagnosticInstructionPeerHolder touchDiagnosticInstructionPeerHolder = (TouchDiagnosticInstructionPeerHolder) FragmentUtil.getEntryPoint(this, TouchDiagnosticInstructionPeerHolder.class);
+                TouchDiagnosticInstructionPeerHolder touchDiagnosticInstructionPeerHolder = FragmentUtil.getEntryPoint(this, TouchDiagnosticInstructionPeerHolder.class);
                 // The CreatePeer span is closed even when peer creation throws.
                 TraceSpan span = Tracer.beginSpan(55, TouchDiagnosticInstructionFragment.class, "CreatePeer");
                 try {

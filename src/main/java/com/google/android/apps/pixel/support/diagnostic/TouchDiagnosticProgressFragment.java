@@ -373,7 +373,7 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
       // The peer and the lifecycle observer are created only on the first attach, so re-attaching
       // does not add a second observer.
       if (peer == null) {
-        TouchPeerProvider peerProvider = (TouchPeerProvider) FragmentUtil.getEntryPoint(this, TouchPeerProvider.class);
+        TouchPeerProvider peerProvider = FragmentUtil.getEntryPoint(this, TouchPeerProvider.class);
         try (TraceSpan span = Tracer.beginSpan(57, TouchDiagnosticProgressFragment.class, "CreatePeer")) {
           peer = peerProvider.touchDiagnosticProgressPeer();
         }

@@ -379,7 +379,7 @@ public final class BluetoothCallTestFragment extends BluetoothCallTestFragmentBa
         try {
             super.onResume();
             BluetoothCallTestFragmentPeer peer2 = getPeer();
-            peer2.fragment.getActivity().setTitle((int) R.string.pixel_card_title_bluetooth_call);
+            peer2.fragment.getActivity().setTitle(R.string.pixel_card_title_bluetooth_call);
             // Each nested level falls back to its DEFAULT_INSTANCE when absent, so a partly filled
             // config still yields a model name instead of a NullPointerException.
             Attachment deviceConfig = peer2.entryInfo.attachment;

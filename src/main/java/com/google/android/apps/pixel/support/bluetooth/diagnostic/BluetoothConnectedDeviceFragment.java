@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothLeAudio;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -565,7 +564,7 @@ public final class BluetoothConnectedDeviceFragment extends HiltConnectedDeviceF
       }
       devicePreference.setSummary(summaryText);
       BluetoothDeviceState iconDevice = peer.device;
-      devicePreference.setIcon(iconDevice != null ? (Drawable) iconDevice.getIconWithDescription().first : null);
+      devicePreference.setIcon(iconDevice != null ? iconDevice.getIconWithDescription().first : null);
     }
     // The play-test button exists on every variant; only its title depends on the description
     // type.

@@ -421,7 +421,7 @@ public final class BluetoothIllustrationFragment extends PeeredFragment implemen
             // The peer and its LifecycleCallbacks observer are created only on the first attach,
             // so a later onAttach does not register the observer twice.
             if (peer == null) {
-                DataSourceProvider peerComponent = (DataSourceProvider) FragmentUtil.getEntryPoint(this, DataSourceProvider.class);
+                DataSourceProvider peerComponent = FragmentUtil.getEntryPoint(this, DataSourceProvider.class);
                 TraceHandle traceHandle = TraceScope.beginSpan(18, BluetoothIllustrationFragment.class, "CreatePeer");
                 try {
                     peer = peerComponent.getDataSource();

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import java.util.List;
 import java.util.Locale;
 
 import unnamed.InflaterWrapper;
@@ -220,7 +219,7 @@ public final class BluetoothSelectModelFragment extends PeeredFragment implement
          preference3.setIcon(peer.loadTintedIcon(2131231005, 2131099695));
       }
       // Hook up every known device model preference with logging and a traced click handler.
-      for (ModelEntry entry : (List<ModelEntry>) BluetoothSelectModelFragmentPeer.MODELS) {
+      for (ModelEntry entry : BluetoothSelectModelFragmentPeer.MODELS) {
          int keyRes = entry.keyRes;
          // An entry whose key is not on this screen is skipped entirely: no logging metadata, no
          // click handler.
