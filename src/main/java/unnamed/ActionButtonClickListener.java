@@ -95,7 +95,6 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             // into data, and data into the entry. Only the step changes.
             MessageBuilder entryBuilderBase = (MessageBuilder) entry.a(5, null);
             entryBuilderBase.x(entry);
-            MessageBuilder entryBuilder = entryBuilderBase;
             ProtoMessage dataMessage = entry.attachment;
             if (dataMessage == null) {
                 dataMessage = Attachment.defaultInstance;
@@ -112,8 +111,8 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             ValueHolder detailsDsl = ProtoDsl.deviceDetailsDsl(detailsBuilder);
             detailsDsl.setOnboardingStatus(setupStatus);
             BluetoothEntryDataDsl.setDeviceDetails(detailsDsl.build(), dataBuilder);
-            ProtoDsl.setEntryData(BluetoothEntryDataDsl.build(dataBuilder), entryBuilder);
-            BluetoothEntry deviceReportMessage = ProtoDsl.buildBluetoothEntry(entryBuilder);
+            ProtoDsl.setEntryData(BluetoothEntryDataDsl.build(dataBuilder), entryBuilderBase);
+            BluetoothEntry deviceReportMessage = ProtoDsl.buildBluetoothEntry(entryBuilderBase);
             // The rebuilt copy is passed on, and host.consentRepository itself is left unchanged.
             DiagnosticSnackbarUtils.showSnackbar(host.deviceRepository, host.fragment, 2131427511, ConsentSerializer.serialize(deviceReportMessage).toBundle());
             return;

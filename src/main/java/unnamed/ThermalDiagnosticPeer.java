@@ -123,8 +123,6 @@ public final class ThermalDiagnosticPeer {
         ProtoMessage reportMessage = this.state;
         MessageBuilder reportBuilder = (MessageBuilder) reportMessage.dispatch(5, null);
         reportBuilder.mergeFrom(reportMessage);
-        MessageBuilder contextBuilder = reportBuilder;
-        contextBuilder.getClass();
 
         // A missing detail span falls back to Span.defaultInstance, so the thermal category is
         // still set on a span.
@@ -138,10 +136,10 @@ public final class ThermalDiagnosticPeer {
         externalSignalBuilder.mergeFrom(externalSignal);
         externalSignalBuilder.getClass();
         ApiResponses.setCategory(CategoryType.CATEGORY_THERMAL, externalSignalBuilder);
-        DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(externalSignalBuilder), contextBuilder);
+        DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(externalSignalBuilder), reportBuilder);
         // this.state is replaced here, so everything after construction sees the category-tagged
         // report.
-        this.state = DiagnosticProtoKt.buildDeviceReportMessage(contextBuilder);
+        this.state = DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder);
 
         // Calling viewModel() here resolves the lazy during construction. Updates from ready are
         // routed back into this peer.
@@ -284,8 +282,6 @@ public final class ThermalDiagnosticPeer {
         ProtoMessage detailMessage = this.state;
         MessageBuilder builder = (MessageBuilder) detailMessage.dispatch(5, null);
         builder.mergeFrom(detailMessage);
-        MessageBuilder reportBuilder = builder;
-        reportBuilder.getClass();
 
         Attachment deviceAttachment = Attachment.defaultInstance;
         MessageBuilder attachmentBuilder = deviceAttachment.newBuilder();
@@ -316,8 +312,8 @@ public final class ThermalDiagnosticPeer {
         extras.getClass();
         ApiResponses.setExtras(extras, attachmentBuilder);
 
-        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildDeviceInfo(attachmentBuilder), reportBuilder);
-        return DiagnosticProtoKt.buildDeviceReportMessage(reportBuilder);
+        DiagnosticProtoKt.setDeviceInfo(ApiResponses.buildDeviceInfo(attachmentBuilder), builder);
+        return DiagnosticProtoKt.buildDeviceReportMessage(builder);
     }
 
 

@@ -283,8 +283,6 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
                 BluetoothEntry diagnosticState = fragmentPeer.entry;
                 MessageBuilder diagnosticStatusBuilder = (MessageBuilder) diagnosticState.dynamicMethod(5, null);
                 diagnosticStatusBuilder.mergeFrom(diagnosticState);
-                MessageBuilder messageResult = diagnosticStatusBuilder;
-                messageResult.getClass();
                 // The state may carry no details yet; the default instance then serves as the
                 // base, so the builder starts from default values instead of null.
                 Span defaultDiagnosticDetails = diagnosticState.span;
@@ -298,8 +296,8 @@ public final class BluetoothSelectDeviceFragment extends HiltSelectDeviceFragmen
                 // Only the description is changed; every other detail field keeps the value merged
                 // from the current state.
                 ApiResponses.setDescriptionType(DescriptionType.DESCRIPTION_BLUETOOTH_OFF, diagnosticDetailsBuilder);
-                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(diagnosticDetailsBuilder), messageResult);
-                BluetoothEntry diagnosticState2 = DiagnosticProtoKt.buildDeviceReportMessage(messageResult);
+                DiagnosticProtoKt.setReportSource(ApiResponses.buildSpan(diagnosticDetailsBuilder), diagnosticStatusBuilder);
+                BluetoothEntry diagnosticState2 = DiagnosticProtoKt.buildDeviceReportMessage(diagnosticStatusBuilder);
                 DiagnosticSnackbarUtils.show(fragmentPeer.taskRunner, fragmentPeer.fragment, 2131427519, ConsentSerializer.serialize(diagnosticState2).build());
             }
             // Runs in both branches, including after navigating away when Bluetooth is off, so the
