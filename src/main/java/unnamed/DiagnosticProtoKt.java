@@ -1147,6 +1147,9 @@ public final class DiagnosticProtoKt {
                     rme.z(SignalFormatter.format(payload), builder);
                     break;
                 }
+            case 20:
+                rme.y(signalCase == 71 ? ((Integer) signal.signal).intValue() : defaultInt, builder);
+                break;
             case 21:
                 {
                     String text = signalCase == 73 ? (String) signal.signal : empty;

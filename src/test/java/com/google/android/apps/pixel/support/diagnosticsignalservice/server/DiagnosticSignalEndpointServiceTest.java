@@ -110,4 +110,13 @@ public final class DiagnosticSignalEndpointServiceTest {
         // A component number that no component has: the empty signal.
         assertNull(signalOf(99).details);
     }
+
+    @Test
+    public void aChargeOptimizationModeSignalKeepsItsValue() {
+        // Payload case 71 (the charge optimization mode, an int) becomes a number value.
+        DiagnosticSignal signal = (DiagnosticSignal) DiagnosticSignal.DEFAULT_INSTANCE.dynamicMethod(4, null);
+        signal.signalCase = 71;
+        signal.signal = 1;
+        assertEquals(1.0, DiagnosticProtoKt.toSignalValue(signal).kind);
+    }
 }
