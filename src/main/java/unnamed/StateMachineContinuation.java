@@ -549,7 +549,7 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
             case 6:
                 return new StateMachineContinuation((Fetcher) this.valueD, (JobRequest) this.valueE, (Bundle) this.valueC, (Long) this.valueB, continuation, 6);
             case 7:
-                return new StateMachineContinuation((LoggerHolder) this.valueC, (JobRequest) this.valueD, (Long) this.valueB, (Priority) this.valueE, continuation, 7);
+                return new StateMachineContinuation((Scheduler) this.valueC, (JobRequest) this.valueD, (Long) this.valueB, (Priority) this.valueE, continuation, 7);
             case 8:
                 return new StateMachineContinuation((AccountIdSupplier) this.valueB, (Session) this.valueD, (Config) this.valueC, (ThreadInfo) this.valueE, continuation, 8);
             case 9:
@@ -705,10 +705,10 @@ public final class StateMachineContinuation extends SuspendLambda implements Fun
      * valueB holds the optional bound that case 7 compares against nextRunAt. A null bound
      * disables the skip branch.
      */
-    public StateMachineContinuation(LoggerHolder loggerHolder, JobRequest jobRequest, Long l, Priority priority, Continuation continuation, int i) {
+    public StateMachineContinuation(Scheduler scheduler, JobRequest jobRequest, Long l, Priority priority, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
-        this.valueC = loggerHolder;
+        this.valueC = scheduler;
         this.valueD = jobRequest;
         this.valueB = l;
         this.valueE = priority;
