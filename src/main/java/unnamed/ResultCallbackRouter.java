@@ -137,10 +137,9 @@ public final class ResultCallbackRouter implements ValueSink, FunctionHolder {
                     MessageBuilder feedbackBuilder = (MessageBuilder) feedback2.invokeMethod(5, null);
                     feedbackBuilder.mergeFrom(feedback2);
                     ValueHolder editor = PixelCareUtils.feedbackDsl(feedbackBuilder);
-                    // Signals and metadata are both cleared. Only the rebuilt signal list is added
-                    // back, so existing metadata is dropped.
+                    // The signals are cleared and the rebuilt signal list is added back; the
+                    // other fields, the device identity among them, stay.
                     editor.clearSignals();
-                    editor.clearMetadata();
                     editor.clearSignals();
                     editor.addAllSignals(CoroutineUtils.toList(signalsByName.values()));
                     // The context is updated before the query is resent.

@@ -45,9 +45,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ChatFragment;
 import unnamed.ChatStatus;
+import unnamed.FeedbackProto;
 import unnamed.FlagSource;
+import unnamed.PixelCareFragment;
+import unnamed.PixelCareResponseFragmentPeer;
 import unnamed.ProtoList;
 import unnamed.RepairServer;
+import unnamed.SignalName;
 import unnamed.SimpleQaDocumentEntry;
 import unnamed.SimpleQaDocuments;
 import unnamed.WarrantyServer;
@@ -190,15 +194,15 @@ public final class ChatActivityTest {
         await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_send))).performClick();
 
         // The view model never gets it (its status would leave INITIAL), and the input keeps it.
-        ChatViewModel viewModel = chatFragment(((FragmentActivity) activity).getSupportFragmentManager()).getPeer().getViewModel();
+        ChatViewModel viewModel = fragment(((FragmentActivity) activity).getSupportFragmentManager(), ChatFragment.class).getPeer().getViewModel();
         assertNull(await(root, view -> viewModel.chatStatus.getValue() != ChatStatus.INITIAL));
         assertEquals("   ", input.getText().toString());
     }
 
-    private static ChatFragment chatFragment(FragmentManager fragments) {
+    private static <T> T fragment(FragmentManager fragments, Class<T> type) {
         for (Fragment fragment : fragments.getFragments()) {
-            ChatFragment found = fragment instanceof ChatFragment ? (ChatFragment) fragment
-                    : chatFragment(fragment.getChildFragmentManager());
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment(fragment.getChildFragmentManager(), type);
             if (found != null) {
                 return found;
             }
@@ -218,6 +222,26 @@ public final class ChatActivityTest {
         assertNotNull("the simple-QA agent's answer from the indexed documents",
                 await(root, text("Open Settings, then Battery, and switch on Battery Saver.")));
         assertEquals("https://help.example/battery-saver", sourceLink(root));
+    }
+
+    /** The touch test an answer ran reports back: its signal joins the chat's device context, which keeps the device's identity. */
+    @Test
+    public void aTouchTestsResultJoinsTheDeviceContextWhichKeepsTheDevicesIdentity() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        Intent intent = new Intent(context, ChatActivity.class).putExtra("query", "how to turn on battery saver");
+        FragmentActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(root, text(context.getString(com.google.android.apps.pixel.support.R.string.chat_welcome_start))).performClick();
+        assertNotNull(await(root, text("Open Settings, then Battery, and switch on Battery Saver.")));
+        PixelCareResponseFragmentPeer peer = fragment(activity.getSupportFragmentManager(), PixelCareFragment.class).getPeer();
+
+        peer.activityLauncher.launch(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT);
+        shadowOf(activity).receiveResult(PixelCareResponseFragmentPeer.RUN_TOUCH_DIAGNOSTICS_INTENT, Activity.RESULT_OK,
+                new Intent().putExtra("TouchDiagnosticResultKey", false));
+
+        FeedbackProto report = peer.conversationStore.getState().report;
+        assertEquals(SignalName.SIGNAL_NAME_TOUCH_DIAGNOSTICS_RESULT.getNumber(), report.getSignalsList().get(report.getSignalsList().size() - 1).tag);
+        assertEquals(Build.FINGERPRINT, report.summary.email);
     }
 
     @Test
