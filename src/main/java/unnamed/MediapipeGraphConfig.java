@@ -26,7 +26,7 @@ public final class MediapipeGraphConfig {
 
     @Override
     public final int hashCode() {
-        return this.graphName.hashCode() * 31 + this.outputStreamNames.hashCode();
+        return (this.graphName == null ? 0 : this.graphName.hashCode()) * 31 + this.outputStreamNames.hashCode();
     }
 
     @Override
