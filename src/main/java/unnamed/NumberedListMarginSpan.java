@@ -19,7 +19,7 @@ public final class NumberedListMarginSpan implements LeadingMarginSpan {
         if (z) {
             int i8 = this.number;
             String str = i8 + ".";
-            canvas.drawText(str, (i + 20 - (paint.measureText(str) / 2.0f)) * i2, i4, paint);
+            canvas.drawText(str, i + (20 * i2) - (paint.measureText(str) / 2.0f), i4, paint);
         }
     }
 
