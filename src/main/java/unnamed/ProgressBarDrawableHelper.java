@@ -32,8 +32,7 @@ class ProgressBarDrawableHelper {
       final cup wrappedDrawable = (cup) drawable;
       final Drawable inner = wrappedDrawable.a();
       if (inner != null) {
-        tileify(inner, clip);
-        wrappedDrawable.b();
+        wrappedDrawable.b(tileify(inner, clip));
         return drawable;
       }
     } else if (drawable instanceof LayerDrawable) {
