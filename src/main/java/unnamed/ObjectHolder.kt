@@ -311,7 +311,7 @@ class ObjectHolder {
         (holder.controller as WindowInsetsController).hide(types and 8.inv())
     }
 
-    fun setLightStatusBars(b: Boolean) {
+    fun setLightNavigationBars(b: Boolean) {
         val holder = value as InsetsHolder
         if (b) {
             if (holder.window != null) {
@@ -326,7 +326,7 @@ class ObjectHolder {
         }
     }
 
-    fun setLightNavigationBars(b: Boolean) {
+    fun setLightStatusBars(b: Boolean) {
         val holder = value as InsetsHolder
         if (b) {
             if (holder.window != null) {
