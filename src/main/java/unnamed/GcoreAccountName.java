@@ -16,7 +16,7 @@ public final class GcoreAccountName {
             gwn canonicalizeGmail) {
         this.accountStore = accountStore;
         this.selectedAccountName = selectedAccountName;
-        this.canonicalizeGmail = !(Boolean) canonicalizeGmail.e(false);
+        this.canonicalizeGmail = (Boolean) canonicalizeGmail.e(false);
     }
 
     /**
