@@ -438,10 +438,8 @@ public final class TouchDiagnosticProgressFragment extends HiltTouchProgressBase
     TraceScope scope = traceManager.exitScope();
     try {
       super.onDestroyView();
-      // Listeners are cleared only once the view is actually gone.
-      if (getView() == null) {
-        componentRegistry.clearListeners();
-      }
+      // The view is still set here; its listeners go with it and onViewCreated registers them again.
+      componentRegistry.clearListeners();
     } catch (Throwable $e) {
       try {
         scope.close();

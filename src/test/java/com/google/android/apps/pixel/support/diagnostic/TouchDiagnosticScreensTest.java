@@ -150,6 +150,21 @@ public final class TouchDiagnosticScreensTest {
   }
 
   @Test
+  public void theTestsViewMadeAgainStillAnswersItsDialog() {
+    continueToTheTest();
+    Fragment progress = screen();
+    // As on a return from the back stack: the view goes, the fragment stays, the view comes back.
+    progress.getParentFragmentManager().beginTransaction().detach(progress).commitNow();
+    progress.getParentFragmentManager().beginTransaction().attach(progress).commitNow();
+    idle(Duration.ofMillis(2100));
+    touch();
+    idle(Duration.ZERO);
+    click(dialogs(), activity.getString(R.text.touch_dialog_progress_negative));
+    idle(Duration.ZERO);
+    assertTrue(screen() instanceof TouchDiagnosticFragment);
+  }
+
+  @Test
   public void aTouchWhileTheTestRunsStopsIt() {
     continueToTheTest();
     idle(Duration.ofMillis(2100));
