@@ -461,6 +461,25 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
     }
 
     @Override
+    public void onDestroyView() {
+        TraceScope e = this.traceManager.traceLifecycleEvent();
+        try {
+            super.onDestroyView();
+            // The view is still set here; its listeners go with it and onViewCreated registers
+            // them again (a return from the back stack).
+            componentRegistry.clearListeners();
+        } catch (Throwable th) {
+            try {
+                e.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        e.close();
+    }
+
+    @Override
     public void onDestroy() {
         TraceScope d = this.traceManager.traceDestroy();
         try {
@@ -545,8 +564,8 @@ public final class TouchDiagnosticInstructionFragment extends HiltTouchInstructi
 
     @Override
     public EventResult dispatchEvent(HostEvent event) {
-        // Dispatch goes through componentRegistry, whose listeners onStart clears when there is no
-        // root view.
+        // Dispatch goes through componentRegistry, whose listeners onDestroyView clears, and onStart
+        // when there is no root view.
         return componentRegistry.dispatchEvent(event);
     }
 

@@ -165,6 +165,15 @@ public final class TouchDiagnosticScreensTest {
   }
 
   @Test
+  public void backFromTheTestShowsTheInstructionsAgain() {
+    continueToTheTest();
+    // Back before the test starts: the instructions' view is made again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle(Duration.ZERO);
+    assertTrue(screen() instanceof TouchDiagnosticInstructionFragment);
+  }
+
+  @Test
   public void aTouchWhileTheTestRunsStopsIt() {
     continueToTheTest();
     idle(Duration.ofMillis(2100));
