@@ -266,6 +266,10 @@
                         ((ContinuationHolder) this.argument).setException(e1);
                         return;
                     }
+                    if (task == null) {
+                        ((ContinuationHolder) this.argument).setException(new NullPointerException("Continuation returned null"));
+                        return;
+                    }
                     Object successListener = this.argument;
                     task.addOnSuccessListener(TaskRunners.executor, (SuccessListener) successListener);
                     Object failureListener = this.argument;
