@@ -13,7 +13,7 @@ public final class AccountFutureProvider implements Provider {
 	@Override
 	public final ExecutorSourceHolder get() {
 		ControllerHolder path 
-			=((AccountManagerProvider) accountManagerProvider).b();
+			=((AccountManagerProvider) accountManagerProvider).get();
         return new ExecutorSourceHolder(path);
     }
 }
