@@ -21,8 +21,8 @@ public final class AccountManagerProvider implements Provider {
     @Override
     public final ControllerHolder get() {
         AccountManager manager = ((AccountManagerFactory) accountManagerProvider).b();
-        Executor executor = (Executor) executorProvider.b();
-        RetryPolicy retryPolicy = (RetryPolicy) retryPolicyProvider.b();
+        Executor executor = (Executor) executorProvider.get();
+        RetryPolicy retryPolicy = (RetryPolicy) retryPolicyProvider.get();
         ControllerHolder controllerHolder = new ControllerHolder(manager, executor, retryPolicy);
         return controllerHolder;
     }
