@@ -66,7 +66,8 @@ public final class ProtoUtils {
 
     /**
      * The policy of an endpoint's callers: only the app of the given package may call, as the
-     * package manager names the calling uid's apps; the check runs on the given executor.
+     * package manager names the calling uid's apps, and only as the system image holds it (an app
+     * installed under its name while it is absent is refused); the check runs on the given executor.
      */
     public static io.grpc.binder.SecurityPolicy createServiceHandler(android.content.Context context, PackageName packageName,
             SettingsConfig executor) {
@@ -82,11 +83,21 @@ public final class ProtoUtils {
             public com.google.common.util.concurrent.ListenableFuture<io.grpc.Status> checkAuthorizationAsync(int uid) {
                 return executor.submit(() -> {
                     String[] packages = packageManager.getPackagesForUid(uid);
-                    return packages != null && !java.util.Collections.disjoint(java.util.Arrays.asList(packages), packageNames)
+                    return packages != null && java.util.Arrays.stream(packages)
+                            .anyMatch(name -> packageNames.contains(name) && isSystemApp(packageManager, name))
                             ? io.grpc.Status.OK
                             : io.grpc.Status.PERMISSION_DENIED.withDescription("Caller is not " + packageNames);
                 });
             }
         };
+    }
+
+    /** Whether the package is one of the system image's apps (updated or not). */
+    private static boolean isSystemApp(android.content.pm.PackageManager packageManager, String name) {
+        try {
+            return (packageManager.getApplicationInfo(name, 0).flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import com.google.android.pixelsystemservice.DataLayerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.grpc.CallOptions;
@@ -64,6 +66,12 @@ public final class DiagnosticSignalEndpointServiceTest {
         shadowOf(app).setComponentNameAndServiceForBindService(name,
                 Robolectric.buildService(DiagnosticSignalEndpointService.class, bind).create().get().onBind(bind));
         shadowOf(app.getPackageManager()).setPackagesForUid(CALLER_UID, "com.example.diagnostics");
+        PackageInfo caller = new PackageInfo();
+        caller.packageName = "com.example.diagnostics";
+        caller.applicationInfo = new ApplicationInfo();
+        caller.applicationInfo.packageName = caller.packageName;
+        caller.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(app.getPackageManager()).installPackage(caller);
         ShadowBinder.setCallingUid(CALLER_UID);
         channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(name), app)
                 .securityPolicy(UntrustedSecurityPolicies.untrustedPublic()).build();

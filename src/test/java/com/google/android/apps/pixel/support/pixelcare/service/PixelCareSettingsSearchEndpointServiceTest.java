@@ -8,6 +8,8 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Binder;
@@ -88,6 +90,7 @@ public final class PixelCareSettingsSearchEndpointServiceTest {
         shadowOf(app).setComponentNameAndServiceForBindService(name,
                 Robolectric.buildService(PixelCareSettingsSearchEndpointService.class, bind).create().get().onBind(bind));
         shadowOf(app.getPackageManager()).setPackagesForUid(SETTINGS_UID, "com.google.android.settings.intelligence");
+        shadowOf(app.getPackageManager()).installPackage(settingsPackage(ApplicationInfo.FLAG_SYSTEM));
         org.robolectric.shadows.ShadowBinder.setCallingUid(SETTINGS_UID);
         channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(name), app)
                 .securityPolicy(UntrustedSecurityPolicies.untrustedPublic()).build();
@@ -96,6 +99,16 @@ public final class PixelCareSettingsSearchEndpointServiceTest {
     @After
     public void tearDown() {
         channel.shutdownNow();
+    }
+
+    /** Settings' package as the device holds it, with the given application flags. */
+    private static PackageInfo settingsPackage(int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.settings.intelligence";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.flags = flags;
+        return info;
     }
 
     private static SimpleQaDocumentEntry entry(String id, String question, String answer) {
@@ -135,6 +148,18 @@ public final class PixelCareSettingsSearchEndpointServiceTest {
         try {
             showsPixelCare("battery saver");
             org.junit.Assert.fail("another app's search was answered");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertEquals(io.grpc.Status.Code.PERMISSION_DENIED, io.grpc.Status.fromThrowable(e.getCause()).getCode());
+        }
+    }
+
+    @Test
+    public void anAppInstalledUnderSettingsPackageNameIsRefused() throws Exception {
+        // The system's Settings is absent; an app the user installed carries its package name.
+        shadowOf(app.getPackageManager()).installPackage(settingsPackage(0));
+        try {
+            showsPixelCare("battery saver");
+            org.junit.Assert.fail("the impostor's search was answered");
         } catch (java.util.concurrent.ExecutionException e) {
             assertEquals(io.grpc.Status.Code.PERMISSION_DENIED, io.grpc.Status.fromThrowable(e.getCause()).getCode());
         }
