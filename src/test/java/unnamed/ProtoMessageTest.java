@@ -49,6 +49,18 @@ public class ProtoMessageTest {
     }
 
     @Test
+    public void thermalWidgetArgumentParsesBack() throws Exception {
+        MessageBuilder temperatureBuilder = CurrentTemperature.DEFAULT_INSTANCE.createBuilder();
+        ((CurrentTemperature) temperatureBuilder.instance).celsius = 41.5f;
+        ThermalWidgetDataBuilder dataBuilder = ThermalProtos.newThermalWidgetDataBuilder(ThermalWidgetData.DEFAULT_INSTANCE.l());
+        dataBuilder.setCurrentTemperature((CurrentTemperature) temperatureBuilder.build());
+        dataBuilder.setTimestamp(1700000000000L);
+        ThermalWidgetData data = dataBuilder.build();
+
+        assertEquals(data, ProtoMessage.parseFrom(ThermalWidgetData.DEFAULT_INSTANCE, data.toByteArray()));
+    }
+
+    @Test
     public void builderCopiesOnWriteAfterBuild() {
         MessageBuilder builder = ChargingStatsProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
