@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -552,6 +553,9 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
     private static Object readListElement(Object raw, int wireType, Class<?> elementType) throws ProtoParseException {
         switch (wireType) {
             case 0: {
+                if (elementType != null && !ProtoMessage.class.isAssignableFrom(elementType)) {
+                    return convert(elementType, raw);
+                }
                 long value = (Long) raw;
                 return value == (int) value ? (Object) (int) value : (Object) value;
             }
@@ -593,7 +597,8 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
     /**
      * The classes that the field info names, each taken by the repeated field whose name comes
      * just before it (taken in turn by the repeated fields when the field info names no field:
-     * an empty string stands for a name it leaves out).
+     * an empty string stands for a name it leaves out). A repeated field that declares its
+     * element type (a List of a class) takes that type.
      */
     private List<Class<?>> listElementTypes(Field[] fields) {
         List<Class<?>> classes = new ArrayList<>();
@@ -620,6 +625,10 @@ public abstract class ProtoMessage implements MessageFactory, GeneratedProto {
                 types.add(isList ? named.get(field.getName()) : null);
             } else {
                 types.add(isList && next < classes.size() ? classes.get(next++) : null);
+            }
+            if (isList && field.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] instanceof Class) {
+                types.set(types.size() - 1, (Class<?>) ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0]);
             }
         }
         return types;

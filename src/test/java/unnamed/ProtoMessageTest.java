@@ -61,6 +61,19 @@ public class ProtoMessageTest {
     }
 
     @Test
+    public void repeatedMessagesReadBackAsTheirDeclaredType() throws Exception {
+        MessageBuilder alertBuilder = ThermalAlert.DEFAULT_INSTANCE.createBuilder();
+        ((ThermalAlert) alertBuilder.instance).type = "WARNING";
+        MessageBuilder signalsBuilder = ThermalSignals.DEFAULT_INSTANCE.createBuilder();
+        ThermalSignals building = (ThermalSignals) signalsBuilder.instance;
+        building.alerts = ProtoMessage.mutableCopy(ProtoList.EMPTY);
+        building.alerts.add((ThermalAlert) alertBuilder.build());
+        ThermalSignals signals = (ThermalSignals) signalsBuilder.build();
+
+        assertEquals(signals, signals.getParserForType().parse(signals.toByteArray()));
+    }
+
+    @Test
     public void builderCopiesOnWriteAfterBuild() {
         MessageBuilder builder = ChargingStatsProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
