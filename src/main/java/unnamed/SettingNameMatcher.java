@@ -65,6 +65,7 @@ public final class SettingNameMatcher {
             new KeyValuePair("more wallpaper", SettingName.SETTING_NAME_WALLPAPER),
             new KeyValuePair("wallpaper and style", SettingName.SETTING_NAME_WALLPAPER),
             new KeyValuePair("settings > storage", SettingName.SETTING_NAME_STORAGE_PAGE),
+            new KeyValuePair("settings > network and internet > internet > network", SettingName.SETTING_NAME_NETWORK_AND_INTERNET),
             new KeyValuePair("settings > network and internet > internet", SettingName.SETTING_NAME_WIFI_SETTING),
             new KeyValuePair("mobile data", SettingName.SETTING_NAME_MOBILE_DATA),
             new KeyValuePair("settings > network and internet > sims", SettingName.SETTING_NAME_USE_SIM),

@@ -101,6 +101,13 @@ public final class SimpleQAV2ImplTest {
                 SettingNameMatcher.matchSettingName("(go to item) settings > network and internet > sims > mobile data"));
     }
 
+    /** Network preferences, under the internet page, name the network page, not Wi-Fi. */
+    @Test
+    public void networkPreferencesUnderInternetNameNetworkAndInternet() {
+        assertEquals(SettingName.SETTING_NAME_NETWORK_AND_INTERNET, SettingNameMatcher.matchSettingName(
+                "(go to item) settings > network & internet > internet > network preferences"));
+    }
+
     @Test
     public void refusalAndMissingSettingKeepNoSourcesOrSetting() throws Exception {
         index("How do I save battery?", "settings > battery", "https://help.example/battery", "Battery tips");
