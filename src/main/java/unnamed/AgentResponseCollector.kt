@@ -85,9 +85,9 @@ internal class AgentResponseCollector(
                     val actionRequest = AgentProtoDsl.buildActionRequest(actionBuilder)
                     // The tracker is set to WAITING_FOR_DATA_FETCH even when both name lists are
                     // empty and the response is left unchanged.
-                    agentHelper.stateTracker.update(
+                    agentHelper.agentStateManager.setAgentState(
                         AgentType.GSE_AGENT,
-                        AgentStatus(AgentState.WAITING_FOR_DATA_FETCH, actionRequest, 4)
+                        AgentState(AgentStage.WAITING_FOR_DATA_FETCH, actionRequest, 4)
                     )
                     response
                 } else {
