@@ -26,7 +26,7 @@ public final class DataFetchHandlerFactory implements Provider {
         DeviceSignalFetchResponseHandler deviceSignalFetchResponseHandler = ((SignalStoreFactory) signalStoreProvider).get();
         ((ContextProvider) contextProvider).get();
         // The dependency cast is unchecked, so a provider of another type fails here at runtime.
-        ResponseHandlerDependency dependency = (ResponseHandlerDependency) dependencyProvider.get();
+        ContextManager dependency = (ContextManager) dependencyProvider.get();
         return new DataFetchResponseHandler(deviceSettingsFetchResponseHandler, deviceSignalFetchResponseHandler, dependency);
     }
 }
