@@ -29,6 +29,7 @@ class ChatRepository(
     val state = SessionState.DEFAULT_INSTANCE.toBuilder()
     state.copyOnWrite()
     (state.instance as SessionState).startTime = request.build() as ActionRequest
+    (state.instance as SessionState).bitField0 = (state.instance as SessionState).bitField0 or 2
     return SessionRecord.DEFAULT_INSTANCE.toBuilder().setSession(state.build() as SessionState).build()
   }
 }
