@@ -22,7 +22,7 @@ public final class SignalStoreFactory implements Provider {
         SignalDataProvider gfr = ((ComponentFactory) gfrProvider).get();
         ((ContextProvider) contextProvider).get();
         // The cast is unchecked, so a provider of another type fails here.
-        ResponseHandlerDependency dependency = (ResponseHandlerDependency) dependencyProvider.get();
+        ContextManager dependency = (ContextManager) dependencyProvider.get();
         return new DeviceSignalFetchResponseHandler(gfr, dependency);
     }
 }
